@@ -1,0 +1,56 @@
+package app.account;
+
+import T.w2_2;
+import app.feed2.AccountSession;
+import app.sync2.Draft;
+import app.ui.ShowErrorRunnable;
+import com.gartedor.client.MainActivity;
+import java.util.UUID;
+
+public final class ActivityCallback implements D6.c_2 {
+
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public ActivityCallback(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        boolean dismissed;
+        o6.C_2 unit = o6.C_2.a;
+        switch (this.kind) {
+            // Kind 0: the throwable is ignored; the error view is shown on the UI thread because
+            // the callback may fire off it.
+            case 0:
+                Throwable error = (Throwable) obj;
+                ((MainActivity) this.first).runOnUiThread(new ShowErrorRunnable((g2.j_2) this.second, 3));
+                return unit;
+            default:
+                w2_2 value = (w2_2) obj;
+                E6.l_2.f("value", value);
+                // A swipe from end to start deletes the draft.
+                if (value == w2_2.EndToStart) {
+                    AccountSession accountSession = (AccountSession) this.first;
+                    Draft draft = (Draft) this.second;
+                    UUID uuid = draft.id;
+                    // The draft leaves the feed first, then the draft store, keyed by the same id.
+                    accountSession.feedRepository.e(uuid);
+                    UUID uuid2 = draft.id;
+                    accountSession.draftStore.a(uuid2);
+                    dismissed = true;
+                } else {
+                    dismissed = false;
+                }
+                // Only an end-to-start swipe reports dismissal; every other value leaves the
+                // draft.
+                return Boolean.valueOf(dismissed);
+        }
+    }
+}

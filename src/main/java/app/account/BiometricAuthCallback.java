@@ -1,0 +1,39 @@
+package app.account;
+
+import K4.R3_2;
+import L4.c8;
+import javax.crypto.Cipher;
+
+public final class BiometricAuthCallback extends R3_2 {
+
+    public final P6.m_2 continuation;
+
+    public BiometricAuthCallback(P6.m_2 cancellableContinuation) {
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final void a(int i, CharSequence charSequence) {
+        E6.l_2.f("errString", charSequence);
+        // Error codes 5, 10 and 13 mean the prompt was cancelled.
+        boolean cancelled = i == 10 || i == 13 || i == 5;
+        // Cancellations get a fixed message; other errors carry the platform text.
+        RateLimitedException rateLimitedException = cancelled ? new RateLimitedException("Keychain error: authentication was cancelled.", 0) : new RateLimitedException(charSequence.toString());
+        // The continuation is resumed with a failure, not a value.
+        this.continuation.h(h3.r_2.q(rateLimitedException));
+    }
+
+    @Override
+    public final void b(q.r_2 authResult) {
+        E6.l_2.f("result", authResult);
+        c8 cryptoObject = authResult.a;
+        Cipher cipher = cryptoObject != null ? (Cipher) cryptoObject.l : null;
+        P6.m_2 continuation = this.continuation;
+        // A success without a cipher still fails, since callers need the cipher to continue.
+        if (cipher == null) {
+            continuation.h(h3.r_2.q(new RateLimitedException("no cipher came back")));
+        } else {
+            continuation.h(cipher);
+        }
+    }
+}

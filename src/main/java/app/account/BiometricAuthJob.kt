@@ -1,0 +1,31 @@
+package app.account
+
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import app.main.ActivityHolder
+import app.ui.Canvas2
+import com.gartedor.client.R
+import com.gartedor.client.TerminusApp
+import javax.crypto.Cipher
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/** Shows a biometric prompt bound to [cipher] and waits until the callback resumes. */
+suspend fun promptForBiometric(host: Canvas2, subtitle: String, cipher: Cipher) {
+    // Fails at once when no activity is in front, since the prompt needs one to attach to.
+    val activity = ActivityHolder.currentActivity
+        ?: throw RateLimitedException("there is no screen to ask on")
+    // Suspends until BiometricCallback resumes the continuation.
+    suspendCancellableCoroutine<Unit> { cont ->
+        val prompt = BiometricPrompt(activity, activity.mainExecutor, BiometricCallback(cont))
+        // Cancelling the coroutine also dismisses the prompt, on the UI thread.
+        cont.invokeOnCancellation { activity.runOnUiThread { prompt.cancelAuthentication() } }
+        val info = BiometricPrompt.PromptInfo.Builder()
+            .setTitle((host.context as TerminusApp).getString(R.string.app_name))
+            .setSubtitle(subtitle)
+            .setNegativeButtonText((host.context as TerminusApp).getString(R.string.cancel))
+            .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+            .build()
+        // The prompt is bound to the cipher, so a successful match unlocks that cipher for use.
+        prompt.authenticate(info, BiometricPrompt.CryptoObject(cipher))
+    }
+}

@@ -1,0 +1,15 @@
+package app.account
+
+/**
+ * Runs [AccountManager.prompt].
+ */
+class PromptCoroutine(
+    private val service: AccountManager,
+) {
+    /**
+     * Thin wrapper so the prompt can run as its own async task alongside the other fetches.
+     */
+    suspend operator fun invoke() {
+        service.prompt()
+    }
+}

@@ -1,0 +1,18 @@
+package app.account
+
+import app.channels.HubClient
+import app.channels.TimeRange
+import app.sync2.ReactionType
+import java.util.concurrent.CancellationException
+
+suspend fun sendRecast(service: AccountManager, client: HubClient, requestId: Long): TimeRange? {
+    return try {
+        val reactionType = ReactionType.Recast
+
+        client.sendReaction(requestId, reactionType, 1000)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+}

@@ -1,0 +1,239 @@
+package app.account;
+
+import app.feed.ActionLambda;
+import app.media2.ActionRunnerO;
+import app.muting.GradientUtilsKt;
+import app.sync2.AccountList;
+import app.sync2.Bookmark;
+
+/**
+ * One lambda class serving many call sites; kind picks the behaviour and value is the single
+ * captured string.
+ */
+public final class SemanticsAction implements D6.c_2 {
+
+    public final String value;
+    public final int kind;
+
+    public SemanticsAction(String value, int type) {
+        this.kind = type;
+        this.value = value;
+    }
+
+    /**
+     * Every case casts obj to its own expected receiver type, so a kind paired with the wrong
+     * argument throws ClassCastException.
+     */
+    @Override
+    public final Object a(Object obj) {
+        switch (kind) {
+            case 0: {
+                // Builds a JSON object whose "publicKey" is value and whose "metadata" comes from
+                // a nested builder.
+                d7.z_2 builder = (d7.z_2) obj;
+                E6.l_2.f("$this$putJsonObject", builder);
+                ActionRunnerO.L0(builder, "publicKey", value);
+                ActionRunnerO.M0(builder, "metadata", new ActionLambda(5));
+                return o6.C_2.a;
+            }
+            case 1: {
+                H0.K_2 drawWithContent = (H0.K_2) obj;
+                E6.l_2.f("$this$drawWithContent", drawWithContent);
+                // The content is drawn first so the gradient, when present, is painted on top of
+                // it.
+                drawWithContent.a();
+                // The overlay appears only when value is null; a non-null value leaves the content
+                // plain.
+                if (value == null) {
+                    // Stops at 0, 0.45 and 1.0 hold the first colour flat through 45 percent of
+                    // the height, then blend to the second colour by the bottom.
+                    r0.d_2.o0(drawWithContent, GradientUtilsKt.y(new o6.m_2[]{
+                            new o6.m_2(Float.valueOf(0.0f), new p0.y_2(p0.y_2.b)),
+                               new o6.m_2(Float.valueOf(0.45f), new p0.y_2(p0.y_2.b)),
+                               new o6.m_2(Float.valueOf(1.0f), new p0.y_2(p0.y_2.g))
+                    }, 0.0f, 14), 0L, 0L, 0.0f, null, null, 6, 62);
+                }
+                return o6.C_2.a;
+            }
+            case 2: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                // Cases 2 to 5, 8 to 24 and 27 onward all set the same semantics property from
+                // value.
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 3: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 4: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 5: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 6: {
+                AccountList accountList = (AccountList) obj;
+                E6.l_2.f("it", accountList);
+                // Stores value with leading and trailing whitespace removed; 13 tells copy which
+                // of its fields to keep.
+                return AccountList.copy(accountList, M6.p_2.W0(value).toString(), null, 13);
+            }
+            case 7: {
+                Bookmark bookmark = (Bookmark) obj;
+                E6.l_2.f("it", bookmark);
+                // Works as a predicate, returning a Boolean that is true when the bookmark hash
+                // equals value, where null equals null.
+                return E6.l_2.a(bookmark.getHash(), value);
+            }
+            case 8: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 9: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 10: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 11: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 12: {
+                O0.k semantics = (O0.k) obj;
+                // Receives a clearAndSetSemantics scope, so the prior semantics of the subtree are
+                // replaced rather than merged.
+                E6.l_2.f("$this$clearAndSetSemantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 13: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 14: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 15: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 16: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 17: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 18: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 19: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 20: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$clearAndSetSemantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 21: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 22: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 23: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 24: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 25: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                // Also sets a second property to 0 alongside the value, which only cases 25 and 26
+                // do.
+                O0.w_2.g(semantics, 0);
+                return o6.C_2.a;
+            }
+            case 26: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                O0.w_2.g(semantics, 0);
+                return o6.C_2.a;
+            }
+            case 27: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            case 28: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+            // Unlisted kinds act like the plain semantics cases instead of failing.
+            default: {
+                O0.k semantics = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semantics);
+                O0.w_2.e(semantics, value);
+                return o6.C_2.a;
+            }
+        }
+    }
+}

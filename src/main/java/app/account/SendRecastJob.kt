@@ -1,0 +1,12 @@
+package app.account
+
+import app.channels.HubClient
+import app.sync2.Cast
+import app.sync2.ReactionType
+import java.util.concurrent.CancellationException
+
+/** Recasts a cast; `null` if the call failed. */
+suspend fun sendRecast(hub: HubClient, messageId: Long, session: Cast): Boolean? =
+    try { hub.reaction(messageId, ReactionType.Recast, session.author.fid, session.hash) }
+    catch (e: CancellationException) { throw e }
+    catch (e: Exception) { null }

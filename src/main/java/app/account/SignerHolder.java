@@ -1,0 +1,19 @@
+package app.account;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Wraps a D6.c_2 signer; the cast assumes that every D6.c_2 passed in is a SuspendLambda.
+ */
+public final class SignerHolder implements SignerSource {
+
+    public final SuspendLambda signer;
+
+    public SignerHolder(D6.c_2 signer) {
+        this.signer = (SuspendLambda) signer;
+    }
+
+    public final D6.c_2 getSigner() {
+        return (D6.c_2) this.signer;
+    }
+}

@@ -1,0 +1,70 @@
+package app.cast.ui;
+
+import D6.Function1;
+import D6.Function4;
+import W.Composer;
+import W.ComposerCompanion;
+import W.EmptyKey;
+import app.feed.latest.Modifier2;
+import app.media2.GraphicsLayerFunction;
+import app.sync.IconKt;
+import E6.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import o6.Unit;
+import u.AnimatedContentScope;
+import app.state.Animatable;
+import v0.ImageVector;
+
+/**
+ * Crossfaded icon: its size is scaled and it gets a graphics layer driven by the Animatable.
+ */
+public final class AnimatedBadgeContent implements Function4 {
+    public final float size;
+    public final GlassTextButtonContent style;
+    public final boolean enabled;
+
+    public final Animatable kind;
+    public final long duration;
+
+    public AnimatedBadgeContent(float f, GlassTextButtonContent glassButtonStyle, boolean z,
+                                Animatable kind, long j) {
+        this.size = f;
+        this.style = glassButtonStyle;
+        this.enabled = z;
+        this.kind = kind;
+        this.duration = j;
+    }
+
+    @Override // D6.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope crossfade = (AnimatedContentScope) obj;
+        ImageVector icon = (ImageVector) obj2;
+        Composer composer = (Composer) obj3;
+        int i = ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter("$this$AnimatedContent", crossfade);
+        Intrinsics.checkNotNullParameter("shown", icon);
+
+        GlassTextButtonContent glassButtonStyle = GlassTextButtonContent.Prominent;
+
+        // Scale factor: 1.25 only for a Prominent style that is disabled, and 1.45 otherwise. For
+        // example, size 20 gives 25 or 29.
+        float f2 = (style != glassButtonStyle || enabled) ? 1.45f : 1.25f;
+        Modifier2 modifierA = SizeKt.size(size * f2);
+        composer.startReplaceGroup(-256165617);
+        Animatable kind = this.kind;
+        boolean changed = composer.changedInstance(kind);
+        Object cached = composer.rememberedValue();
+        EmptyKey composerCompanion = ComposerCompanion.Empty;
+        if (changed || cached == composerCompanion) {
+            cached = new GraphicsLayerFunction(kind, 1);
+            composer.updateRememberedValue(cached);
+        }
+        Function1 block = (Function1) cached;
+        composer.end(false);
+        // Bits 3 and 4 of the incoming flags move down to bits 1 and 2 for the icon argument, and
+        // 48 is or-ed in.
+        IconKt.icon(icon, null, GraphicsLayerModifierKt.graphicsLayer(modifierA, block), duration, composer, (i >> 3) & 14 | 48, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.cast.ui
+
+import app.account.AccountManager
+import app.state.MutableState
+import app.sync2.Cast
+import app.media2.ActionRunnerO
+
+/**
+ * Runs the recast [ReactionJob] through [ActionRunnerO.syncReactionStates]
+ * with [state].
+ */
+class CollectReactionsJob(private val account: AccountManager, private val cast: Cast, private val state: MutableState<Any?>) {
+    suspend fun run() {
+        // Kind 0 selects the recast branch of ReactionJob.
+        ActionRunnerO.syncReactionStates(state) { ReactionJob(account, cast, 0).run() }
+    }
+}

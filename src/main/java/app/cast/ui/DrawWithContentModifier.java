@@ -1,0 +1,53 @@
+package app.cast.ui;
+
+import B0.DrawTransform;
+import D6.Function1;
+import E6.Intrinsics;
+import H0.LayoutNodeDrawScope;
+import o6.Unit;
+import p0.ColorKt;
+import p0.Shape;
+import r0.CanvasDrawScope;
+import r0.Stroke;
+
+/**
+ * Draws the content first and then a stroked outline of shape on top, so the border covers the
+ * content's edge.
+ */
+public final class DrawWithContentModifier implements Function1 {
+    public final float strokeWidth;
+    public final Shape shape;
+    public final long color;
+
+    public DrawWithContentModifier(float f, Shape shape, long j) {
+        this.strokeWidth = f;
+        this.shape = shape;
+        this.color = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Shape shape = this.shape;
+        long color = this.color;
+        LayoutNodeDrawScope drawWithContent = (LayoutNodeDrawScope) obj;
+        Intrinsics.checkNotNullParameter("$this$drawWithContent", drawWithContent);
+        drawWithContent.drawContent();
+        float pxStroke = drawWithContent.toPx(this.strokeWidth);
+        // Half the stroke width, for example 2px for a 4px stroke, keeps a centred stroke entirely
+        // inside the bounds.
+        float f = pxStroke / 2;
+        CanvasDrawScope canvasDrawScope = drawWithContent.canvasDrawScope;
+        // Inset by half the stroke so the outline is drawn inside the bounds
+        ((DrawTransform) canvasDrawScope.drawContext.transform).inset(f, f, f, f);
+        try {
+            ColorKt.drawOutline(drawWithContent, shape.createOutline(canvasDrawScope.getSize(), drawWithContent.getLayoutDirection(), drawWithContent), color, new Stroke(pxStroke, 0.0f, 0, 0, 30), 52);
+        } finally {
+            // The inset is undone in finally, so a failing outline or draw cannot leave later
+            // drawing shifted.
+            DrawTransform transform = (DrawTransform) canvasDrawScope.drawContext.transform;
+            float f2 = -f;
+            transform.inset(f2, f2, f2, f2);
+        }
+        return Unit.INSTANCE;
+    }
+}

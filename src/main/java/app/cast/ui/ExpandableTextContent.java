@@ -1,0 +1,119 @@
+package app.cast.ui;
+
+import app.media2.ActionRunnerO;
+import app.media2.ConstraintsHelper;
+import app.ui2.AnimationSpecs;
+import app.ui2.AppColors;
+import app.ui2.AppThemeKt;
+import app.ui2.StateUpdateAction;
+import app.ui2.TextRole;
+import app.ui2.TextStyles;
+
+import com.gartedor.client.R;
+
+/**
+ * Text clipped to maxLines with a show more/less toggle that appears only when the text overflows
+ * or is already expanded.
+ */
+public final class ExpandableTextContent implements D6.f_2 {
+    public final Q0.f_2 text;
+    public final Q0.K_2 style;
+    public final int maxLines;
+    public final Q0.I_2 measurer;
+    public final W.Z_2 expanded;
+
+    public ExpandableTextContent(Q0.f_2 annotatedString, Q0.K_2 textStyle, int i, Q0.I_2 textMeasurer, W.Z_2 mutableState) {
+        this.text = annotatedString;
+        this.style = textStyle;
+        this.maxLines = i;
+        this.measurer = textMeasurer;
+        this.expanded = mutableState;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.c_2 boxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
+        W.p_2 composer = (W.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        E6.l_2.f("$this$BoxWithConstraints", boxWithConstraints);
+        if ((((intValue & 6) == 0 ? intValue | (composer.g(boxWithConstraints) ? 4 : 2) : intValue) & 0x13) == 18 && composer.C()) {
+            composer.P();
+        } else {
+            int maxWidth = c1.a_2.h(boxWithConstraints.b);
+            composer.V(1948748968);
+            // The overflow check is remembered and recomputed only when text, style, width or line
+            // limit change.
+            boolean changed = composer.g(text) | composer.g(style) | composer.e(maxWidth);
+            int maxLines = this.maxLines;
+            boolean changed2 = changed | composer.e(maxLines);
+            Object rememberedValue = composer.L();
+            W.U_2 empty = W.l_2.a;
+            if (changed2 || rememberedValue == empty) {
+                long constraints = ConstraintsHelper.create(maxWidth, 0, 13);
+                // Measures with the collapsed line limit; the remembered result says whether that
+                // layout overflows.
+                rememberedValue = Q0.I_2.a(measurer, text, style, 2, this.maxLines, constraints, null, null, null, 1960).d();
+                composer.f0(rememberedValue);
+            }
+            boolean overflows = (Boolean) rememberedValue;
+            composer.q(false);
+            i0.n_2 companion = i0.n_2.b;
+            i0.q_2 animateContentSize = androidx.compose.animation.b_2.a(companion, AnimationSpecs.springForPeriod(0.5), 2);
+            D.y_2 measurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+            int keyHash = composer.P;
+            W.l0_2 localMap = composer.n();
+            i0.q_2 materialize = i0.r_2.c(composer, animateContentSize);
+            H0.l_2.a.getClass();
+            H0.j_2 nodeConstructor = H0.k.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.i0();
+            }
+            W.q_2.a0(H0.k.f, composer, measurePolicy);
+            W.q_2.a0(H0.k.e, composer, localMap);
+            H0.i_2 keyHashSetter = H0.k.g;
+            if (composer.O || !E6.l_2.a(composer.L(), keyHash)) {
+                c2.x_2.p(keyHash, composer, keyHash, keyHashSetter);
+            }
+            W.q_2.a0(H0.k.d, composer, materialize);
+            i0.q_2 fillWidth = ActionRunnerO.fillWidth(companion);
+            W.Z_2 mutableState = this.expanded;
+            // Expanded shows all lines by using Integer.MAX_VALUE as the limit.
+            int lines = ((Boolean) mutableState.getValue()).booleanValue() ? Integer.MAX_VALUE : maxLines;
+            T.F2_2.c(text, fillWidth, 0L, 0L, 0L, 0L, 2, false, lines, 0, null, null, style, composer, 0, 48, 120828);
+            composer.V(359976397);
+            // Keeps the toggle visible while expanded even though the full text no longer
+            // overflows.
+            if (overflows || (Boolean) mutableState.getValue()) {
+                G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.h(companion, 4));
+                String stringResource = x3.s_2.P(((Boolean) mutableState.getValue()).booleanValue() ? R.string.cast_show_less
+                        : R.string.cast_show_more, composer);
+                composer.V(359985368);
+                Object rememberedValue2 = composer.L();
+                C.j_2 interactionSource = (C.j_2) (rememberedValue2 == empty ? c2.x_2.f(composer) : rememberedValue2);
+                composer.q(false);
+                composer.V(359986669);
+                boolean changed3 = composer.g(mutableState);
+                Object rememberedValue3 = composer.L();
+                if (changed3 || rememberedValue3 == empty) {
+                    // The toggle callback is remembered per state holder so a new lambda is not
+                    // built on every recomposition.
+                    rememberedValue3 = new StateUpdateAction(18, mutableState);
+                    composer.f0(rememberedValue3);
+                }
+                D6.a_2 toggle = (D6.a_2) rememberedValue3;
+                composer.q(false);
+                T.F2_2.b(stringResource, androidx.compose.foundation.a_2.d(companion, interactionSource, null, false, null, null, toggle, 28), 0L, 0L, 0L, null,
+                        0L, 0, false, 0, 0,
+                        Q0.K_2.a(TextStyles.styleFor((TextStyles) composer.l(AppThemeKt.darkStyle), TextRole.Subheadline, V0.t_2.q, null, false, 12),
+                        ((AppColors) composer.l(AppThemeKt.lightStyle)).textSecondary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0,
+                        65532);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        return o6.C_2.a;
+    }
+}

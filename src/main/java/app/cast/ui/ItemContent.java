@@ -1,0 +1,78 @@
+package app.cast.ui;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.media2.ActionRunner;
+import app.sync2.State;
+import app.sync2.SyncController;
+import app.ui2.AppColors;
+import app.ui2.AppThemeKt;
+
+import core.Unit;
+import app.layout.BoxKt;
+import functions.Function3;
+import graphics.GraphicsShapes;
+import intrinsics.Intrinsics;
+import runtime.Composer;
+import runtime.ParcelableSnapshotMutableState;
+import app.feed.latest.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Variant 0 draws a 16 dp colour swatch for a string key; any other value draws the sync status
+ * row as a lazy item.
+ */
+public final class ItemContent implements Function3 {
+    public final int variant;
+
+    /**
+     * A String colour key for variant 0, a SyncController otherwise.
+     */
+    public final Object payload;
+
+    /**
+     * AppColors for variant 0 and a snapshot state of sync State otherwise.
+     */
+    public final Object state;
+
+    public ItemContent(Object obj, int i, Object obj2) {
+        this.variant = i;
+        this.payload = obj;
+        this.state = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                Composer composer2 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Modifier sizeModifier = SizeKt.p(ModifierCompanion.INSTANCE, 16);
+                    boolean isDark = ((AppColors) this.state).isDark;
+                    // The swatch colour depends on both the key and the dark flag, so the same key
+                    // can look different in each theme.
+                    BoxKt.Box(androidx.compose.foundation.a_2.b(AppThemeKt.colorFor((String) this.payload, isDark), sizeModifier, GraphicsShapes.DEFAULT), composer2, 0);
+                }
+                break;
+            default:
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope2);
+                if ((intValue2 & 17) == 16 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    ParcelableSnapshotMutableState parcelableSnapshotMutableState = (ParcelableSnapshotMutableState) this.state;
+                    // Reading the state value here subscribes this item to it, so the row
+                    // recomposes when the state changes.
+                    State value = (State) parcelableSnapshotMutableState.getValue();
+                    ActionRunner.StatusRow((SyncController) this.payload, value, composer3, 0);
+                }
+                return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

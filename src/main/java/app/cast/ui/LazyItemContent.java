@@ -1,0 +1,42 @@
+package app.cast.ui;
+
+import app.media2.ActionRunnerO;
+import app.sync2.State;
+import app.sync2.SyncController;
+
+/**
+ * Lazy-list item content showing one sync entry with the current state read from the holder.
+ */
+public final class LazyItemContent implements D6.f_2 {
+    public final SyncController controller;
+    public final String title;
+    public final v0.f_2 icon;
+    public final boolean enabled;
+    public final W.Z_2 state;
+
+    public LazyItemContent(SyncController syncController, String str, v0.f_2 imageVector, boolean z, W.Z_2 mutableState) {
+        this.controller = syncController;
+        this.title = str;
+        this.icon = imageVector;
+        this.enabled = z;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
+        W.p_2 composer = (W.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        E6.l_2.f("$this$item", item);
+        // Skips composing when the changed bits say nothing changed and the composer allows
+        // skipping.
+        if ((intValue & 17) == 16 && composer.C()) {
+            composer.P();
+        } else {
+            State value = (State) this.state.getValue();
+            // Reads the state inside the item so changes recompose only this item.
+            ActionRunnerO.SyncItem(controller, value, this.title, this.icon, enabled, composer, 0);
+        }
+        return o6.C_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.cast.ui;
+
+import app.sync2.SyncController;
+import app.media2.ActionRunnerO;
+
+/**
+ * Captures every listItem argument so the same call can be replayed, for example on recomposition.
+ */
+public final class ListItemContent implements D6.e_2 {
+    public final int changed;
+    public final int changed1;
+    public final String contentDescription;
+    public final int defaultFlags;
+    public final boolean enabled;
+    public final e0.a_2 leading;
+    public final e0.a_2 trailing;
+    public final e0.a_2 supporting;
+    public final v0.f_2 icon;
+    public final SyncController item;
+    public final String label;
+    public final D.n0_2 colors;
+    public final i0.q_2 modifier;
+    public final D6.c_2 onChange;
+    public final D6.c_2 onClick;
+    public final D6.c_2 onLongClick;
+    public final D6.c_2 onSelect;
+    public final E.E_2 sliderState;
+    public final float weight;
+
+    public ListItemContent(SyncController item, String label, v0.f_2 icon, i0.q_2 modifier, float weight, D6.c_2 onClick, D6.c_2 onLongClick, D6.c_2 onSelect, String contentDescription, boolean enabled, D6.c_2 onChange, E.E_2 sliderState, D.n0_2 colors, e0.a_2 leading, e0.a_2 trailing, e0.a_2 supporting, int changed, int changed1, int defaultFlags) {
+        this.item = item;
+        this.label = label;
+        this.icon = icon;
+        this.modifier = modifier;
+        this.weight = weight;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onSelect = onSelect;
+        this.contentDescription = contentDescription;
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.sliderState = sliderState;
+        this.colors = colors;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.supporting = supporting;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        W.p_2 composer2 = (W.p_2) composer;
+        ((Number) changed).intValue();
+        o6.C_2 unit = o6.C_2.a;
+        // Bit 1 is forced on in the first changed mask before it is passed through e0. The second
+        // mask is passed through unchanged apart from e0.
+        int e0 = W.q_2.e0(this.changed | 1);
+        int e02 = W.q_2.e0(this.changed1);
+        ActionRunnerO.listItem(this.item, this.label, this.icon, this.modifier, this.weight, this.onClick, this.onLongClick, this.onSelect, this.contentDescription, this.enabled, this.onChange, this.sliderState, this.colors, this.leading, this.trailing, this.supporting, composer2, e0, e02, this.defaultFlags);
+        return unit;
+    }
+}

@@ -1,0 +1,51 @@
+package app.cast.ui;
+
+import D6.Function0;
+import D6.Function1;
+import D6.Function2;
+import W.Composer;
+import W.ComposerKt;
+import app.feed2.AccountSession;
+import app.media2.ButtonsKt;
+import app.media2.ComposeHelpers;
+import app.feed.latest.Modifier;
+import o6.Function;
+import o6.Unit;
+
+/**
+ * Variant 0 treats the four fields as an AccountSession section; any other variant treats them as
+ * a translation banner. The field types must match the variant, and changed is not stored.
+ */
+public final class ListItemRenderer implements Function2 {
+    public final int variant;
+    public final Object subject;
+    public final Object listener;
+    public final Function action;
+    public final Object extra;
+
+    public ListItemRenderer(Object subject, Object listener, Function action, Object extra, int changed, int variant) {
+        this.variant = variant;
+        this.subject = subject;
+        this.listener = listener;
+        this.action = action;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int iUpdateChangedFlags = ComposerKt.updateChangedFlags(1);
+                ButtonsKt.SessionSection((AccountSession) this.subject, (Function1) this.listener, (Function2) this.action, (Modifier) this.extra, composer, iUpdateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int iUpdateChangedFlags2 = ComposerKt.updateChangedFlags(1);
+                ComposeHelpers.TranslationBanner((String) this.subject, (TranslationState) this.listener, (Function0) this.action, (Function0) this.extra, composer2, iUpdateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.cast.ui;
+
+import android.content.Context;
+import app.media2.ActiveCardHolder;
+import D6.Function1;
+import E6.Intrinsics;
+import F0.LayoutCoordinates;
+import F0.LayoutCoordinatesKt;
+import o0.Rect2;
+import o6.Unit;
+import S6.StateFlowImpl;
+
+/**
+ * Both variants run the same code. When enabled, they clear the active card once less than 40% of
+ * the item's width lies between 0 and limit.
+ */
+public final class LocationCheckAction implements Function1 {
+    public final int variant;
+    public final boolean enabled;
+    public final int limit;
+    public final String key;
+    public final Context context;
+
+    public LocationCheckAction(boolean z, int i, String str, Context context, int i2) {
+        this.variant = i2;
+        this.enabled = z;
+        this.limit = i;
+        this.key = str;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Context context = this.context;
+        String str = this.key;
+        int i = this.limit;
+        boolean z = this.enabled;
+        int i2 = this.variant;
+        LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
+        switch (i2) {
+            case 0:
+                Intrinsics.checkNotNullParameter("coordinates", layoutCoordinates);
+                if (z) {
+                    Rect2 rectBoundsInWindow = LayoutCoordinatesKt.boundsInWindow(layoutCoordinates);
+                    // Visible width is the bounds clipped to 0..limit; for example, left -60,
+                    // right 100 and limit 1000 give 100 visible out of 160, about 62%.
+                    float fMin = Math.min(rectBoundsInWindow.right, i) - Math.max(rectBoundsInWindow.left, 0.0f);
+                    if (fMin < 0.0f) {
+                        fMin = 0.0f;
+                    }
+                    // Less than 40% of the item is still visible
+                    if (rectBoundsInWindow.width() > 0.0f && fMin / rectBoundsInWindow.width() < 0.4f) {
+                        StateFlowImpl cardState = ActiveCardHolder.cardState;
+                        ActiveCardHolder.clearCard(context, str);
+                    }
+                }
+                return unit;
+            default:
+                Intrinsics.checkNotNullParameter("coordinates", layoutCoordinates);
+                if (z) {
+                    Rect2 rectBoundsInWindow2 = LayoutCoordinatesKt.boundsInWindow(layoutCoordinates);
+                    float fMin2 = Math.min(rectBoundsInWindow2.right, i) - Math.max(rectBoundsInWindow2.left, 0.0f);
+                    if (fMin2 < 0.0f) {
+                        fMin2 = 0.0f;
+                    }
+                    // The width check avoids dividing by zero for an empty item.
+                    if (rectBoundsInWindow2.width() > 0.0f && fMin2 / rectBoundsInWindow2.width() < 0.4f) {
+                        StateFlowImpl cardState2 = ActiveCardHolder.cardState;
+                        ActiveCardHolder.clearCard(context, str);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.cast.ui;
+
+import D6.Function1;
+import D6.Function2;
+import W.Composer;
+import W.ComposerKt;
+import app.media2.ButtonsKt;
+import app.feed.latest.Modifier;
+import o6.Unit;
+
+/**
+ * Rebuilds the MapOverlay call from captured arguments. Bit 0 is set on the stored flags so the
+ * call always recomposes.
+ */
+public final class MapOverlayRenderer implements Function2 {
+    public final OutboxEntryUi entry;
+    public final Modifier modifier;
+    public final Function1 firstAction;
+    public final Function1 secondAction;
+    public final Function1 thirdAction;
+    public final Function1 fourthAction;
+    public final int changed;
+
+    public MapOverlayRenderer(OutboxEntryUi outboxEntryUi, Modifier modifier, Function1 function1, Function1 function12, Function1 function13, Function1 function14, int i) {
+        this.entry = outboxEntryUi;
+        this.modifier = modifier;
+        this.firstAction = function1;
+        this.secondAction = function12;
+        this.thirdAction = function13;
+        this.fourthAction = function14;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int iUpdateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+        Function1 function1 = this.thirdAction;
+        Function1 next = this.fourthAction;
+        ButtonsKt.MapOverlay(this.entry, this.modifier, this.firstAction, this.secondAction, function1, next, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.cast.ui;
+
+import functions.ActionCallback;
+import intrinsics.Intrinsics;
+import vector.ImageVector;
+
+/**
+ * One menu row: a title, an icon and the action run when the row is chosen. All three must be
+ * non-null or the constructor throws.
+ */
+public final class MenuEntry {
+
+    public final String title;
+
+    public final ImageVector icon;
+
+    public final ActionCallback action;
+
+    public MenuEntry(String str, ImageVector imageVector, ActionCallback actionCallback) {
+        Intrinsics.checkNotNullParameter("title", str);
+        Intrinsics.checkNotNullParameter("icon", imageVector);
+        Intrinsics.checkNotNullParameter("action", actionCallback);
+        this.title = str;
+        this.icon = imageVector;
+        this.action = actionCallback;
+    }
+}

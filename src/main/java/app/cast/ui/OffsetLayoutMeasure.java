@@ -1,0 +1,41 @@
+package app.cast.ui;
+
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
+import app.feed.PlacementBlock;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Layout that reports a height smaller than the child's by "offset" (dp) while keeping the child's
+ * width.
+ */
+public final class OffsetLayoutMeasure implements Function3 {
+    public final float offset;
+
+    public OffsetLayoutMeasure(float offset) {
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object measurableArg, Object constraintsArg) {
+        MeasureScope measureScope = (MeasureScope) scope;
+        Measurable measurable = (Measurable) measurableArg;
+        DensityUtils densityUtils = (DensityUtils) constraintsArg;
+        Intrinsics.checkNotNullParameter("$this$layout", measureScope);
+        Intrinsics.checkNotNullParameter("measurable", measurable);
+        Placeable placeable = measurable.measure(densityUtils.packed);
+        // E.g. an offset of 8 dp at density 2 gives 16 px, so a 100 px child reports 84 px.
+        int roundToPx = measureScope.roundToPx(this.offset);
+        int width = placeable.width;
+        // Reported height shrinks by the offset, never below zero.
+        int height = placeable.height - roundToPx;
+        if (height < 0) {
+            height = 0;
+        }
+        return measureScope.layout(width, height, Alignment.CENTER, new PlacementBlock(placeable, 2));
+    }
+}

@@ -1,0 +1,46 @@
+package app.cast.ui;
+
+import D6.Function1;
+import E6.Intrinsics;
+import h3.CollectionUtils;
+import o0.Size;
+import o6.Unit;
+import r0.DrawScope;
+import r0.Stroke;
+import app.state.Animatable;
+
+/**
+ * Draws a full track ring and then a progress arc starting at 12 o'clock, inset by half the stroke
+ * so the stroke stays inside the canvas.
+ */
+public final class ProgressRingDrawer implements Function1 {
+    public final long trackColor;
+    public final long progressColor;
+    public final Animatable progress;
+
+    public ProgressRingDrawer(long j, long j2, Animatable animatable) {
+        this.trackColor = j;
+        this.progressColor = j2;
+        this.progress = animatable;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope Canvas = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter("$this$Canvas", Canvas);
+        float strokePx = Canvas.toPx(3);
+        Stroke stroke2 = new Stroke(strokePx, 0.0f, 1, 0, 26);
+        Canvas.toPx(1.5f);
+        // The size is reduced by one full stroke and the offset is half a stroke; for example, a
+        // 100px canvas with a 9px stroke gives a 91px oval at 4.5px.
+        long jPackSize = CollectionUtils.packSize(Size.width(Canvas.getSize()) - strokePx, Size.height(Canvas.getSize()) - strokePx);
+        float f = strokePx / 2;
+        long jPackOffset = CollectionUtils.packOffset(f, f);
+        Stroke stroke = new Stroke(Canvas.toPx(3), 0.0f, 0, 0, 30);
+        Canvas.drawArc(this.trackColor, 0.0f, 360.0f, jPackOffset, jPackSize, stroke);
+        // Keep a minimal visible arc even at zero progress
+        float sweep = Math.max(0.02f, ((Number) this.progress.getValue()).floatValue()) * 360.0f;
+        Canvas.drawArc(this.progressColor, -90.0f, sweep, CollectionUtils.packOffset(f, f), jPackSize, stroke2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.cast.ui;
+
+import app.flow.session.ThreadViewKt;
+import java.util.Iterator;
+
+/**
+ * Supplies a value from the shared state, selected by kind.
+ */
+public final class RangeSupplier implements D6.a_2 {
+    public final int kind;
+    public final E.E_2 state;
+
+    public RangeSupplier(E.E_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    // 1.7014117E38F is half of Float.MAX_VALUE.
+    @Override
+    public final Object b() {
+        Object obj;
+        switch (this.kind) {
+            case 0:
+                // When the first counter is 0, the result is the second counter as a float;
+                // otherwise it is the large sentinel.
+                return ((W.f0_2) this.state.d.b).j() == 0 ? (float) ((W.f0_2) this.state.d.c).j() : 1.7014117E38F;
+            case 1:
+                return this.state.c() ? Float.MAX_VALUE : 1.7014117E38F;
+            case 2:
+                return ((W.f0_2) this.state.d.b).j() == 0 ? (float) ((W.f0_2) this.state.d.c).j() : 1.7014117E38F;
+            case 3:
+                return ((W.f0_2) this.state.d.b).j() == 0 ? (float) ((W.f0_2) this.state.d.c).j() : 1.7014117E38F;
+            case 4:
+                return this.state.c() ? Float.MAX_VALUE : 1.7014117E38F;
+            case 5:
+                return ((W.f0_2) this.state.d.b).j() == 0 ? (float) ((W.f0_2) this.state.d.c).j() : 1.7014117E38F;
+            case 6:
+                return this.state.c() ? Float.MAX_VALUE : 1.7014117E38F;
+            default:
+                // First visible item whose key is not a section key.
+                Iterator it = ((Iterable) this.state.h().j).iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        obj = it.next();
+                        if (!ThreadViewKt.sectionKeys.contains(((E.t_2) obj).i)) {
+                            break;
+                        }
+                    } else {
+                        obj = null;
+                        break;
+                    }
+                }
+                return (E.t_2) obj;
+        }
+    }
+}

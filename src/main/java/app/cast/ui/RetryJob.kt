@@ -1,0 +1,44 @@
+package app.cast.ui
+
+import app.state.MutableState
+import app.sync2.Identifiable
+import app.sync2.SyncController
+import app.sync2.User
+
+/**
+ * Asks [SyncController.prefetchMore] for more items. Calls in a row that
+ * find the item count unchanged are counted; the call that brings the count
+ * to 3 skips the fetch, later calls at 3 or more fetch again.
+ */
+class RetryJob(
+    private val items: ArrayList<User>,
+    private val store: SyncController,
+    private val request: Identifiable,
+    private val retryState: MutableState<HiddenPagingState>,
+) {
+    suspend fun run() {
+        val s = retryState.value
+        val cur = items.size
+        // Once three unchanged calls have been counted, a still unchanged count fetches again
+        // without updating the state.
+        val empty = (s.emptyPagesInARow >= 3 && s.lastVisible != null && cur == s.lastVisible)
+        if (empty) {
+            store.prefetchMore(request)
+            return
+        }
+        // Compared with the count stored by the previous call, before it is overwritten below.
+        val isEmpty = (cur == retryState.value.lastVisible)
+        val newState = HiddenPagingState(
+            emptyPagesInARow = if (isEmpty) retryState.value.emptyPagesInARow + 1 else 0,
+            lastVisible = retryState.value.lastVisible,
+        )
+        // Example: counts 10, 10, 10, 10 give 0, 1, 2, 3 in a row; the fourth call reaches 3 and
+        // skips the fetch.
+        val outer = newState.emptyPagesInARow in 0..2
+        // The current count is stored whether or not a fetch follows.
+        retryState.value = newState.copy(lastVisible = cur)
+        if (outer) {
+            store.prefetchMore(request)
+        }
+    }
+}

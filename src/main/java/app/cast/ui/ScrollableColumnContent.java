@@ -1,0 +1,169 @@
+package app.cast.ui;
+
+import android.os.Build;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.feed.GraphicsLayerBlock;
+import app.sync2.SyncController;
+import app.ui2.AppColors;
+import app.ui2.GlassBorderDrawer;
+import app.ui2.GlassComposablesKt;
+import app.ui2.HazeEffects;
+import app.ui3.ScrollState;
+
+import java.util.ArrayList;
+
+/**
+ * Content of a scrolling column with an optional glass border that is drawn only when the haze
+ * style is not already blurring.
+ */
+public final class ScrollableColumnContent implements D6.e_2 {
+    public final ScrollState scrollConnection;
+    public final boolean glassEnabled;
+    public final E.E_2 listState;
+    public final D.n0_2 contentPadding;
+    public final e0.a_2 header;
+    public final e0.a_2 subheader;
+    public final AppColors colors;
+    public final ArrayList items;
+    public final e0.a_2 footer;
+    public final SyncController controller;
+    public final float spacing;
+    public final W.Z_2 primaryState;
+    public final W.Z_2 secondaryState;
+    public final String title;
+    public final v0.f_2 icon;
+    public final boolean enabled;
+
+    public ScrollableColumnContent(ScrollState scrollState, boolean z, E.E_2 lazyListState, D.n0_2 paddingValues, e0.a_2 composableLambda, e0.a_2 composableLambda2, AppColors appColors, ArrayList arrayList, e0.a_2 composableLambda3, SyncController syncController, float f, W.Z_2 mutableState, W.Z_2 mutableState2, String str, v0.f_2 imageVector, boolean z2) {
+        this.scrollConnection = scrollState;
+        this.glassEnabled = z;
+        this.listState = lazyListState;
+        this.contentPadding = paddingValues;
+        this.header = composableLambda;
+        this.subheader = composableLambda2;
+        this.colors = appColors;
+        this.items = arrayList;
+        this.footer = composableLambda3;
+        this.controller = syncController;
+        this.spacing = f;
+        this.primaryState = mutableState;
+        this.secondaryState = mutableState2;
+        this.title = str;
+        this.icon = imageVector;
+        this.enabled = z2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        W.p_2 composer = (W.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            i0.q_2 glassModifier = i0.n_2.b;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            ScrollState scrollConnection = this.scrollConnection;
+            s0.b_2 noBrush = null;
+            // The nested-scroll connection is attached before the haze source so scroll events
+            // reach it across the whole fill-max-size area.
+            i0.q_2 composeAppHazeSource = GlassComposablesKt.composeAppHazeSource(composer, androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxSize, scrollConnection, null));
+            composer.V(-1815250718);
+            W.U_2 empty = W.l_2.a;
+            if (glassEnabled) {
+                composer.V(-1815249554);
+                E.E_2 listState = this.listState;
+                boolean changed = composer.g(listState);
+                Object rememberedValue = composer.L();
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new ScrollCallback(listState, 1);
+                    composer.f0(rememberedValue);
+                }
+                D6.a_2 scrolled = (D6.a_2) rememberedValue;
+                composer.q(false);
+                W.y_2 hazeStyleLocal = HazeEffects.subtleHazeStyle;
+                E6.l_2.f("scrolled", scrolled);
+                composer.V(738776112);
+                float gradientHeight = 28;
+                // A positive blur radius in the haze style means blur already exists, so the
+                // border drawing is skipped and glassModifier stays the bare modifier.
+                if (Float.compare(((c1.e_2) composer.l(HazeEffects.subtleHazeStyle)).k, 0) > 0) {
+                    composer.q(false);
+                } else {
+                    c1.b_2 density = (c1.b_2) composer.l(I0.x0_2.f);
+                    float px = density.C(gradientHeight);
+                    float px2 = density.C(HazeEffects.spacing);
+                    composer.V(-895468120);
+                    // Render-effect brushes exist only on API 31 and above; below that both stay
+                    // null and the drawer receives nulls.
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    s0.b_2 renderEffectBrush;
+                    if (sdkInt >= 31) {
+                        renderEffectBrush = p0.J_2.a(composer);
+                    } else {
+                        renderEffectBrush = null;
+                    }
+                    composer.q(false);
+                    composer.V(-895465496);
+                    s0.b_2 renderEffectBrush2 = sdkInt >= 31 ? p0.J_2.a(composer) : noBrush;
+                    // The graphics-layer block has no inputs, so it is created once and reused.
+                    Object layerValue = D.I_2.d(-895462115, composer, false);
+                    if (layerValue == empty) {
+                        layerValue = new GraphicsLayerBlock(9);
+                        composer.f0(layerValue);
+                    }
+                    D6.c_2 layerBlock = (D6.c_2) layerValue;
+                    composer.q(false);
+                    i0.q_2 graphicsLayer = androidx.compose.ui.graphics.a_2.a(glassModifier, layerBlock);
+                    composer.V(-895458230);
+                    // The drawer is rebuilt whenever the scroll callback, sizes or brushes change,
+                    // keeping the border in step with density.
+                    boolean changed2 = composer.g(scrolled) | composer.d(px) | composer.i(renderEffectBrush) | composer.i(renderEffectBrush2) | composer.d(px2);
+                    Object rememberedValue2 = composer.L();
+                    if (changed2 || rememberedValue2 == empty) {
+                        GlassBorderDrawer glassBorderDrawer = new GlassBorderDrawer(scrolled, px, renderEffectBrush, renderEffectBrush2, px2);
+                        composer.f0(glassBorderDrawer);
+                        rememberedValue2 = glassBorderDrawer;
+                    }
+                    D6.c_2 drawBlock = (D6.c_2) rememberedValue2;
+                    composer.q(false);
+                    glassModifier = androidx.compose.ui.draw.a_2.c(graphicsLayer, drawBlock);
+                    composer.q(false);
+                }
+            }
+            composer.q(false);
+            // The glass modifier is appended after the haze source modifier, so it applies on top
+            // of it.
+            i0.q_2 columnModifier = composeAppHazeSource.j(glassModifier);
+            composer.V(-1815241334);
+            // The list body is rebuilt if any input changes; items and controller are compared by
+            // identity, the others by equality.
+            boolean changed3 = composer.g(this.header) | composer.g(this.subheader) | composer.g(this.colors);
+            ArrayList arrayList = this.items;
+            boolean changed4 = changed3 | composer.i(arrayList);
+            e0.a_2 footer = this.footer;
+            boolean changed5 = changed4 | composer.g(footer) | composer.i(this.controller) | composer.d(this.spacing);
+            W.Z_2 primaryState = this.primaryState;
+            boolean changed6 = changed5 | composer.g(primaryState) | composer.g(this.secondaryState) | composer.g(this.title) | composer.g(icon) | composer.h(this.enabled);
+            Object rememberedValue3 = composer.L();
+            if (changed6 || rememberedValue3 == empty) {
+                W.Z_2 secondaryState = this.secondaryState;
+                String title = this.title;
+                e0.a_2 header = this.header;
+                e0.a_2 subheader = this.subheader;
+                SyncController controller = this.controller;
+                AppColors colors = this.colors;
+                float spacing = this.spacing;
+                v0.f_2 imageVector = icon;
+                boolean enabled = this.enabled;
+                ScrollableColumnBody scrollableColumnBody = new ScrollableColumnBody(header, subheader, arrayList, controller, colors, spacing, footer, primaryState, secondaryState, title, imageVector, enabled);
+                composer.f0(scrollableColumnBody);
+                rememberedValue3 = scrollableColumnBody;
+            }
+            D6.c_2 content = (D6.c_2) rememberedValue3;
+            composer.q(false);
+            G6.a_2.d(columnModifier, this.listState, contentPadding, null, null, null, false, content, composer, 0, 248);
+        }
+        return o6.C_2.a;
+    }
+}

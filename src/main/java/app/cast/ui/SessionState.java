@@ -1,0 +1,7 @@
+package app.cast.ui;
+
+/**
+ * State of the auth session.
+ */
+public interface SessionState {
+}

@@ -1,0 +1,41 @@
+package app.cast.ui;
+
+import D6.Function2;
+import W.Composer;
+import W.q_2;
+import app.feed.latest.n_2;
+import o6.Unit;
+import v0.f_2;
+
+import java.time.Instant;
+
+// Renders a timestamped titled row for the provided settings and metadata.
+// Parameters: settings, title, icon, timeoutMillis, startedAt.
+public final class TimestampedAction implements Function2<Composer, Integer, Unit> {
+   public final f_2 settings;
+   public final String title;
+   public final n_2 icon;
+   public final long timeoutMillis;
+   public final Instant startedAt;
+   public final int retryCount;
+
+   /**
+    * The mask argument is accepted but not stored or used.
+    */
+   public TimestampedAction(f_2 settings, String title, n_2 icon, long timeoutMillis, Instant startedAt, int mask, int retryCount) {
+      this.settings = settings;
+      this.title = title;
+      this.icon = icon;
+      this.timeoutMillis = timeoutMillis;
+      this.startedAt = startedAt;
+      this.retryCount = retryCount;
+   }
+
+   @Override
+   public final Unit invoke(Composer composer, Integer dirty) {
+      // Passes changed flags of 1 regardless of the dirty argument, so the row is always
+      // recomposed with forced flags; retryCount goes in the trailing defaults slot.
+      CastComposeKt.TitledTimestampRow(this.settings, this.title, this.icon, this.timeoutMillis, this.startedAt, composer, q_2.updateChangedFlags(1), this.retryCount);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,81 @@
+package app.cast.ui;
+
+import D6.Function0;
+import W.MutableState;
+import java.util.Collection;
+import java.util.Iterator;
+import M6.StringsKt;
+import M6.StringsJvmKt;
+import S6.ReadonlyStateFlow;
+import S6.StateFlowImpl;
+import p6.CollectionsKt;
+import E6.Intrinsics;
+import app.muting.MutedFilters;
+import o6.Unit;
+
+/**
+ * Kind 0 adds the trimmed input as a muted word. Kinds 1 and 2 flip the primary and secondary
+ * muted settings.
+ */
+public final class WordFilterAction implements Function0 {
+    public final int kind;
+    public final MutedFilters filters;
+    public final MutableState state;
+
+    public WordFilterAction(MutedFilters mutedFilters, MutableState mutableState, int i) {
+        this.kind = i;
+        this.filters = mutedFilters;
+        this.state = mutableState;
+    }
+
+    @Override // D6.Function0
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                MutableState mutableState = state;
+                String input = (String) mutableState.getValue();
+                MutedFilters filters = this.filters;
+                Intrinsics.checkNotNullParameter("word", input);
+                String word = StringsKt.trim(input).toString();
+                // Input that is blank after trimming is not saved, but the field is still cleared.
+                if (word.length() != 0) {
+                    ReadonlyStateFlow mutedWords = filters.mutedWordsFlow;
+                    Iterable list = (Iterable) ((StateFlowImpl) mutedWords.flow).getValue();
+                    // The scan is skipped only for an empty collection; an iterable that is not a
+                    // collection is always scanned.
+                    if (!(list instanceof Collection) || !((Collection) list).isEmpty()) {
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            // already muted, ignoring case
+                            if (StringsJvmKt.equals((String) iterator.next(), word, true)) {
+                                mutableState.setValue("");
+                                return Unit.INSTANCE;
+                            }
+                        }
+                    }
+                    // The list is read from the flow again here, so it is not the exact snapshot
+                    // that was scanned above.
+                    filters.saveMutedWords(CollectionsKt.plus((Collection) ((StateFlowImpl) mutedWords.flow).getValue(), word));
+                }
+                mutableState.setValue("");
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // The new value comes from the UI state, not from the stored setting, so the two
+                // can drift apart.
+                boolean toggled = !(Boolean) this.state.getValue();
+                MutedFilters filters = this.filters;
+                Boolean value = toggled;
+                filters.primaryMutedSetting.setValue(value);
+                return Unit.INSTANCE;
+            }
+            default: {
+                boolean toggled = !(Boolean) this.state.getValue();
+                MutedFilters filters = this.filters;
+                Boolean value = toggled;
+                filters.secondaryMutedSetting.setValue(value);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

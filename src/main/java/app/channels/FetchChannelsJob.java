@@ -1,0 +1,142 @@
+package app.channels;
+
+import app.media2.ComposeHelpers;
+import app.sync2.JsonFields;
+
+import java.net.URI;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Coroutine that GETs url and parses the channel list into a map keyed by lowercased id.
+ */
+public final class FetchChannelsJob extends v6.i_2 implements D6.e_2 {
+   public final ChannelCache client;
+   public final URI url;
+
+   public FetchChannelsJob(ChannelCache client, URI url, t6.c_2 completion) {
+      super(2, completion);
+      this.client = client;
+      this.url = url;
+   }
+
+   @Override
+   public final Object i(Object scope, Object completion) {
+      return ((FetchChannelsJob)this.p((P6.B_2)scope, (t6.c_2)completion)).r(o6.C_2.a);
+   }
+
+   @Override
+   public final t6.c_2 p(Object value, t6.c_2 completion) { return new FetchChannelsJob(this.client, this.url, completion); }
+
+   // Loads the channel list; any failure other than cancellation yields null.
+   @Override
+   public final Object r(Object result) {
+      u6.a_2 suspended = u6.a_2.COROUTINE_SUSPENDED;
+      // Throws here if the incoming result holds a failure.
+      h3.r_2.J(result);
+
+      g7.E_2 response;
+      try {
+         g7.x_2 httpClient = this.client.client;
+         g7.z_2 builder = new g7.z_2();
+         String target = this.url.toString();
+         E6.l_2.e("toString(...)", target);
+         builder.d(target);
+         response = httpClient.b(builder.a()).f();
+      } catch (CancellationException cancelled) {
+         throw cancelled;
+      } catch (Exception failed) {
+         return null;
+      }
+
+      HashMap channels;
+      try {
+         // Any status other than 200, or a missing body, gives null rather than an empty map.
+         if (response.n != 200) {
+            channels = null;
+         } else {
+            g7.G_2 body = response.q;
+            if (body == null) {
+               channels = null;
+            } else {
+               d7.e_2 array = JsonFields.arrayField(JsonFields.objectField(JsonFields.asObject(JsonFields.parse(body.b())), "result"), "channels");
+               List items = array.k_2;
+               channels = new HashMap(items.size());
+
+               for(d7.n_2 element : (List<d7.n_2>)items) {
+                  d7.y_2 entry = JsonFields.asObject(element);
+                  // Ids are lowercased with Locale.ROOT, so lookups have to lowercase the same
+                  // way; a repeated id replaces the earlier entry.
+                  String id = JsonFields.stringField(entry, "id").toLowerCase(Locale.ROOT);
+                  E6.l_2.e("toLowerCase(...)", id);
+                  d7.n_2 nameField = JsonFields.optionalField(entry, "name");
+                  String name = nameField != null ? JsonFields.asString(nameField, "name") : null;
+                  d7.n_2 imageField = JsonFields.optionalField(entry, "imageUrl");
+                  String image;
+                  if (imageField != null) {
+                     image = JsonFields.asString(imageField, "imageUrl");
+                  } else {
+                     image = null;
+                  }
+
+                  URI imageUrl = image != null ? ComposeHelpers.parseUri(image) : null;
+                  d7.n_2 headerField = JsonFields.optionalField(entry, "headerImageUrl");
+                  String header;
+                  if (headerField != null) {
+                     header = JsonFields.asString(headerField, "headerImageUrl");
+                  } else {
+                     header = null;
+                  }
+
+                  URI headerUrl = header != null ? ComposeHelpers.parseUri(header) : null;
+                  d7.n_2 descriptionField = JsonFields.optionalField(entry, "description");
+                  String rawDescription;
+                  if (descriptionField != null) {
+                     rawDescription = JsonFields.asString(descriptionField, "description");
+                  } else {
+                     rawDescription = null;
+                  }
+
+                  // empty strings count as missing
+                  String description = rawDescription != null && rawDescription.length() > 0 ? rawDescription : null;
+                  Integer followerCount = JsonFields.intField(entry, "followerCount");
+                  d7.n_2 urlField = JsonFields.optionalField(entry, "url");
+                  String rawUrl;
+                  if (urlField != null) {
+                     rawUrl = JsonFields.asString(urlField, "url");
+                  } else {
+                     rawUrl = null;
+                  }
+
+                  // An empty url counts as missing, like description.
+                  String parentUrl = rawUrl != null && rawUrl.length() > 0 ? rawUrl : null;
+                  channels.put(id, new ChannelInfo(name, imageUrl, headerUrl, description, followerCount, parentUrl));
+               }
+            }
+         }
+      } catch (Throwable failure) {
+         try {
+            // Closes the response, keeping failure as the cause, before rethrowing; the catches
+            // below then turn it into null unless it is a cancellation.
+            x3.s_2.o(response, failure);
+            throw failure;
+         } catch (CancellationException cancelled) {
+            throw cancelled;
+         } catch (Exception failed) {
+            return null;
+         }
+      }
+
+      try {
+         // Closed only after parsing, since the body is read from the open response.
+         response.close();
+         return channels;
+      } catch (CancellationException cancelled) {
+         throw cancelled;
+      } catch (Exception failed) {
+         return null;
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package app.channels
+
+import app.sync2.SignedMessagesResponse
+
+/**
+ * Returns link messages for the given parameters, passed through unchanged.
+ */
+internal suspend fun HubClient.fetchLinks(
+    params: Map<String, String>,
+): SignedMessagesResponse = request(
+    path = "/v1/linksByFid",
+    params = params,
+    parser = SignedMessagesResponse.Companion::fromJson,
+)

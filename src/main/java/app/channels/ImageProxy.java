@@ -1,0 +1,135 @@
+package app.channels;
+
+import app.layout.ComponentsKt;
+import app.media2.ComposeHelpers;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class ImageProxy {
+   public static volatile URI PROXY_BASE;
+   public static final Set TRUSTED_HOSTS;
+
+   static {
+      try {
+         PROXY_BASE = new URI("https://proxy.feedapp.example");
+         TRUSTED_HOSTS = h3.n_2.F("media.feedapp.example");
+      } catch (Throwable error) {
+         throw sneakyThrow(error);
+      }
+   }
+
+   /**
+    * Values are query-encoded and keys are not; an empty params list gives a URL with no query
+    * part.
+    */
+   public static URI buildProxyUrl(String path, List params) {
+      ArrayList pairs = new ArrayList(p6.o_2.h0(params, 10));
+
+      for(o6.m_2 param : (List<o6.m_2>)params) {
+         Object key = param.k;
+         g7.x_2 sharedClient = HubClient.httpClient;
+         pairs.add(key + "=" + QueryEncoder.encode((String)param.l));
+      }
+
+      String base = PROXY_BASE.toString();
+      E6.l_2.e("toString(...)", base);
+      path = ComponentsKt.concat(M6.p_2.X0(base, '/'), "/", path);
+      String full;
+      if (!pairs.isEmpty()) {
+         full = ComponentsKt.concat(path, "?", p6.m_2.D0(pairs, "&", null, null, null, 62));
+      } else {
+         full = path;
+      }
+
+      return ComposeHelpers.parseUri(full);
+   }
+
+   /**
+    * Returns null for non-http(s) URLs; trusted hosts and the proxy itself pass through unchanged,
+    * compared case-insensitively.
+    */
+   public static URI proxyImageUrl(URI url, Float width, boolean animated) {
+      E6.l_2.f("url", url);
+      if (!isHttpUrl(url)) {
+         return null;
+      } else {
+         String host = ComposeHelpers.hostOf(url);
+         if (host != null) {
+            Locale locale = Locale.ROOT;
+            host = host.toLowerCase(locale);
+            E6.l_2.e("toLowerCase(...)", host);
+         } else {
+            host = null;
+         }
+
+         if (host != null && (TRUSTED_HOSTS.contains(host) || host.equals(ComposeHelpers.hostOf(PROXY_BASE)))) {
+            return url;
+         } else {
+            String target = url.toString();
+            E6.l_2.e("toString(...)", target);
+            List params;
+            if (width != null) {
+               // width rounded up and kept within 1..4096
+               int pixels = (int)Math.min(Math.max(Math.ceil(width.floatValue()), 1.0), 4096.0);
+               if (animated) {
+                  o6.m_2[] withAnim = new o6.m_2[]{new o6.m_2("url", target), new o6.m_2("w", String.valueOf(pixels)), new o6.m_2("anim", "1")};
+                  params = p6.n_2.a0(withAnim);
+               } else {
+                  o6.m_2[] withWidth = new o6.m_2[]{new o6.m_2("url", target), new o6.m_2("w", String.valueOf(pixels))};
+                  params = p6.n_2.a0(withWidth);
+               }
+            } else if (animated) {
+               o6.m_2[] animOnly = new o6.m_2[]{new o6.m_2("url", target), new o6.m_2("anim", "1")};
+               params = p6.n_2.a0(animOnly);
+            } else {
+               params = h3.q_2.K(new o6.m_2("url", target));
+            }
+
+            return buildProxyUrl("image", params);
+         }
+      }
+   }
+
+   public static boolean isHttpUrl(URI url) {
+      // A URI with no scheme is not treated as http.
+      String rawScheme = url.getScheme();
+      String scheme;
+      if (rawScheme != null) {
+         Locale locale = Locale.ROOT;
+         scheme = rawScheme.toLowerCase(locale);
+         E6.l_2.e("toLowerCase(...)", scheme);
+      } else {
+         scheme = null;
+      }
+
+      if (!E6.l_2.a(scheme, "https") && !E6.l_2.a(scheme, "http")) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   /**
+    * Returns null for non-http(s) URLs; it does not skip trusted hosts, unlike proxyImageUrl.
+    */
+   public static URI proxyMediaUrl(URI url) {
+      E6.l_2.f("url", url);
+      if (isHttpUrl(url)) {
+         String target = url.toString();
+         url = buildProxyUrl("media", h3.q_2.K(new o6.m_2("url", target)));
+      } else {
+         url = null;
+      }
+
+      return url;
+   }
+
+   // Rethrows the given throwable unchanged, checked or not.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,227 @@
+package app.channels;
+
+import T.n2_2;
+
+import app.codec.ElementParser;
+
+import app.codec.GridSpanHelper;
+
+import app.feed2.FeedEvent;
+
+import app.gifs.GifItem;
+
+import app.gifs.SignInScreen;
+
+import app.media2.ButtonsKt;
+
+import app.sync2.Channel;
+import app.sync2.Draft;
+import app.sync2.JsonFields;
+import app.sync2.PostReply;
+import app.sync2.User;
+import app.sync2.ValidationException;
+
+import app.ui.ColorMatrixHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import uniffi.gartedor_core.ProfileField;
+
+/**
+ * One function object that stands for many small lambdas; the kind chosen at construction picks
+ * which one runs.
+ */
+public final class ResultMapper implements D6.c_2 {
+
+    public final int kind;
+
+    public ResultMapper(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // Checked parsing failures are rethrown without being declared.
+        try {
+            o6.C_2 unit = o6.C_2.a;
+            switch (this.kind) {
+                case 0: {
+                    d7.n_2 json = (d7.n_2) obj;
+                    E6.l_2.f("json", json);
+                    d7.y_2 root = JsonFields.asObject(json);
+                    ArrayList proofs = new ArrayList();
+                    // Each proof turns into a pair of its name and type; a missing field throws a
+                    // validation error.
+                    for (Object item : JsonFields.getArray(root, "proofs")) {
+                        d7.y_2 proof = JsonFields.asObject((d7.n_2) item);
+                        proofs.add(new o6.m_2(JsonFields.getString(proof, "name"), JsonFields.getString(proof, "type")));
+                    }
+                    return proofs;
+                }
+                case 1: {
+                    d7.n_2 json = (d7.n_2) obj;
+                    E6.l_2.f("it", json);
+                    return new o6.x_2(JsonFields.getLong(JsonFields.asObject(json), "fid"));
+                }
+                case 2: {
+                    d7.n_2 json = (d7.n_2) obj;
+                    E6.l_2.f("json", json);
+                    d7.y_2 root = JsonFields.asObject(json);
+                    ArrayList replies = new ArrayList();
+                    for (Object item : JsonFields.getArray(root, "messages")) {
+                        d7.y_2 message = JsonFields.asObject((d7.n_2) item);
+                        d7.y_2 data = JsonFields.getObject(message, "data");
+                        long fid = JsonFields.getLong(data, "fid");
+                        // A message without a cast body, or without text, gets empty text instead
+                        // of failing.
+                        String text = "";
+                        d7.y_2 castAddBody = JsonFields.optObject(data, "castAddBody");
+                        if (castAddBody != null) {
+                            d7.n_2 textJson = JsonFields.optElement(castAddBody, "text");
+                            String value = textJson != null ? JsonFields.optString(textJson, "text") : null;
+                            if (value == null) {
+                                value = "";
+                            }
+                            text = value;
+                        }
+                        replies.add(new PostReply(fid, text, null));
+                    }
+                    return replies;
+                }
+                case 3: {
+                    d7.n_2 json = (d7.n_2) obj;
+                    E6.l_2.f("it", json);
+                    return JsonFields.getString(JsonFields.asObject(json), "signer");
+                }
+                case 4:
+                    return ElementParser.parse((d7.n_2) obj);
+                case 5: {
+                    d7.y_2 root = JsonFields.asObject((d7.n_2) obj);
+                    ArrayList users = new ArrayList();
+                    for (Object item : JsonFields.getArray(root, "members")) {
+                        d7.n_2 userJson = JsonFields.optElement(JsonFields.asObject((d7.n_2) item), "user");
+                        if (userJson == null) {
+                            // A member without a user fails the whole list instead of being
+                            // skipped.
+                            throw new ValidationException("Missing \"user\".", 0);
+                        }
+                        users.add(ButtonsKt.parseUser(userJson));
+                    }
+                    return users;
+                }
+                case 6:
+                    return ElementParser.parse((d7.n_2) obj);
+                case 7:
+                    return unit;
+                case 8:
+                    return (Integer) obj;
+                case 9:
+                    // Negates and divides by three, with integer division truncating toward zero:
+                    // 10 gives -3.
+                    return -((Integer) obj).intValue() / 3;
+                case 10:
+                    return -((Integer) obj).intValue() / 3;
+                case 11:
+                    E6.l_2.f("it", obj);
+                    return unit;
+                case 12:
+                    E6.l_2.f("$this$semantics", obj);
+                    return unit;
+                case 13: {
+                    n2_2 sheetValue = (n2_2) obj;
+                    E6.l_2.f("it", sheetValue);
+                    // True for every sheet state except hidden.
+                    return sheetValue != n2_2.Hidden;
+                }
+                case 14: {
+                    Channel channel = (Channel) obj;
+                    E6.l_2.f("it", channel);
+                    return channel.id;
+                }
+                case 15: {
+                    Draft draft = (Draft) obj;
+                    E6.l_2.f("it", draft);
+                    return draft.id;
+                }
+                case 16: {
+                    O0.k receiver = (O0.k) obj;
+                    E6.l_2.f("$this$semantics", receiver);
+                    O0.w_2.e(receiver, "");
+                    return unit;
+                }
+                case 17: {
+                    User user = (User) obj;
+                    E6.l_2.f("it", user);
+                    // Treats the id as unsigned, so a negative long such as -1 prints as
+                    // 18446744073709551615.
+                    return Long.toUnsignedString(user.id);
+                }
+                case 18:
+                    return unit;
+                case 19:
+                    return ((o6.m_2) obj).k == ProfileField.BANNER;
+                case 20: {
+                    GifItem gifItem = (GifItem) obj;
+                    E6.l_2.f("it", gifItem);
+                    return gifItem.id;
+                }
+                case 21: {
+                    E6.l_2.f("$this$item", obj);
+                    long span = GridSpanHelper.span(F.A_2.b);
+                    return new F.c_2(span);
+                }
+                case 22: {
+                    List items = SignInScreen.items;
+                    return unit;
+                }
+                case 23: {
+                    FeedEvent feedEvent = (FeedEvent) obj;
+                    E6.l_2.f("it", feedEvent);
+                    return feedEvent.key();
+                }
+                case 24:
+                    E6.l_2.f("$this$semantics", obj);
+                    return unit;
+                case 25:
+                    E6.l_2.f("$this$clearAndSetSemantics", obj);
+                    return unit;
+                case 26:
+                    E6.l_2.f("$this$semantics", obj);
+                    return unit;
+                case 27:
+                    E6.l_2.f("$this$clearAndSetSemantics", obj);
+                    return unit;
+                case 28: {
+                    H0.K_2 contentScope = (H0.K_2) obj;
+                    E6.l_2.f("$this$drawWithContent", contentScope);
+                    p0.i_2 paint = p0.U_2.h();
+                    float[] matrix = ColorMatrixHelper.create();
+                    // A saturation above 1, here 1.3, makes the colours stronger.
+                    ColorMatrixHelper.setSaturation(matrix, 1.3F);
+                    paint.f(new p0.A_2(matrix));
+                    r0.b_2 drawScope = contentScope.k;
+                    p0.v_2 canvas = drawScope.l.g();
+                    // Draws the content into a layer with the saturated colour filter.
+                    canvas.r(h3.r_2.f(0L, drawScope.d()), paint);
+                    contentScope.a();
+                    // Restores the canvas, closing the layer opened above; it must be paired with
+                    // that save.
+                    canvas.j();
+                    return unit;
+                }
+                default:
+                    E6.l_2.f("it", obj);
+                    // Any kind not listed here returns false.
+                    return Boolean.FALSE;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

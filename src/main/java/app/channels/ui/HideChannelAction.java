@@ -1,0 +1,67 @@
+package app.channels.ui;
+
+import app.muting.AppSettings;
+import app.sync2.Channel;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import W.MutableState;
+
+/**
+ * Function reference bound to one channel list: removes a channel from the shown list, appends it
+ * to the hidden list, then persists both the hidden flag and the new shown order under channelId.
+ */
+public final class HideChannelAction extends E6.j_2 implements D6.Function1 {
+    public final AppSettings settings;
+    public final long channelId;
+    public final D6.Function0 onHide;
+    public final MutableState channels;
+    public final MutableState hiddenChannels;
+
+    public HideChannelAction(AppSettings appSettings, long channelId, D6.Function0 onHideCallback, MutableState channelsState, MutableState hiddenState) {
+        super(1, E6.k.class, "hide", "ChannelArrangementSheet_5DnABAY$hide(Lcom/gartedor/client/settings/AppSettings;JLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/gartedor/client/models/Channel;)V", 0);
+        this.settings = appSettings;
+        this.channelId = channelId;
+        this.onHide = onHideCallback;
+        this.channels = channelsState;
+        this.hiddenChannels = hiddenState;
+    }
+
+    @Override // D6.Function1
+    public final Object a(Object obj) {
+        // The argument must be a non-null Channel; the null check throws before any state is
+        // touched.
+        Channel channel = (Channel) obj;
+        E6.Intrinsics.f("p0", channel);
+        float itemHeight = ChannelArrangementSheetKt.itemHeight;
+        MutableState channelsState = this.channels;
+        List list = (List) channelsState.getValue();
+        ArrayList remaining = new ArrayList();
+        // Matches by id, so every entry sharing the id is dropped, not just the first one found.
+        for (Object item : list) {
+            if (!E6.Intrinsics.a(((Channel) item).id, channel.id)) {
+                remaining.add(item);
+            }
+        }
+        channelsState.setValue(remaining);
+        MutableState hiddenState = this.hiddenChannels;
+        // Hidden list is replaced with a new list ending in this channel; a channel already hidden
+        // gets added again.
+        hiddenState.setValue(p6.m_2.K0((List) hiddenState.getValue(), channel));
+        AppSettings appSettings = this.settings;
+        long id = this.channelId;
+        appSettings.setChannelHidden(id, channel.id, true);
+        // Reads back the list just set, so the saved order never includes the hidden channel.
+        List shown = (List) channelsState.getValue();
+        // Ten is only the starting capacity when the source size is unknown.
+        ArrayList shownIds = new ArrayList(p6.o_2.h0(shown, 10));
+        Iterator it = shown.iterator();
+        while (it.hasNext()) {
+            shownIds.add(((Channel) it.next()).id);
+        }
+        appSettings.setChannelOrder(id, shownIds);
+        // Runs after both settings writes, so the callback sees the saved state.
+        this.onHide.b();
+        return o6.Unit.a;
+    }
+}

@@ -1,0 +1,112 @@
+package app.channels.ui;
+
+import model.Channel;
+import app.muting.MutedFilters;
+import app.muting.SettingsKeys;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Click action touching mute settings. classId 0 clears a user's hidden threads and accounts, then
+ * refreshes. classId 1 unhides one channel for that user.
+ */
+public final class RecentSearchRemoval implements D6.a_2 {
+  public final int classId;
+  public final Object subject;
+  public final MutedFilters store;
+  public final long userId;
+  public final D6.a_2 onDone;
+  public final Object primary;
+  public final Object secondary;
+
+  public RecentSearchRemoval(final Channel channel, final MutedFilters muteStore, final long userId, final D6.a_2 onDone, final W.Z_2 visibleState, final W.Z_2 hiddenState) {
+    this.classId = 1;
+    this.subject = channel;
+    this.store = muteStore;
+    this.userId = userId;
+    this.onDone = onDone;
+    this.primary = visibleState;
+    this.secondary = hiddenState;
+  }
+
+  public RecentSearchRemoval(final MutedFilters muteStore, final long userId, final D6.a_2 onDone, final U6.c_2 scope, final T.m2_2 state, final D6.a_2 onFinished) {
+    this.classId = 0;
+    this.store = muteStore;
+    this.userId = userId;
+    this.onDone = onDone;
+    this.primary = scope;
+    this.secondary = state;
+    this.subject = onFinished;
+  }
+
+  @Override
+  public final Object b() {
+    final o6.C_2 unit = o6.C_2.a;
+    final D6.a_2 onDone = this.onDone;
+    final long key = this.userId;
+    final MutedFilters muteStore = this.store;
+    final Object secondary = this.secondary;
+    final Object subject = this.subject;
+    final Object primary = this.primary;
+    switch (this.classId) {
+      case 0: {
+        final S6.f0_2 hiddenThreads = muteStore.hiddenThreads;
+        final G1.d_2 threadsKey = SettingsKeys.HIDDEN_THREADS;
+        // Copies the map into a mutable map, so the current state value is never mutated in place.
+        final Map threads = p6.A_2.X((Map) hiddenThreads.getValue());
+        // Keys are the user id as a decimal string, for example 42 becomes "42".
+        threads.remove(String.valueOf(key));
+        hiddenThreads.j(null, threads);
+        final d7.c_2 json = muteStore.json;
+        final c7.H_2 serializer = muteStore.mapSerializer;
+        // The serialized map is persisted after the in-memory flow is updated, so both reflect the
+        // removal.
+        muteStore.savePref(threadsKey, json.b(serializer, threads));
+        final G1.d_2 accountsKey = SettingsKeys.HIDDEN_ACCOUNTS;
+        final S6.f0_2 hiddenAccounts = muteStore.hiddenAccounts;
+        final Map accounts = p6.A_2.X((Map) hiddenAccounts.getValue());
+        accounts.remove(String.valueOf(key));
+        hiddenAccounts.j(null, accounts);
+        muteStore.savePref(accountsKey, json.b(serializer, accounts));
+        onDone.b();
+        final U6.c_2 scope = (U6.c_2) primary;
+        final float spacing = ChannelDialogsKt.itemSpacing;
+        P6.D_2.v(scope, null, null, new RefreshContinuation((T.m2_2) secondary, (D6.a_2) subject, null), 3);
+        return unit;
+      }
+      default: {
+        final float spacing = ChannelDialogsKt.itemSpacing;
+        final W.Z_2 visibleState = (W.Z_2) primary;
+        final Iterable visible = (List) visibleState.getValue();
+        final ArrayList remaining = new ArrayList<>();
+        final Iterator iterator = visible.iterator();
+        final Channel channel = (Channel) subject;
+        final String channelId = channel.id;
+        // Filters out every entry with the same id, so duplicates of the channel are removed too.
+        while (iterator.hasNext()) {
+          final Object next = iterator.next();
+          if (!E6.l_2.a(((Channel) next).id, channelId)) {
+            remaining.add(next);
+          }
+        }
+        visibleState.setValue(remaining);
+        final W.Z_2 hiddenState = (W.Z_2) secondary;
+        // The channel is appended to the hidden list even if it is already present there.
+        hiddenState.setValue(p6.m_2.K0((List) hiddenState.getValue(), channel));
+        muteStore.setAccountMute(key, channelId, false);
+        final Iterable hidden = (List) hiddenState.getValue();
+        // Capacity is taken from the collection size, or 10 when the size is unknown.
+        final ArrayList ids = new ArrayList<>(p6.o_2.h0(hidden, 10));
+        for (final Channel hiddenChannel : (Iterable<Channel>) hidden) {
+          ids.add(hiddenChannel.id);
+        }
+        // The full hidden id list is written after the mute flag is cleared.
+        muteStore.saveAccountList(key, ids);
+        onDone.b();
+        return unit;
+      }
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package app.channels.ui;
+
+import app.feed.state.RefreshCoroutine;
+import app.media2.ActionRunner;
+import app.ui.screens.StoreResetCoroutine;
+import screens.StoreSyncCoroutine;
+
+/**
+ * Launches a state coroutine in scope. Case 0 calls onDone from inside RefreshContinuation. Other
+ * cases call it through a completion handler, so it runs after the job ends, whether it succeeds,
+ * fails or is cancelled.
+ */
+public final class SearchLoadAction implements D6.a_2 {
+  public final int classId;
+  public final U6.c_2 scope;
+  public final T.m2_2 state;
+  public final D6.a_2 onDone;
+
+  public SearchLoadAction(final U6.c_2 scope, final T.m2_2 state, final D6.a_2 onDone, final int classId) {
+    this.classId = classId;
+    this.scope = scope;
+    this.state = state;
+    this.onDone = onDone;
+  }
+
+  @Override
+  public final Object b() {
+    final o6.C_2 unit = o6.C_2.a;
+    final D6.a_2 onDone = this.onDone;
+    final U6.c_2 scope = this.scope;
+    final T.m2_2 state = this.state;
+    switch (this.classId) {
+      case 0: {
+        final float spacing = ChannelDialogsKt.itemSpacing;
+        P6.D_2.v(
+            scope,
+            null,
+            null,
+            new RefreshContinuation(state, onDone, null),
+            3);
+        return unit;
+      }
+      case 1:
+        P6.D_2.v(
+            scope,
+            null,
+            null,
+            new StoreResetCoroutine(state, null),
+            3).p(new ActionRunner(3, onDone));
+        return unit;
+      case 2:
+        P6.D_2.v(
+            scope,
+            null,
+            null,
+            new StoreSyncCoroutine(state, null),
+            3).p(new ActionRunner(4, onDone));
+        return unit;
+      default:
+        P6.D_2.v(
+            scope,
+            null,
+            null,
+            new RefreshCoroutine(state, null),
+            3).p(new ActionRunner(5, onDone));
+        return unit;
+    }
+  }
+}

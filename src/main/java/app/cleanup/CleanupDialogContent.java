@@ -1,0 +1,25 @@
+package app.cleanup;
+
+/**
+ * Holds the static dialog and note row contents for the cleanup flow, created once per class load.
+ */
+public abstract class CleanupDialogContent {
+    public static final e0.a_2 dialogA;
+    public static final e0.a_2 dialogB;
+    public static final e0.a_2 dialogC;
+    public static final e0.a_2 dialogD;
+    public static final e0.a_2 dialogE;
+
+    static {
+        CleanupComposables noteDropRow = CleanupComposables.noteDropRow;
+        dialogA = new e0.a_2(noteDropRow, false, -461009415);
+        CleanupComposables noteSeenRow = CleanupComposables.noteSeenRow;
+        dialogB = new e0.a_2(noteSeenRow, false, -454018640);
+        CleanupComposables noteNoUndoRow = CleanupComposables.noteNoUndoRow;
+        dialogC = new e0.a_2(noteNoUndoRow, false, -1290813583);
+        CleanupComposables stillCheckingPostsDialog = CleanupComposables.stillCheckingPostsDialog;
+        dialogD = new e0.a_2(stillCheckingPostsDialog, false, -637809652);
+        CleanupComposables noPostsMatchDialog = CleanupComposables.noPostsMatchDialog;
+        dialogE = new e0.a_2(noPostsMatchDialog, false, 2006133251);
+    }
+}

@@ -1,0 +1,7 @@
+package app.cleanup;
+
+/**
+ * This marker interface has no members.
+ */
+public interface CleanupMarker {
+}

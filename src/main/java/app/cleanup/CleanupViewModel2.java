@@ -1,0 +1,77 @@
+package app.cleanup;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.feed2.AccountSession;
+import app.sync2.Account;
+import app.sync2.SyncManager;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds the cleanup selection, filter UI, progress, result, error, and per-account previews.
+ */
+public final class CleanupViewModel2 extends ViewModel {
+    public final W.i0_2 selectedAccounts;
+    public final W.i0_2 searchQuery;
+    public final W.i0_2 showFilters;
+    public final W.i0_2 progress;
+    public final W.i0_2 result;
+    public final W.i0_2 error;
+    public final W.i0_2 previews;
+
+    public CleanupViewModel2() {
+        p6.w_2 emptySet = p6.w_2.k_2;
+        W.U_2 policy = W.U_2.p;
+        this.selectedAccounts = W.q_2.P(emptySet, policy);
+        this.searchQuery = W.q_2.P("", policy);
+        this.showFilters = W.q_2.P(Boolean.FALSE, policy);
+        this.progress = W.q_2.P(null, policy);
+        this.result = W.q_2.P(null, policy);
+        this.error = W.q_2.P(null, policy);
+        this.previews = W.q_2.P(p6.v_2.k, policy);
+    }
+
+    public final Set getSelectedAccounts() {
+        return (Set) this.selectedAccounts.getValue();
+    }
+
+    public final boolean isBusy() {
+        // Busy covers both a running send and a result still waiting to be dismissed.
+        return this.progress.getValue() != null || this.result.getValue() != null;
+    }
+
+    public final void startCleanup(List list, AccountSession app, SyncManager cleanup, boolean fixMode) {
+        // Does nothing when busy, when given an empty list, or when offline, so there is no
+        // feedback in those cases.
+        if (!isBusy() && !list.isEmpty() && app.sessionManager.isOnline()) {
+            W.i0_2 previews = this.previews;
+            Map value = (Map) previews.getValue();
+            int capacity = p6.A_2.N(p6.o_2.h0(list, 10));
+            // Capacity is sized from the list size with a floor of 16.
+            int initialCapacity = capacity < 16 ? 16 : capacity;
+            Map map = new LinkedHashMap<>(initialCapacity);
+            Iterator iterator = list.iterator();
+            // Index the accounts by fid so they can be merged into the previews.
+            while (iterator.hasNext()) {
+                Object account = iterator.next();
+                long fid = ((Account) account).fid;
+                // A repeated fid keeps the last account. In the merge, these entries override any
+                // existing previews with the same key.
+                map.put(new o6.x_2(fid), account);
+            }
+            previews.setValue(p6.A_2.S(value, map));
+            this.error.setValue(null);
+            // Progress is set before the coroutine launches so that isBusy blocks a second start
+            // right away.
+            SendingState sendingState = new SendingState(0, list.size(), false);
+            this.progress.setValue(sendingState);
+            P6.D_2.v(ViewModelKt.getViewModelScope(this), null, null, new LoadItemsCoroutine(list, fixMode, app, this, cleanup, null), 3);
+        }
+    }
+}

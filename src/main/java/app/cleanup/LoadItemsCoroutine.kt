@@ -1,0 +1,65 @@
+package app.cleanup
+
+import app.feed2.AccountSession
+import app.sync2.Account
+import app.sync2.ExpiryPruner
+import app.sync2.Outcome
+import app.sync2.PagingHelper
+import app.sync2.SinceReading
+import app.sync2.SyncManager
+import kotlinx.coroutines.delay
+import java.time.Instant
+import java.util.concurrent.CancellationException
+
+suspend fun loadItemsCoroutine(
+    accounts: List<Account>,
+    isSensitive: Boolean,
+    session: AccountSession,
+    viewModelValue: CleanupViewModel2,
+    syncManager: SyncManager
+) {
+    try {
+        // Paging runs once per account fid, 50 items per main page.
+        val userIds = accounts.map { it.fid }
+        val followQueue = PagingHelper.collectPages(
+            users = userIds,
+            isSensitive = isSensitive,
+            sessionManager = session.sessionManager,
+            api = session.api,
+            mainPageSize = 50,
+            appendItem = { viewModelValue.appendItem() },
+            clearSince = { viewModelValue.clearSince() }
+        )
+        
+        viewModelValue.progress.value = null
+        val now = Instant.now()
+        viewModelValue.result.value = SinceReading(now)
+        
+        val updatedQueue = PagingHelper.refreshWindows(
+            queue = followQueue,
+            now = syncManager.interval,
+            api = session.api,
+            maxPages = ExpiryPruner.retention,
+            fallbackPageSize = ExpiryPruner.windows,
+            removeItem = { viewModelValue.clearSince() }
+        )
+        
+        // The since reading stays visible for half a second before it is cleared and the outcome
+        // is published.
+        delay(500L)
+        viewModelValue.result.value = null
+        // Unfollowed fids are dropped from the sync manager before the outcome is shown.
+        syncManager.removeFids(updatedQueue.unfollowed)
+        viewModelValue.error.value = updatedQueue
+        
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // Both progress and result are cleared so no partial reading stays visible after a
+        // failure.
+        viewModelValue.progress.value = null
+        viewModelValue.result.value = null
+        // On failure every requested account is reported as failed.
+        viewModelValue.error.value = Outcome(failed = accounts.map { it.fid }.toList())
+    }
+}

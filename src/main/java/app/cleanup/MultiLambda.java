@@ -1,0 +1,94 @@
+package app.cleanup;
+
+import app.feed2.AccountSession;
+import app.ui.SettingsCardGroup;
+import app.ui.WhatsNewUiKt;
+import app.util.StringResources;
+import app.whatsnew.WhatsNewEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * caseIndex is fixed by the constructor used (0 for drag, 1 for hue, 2 for the sheet), and the
+ * state fields hold different types in each case.
+ */
+public final class MultiLambda implements Function2 {
+   public final int caseIndex;
+   public final Object state1;
+   public final Object state2;
+   public final Function1 action;
+   public final Object state3;
+   public final Object state4;
+
+   /**
+    * This overload differs from the next one only in the position of the Function1 argument.
+    */
+   public MultiLambda(B0.N_2 bounds, W.e0_2 hueState, Function1 action, W.e0_2 saturationState, W.e0_2 valueState) {
+      this.caseIndex = 1;
+      this.state1 = bounds;
+      this.state2 = hueState;
+      this.action = action;
+      this.state3 = saturationState;
+      this.state4 = valueState;
+   }
+
+   public MultiLambda(B0.N_2 bounds, W.e0_2 startState, W.e0_2 endState, Function1 action, W.e0_2 targetState) {
+      this.caseIndex = 0;
+      this.state1 = bounds;
+      this.state2 = startState;
+      this.state3 = endState;
+      this.action = action;
+      this.state4 = targetState;
+   }
+
+   public MultiLambda(AccountSession session, WhatsNewEntry entry, Function0 onDismiss, Function1 action, i0.q_2 modifier, int unused) {
+      this.caseIndex = 2;
+      this.state1 = session;
+      this.state2 = entry;
+      this.state3 = onDismiss;
+      this.action = action;
+      this.state4 = modifier;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      switch (this.caseIndex) {
+         case 0: {
+            B0.v_2 change = (B0.v_2)first;
+            // The second argument is cast but never read; only change.c is used.
+            o0.c_2 dragAmount = (o0.c_2)second;
+            long position = change.c;
+            DragGestureCoroutine.applyGestureOffset((B0.N_2)this.state1, (W.e0_2)this.state2, (W.e0_2)this.state3, this.action, (W.e0_2)this.state4, position);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            B0.v_2 change = (B0.v_2)first;
+            o0.c_2 dragAmount = (o0.c_2)second;
+            // Clamped fraction of the high 32 bits of bounds.G, scaled to 0..360; for example, 100
+            // over 400 gives 90.
+            float angle = StringResources.clamp(o0.c_2.e(change.c) / (int)(((B0.N_2)this.state1).G >> 32), 0.0F, 1.0F) * 360.0F;
+            W.e0_2 hue = (W.e0_2)this.state2;
+            hue.l(angle);
+            W.e0_2 saturation = (W.e0_2)this.state3;
+            W.e0_2 value = (W.e0_2)this.state4;
+            SettingsCardGroup.update(this.action, hue, saturation, value);
+            return Unit.INSTANCE;
+         }
+         // Any caseIndex other than 0 or 1 renders the sheet; state3 holds the dismiss callback.
+         default: {
+            W.p_2 composer = (W.p_2)first;
+            ((Integer)second).getClass();
+            // The changed Integer is only null-checked; the fixed value 385 is used.
+            int flags = W.q_2.e0(385);
+            AccountSession session = (AccountSession)this.state1;
+            WhatsNewEntry entry = (WhatsNewEntry)this.state2;
+            Function1 action = this.action;
+            i0.q_2 modifier = (i0.q_2)this.state4;
+            WhatsNewUiKt.WhatsNewSheet(session, entry, (Function0)this.state3, action, modifier, composer, flags);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

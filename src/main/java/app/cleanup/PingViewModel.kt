@@ -1,0 +1,27 @@
+package app.cleanup
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import app.feed2.AccountSession
+import java.util.concurrent.CancellationException
+
+class PingViewModel : ViewModel() {
+    val status = mutableStateOf<Any?>(null)
+
+    val latency = mutableStateOf<Int?>(null)
+
+    /** Loads the viewer's profile and stores its following count in [latency]. */
+    suspend fun measureLatency(token: AccountSession) {
+        // With no viewer there is nothing to load, so the current value stays as it is.
+        val viewerFid = token.sessionManager.getViewer()?.fid ?: return
+        val followingCount = try {
+            token.getApi().getUser(viewerFid).followingCount
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            // Keep the previous value if the request fails
+            return
+        }
+        latency.value = followingCount
+    }
+}

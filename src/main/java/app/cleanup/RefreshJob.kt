@@ -1,0 +1,62 @@
+package app.cleanup
+
+import androidx.lifecycle.viewModelScope
+import app.account.UserId
+import app.feed2.AccountSession
+import app.feed2.SessionLambda
+import app.feed2.SessionSuspendLambda
+import app.sync2.SyncFailed
+import app.sync2.SyncManager
+import kotlinx.coroutines.launch
+
+class RefreshJob(
+    private val viewModel: PingViewModel,
+    private val request: UserId?,
+    private val refreshSource: AccountSession,
+) {
+    /**
+     * Does nothing if the view model already holds a manager or no user is given.
+     */
+    suspend fun refresh() {
+        if (viewModel.status.value != null || request == null) {
+            return
+        }
+
+        val cache = refreshSource.syncCache
+        val cached = cache.current
+        val accountId = request.value
+        // The cached manager is reused for the same account unless it failed
+        // or its last sync is 30 minutes old or older
+        val (manager, created) = run {
+            if (cached != null) {
+                val lastSyncAt = cached.status.value.lastSyncAt
+                if (cached.accountId == accountId &&
+                    cached.status.value.state !is SyncFailed &&
+                    (lastSyncAt == null || cache.clock().toEpochMilli() - lastSyncAt.toEpochMilli() < 1800000L)
+                ) {
+                    return@run Pair(cached, false)
+                }
+            }
+            val session = cache.owner.session
+            val newManager = SyncManager(
+                accountId,
+                session.apiClient(),
+                session.scope,
+                SessionSuspendLambda(session, null),
+                SessionLambda(session, 2),
+            )
+            // The new manager replaces the cache entry so later refreshes can reuse it.
+            cache.current = newManager
+            Pair(newManager, true)
+        }
+        // Status is set before the launch so the launched work sees this manager.
+        viewModel.status.value = manager
+        viewModel.viewModelScope.launch {
+            SheetDetent(viewModel, refreshSource)
+        }
+        // A reused manager is not started again; only a newly built one is.
+        if (created) {
+            manager.start()
+        }
+    }
+}

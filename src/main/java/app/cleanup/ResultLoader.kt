@@ -1,0 +1,27 @@
+package app.cleanup
+
+import androidx.compose.runtime.MutableState
+import app.sync2.Account
+import java.util.concurrent.CancellationException
+
+class ResultLoader(
+    private val settings: Account,
+    private val fetcher: HubClient,
+    private val resultState: MutableState<Any?>,
+) {
+    /**
+     * Wraps the outcome as LoadSuccess or Failed so the state always gets a value except on
+     * cancellation.
+     */
+    suspend fun load() {
+        val result = try {
+            TimeFormatter.fetchResult(settings.fid, fetcher).let { LoadSuccess(it) }
+        } catch (e: CancellationException) {
+            // Cancellation propagates instead of becoming a Failed result.
+            throw e
+        } catch (e: Exception) {
+            Failed(e.message ?: e.toString())
+        }
+        resultState.value = result
+    }
+}

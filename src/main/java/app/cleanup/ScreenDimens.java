@@ -1,0 +1,24 @@
+package app.cleanup;
+
+import app.ui2.LayoutSizes;
+
+public abstract class ScreenDimens {
+    public static final float padding;
+    public static final float gapSize;
+    public static final float minTouchHeight;
+    public static final D.n0_2 contentPadding;
+    public static final float titleSpacing;
+    public static final float iconElevation;
+
+    static {
+        padding = 16;
+        // Horizontal gap equals padding (16); content padding is 16 horizontally and 11
+        // vertically.
+        gapSize = padding;
+        minTouchHeight = 48;
+        float verticalPadding = 11;
+        contentPadding = new D.n0_2(gapSize, verticalPadding, gapSize, verticalPadding);
+        titleSpacing = 22;
+        iconElevation = LayoutSizes.narrowSize;
+    }
+}

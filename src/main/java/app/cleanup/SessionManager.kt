@@ -1,0 +1,113 @@
+package app.cleanup
+
+import androidx.compose.runtime.mutableStateOf
+import app.account.AccountManager
+import app.feed2.ActionLambda
+import app.flow.session.Failed
+import app.flow.session.LoadResult
+import app.flow.session.LoadSuccess
+import app.flow.session.LoadingState
+import app.gartedor.MultiRoleHolder
+import app.sync2.SignerInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+/**
+ * Holds the Compose state for one account's signer list, plus the pending request that waits for
+ * user input before an action can run.
+ */
+class SessionManager(
+    val session: AccountManager,
+    val settings: ActionLambda,
+    val scope: CoroutineScope,
+) {
+    val TAG = DelayedTimestampTask(2, null)
+
+    val error = mutableStateOf<String?>(null)
+    val loading = mutableStateOf(false)
+    val result = mutableStateOf<String?>(null)
+
+    val state = mutableStateOf<LoadResult>(LoadingState)
+
+    val writeState = mutableStateOf<Any?>(null)
+    val requestQueue = mutableStateOf<SessionHolder?>(null)
+
+    fun setLoading(value: Boolean) {
+        loading.value = value
+    }
+
+    suspend fun refresh() {
+        val account = session.currentAccount ?: return
+        val fid = account.fid
+        try {
+            val userState = settings.viewModel.api.fetchAccountInfo(fid)
+            state.value = LoadSuccess(items = userState)
+        } catch (e: CancellationException) {
+            // Cancellation ends the refresh quietly.
+            return
+        } catch (e: Exception) {
+            // A failure only replaces the state when nothing was loaded yet.
+            if (state.value !is LoadSuccess) {
+                // The message falls back to the exception text so the state never holds an empty
+                // failure.
+                state.value = Failed(e.message ?: e.toString())
+            }
+        }
+    }
+
+    companion object {
+        fun removeEntry(
+            holder: SessionManager,
+            item: SignerInfo,
+        ) {
+            // Only a loaded list can shrink; with no LoadSuccess there is nothing to remove from,
+            // so the call does nothing.
+            val result = (holder.state.value as? LoadSuccess)?.items
+                ?.filter { it.key != item.key }
+                ?: return
+            holder.state.value = LoadSuccess(items = result)
+        }
+    }
+
+    /**
+     * Loading is set and the previous result cleared before launch, so the UI never shows a stale
+     * result while the action runs.
+     */
+    fun startBlock(action: suspend () -> Unit) {
+        setLoading(true)
+        result.value = null
+        scope.launch {
+            try {
+                action()
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so the coroutine stops, while the finally block still
+                // clears the loading flag.
+                throw e
+            } catch (e: Exception) {
+                result.value = e.message ?: e.toString()
+            } finally {
+                setLoading(false)
+            }
+        }
+    }
+
+    /**
+     * With no active session the action waits in requestQueue until a value is supplied; after it
+     * runs, the list is refreshed.
+     */
+    fun enqueue(setup: String, action: suspend (String?) -> Unit) {
+        if (session.isActive) {
+            // An active session needs no input, so the action runs without one.
+            startBlock { action(null) }
+        } else {
+            val حالت = SessionHolder(
+                MultiRoleHolder<Any, String>(setup, 29) { value ->
+                    action(value)
+                    refresh()
+                }
+            )
+            requestQueue.value = حالت
+        }
+    }
+}

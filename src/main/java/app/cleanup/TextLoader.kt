@@ -1,0 +1,27 @@
+package app.cleanup
+
+import androidx.compose.runtime.MutableState
+import app.push.PushManager
+import java.util.concurrent.CancellationException
+
+class TextLoader(
+    private val source: PushManager,
+    private val text: String,
+    private val output: MutableState<String>,
+) {
+    /**
+     * Shows the fixed text only if source.test() returns normally; otherwise the exception
+     * message, or its toString when the message is null.
+     */
+    suspend fun load() {
+        val result = try {
+            source.test()
+            text
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.message ?: e.toString()
+        }
+        output.value = result
+    }
+}

@@ -1,0 +1,28 @@
+package app.cleanup
+
+import app.account.AccountException
+import app.account.AuthorizeKeyCoroutine
+import app.account.SignerHolder
+
+/** Loads the account for [input], or asks to authorize a key for the current account when
+ *  [input] is null. */
+suspend fun dispatchToken(input: String?, session: SessionHolder) {
+    val accountManager = session.accountManager
+    when {
+        input != null -> accountManager.loadAccount(input)
+        else -> {
+            val account = accountManager.getCurrentAccount() ?: throw AccountException(6)
+
+            // Wallet key holders are rejected before any signer message is sent.
+            if (account.isWalletKeyHolder()) {
+                throw AccountException(2)
+            }
+
+            accountManager.submitSignerMessage(
+                account,
+                SignerHolder(AuthorizeKeyCoroutine(accountManager, account, null, 0)),
+                accountManager.getSession()
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.cleanup
+
+import app.feed2.AccountSession
+import java.net.URI
+
+suspend fun uriFetchCoroutine(
+    cacheMap: g0.w_2<URI, Any?>,
+    url: URI,
+    token: AccountSession,
+) {
+    val client = token.session.http as g7.x_2
+    // Stores the fetched result under url, overwriting any earlier entry.
+    cacheMap[url] = UrlFetcher.fetchWithRetries(client, url)
+}

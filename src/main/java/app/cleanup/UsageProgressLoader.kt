@@ -1,0 +1,28 @@
+package app.cleanup
+
+import androidx.compose.runtime.MutableState
+import app.feed2.AccountSession
+import app.ui.UsageFilter
+import java.util.concurrent.CancellationException
+
+/** Fetches the account's current usage and stores the highest usage ratio among the
+ *  tracked limits in [progressState]. Leaves [progressState] untouched if there is no
+ *  account or the usage can't be read. */
+private suspend fun loadUsageProgress(account: ULong?, repository: AccountSession,
+                                      progressState: MutableState<Double?>) {
+    if (account == null) return
+    val usage = try {
+        repository.getApi().getUsage(account)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        return
+    }
+    // Ratios are capped at 1.0, so over-limit usage reads as full; with no matching limit above
+    // zero the state becomes null. Example: 150 used of 100 gives 1.0.
+    progressState.value = usage.limits
+        .filter { UsageFilter.findLimit(it.name) != null && it.limit > 0 }
+        .map { it.used.toDouble() / it.limit }
+        .takeIf { it.isNotEmpty() }
+        ?.maxOf { it.coerceAtMost(1.0) }
+}

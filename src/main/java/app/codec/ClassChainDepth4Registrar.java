@@ -1,0 +1,38 @@
+package app.codec;
+
+import A.ReflectionHelper;
+import g5.BindingHandler;
+import g5.BindingTarget;
+
+/**
+ * Registers a four-level nested ProtoMessage chain at class load; bind rejects every call,
+ * throwing a NullPointerException for a null holder and ClassCastException otherwise.
+ */
+public final class ClassChainDepth4Registrar implements BindingHandler {
+    public static final ClassChainDepth4Registrar INSTANCE = new ClassChainDepth4Registrar();
+
+    static {
+        ReflectionHelper.register(
+            ReflectionHelper.chain(ProtoMessage.class,
+                ReflectionHelper.depth(
+                    ReflectionHelper.chain(ProtoMessage.class,
+                        ReflectionHelper.depth(
+                            ReflectionHelper.chain(ProtoMessage.class,
+                                ReflectionHelper.depth(
+                                    ReflectionHelper.chain(ProtoMessage.class,
+                                        new ProtobufTag(1)),
+                                    2)),
+                            3)),
+                    4)));
+    }
+
+    @Override
+    public final void bind(Object holder, Object binder) {
+        // throw null raises a NullPointerException.
+        if (holder == null) {
+            BindingTarget target = (BindingTarget) binder;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,10 @@
+package app.codec;
+
+public abstract class Defaults {
+    /**
+     * Returns the one shared default instance, not a new object.
+     */
+    public static O0.g_2 getDefault() {
+        return O0.g_2.b;
+    }
+}

@@ -1,0 +1,29 @@
+package app.codec;
+
+import I4.s_2;
+
+/**
+ * Encoder for a message with protobuf tags 1 to 4, created once at class load.
+ */
+public final class ModelErrorProtoConfig implements g5.d_2 {
+    public static final ModelErrorProtoConfig instance;
+
+    static {
+        instance = new ModelErrorProtoConfig();
+        A.j_2.l(A.j_2.g(s_2.class,
+                A.j_2.d(A.j_2.g(s_2.class,
+                A.j_2.d(A.j_2.g(s_2.class,
+                A.j_2.d(A.j_2.g(s_2.class, new ProtobufTag(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // Null input throws, and any other value throws ClassCastException.
+        if (value == null) {
+            g5.e_2 target = (g5.e_2) context;
+            throw null;
+        } else {
+            throw new ClassCastException();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.codec;
+
+import I4.s_2;
+
+/**
+ * Encoder for a message with protobuf tags 1 to 3, created once at class load.
+ */
+public final class ModelLabelProtoConfig implements g5.d_2 {
+   public static final ModelLabelProtoConfig instance;
+
+   static {
+      instance = new ModelLabelProtoConfig();
+      A.j_2.l(A.j_2.g(s_2.class,
+            A.j_2.d(A.j_2.g(s_2.class,
+            A.j_2.d(A.j_2.g(s_2.class, new ProtobufTag(1)), 2)), 3)));
+   }
+
+   @Override
+   public final void a(Object value, Object context) {
+      // Every input ends in an exception.
+      if (value == null) {
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

@@ -1,0 +1,216 @@
+package app.feed;
+
+import H0.K_2;
+
+import P6.CoroutineScope;
+import P6.D_2;
+import P6.o0_2;
+import P6.v0_2;
+
+import R6.BufferOverflow;
+
+import S6.L_2;
+import S6.P_2;
+import S6.Q;
+import S6.f0_2;
+
+import W.RememberObserver;
+import W.U_2;
+import W.e0_2;
+import W.i0_2;
+
+import android.os.Trace;
+
+import u0.Painter;
+
+/**
+ * Draws whichever painter the current state holds and forwards remember, forget and abandon
+ * callbacks to it. Loading runs in a single job that is started when this painter is remembered
+ * and cancelled when it is forgotten or abandoned.
+ */
+public final class AsyncImagePainter extends Painter implements RememberObserver {
+    public F0.j_2 filterQuality;
+    public v0_2 job;
+    public ResultResolver requestSource;
+    public int sampleCount;
+    public CoroutineScope scope;
+    public D6.Function1 transform;
+    public static final AsyncImagePainterDefaultTransform0 DefaultTransform = new AsyncImagePainterDefaultTransform0(0);
+    public final f0_2 requestFlow;
+    /**
+     * DROP_OLDEST lets the draw pass emit sizes without being held back. When the buffer is full,
+     * older pending sizes are dropped first, so the newest size is always kept.
+     */
+    public final P_2 sizeFlow = Q.b(0, 2, BufferOverflow.DROP_OLDEST);
+    public final L_2 stateAdapter;
+    public final f0_2 stateFlow = Q.c(InitialState.INSTANCE);
+    public final i0_2 painterState = W.q_2.P(null, U_2.p);
+    public final e0_2 alphaState = W.q_2.N(1.0f);
+    public final i0_2 colorFilterState = W.q_2.P(null, U_2.p);
+    public final P_2 sizeState = Q.b(0, 2, BufferOverflow.DROP_OLDEST);
+
+    public AsyncImagePainter(PainterInput input) {
+        this.transform = DefaultTransform;
+        this.filterQuality = F0.i_2.b;
+        this.sampleCount = 1;
+        this.sizeState.m(o6.Unit.INSTANCE);
+        this.requestFlow = Q.c(input);
+        this.stateAdapter = new L_2(this.stateFlow);
+    }
+
+    @Override
+    public final void onAbandoned() {
+        // The job is cancelled and cleared so that a later onRemembered starts a single new job.
+        o0_2 job = this.job;
+        if (job != null) {
+            job.c(null);
+        }
+        this.job = null;
+        Painter painter = (Painter) this.painterState.getValue();
+        RememberObserver rememberObserverCast = painter instanceof RememberObserver ? (RememberObserver) painter : null;
+        if (rememberObserverCast != null) {
+            rememberObserverCast.onAbandoned();
+        }
+    }
+
+    @Override
+    public final void onForgotten() {
+        o0_2 job = this.job;
+        if (job != null) {
+            job.c(null);
+        }
+        this.job = null;
+        Painter painter = (Painter) this.painterState.getValue();
+        RememberObserver rememberObserverCast = painter instanceof RememberObserver ? (RememberObserver) painter : null;
+        if (rememberObserverCast != null) {
+            rememberObserverCast.onForgotten();
+        }
+    }
+
+    @Override
+    public final boolean applyAlpha(float alpha) {
+        this.alphaState.l(alpha);
+        return true;
+    }
+
+    @Override
+    public final boolean applyColorFilter(p0.ColorFilter colorFilter) {
+        this.colorFilterState.setValue(colorFilter);
+        return true;
+    }
+
+    @Override
+    public final void i(K_2 contentDrawScope) {
+        // The size is recorded on every draw before anything is painted, so the loader sees the
+        // real canvas size even while no painter is set yet.
+        this.sizeFlow.m(new o0.Size(contentDrawScope.k.d()));
+        Painter painter = (Painter) this.painterState.getValue();
+        if (painter != null) {
+            painter.g(contentDrawScope, contentDrawScope.k.d(), this.alphaState.j(), (p0.ColorFilter) this.colorFilterState.getValue());
+        }
+    }
+
+    @Override
+    public final long h() {
+        Painter painter = (Painter) this.painterState.getValue();
+        // packed "unspecified" size when no painter is set
+        return painter != null ? painter.h() : 9205357640488583168L;
+    }
+
+    @Override
+    public final void onRemembered() {
+        Trace.beginSection("AsyncImagePainter.onRemembered");
+        try {
+            Painter painter = (Painter) this.painterState.getValue();
+            RememberObserver rememberObserverCast = painter instanceof RememberObserver ? (RememberObserver) painter : null;
+            if (rememberObserverCast != null) {
+                rememberObserverCast.onRemembered();
+            }
+            // Setting scope before onRemembered is a precondition; without it this call ends with
+            // an exception.
+            CoroutineScope coroutineScope = this.scope;
+            if (coroutineScope == null) {
+                E6.l_2.k("scope");
+                throw null;
+            }
+            // The new job is launched before the old one is cancelled. After this block only the
+            // new job is held in job.
+            v0_2 newJob = D_2.v(coroutineScope, null, null, new ObserveFeedSuspend(this, null), 3);
+            o0_2 job = this.job;
+            if (job != null) {
+                job.c(null);
+            }
+            this.job = newJob;
+        } finally {
+            Trace.endSection();
+        }
+    }
+
+    /**
+     * Copies the request with this painter attached. Only options the input left undefined (g, h,
+     * i) are filled with defaults.
+     */
+    public static final Z3.g_2 updateRequest(AsyncImagePainter imagePainter, Z3.g_2 inputParams, boolean useEmptyContext) {
+        Z3.d_2 requestBuilder = Z3.g_2.a(inputParams);
+        requestBuilder.d = new F3.f_2(inputParams, imagePainter);
+        Z3.f_2 defined = inputParams.s;
+        if (defined.g == null) {
+            requestBuilder.l = a4.j_2.a;
+        }
+        if (defined.h == null) {
+            F0.j_2 filterQuality = imagePainter.filterQuality;
+            // value unused
+            P6.x_2 defaultRequestOptions = L3.c_2.a;
+            // With the default filterQuality (F0.i_2.b) this picks FIT. Any value other than b or
+            // c picks FILL.
+            requestBuilder.m = (E6.l_2.a(filterQuality, F0.i_2.b) || E6.l_2.a(filterQuality, F0.i_2.c)) ? a4.Scale.FIT : a4.Scale.FILL;
+        }
+        if (defined.i == null) {
+            requestBuilder.n = a4.Precision.INEXACT;
+        }
+        // All three builder contexts are replaced together, so none of them keeps a non-empty
+        // context.
+        if (useEmptyContext) {
+            t6.EmptyCoroutineContext emptyContext = t6.EmptyCoroutineContext.INSTANCE;
+            requestBuilder.f = emptyContext;
+            requestBuilder.g = emptyContext;
+            requestBuilder.h = emptyContext;
+        }
+        return requestBuilder.a();
+    }
+
+    public static final void updateState(AsyncImagePainter imagePainter, PainterState painterState) {
+        f0_2 stateFlow = imagePainter.stateFlow;
+        // The previous state is read before it is overwritten so that its painter can be forgotten
+        // below.
+        PainterState painterState2 = (PainterState) stateFlow.getValue();
+        // Both the flow and painterState hold the transformed state, never the raw input.
+        PainterState painterStateInvoke = (PainterState) imagePainter.transform.invoke(painterState);
+        stateFlow.i(painterStateInvoke);
+        Z3.j_2 result;
+        if (painterStateInvoke instanceof SuccessState) {
+            result = ((SuccessState) painterStateInvoke).result;
+            // fails when the extra is missing or of an unexpected type
+            ((b4.a_2) (b4.b_2) J3.s_2.d(result.b(), Z3.i_2.b)).getClass();
+        } else if (painterStateInvoke instanceof ErrorState) {
+            result = ((ErrorState) painterStateInvoke).getResult();
+            ((b4.a_2) (b4.b_2) J3.s_2.d(result.b(), Z3.i_2.b)).getClass();
+        }
+        Painter painterAsPainter = painterStateInvoke.getPainter();
+        imagePainter.painterState.setValue(painterAsPainter);
+        // Identity comparison: if the painter instance is the same, its remembered status is left
+        // alone. Otherwise the old painter is forgotten before the new one is remembered.
+        if (painterState2.getPainter() != painterStateInvoke.getPainter()) {
+            Painter painter = painterState2.getPainter();
+            RememberObserver rememberObserverCast = painter instanceof RememberObserver ? (RememberObserver) painter : null;
+            if (rememberObserverCast != null) {
+                rememberObserverCast.onForgotten();
+            }
+            Painter painter2 = painterStateInvoke.getPainter();
+            RememberObserver rememberObserverCast2 = painter2 instanceof RememberObserver ? (RememberObserver) painter2 : null;
+            if (rememberObserverCast2 != null) {
+                rememberObserverCast2.onRemembered();
+            }
+        }
+    }
+}

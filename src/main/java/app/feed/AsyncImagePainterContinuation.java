@@ -1,0 +1,22 @@
+package app.feed;
+
+public final class AsyncImagePainterContinuation extends v6.ContinuationImpl {
+    public Object result;
+    public int resultBits;
+    public Z3.g_2 request;
+    public final ResultResolver outer;
+
+    public AsyncImagePainterContinuation(ResultResolver resultResolver, v6.ContinuationImpl continuation) {
+        super(continuation);
+        this.outer = resultResolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit marks this as a resumed call. resolve then continues from its saved
+        // state instead of starting over.
+        this.resultBits |= Integer.MIN_VALUE;
+        return this.outer.resolve(null, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.feed;
+
+import painter.Painter;
+
+/**
+ * Load state exposing its painter; getPainter returns null for EmptyState.
+ */
+public interface PainterState {
+    Painter getPainter();
+}

@@ -1,0 +1,49 @@
+package app.feed;
+
+import core.FunctionBase;
+import core.Unit;
+import coroutines.Continuation;
+import flow.FlowCollector;
+import intrinsics.FunctionAdapter;
+import intrinsics.FunctionReferenceAdapter;
+import suspension.CoroutineSingletons;
+
+/**
+ * Flow collector that hands each emitted state to its owner's updateState.
+ */
+public final class StateUpdateAdapter implements FlowCollector, FunctionAdapter {
+    public final AsyncImagePainter owner;
+
+    public StateUpdateAdapter(AsyncImagePainter asyncImagePainter) {
+        this.owner = asyncImagePainter;
+    }
+
+    @Override
+    public final FunctionBase getFunctionDelegate() {
+        // A new reference is built on every call; equals and hashCode both go through it, which
+        // keeps them consistent.
+        return new FunctionReferenceAdapter(2, 4, AsyncImagePainter.class, this.owner, "updateState", "updateState(Lcoil3/compose/AsyncImagePainter$State;)V");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
+            return getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // The state is applied before returning and Unit is returned, so emit never suspends.
+        AsyncImagePainter.updateState(this.owner, (PainterState) obj);
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return unit;
+    }
+}

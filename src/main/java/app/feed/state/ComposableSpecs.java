@@ -1,0 +1,21 @@
+package app.feed.state;
+
+/**
+ * Remembered composable wrappers keyed by fixed hashes. Changing a key invalidates the stored
+ * group identity.
+ */
+public abstract class ComposableSpecs {
+
+    public static final e0.a_2 cancelSpec;
+    public static final e0.a_2 labelSpec;
+    static {
+        ButtonContent textButton = ButtonContent.textButton;
+        labelSpec = new e0.a_2(textButton, false, 1696750763);
+
+        UpdateErrorContent errorContent = UpdateErrorContent.instance;
+        cancelSpec = new e0.a_2(errorContent, false, 743414468);
+
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package app.feed.state
+
+import app.sync.AuthModeWithAccount
+
+/**
+ * Thin suspend wrapper so the refresh can run from a coroutine scope.
+ */
+suspend fun refreshAccount(source: AuthModeWithAccount) {
+    source.refresh()
+}

@@ -1,0 +1,29 @@
+package app.feed.state
+
+import androidx.compose.runtime.MutableState
+import app.account.AccountManager
+import app.sync2.User
+import app.ui2.HapticEffect
+import app.ui2.HapticPerformer
+import java.util.concurrent.CancellationException
+
+suspend fun runRequest(
+    manager: AccountManager,
+    user: User,
+    haptic: HapticPerformer,
+    errorMessage: MutableState<String?>,
+    loading: MutableState<Boolean>,
+) {
+    // Haptic fires only after a successful toggle; failure shows the message, falling back to
+    // toString when it is null.
+    try {
+        manager.toggleFollow(user.fid)
+        haptic.performHaptic(HapticEffect.Success)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        errorMessage.value = e.message ?: e.toString()
+    } finally {
+        loading.value = false
+    }
+}

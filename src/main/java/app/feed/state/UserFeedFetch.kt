@@ -1,0 +1,36 @@
+package app.feed.state
+
+import app.feed.ActionLambda
+import app.sync2.Feed
+import app.sync2.FeedFetcher
+import app.sync2.FeedSession
+import app.sync2.ReactionBatchSender
+import app.sync2.ReactionPageMapper
+import kotlinx.coroutines.withContext
+
+public class UserFeedFetch(
+            private val api: app.channels.HubClient, 
+            private val fid: Long
+        )
+{
+    public final suspend operator fun invoke(cursor: String?): Feed {
+        // A single source with no marker means the user's own posts are mapped without quoted
+        // filtering.
+        val list = listOf<app.sync2.FeedSource>(
+            ReactionPageMapper(
+                api, 
+                fid, 
+                ActionLambda(25), 
+                null
+            )
+        )
+
+        // Uploads go through a batch sender bound to the same api client as the fetch.
+        val session = FeedSession(fid, list, ReactionBatchSender(api))
+        return withContext(
+            session.channel, 
+            FeedFetcher(cursor, session)
+        )
+    }
+
+}

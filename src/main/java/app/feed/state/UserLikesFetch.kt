@@ -1,0 +1,28 @@
+package app.feed.state
+
+import app.feed.ActionLambda
+import app.sync2.Feed
+import app.sync2.FeedSession
+import kotlinx.coroutines.withContext
+
+public class UserLikesFetch(private val api: app.channels.HubClient, private val fid: Long) {
+    public final suspend operator fun invoke(cursor: String?): Feed {
+        val reactionType = app.sync2.ReactionType.Like
+        val fetchAction = ActionLambda(26)
+        // Only like reactions are fetched here; action 26 distinguishes this page source from the
+        // other feeds.
+        val reactionFetcher = app.sync2.ReactionPageFetcher(
+            api, fid, reactionType, fetchAction
+        )
+
+        val itemLoader = app.sync2.ReactionBatchUploader(api)
+        val session = FeedSession(
+            fid, listOf<app.sync2.FeedSource>(reactionFetcher), itemLoader
+        )
+
+        // The fetcher starts from the given cursor and is run inside the session's context.
+        val fetcher = app.sync2.FeedFetcher(cursor, session)
+        return withContext(session.channel, fetcher)
+    }
+
+}

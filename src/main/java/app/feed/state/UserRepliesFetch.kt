@@ -1,0 +1,23 @@
+package app.feed.state
+
+import app.sync2.Feed
+
+public class UserRepliesFetch(
+            private val api: app.channels.HubClient, 
+            private val fid: Long
+        )
+{
+    public final suspend operator fun invoke(cursor: String?): Feed {
+        // The fid is sent as an unsigned string so values with the top bit set are not rendered
+        // negative.
+        return api.request(
+            "/v2/farcaster/feed/user/replies_and_recasts", 
+            mapOf(
+                "fid" to java.lang.Long.toUnsignedString(fid), 
+                "limit" to 25.toString()
+            ), 
+            cursor
+        )
+    }
+
+}

@@ -1,0 +1,620 @@
+package app.feed2
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import app.account.AccountManager
+import app.channels.ChannelCache
+import app.channels.ChannelSource
+import app.channels.HubClient
+import app.channels.ResponseCache
+import app.frames.FrameSession
+import app.media2.ImageHost
+import app.media2.MediaUploader2
+import app.media2.UploadResult
+import app.media2.decodeUser
+import app.media2.hubAuth
+import app.migration.Migrations
+import app.net.HttpClients
+import app.net.Refresher
+import app.muting.MutedFilters
+import app.muting.SettingsRepository
+import app.store.LocalStore
+import app.sync.SessionSync
+import app.sync.Storage
+import app.sync2.Cast
+import app.sync2.DraftStore
+import app.sync2.Page
+import app.sync2.PreferenceStore
+import app.sync2.RemoteCache
+import app.sync2.Sending
+import app.channels.Snapshot
+import app.sync2.SubmissionManager
+import app.sync2.User
+import app.sync2.UserChannel
+import app.sync2.defaultPreferenceStore
+import app.sync2.parseJson
+import com.gartedor.client.TerminusApp
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import org.json.JSONArray
+import java.io.File
+import java.time.Instant
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.time.Duration.Companion.seconds
+
+/**
+ * Per-account bundle of identity state, caches and background sync work.
+ */
+class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onboardingStore: SettingsRepository) {
+
+    var userBatchJob: Job? = null
+    var pendingText: String? = null
+    @Volatile var frameSession: FrameSession? = null
+    @Volatile var snapshot: Snapshot? = null
+
+    // ─── Process primitives ─────────────────────────────────────────
+
+    val storage = HttpClients(app.cacheDir)
+    val keyValueStore: PreferenceStore = defaultPreferenceStore
+    /**
+     * SupervisorJob keeps one failing child from cancelling the other launched work.
+     */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val keychain = Storage(app, File(app.filesDir, "keychain"))
+    val quotaManager = AccountManager(keychain, keyValueStore)
+
+    companion object {
+        const val NO_FLAGS = 0
+        val REFRESH_TIMEOUT = 30.seconds
+    }
+
+    val syncer = SessionSync(keyValueStore) { keyValueStore }
+    val draftStore = DraftStore(File(app.filesDir, "Drafts"))
+    val mediaUploader = MediaUploader2({ quotaManager.validAccessToken() }, OkHttpClient(), ImageHost(OkHttpClient()))
+    val feedRepository = SubmissionManager({ getCurrentUser() }, draftStore, scope, { quotaManager.validAccessToken() }, { getApi() })
+
+    /** True while [runSession] is active; cleared when it fails or is cancelled. */
+    @Volatile var running = true
+
+    val remoteCache = RemoteCache(storage.downloadClient, scope)
+    val refreshSignal = Refresher { reset() }
+    /**
+     * extraBufferCapacity lets up to 8 refresh requests be emitted without suspending.
+     */
+    val refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
+    val appContext: () -> TerminusApp = { app }
+
+    /** The API client in use; replaced on [reset]. */
+    val apiState = MutableStateFlow(HubClient(hubAuth(this), storage.apiClient, appContext, 20))
+    val apiFlow: StateFlow<HubClient> = apiState.asStateFlow()
+
+    val pollingScheduler = ChannelSource(scope, storage.downloadClient, app.cacheDir)
+    val userSync = ChannelCache()
+
+    // ─── Identity ────────────────────────────────────────────────────
+
+    /** User being viewed in place of the signed-in account (null = none). */
+    val viewAsState = MutableStateFlow<User?>(null)
+    val viewAs: StateFlow<User?> = viewAsState.asStateFlow()
+
+    val isSignedIn: StateFlow<Boolean> = quotaManager.accountFlow
+        .map { it != null }
+        .stateIn(scope, SharingStarted.Eagerly, quotaManager.currentAccount() != null)
+
+    /** Signed in while viewing as another user: actions are blocked. */
+    val isReadOnly: StateFlow<Boolean> = combine(isSignedIn, viewAsState) { signedIn, viewer -> signedIn && viewer != null }
+        .stateIn(scope, SharingStarted.Eagerly, false)
+
+    val guestUserState = MutableStateFlow<User?>(null)
+    val guestUser: StateFlow<User?> = guestUserState.asStateFlow()
+
+    init {
+        // The persisted view-as user is restored only when no account is signed in; a corrupt
+        // entry leaves viewAs null.
+        if (quotaManager.currentAccount() == null) {
+            val saved = keyValueStore.getString("viewAs.user.v1")
+            if (saved != null) {
+                val user = try {
+                    decodeUser(parseJson(saved))
+                } catch (e: Exception) {
+                    null
+                }
+                viewAsState.value = user
+            }
+        }
+    }
+
+    // ─── Per-FID caches ──────────────────────────────────────────────
+
+    val usersById = ConcurrentHashMap<ULong, User>()
+    /**
+     * A plain HashMap, read and written from fetchUser and its drain job, both launched on the
+     * Main scope.
+     */
+    val pendingFetches = HashMap<ULong, CompletableDeferred<User?>>()
+    val channelsById = ConcurrentHashMap<ULong, UserChannel>()
+
+    val castsByFid = MutableStateFlow<Map<ULong, List<Cast>>>(emptyMap())
+
+    val followingByFid = MutableStateFlow<Map<ULong, Set<ULong>>>(emptyMap())
+    val followingFlow: StateFlow<Map<ULong, Set<ULong>>> = followingByFid.asStateFlow()
+
+    /** FIDs whose following list was paged to the end. */
+    val fetchedFids = HashSet<ULong>()
+
+    /** FIDs with a following fetch in progress. */
+    val followingInFlight = HashSet<ULong>()
+
+    /** Disk cache file for a FID's following list. */
+    fun cacheFileFor(fid: ULong): File =
+        File(app.cacheDir, "following-$fid.json")
+
+    // ─── Sign-in prompts ────────────────────────────────────────────
+
+    val pendingCount = MutableStateFlow(0)
+
+    val busyState = MutableStateFlow(false)
+    val busyFlow: StateFlow<Boolean> = busyState.asStateFlow()
+
+    val syncingState = MutableStateFlow(false)
+    val syncingFlow: StateFlow<Boolean> = syncingState.asStateFlow()
+
+    init {
+        quotaManager.onAccountChanged = { account -> userStore.setActiveFid(account?.fid?.toLong()) }
+        userStore.setActiveFid(quotaManager.currentAccount()?.fid?.toLong())
+        quotaManager.onUserUpdated = { user -> cacheUsers(listOf(user)) }
+        // Signing out clears the caches and swaps the API client through reset.
+        quotaManager.onSignedOut = { reset() }
+        feedRepository.onSignInRequired = { markBusy() }
+        scope.launch { loadViewer() }
+    }
+
+    val pendingActionState = MutableStateFlow<PendingAction?>(null)
+    val pendingActionFlow: StateFlow<PendingAction?> = pendingActionState.asStateFlow()
+
+    val readOnlyNoticeState = MutableStateFlow(false)
+    val readOnlyNoticeFlow: StateFlow<Boolean> = readOnlyNoticeState.asStateFlow()
+
+    val messageState = MutableStateFlow<Any?>(null)
+    val messageFlow: StateFlow<Any?> = messageState.asStateFlow()
+
+    val uploadResultState = MutableStateFlow<UploadResult?>(null)
+    val uploadResultFlow: StateFlow<UploadResult?> = uploadResultState.asStateFlow()
+
+    val eventChannel = Channel<Any>(Channel.BUFFERED)
+    val eventFlow = eventChannel.receiveAsFlow()
+
+    val composeRequestState = MutableStateFlow<ComposeRequest?>(null)
+    val composeRequestFlow: StateFlow<ComposeRequest?> = composeRequestState.asStateFlow()
+
+    val dialogState = MutableStateFlow<Any?>(null)
+    val dialogFlow: StateFlow<Any?> = dialogState.asStateFlow()
+
+    val refreshingState = MutableStateFlow(false)
+    val refreshingFlow: StateFlow<Boolean> = refreshingState.asStateFlow()
+
+    val errorState = MutableStateFlow<Any?>(null)
+    val errorFlow: StateFlow<Any?> = errorState.asStateFlow()
+
+    val retryState = MutableStateFlow<Any?>(null)
+    val retryFlow: StateFlow<Any?> = retryState.asStateFlow()
+
+    val overridesState = MutableStateFlow<Map<Any, Any>>(emptyMap())
+    val overridesFlow: StateFlow<Map<Any, Any>> = overridesState.asStateFlow()
+
+    val overlayVisibleState = MutableStateFlow(false)
+    val overlayVisibleFlow: StateFlow<Boolean> = overlayVisibleState.asStateFlow()
+
+    val retryCountState = MutableStateFlow(0)
+    val retryCountFlow: StateFlow<Int> = retryCountState.asStateFlow()
+
+    val mutedState = MutableStateFlow<Map<Any, Any>>(emptyMap())
+    val mutedFlow: StateFlow<Map<Any, Any>> = mutedState.asStateFlow()
+
+    // ─── Lifecycle ──────────────────────────────────────────────────
+
+    /** Drops the view-as user and its persisted keys. */
+    fun clearSession() {
+        viewAsState.value = null
+        quotaManager.usernameState.value = null
+        keyValueStore.remove("viewerFID")
+        keyValueStore.remove("viewAs.user.v1")
+    }
+
+    /** Clears cached state and replaces the API client. */
+    fun reset() {
+        ResponseCache.entries.clear()
+        userSync.reset()
+        // A fresh client replaces the old one; callers reading getApi afterwards see the new
+        // instance.
+        apiState.value = HubClient(hubAuth(this), storage.apiClient, appContext, 20)
+    }
+
+    /** Keeps the session running until cancelled; clears [running] when it ends. */
+    suspend fun runSession() {
+        running = true
+        // running is cleared on any throw, cancellation included, then the error is rethrown.
+        try {
+            LocalStore.getInstance().open()
+            if (quotaManager.isSignedIn()) {
+                quotaManager.refreshTokens()
+                syncer.sync(quotaManager, getApi(), Instant.now())
+            }
+            // Suspends until the scope is cancelled; this is what keeps the session alive.
+            awaitCancellation()
+        } catch (e: Throwable) {
+            running = false
+            throw e
+        }
+    }
+
+    suspend fun runSyncLoop() {
+        delay(ChannelCache.INITIAL_DELAY)
+        while (true) {
+            userSync.poll(getApi(), Instant.now())
+            delay(ChannelCache.POLL_INTERVAL)
+        }
+    }
+
+    suspend fun runMigrations() {
+        Migrations.run(this, defaultPreferenceStore)
+    }
+
+    fun runInScope(block: suspend (AccountSession) -> Unit) {
+        scope.launch { block(this@AccountSession) }
+    }
+
+    // ─── Account mutators ────────────────────────────────────────────
+
+    suspend fun loadUser(fid: ULong) {
+        val user = getApi().fetchUser(fid)
+        guestUserState.value = user
+        quotaManager.guestFidState.value = fid
+        applyUser(user)
+    }
+
+    /**
+     * Restores the viewer: with an account, restores its session; otherwise
+     * resolves the persisted viewer FID.
+     */
+    suspend fun loadViewer() {
+        pollingScheduler.start()
+        // With an account the persisted viewer FID is ignored and the account's own session is
+        // restored.
+        if (quotaManager.currentAccount() != null) {
+            quotaManager.restore()
+            return
+        }
+        val saved = keyValueStore.getString("viewerFID") ?: return
+        val fid = saved.toULongOrNull() ?: return
+        try {
+            val user = getApi().fetchUser(fid)
+            viewAsState.value = user
+            keyValueStore.putString("viewAs.user.v1", user.toJson().toString())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The saved viewer stays unresolved.
+        }
+    }
+
+    /**
+     * Views as [user]. Viewing as the signed-in account clears the override;
+     * without an account the user is persisted.
+     */
+    fun applyUser(user: User) {
+        val account = quotaManager.currentAccount()
+        if (account != null) {
+            // Viewing as oneself is not an override: it clears the view-as state and persisted
+            // keys instead.
+            if (user.fid == quotaManager.currentAccount()?.fid) {
+                clearSession()
+                return
+            }
+            viewAsState.value = user
+            quotaManager.usernameState.value = user.username
+            return
+        }
+        // Without an account the chosen user is persisted so init and loadViewer can restore it
+        // next launch.
+        viewAsState.value = user
+        keyValueStore.putString("viewAs.user.v1", user.toJson().toString())
+        keyValueStore.putString("viewerFID", user.fid.toString())
+    }
+
+    /** Resolves a handle (trimmed of spaces and tabs, lowercased) and views as that user. */
+    suspend fun resolveUsername(handle: String) {
+        // Only spaces and tabs are trimmed; Locale.ROOT keeps lowercasing independent of the
+        // device locale.
+        val normalized = handle.trim { it == ' ' || it == '\t' }.lowercase(Locale.ROOT)
+        val user = getApi().fetchUserByUsername(normalized)
+        applyUser(user)
+    }
+
+    // ─── Actions ────────────────────────────────────────────────────
+
+    fun queueAction(target: ActionTarget, id: UUID?) {
+        // Read-only (signed in while viewing as someone else) wins over everything and only raises
+        // a notice.
+        if (isReadOnly.value) {
+            readOnlyNoticeState.value = true
+            return
+        }
+        // Signed-out callers get the sign-in prompt instead of a queued action.
+        if (quotaManager.isSignedIn()) {
+            pendingActionState.value = PendingAction(target, id)
+            return
+        }
+        markBusy()
+    }
+
+    suspend fun syncNotifications(fid: ULong) {
+        // The user refresh is skipped while any submission is still in a Page or Sending state.
+        if (hasNoPendingWork()) {
+            quotaManager.refreshUser(fid)
+        }
+    }
+
+    /** True when no submission is in a [Page] or [Sending] state. */
+    fun hasNoPendingWork(): Boolean {
+        val items = feedRepository.pendingItems.value
+        return items.none { it.result is Page || it.result is Sending }
+    }
+
+    /** Asks the UI to show the sign-in prompt. */
+    fun markBusy() {
+        // The counter grows on every request so repeated prompts are distinct even while busy is
+        // already true.
+        pendingCount.update { it + 1 }
+        busyState.value = true
+    }
+
+    fun ensureSignedIn(): Boolean {
+        if (quotaManager.isSignedIn()) {
+            return true
+        }
+        markBusy()
+        return false
+    }
+
+    fun showComposer(request: ComposeRequest?) {
+        composeRequestState.value = request
+    }
+
+    fun setRetryCount(count: Int) {
+        retryCountState.value = count
+    }
+
+    fun setOverlayVisible(visible: Boolean) {
+        overlayVisibleState.value = visible
+    }
+
+    fun setUploadResult(result: UploadResult?) {
+        uploadResultState.value = result
+    }
+
+    // ─── Account queries ────────────────────────────────────────────
+
+    fun currentFid(): ULong? =
+        quotaManager.currentFid() ?: guestUserState.value?.fid
+
+    fun getViewer(): User? =
+        quotaManager.currentUser() ?: guestUserState.value
+
+    fun getCurrentUser(): User? {
+        var user = quotaManager.currentUser()
+        // While viewing as another user the signed-in user is hidden, falling back to the guest
+        // user.
+        if (viewAsState.value != null) {
+            user = null
+        }
+        return user ?: guestUserState.value
+    }
+
+    fun getUserOrSession(): User? =
+        viewAsState.value ?: quotaManager.currentUser()
+
+    fun getApi(): HubClient = apiState.value
+
+    fun isSetupDone(fid: Long): Boolean {
+        val prefs = onboardingStore.snapshot()
+        return prefs[booleanPreferencesKey("onboarding.setupDone.v1.$fid")] ?: false
+    }
+
+    // ─── Users ──────────────────────────────────────────────────────
+
+    /** Returns a cached user or waits for the batched fetch of [fid]. */
+    suspend fun fetchUser(fid: ULong): User? {
+        // Cache hit returns at once; a miss queues a deferred shared by every caller asking for
+        // the same fid.
+        usersById[fid]?.let { return it }
+        val waiter = pendingFetches.getOrPut(fid) { CompletableDeferred() }
+        // One drain job at a time: it takes queued fids one by one until the map is empty, then
+        // clears itself so the next miss starts a new one.
+        if (userBatchJob == null) {
+            userBatchJob = scope.launch {
+                while (true) {
+                    val next = pendingFetches.keys.firstOrNull() ?: break
+                    val deferred = pendingFetches.remove(next)
+                    // A failed fetch completes the waiter with null, so callers never hang; the
+                    // null is not cached and a later call retries.
+                    val fetched = try {
+                        getApi().fetchUser(next)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        null
+                    }
+                    deferred?.complete(fetched)
+                }
+                userBatchJob = null
+            }
+        }
+        // Only a non-null result is stored, so a missing user is fetched again next time.
+        val user = waiter.await()
+        if (user != null) {
+            usersById[fid] = user
+        }
+        return user
+    }
+
+    fun cacheUsers(users: List<User>) {
+        for (user in users) {
+            // putIfAbsent keeps an existing entry, so a user already cached is not replaced here.
+            usersById.putIfAbsent(user.fid, user)
+        }
+    }
+
+    suspend fun fetchChannel(fid: ULong): UserChannel? {
+        // Failures return null and are not cached, so the next call retries.
+        channelsById[fid]?.let { return it }
+        val channel = try {
+            getApi().fetchChannel(fid)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return null
+        }
+        channelsById[fid] = channel
+        return channel
+    }
+
+    // ─── Casts ──────────────────────────────────────────────────────
+
+    suspend fun fetchCasts(fid: ULong): List<Cast> {
+        // A cached list, even an empty one, is returned without refetching; a failed fetch caches
+        // nothing.
+        castsByFid.value[fid]?.let { return it }
+        val casts = try {
+            getApi().fetchCasts(fid, 10)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return emptyList()
+        }
+        // URL-id casts are dropped before caching, so the cached list holds only the visible ones.
+        val visible = casts.filterTo(ArrayList()) { !it.isUrlId }
+        storeCasts(fid, visible)
+        return visible
+    }
+
+    fun storeCasts(fid: ULong, casts: ArrayList<Cast>) {
+        castsByFid.update { it + (fid to casts) }
+    }
+
+    // ─── Following ──────────────────────────────────────────────────
+
+    /** The following list of [fid], only once it was paged to the end. */
+    fun getCachedFollowing(fid: ULong): Set<ULong>? =
+        if (fetchedFids.contains(fid)) followingByFid.value[fid] else null
+
+    /**
+     * Pages through the following list of [fid] (at most 300 pages). An
+     * incomplete result is merged into what is already known.
+     */
+    suspend fun fetchFollowing(fid: ULong) {
+        loadFollowingCache(fid)
+        // Only one fetch per fid runs; a second caller returns right away after the disk cache was
+        // loaded.
+        if (!followingInFlight.add(fid)) return
+        val collected = HashSet<ULong>()
+        var complete = false
+        try {
+            var cursor: String? = null
+            var pages = 0
+            while (pages < 300) {
+                val page = getApi().fetchUserPage("/v2/farcaster/following", fid, cursor, 100)
+                collected.addAll(page.items.map { it.fid })
+                val next = page.nextCursor
+                // Paging stops on a null cursor, a repeated cursor or an empty page, any of which
+                // counts as a full list; hitting the 300-page cap leaves it incomplete.
+                if (next == null || next == cursor || page.items.isEmpty()) {
+                    complete = true
+                    break
+                }
+                pages++
+                cursor = next
+            }
+        } catch (e: CancellationException) {
+            // The in-flight mark is dropped on every failure path so a later call can retry.
+            followingInFlight.remove(fid)
+            throw e
+        } catch (e: Exception) {
+            followingInFlight.remove(fid)
+            return
+        }
+        var result: Set<ULong> = collected
+        // A capped, partial result is added to the known set rather than replacing it, so entries
+        // from an earlier full fetch are kept.
+        if (!complete) {
+            result = (followingByFid.value[fid] ?: emptySet()) + collected
+        }
+        followingByFid.update { it + (fid to result) }
+        // Only a list paged to the end is marked fetched, which is what makes getCachedFollowing
+        // return it.
+        if (complete) {
+            fetchedFids.add(fid)
+        }
+        writeFollowingCache(result, fid)
+    }
+
+    /** Publishes the disk-cached following list of [fid] if none is known yet. */
+    suspend fun loadFollowingCache(fid: ULong) {
+        // A list already in memory wins over the disk copy; the disk cache only seeds an empty
+        // slot.
+        if (followingByFid.value[fid] != null) return
+        val cached = withContext(Dispatchers.IO) {
+            try {
+                val file = cacheFileFor(fid)
+                if (!file.exists()) {
+                    null
+                } else {
+                    // A corrupt or unreadable file yields null, so the cache is just skipped.
+                    val array = JSONArray(file.readText())
+                    (0 until array.length()).mapTo(HashSet()) { array.getString(it).toULong() }
+                }
+            } catch (e: Exception) {
+                null
+            }
+        }
+        if (cached != null) {
+            // Re-checked inside the update because a fetch may have published a list while the
+            // file was being read.
+            followingByFid.update { map ->
+                if (map[fid] == null) map + (fid to cached) else map
+            }
+        }
+    }
+
+    fun writeFollowingCache(fids: Set<ULong>, fid: ULong) {
+        scope.launch(Dispatchers.IO) {
+            try {
+                // Fids are written as strings, matching the toULong parse in loadFollowingCache.
+                cacheFileFor(fid).writeText(JSONArray(fids.map { it.toString() }).toString())
+            } catch (e: Exception) {
+                // The disk cache is best effort.
+            }
+        }
+    }
+}

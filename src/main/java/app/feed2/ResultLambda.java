@@ -1,0 +1,110 @@
+package app.feed2;
+
+import app.account.Account;
+import app.media2.ComposeHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class ResultLambda implements Function2 {
+    public final int action;
+    public final AccountSession session;
+
+    /**
+     * The flags argument is ignored; this constructor always selects the main-screen action.
+     */
+    public ResultLambda(AccountSession session, int flags) {
+        action = 2;
+        this.session = session;
+    }
+
+    public ResultLambda(AccountSession session, int action, byte marker) {
+        this.action = action;
+        this.session = session;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.action) {
+            case 0:
+                {
+                    o6.x_2 userId = (o6.x_2) obj;
+                    boolean follow = (Boolean) obj2;
+                    AccountSession session = this.session;
+                    Account currentAccount = session.sessionManager.getCurrentAccount();
+                    // Without a current account no follow change is recorded or published.
+                    if (currentAccount != null) {
+                        S6.f0_2 followingByFid = session.followingByFid;
+                        long fid = currentAccount.fid;
+                        // add or remove the user in the current account's follow set
+                        if (follow) {
+                            long value = userId.k;
+                            Set following = (Set) D.I_2.e(fid, (Map) followingByFid.getValue());
+                            // Following is only updated when a set for this account already exists
+                            // and does not yet hold the user; a missing set or duplicate follow
+                            // does nothing.
+                            if (following != null && !following.contains(new o6.x_2(value))) {
+                                LinkedHashSet updated = p6.F_2.N(following, new o6.x_2(value));
+                                Object expected;
+                                Map map;
+                                o6.x_2 key;
+                                // Retries until the map swap succeeds, replacing only this
+                                // account's entry with the set computed before the loop.
+                                do {
+                                    expected = followingByFid.getValue();
+                                    map = (Map) expected;
+                                    key = new o6.x_2(fid);
+                                } while (!followingByFid.h(expected, p6.A_2.T(map, new o6.m_2(key, updated))));
+                                session.publishFollowing(updated, fid);
+                            }
+                        } else {
+                            List removed = h3.q_2.K(userId);
+                            Set following = (Set) D.I_2.e(fid, (Map) followingByFid.getValue());
+                            // Removal likewise needs an existing set; removing an absent user
+                            // still republishes the same contents.
+                            if (following != null) {
+                                Set updated = p6.F_2.L(following, (Iterable) p6.m_2.X0(removed));
+                                Object expected;
+                                Map map;
+                                o6.x_2 key;
+                                do {
+                                    expected = followingByFid.getValue();
+                                    map = (Map) expected;
+                                    key = new o6.x_2(fid);
+                                } while (!followingByFid.h(expected, p6.A_2.T(map, new o6.m_2(key, updated))));
+                                session.publishFollowing(updated, fid);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    String hash = (String) obj;
+                    FeedSource target = (FeedSource) obj2;
+                    AccountSession session = this.session;
+                    PublishedCast publishedCast = new PublishedCast(hash, target);
+                    session.publishedCastState.j(null, publishedCast);
+                    // Only replies record the link from the new cast hash to its parent hash.
+                    if (target instanceof Reply) {
+                        String parentHash = ((Reply) target).getCast().hash;
+                        List replies = h3.q_2.K(new o6.m_2(hash, parentHash));
+                        session.userStore.saveReplies(replies);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    W.p_2 composer = (W.p_2) obj;
+                    int flags = W.q_2.e0(1);
+                    ComposeHelpers.MainScreen(this.session, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.feed4
+
+import app.feed2.AccountSession
+
+/**
+ * Loader that fetches one page of the `/v2/farcaster/feed/trending` endpoint
+ * with a fixed `limit=25` query param, starting at the given cursor.
+ */
+class TrendingFeedLoader(
+    private val session: AccountSession,
+) : suspend (String?) -> Any? {
+
+    override suspend fun invoke(cursor: String?): Any? {
+        // The page size is fixed at 25; a null cursor asks for the first page.
+        return session.hub.getFeed(
+            route = "/v2/farcaster/feed/trending",
+            params = mapOf("limit" to 25.toString()),
+            cursor = cursor,
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package app.feed5;
+
+import E.E_2;
+import E6.Intrinsics;
+import P6.CoroutineScope;
+import W.U_2;
+import W.i0_2;
+import app.grouping.GroupedFeed;
+import app.sync2.SyncController;
+
+import java.util.UUID;
+
+/**
+ * Per-screen feed state: observable tab and sort selection, one sync controller and repo per feed.
+ */
+public final class FeedState {
+    public final i0_2 followState;
+    public final SyncController feedSync;
+    public final SyncController followingSync;
+    public final SyncController suggestSync;
+    public final GroupedFeed grouped;
+    public final i0_2 sortState;
+    public final E_2 feedRepo;
+    public final E_2 followRepo;
+    public final E_2 suggestRepo;
+    /**
+     * Mutable, compared against incoming session values to detect a profile switch.
+     */
+    public UUID profileId;
+    public B0.x_2 loadJob;
+    public UUID requestId;
+
+    public FeedState(CoroutineScope scope, UUID profileId) {
+        Intrinsics.f("scope", scope);
+        this.profileId = profileId;
+        // Starts on the Following tab.
+        FeedType feedType = FeedType.Following;
+        U_2 policy = U_2.p;
+        followState = W.q_2.P(feedType, policy);
+        feedSync = new SyncController(scope, null);
+        followingSync = new SyncController(scope, null);
+        suggestSync = new SyncController(scope, null);
+        // Grouping starts with the shared empty entries value.
+        GroupedFeed groupedFeed = new GroupedFeed(5);
+        groupedFeed.entries = p6.v_2.k;
+        grouped = groupedFeed;
+        sortState = W.q_2.P(p6.u_2.k_2, policy);
+        // All three repos start from the same zero arguments.
+        feedRepo = new E_2(0, 0);
+        followRepo = new E_2(0, 0);
+        suggestRepo = new E_2(0, 0);
+    }
+
+    public final FeedType currentFeedType() {
+        return (FeedType) followState.getValue();
+    }
+}

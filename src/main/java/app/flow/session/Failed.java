@@ -1,0 +1,36 @@
+package app.flow.session;
+
+/**
+ * Failed load result carrying a non-null message.
+ */
+public final class Failed implements LoadResult {
+    public final String message;
+
+    public Failed(String message) {
+        // Rejects null at construction time, so equals, hashCode and toString can rely on message.
+        checks.Checks.checkNotNull("message", message);
+        this.message = message;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Failed)) {
+            return false;
+        }
+        Failed failed = (Failed) obj;
+        if (!checks.Checks.areEqual(this.message, failed.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    public final String toString() {
+        return helpers.Inlines.appendAll(new StringBuilder("Failed(message="), this.message, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package app.flow.session;
+
+/**
+ * Marker type for the outcome of a load; Failed is one variant.
+ */
+public interface LoadResult {
+}

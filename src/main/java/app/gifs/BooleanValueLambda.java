@@ -1,0 +1,37 @@
+package app.gifs;
+
+/**
+ * This suspend lambda returns the Boolean it was given; it never suspends.
+ */
+public final class BooleanValueLambda extends v6.i_2 implements D6.e_2 {
+    public boolean value;
+
+    public BooleanValueLambda(int arity, t6.c_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final t6.c_2 p(Object obj, t6.c_2 continuation) {
+        // Each invocation gets a new instance, so the captured value is never shared between
+        // calls.
+        BooleanValueLambda lambda = new BooleanValueLambda(2, continuation);
+        lambda.value = ((Boolean) obj).booleanValue();
+        return lambda;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        Boolean flag = (Boolean) obj;
+        flag.booleanValue();
+        return ((BooleanValueLambda) p(flag, (t6.c_2) obj2)).r(o6.C_2.a);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        u6.a_2 suspended = u6.a_2.COROUTINE_SUSPENDED;
+        // The resumed result is checked first so that a failed continuation rethrows before the
+        // value is returned.
+        h3.r_2.J(obj);
+        return Boolean.valueOf(this.value);
+    }
+}

@@ -1,0 +1,15 @@
+package app.gifs;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Picked media that carries only raw bytes, with data required to be non-null.
+ */
+public final class ByteGifSource implements PickedMediaBase {
+    public final byte[] data;
+
+    public ByteGifSource(byte[] data) {
+        Intrinsics.checkNotNullParameter("data", data);
+        this.data = data;
+    }
+}

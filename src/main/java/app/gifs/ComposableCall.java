@@ -1,0 +1,98 @@
+package app.gifs;
+
+import app.codec.MediaComposables;
+import app.feed.latest.Modifier;
+import app.media2.ButtonsKt;
+import app.ui.CleanupComponents;
+import app.ui.ComposeWidgets;
+
+import functions.ActionCallback;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposerKt;
+import vector.ImageVector;
+import graphics.Color2;
+import base.Unit;
+
+/**
+ * Deferred recompose lambda for button and label composables. The roles of the $icon and $callback
+ * fields depend on kind, so each kind's casts need the matching constructor.
+ */
+public final class ComposableCall implements Function2 {
+    public final int kind;
+    public final Object $callback;
+    public final boolean $enabled;
+    public final int $end;
+    public final Object $icon;
+    public final int $start;
+    public final String $text;
+
+    /**
+     * This constructor is for kinds 0 and 1. For those kinds $icon is a Modifier (kind 0) or an
+     * ImageVector (kind 1), and $callback is an ActionCallback.
+     */
+    public ComposableCall(String str, Object obj, boolean z, ActionCallback actionCallback, int i, int i2, int i3) {
+        this.kind = i3;
+        this.$text = str;
+        this.$icon = obj;
+        this.$enabled = z;
+        this.$callback = actionCallback;
+        this.$start = i;
+        this.$end = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int i = this.$start;
+                // $start is recomposition flags, with bit 1 forced on. $end is passed as the
+                // callee's defaults mask.
+                MediaComposables.showLabeledButton(ComposerKt.updateFlags(i | 1), this.$end, (ActionCallback) this.$callback, composer, (Modifier) this.$icon, this.$text, this.$enabled);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int i2 = this.$start;
+                ButtonsKt.iconLabelButton(this.$text, (ImageVector) this.$icon, this.$enabled, (ActionCallback) this.$callback, composer2, ComposerKt.updateFlags(i2 | 1), this.$end);
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                int i3 = this.$start;
+                CleanupComponents.IconLabel(this.$text, (ImageVector) this.$icon, (Color2) this.$callback, this.$enabled, composer3, ComposerKt.updateFlags(i3 | 1), this.$end);
+                return Unit.INSTANCE;
+            default:
+                Composer composer4 = (Composer) obj;
+                int i4 = this.$start;
+                ComposeWidgets.drawSubtitleText((ImageVector) this.$callback, this.$text, this.$enabled, (Modifier) this.$icon, composer4, ComposerKt.updateFlags(i4 | 1), this.$end);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This constructor fixes kind 2, where $callback holds a Color2 and not a callback.
+     */
+    public ComposableCall(String str, ImageVector imageVector, Color2 color2, boolean z, int i, int i2) {
+        this.kind = 2;
+        this.$text = str;
+        this.$icon = imageVector;
+        this.$callback = color2;
+        this.$enabled = z;
+        this.$start = i;
+        this.$end = i2;
+    }
+
+    /**
+     * This constructor fixes kind 3, which swaps the fields: $callback holds the ImageVector and
+     * $icon holds the Modifier.
+     */
+    public ComposableCall(ImageVector imageVector, String str, boolean z, Modifier modifier, int i, int i2) {
+        this.kind = 3;
+        this.$callback = imageVector;
+        this.$text = str;
+        this.$enabled = z;
+        this.$icon = modifier;
+        this.$start = i;
+        this.$end = i2;
+    }
+}

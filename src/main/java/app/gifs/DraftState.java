@@ -1,0 +1,55 @@
+package app.gifs;
+
+import java.net.URI;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Editable draft; the uuid is fixed at construction, while text, attachments and uri are
+ * observable state.
+ */
+public final class DraftState {
+    public final W.i0_2 attachmentsState;
+    public final W.i0_2 textState;
+    public final W.i0_2 uriState;
+    public final UUID uuid;
+
+    public DraftState(String str, List list, URI uri) {
+        E6.l_2.f("text", str);
+        E6.l_2.f("attachments", list);
+        UUID randomUUID = UUID.randomUUID();
+        E6.l_2.e("randomUUID(...)", randomUUID);
+        this.uuid = randomUUID;
+        // Text begins with the cursor at position 0.
+        this.textState = W.q_2.P(new W0.z_2(0L, 6, str), W.U_2.p);
+        this.attachmentsState = W.q_2.P(list, W.U_2.p);
+        this.uriState = W.q_2.P(uri, W.U_2.p);
+    }
+
+    public final List getAttachments() {
+        return (List) this.attachmentsState.getValue();
+    }
+
+    public final UUID getUuid() {
+        return this.uuid;
+    }
+
+    public final URI getUri() {
+        return (URI) this.uriState.getValue();
+    }
+
+    public final boolean hasContent() {
+        // Empty means blank text, no attachments and no uri; text of only spaces does not count as
+        // content.
+        return (M6.p_2.C0(getText().a.k) && getAttachments().isEmpty() && getUri() == null) ? false : true;
+    }
+
+    public final W0.z_2 getText() {
+        return (W0.z_2) this.textState.getValue();
+    }
+
+    public final void setText(W0.z_2 value) {
+        E6.l_2.f("<set-?>", value);
+        this.textState.setValue(value);
+    }
+}

@@ -1,0 +1,35 @@
+package app.gifs;
+
+import continuations.ContinuationBase;
+import coroutines.Continuation;
+
+import runtime.MutableState;
+
+/**
+ * Continuation state for the suspending drawGlass call. It holds the states and the query across
+ * suspension points.
+ */
+public final class GifSearchContinuation extends ContinuationBase {
+    public MutableState errorState;
+    public MutableState loadingState;
+    public MutableState pageState;
+    public String query;
+    public MutableState queryState;
+    public MutableState retryState;
+
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells drawGlass that it is resuming, so it reuses this
+        // frame instead of allocating a new one. The null arguments are then ignored.
+        this.label |= Integer.MIN_VALUE;
+        return DrawGlassLambda.drawGlass(null, null, null, null, null, null, null, this);
+    }
+
+    public GifSearchContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,27 @@
+package app.gifs;
+
+import continuations.ContinuationBase;
+
+/**
+ * Continuation frame for GifSearchApi.searchGifs, which keeps the API instance for resumption.
+ */
+public final class GifSearchSuspend extends ContinuationBase {
+    public final GifSearchApi api;
+
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks resumption, so searchGifs reuses this frame and ignores the
+        // placeholder arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.api.searchGifs(null, null, 0, this);
+    }
+
+    public GifSearchSuspend(GifSearchApi gifSearchApi, ContinuationBase continuation) {
+        super(continuation);
+        this.api = gifSearchApi;
+    }
+}

@@ -1,0 +1,65 @@
+package app.gifs;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Index-based accessor for lazy lists that always returns null, so every item gets a null key or
+ * type.
+ */
+public final class ListItemAccessor extends Lambda implements Function1 {
+    public final int variant;
+
+    public final List items;
+
+    public ListItemAccessor(int variant, List list) {
+        super(1);
+        this.variant = variant;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object indexArg) {
+        switch (this.variant) {
+            case 0: {
+                int index = ((Number) indexArg).intValue();
+                // The lookup still runs, so an index outside the list throws
+                // IndexOutOfBoundsException.
+                this.items.get(index);
+                return null;
+            }
+            case 1: {
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 2: {
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 3: {
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 4: {
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 5: {
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
+                return null;
+            }
+            // All seven variants behave identically; variant only tells call sites apart.
+            default: {
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
+                return null;
+            }
+        }
+    }
+}

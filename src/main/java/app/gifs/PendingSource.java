@@ -1,0 +1,7 @@
+package app.gifs;
+
+/**
+ * Marker type for a source waiting to be handled; it declares no members.
+ */
+public interface PendingSource {
+}

@@ -1,0 +1,45 @@
+package app.gifs
+
+import app.feed2.AccountSession
+import app.sync2.User
+import android.content.Context
+import W.Z_2
+
+/**
+ * Builds an EditProfileLoader for the current session's user and API client and hands it to
+ * P6.D_2.i; the state holders are passed through unchanged.
+ */
+class ProfileLoadStarter(val sessionManager: AccountSession, val userSession: User,
+                         val context: Context,
+                         val displayTypeState: Z_2<String>,
+                         val profileTextState: Z_2<String>,
+                         val profileUrlState: Z_2<String>,
+                         val profileUrlInputActiveState: Z_2<Boolean>,
+                         val bannerState: Z_2<String>,
+                         val bannerInputActiveState: Z_2<Boolean>,
+                         val githubState: Z_2<String>,
+                         val bannerUrlState: Z_2<String>,
+                         val userDataState: Z_2<EditProfileFields>,
+                         val errorState: Z_2<String>,
+                         val isLoadingState: Z_2<k6.k>) {
+    suspend fun invokeSuspend() {
+        // The fid comes from userSession while the API comes from sessionManager; both must refer
+        // to the same account.
+        P6.D_2.i(EditProfileLoader(
+            sessionManager.getApi(),
+            userSession.fid,
+            context,
+            displayTypeState,
+            profileTextState,
+            profileUrlState,
+            profileUrlInputActiveState,
+            bannerState,
+            bannerInputActiveState,
+            githubState,
+            bannerUrlState,
+            userDataState,
+            errorState,
+            isLoadingState
+        ))
+    }
+}

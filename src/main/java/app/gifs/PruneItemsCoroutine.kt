@@ -1,0 +1,40 @@
+package app.gifs
+
+import androidx.compose.runtime.MutableState
+import app.feed2.AccountSession
+import app.net.ApiClient
+import kotlinx.coroutines.CancellationException
+
+/**
+ * Appends the next page of results for query, sized by count, to the items already shown.
+ */
+internal suspend fun pruneItemsCoroutine(
+    session: AccountSession,
+    query: String,
+    count: Int,
+    queryState: MutableState<String?>,
+    gifs: MutableState<List<GifItem>>,
+    next: MutableState<String?>,
+    loading: MutableState<Boolean>
+) {
+    val gifs2 = gifs
+    val next2 = next
+    val loading2 = loading
+    try {
+        val result = GifSearchApi.searchGifs(session.storage.client as ApiClient, query, count)
+        // Results for an outdated query are dropped; already shown items are not added twice.
+        if (queryState.value == query) {
+            val existingIds = gifs2.value.map(GifItem::id).toSet()
+            gifs2.value = gifs2.value + result.gifs.filter { it.id !in existingIds }
+            next2.value = result.next
+        }
+    } catch (e: CancellationException) {
+        // Rethrown so cancellation stops the coroutine instead of being ignored as a failed page.
+        throw e
+    } catch (e: Exception) {
+        // A failed page load keeps the items already shown.
+    } finally {
+        // Clears loading even when the page load fails or is cancelled.
+        loading2.setFlag(false)
+    }
+}

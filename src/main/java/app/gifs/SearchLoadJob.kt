@@ -1,0 +1,51 @@
+package app.gifs
+
+import androidx.compose.runtime.MutableState
+import app.account.AccountSetupStep
+import app.feed2.AccountSession
+import app.gartedor.MultiRoleHolder
+import app.media2.StateSetterLambda
+import java.util.concurrent.CancellationException
+
+internal class SearchLoadJob(
+    private val client: MultiRoleHolder?,
+    private val query: String,
+    private val onDone: () -> Unit,
+    private val viewModel: AccountSession,
+    private val loadingState: MutableState<AccountSetupStep?>,
+    private val errorState: MutableState<String>,
+    private val readyFlag: MutableState<Boolean>,
+    private val failureState: MutableState<String?>,
+) {
+    suspend fun run() {
+        val sessionManager = viewModel.sessionManager
+        try {
+            if (client != null) {
+                loadingState.value = AccountSetupStep.DerivingKey
+                client.state.submit(query)
+                errorState.value = ""
+                onDone()
+            } else {
+                sessionManager.createAccount(
+                    query,
+                    readyFlag.value,
+                    StateSetterLambda(kind = 16, state = loadingState),
+                )
+                errorState.value = ""
+                // Setup is checked only when a current account has a fid; a null fid skips this.
+                if (sessionManager.currentAccount?.fid?.let { viewModel.isSetupDone(it) } == false) {
+                    viewModel.networkState.j(null, true)
+                }
+                onDone()
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation is not shown as a failure message.
+            throw e
+        } catch (e: Exception) {
+            // On failure, onDone is not called and the error text is left as it was.
+            failureState.value = e.message ?: e.toString()
+        }
+        // Runs after success or a caught failure, but not after cancellation.
+        loadingState.value = null
+    }
+}

@@ -1,0 +1,13 @@
+package app.gifs
+
+import A.d
+import app.channels.ResultMapper
+
+internal class SessionResetJob {
+    /**
+     * Passes null for both leading arguments, with a mapper of kind 18.
+     */
+    suspend fun run(session: B0.N_2) {
+        session.d(null, null, ResultMapper(kind = 18))
+    }
+}

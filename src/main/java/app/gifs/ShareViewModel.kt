@@ -1,0 +1,86 @@
+package app.gifs
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
+import app.account.AccountCredentials
+import app.account.CreatePairingJob
+import app.account.DisconnectAllJob
+import app.account.WalletConnectClient
+import app.media2.TaskAction
+import app.ui2.ActionRunnable
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
+class ShareViewModel(context: Context) {
+    private val context = context
+    val shareService = WalletConnectClient.shared
+    private val urlState = mutableStateOf<String?>(null)
+    private val loadingState = mutableStateOf(false)
+    private val messageState = mutableStateOf<String?>(null)
+    private val callbackState = mutableStateOf<(() -> Unit)?>(null)
+
+    @Volatile
+    var currentSource: String? = null
+    private var pendingUrl: String? = null
+
+    @Volatile
+    private var isReady = true
+    /**
+     * Creates a pairing, shows it according to the event kind, then waits for the connection.
+     */
+    suspend fun handleEvent(event: SignalSet): AccountCredentials {
+        val info = withContext(shareService.dispatcher, CreatePairingJob(shareService))
+        when (event) {
+            is AppWrapper -> {
+                loadingState.value = true
+                pendingUrl = event.app.url()
+                messageState.value = event.app.name
+                openUrl(event.app.deepLink(info))
+                // The callback is set after openUrl, once the deep link has been launched.
+                setCallback(TaskAction(this, event, info, 5))
+            }
+            SettingsIcons -> {
+                loadingState.value = true
+                openUrl(info.uri)
+                setCallback(ActionRunnable(this, 12, info))
+            }
+            ErrorSignal -> {
+                // This event only exposes the pairing URI instead of opening an app.
+                urlState.value = info.uri
+            }
+        }
+        try {
+            return shareService.connect(info)
+        } finally {
+            urlState.value = null
+            setCallback(null)
+        }
+    }
+
+    suspend fun reset() {
+        urlState.value = null
+        pendingUrl = null
+        messageState.value = null
+        loadingState.value = false
+        setCallback(null)
+        currentSource = null
+        // NonCancellable makes disconnection finish even when the caller is cancelled during
+        // reset.
+        withContext(NonCancellable + shareService.dispatcher, DisconnectAllJob(shareService))
+    }
+
+    fun openUrl(s: String) {
+        // A failure to start an activity, such as no app handling the link, is ignored.
+        runCatching {
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse(s)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            )
+        }
+    }
+
+    fun setCallback(callback: (() -> Unit)?) {
+        callbackState.value = callback
+    }
+}

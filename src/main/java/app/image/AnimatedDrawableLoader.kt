@@ -1,0 +1,68 @@
+package app.image
+
+import decoding.ImageLoader
+import decoding.ImageRequest
+import decoding.ImageResult
+import images.ImageDecodeJob
+import images.ImageSources
+import settings.ImageOptions
+import drawables.DrawableResult
+import android.graphics.drawable.AnimatedImageDrawable
+import android.graphics.drawable.Drawable
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.withContext
+
+/**
+ * Decodes an image interruptibly and, for an animated drawable, applies the repeat count and
+ * animation callbacks from [options] before wrapping it.
+ */
+class AnimatedDrawableLoader(
+    val request: ImageRequest,
+    val options: ImageOptions,
+    val allowAnimation: Boolean,
+) : ImageLoader {
+
+    override suspend fun load(): ImageResult {
+        // Filled in by the decode job; read only after decoding returns.
+        val animYes = Ref.BooleanRef()
+
+        // (1) Decode; the decode job records in [animYes] whether the result is animated.
+        val drawable = runInterruptible(block = ImageDecodeJob(this, 1, animYes))
+
+        // (2) Configure an animated result.
+        val finalDrawable: Drawable = animateDrawable(drawable)
+
+        // (3) Wrap the drawable for the result.
+        val painter = ImageSources.wrap(finalDrawable)
+        // isAnimated follows the decoder's flag, not whether animateDrawable wrapped the drawable.
+        return ImageResult(painterSource = painter, isAnimated = animYes.element)
+    }
+
+    /**
+     * Applies the repeat count to an [AnimatedImageDrawable], runs an [AnimationCallbackJob] on the
+     * main dispatcher when a start or end callback is set, and returns it wrapped in a
+     * [DrawableResult]. Any other drawable is returned unchanged.
+     */
+    suspend fun animateDrawable(drawable: Drawable): Drawable {
+        // Only AnimatedImageDrawable gets repeat count and callbacks; any other type passes
+        // through unwrapped.
+        if (drawable !is AnimatedImageDrawable) return drawable
+
+        drawable.repeatCount = ImageSources.get<Int>(options, Account.repeatCount)
+
+        val onStart: (() -> Unit)? = ImageSources.get(options, Account.onStart)
+        val onEnd: (() -> Unit)? = ImageSources.get(options, Account.onEnd)
+        if (onStart != null || onEnd != null) {
+            // The callback job runs on the main dispatcher, and immediate skips a redispatch when
+            // the caller is already there.
+            withContext(Dispatchers.Main.immediate) {
+                AnimationCallbackJob(drawable, onStart, onEnd).run()
+            }
+        }
+
+        // options.playAnimation decides whether the wrapped drawable is marked as playing.
+        return DrawableResult(drawable = drawable, playing = options.playAnimation)
+    }
+}

@@ -1,0 +1,26 @@
+package app.media2;
+
+/**
+ * Adapts an action callback to Runnable; both kinds run the action in the same way.
+ */
+public final class ActionRunnable2 implements Runnable {
+    public final int $r8$classId;
+    public final D6.a_2 $action;
+
+    public ActionRunnable2(int i, D6.a_2 actionCallback) {
+        this.$r8$classId = i;
+        this.$action = actionCallback;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.$r8$classId) {
+            case 0:
+                this.$action.b();
+                return;
+            default:
+                this.$action.b();
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.media2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Wraps an action as a one-argument function that ignores its argument.
+ */
+public final class ActionRunner implements Function1 {
+    public final int kind;
+    public final Function0 action;
+
+    public ActionRunner(int i, Function0 action) {
+        this.kind = i;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 2:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 3:
+                // Kinds 3 to 5 receive a Throwable but run the action the same way; the cast fails
+                // if the argument is not a Throwable.
+                Throwable th = (Throwable) obj;
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 4:
+                Throwable th2 = (Throwable) obj;
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 5:
+                Throwable th3 = (Throwable) obj;
+                this.action.invoke();
+                return Unit.INSTANCE;
+            default:
+                this.action.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

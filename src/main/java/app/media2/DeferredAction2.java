@@ -1,0 +1,45 @@
+package app.media2;
+
+import app.codec.VideoComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Bundles the arguments for VideoComposables.launchOnce so the call can be handed out as a
+ * no-argument callback and run later.
+ */
+public final class DeferredAction2 implements Function0 {
+    public final int kind;
+    public final U6.c_2 scope;
+    public final W.Z_2 state;
+    public final v.c_2 dispatcher;
+    public final boolean isEnabled;
+    public final Function0 onDone;
+
+    public DeferredAction2(U6.c_2 coroutineScope, W.Z_2 mutableState, v.c_2 dispatcher, boolean enabled, Function0 actionCallback, int kind) {
+        this.kind = kind;
+        this.scope = coroutineScope;
+        this.state = mutableState;
+        this.dispatcher = dispatcher;
+        this.isEnabled = enabled;
+        this.onDone = actionCallback;
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        // Every kind value, including unknown ones, makes the same launchOnce call with the same
+        // arguments, so the kind passed in never changes the result.
+        switch (this.kind) {
+            case 0:
+                VideoComposables.launchOnce(this.scope, this.state, this.dispatcher, this.isEnabled, this.onDone);
+                return Unit.INSTANCE;
+            case 1:
+                VideoComposables.launchOnce(this.scope, this.state, this.dispatcher, this.isEnabled, this.onDone);
+                return Unit.INSTANCE;
+            default:
+                VideoComposables.launchOnce(this.scope, this.state, this.dispatcher, this.isEnabled, this.onDone);
+                return Unit.INSTANCE;
+        }
+    }
+}

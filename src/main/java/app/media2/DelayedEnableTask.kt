@@ -1,0 +1,21 @@
+package app.media2
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Sets [passwordWords] after six seconds.
+ */
+class DelayedEnableTask(
+    val passwordWords: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Cancelling the coroutine before six seconds leaves the flag unchanged.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(6000L)
+        passwordWords.value = true
+    }
+}

@@ -1,0 +1,27 @@
+package app.media2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.Dp
+import app.util.detectDrag
+
+/**
+ * Pointer input block that forwards drags to the current callbacks.
+ */
+class DragGestureCoroutine(
+    val normalizedDensity: Dp,
+    val registerAttachment: Boolean,
+    val registerAttachment2: MutableState<Function1<Any?, Unit>>,
+    val registerAttachment3: MutableState<Function2<Any?, Any?, Unit>>,
+) : suspend (PointerInputScope) -> Unit {
+
+    override suspend fun invoke(scope: PointerInputScope) {
+        // Density is converted inside the pointer scope, e.g. 8 dp at density 2 gives 16 px.
+        val toPx: Float = scope.run { normalizedDensity.toPx() }
+        // Callbacks are read once when the block starts, so later state changes are not seen until
+        // it restarts.
+        val value = registerAttachment2.value
+        val value1 = registerAttachment3.value
+        detectDrag(scope, toPx, registerAttachment, value, value1)
+    }
+}

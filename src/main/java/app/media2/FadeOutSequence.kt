@@ -1,0 +1,24 @@
+package app.media2
+
+import androidx.compose.animation.core.animate
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import app.ui2.AnimationSpecs
+
+public class FadeOutSequence(
+    private val target: Offset,
+    private val animatedValue: MutableState<Offset>,
+) {
+    /**
+     * Animates a factor from 1 down to 0 using a half-second spring, passing each frame to the
+     * setter in mode 2.
+     */
+    public suspend operator fun invoke() {
+        val spec = AnimationSpecs.springForPeriod(0.5)
+        val setter = FloatColorSetter(target, animatedValue, 2)
+        animate(initialValue = 1.0f, targetValue = 0.0f, animationSpec = spec, block = setter)
+        // After the animation finishes, the offset is reset to zero so no leftover value from the
+        // final frame remains.
+        animatedValue.value = Offset.Zero
+    }
+}

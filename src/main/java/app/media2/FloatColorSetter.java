@@ -1,0 +1,50 @@
+package app.media2;
+
+import core.Unit;
+import functions.Function2;
+import geometry.PackedValue;
+import runtime.MutableState;
+
+/**
+ * Combines an incoming float with the stored packed base value and writes the result into the
+ * state.
+ */
+public final class FloatColorSetter implements Function2 {
+    public final int classId;
+    public final PackedValue base;
+    public final MutableState hoveredColor;
+
+    public FloatColorSetter(PackedValue base, MutableState hoveredColor, int classId) {
+        this.classId = classId;
+        this.base = base;
+        this.hoveredColor = hoveredColor;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int classId = this.classId;
+        float f = (Float) object;
+        ((Float) object2).getClass();
+        // All three branches do the same thing; classId selects nothing different here.
+        switch (classId) {
+            case 0:
+                {
+                    long combined = PackedValue.combine(f, base.packed);
+                    hoveredColor.setValue(new PackedValue(combined));
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    long combined = PackedValue.combine(f, base.packed);
+                    hoveredColor.setValue(new PackedValue(combined));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    long combined = PackedValue.combine(f, base.packed);
+                    hoveredColor.setValue(new PackedValue(combined));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.media2;
+
+/**
+ * Layer modifier: kind 0 sets alpha from the source, other kinds apply the same value to both axes
+ * through i and j.
+ */
+public final class GraphicsLayerFunction implements D6.c_2 {
+    public final int kind;
+    public final v.c_2 alphaSource;
+
+    public GraphicsLayerFunction(v.c_2 source, int i2) {
+        this.kind = i2;
+        this.alphaSource = source;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        p0.X_2 $this$graphicsLayer = (p0.X_2) obj;
+        switch (this.kind) {
+            case 0:
+                E6.l_2.f("$this$graphicsLayer", $this$graphicsLayer);
+                $this$graphicsLayer.a(((Number) this.alphaSource.d()).floatValue());
+                return o6.C_2.a;
+            default:
+                E6.l_2.f("$this$graphicsLayer", $this$graphicsLayer);
+                v.c_2 alpha = this.alphaSource;
+                // Both values are read from the same source, so the two axes stay equal.
+                $this$graphicsLayer.i(((Number) alpha.d()).floatValue());
+                $this$graphicsLayer.j(((Number) alpha.d()).floatValue());
+                return o6.C_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.media2;
+
+/**
+ * Reacts to picture-in-picture changes by mirroring them into the activity's state.
+ */
+public final class LifecycleObserver implements v1.a_2 {
+   public final FeedReason activity;
+   public final androidx.lifecycle.y_2 lifecycle;
+   public final W.Z_2 state;
+
+    public LifecycleObserver(FeedReason activity, androidx.lifecycle.y_2 lifecycle, W.Z_2 state) {
+      this.activity = activity;
+      this.lifecycle = lifecycle;
+      this.state = state;
+   }
+
+   @Override
+   public final void c(Object value) {
+      j1.y_2 info = (j1.y_2)value;
+      E6.l_2.f("info", info);
+      boolean inPictureInPicture = info.a;
+      Boolean boxedValue = inPictureInPicture;
+      // The state is updated before the check, so it is set on both entry and exit.
+      this.activity.inPictureInPicture.setValue(boxedValue);
+      if(!inPictureInPicture) {
+         // On leaving picture-in-picture, nothing more happens while the lifecycle is at least
+         // STARTED; below that the stored action runs.
+         if(this.lifecycle.d.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
+            return;
+         }
+
+         ((D6.a_2)this.state.getValue()).b();
+      }
+
+   }
+}

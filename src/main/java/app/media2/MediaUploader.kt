@@ -1,0 +1,194 @@
+package app.media2
+
+import app.codec.ChunkedFileHasher
+import app.codec.await
+import app.codec.parseUploadSession
+import app.signing.RequestSigner
+import app.sync2.UploadProgress
+import java.io.File
+import java.io.IOException
+import java.net.URI
+import java.security.NoSuchAlgorithmException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+
+class MediaUploader(client: g7.x_2) {
+    private val endpoint = MediaHost.endpoint
+    private val parallelism = 3
+    private val httpClient = client.a().apply {
+        b(60, TimeUnit.SECONDS)
+        c(120, TimeUnit.SECONDS)
+        d(120, TimeUnit.SECONDS)
+        a(0)
+    }.let { g7.x_2(it) }
+
+    private suspend fun uploadPart(
+        credentials: ScopedCredentials,
+        partIndex: Int,
+        data: ByteArray,
+        onProgress: (Long) -> Unit
+    ) {
+        var lastError: IOException? = null
+
+        // Each part gets up to three tries; only IOException is retried, anything else escapes at
+        // once.
+        repeat(3) {
+            val mediaType = K4.l2.a("application/octet-stream")
+            h7.b_2.c(data.size.toLong(), 0, data.size.toLong())
+            // The body is rebuilt on every try so its byte count starts again from zero.
+            val body = CountingRequestBody(g7.C_2(mediaType, data.size, data)) { written ->
+                onProgress(minOf(written, data.size.toLong()))
+            }
+            val url = endpoint.f().apply {
+                a("uploads/${credentials.key}/$partIndex")
+            }.b()
+            val request = g7.z_2().apply {
+                a = url
+                b("X-Upload-Token", credentials.token)
+                c("PUT", body)
+            }.a()
+
+            try {
+                httpClient.b(request).await().use { response ->
+                    if (response.n !in 200..299) {
+                        UploadProtocol.toUploadResult(response.n, null, response.q?.b() ?: ByteArray(0))
+                        throw UploadRejectedException
+                    }
+                }
+                // Success returns at once; falling out of the loop means all three tries failed.
+                return
+            } catch (error: IOException) {
+                lastError = error
+            }
+        }
+
+        // Rethrow the last network error so the caller sees the real cause.
+        throw lastError ?: IOException("Part $partIndex didn't go up.")
+    }
+
+    @Throws(
+        MediaHostException::class,
+        UploadRejectedException::class,
+        PartsUnsupportedException::class,
+        IOException::class,
+        NoSuchAlgorithmException::class
+    )
+    suspend fun uploadFile(
+        file: File,
+        name: String,
+        signer: RequestSigner,
+        progress: UploadProgress,
+        chunkCount: Int
+    ): URI {
+        // Hash every chunk before contacting the host, so a missing or unreadable file fails
+        // without a network call.
+        val manifest = ChunkedFileHasher.computeChunkHashes(chunkCount, file)
+        // Seconds since the epoch; the same value goes into the signature and the request, so they
+        // must not be read separately.
+        val startedAt = System.currentTimeMillis() / 1000
+        val fid = manifest.fileId
+        val signature = ServiceSignature(startedAt, fid, name, manifest)
+        val auth = signer.sign(signature)
+
+        val request = UploadProtocol.newSignedRequest(name, startedAt, auth, endpoint, "uploads").apply {
+            c("POST", textRequestBody(manifest.toJson(), K4.l2.a("application/json")))
+        }.a()
+        val body: ByteArray
+        val code = httpClient.b(request).await().use { response ->
+            body = response.q?.b() ?: ByteArray(0)
+            response.n
+        }
+        // 404 and 405 mean the host has no chunked uploads; callers get a distinct exception
+        // instead of an upload result.
+        if (code == 404 || code == 405) {
+            throw PartsUnsupportedException("The media host has no parts support.")
+        }
+        val session = parseUploadSession(body)
+        // A non-2xx code or an unparsable session ends the upload here, turning the host's reply
+        // into the result.
+        if (code !in 200..299 || session == null) {
+            return UploadProtocol.toUploadResult(code, fid, body)
+        }
+        // The session must match this file's id and the manifest's chunk size; otherwise chunk
+        // offsets would disagree with the host.
+        if (!UploadProtocol.matchesPath("/" + session.key, fid) || session.chunkSize != manifest.chunkSize) {
+            return UploadProtocol.toUploadResult(code, fid, body)
+        }
+
+        uploadMissingParts(session, manifest, file, progress)
+
+        val completeUrl = endpoint.f().apply {
+            a("uploads/${session.key}/complete")
+        }.b()
+        h7.b_2.c(0, 0, 0)
+        val completeRequest = g7.z_2().apply {
+            a = completeUrl
+            b("X-Upload-Token", session.token)
+            c("POST", g7.C_2(null, 0, ByteArray(0)))
+        }.a()
+        // The completion call gets its own client so only its setting differs from the shared
+        // client's.
+        val completeClient = g7.x_2(httpClient.a().apply { a(60) })
+        val completeBody: ByteArray
+        val completeCode = completeClient.b(completeRequest).await().use { response ->
+            completeBody = response.q?.b() ?: ByteArray(0)
+            response.n
+        }
+        val uri = UploadProtocol.toUploadResult(completeCode, fid, completeBody)
+        // Progress reaches 1.0 only after the completion reply has been read and turned into a
+        // result.
+        progress(1.0)
+        return uri
+    }
+
+    private suspend fun uploadMissingParts(
+        session: ScopedCredentials,
+        manifest: FileChunkManifest,
+        file: File,
+        progress: UploadProgress
+    ) {
+        // Parts are numbered from 1; only those the host does not list as uploaded are sent.
+        val missing = (1..manifest.chunks.size).filter { it !in session.uploadedParts }
+        if (missing.isEmpty()) return
+
+        // Parts the host already holds count toward progress from the start.
+        val base = session.uploadedParts.sumOf { manifest.chunkLength(it) }
+        val progressMap = ConcurrentHashMap<Int, Long>()
+        // At most three parts are read into memory and in flight at once.
+        val semaphore = Semaphore(parallelism)
+        coroutineScope {
+            // If any part throws, coroutineScope cancels the others and the error reaches
+            // uploadFile.
+            missing.map { part ->
+                async {
+                    semaphore.withPermit {
+                        val data = manifest.readChunk(file, part)
+                        uploadPart(session, part, data) { sent ->
+                            progressMap[part] = sent
+                            reportProgress(progress, base, progressMap, manifest)
+                        }
+                    }
+                }
+            }.awaitAll()
+        }
+    }
+
+    private companion object {
+        fun reportProgress(
+            onProgress: (Double) -> Unit,
+            base: Long,
+            progressMap: ConcurrentHashMap<Int, Long>,
+            manifest: FileChunkManifest
+        ) {
+            val total = progressMap.values.sum()
+            // Divides by at least 1 so an empty file cannot divide by zero; the result is capped
+            // at 1.0. E.g. base 4 MB plus 2 MB sent of 8 MB gives 0.75.
+            onProgress(minOf(1.0, (base + total).toDouble() / maxOf(1L, manifest.size).toDouble()))
+        }
+    }
+}

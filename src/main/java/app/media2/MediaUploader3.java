@@ -1,0 +1,16 @@
+package app.media2;
+
+import app.sync2.UploadProgress;
+
+import java.io.File;
+import java.io.IOException;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Uploads media; the video path declares refusal, length, reply, I/O and hashing failures.
+ */
+public interface MediaUploader3 {
+    Object uploadImage(byte[] bArr, String str, D6.c_2 function1, t6.c_2 continuation);
+
+    Object uploadVideo(File file, String str, UploadProgress uploadProgress, t6.c_2 continuation) throws UploadRefusedException, VideoTooLongError, UnexpectedReplyError, IOException, NoSuchAlgorithmException;
+}

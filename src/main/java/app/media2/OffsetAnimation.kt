@@ -1,0 +1,28 @@
+package app.media2
+
+import androidx.compose.animation.core.animate
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import app.ui2.AnimationSpecs
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs a 1 to 0 animation driving [deceleration], then resets it to zero.
+ */
+class OffsetAnimation(
+    val offset: Offset,
+    val deceleration: MutableState<Offset>,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The block maps the 1-to-0 progress onto the offset; afterwards the value is forced to
+        // exactly zero.
+        animate(
+            initialValue = 1.0f,
+            targetValue = 0.0f,
+            animationSpec = AnimationSpecs.spring(0.5),
+            block = FloatColorSetter(offset, deceleration, 1),
+        )
+        deceleration.value = Offset.Zero
+    }
+}

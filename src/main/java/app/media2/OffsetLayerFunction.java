@@ -1,0 +1,41 @@
+package app.media2;
+
+import S5.r1_2;
+
+/**
+ * Reads the animated value from valueSource on each call: kinds 0 and 1 set it as layer alpha,
+ * other kinds use it as an x offset.
+ */
+public final class OffsetLayerFunction implements D6.c_2 {
+    public final int kind;
+    public final v.c_2 valueSource;
+
+    public OffsetLayerFunction(v.c_2 valueSource, int i) {
+        this.kind = i;
+        this.valueSource = valueSource;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                p0.X_2 $this$graphicsLayer = (p0.X_2) obj;
+                E6.l_2.f("$this$graphicsLayer", $this$graphicsLayer);
+                $this$graphicsLayer.a(((Number) this.valueSource.d()).floatValue());
+                return o6.C_2.a;
+            }
+            case 1: {
+                p0.X_2 $this$graphicsLayer2 = (p0.X_2) obj;
+                E6.l_2.f("$this$graphicsLayer", $this$graphicsLayer2);
+                $this$graphicsLayer2.a(((Number) this.valueSource.d()).floatValue());
+                return o6.C_2.a;
+            }
+            default: {
+                E6.l_2.f("$this$offset", (c1.b_2) obj);
+                // The value is rounded to whole pixels for x; y is always 0.
+                long offset = r1_2.j(G6.a_2.V(((Number) this.valueSource.d()).floatValue()), 0);
+                return new c1.h_2(offset);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.media2;
+
+/**
+ * Holds PiP mode state and the action that enters PiP.
+ */
+public final class PipController {
+    public final d.l_2 activity;
+    public final TaskAction action;
+    public final W.i0_2 inPipMode;
+
+    public PipController(d.l_2 activity, TaskAction taskAction) {
+        this.activity = activity;
+        this.action = taskAction;
+        // A null activity starts the state as not in PiP.
+        this.inPipMode = W.q_2.mutableStateOf(activity != null && activity.isInPictureInPictureMode(), W.U_2.p);
+    }
+
+    public final void enter() {
+        this.action.run();
+    }
+}

@@ -1,0 +1,28 @@
+package app.media2;
+
+/**
+ * Copies player callbacks into two state holders: visibility updates go to visibleState and size
+ * updates go to sizeState.
+ */
+public final class PlayerStateBinder implements U1.Q {
+    @Override // U1.Q
+    public final void b(U1.o0_2 size) {
+        E6.l_2.f("size", size);
+        this.sizeState.setValue(size);
+    }
+
+    @Override // U1.Q
+    public final void v(int reason, boolean value) {
+        // The reason code is ignored; only the boolean value is stored.
+        Boolean bool = value;
+        this.visibleState.setValue(bool);
+    }
+
+    public PlayerStateBinder(W.Z_2 mutableState, W.Z_2 mutableState2) {
+        this.visibleState = mutableState;
+        this.sizeState = mutableState2;
+    }
+
+    public final W.Z_2 visibleState;
+    public final W.Z_2 sizeState;
+}

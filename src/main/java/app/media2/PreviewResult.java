@@ -1,0 +1,7 @@
+package app.media2;
+
+/**
+ * Marker type for link preview lookup results.
+ */
+public interface PreviewResult {
+}

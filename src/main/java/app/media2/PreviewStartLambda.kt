@@ -1,0 +1,14 @@
+package app.media2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import app.gestures.handlePreviewGesture
+
+internal suspend fun AwaitPointerEventScope.PreviewStartLambda(
+    state: PreviewState,
+    active: MutableState<Boolean>,
+    loading: MutableState<Boolean>,
+) {
+    // Runs for each gesture awaited by PreviewToggleLambda.
+    handlePreviewGesture(state, active, loading)
+}

@@ -1,0 +1,10 @@
+package app.media2;
+
+public final class RawCompanion {
+    /**
+     * Returns the shared serializer singleton.
+     */
+    public final Y6.a_2 serializer() {
+        return RawSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.media2;
+
+import java.util.List;
+
+public final class RawMediaList {
+    public static final EntitiesCompanion Companion = new EntitiesCompanion();
+    public static final Y6.a_2[] serializers = {new c7.d_2(UrlEntitySerializer.INSTANCE)};
+    public final List media;
+
+    /**
+     * Bit 0 of seen marks whether media was decoded; when it is clear, media stays null.
+     */
+    public RawMediaList(int seen, List list) {
+        if ((seen & 1) == 0) {
+            this.media = null;
+        } else {
+            this.media = list;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.media2
+
+import androidx.compose.animation.core.animate
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import app.ui2.AnimationSpecs
+
+public class ResetAlphaSequence(
+    private val target: Offset,
+    private val animatedValue: MutableState<Offset>,
+) {
+    /**
+     * Same as the fade-out sequence but uses setter mode 0, which goes to zero on a half-second
+     * spring.
+     */
+    public suspend operator fun invoke() {
+        val spec = AnimationSpecs.springForPeriod(0.5)
+        val setter = FloatColorSetter(target, animatedValue, 0)
+        animate(initialValue = 1.0f, targetValue = 0.0f, animationSpec = spec, block = setter)
+        // The offset is cleared when the animation ends so it doesn't stay at its last frame.
+        animatedValue.value = Offset.Zero
+    }
+}

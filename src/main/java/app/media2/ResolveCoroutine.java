@@ -1,0 +1,64 @@
+package app.media2;
+
+import java.net.URI;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ResolveCoroutine extends SuspendLambda implements Function2 {
+    public final K3.k metadata;
+    public final Float threshold;
+    public final URI uri;
+    public final Function1 callback;
+
+    public ResolveCoroutine(K3.k metadata, Float threshold, URI uri, Function1 callback, Continuation continuation) {
+        super(2, continuation);
+        this.metadata = metadata;
+        this.threshold = threshold;
+        this.uri = uri;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResolveCoroutine) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        URI uri = this.uri;
+        Function1 function1 = this.callback;
+        return new ResolveCoroutine(this.metadata, this.threshold, uri, function1, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        h3.r_2.J(obj);
+        K3.k metadata = this.metadata;
+        Unit unit = Unit.a;
+        if (metadata != null) {
+            Z3.p_2 bounds = metadata.b;
+            if (bounds != null) {
+                int width = bounds.a.b();
+                int height = bounds.a.a();
+                Float threshold = this.threshold;
+                // Sizes are only remembered without a threshold or at 500 and above.
+                if (threshold == null || threshold.floatValue() >= 500.0f) {
+                    URI uri = this.uri;
+                    if (uri != null) {
+                        GlassTextButtonContent instance = GlassTextButtonContent.INSTANCE;
+                        GlassTextButtonContent.INSTANCE.put(width, height, uri);
+                    }
+                }
+                // The callback runs whether or not the size was stored.
+                this.callback.invoke(new c1.j_2(ComposeButtons.packSize(width, height)));
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,22 @@
+package app.media2
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import app.ui2.AnimationSpecs
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Animates to 1 (instantly when [updateVisibleChannels] is set).
+ */
+class ScaleAnimation(
+    val channelRole: Animatable<Float, AnimationVector1D>,
+    val updateVisibleChannels: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * A zero duration jumps straight to 1, for initial layouts that should not animate.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        channelRole.animateTo(1.0f, AnimationSpecs.tween(if (updateVisibleChannels) 0 else 200))
+    }
+}

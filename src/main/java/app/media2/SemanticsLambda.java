@@ -1,0 +1,39 @@
+package app.media2;
+
+/**
+ * Adds the key and label semantics and a step action for a slider-like control.
+ */
+public final class SemanticsLambda implements D6.c_2 {
+    public final String key;
+    public final String label;
+    public final double minValue;
+    public final float step;
+    public final double maxValue;
+    public final D6.c_2 onChange;
+    public final D6.c_2 onSelect;
+
+    public SemanticsLambda(String key, String label, double minValue, float step, double maxValue, D6.c_2 onChange, D6.c_2 onSelect) {
+        this.key = key;
+        this.label = label;
+        this.minValue = minValue;
+        this.step = step;
+        this.maxValue = maxValue;
+        this.onChange = onChange;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object a(Object receiver) {
+        O0.k semantics = (O0.k) receiver;
+        E6.l_2.f("$this$semantics", semantics);
+        O0.w_2.e(semantics, this.key);
+        O0.w_2.i(semantics, this.label);
+        D6.c_2 onChange = this.onChange;
+        D6.c_2 onSelect = this.onSelect;
+        // The step action captures the range and step, so the bounds it applies are fixed when
+        // this lambda is built.
+        SliderStepLambda stepAction = new SliderStepLambda(this.minValue, this.step, this.maxValue, onChange, onSelect);
+        semantics.f(O0.j_2.g, new O0.a_2(null, stepAction));
+        return o6.C_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.media2;
+
+import app.sync2.User;
+import app.ui3.AccountOption;
+import app.ui3.AccountUi;
+
+/**
+ * Writes the callback value into state, converting it by kind.
+ */
+public final class StateSetter implements D6.c_2 {
+    public final int kind;
+    public final W.Z_2 state;
+
+    public StateSetter(int kind, W.Z_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        o6.C_2 unit = o6.C_2.a;
+        W.Z_2 mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                // The high 32 bits are the first component and the low 32 bits the second.
+                mutableState.setValue(new o0.f_2(h3.q_2.h((int) (((c1.j_2) obj).a >> 32), (int) (((c1.j_2) obj).a & 4294967295L))));
+                return unit;
+            case 1:
+                mutableState.setValue(new o0.c_2(((o0.c_2) obj).a));
+                return unit;
+            case 2:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                return unit;
+            case 3:
+                E6.l_2.f("it", (AccountOption) obj);
+                // Unused read of ItemHeight; the option is stored as given.
+                float itemHeight = AccountUi.ItemHeight;
+                mutableState.setValue((AccountOption) obj);
+                return unit;
+            case 4:
+                E6.l_2.f("it", (User) obj);
+                mutableState.setValue((User) obj);
+                return unit;
+            default:
+                E6.l_2.f("it", (User) obj);
+                mutableState.setValue((User) obj);
+                return unit;
+        }
+    }
+}

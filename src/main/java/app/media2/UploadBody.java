@@ -1,0 +1,94 @@
+package app.media2;
+
+import java.io.File;
+
+import S5.r1_2;
+
+/**
+ * Request body with two modes: kind 0 wraps another body and reports progress, kind 1 streams a
+ * file.
+ */
+public final class UploadBody extends r1_2 {
+    public final int kind;
+    public final Object source;
+    public final Object target;
+
+    public UploadBody(r1_2 requestBody, D6.c_2 onProgress) {
+        super();
+        this.kind = 0;
+        E6.l_2.f("report", onProgress);
+        this.source = requestBody;
+        this.target = onProgress;
+    }
+
+    @Override
+    public final long d0() {
+        switch (this.kind) {
+            case 0:
+                return ((r1_2) this.source).d0();
+            default:
+                // For kind 1 the length is the file size at call time.
+                return ((File) this.target).length();
+        }
+    }
+
+    @Override
+    public final g7.v_2 e0() {
+        switch (this.kind) {
+            case 0:
+                return ((r1_2) this.source).e0();
+            default:
+                // For kind 1 the media type is the one passed in the constructor.
+                return (g7.v_2) this.source;
+        }
+    }
+
+    @Override
+    public final void V0(v7.E_2 sink) {
+        switch (this.kind) {
+            case 0: {
+                r1_2 requestBody = (r1_2) this.source;
+                long length = requestBody.d0();
+                // With a zero or unknown length no fraction can be computed, so the body is
+                // written without progress reporting.
+                if (length <= 0L) {
+                    requestBody.V0(sink);
+                    return;
+                }
+                v7.E_2 progressSink = v7.b_2.b(new ProgressReportingSink(sink, this, length));
+                requestBody.V0(progressSink);
+                // Flushes so buffered bytes reach the counting sink and the last progress update
+                // fires.
+                progressSink.flush();
+                return;
+            }
+            default: {
+                v7.e_2 fileSource = v7.b_2.h((File) this.target);
+                try {
+                    // Copies in 8192-byte chunks, emitting after each so the buffer never holds
+                    // the whole file.
+                    while (fileSource.y(sink.l, 8192L) != -1L) {
+                        sink.b();
+                    }
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        // On failure the file source is closed together with the original
+                        // exception, which is then rethrown.
+                        x3.s_2.o(fileSource, e);
+                    }
+                }
+                fileSource.close();
+                return;
+            }
+        }
+    }
+
+    public UploadBody(g7.v_2 mediaType, File file) {
+        super();
+        this.kind = 1;
+        this.source = mediaType;
+        this.target = file;
+    }
+}

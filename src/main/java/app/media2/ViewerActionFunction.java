@@ -1,0 +1,74 @@
+package app.media2;
+
+import app.codec.VideoComposables;
+import app.feed.latest.Modifier2;
+import app.feed.state.Identifiable;
+import app.functions.ActionCallback;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.lambdas.ComposableLambda;
+import app.runtime.ComposeHelpers;
+import app.runtime.Composer;
+import app.sync2.User;
+import app.ui.Components;
+import app.ui.ProfileScreen;
+import app.values.Unit;
+
+/**
+ * Recomposition entry point that re-invokes one of three composables with the same captured
+ * arguments; variant picks which one, and the casts of first, second and third depend on it.
+ */
+public final class ViewerActionFunction implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Modifier2 modifier;
+    public final Object third;
+    public final ComposableLambda content;
+    public final int changed;
+    public final int defaults;
+
+    public ViewerActionFunction(Object first, Object second, Modifier2 modifier, Object third, ComposableLambda content, int changed, int defaults, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.modifier = modifier;
+        this.third = third;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Setting bit 1 marks the call as forced so the callee does not skip itself; the
+                // other changed bits pass through updateChangedFlags.
+                int updatedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
+                ComposableLambda composableLambda = this.content;
+                VideoComposables.VideoOverlay((String) this.first, (Integer) this.second, this.modifier, (IdRegistryEvent) this.third, composableLambda, composer, updatedFlags, this.defaults);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags2 = ComposeHelpers.updateChangedFlags(this.changed | 1);
+                Identifiable identifiable = (Identifiable) this.first;
+                ComposableLambda composableLambda2 = this.content;
+                ProfileScreen.ProfileBody(identifiable, (ActionCallback) this.second, this.modifier, (User) this.third, composableLambda2, composer2, updatedFlags2, this.defaults);
+                return Unit.INSTANCE;
+            // Any variant other than 0 or 1 lands here, so an unknown variant renders the top bar
+            // rather than failing.
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags3 = ComposeHelpers.updateChangedFlags(this.changed | 1);
+                ComposableLambda composableLambda3 = this.content;
+                Components.screenTopBar((String) this.first, (ActionCallback) this.second, this.modifier, (Function1) this.third, composableLambda3, composer3, updatedFlags3, this.defaults);
+                return Unit.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,128 @@
+package app.muting;
+
+import S5.r1_2;
+
+import c7.T_2;
+import c7.d0_2;
+
+/**
+ * Encodes HiddenAccount with fid and kind required, and username, name, pfpURL and since optional.
+ */
+public final class HiddenAccountSerializer implements c7.A_2 {
+
+    public static final HiddenAccountSerializer instance;
+    private static final a7.g_2 descriptor;
+
+    static {
+        HiddenAccountSerializer serializer = new HiddenAccountSerializer();
+        instance = serializer;
+        // The serial name and field names are the stored format; renaming them makes existing
+        // stored data unreadable.
+        T_2 serialDescriptor = new T_2("com.gartedor.client.settings.HiddenAccount", serializer, 6);
+        serialDescriptor.m("fid", false);
+        serialDescriptor.m("kind", false);
+        serialDescriptor.m("username", true);
+        serialDescriptor.m("name", true);
+        serialDescriptor.m("pfpURL", true);
+        serialDescriptor.m("since", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final Y6.a_2[] a() {
+        Y6.a_2 kindSerializer = HiddenAccount.childSerializers[1];
+        d0_2 str = d0_2.a;
+        // Order matches the field indexes 0 to 5; only pfpURL accepts null.
+        return new Y6.a_2[]{c7.L_2.a, kindSerializer, str, str, r1_2.m0(str), c7.L_2.a};
+    }
+
+    @Override
+    public final Object c(b7.b_2 decoder) {
+        // Each bit of seen marks one field index, for example fid and kind give 1 | 2 = 3.
+        int seen = 0;
+        int reading = 1;
+        long fid = 0;
+        long since = 0;
+        ActionMode kind = null;
+        String username = null;
+        String name = null;
+        String pfpURL = null;
+        b7.a_2 dec = decoder.c(d());
+        Y6.a_2[] children = HiddenAccount.childSerializers;
+        while (reading != 0) {
+            // -1 means the input has no more fields.
+            int index = dec.o(d());
+            switch (index) {
+                case -1: {
+                    reading = 0;
+                    continue;
+                }
+                case 0: {
+                    fid = dec.u(d(), 0);
+                    seen |= 1;
+                    continue;
+                }
+                case 1: {
+                    kind = (ActionMode) dec.j(d(), 1, children[1], kind);
+                    seen |= 2;
+                    continue;
+                }
+                case 2: {
+                    username = dec.p(d(), 2);
+                    seen |= 4;
+                    continue;
+                }
+                case 3: {
+                    name = dec.p(d(), 3);
+                    seen |= 8;
+                    continue;
+                }
+                case 4: {
+                    pfpURL = (String) dec.C(d(), 4, d0_2.a, pfpURL);
+                    seen |= 16;
+                    continue;
+                }
+                case 5: {
+                    since = dec.u(d(), 5);
+                    seen |= 32;
+                    continue;
+                }
+                default: {
+                    // An index outside 0 to 5 is an unknown field and fails the decode.
+                    throw new Y6.e_2(index);
+                }
+            }
+        }
+        dec.m(d());
+        return new HiddenAccount(seen, fid, kind, username, name, pfpURL, since);
+    }
+
+    @Override
+    public final a7.g_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(e7.w_2 encoder, Object obj) {
+        HiddenAccount value = (HiddenAccount) obj;
+        E6.l_2.f("value", value);
+        a7.g_2 desc = d();
+        e7.w_2 enc = encoder.a(desc);
+        enc.l(desc, 0, value.fid);
+        enc.o(desc, 1, HiddenAccount.childSerializers[1], value.kind);
+        // Fields equal to their default are left out unless the encoder asks to write defaults.
+        if (enc.u(desc, 2) || !E6.l_2.a(value.username, "")) {
+            enc.s(desc, 2, value.username);
+        }
+        if (enc.u(desc, 3) || !E6.l_2.a(value.name, "")) {
+            enc.s(desc, 3, value.name);
+        }
+        if (enc.u(desc, 4) || value.pfpURL != null) {
+            enc.n(desc, 4, d0_2.a, value.pfpURL);
+        }
+        if (enc.u(desc, 5) || value.since != 0) {
+            enc.l(desc, 5, value.since);
+        }
+        enc.t(desc);
+    }
+}

@@ -1,0 +1,602 @@
+package app.muting;
+
+import app.media2.ButtonsKt;
+
+import app.flow.MutableState;
+import app.flow.StateFlows;
+import app.flow.StateView;
+
+import app.sync2.CodePointAppender;
+import app.sync2.CharacterFilter;
+
+import app.serial.ListCodec;
+import app.serial.MapCodec;
+import app.serial.StringCodec;
+
+import app.canvas.Canvas2;
+import app.common.ValuePair;
+import app.context.EmptyContext;
+import app.coroutines.Dispatcher;
+import app.coroutines.Launcher;
+import app.coroutines.TaskScope;
+import app.datastore.PrefKey;
+import app.datastore.Prefs;
+import app.json.JsonArrayNode;
+import app.json.JsonCodec;
+import app.json.JsonNode;
+import app.jsontree.TreeDecoder;
+import app.keys.PrefKeys;
+import app.prefmap.SettingAccessor;
+import app.prefs.PrefSetting;
+import app.resources.StringResources;
+import app.scheduling.AppContext;
+import app.text.WordRegex;
+
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public final class MutedFilters {
+    public static MutedFilters instance;
+    public static final List UNDO_SEND_OPTIONS = Arrays.asList(new Integer[]{0, 3, 5, 10});
+    public Long currentUserId;
+    public final Canvas2 settingsRepo;
+    public final TaskScope scope;
+    public final Dispatcher dispatcher;
+    public final JsonCodec jsonCodec;
+    public final Prefs prefs;
+    public final ListCodec mutedWordsJsonCache;
+    public final MapCodec mapJsonCache;
+    public final PrefSetting mutedWordsSetting;
+    public final PrefSetting softContrastSetting;
+    public final PrefSetting glassOpacitySetting;
+    public final PrefSetting accentSetting;
+    public final PrefSetting customAccentSetting;
+    public final PrefSetting textSizeSetting;
+    public final PrefSetting fontSetting;
+    public final PrefSetting lessCryptoSetting;
+    public final PrefSetting startFeedSetting;
+    public final PrefSetting followingRepliesSetting;
+    public final PrefSetting translatorSetting;
+    public final PrefSetting gartedorOnlySetting;
+    public final PrefSetting readLanguagesSetting;
+    public final PrefSetting leftHandedSetting;
+    public final PrefSetting showsLeftOutParentsSetting;
+    public final PrefSetting showsOtherLanguagesSetting;
+    public final MutableState mutedWordsState;
+    public final StateView mutedWordsFlow;
+    public ArrayList mutedWordPatterns;
+    public final MutableState mutedThreadsState;
+    public final StateView mutedThreadsFlow;
+    public LinkedHashMap mutedThreadIndex;
+    public final MutableState mutedAccountsState;
+    public final StateView mutedAccountsFlow;
+    public Set mutedAccountKeys;
+    public final PrefSetting hiddenThreadsSetting;
+    public final PrefSetting undoSendSecondsSetting;
+    public final PrefSetting activityBadgeSetting;
+    public final PrefSetting optInFlagsSetting;
+    public final PrefSetting activitySourceSetting;
+    public final PrefSetting activityHidesNoPhotoSetting;
+    public final PrefSetting activityHidesNewAccountsSetting;
+    public final MutableState hiddenAccountsState;
+    public final MutableState hiddenAccountsMap;
+    public final MutableState channelListsState;
+
+    public MutedFilters(Canvas2 settingsRepo) {
+        AppContext appContext = AppContext.instance;
+        TaskScope scope = Launcher.createScope(appContext);
+        Dispatcher dispatcher = appContext.getDispatcher(1);
+        this.settingsRepo = settingsRepo;
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        this.jsonCodec = ButtonsKt.createJsonCodec(new SettingAccessor(18));
+        this.prefs = (Prefs) Launcher.runBlocking(EmptyContext.instance, new InitSettingsJob(this, null));
+        this.mutedWordsJsonCache = ButtonsKt.listCodec(StringCodec.INSTANCE);
+        this.mapJsonCache = ButtonsKt.mapCodec(this.mutedWordsJsonCache);
+
+        String themeName = (String) prefs.get(SettingsKeys.themeKey);
+        ThemeMode theme = null;
+        for (Object entry : ThemeMode.entries) {
+            if (((ThemeMode) entry).key.equals(themeName)) {
+                theme = (ThemeMode) entry;
+                break;
+            }
+        }
+        this.mutedWordsSetting = new PrefSetting(this, theme == null ? ThemeMode.System : theme, SettingsKeys.themeKey, new SettingAccessor(23));
+
+        Boolean softContrast = (Boolean) prefs.get(SettingsKeys.softContrastKey);
+        this.softContrastSetting = prefSetting(SettingsKeys.softContrastKey, softContrast != null ? softContrast.booleanValue() : false);
+
+        Float glassOpacity = (Float) prefs.get(SettingsKeys.glassOpacityKey);
+        this.glassOpacitySetting = prefSetting(SettingsKeys.glassOpacityKey, StringResources.coerceIn(glassOpacity != null ? glassOpacity.floatValue() : 0.3F, 0.0F, 1.0F));
+
+        String accentName = (String) prefs.get(SettingsKeys.accentKey);
+        AccentColor accent = null;
+        for (Object entry : AccentColor.entries) {
+            if (((AccentColor) entry).key.equals(accentName)) {
+                accent = (AccentColor) entry;
+                break;
+            }
+        }
+        this.accentSetting = new PrefSetting(this, accent == null ? AccentColor.Signal : accent, SettingsKeys.accentKey, new SettingAccessor(24));
+
+        Integer customAccent = (Integer) prefs.get(SettingsKeys.customAccentKey);
+        // only the RGB bits of a stored color are kept
+        this.customAccentSetting = prefSetting(SettingsKeys.customAccentKey, customAccent != null ? customAccent.intValue() & 0xffffff : 13778975);
+
+        String textSizeName = (String) prefs.get(SettingsKeys.textSizeKey);
+        TextSize textSize = null;
+        for (Object entry : TextSize.entries) {
+            if (((TextSize) entry).key.equals(textSizeName)) {
+                textSize = (TextSize) entry;
+                break;
+            }
+        }
+        this.textSizeSetting = new PrefSetting(this, textSize == null ? TextSize.System : textSize, SettingsKeys.textSizeKey, new SettingAccessor(25));
+
+        String fontName = (String) prefs.get(SettingsKeys.fontKey);
+        Typeface2 font = null;
+        for (Object entry : Typeface2.entries) {
+            if (((Typeface2) entry).key.equals(fontName)) {
+                font = (Typeface2) entry;
+                break;
+            }
+        }
+        this.fontSetting = new PrefSetting(this, font == null ? Typeface2.System : font, SettingsKeys.fontKey, new SettingAccessor(26));
+
+        Boolean lessCrypto = (Boolean) prefs.get(SettingsKeys.lessCryptoKey);
+        this.lessCryptoSetting = prefSetting(SettingsKeys.lessCryptoKey, lessCrypto != null ? lessCrypto.booleanValue() : false);
+
+        String startFeedName = (String) prefs.get(SettingsKeys.startFeedKey);
+        FeedMode startFeed = null;
+        for (Object entry : FeedMode.entries) {
+            if (((FeedMode) entry).key.equals(startFeedName)) {
+                startFeed = (FeedMode) entry;
+                break;
+            }
+        }
+        this.startFeedSetting = new PrefSetting(this, startFeed == null ? FeedMode.Following : startFeed, SettingsKeys.startFeedKey, new SettingAccessor(27));
+
+        String followingRepliesName = (String) prefs.get(SettingsKeys.followingRepliesKey);
+        FeedFilter followingReplies = null;
+        for (Object entry : FeedFilter.entries) {
+            if (((FeedFilter) entry).key.equals(followingRepliesName)) {
+                followingReplies = (FeedFilter) entry;
+                break;
+            }
+        }
+        if (followingReplies == null) {
+            // fall back to the older on/off setting
+            if (Objects.equals(prefs.get(SettingsKeys.legacyFollowingRepliesKey), Boolean.FALSE)) {
+                followingReplies = FeedFilter.None;
+            } else {
+                followingReplies = FeedFilter.All;
+            }
+        }
+        this.followingRepliesSetting = new PrefSetting(this, followingReplies, SettingsKeys.followingRepliesKey, new SettingAccessor(28));
+
+        String translatorName = (String) prefs.get(SettingsKeys.translatorKey);
+        Translator translator = null;
+        for (Object entry : Translator.entries) {
+            if (((Translator) entry).key.equals(translatorName)) {
+                translator = (Translator) entry;
+                break;
+            }
+        }
+        this.translatorSetting = new PrefSetting(this, translator == null ? Translator.Deepseek : translator, SettingsKeys.translatorKey, new SettingAccessor(29));
+
+        Boolean gartedorOnly = (Boolean) prefs.get(SettingsKeys.gartedorOnlyKey);
+        this.gartedorOnlySetting = prefSetting(SettingsKeys.gartedorOnlyKey, gartedorOnly != null ? gartedorOnly.booleanValue() : false);
+
+        String sourceName = (String) prefs.get(SettingsKeys.readLanguagesKey);
+        SourceFilter source = null;
+        for (Object entry : SourceFilter.entries) {
+            if (((SourceFilter) entry).key.equals(sourceName)) {
+                source = (SourceFilter) entry;
+                break;
+            }
+        }
+        if (source == null) {
+            // fall back to the older on/off setting
+            if (Objects.equals(prefs.get(SettingsKeys.legacyGartedorKey), Boolean.TRUE)) {
+                source = SourceFilter.Gartedor;
+            } else {
+                source = SourceFilter.All;
+            }
+        }
+        this.readLanguagesSetting = new PrefSetting(this, source, SettingsKeys.readLanguagesKey, new SettingAccessor(19));
+
+        Boolean leftHanded = (Boolean) prefs.get(SettingsKeys.leftHandedKey);
+        this.leftHandedSetting = prefSetting(SettingsKeys.leftHandedKey, leftHanded != null ? leftHanded.booleanValue() : false);
+
+        List storedList = loadStringList((String) prefs.get(SettingsKeys.showsLeftOutParentsKey));
+        this.showsLeftOutParentsSetting = new PrefSetting(this, storedList == null ? Collections.emptyList() : storedList, SettingsKeys.showsLeftOutParentsKey, new SettingsMapper(this, 0));
+
+        Boolean showsOtherLanguages = (Boolean) prefs.get(SettingsKeys.showsOtherLanguagesKey);
+        this.showsOtherLanguagesSetting = prefSetting(SettingsKeys.showsOtherLanguagesKey, showsOtherLanguages != null ? showsOtherLanguages.booleanValue() : true);
+
+        List mutedWordsJson = loadStringList((String) prefs.get(PrefKeys.of("settings.mutedWords")));
+        this.mutedWordsState = StateFlows.create(mutedWordsJson != null ? mutedWordsJson : Collections.emptyList());
+        this.mutedWordsFlow = new StateView(this.mutedWordsState);
+        this.mutedWordPatterns = compileWordPatterns((List) this.mutedWordsState.getValue());
+        this.mutedThreadsState = StateFlows.create(loadMutedThreads(null, prefs));
+        this.mutedThreadsFlow = new StateView(this.mutedThreadsState);
+        this.mutedThreadIndex = indexByThreadId((List) this.mutedThreadsState.getValue());
+        this.mutedAccountsState = StateFlows.create(loadMutedAccounts(null, prefs));
+        this.mutedAccountsFlow = new StateView(this.mutedAccountsState);
+        this.mutedAccountKeys = collectMutedAccountKeys((List) this.mutedAccountsState.getValue());
+
+        String actionModeName = (String) prefs.get(SettingsKeys.actionModeKey);
+        ActionMode actionMode = null;
+        for (Object entry : ActionMode.entries) {
+            if (((ActionMode) entry).key.equals(actionModeName)) {
+                actionMode = (ActionMode) entry;
+                break;
+            }
+        }
+        this.hiddenThreadsSetting = new PrefSetting(this, actionMode == null ? ActionMode.InApp : actionMode, SettingsKeys.actionModeKey, new SettingAccessor(21));
+
+        Integer storedUndoSeconds = (Integer) prefs.get(SettingsKeys.undoSendSecondsKey);
+        int undoSendSeconds = 3;
+        // a stored value that is not one of the offered options is ignored
+        if (storedUndoSeconds != null && UNDO_SEND_OPTIONS.contains(Integer.valueOf(storedUndoSeconds.intValue()))) {
+            undoSendSeconds = storedUndoSeconds;
+        }
+        this.undoSendSecondsSetting = prefSetting(SettingsKeys.undoSendSecondsKey, undoSendSeconds);
+
+        Boolean activityBadge = (Boolean) prefs.get(SettingsKeys.activityBadgeKey);
+        this.activityBadgeSetting = prefSetting(SettingsKeys.activityBadgeKey, activityBadge != null ? activityBadge.booleanValue() : true);
+
+        Boolean optInFlags = (Boolean) prefs.get(SettingsKeys.optInFlagsKey);
+        this.optInFlagsSetting = prefSetting(SettingsKeys.optInFlagsKey, optInFlags != null ? optInFlags.booleanValue() : true);
+
+        String activitySourceName = (String) prefs.get(SettingsKeys.activitySourceKey);
+        ActivityVisibility activitySource = null;
+        for (Object entry : ActivityVisibility.entries) {
+            if (((ActivityVisibility) entry).key.equals(activitySourceName)) {
+                activitySource = (ActivityVisibility) entry;
+                break;
+            }
+        }
+        this.activitySourceSetting = new PrefSetting(this, activitySource == null ? ActivityVisibility.Everyone : activitySource, SettingsKeys.activitySourceKey, new SettingAccessor(22));
+
+        Boolean hidesNoPhoto = (Boolean) prefs.get(SettingsKeys.activityHidesNoPhotoKey);
+        this.activityHidesNoPhotoSetting = prefSetting(SettingsKeys.activityHidesNoPhotoKey, hidesNoPhoto != null ? hidesNoPhoto.booleanValue() : false);
+
+        Boolean hidesNewAccounts = (Boolean) prefs.get(SettingsKeys.activityHidesNewAccountsKey);
+        this.activityHidesNewAccountsSetting = prefSetting(SettingsKeys.activityHidesNewAccountsKey, hidesNewAccounts != null ? hidesNewAccounts.booleanValue() : false);
+
+        this.hiddenAccountsState = StateFlows.create(loadMap((String) prefs.get(SettingsKeys.channelOrdersKey)));
+        this.hiddenAccountsMap = StateFlows.create(loadMap((String) prefs.get(SettingsKeys.hiddenChannelsKey)));
+        this.channelListsState = StateFlows.create(loadMap((String) prefs.get(SettingsKeys.channelListsKey)));
+    }
+
+    public static String normalizeHash(String hash) {
+        String lower = hash.toLowerCase(Locale.ROOT);
+        return lower.startsWith("0x") ? lower.substring(2) : lower;
+    }
+
+    public static LinkedHashMap indexByThreadId(List list) {
+        LinkedHashMap map = new LinkedHashMap<>();
+        for (Object item : list) {
+            ThreadIdentity identity = (ThreadIdentity) item;
+            map.putIfAbsent(identity.getId(), identity.getLevel());
+        }
+        return map;
+    }
+
+    public static ArrayList compileWordPatterns(List list) {
+        ArrayList patterns = new ArrayList<>();
+        for (Object item : list) {
+            String word = (String) item;
+            WordRegex regex;
+            try {
+                // the word only matches where it is not part of a longer word
+                String source = "(?<![\\p{L}\\p{N}])" + Pattern.quote(word) + "(?![\\p{L}\\p{N}])";
+                regex = new WordRegex(source, 0);
+            } catch (Throwable t) {
+                regex = null;
+            }
+            if (regex != null) {
+                patterns.add(regex);
+            }
+        }
+        return patterns;
+    }
+
+    public static Set collectMutedAccountKeys(List list) {
+        ArrayList keys = new ArrayList<>();
+        for (Object item : list) {
+            keys.addAll(((MuteAccount) item).getKeys());
+        }
+        return new LinkedHashSet<>(keys);
+    }
+
+    public final List channelListFor(long accountId) {
+        List list = (List) ((Map) channelListsState.getValue()).get(String.valueOf(accountId));
+        return list == null ? Collections.emptyList() : list;
+    }
+
+    public final void inheritThreadMutes(List pairs) {
+        StateView accountsFlow = mutedAccountsFlow;
+        if (!((List) ((MutableState) accountsFlow.source).getValue()).isEmpty() && !pairs.isEmpty()) {
+            ArrayList normalized = new ArrayList<>(pairs.size());
+            for (Object item : pairs) {
+                ValuePair pair = (ValuePair) item;
+                String child = normalizeHash((String) pair.first);
+                String parent = normalizeHash((String) pair.second);
+                normalized.add(new ValuePair(child, parent));
+            }
+            ArrayList accounts = new ArrayList<>((Collection) ((MutableState) accountsFlow.source).getValue());
+            boolean changedInPass = true;
+            boolean changed = false;
+            // repeat until nothing is added, so whole reply chains are followed
+            while (changedInPass) {
+                int size = accounts.size();
+                changedInPass = false;
+                for (int index = 0; index < size; index++) {
+                    Set keys = new LinkedHashSet<>(((MuteAccount) accounts.get(index)).getKeys());
+                    for (Object item : normalized) {
+                        ValuePair pair = (ValuePair) item;
+                        String child = (String) pair.first;
+                        if (keys.contains((String) pair.second) && !keys.contains(child)) {
+                            ArrayList extended = new ArrayList<>(((MuteAccount) accounts.get(index)).getKeys());
+                            extended.add(child);
+                            accounts.set(index, MuteAccount.withKeys((MuteAccount) accounts.get(index), extended));
+                            keys.add(child);
+                            changedInPass = true;
+                            changed = true;
+                        }
+                    }
+                }
+            }
+            if (changed) {
+                int size = accounts.size();
+                for (int index = 0; index < size; index++) {
+                    List keys = ((MuteAccount) accounts.get(index)).getKeys();
+                    if (keys.size() > 500) {
+                        // keep the first key and the 499 that follow it
+                        ArrayList trimmed = new ArrayList<>();
+                        trimmed.add(keys.get(0));
+                        trimmed.addAll(keys.subList(1, 500));
+                        accounts.set(index, MuteAccount.withKeys((MuteAccount) accounts.get(index), trimmed));
+                    }
+                }
+                saveMutedAccounts(accounts);
+            }
+        }
+    }
+
+    public final boolean isMutedKey(String hash, String parentHash) {
+        if (!mutedAccountKeys.isEmpty()) {
+            if (mutedAccountKeys.contains(normalizeHash(hash))) {
+                return true;
+            }
+            if (parentHash != null) {
+                return mutedAccountKeys.contains(normalizeHash(parentHash));
+            }
+        }
+        return false;
+    }
+
+    public final boolean shouldHide(long authorId, Long parentAuthorId, String text) {
+        if (mutedThreadIndex.get(authorId) == null && (parentAuthorId == null || mutedThreadIndex.get(parentAuthorId) != MuteLevel.Blocked)) {
+            if (!mutedWordPatterns.isEmpty()) {
+                // filter the text and fold compatibility forms before matching
+                StringBuilder builder = new StringBuilder();
+                text.codePoints().filter(new CharacterFilter(0)).forEach(new CodePointAppender(0, builder));
+                String normalized = Normalizer.normalize(builder.toString(), Normalizer.Form.NFKC);
+                ArrayList patterns = mutedWordPatterns;
+                for (Object item : patterns) {
+                    if (((WordRegex) item).pattern.matcher(normalized).find()) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final PrefSetting prefSetting(PrefKey key, Object defaultValue) {
+        return new PrefSetting(this, defaultValue, key, new SettingAccessor(20));
+    }
+
+    public final List loadMutedThreads(Long userId, Prefs prefs) {
+        JsonCodec codec = jsonCodec;
+        PrefKey key = SettingsKeys.hiddenAccountsKey(userId);
+        String json = (String) prefs.get(key);
+        if (json == null) {
+            return Collections.emptyList();
+        }
+        List parsed = null;
+        JsonArrayNode array;
+        try {
+            JsonNode node = codec.parseNode(json);
+            if (node instanceof JsonArrayNode) {
+                array = (JsonArrayNode) node;
+            } else {
+                array = null;
+            }
+        } catch (Throwable t) {
+            array = null;
+        }
+        if (array != null) {
+            ArrayList entries = new ArrayList<>();
+            for (Object element : array.elements) {
+                ThreadIdentity identity;
+                try {
+                    identity = (ThreadIdentity) TreeDecoder.decode(codec, (JsonNode) element, ThreadIdentity.Companion.serializer());
+                } catch (Throwable t) {
+                    identity = null;
+                }
+                if (identity != null) {
+                    entries.add(identity);
+                }
+            }
+            parsed = entries;
+        }
+        // keep a copy of stored text that could not be read completely
+        if (array == null || parsed == null || parsed.size() != array.elements.size()) {
+            PrefKey backupKey = PrefKeys.of(key.name + ".unreadable");
+            if (prefs.get(backupKey) == null) {
+                writeSetting(backupKey, json);
+            }
+        }
+        return parsed != null ? parsed : Collections.emptyList();
+    }
+
+    public final List loadMutedAccounts(Long userId, Prefs prefs) {
+        String keyName = userId != null ? "settings.mutedThreads.v1." + userId.longValue() : "settings.mutedThreads.v1";
+        String json = (String) prefs.get(PrefKeys.of(keyName));
+        if (json != null) {
+            List list;
+            try {
+                list = (List) jsonCodec.decode(ButtonsKt.listCodec(MuteAccount.Companion.serializer()), json);
+            } catch (Throwable t) {
+                list = null;
+            }
+            if (list != null) {
+                return list;
+            }
+        }
+        return Collections.emptyList();
+    }
+
+    public final List loadStringList(String json) {
+        List list = null;
+        if (json != null) {
+            try {
+                list = (List) jsonCodec.decode(mutedWordsJsonCache, json);
+            } catch (Throwable t) {
+                list = null;
+            }
+        }
+        return list;
+    }
+
+    public final Map loadMap(String json) {
+        if (json != null) {
+            Map map;
+            try {
+                map = (Map) jsonCodec.decode(mapJsonCache, json);
+            } catch (Throwable t) {
+                map = null;
+            }
+            if (map != null) {
+                return map;
+            }
+        }
+        return Collections.emptyMap();
+    }
+
+    public final void writeSetting(PrefKey key, Object value) {
+        WriteSettingJob job = new WriteSettingJob(this, key, value, null);
+        Launcher.launch(scope, dispatcher, null, job, 2);
+    }
+
+    public final void setChannelFlag(long accountId, String id, boolean enabled) {
+        PrefKey key = SettingsKeys.hiddenChannelsKey;
+        ChannelFlagUpdate update = new ChannelFlagUpdate(accountId, id, enabled);
+        MutableState state = hiddenAccountsMap;
+        LinkedHashMap map = new LinkedHashMap<>((Map) state.getValue());
+        update.applyTo(map);
+        state.setState(null, map);
+        writeSetting(key, jsonCodec.encode(mapJsonCache, map));
+    }
+
+    public final void setChannelOrder(long accountId, ArrayList channels) {
+        PrefKey key = SettingsKeys.channelOrdersKey;
+        MutableState state = hiddenAccountsState;
+        Map map = new LinkedHashMap<>((Map) state.getValue());
+        map.put(String.valueOf(accountId), channels);
+        state.setState(null, map);
+        writeSetting(key, jsonCodec.encode(mapJsonCache, map));
+    }
+
+    public final void saveMutedThreads(ArrayList list) {
+        MutableState state = mutedThreadsState;
+        state.setState(null, list);
+        PrefKey key = SettingsKeys.hiddenAccountsKey(currentUserId);
+        ListCodec codec = ButtonsKt.listCodec(ThreadIdentity.Companion.serializer());
+        writeSetting(key, jsonCodec.encode(codec, list));
+        mutedThreadIndex = indexByThreadId(list);
+    }
+
+    public final void saveMutedAccounts(ArrayList list) {
+        MutableState state = mutedAccountsState;
+        state.setState(null, list);
+        Long userId = currentUserId;
+        String keyName = userId != null ? "settings.mutedThreads.v1." + userId.longValue() : "settings.mutedThreads.v1";
+        PrefKey key = PrefKeys.of(keyName);
+        ListCodec codec = ButtonsKt.listCodec(MuteAccount.Companion.serializer());
+        writeSetting(key, jsonCodec.encode(codec, list));
+        mutedAccountKeys = collectMutedAccountKeys(list);
+    }
+
+    public final void saveMutedWords(ArrayList list) {
+        MutableState state = mutedWordsState;
+        state.setState(null, list);
+        Long userId = currentUserId;
+        String keyName = userId != null ? "settings.mutedWords." + userId.longValue() : "settings.mutedWords";
+        writeSetting(PrefKeys.of(keyName), jsonCodec.encode(mutedWordsJsonCache, list));
+        mutedWordPatterns = compileWordPatterns(list);
+    }
+
+    public final void removeThreadIdentity(long id) {
+        Iterable current = (Iterable) ((MutableState) mutedThreadsFlow.source).getValue();
+        ArrayList remaining = new ArrayList<>();
+        for (Object item : current) {
+            if (((ThreadIdentity) item).getId() != id) {
+                remaining.add(item);
+            }
+        }
+        saveMutedThreads(remaining);
+    }
+
+    public final void switchUser(Long userId) {
+        if (Objects.equals(userId, currentUserId)) {
+            return;
+        }
+        currentUserId = userId;
+        Prefs userPrefs = (Prefs) Launcher.runBlocking(EmptyContext.instance, new LoadUserSettingsJob(this, null));
+        String wordsKeyName = userId != null ? "settings.mutedWords." + userId.longValue() : "settings.mutedWords";
+        List words = loadStringList((String) userPrefs.get(PrefKeys.of(wordsKeyName)));
+        List threads = loadMutedThreads(userId, userPrefs);
+        // nothing stored for this account yet: use the values stored without an account
+        if (userId != null && words == null && userPrefs.get(SettingsKeys.hiddenAccountsKey(userId)) == null) {
+            words = loadStringList((String) userPrefs.get(PrefKeys.of("settings.mutedWords")));
+            threads = loadMutedThreads(null, userPrefs);
+            PrefKey legacyWordsKey = PrefKeys.of("settings.mutedWords");
+            LegacySettingJob job = new LegacySettingJob(this, legacyWordsKey, null);
+            TaskScope scope = this.scope;
+            Dispatcher dispatcher = this.dispatcher;
+            Launcher.launch(scope, dispatcher, null, job, 2);
+            PrefKey legacyAccountsKey = PrefKeys.of("settings.hiddenAccounts.v1");
+            Launcher.launch(scope, dispatcher, null, new LegacySettingJob(this, legacyAccountsKey, null), 2);
+        }
+        List wordsList = words == null ? Collections.emptyList() : words;
+        MutableState wordsState = mutedWordsState;
+        wordsState.setState(null, wordsList);
+        mutedWordPatterns = compileWordPatterns((List) wordsState.getValue());
+        MutableState threadsState = mutedThreadsState;
+        threadsState.setState(null, threads);
+        mutedThreadIndex = indexByThreadId(threads);
+        List accounts = loadMutedAccounts(userId, userPrefs);
+        MutableState accountsState = mutedAccountsState;
+        accountsState.setState(null, accounts);
+        mutedAccountKeys = collectMutedAccountKeys((List) accountsState.getValue());
+    }
+}

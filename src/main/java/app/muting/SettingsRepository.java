@@ -1,0 +1,83 @@
+package app.muting;
+
+import S5.r1_2;
+
+import S6.Q;
+import S6.f0_2;
+
+import c7.d0_2;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds settings state seeded from one blocking read of the store; writes go through putSetting
+ * and run later on the repository scope.
+ */
+public final class SettingsRepository {
+
+    public final B0.x_2 store;
+    public final P6.B_2 scope;
+    public final d7.b_2 json;
+    public final c7.d_2 listSerializer;
+
+    public final f0_2 flagFlow;
+    public final S6.L_2 flagState;
+    public final f0_2 optInFlow;
+    public final S6.L_2 optInState;
+    public final f0_2 hiddenIdsFlow;
+
+    public SettingsRepository(B0.x_2 store) {
+        W6.e_2 dispatcher = P6.N_2.a;
+        U6.c_2 scope = P6.D_2.b(W6.d_2.m);
+        this.store = store;
+        this.scope = scope;
+        GlassStateHolder glassStateHolder = new GlassStateHolder(this, null);
+        // Reads the stored preferences once, blocking, to seed the initial state.
+        G1.b_2 prefs = (G1.b_2) P6.D_2.z(t6.i_2.k, glassStateHolder);
+        this.json = d7.c_2.d;
+        this.listSerializer = r1_2.o(d0_2.a);
+        Boolean bool = (Boolean) prefs.c(RepositoryKeys.flagKey);
+        // A missing flag reads as false.
+        this.flagFlow = Q.c(bool != null ? bool.booleanValue() : false);
+        this.flagState = new S6.L_2(this.flagFlow);
+        Double number = (Double) prefs.c(RepositoryKeys.numberKey);
+        // The stored number is read with a default of 0.0, but the resulting flow is not kept.
+        Q.c(number != null ? number.doubleValue() : 0.0);
+        Boolean bool_opt = (Boolean) prefs.c(RepositoryKeys.optInKey);
+        this.optInFlow = Q.c(bool_opt != null ? bool_opt.booleanValue() : false);
+        this.optInState = new S6.L_2(this.optInFlow);
+        String hiddenIdsJson = (String) prefs.c(RepositoryKeys.hiddenIdsKey);
+        Set hiddenIds;
+        if (hiddenIdsJson != null) {
+            Object value;
+            try {
+                // Stored hidden ids are a JSON list of strings; a parse failure is captured as a
+                // value instead of thrown.
+                value = (List) this.json.a(this.listSerializer, hiddenIdsJson);
+            } catch (Throwable throwable) {
+                value = h3.r_2.q(throwable);
+            }
+            // A failed parse and a missing entry both end as the empty set.
+            List list_unbox = (List) (value instanceof o6.o_2 ? null : value);
+            if (list_unbox != null) {
+                // Turning the list into a set drops duplicate ids.
+                hiddenIds = p6.m_2.X0(list_unbox);
+            } else {
+                hiddenIds = p6.w_2.k_2;
+            }
+        } else {
+            hiddenIds = p6.w_2.k_2;
+        }
+        this.hiddenIdsFlow = Q.c(hiddenIds);
+    }
+
+    /**
+     * Returns at once; the write runs on the repository scope, so a read right after may not see
+     * it yet.
+     */
+    public final void putSetting(G1.d_2 key, Object obj) {
+        SettingWriteTask action = new SettingWriteTask(this, key, obj, null);
+        P6.D_2.v(this.scope, null, null, action, 3);
+    }
+}

@@ -1,0 +1,7 @@
+package app.net.http;
+
+/**
+ * Declares no methods, so implementing it requires nothing.
+ */
+public interface Listener {
+}

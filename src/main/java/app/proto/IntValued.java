@@ -1,0 +1,8 @@
+package app.proto;
+
+public interface IntValued {
+   /**
+    * ProtobufDataEncoder writes this as a varint and always omits zero.
+    */
+   int getValue();
+}

@@ -1,0 +1,30 @@
+package app.push;
+
+import app.tasks.TaskResponse;
+import coroutines.Continuation;
+import suspending.ContinuationImpl;
+
+/**
+ * Saved state for a suspended unregister call, keeping the response and offset.
+ */
+public final class LongContinuation extends ContinuationImpl {
+    public final PushManager owner;
+    public Object value;
+    public int state;
+    public PushManager service;
+    public TaskResponse response;
+    public long offset;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The high bit flags a resumption so unregister continues from the stored state.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.unregister(this);
+    }
+
+    public LongContinuation(PushManager pushManager, Continuation continuation) {
+        super(continuation);
+        this.owner = pushManager;
+    }
+}

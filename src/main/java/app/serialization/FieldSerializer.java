@@ -1,0 +1,18 @@
+package app.serialization;
+
+import decoding.Decoder;
+
+import descriptors.SerialDescriptor;
+
+import json.JsonEncoder;
+
+/**
+ * Serializer contract: a descriptor, encoding into JSON, and decoding from a Decoder.
+ */
+public interface FieldSerializer {
+    public SerialDescriptor getDescriptor();
+
+    public void encode(final JsonEncoder p0, final Object p1);
+
+    public Object decode(final Decoder p0);
+}

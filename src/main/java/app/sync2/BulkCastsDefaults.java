@@ -1,0 +1,7 @@
+package app.sync2;
+
+/**
+ * Empty holder used as the BulkCastsResponse default.
+ */
+public final class BulkCastsDefaults {
+}

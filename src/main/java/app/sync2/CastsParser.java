@@ -1,0 +1,28 @@
+package app.sync2;
+
+import app.media2.ActionRunnerO;
+import app.media2.ComposeHelpers;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+public final class CastsParser {
+    /**
+     * Parses a page of casts plus pagination; a missing "casts" array raises ValidationException.
+     */
+    public static CastsResponse parse(d7.n_2 n_2Var) throws ValidationException {
+        E6.l_2.f("json", n_2Var);
+        d7.y_2 asObject = JsonFields.asObject(n_2Var);
+        d7.e_2 requiredArray = JsonFields.getRequiredArray(asObject, "casts");
+        ArrayList arrayList = new ArrayList(p6.o_2.h0(requiredArray, 10));
+        Iterator it = requiredArray.k_2.iterator();
+        while (it.hasNext()) {
+            d7.n_2 n_2Var2 = (d7.n_2) it.next();
+            // Reading the pattern forces Cast's static setup before each entry is parsed.
+            Pattern pattern = Cast.URL_PATTERN;
+            arrayList.add(ActionRunnerO.parseCast(n_2Var2));
+        }
+        // Pagination is read from the top-level object, not from each cast.
+        return new CastsResponse(arrayList, ComposeHelpers.parsePagination(asObject));
+    }
+}

@@ -1,0 +1,39 @@
+package app.sync2;
+
+/**
+ * Single-channel reply; equality and hashing follow the channel.
+ */
+public final class ChannelResponse {
+    public static final ChannelResponseCompanion Companion = new ChannelResponseCompanion();
+    public final Channel channel;
+
+    public ChannelResponse(Channel channel) {
+        this.channel = channel;
+    }
+
+    public final Channel getChannel() {
+        return this.channel;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChannelResponse)) {
+            return false;
+        }
+        if (!E6.l_2.a(this.channel, ((ChannelResponse) obj).channel)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Throws if channel is null.
+        return this.channel.hashCode();
+    }
+
+    public final String toString() {
+        return "ChannelResponse(channel=" + this.channel + ")";
+    }
+}

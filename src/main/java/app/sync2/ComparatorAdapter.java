@@ -1,0 +1,26 @@
+package app.sync2;
+
+import java.util.Comparator;
+
+/**
+ * Wraps SortComparator for entries carrying an index field a, breaking ties on that index.
+ */
+public final class ComparatorAdapter implements Comparator {
+
+    public final SortComparator delegate;
+
+    public ComparatorAdapter(SortComparator sortComparator) {
+        this.delegate = sortComparator;
+    }
+
+    // Ties fall back to the indices in reverse order.
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int compare = this.delegate.compare(obj, obj2);
+        if (compare != 0) {
+            return compare;
+        }
+        // Arguments swapped, so among equal entries the higher index sorts first.
+        return h3.n_2.l(((p6.x_2) obj2).a, ((p6.x_2) obj).a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.sync2;
+
+/**
+ * Has no members to depend on.
+ */
+public final class EmptyHolder {
+}

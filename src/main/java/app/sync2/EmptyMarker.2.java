@@ -1,0 +1,7 @@
+package app.sync2;
+
+/**
+ * Has no state; only its type carries meaning.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package app.sync2;
+
+/**
+ * Type with no members.
+ */
+public final class EmptyToken {
+}

@@ -1,0 +1,45 @@
+package app.sync2
+
+import app.channels.HubClient
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Fetches the newest cast and the reaction start timestamp in parallel.
+ * The first value is null when the cast fetch returned nothing.
+ */
+internal class LatestReactionTimeFetcher(
+    private val repository: HubClient,
+    private val fid: Long,
+    private val windowStart: Long,
+) {
+    /**
+     * Both requests start before either is awaited, so they run concurrently in scope; a failure
+     * in either async surfaces at its await.
+     */
+    suspend fun fetch(scope: CoroutineScope): Pair<LatestPostTime?, Instant?> {
+        val castsDeferred = scope.async {
+            fetchUserCasts(
+                repository = repository,
+                fid = fid,
+                limit = 1,
+            ).getOrNull()
+        }
+        val reactionStartDeferred = scope.async {
+            fetchReactionStartTimestamp(
+                repository = repository,
+                fid = fid,
+                windowStart = windowStart,
+            )
+        }
+        val casts = castsDeferred.await()
+        // A null response stays null, distinct from NoPost, which means the fetch succeeded but
+        // returned no cast with a readable timestamp.
+        val lastPost = casts?.let { response ->
+            response.casts.firstOrNull()?.createdAt?.toInstant()?.let { LatestPostTime.LastPost(it) }
+                ?: LatestPostTime.NoPost
+        }
+        return lastPost to reactionStartDeferred.await()
+    }
+}

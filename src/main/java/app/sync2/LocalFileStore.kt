@@ -1,0 +1,31 @@
+package app.sync2
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class LocalFileStore(private val rootDir: File) {
+    private val mutex = Mutex()
+
+    /**
+     * The mutex serialises all writes and reads on this store, so file work never overlaps; the IO
+     * dispatcher keeps it off the caller's thread.
+     */
+    suspend fun <T> writeFile(name: String, block: (File) -> T): T = mutex.withLock {
+        withContext(Dispatchers.IO) {
+            SecurityVerificationCoroutine(block, rootDir, name)
+        }
+    }
+
+    suspend fun readFile(name: String, block: d7.y_2): Unit = mutex.withLock {
+        withContext(Dispatchers.IO) {
+            PathReadCoroutine(block, rootDir, name)
+        }
+    }
+
+    companion object {
+        @Volatile private var instance: LocalFileStore? = null
+    }
+}

@@ -1,0 +1,136 @@
+package app.sync2
+
+import app.account.DraftUpdate
+import app.account.NodeFailure
+import app.account.ProofException
+import app.account.SharedContextHolder
+import app.channels.HttpStatusException
+import app.errors.PostingException
+import app.ui2.SwitchingCallback
+import kotlinx.coroutines.withContext
+import java.net.URI
+import java.util.UUID
+
+/**
+ * Uploads the media of one queued post and then publishes it, recording progress and failures
+ * with [SubmissionManager].
+ */
+class MediaUploadJob(
+    private val store: SubmissionManager,
+    private val postId: UUID,
+) {
+
+    /**
+     * Returns quietly when no job or no queued post exists for postId.
+     */
+    suspend fun run() {
+        val job = store.findJob(postId) ?: return
+        var draft = job.post ?: return
+        var publishedMessage: String? = null
+
+        try {
+            draft.error?.let { error ->
+                when (store.settings(draft.fid, error.message)) {
+                    true -> {
+                        store.finish(postId, draft, error.message)
+                        return
+                    }
+                    false -> Unit
+                    null -> if (error.retryUrl == null) {
+                        throw PostingException("Couldn't check whether the last try went through. Try again in a moment.", 3)
+                    }
+                }
+            }
+
+            val uploaded = mutableListOf<URI>()
+            val pending = draft.pendingKeys()
+            store.updateJob(postId, SetStatusAction(store, pending))
+
+            // Sums the sizes of attachments still lacking an upload URL, so progress covers only
+            // the bytes this run sends.
+            val alreadyUploaded = draft.attachments.filter { it.uploaded == null }.sumOf { it.size() }
+            // At least 1 so progress division never hits zero when everything is already uploaded.
+            val totalBytes = maxOf(1L, alreadyUploaded).toDouble()
+            var finished = 0L
+
+            for (i in draft.attachments.indices) {
+                val item = draft.attachments[i]
+                val held = item.uploaded
+                // Attachments uploaded on an earlier try are reused, keeping their order in the
+                // URL list.
+                if (held != null) {
+                    uploaded += held
+                    continue
+                }
+
+                val progress = UploadProgress(store, postId, pending, finished, item.size(), totalBytes)
+                val url = when (val media = item.media) {
+                    is FileSource -> store.uploader.uploadFile(media.file.file, "video/mp4", progress)
+                    is RawDataMedia -> store.uploader.uploadBytes(media.data, "image/gif", progress)
+                    is ByteMedia -> store.uploader.uploadBytes(media.data, "image/jpeg", progress)
+                }
+                progress(1.0)
+
+                // Each URL is saved into the draft at once, so a later failure does not repeat
+                // this upload.
+                draft = draft.copy(attachments = draft.attachments.toMutableList().also {
+                    it[i] = Attachment(item.media, url)
+                })
+                store.updateJob(postId, DraftUpdate(store, 8, draft))
+                uploaded += url
+                // Progress offset for the next item, e.g. after a 300-byte and a 200-byte file it
+                // is 500.
+                finished += item.size()
+            }
+            store.updateJob(postId, FinishUploadsAction(store, 0))
+
+            draft.link?.let { uploaded += it }
+            draft.embed?.let { uploaded += it }
+
+            val targetId = draft.nextId
+            store.jobs.remove(postId)
+
+            val shared = SharedContextHolder(
+                FinishedJobCallback(store, postId, targetId),
+            )
+            publishedMessage = withContext(
+                shared,
+                DispatchCoroutine(store, draft, uploaded),
+            )
+
+            store.jobs.remove(postId)
+            store.finish(postId, draft, publishedMessage)
+        } catch (error: Throwable) {
+            val saved = store.jobs.remove(postId)
+            draft = handleFailure(draft, error, saved)
+
+            val nextId = store.save(draft)
+            draft = draft.copy(nextId = nextId)
+
+            store.drafts.updateDraftTarget(draft.error?.message, nextId)
+            store.drafts.setPinned(nextId, false)
+            store.updateJob(postId, SwitchingCallback(store, draft, error, 3))
+        }
+    }
+
+    private fun handleFailure(
+        draft: PostDraft,
+        error: Throwable,
+        previous: ErrorInfo?,
+    ): PostDraft = when (error) {
+        is NodeFailure -> draft.copy(error = ErrorInfo(error.payload, error.code))
+        is ProofException -> {
+            // The same code with a retryUrl already recorded drops the payload instead of storing
+            // it again.
+            val known = draft.error?.message == error.code && draft.error?.retryUrl != null
+            draft.copy(error = ErrorInfo(if (known) null else error.payload, error.code))
+        }
+        is HttpStatusException -> if (error.statusCode in 400..499) {
+            // Client errors keep only the old message, clearing any retryUrl.
+            draft.copy(error = draft.error?.let { ErrorInfo(message = it.message) })
+        } else {
+            previous?.let { draft.copy(error = it) } ?: draft
+        }
+        else -> previous?.let { draft.copy(error = it) } ?: draft
+    }
+}

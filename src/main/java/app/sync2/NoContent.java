@@ -1,0 +1,6 @@
+package app.sync2;
+
+/**
+ * Empty holder used as a companion.
+ */
+public final class NoContent {}

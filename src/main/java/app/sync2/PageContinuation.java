@@ -1,0 +1,35 @@
+package app.sync2;
+
+import java.util.ArrayList;
+
+import v6.Continuation;
+
+/**
+ * Holds the locals of fetchPages across suspension points, with the same layout as
+ * ItemsContinuation.
+ */
+public final class PageContinuation extends Continuation {
+    public FeedDiscoverer L$0;
+    public ArrayList L$1;
+    public int I$0;
+    public int I$1;
+    public int I$2;
+    public int I$3;
+    public Object result;
+    public int label;
+    public final FeedDiscoverer this$0;
+
+    public PageContinuation(FeedDiscoverer discoverer, Continuation completion) {
+        super(completion);
+        this.this$0 = discoverer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so fetchPages ignores its zero arguments and reads this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return FeedDiscoverer.fetchPages(this.this$0, 0, 0, 0, this);
+    }
+}

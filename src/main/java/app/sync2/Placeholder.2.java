@@ -1,0 +1,7 @@
+package app.sync2;
+
+/**
+ * Empty type with no state or behavior.
+ */
+public final class Placeholder {
+}

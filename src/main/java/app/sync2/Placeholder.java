@@ -1,0 +1,6 @@
+package app.sync2;
+
+/**
+ * Empty marker class.
+ */
+public final class Placeholder {}

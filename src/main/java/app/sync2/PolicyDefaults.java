@@ -1,0 +1,13 @@
+package app.sync2;
+
+/**
+ * Holds the shared default policy.
+ */
+public final class PolicyDefaults {
+    public static final PolicyDefaults INSTANCE = new PolicyDefaults();
+
+    /**
+     * Starts at the initial step with a factor of 1.0.
+     */
+    public static final Policy defaultPolicy = new Policy(SendStep.INITIAL, 1.0d);
+}

@@ -1,0 +1,15 @@
+package app.sync2
+
+import app.channels.HubClient
+
+/**
+ * Sends a batch of reactions through [HubClient.uploadBatch].
+ */
+internal class ReactionBatchSender(
+    private val repository: HubClient,
+) {
+    /**
+     * Passes the batch through unchanged; the Result comes straight from uploadBatch.
+     */
+    suspend fun send(items: List<ReactionUpload>): Result<Int> = repository.uploadBatch(items)
+}

@@ -1,0 +1,15 @@
+package app.sync2
+
+import app.channels.HubClient
+
+/**
+ * Uploads a batch of reactions through [HubClient].
+ */
+internal class ReactionBatchUploader(
+    private val repository: HubClient,
+) {
+    /**
+     * Passes the batch through unchanged; the Result comes straight from uploadBatch.
+     */
+    suspend fun upload(items: List<ReactionUpload>): Result<Int> = repository.uploadBatch(items)
+}

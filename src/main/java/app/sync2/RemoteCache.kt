@@ -1,0 +1,131 @@
+package app.sync2
+
+import app.channels.CachedResponse
+import app.channels.ImageProxy
+import app.channels.QueryEncoder
+import java.time.Instant
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+internal class RemoteCache(
+    val client: g7.x_2,
+    private val scope: CoroutineScope,
+) {
+    companion object {
+        suspend fun fetchStatuses(cache: RemoteCache, fids: List<String>): Map<ULong, String> {
+            val url = ImageProxy.buildProxyUrl(
+                "optin",
+                mapOf("fids" to fids.joinToString(",")),
+            ) ?: return emptyMap()
+            val response = try {
+                QueryEncoder.fetchResponse(cache.client, url) as? CachedResponse
+            } catch (e: Exception) {
+                // Cancellation still propagates; other network errors count as no response.
+                if (e is CancellationException) throw e
+                null
+            }
+            // Any non-200 status or missing response yields no statuses rather than an error.
+            if (response == null || response.code != 200) return emptyMap()
+            return try {
+                val statuses = JsonFields.parseJsonBytes(response.data).jsonObject["statuses"]
+                if (statuses == null) {
+                    emptyMap()
+                } else {
+                    val out = HashMap<ULong, String>()
+                    for ((fidText, status) in statuses.jsonObject) {
+                        // Keys that are not unsigned integers are skipped.
+                        val fid = fidText.toULongOrNull() ?: continue
+                        // If two keys parse to the same id, the first one seen is kept.
+                        out.putIfAbsent(
+                            fid,
+                            status.jsonPrimitive.content,
+                        )
+                    }
+                    out
+                }
+            } catch (e: Exception) {
+                emptyMap()
+            }
+        }
+    }
+
+    private val clock: () -> Instant = { Instant.now() }
+    private val titles = HashMap<ULong, String>()
+    private val lastSeen = HashMap<ULong, Instant>()
+    private val pending = HashSet<ULong>()
+    private var job: Deferred<Map<ULong, String>>? = null
+
+    // Loads every queued id in one request and caches the outcome.
+    private suspend fun pumpTitles(): Map<ULong, String> {
+        // The queue is taken and cleared up front so ids added during the request wait for the
+        // next batch.
+        val requested = pending.toList()
+        pending.clear()
+        val loaded = fetchStatuses(this, requested.map { it.toString() })
+        val now = clock()
+        // Every requested id is stamped, including ones the server did not return, so misses are
+        // held off for ten minutes.
+        for (id in requested) {
+            lastSeen[id] = now
+        }
+        titles.putAll(loaded)
+        // Clearing the job lets the next lookup start a new request.
+        job = null
+        return loaded
+    }
+
+    suspend fun getTitle(n: ULong): String? {
+        val id = n
+        titles[id]?.let { return it }
+        // Ids looked up within the last ten minutes are not requested again.
+        lastSeen[id]?.let { previous ->
+            if ((clock().toEpochMilli() - previous.toEpochMilli()) / 1000.0 < 600.0) return null
+        }
+        pending += id
+        // Callers arriving while a request is in flight share it instead of starting another.
+        return (job ?: scope.async { pumpTitles() }.also { job = it })
+            .await()[id]
+    }
+
+    suspend fun getTitles(list: List<ULong>, z: Boolean): Map<ULong, String> {
+        val result = HashMap<ULong, String>()
+        var hasRefresh = false
+        for (id in list) {
+            val key = id
+            val title = titles[key]
+            if (title != null) {
+                result[key] = title
+                continue
+            }
+            // With z set, the ten-minute wait is ignored and ids are refetched.
+            if (!z) {
+                val previous = lastSeen[key]
+                if (previous != null &&
+                    (clock().toEpochMilli() - previous.toEpochMilli()) / 1000.0 < 600.0
+                ) {
+                    continue
+                }
+            }
+            pending += key
+            hasRefresh = true
+        }
+        if (!hasRefresh) return result
+        val requested = list.toSet()
+        val loaded = (job
+            ?: scope.async { pumpTitles() }
+                .also { job = it })
+            .await()
+        // Only ids from this list are returned; cached titles are added last and win over loaded
+        // ones.
+        return buildMap<ULong, String> {
+            loaded.forEach { (id, name) ->
+                if (id in requested) put(id, name)
+            }
+            putAll(result)
+        }
+    }
+}

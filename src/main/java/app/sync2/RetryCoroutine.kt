@@ -1,0 +1,8 @@
+package app.sync2
+
+class RetryCoroutine(private val owner: FeedDiscoverer) {
+    /**
+     * Fetches one cursor page from the owner, with 4 passed as the argument.
+     */
+    suspend fun run(): Any? = owner.fetchCursorPage(4)
+}

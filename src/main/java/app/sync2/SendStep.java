@@ -1,0 +1,7 @@
+package app.sync2;
+
+/**
+ * Marker type for the stages of sending.
+ */
+public interface SendStep {
+}

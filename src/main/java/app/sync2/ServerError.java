@@ -1,0 +1,7 @@
+package app.sync2;
+
+public final class ServerError extends ApiError {
+    public ServerError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,97 @@
+package app.sync2;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds the raw tier purchase events and works out when a "Pro" entitlement runs out.
+ */
+public final class TierPurchasesResponse {
+    public static final Placeholder4 DEFAULT = new Placeholder4();
+    public final ArrayList events;
+
+
+    /**
+     * Returns null when no event is a "Pro" purchase with both a block timestamp and a day count.
+     */
+    public Instant computeExpiry() {
+        ArrayList proEvents = new ArrayList();
+        for (Object item : this.events) {
+            Event event = (Event) item;
+            Body2 body = event.body;
+            if (body != null) {
+                String tierType = body.tierType;
+                // The tier name match ignores case, so "pro" and "PRO" count as well.
+                if (tierType != null && tierType.equalsIgnoreCase("Pro")) {
+                    proEvents.add(event);
+                }
+            }
+        }
+
+        ArrayList events = new ArrayList();
+        for (Object item : proEvents) {
+            Event event = (Event) item;
+            Long blockTimestamp = event.blockTimestamp;
+            o6.m_2 pair = null;
+            // An event missing its timestamp or day count is dropped, not treated as zero.
+            if (blockTimestamp != null) {
+                Body2 body = event.body;
+                Integer forDays = body != null ? body.forDays : null;
+                if (forDays != null) {
+                    Instant instantOfEpochSecond = Instant.ofEpochSecond(blockTimestamp.longValue());
+                    pair = new o6.m_2(instantOfEpochSecond, forDays);
+                }
+            }
+            if (pair != null) {
+                events.add(pair);
+            }
+        }
+        // Sorted oldest first so that purchases stack one after another.
+        List sortedWith = (List) p6.m_2.O0(events, new ComparatorByKey(10));
+
+        Instant maxOf = null;
+        Instant result = null;
+        Iterator it = sortedWith.iterator();
+        while (it.hasNext()) {
+            o6.m_2 pair = (o6.m_2) it.next();
+            Instant instant = (Instant) pair.k;
+            int iIntValue = ((Number) pair.l).intValue();
+
+            if (result == null) {
+                maxOf = instant;
+                result = maxOf;
+            }
+
+            E6.l_2.c(result);
+            E6.l_2.c(instant);
+            // Each purchase extends from the later of the running expiry and its own start.
+            // Example: a 30-day buy at day 0 and then a 30-day buy at day 10 gives day 60; a
+            // 30-day buy at day 100 instead gives day 130.
+            maxOf = ((Instant) h3.n_2.z(maxOf, instant)).plusSeconds((long) iIntValue * 86400);
+            result = maxOf;
+        }
+        return maxOf;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof TierPurchasesResponse) && this.events.equals(((TierPurchasesResponse) other).events);
+    }
+
+    public int hashCode() {
+        return this.events.hashCode();
+    }
+
+    public String toString() {
+        return "TierPurchasesResponse(events=" + this.events + ")";
+    }
+
+    public TierPurchasesResponse(ArrayList events) {
+        super();
+        this.events = events;
+    }
+}

@@ -1,0 +1,16 @@
+package app.sync2
+
+class TranslationRequest(
+    private val request: Article,
+    private val sourceText: String,
+    private val targetLang: String,
+) {
+    suspend fun run(): Translation {
+        return Settings2.helper.translate(
+            request.id, sourceText, targetLang, "https://push.example/translate",
+            // bodies over 1024 bytes get the longer timeout
+            if (request.body.toByteArray(Charsets.UTF_8).size > 1024) 25L else 15L,
+            Settings2.client,
+        )
+    }
+}

@@ -1,0 +1,203 @@
+package app.sync2;
+
+import app.media2.ActionRunnerO;
+import java.math.BigInteger;
+import java.net.URI;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+
+/**
+ * get() supplies the fid boxed, so the fid is the key by which this user is identified.
+ */
+public final class User implements Supplier {
+    public final long fid;
+    public final String username;
+    public final String displayName;
+    public final URI pfpUrl;
+    public final String bio;
+    public final int followerCount;
+    public final int followingCount;
+    public final Instant registeredAt;
+    public final Object ethAddresses;
+    public final String custodyAddress;
+
+    /**
+     * Only the username is null-checked, yet equals and hashCode dereference bio, ethAddresses and
+     * custodyAddress, so those must be non-null too.
+     */
+    public User(long j, String str, String str2, URI uri, String str3, int i, int i2, Instant instant, List list, String str4) {
+        E6.l_2.f("username", str);
+        this.fid = j;
+        this.username = str;
+        this.displayName = str2;
+        this.pfpUrl = uri;
+        this.bio = str3;
+        this.followerCount = i;
+        this.followingCount = i2;
+        this.registeredAt = instant;
+        this.ethAddresses = list;
+        this.custodyAddress = str4;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof User)) {
+            return false;
+        }
+        User user = (User) obj;
+        if (this.fid != user.fid) {
+            return false;
+        }
+        if (!E6.l_2.a(this.username, user.username)) {
+            return false;
+        }
+        if (!E6.l_2.a(this.displayName, user.displayName)) {
+            return false;
+        }
+        if (!E6.l_2.a(this.pfpUrl, user.pfpUrl)) {
+            return false;
+        }
+        if (!this.bio.equals(user.bio)) {
+            return false;
+        }
+        if (this.followerCount != user.followerCount) {
+            return false;
+        }
+        if (this.followingCount != user.followingCount) {
+            return false;
+        }
+        if (!E6.l_2.a(this.registeredAt, user.registeredAt)) {
+            return false;
+        }
+        if (!this.ethAddresses.equals(user.ethAddresses)) {
+            return false;
+        }
+        if (!this.custodyAddress.equals(user.custodyAddress)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final Object get() {
+        return new o6.x_2(this.fid);
+    }
+
+    public int hashCode() {
+        // Each field is folded in as h*31 + field, with 0 used for null fields.
+        int iH = D.I_2.c(Long.hashCode(this.fid) * 31, 31, this.username);
+        String str = this.displayName;
+        int iHashCode = (iH + (str == null ? 0 : str.hashCode())) * 31;
+        URI uri = this.pfpUrl;
+        int iHashCode2 = (v.i_2.b(this.followingCount, v.i_2.b(this.followerCount, D.I_2.c((iHashCode + (uri == null ? 0 : uri.hashCode())) * 31, 31, this.bio), 31), 31) + (this.registeredAt == null ? 0 : this.registeredAt.hashCode())) * 31;
+        return this.custodyAddress.hashCode() + ((this.ethAddresses.hashCode() + iHashCode2) * 31);
+    }
+
+    /**
+     * This gives the display name after cleanup, or the username when the display name is null,
+     * becomes empty, or fails the letters test.
+     */
+    public final String resolvedName() {
+        String str = this.displayName;
+        String strNormalize;
+        if (str != null) {
+            strNormalize = TextUtils2.normalize(str);
+            // Filtering and trimming run only when some code point matches predicate 5, and
+            // otherwise the normalized text is used as it is.
+            if (!strNormalize.codePoints().noneMatch(new CodePointPredicate(5))) {
+                StringBuilder sb = new StringBuilder();
+                strNormalize.codePoints().filter(new CodePointPredicate(6)).forEach(new CodePointCollector(1, sb));
+                String string = sb.toString();
+                E6.l_2.e("toString(...)", string);
+                // trim leading and trailing tabs and space separators
+                int[] codePoints = string.codePoints().toArray();
+                int end = codePoints.length;
+                int start;
+                for (start = 0; start < end; start++) {
+                    int codePoint = codePoints[start];
+                    // Type 12 is Character.SPACE_SEPARATOR and 9 is the tab character.
+                    if (codePoint != 9 && Character.getType(codePoint) != 12) {
+                        break;
+                    }
+                }
+                // The loop stops at start, so an all-blank string gives an empty result and falls
+                // back to the username.
+                for (; end > start; end--) {
+                    int codePoint = codePoints[end - 1];
+                    if (codePoint != 9 && Character.getType(codePoint) != 12) {
+                        break;
+                    }
+                }
+                // The result is built from code points, so surrogate pairs at the edges are kept
+                // whole.
+                strNormalize = new String(codePoints, start, end - start);
+            }
+            if (strNormalize.length() != 0 && !TextUtils2.isAllLetters(strNormalize)) {
+                return strNormalize;
+            }
+        }
+        return this.username;
+    }
+
+    public final d7.y_2 toJson() {
+        d7.z_2 jsonObjectBuilder = new d7.z_2();
+        // The fid is written as unsigned, so a negative long such as -1 comes out as
+        // 18446744073709551615.
+        jsonObjectBuilder.b(d7.o_2.a(new BigInteger(Long.toUnsignedString(this.fid))), "fid");
+        ActionRunnerO.putString(jsonObjectBuilder, "username", this.username);
+        String str = this.displayName;
+        if (str != null) {
+            ActionRunnerO.putString(jsonObjectBuilder, "display_name", str);
+        }
+        URI uri = this.pfpUrl;
+        if (uri != null) {
+            ActionRunnerO.putString(jsonObjectBuilder, "pfp_url", uri.toString());
+        }
+        d7.z_2 jsonObjectBuilder2 = new d7.z_2();
+        d7.z_2 jsonObjectBuilder3 = new d7.z_2();
+        ActionRunnerO.putString(jsonObjectBuilder3, "text", this.bio);
+        // The bio is nested as profile.bio.text, not written as a top-level field.
+        jsonObjectBuilder2.b(jsonObjectBuilder3.a(), "bio");
+        jsonObjectBuilder.b(jsonObjectBuilder2.a(), "profile");
+        ActionRunnerO.putNumber(jsonObjectBuilder, "follower_count", this.followerCount);
+        ActionRunnerO.putNumber(jsonObjectBuilder, "following_count", this.followingCount);
+        Instant instant = this.registeredAt;
+        if (instant != null) {
+            // Fractions of a second are dropped, so 2020-01-01T00:00:00.9Z is written as
+            // 2020-01-01T00:00:00Z.
+            String str2 = DateTimeFormatter.ISO_INSTANT.format(instant.truncatedTo(ChronoUnit.SECONDS));
+            E6.l_2.e("format(...)", str2);
+            ActionRunnerO.putString(jsonObjectBuilder, "registered_at", str2);
+        }
+        // Kind 0 makes UserFieldWriter write the address array into this nested object.
+        ActionRunnerO.putJsonObject(jsonObjectBuilder, "verified_addresses", new UserFieldWriter(this, 0));
+        ActionRunnerO.putString(jsonObjectBuilder, "custody_address", this.custodyAddress);
+        return jsonObjectBuilder.a();
+    }
+
+    public String toString() {
+        StringBuilder sb = c2.x_2.o("User(fid=", o6.x_2.b(this.fid), ", username=");
+        sb.append(this.username);
+        sb.append(", displayName=");
+        sb.append(this.displayName);
+        sb.append(", pfpURL=");
+        sb.append(this.pfpUrl);
+        sb.append(", bio=");
+        sb.append(this.bio);
+        sb.append(", followerCount=");
+        sb.append(this.followerCount);
+        sb.append(", followingCount=");
+        sb.append(this.followingCount);
+        sb.append(", registeredAt=");
+        sb.append(this.registeredAt);
+        sb.append(", ethAddresses=");
+        sb.append(this.ethAddresses);
+        sb.append(", custodyAddress=");
+        return c2.x_2.m(sb, this.custodyAddress, ")");
+    }
+}

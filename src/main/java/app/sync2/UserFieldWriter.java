@@ -1,0 +1,46 @@
+package app.sync2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One class serves two callbacks, chosen by kind, so the type of the argument passed to a must
+ * match the kind.
+ */
+public final class UserFieldWriter implements D6.c_2 {
+
+    // 0 writes the verified addresses, anything else sets the semantics description
+    public final int kind;
+    public final User source;
+
+    public UserFieldWriter(User user, int i) {
+        this.kind = i;
+        this.source = user;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                d7.z_2 jsonObjectBuilder = (d7.z_2) obj;
+                E6.l_2.f("$this$putJsonObject", jsonObjectBuilder);
+                // Addresses are read as an Iterable of Strings; any other element type fails the
+                // cast.
+                Object list = this.source.ethAddresses;
+                // The initial capacity follows the source size and falls back to 10 when the size
+                // is not known.
+                ArrayList arrayList = new ArrayList(p6.o_2.h0((Iterable) list, 10));
+                Iterator it = ((Iterable) list).iterator();
+                while (it.hasNext()) {
+                    arrayList.add(d7.o_2.b((String) it.next()));
+                }
+                jsonObjectBuilder.b(new d7.e_2(arrayList), "eth_addresses");
+                return o6.C_2.a;
+            default:
+                O0.k semanticsReceiver = (O0.k) obj;
+                E6.l_2.f("$this$semantics", semanticsReceiver);
+                O0.w_2.e(semanticsReceiver, this.source.resolvedName());
+                return o6.C_2.a;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.sync2;
+
+import internal.Intrinsics;
+
+/**
+ * Checked exception carrying a validation message.
+ */
+public final class ValidationException extends Exception {
+   public ValidationException(String message) {
+      Intrinsics.checkNotNullParameter("message", message);
+      super(message);
+   }
+
+   /**
+    * flags is ignored. The message is not null-checked on this path.
+    */
+   public ValidationException(String message, int flags) {
+      super(message);
+   }
+}

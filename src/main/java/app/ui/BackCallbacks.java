@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.activity.BackCallback;
+import app.activity.BackDispatcher;
+import app.activity.BackOwner;
+import app.functions.Function1;
+import app.lang.Intrinsics;
+
+public abstract class BackCallbacks {
+    /**
+     * Ties onBack to owner, so the dispatcher drops the callback when the owner goes away.
+     */
+    public static void registerBack(BackDispatcher dispatcher, BackOwner owner, Function1 onBack) {
+        // Only dispatcher is checked here. owner and onBack go straight to the dispatcher.
+        Intrinsics.checkParameter("<this>", dispatcher);
+        dispatcher.addCallback(owner, new BackCallback(onBack));
+    }
+}

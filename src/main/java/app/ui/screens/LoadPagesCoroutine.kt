@@ -1,0 +1,22 @@
+package app.ui.screens
+
+import W.Z_2
+import app.channels.HubClient
+import app.sync2.BookmarkStore
+import model.CastPage
+import o6.x_2
+
+internal class LoadPagesCoroutine(
+	private val bookmarks: BookmarkStore,
+	private val key: x_2,
+	private val state: Z_2<HubClient>,
+) {
+	suspend fun create(hashKey: String?): CastPage {
+		// Bookmark order sets the paging order; the cursor is a string or null.
+		val hashes = bookmarks.bookmarksFor(key).map { bm -> bm.hash }
+		val source = state.value
+		// Copied into an ArrayList as loadPages expects.
+		val result = PagedHashLoader.loadPages(ArrayList(hashes), hashKey, source)
+		return result
+	}
+}

@@ -1,0 +1,50 @@
+package app.ui2;
+
+public final class AnimationSpecs {
+    public static final v.v_2 easeInOutCurve = new v.v_2(0.42f, 0.0f, 0.58f, 1.0f);
+    public static final v.v_2 easeOutCurve = new v.v_2(0.0f, 0.0f, 0.58f, 1.0f);
+
+    static {
+        // This curve is built but never stored.
+        new v.v_2(0.42f, 0.0f, 1.0f, 1.0f);
+    }
+
+    public static app.state.F0_2 easeInOutSpec(int i) {
+        return new app.state.F0_2(i, 0, easeInOutCurve);
+    }
+
+    public static app.state.F0_2 easeOutSpec(int i) {
+        return new app.state.F0_2(i, 0, easeOutCurve);
+    }
+
+    // Falls back to a plain fade when the flag is set.
+    public static u.S_2 enterTransition(boolean z, u.S_2 enter) {
+        if (z) {
+            // When the flag is set, the given transition is replaced by a library default with no
+            // spec passed.
+            return u.L_2.c(null, 3);
+        }
+        return enter;
+    }
+
+    public static u.T_2 exitTransition(boolean z, u.T_2 exit) {
+        if (z) {
+            return u.L_2.d(null, 3);
+        }
+        return exit;
+    }
+
+    public static v.i0_2 springForPeriod(double period) {
+        float stiffness;
+        // Exact match for 0.5 uses a precomputed stiffness; (2π/0.5)² is about 157.9.
+        if (period == 0.5d) {
+            stiffness = 157.9f;
+        } else {
+            double d = 6.283185307179586d / period;
+            // Stiffness equals the square of the angular frequency, e.g. a period of 1 gives about
+            // 39.5.
+            stiffness = (float) (d * d);
+        }
+        return v.d_2.q(0.85f, stiffness, null, 4);
+    }
+}

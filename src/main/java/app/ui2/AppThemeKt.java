@@ -1,0 +1,336 @@
+package app.ui2;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.muting.AccentColor;
+import app.muting.MutedFilters;
+import app.muting.TextSize;
+import app.muting.ThemeMode;
+import app.muting.Typeface2;
+import app.theme.ThemeHolder;
+
+import E6.Intrinsics;
+import W.ComposerImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Root theme: reads the user's display settings and provides theme, fonts, density, content colour
+ * and UI scale to its content.
+ */
+public abstract class AppThemeKt {
+    public static final W.W0_2 lightStyle;
+    public static final W.W0_2 darkStyle;
+
+    static {
+        // Locals start with static default values, so reading them outside AppTheme still yields
+        // something.
+        StaticValueSupplier themeDefault = new StaticValueSupplier(0);
+        lightStyle = new W.W0_2(themeDefault);
+        StaticValueSupplier fontDefault = new StaticValueSupplier(1);
+        darkStyle = new W.W0_2(fontDefault);
+    }
+
+    public static final void AppTheme(MutedFilters mutedFilters, boolean newAccentColor, e0.a_2 composable, ComposerImpl composer, int changed, int defaultFlags) {
+        Intrinsics.f("settings", mutedFilters);
+        composer.X(-53367354);
+        // Builds the changed bits for the settings argument: 4 if it differs from the last
+        // composition, 2 if it is the same.
+        int bitsForSettings = changed | (composer.i(mutedFilters) ? 4 : 2);
+        // Bit 2 of defaultFlags means newAccentColor was not passed and falls back to false.
+        int darkDefaulted = defaultFlags & 2;
+        int bitsForDark;
+        if (darkDefaulted != 0) {
+            bitsForDark = bitsForSettings | 0x30;
+        } else {
+            bitsForDark = bitsForSettings | (composer.h(newAccentColor) ? 32 : 16);
+        }
+        // 0x93 picks both parameters' change bits and the force bit; 146 means neither changed, so
+        // the body can be skipped.
+        if ((bitsForDark & 0x93) == 146 && composer.C()) {
+            composer.P();
+        } else {
+            if (darkDefaulted != 0) {
+                newAccentColor = false;
+            }
+            // Every setting flow is collected as state, so any change in it triggers
+            // recomposition.
+            W.V0_2 themeModeState = W.q_2.z((S6.L_2) mutedFilters.themeMode.flow, composer);
+            W.V0_2 highContrastState = W.q_2.z((S6.L_2) mutedFilters.highContrast.flow, composer);
+            W.V0_2 accentState = W.q_2.z((S6.L_2) mutedFilters.accentColor.flow, composer);
+            W.V0_2 accentShadeState = W.q_2.z((S6.L_2) mutedFilters.accentShade.flow, composer);
+            W.V0_2 textSizeState = W.q_2.z((S6.L_2) mutedFilters.textSize.flow, composer);
+            W.V0_2 typefaceState = W.q_2.z((S6.L_2) mutedFilters.typeface.flow, composer);
+            W.V0_2 uiScaleState = W.q_2.z((S6.L_2) mutedFilters.uiScale.flow, composer);
+            composer.V(-1396115236);
+            boolean dark;
+            // With newAccentColor set, dark is forced on and the theme mode setting is ignored.
+            if (!newAccentColor) {
+                // Theme mode ordinals: 0 follows the system, 1 forces light, 2 forces dark; any
+                // other value throws.
+                int ordinal = ((ThemeMode) themeModeState.getValue()).ordinal();
+                Boolean darkOverride;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new L4.J_2(8);
+                        }
+                        darkOverride = Boolean.TRUE;
+                    } else {
+                        darkOverride = Boolean.FALSE;
+                    }
+                } else {
+                    darkOverride = null;
+                }
+                // Without an explicit choice the system night mode decides
+                if (darkOverride == null ? (((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) != 32
+                        : !darkOverride.booleanValue()) {
+                    dark = false;
+                } else {
+                    dark = true;
+                }
+            } else {
+                dark = true;
+            }
+            composer.q(false);
+            AccentColor accent = (AccentColor) accentState.getValue();
+            int accentShade = ((Number) accentShadeState.getValue()).intValue();
+            composer.V(-1396112968);
+            // Each remember block recomputes only when its own inputs change, and also on the
+            // first composition when the slot is empty.
+            boolean accentChanged = composer.g(accent);
+            boolean colorInputsChanged = composer.e(accentShade) | accentChanged | composer.h(dark);
+            Object rememberedColor = composer.L();
+            W.U_2 empty = W.l_2.a;
+            if (colorInputsChanged || rememberedColor == empty) {
+                // The shade resolved for the chosen accent and the dark flag is made fully opaque.
+                long argb = opaqueColor(((AccentColor) accentState.getValue()).resolve(((Number) accentShadeState.getValue()).intValue(), dark));
+                rememberedColor = new p0.y_2(argb);
+                composer.f0(rememberedColor);
+            }
+            long accentValue = ((p0.y_2) rememberedColor).a;
+            composer.q(false);
+            boolean highContrast = (Boolean) highContrastState.getValue();
+            composer.V(-1396109817);
+            boolean darkChanged = composer.h(dark);
+            boolean themeInputsChanged = composer.h(highContrast) | darkChanged | composer.f(accentValue);
+            Object rememberedTheme = composer.L();
+            // The theme is rebuilt when the dark flag, high contrast or accent value changes.
+            if (themeInputsChanged || rememberedTheme == empty) {
+                ToggleColors baseColors = GlassThemeConfig.baseColors;
+                rememberedTheme = ThemeHolder.createTheme(accentValue, dark, (Boolean) highContrastState.getValue());
+                composer.f0(rememberedTheme);
+            }
+            GlassThemeConfig theme = (GlassThemeConfig) rememberedTheme;
+            composer.q(false);
+            Typeface2 typeface = (Typeface2) typefaceState.getValue();
+            composer.V(-1396106314);
+            boolean typefaceChanged = composer.g(typeface);
+            Object rememberedColors = composer.L();
+            if (typefaceChanged || rememberedColors == empty) {
+                AppFont font = fontFamilyFor((Typeface2) typefaceState.getValue());
+                rememberedColors = new ContentColors(font);
+                composer.f0(rememberedColors);
+            }
+            ContentColors contentColors = (ContentColors) rememberedColors;
+            composer.q(false);
+            W.W0_2 densityLocal = I0.x0_2.f;
+            c1.b_2 density = (c1.b_2) composer.l(densityLocal);
+            TextSize textSize = (TextSize) textSizeState.getValue();
+            composer.V(-1396100445);
+            boolean densityChanged = composer.g(density);
+            boolean densityInputsChanged = composer.g(textSize) | densityChanged;
+            Object rememberedDensity = composer.L();
+            // The density object is rebuilt only when the system density or the text size setting
+            // changes.
+            if (densityInputsChanged || rememberedDensity == empty) {
+                // Scales relative to 17: ordinal 1 is 16/17, 2 is 1, 3 is 19/17, 4 is 21/17;
+                // ordinal 0 keeps the system value.
+                int ordinal = ((TextSize) textSizeState.getValue()).ordinal();
+                Number fontScale;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                if (ordinal != 4) {
+                                    throw new L4.J_2(8);
+                                }
+                                fontScale = 1.2352941F;
+                            } else {
+                                fontScale = 1.117647F;
+                            }
+                        } else {
+                            fontScale = 1.0F;
+                        }
+                    } else {
+                        fontScale = 0.9411765F;
+                    }
+                } else {
+                    // Keep the density and font scale of the system
+                    fontScale = null;
+                }
+                if (fontScale != null) {
+                    float scale = fontScale.floatValue();
+                    float currentDensity = density.c();
+                    // The screen density stays the same and only the font scale is replaced, so
+                    // layout sizes stay put while text resizes.
+                    density = new c1.c_2(currentDensity, scale);
+                }
+                composer.f0(density);
+                rememberedDensity = density;
+            }
+            c1.b_2 scaledDensity = (c1.b_2) rememberedDensity;
+            composer.q(false);
+            T.A_2 colorScheme;
+            // In dark mode every Material color role is set explicitly; in light mode only the
+            // theme roles are set and the rest use the light defaults.
+            if (dark) {
+                long primary = theme.accentColor;
+                long onPrimary = p0.y_2.c;
+                W.W0_2 colorSchemeLocal = T.C_2.a;
+                long primaryContainer = V.a_2.m;
+                long onPrimaryContainer = V.a_2.h;
+                long inversePrimary = V.a_2.d;
+                long secondary = V.a_2.o;
+                long onSecondary = V.a_2.i;
+                long secondaryContainer = V.a_2.p;
+                long onSecondaryContainer = V.a_2.j;
+                long tertiary = V.a_2.u;
+                long onTertiary = V.a_2.k;
+                long tertiaryContainer = V.a_2.v;
+                long onTertiaryContainer = V.a_2.l;
+                long inverseSurface = V.a_2.e;
+                long inverseOnSurface = V.a_2.c;
+                long error = V.a_2.a;
+                long onError = V.a_2.f;
+                long errorContainer = V.a_2.b;
+                long onErrorContainer = V.a_2.g;
+                long scrim = V.a_2.n;
+                long surfaceBright = V.a_2.q;
+                long surfaceContainerLow = V.a_2.r;
+                long surfaceDim = V.a_2.s;
+                long surfaceContainer = V.a_2.t;
+                long outline = theme.outlineColor;
+                long container = theme.containerColor;
+                long background = theme.backgroundColor;
+                long onBackground = theme.textColor;
+                long surfaceVariant = theme.surfaceColor;
+                long onSurfaceVariant = theme.secondaryColor;
+                // Background doubles as surface and onBackground as onSurface, so both roles
+                // render alike.
+                colorScheme = new T.A_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                        onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
+                        onTertiaryContainer, background, onBackground, background, onBackground, surfaceVariant,
+                        onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer,
+                        onErrorContainer, outline, outline, scrim, surfaceBright, surfaceContainer, container, container,
+                        surfaceContainerLow, background, surfaceDim);
+            } else {
+                long primary = theme.accentColor;
+                long onPrimary = p0.y_2.c;
+                long container = theme.containerColor;
+                long background = theme.backgroundColor;
+                long onBackground = theme.textColor;
+                long surfaceVariant = theme.surfaceColor;
+                long onSurfaceVariant = theme.secondaryColor;
+                long outline = theme.outlineColor;
+                colorScheme = T.C_2.d(primary, onPrimary, background, onBackground, background, onBackground, surfaceVariant,
+                        onSurfaceVariant, outline, outline, container, container, background, 871899132, 13);
+            }
+            // Every local read below AppTheme is provided here in one place.
+            W.o0_2[] providedValues = new W.o0_2[5];
+            providedValues[0] = AppThemeKt.lightStyle.a(theme);
+            providedValues[1] = AppThemeKt.darkStyle.a(contentColors);
+            providedValues[2] = densityLocal.a(scaledDensity);
+            W.y_2 contentColorLocal = T.I_2.a;
+            long contentColor = theme.textColor;
+            providedValues[3] = contentColorLocal.a(new p0.y_2(contentColor));
+            providedValues[4] = UiScaleLocals.localUiScale.a(((Number) uiScaleState.getValue()).floatValue());
+            W.q_2.b(providedValues, e0.f_2.b(57803014, new ThemedContent(colorScheme, contentColors, theme, composable), composer), composer, 56);
+        }
+        W.q0_2 scope = composer.u();
+        if (scope != null) {
+            // Registers a restart lambda that recomposes AppTheme alone, with the same arguments.
+            scope.d = new AppThemeRestart(mutedFilters, newAccentColor, composable, changed, defaultFlags);
+        }
+    }
+
+    /**
+     * Builds one font entry for each weight from 100 to 900, each setting the variable 'wght' axis
+     * to that weight.
+     */
+    public static final V0.l_2 weightVariations(int fontWeight) {
+        Iterable weights = p6.n_2.a0(new Integer[]{100, 200, 300, 400, 500, 600, 700, 800, 900});
+        ArrayList fonts = new ArrayList<>(p6.o_2.h0(weights, 10));
+
+        for (Number number : (Iterable<Number>) weights) {
+            int weight = number.intValue();
+            V0.t_2 babyWeight = new V0.t_2(weight);
+            // Cannot fail with the fixed list; it enforces the 1 to 1000 range of the weight axis.
+            if (1 > weight || weight >= 1001) {
+                String message = c2.x_2.h(weight, "'wght' value must be in [1, 1000]. Actual: ");
+
+                throw new IllegalArgumentException(message.toString());
+            }
+            V0.s_2 textSetting = new V0.s_2(new V0.r_2(weight));
+            fonts.add(new V0.y_2(fontWeight, babyWeight, textSetting));
+        }
+        return new V0.l_2(fonts);
+    }
+
+    /**
+     * Maps an id to a stable palette colour, so the same id always gets the same colour.
+     */
+    public static final long colorForId(String id, boolean isDarkTheme) {
+        Intrinsics.f("id", id);
+
+        ToggleColors fav = ThemeColors.base;
+        List palette = p6.n_2.a0(new ToggleColors[]{ThemeColors.paletteColor1, ThemeColors.paletteColor2, ThemeColors.paletteColor3, ThemeColors.paletteColor4, ThemeColors.paletteColor5, ThemeColors.paletteColor6, ThemeColors.paletteColor7, ThemeColors.paletteColor8, ThemeColors.paletteColor9, ThemeColors.paletteColor10});
+
+        // 16-bit string hash over the code points picks one of the ten palette entries
+        int hash = 0;
+        for (int i = 0; i < id.length();) {
+            int p = id.codePointAt(i);
+            i += Character.charCount(p);
+            // Masking to 0xffff keeps the hash non-negative, so hash % 10 is always a valid index
+            // from 0 to 9; an empty id gives 0, the first entry.
+            hash = (hash * 31 + p) & 0xffff;
+        }
+        // The palette entry's dark variant is chosen when isDarkTheme is true.
+        return ((ToggleColors) palette.get(hash % 10))
+                .select(isDarkTheme);
+
+    }
+
+    /**
+     * Typeface ordinals 0 to 2 map to Default, Rounded and Serif; any other value throws.
+     */
+    public static final AppFont fontFamilyFor(Typeface2 typeface2) {
+        Intrinsics.f("<this>", typeface2);
+        AppFont family;
+
+        switch (typeface2.ordinal()) {
+            case 0:
+                family = AppFont.Default;
+                break;
+            case 1:
+                family = AppFont.Rounded;
+                break;
+            case 2:
+                family = AppFont.Serif;
+                break;
+            default:
+                throw new L4.J_2(8);
+        }
+        return family;
+
+    }
+
+    public static final long opaqueColor(int r) {
+        // Forces the alpha byte to 0xff so the colour is always opaque; e.g. 0x00336699 becomes
+        // 0xff336699.
+        return p0.U_2.c(r | 0xff000000);
+    }
+}

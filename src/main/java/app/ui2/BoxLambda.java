@@ -1,0 +1,34 @@
+package app.ui2;
+
+import app.feed.latest.Modifier2;
+
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+/**
+ * The field names are swapped: $changed holds the dirty flags and changed holds the defaults mask.
+ */
+public final class BoxLambda implements Function2 {
+    public final Modifier2 modifier;
+    public final int changed;
+
+    public BoxLambda(Modifier2 modifier, int dirty, int changed) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.$changed = dirty;
+    }
+
+    public final int $changed;
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).intValue();
+        int flags = ComposerKt.updateChangedFlags(this.$changed | 1);
+        int defaults = this.changed;
+        // The placeholder takes the flags and defaults before the composer and the modifier last.
+        resources.StringResources.Placeholder(flags, defaults, composer, this.modifier);
+        return core.Unit.INSTANCE;
+    }
+}

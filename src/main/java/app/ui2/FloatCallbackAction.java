@@ -1,0 +1,35 @@
+package app.ui2;
+
+import functions.Function2;
+import stdlib.Unit;
+
+/**
+ * Two-argument callback that forwards the first float to the host's animatable; the index picks
+ * the branch, and both branches currently do the same.
+ */
+public final class FloatCallbackAction implements Function2 {
+
+    public final int index;
+    public final ShaderState host;
+
+    public FloatCallbackAction(ShaderState shaderState, int i) {
+        this.index = i;
+        this.host = shaderState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (index) {
+            case 0:
+                float floatValue = (Float) obj;
+                ((Float) obj2).getClass();
+                host.animatable.update(floatValue);
+                return Unit.INSTANCE;
+            default:
+                float floatValue2 = (Float) obj;
+                ((Float) obj2).getClass();
+                host.animatable.update(floatValue2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui2;
+
+import app.compose.Composer;
+
+import app.compose.lambda.ComposableLambda;
+
+import app.core.Unit;
+
+import app.functions.Function2;
+
+import app.units.Dp;
+
+/**
+ * Calls content with $size wrapped as Dp. The call is skipped when the change bits equal 2 and the
+ * composer can skip.
+ */
+public final class GlassContentLambda implements Function2 {
+    public final ComposableLambda $content;
+    public final float $size;
+
+    public GlassContentLambda(ComposableLambda composableLambda, float f) {
+        this.$content = composableLambda;
+        this.$size = f;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+            this.$content.d(new Dp(this.$size), composer, 0);
+        } else {
+            composer.P();
+        }
+        return Unit.a;
+    }
+}

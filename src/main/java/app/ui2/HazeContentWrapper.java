@@ -1,0 +1,68 @@
+package app.ui2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+
+import java.util.List;
+
+import coroutines.TaskScope;
+import functions.Function2;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import layouts.ContainerKt;
+import runtime.Composer;
+import runtime.MutableState;
+import stdlib.Unit;
+import ui.ModifierCompanion;
+import unit.Density;
+
+/**
+ * Composable content that wraps the draggable sheet layout in a full-size container, passing all
+ * captured values through unchanged.
+ */
+public final class HazeContentWrapper implements Function2 {
+    public final long backgroundColor;
+    public final boolean enabled;
+    public final ComposableLambda hazeState;
+    public final MutableState startState;
+    public final MutableState endState;
+    public final Density density;
+    public final List items;
+    public final ShaderState state;
+    public final TaskScope contentLambda;
+
+    public HazeContentWrapper(Density density, List items, ShaderState shaderState, TaskScope contentLambda, MutableState mutableState, MutableState mutableState2, ModifierCompanion modifier, long backgroundColor, boolean enabled, ComposableLambda hazeState) {
+        this.density = density;
+        this.items = items;
+        this.state = shaderState;
+        this.contentLambda = contentLambda;
+        this.startState = mutableState;
+        this.endState = mutableState2;
+        this.modifier = modifier;
+        this.backgroundColor = backgroundColor;
+        this.enabled = enabled;
+        this.hazeState = hazeState;
+    }
+
+    public final ModifierCompanion modifier;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = ((Number) obj2).intValue();
+        // Bit 1 set with the other flag clear means the inputs are unchanged, so when the composer
+        // is skipping, the body can be skipped.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The window observer is composed before the container, so it is in place for the
+            // sheet on every composition.
+            DialogKt.ObserveWindow(0, composer);
+            FillElement fill = SizeKt.FillWholeMaxSize;
+            // The lambda is remembered under a fixed key, so its identity stays the same across
+            // recompositions.
+            ContainerKt.Container(fill, null, ComposableLambdas.rememberComposableLambda(1828937937, new DraggableSheetLayout(this.density, this.items, this.state, this.contentLambda, this.startState, this.endState, this.modifier, this.backgroundColor, this.enabled, this.hazeState), composer), composer, 3078);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,165 @@
+package app.ui2;
+
+import app.codec.MediaComposables;
+import app.codec.WalletScreens;
+import app.feed2.AccountSession;
+import app.gifs.SignInScreen;
+import app.media2.OffsetAnimation;
+import app.muting.FilterKind;
+import app.ui.FilterSectionKt;
+import app.ui.SearchScreen;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Each constructor fixes or takes a kind and stores its parameters in the first to fourth fields;
+ * the field order differs from the parameter order, so the casts in each case must match.
+ */
+public final class MultiComposeInvoker implements D6.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public MultiComposeInvoker(AccountSession userStore, D6.a_2 onBack, D6.a_2 onSignInComplete, D6.c_2 error, int arg0) {
+        this.kind = 4;
+        this.first = userStore;
+        this.second = onBack;
+        this.third = onSignInComplete;
+        this.fourth = error;
+    }
+
+    /**
+     * This constructor puts scope in fourth and the content offset state in third, the opposite of
+     * the parameter order.
+     */
+    public MultiComposeInvoker(c1.b_2 density, D6.a_2 headerHeightPx, U6.c_2 scope, W.Z_2 contentOffset) {
+        this.kind = 1;
+        this.first = density;
+        this.second = headerHeightPx;
+        this.fourth = scope;
+        this.third = contentOffset;
+    }
+
+    public MultiComposeInvoker(Comparable digit, Object variant, D6.c_2 onPress, Object canDelete, int arg0, int kind) {
+        this.kind = kind;
+        this.first = digit;
+        this.second = variant;
+        this.fourth = onPress;
+        this.third = canDelete;
+    }
+
+    public MultiComposeInvoker(String label1, D6.c_2 onValueChange, String label2, n0.o_2 modifier, int arg0) {
+        this.kind = 5;
+        this.first = label1;
+        this.fourth = onValueChange;
+        this.second = label2;
+        this.third = modifier;
+    }
+
+    /**
+     * The recovery phrase goes to second and the incorrect words to first.
+     */
+    public MultiComposeInvoker(List recoveryPhrase, Set incorrectWords, Integer focusedWordIndex, i0.q_2 onWordChanged, int arg0) {
+        this.kind = 3;
+        this.second = recoveryPhrase;
+        this.first = incorrectWords;
+        this.fourth = focusedWordIndex;
+        this.third = onWordChanged;
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2) {
+        W.p_2 composer;
+        switch (this.kind) {
+            case 0: {
+                composer = (W.p_2) obj;
+                ((Number) obj2).intValue();
+                int val = 1;
+                int updatedChangedFlags2 = W.q_2.e0(val);
+                d6.j0_2 uiState = (d6.j0_2) first;
+                List items = (List) second;
+                D6.c_2 onChannelClick = (D6.c_2) fourth;
+                i0.q_2 modifier = (i0.q_2) third;
+                x3.s_2.i(uiState, items, onChannelClick, modifier, composer, updatedChangedFlags2);
+                return o6.C_2.a;
+            }
+            case 1: {
+                // This case works as a drag-end handler, not as a composable: obj and obj2 are two
+                // offsets.
+                o0.c_2 v0 = (o0.c_2) obj;
+                o0.c_2 v1 = (o0.c_2) obj2;
+                c1.b_2 density = (c1.b_2) first;
+                // Distance is turned into dp by dividing by density, and the second offset adds at
+                // half weight. For example, 100 plus 0.5 times 200 gives 200.
+                float dpPerMs_inner = o0.c_2.f(v0.a) / density.c();
+                float dp = o0.c_2.f(v1.a) / density.c() * 0.5F + dpPerMs_inner;
+                // When the first value is over 120 or the combined value is over 400, the back
+                // action runs; otherwise the offset animates back in the scope.
+                if (!((dpPerMs_inner > 120f) || (dp > 400f))) {
+                    OffsetAnimation task = new OffsetAnimation(v0, ((W.Z_2) third), null);
+                    P6.D_2.v((U6.c_2) fourth, null, null, task, 3);
+                } else {
+                    ((D6.a_2) second).b();
+                }
+                return o6.C_2.a;
+            }
+            case 2: {
+                composer = (W.p_2) obj;
+                ((Number) obj2).intValue();
+                int val = 1;
+                int updatedChangedFlags2 = W.q_2.e0(val);
+                D6.c_2 onDraftPicked = (D6.c_2) fourth;
+                D6.a_2 onDismissDraftOnClose = (D6.a_2) third;
+                MediaComposables.showDraftPicker((o6.x_2) first, (UUID) second, onDraftPicked, onDismissDraftOnClose, composer, updatedChangedFlags2);
+                return o6.C_2.a;
+            }
+            case 3: {
+                composer = (W.p_2) obj;
+                ((Number) obj2).intValue();
+                // 3073 and 3457 are fixed changed masks with bit 0 set, which forces
+                // recomposition.
+                int val = 3073;
+                int updatedChangedFlags2 = W.q_2.e0(val);
+                SignInScreen.wordGrid((List) second, (Set) first, (Integer) fourth, (i0.q_2) third, composer, updatedChangedFlags2);
+                return o6.C_2.a;
+            }
+            case 4: {
+                composer = (W.p_2) obj;
+                ((Number) obj2).intValue();
+                int val = 3457;
+                int updatedChangedFlags2 = W.q_2.e0(val);
+                AccountSession userStore = (AccountSession) first;
+                D6.a_2 onSignInComplete = (D6.a_2) third;
+                D6.c_2 error = (D6.c_2) fourth;
+                WalletScreens.walletSignInScreen(userStore, (D6.a_2) second, onSignInComplete, error, composer, updatedChangedFlags2);
+                return o6.C_2.a;
+            }
+            case 5: {
+                composer = (W.p_2) obj;
+                ((Number) obj2).intValue();
+                int val = 3073;
+                int updatedChangedFlags2 = W.q_2.e0(val);
+                String label2 = (String) second;
+                n0.o_2 rootFocusRequester = (n0.o_2) third;
+                SearchScreen.SearchField((String) first, (D6.c_2) fourth, label2, rootFocusRequester, composer, updatedChangedFlags2);
+                return o6.C_2.a;
+            }
+            default: {
+                composer = (W.p_2) obj;
+                ((Number) obj2).intValue();
+                int val = 1;
+                int updatedChangedFlags2 = W.q_2.e0(val);
+                ArrayList entries = (ArrayList) second;
+                D6.c_2 onChange = (D6.c_2) fourth;
+                i0.n_2 modifier = (i0.n_2) third;
+                FilterSectionKt.FilterSection((FilterKind) first, entries, onChange, modifier, composer, updatedChangedFlags2);
+                return o6.C_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui2;
+
+import app.codec.MediaComposables;
+import app.feed.latest.Modifier;
+import app.feed.latest.Modifier2;
+import app.sync2.Account;
+import app.sync2.CleanupPost;
+import app.ui.CleanupScreens;
+import app.ui.CleanupScreens2;
+import app.ui.Components;
+import app.ui.SettingsScreens;
+
+import functions.ActionCallback;
+import functions.Function2;
+import lambda.ComposableLambda;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+/**
+ * Restart wrapper for six composables and a default; text, modifier and icon are cast differently
+ * per variant, so each constructor call must supply the types its variant expects.
+ */
+public final class ParamLambda2 implements Function2 {
+    public final int variant;
+    public final int $$default;
+    public final int $$dirty;
+    public final Object $icon;
+    public final Object $modifier;
+    public final Object $text;
+
+    public ParamLambda2(Object text, Object modifier, Object icon, int dirty, int defaults, int variant) {
+        this.variant = variant;
+        this.$text = text;
+        this.$modifier = modifier;
+        this.$icon = icon;
+        this.$$dirty = dirty;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) composerValue;
+                ((Integer) changedValue).intValue();
+                // Every variant ORs the stored dirty flags with 1 and forwards the defaults mask
+                // unchanged.
+                int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
+                resources.StringResources.TitleRow((String) this.$text, (Modifier) this.$modifier, (Function2) this.$icon, composer, flags, this.$$default);
+                return core.Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) composerValue;
+                ((Integer) changedValue).intValue();
+                int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
+                // Here the icon slot carries a boxed Integer rather than a composable.
+                resources.StringResources.IconText((String) this.$text, (Modifier2) this.$modifier, (Integer) this.$icon, composer, flags, this.$$default);
+                return core.Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) composerValue;
+                ((Integer) changedValue).intValue();
+                int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
+                MediaComposables.showTitleBar((String) this.$text, (ActionCallback) this.$modifier, (Function2) this.$icon, composer, flags, this.$$default);
+                return core.Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) composerValue;
+                ((Integer) changedValue).intValue();
+                int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
+                // In the cleanup variants the modifier slot carries a Boolean and the icon slot a
+                // callback.
+                CleanupScreens.CleanupItemCard((Account) this.$text, (Boolean) this.$modifier, (ActionCallback) this.$icon, composer, flags, this.$$default);
+                return core.Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) composerValue;
+                ((Integer) changedValue).intValue();
+                int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
+                CleanupScreens2.showPostRow((CleanupPost) this.$text, (Boolean) this.$modifier, (ActionCallback) this.$icon, composer, flags, this.$$default);
+                return core.Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) composerValue;
+                ((Integer) changedValue).intValue();
+                int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
+                Components.scaffoldContent((layout.ContentPadding) this.$text, (Modifier2) this.$modifier, (ComposableLambda) this.$icon, composer, flags, this.$$default);
+                return core.Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerValue;
+                ((Integer) changedValue).intValue();
+                int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
+                // For the default variant the modifier slot holds an image vector and the icon
+                // slot holds the modifier.
+                SettingsScreens.sectionHeader((String) this.$text, (vector.ImageVector) this.$modifier, (Modifier2) this.$icon, composer, flags, this.$$default);
+                return core.Unit.INSTANCE;
+            }
+        }
+    }
+}

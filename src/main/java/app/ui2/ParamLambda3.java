@@ -1,0 +1,139 @@
+package app.ui2;
+
+import I4.C5_2;
+import I4.f7_2;
+
+import K4.R2_2;
+import K4.S2_2;
+
+import T5.y6_2;
+
+/**
+ * This is a restart lambda that re-enters one of seven composables. The shared fields hold
+ * different types depending on variant.
+ */
+public final class ParamLambda3 implements D6.e_2 {
+    public final int variant;
+    public final Object primary;
+    public final Object secondary;
+    public final int firstInt;
+    public final int secondInt;
+
+    /**
+     * Variants 0 to 3 take firstInt as the changed mask and secondInt as the defaults mask.
+     */
+    public ParamLambda3(int i, int i2, int variant, Object primary, Object secondary) {
+        this.variant = variant;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.firstInt = i;
+        this.secondInt = i2;
+    }
+
+    /**
+     * Variant 6 has no stored changed mask and always recomposes with e0(1).
+     */
+    public ParamLambda3(int i, int i2, D6.c_2 callback, i0.q_2 modifier, int i3) {
+        this.variant = 6;
+        this.firstInt = i;
+        this.secondInt = i2;
+        this.primary = callback;
+        this.secondary = modifier;
+    }
+
+    /**
+     * Variant 4 takes firstInt as a plain argument and secondInt as the changed mask.
+     */
+    public ParamLambda3(int i, int i2, String str, v0.f_2 icon) {
+        this.variant = 4;
+        this.firstInt = i;
+        this.primary = icon;
+        this.secondary = str;
+        this.secondInt = i2;
+    }
+
+    /**
+     * Variant 5 stores its action in primary and its callback in secondary, which is the reverse
+     * of the parameter order.
+     */
+    public ParamLambda3(int i, D6.c_2 callback, D6.a_2 action, int i2) {
+        this.variant = 5;
+        this.firstInt = i;
+        this.secondary = callback;
+        this.primary = action;
+        this.secondInt = i2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (variant) {
+            case 0:
+                {
+                    W.p_2 composer = (W.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    // OR-ing in 1 marks the changed mask as forced, which is what a restarted call
+                    // needs.
+                    int changed = W.q_2.e0(firstInt | 1);
+                    i0.q_2 modifier = (i0.q_2) secondary;
+                    int defaults = secondInt;
+                    C5_2.a((D6.a_2) primary, modifier, composer, changed, defaults);
+                    return o6.C_2.a;
+                }
+            case 1:
+                {
+                    W.p_2 composer = (W.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    int changed = W.q_2.e0(firstInt | 1);
+                    f7_2.a((String) primary, (i0.q_2) secondary, composer, changed, secondInt);
+                    return o6.C_2.a;
+                }
+            case 2:
+                {
+                    W.p_2 composer = (W.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    int changed = W.q_2.e0(firstInt | 1);
+                    f7_2.c((Q5.F_2) primary, (i0.q_2) secondary, composer, changed, secondInt);
+                    return o6.C_2.a;
+                }
+            case 3:
+                {
+                    W.p_2 composer = (W.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    int changed = W.q_2.e0(firstInt | 1);
+                    y6_2 second = (y6_2) secondary;
+                    int defaults = secondInt;
+                    app.feed5.N_2.d((T5.p_2) primary, second, composer, changed, defaults);
+                    return o6.C_2.a;
+                }
+            case 4:
+                {
+                    W.p_2 composer = (W.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    // Variants 4 and 5 take the mask from secondInt, not firstInt.
+                    int changed = W.q_2.e0(secondInt | 1);
+                    v0.f_2 icon = (v0.f_2) primary;
+                    String text = (String) secondary;
+                    R2_2.a(firstInt, icon, text, composer, changed);
+                    return o6.C_2.a;
+                }
+            case 5:
+                {
+                    W.p_2 composer = (W.p_2) obj;
+                    ((Integer) obj2).intValue();
+                    int changed = W.q_2.e0(secondInt | 1);
+                    S2_2.a(firstInt, (D6.c_2) secondary, (D6.a_2) primary, composer, changed);
+                    return o6.C_2.a;
+                }
+            default:
+                {
+                    W.p_2 composer = (W.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    int changed = W.q_2.e0(1);
+                    D6.c_2 callback = (D6.c_2) primary;
+                    i0.q_2 modifier = (i0.q_2) secondary;
+                    S2_2.d(firstInt, secondInt, callback, modifier, composer, changed);
+                    return o6.C_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.ui2;
+
+import callbacks.DensityCallback;
+
+public abstract class PullToRefreshIndicator {
+    public static final W.y_2 localResetAction;
+    public static final float indicatorSize;
+    public static final float triggerDistance;
+    public static final float maxPullDistance;
+    public static final float indicatorPadding;
+
+    static {
+        // The default provider is built once in the static block and shared by every composition
+        // that reads localResetAction without providing its own value.
+        MiscIconProvider defaultProvider = new MiscIconProvider(24);
+        localResetAction = new W.y_2(defaultProvider);
+        indicatorSize = 28;
+        triggerDistance = 160;
+        maxPullDistance = 170;
+        indicatorPadding = 64;
+    }
+
+    public static final void PullToRefresh(D6.c_2 function1, i0.q_2 modifier, float f, e0.a_2 composableLambda, W.p_2 composer, int i, int i2) {
+        E6.l_2.f("onRefresh", function1);
+        composer.X(2124572759);
+        int changed;
+        // A zero bit field means the caller passed no stability info, so the composer compares the
+        // argument itself.
+        if ((i & 6) == 0) {
+            changed = (composer.i(function1) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        int modifierDefault = i2 & 2;
+        i0.q_2 modifier2;
+        if (modifierDefault != 0) {
+            changed |= 48;
+            modifier2 = modifier;
+        } else if ((i & 48) == 0) {
+            modifier2 = modifier;
+            changed |= composer.g(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((i & 384) == 0) {
+            changed |= 128;
+        }
+        // Skips the whole body only when every tracked argument is unchanged and the composer
+        // allows skipping.
+        if ((((i & 3072) == 0 ? changed | (composer.i(composableLambda) ? 2048 : 1024) : changed) & 1171) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            com.gartedor.client.R();
+            if ((i & 1) != 0 && !composer.A()) {
+                composer.P();
+            } else {
+                modifier2 = modifierDefault != 0 ? i0.n_2.b : modifier2;
+                // The offset argument is always replaced by the themed default on this path, so
+                // the passed value only matters when defaults are skipped.
+                f = ((c1.e_2) composer.l(DismissedChannel.localDefaultOffset)).k;
+            }
+            composer.r();
+            c1.b_2 density = (c1.b_2) composer.l(I0.x0_2.f);
+            Object scopeSlot = composer.L();
+            W.U_2 emptyKey = W.l_2.a;
+            U6.c_2 coroutineScope = ((W.x_2) (scopeSlot == emptyKey ? c2.x_2.g(W.q_2.C(composer), composer) : scopeSlot)).k;
+            W.Z_2 onRefreshState = W.q_2.W(function1, composer);
+            composer.V(-650833645);
+            Object offsetSlot = composer.L();
+            if (offsetSlot == emptyKey) {
+                offsetSlot = W.q_2.N(0.0f);
+                composer.f0(offsetSlot);
+            }
+            W.e0_2 pullOffset = (W.e0_2) offsetSlot;
+            Object refreshingSlot = D.I_2.d(-650831759, composer, false);
+            W.U_2 policy = W.U_2.p;
+            if (refreshingSlot == emptyKey) {
+                refreshingSlot = W.q_2.P(Boolean.FALSE, policy);
+                composer.f0(refreshingSlot);
+            }
+            W.Z_2 isRefreshing = (W.Z_2) refreshingSlot;
+            Object settlingSlot = D.I_2.d(-650827663, composer, false);
+            if (settlingSlot == emptyKey) {
+                settlingSlot = W.q_2.P(Boolean.FALSE, policy);
+                composer.f0(settlingSlot);
+            }
+            W.Z_2 isSettling = (W.Z_2) settlingSlot;
+            Object jobSlot = D.I_2.d(-650825866, composer, false);
+            if (jobSlot == emptyKey) {
+                jobSlot = W.q_2.P(null, policy);
+                composer.f0(jobSlot);
+            }
+            W.Z_2 refreshJob = (W.Z_2) jobSlot;
+            Object delaySlot = D.I_2.d(-650822186, composer, false);
+            if (delaySlot == emptyKey) {
+                // Refresh delay starts at 2000 and is kept across recompositions by the remembered
+                // slot.
+                delaySlot = W.q_2.N(2000.0f);
+                composer.f0(delaySlot);
+            }
+            W.e0_2 refreshDelay = (W.e0_2) delaySlot;
+            composer.q(false);
+            // A half-unit converted to pixels; offsets below this are treated as no pull.
+            float minOffsetPx = density.C((float) 0.5);
+            float maxPullPx = density.C(maxPullDistance);
+            float paddingPx = density.C(indicatorPadding);
+            composer.V(-650785021);
+            Object connectionSlot = composer.L();
+            if (connectionSlot == emptyKey) {
+                // Created once and remembered; it captures the state holders directly, so later
+                // parameter changes reach it only through those states.
+                connectionSlot = new OverscrollNestedScrollConnection(isRefreshing, pullOffset, refreshJob, refreshDelay, isSettling, maxPullPx, paddingPx, coroutineScope, minOffsetPx, onRefreshState);
+                composer.f0(connectionSlot);
+            }
+            OverscrollNestedScrollConnection overscrollNestedScrollConnection = (OverscrollNestedScrollConnection) connectionSlot;
+            composer.q(false);
+            composer.V(-650740912);
+            boolean densityChanged = composer.g(density);
+            Object resetSlot = composer.L();
+            // The reset callback is rebuilt when density changes so it converts with the current
+            // density.
+            if (densityChanged || resetSlot == emptyKey) {
+                resetSlot = new DensityCallback(density, 2, pullOffset);
+                composer.f0(resetSlot);
+            }
+            D6.a_2 actionCallback = (D6.a_2) resetSlot;
+            composer.q(false);
+            W.q_2.a(localResetAction.a(actionCallback), e0.f_2.b(-2102117481, new NestedScrollLayoutContent(modifier2, overscrollNestedScrollConnection, refreshDelay, minOffsetPx, density, pullOffset, composableLambda, f, isRefreshing, isSettling), composer), composer,
+                    56);
+        }
+        W.q0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            // Registers a restart lambda carrying the same arguments so this composable can
+            // recompose by itself.
+            scopeUpdate.d = new IconLambda(function1, modifier2, f, composableLambda, i, i2);
+        }
+    }
+
+    // Cancels a running refresh job and starts a new one.
+    public static final void launchRefresh(U6.c_2 coroutineScope, W.Z_2 mutableState, W.e0_2 mutableFloatState, float f, D6.a_2 actionCallback) {
+        // Any previous job is cancelled first so at most one refresh animation runs; the state
+        // then holds the new job.
+        P6.h0_2 job = (P6.h0_2) mutableState.getValue();
+        if (job != null) {
+            job.c(null);
+        }
+        mutableState.setValue(P6.D_2.v(coroutineScope, null, null, new FloatAnimationTask(f, actionCallback, mutableFloatState, null), 3));
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui2;
+
+import app.gifs.ViewAsClearer;
+
+public final class ScopeLaunchRunnable implements D6.a_2 {
+    public final int kind;
+    public final U6.c_2 scope;
+    public final GlassStateHolder data;
+    public final D6.a_2 callback;
+
+    public ScopeLaunchRunnable(U6.c_2 scope, GlassStateHolder data, D6.a_2 callback, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.data = data;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object b() {
+        switch (kind) {
+        case 0: {
+            final GlassStateTask task = new GlassStateTask(this.data, this.callback, null);
+            P6.D_2.v(this.scope, null, null, task, 3);
+            return o6.C_2.a;
+        }
+        default: {
+            // ViewAsClearer task launch
+            P6.D_2.v(this.scope, null, null, new ViewAsClearer(this.data, this.callback, null), 3);
+            return o6.C_2.a;
+        }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+/**
+ * Both modes currently read the same value from the source.
+ */
+public final class SupplierAdapter implements D6.a_2 {
+    public final int mode;
+    public final I0.p1_2 source;
+
+    public SupplierAdapter(final I0.p1_2 source, final int mode) {
+        this.mode = mode;
+        this.source = source;
+    }
+
+    @Override
+    public final Object b() {
+        switch (mode) {
+            case 0:
+                return ((I0.q1) source).a();
+            default:
+                return ((I0.q1) source).a();
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui3;
+
+import app.cleanup.RenewalChecker;
+import app.feed2.AccountSession;
+import app.feed2.Screen;
+import D6.Function1;
+import D6.Function2;
+import o6.Unit;
+
+/**
+ * Panel content
+ */
+public final class PanelContent implements Function2 {
+
+    public final int kind;
+    public final Object owner;
+    public final boolean flag;
+    /**
+     * Holds either a Function1 or a D6.a_2 depending on kind; invoke casts it back to match.
+     */
+    public final o6.e_2 callback;
+    public final Object config;
+
+    /**
+     * The int is ignored, and kind is always 1, so it reaches the default branch.
+     */
+    public PanelContent(AccountSession accountSession, boolean z, D6.a_2 actionCallback, RenewalChecker RenewalChecker, int i) {
+        this.kind = 1;
+        this.owner = accountSession;
+        this.flag = z;
+        this.callback = actionCallback;
+        this.config = RenewalChecker;
+    }
+
+    /**
+     * The int is ignored, and kind is always 0.
+     */
+    public PanelContent(Screen screen, Function1 function1, boolean z, i0.q_2 modifier, int i) {
+        this.kind = 0;
+        this.owner = screen;
+        this.callback = function1;
+        this.flag = z;
+        this.config = modifier;
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        switch (this.kind) {
+            case 0:
+                W.p_2 composer = (W.p_2) object;
+                ((Number) object2).intValue();
+                // Both branches pass the fixed flag 1, whatever the incoming int was.
+                int i = W.q_2.e0(1);
+                boolean z = this.flag;
+                i0.q_2 modifier = (i0.q_2) this.config;
+                AccountUi.MainNavigation((Screen) this.owner, (Function1) this.callback, z, modifier, composer, i);
+                return Unit.INSTANCE;
+            // Every kind other than 0 is treated as the renewal panel, so owner must be an
+            // AccountSession.
+            default:
+                W.p_2 composer2 = (W.p_2)object;
+                ((Number)object2).intValue();
+                int i2 = W.q_2.e0(1);
+                AccountSession accountSession = (AccountSession) this.owner;
+                D6.a_2 actionCallback = (D6.a_2) this.callback;
+                RenewalChecker RenewalChecker = (RenewalChecker) this.config;
+                h3.r_2.e(accountSession, this.flag, actionCallback, RenewalChecker, composer2, i2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui3;
+
+import D6.Function2;
+import o6.Unit;
+import P6.CoroutineScope;
+import t6.Continuation;
+import u6.CoroutineSingletons;
+import v6.SuspendLambda;
+
+/**
+ * Effect that pops the back stack to the "root" route and then runs the controller's follow-up
+ * call only if that pop succeeded.
+ */
+public final class RootAttachEffect extends SuspendLambda implements Function2 {
+    public final RouteNavigator owner;
+
+    public RootAttachEffect(RouteNavigator routeNavigator, Continuation continuation) {
+        super(2, continuation);
+        this.owner = routeNavigator;
+    }
+
+    
+    public final Object invoke(Object obj, Object continuation) {
+        RootAttachEffect generalMediaModdedWorking = (RootAttachEffect) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        generalMediaModdedWorking.invokeSuspend(unit);
+        return unit;
+    }
+
+    
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RootAttachEffect(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Rethrows if the resumed value carries a failure, before any navigation happens.
+        h3.r_2.J(obj);
+        g3.C_2 navController = this.owner.controller;
+        // Both flags false: root itself is kept and state is not saved. A false result skips the
+        // follow-up call.
+        if (navController.n(false, false, "root")) {
+            navController.b();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,158 @@
+package app.ui3;
+
+import D.F0_2;
+import D.I0_2;
+
+import W.V0_2;
+
+import app.feed2.AccountSession;
+import app.media2.ComposeHelpers;
+import app.media2.ScreenFooterKt;
+import app.polling.PollingSnapshot;
+import app.ui2.AppColors;
+import app.ui2.AppThemeKt;
+import app.ui2.HazeEffects;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.WeakHashMap;
+
+/**
+ * Root layout column: draws the app background, adds a header column on the root route, then
+ * provides the top-inset flag and shows the main body.
+ */
+public final class RootScaffold implements D6.e_2 {
+   public final AccountSession viewModel;
+   public final W.Z_2 destination;
+   public final g3.C_2 session;
+   public final D6.c_2 onBack;
+   public final D6.c_2 onOpen;
+   public final D6.c_2 onClose;
+   public final D6.c_2 onRefresh;
+   public final e0.a_2 content;
+   public final RouteNavigator navigator;
+
+   public RootScaffold(AccountSession viewModel, W.Z_2 destination, g3.C_2 session, D6.c_2 onBack, D6.c_2 onOpen, D6.c_2 onClose, D6.c_2 onRefresh, e0.a_2 content, RouteNavigator navigator) {
+      this.viewModel = viewModel;
+      this.destination = destination;
+      this.session = session;
+      this.onBack = onBack;
+      this.onOpen = onOpen;
+      this.onClose = onClose;
+      this.onRefresh = onRefresh;
+      this.content = content;
+      this.navigator = navigator;
+   }
+
+   @Override
+   public final Object i(Object composerArg, Object changedArg) {
+      W.p_2 composer = (W.p_2) composerArg;
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+         composer.P();
+      } else {
+         AccountSession viewModel = this.viewModel;
+         V0_2 manualState = W.q_2.z(viewModel.manualState, composer);
+         V0_2 pollingState = W.q_2.z(viewModel.pollingScheduler.state, composer);
+         g3.k entry = (g3.k) this.destination.getValue();
+         g3.x_2 entryDestination;
+         String route;
+         // A null destination entry or null destination gives a null route, which never matches
+         // the root route.
+         if (entry != null && (entryDestination = entry.l) != null) {
+            route = entryDestination.q;
+         } else {
+            route = null;
+         }
+
+         boolean isRoot = E6.l_2.a(route, "root");
+         boolean applyInsets;
+         // Insets are applied only on the root route and only while the manual flag is on or the
+         // polling snapshot is beyond ok.
+         if (isRoot && ((Boolean) manualState.getValue() || ((PollingSnapshot) pollingState.getValue()).isBeyondOk())) {
+            applyInsets = true;
+         } else {
+            applyInsets = false;
+         }
+
+         FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+         i0.q_2 background = androidx.compose.foundation.a_2.b(((AppColors) composer.l(AppThemeKt.LocalAppColors)).background, fillMaxSize, p0.U_2.a);
+         D.d_2 arrangement = D.k.c;
+         i0.g_2 alignment = i0.b_2.w;
+         D.y_2 measurePolicy = D.x_2.a(arrangement, alignment, composer, 0);
+         int compoundKey = composer.P;
+         W.l0_2 localScope = composer.n();
+         i0.q_2 materialized = i0.r_2.c(composer, background);
+         H0.l_2.a.getClass();
+         H0.j_2 constructor = H0.k.b;
+         composer.Z();
+         if (composer.O) {
+            composer.m(constructor);
+         } else {
+            composer.i0();
+         }
+
+         H0.i_2 setMeasurePolicy = H0.k.f;
+         W.q_2.a0(setMeasurePolicy, composer, measurePolicy);
+         H0.i_2 setLocalScope = H0.k.e;
+         W.q_2.a0(setLocalScope, composer, localScope);
+         H0.i_2 setCompositeKey = H0.k.g;
+         if (composer.O || !E6.l_2.a(composer.L(), compoundKey)) {
+            c2.x_2.p(compoundKey, composer, compoundKey, setCompositeKey);
+         }
+
+         H0.i_2 setModifier = H0.k.d;
+         W.q_2.a0(setModifier, composer, materialized);
+         composer.V(-34880569);
+         // The root screen gets its own header column
+         if (isRoot) {
+            i0.q_2 headerModifier = i0.n_2.b;
+            composer.V(-34879136);
+            // Only the insets branch touches the inset values; the group is always opened and
+            // closed so the slot layout stays stable.
+            if (applyInsets) {
+               WeakHashMap insetsCache = F0_2.v;
+               headerModifier = I0_2.a(headerModifier, D.d_2.e(composer).f);
+            }
+
+            composer.q(false);
+            D.y_2 headerPolicy = D.x_2.a(arrangement, alignment, composer, 0);
+            int headerKey = composer.P;
+            W.l0_2 headerScope = composer.n();
+            i0.q_2 headerMaterialized = i0.r_2.c(composer, headerModifier);
+            composer.Z();
+            if (composer.O) {
+               composer.m(constructor);
+            } else {
+               composer.i0();
+            }
+
+            W.q_2.a0(setMeasurePolicy, composer, headerPolicy);
+            W.q_2.a0(setLocalScope, composer, headerScope);
+            if (composer.O || !E6.l_2.a(composer.L(), headerKey)) {
+               c2.x_2.p(headerKey, composer, headerKey, setCompositeKey);
+            }
+
+            W.q_2.a0(setModifier, composer, headerMaterialized);
+            ComposeHelpers.AnimatedVisibilityPanel(viewModel, null, composer, 0);
+            ScreenFooterKt.ScreenFooter(viewModel, null, composer, 0);
+            composer.q(true);
+         }
+
+         composer.q(false);
+         // Tells descendants whether the top inset was already consumed here, matching the padding
+         // decision passed to the body.
+         W.o0_2 provided = HazeEffects.LocalTopInsetConsumed.a(applyInsets);
+         e0.a_2 content = this.content;
+         D6.c_2 onClose = this.onClose;
+         D6.c_2 onRefresh = this.onRefresh;
+         g3.C_2 session = this.session;
+         D6.c_2 onBack = this.onBack;
+         D6.c_2 onOpen = this.onOpen;
+         RouteNavigator navigator = this.navigator;
+         W.q_2.a(provided, e0.f_2.b(1725145366, new MainScreenBody(applyInsets, session, onBack, onOpen, onClose, onRefresh, content, navigator), composer), composer, 56);
+         composer.q(true);
+      }
+
+      return o6.C_2.a;
+   }
+}

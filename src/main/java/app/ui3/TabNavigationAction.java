@@ -1,0 +1,73 @@
+package app.ui3;
+
+import app.feed2.Screen;
+import app.sync2.DefaultSelection;
+
+import functions.Function0;
+import functions.Function1;
+import lang.UnitValue;
+
+/**
+ * Calls the callback with a fixed target chosen by index; indexes 3 and 5 both send Feeds, 7 sends
+ * the integer 0, and any other index sends the default selection.
+ */
+public final class TabNavigationAction implements Function0 {
+    public final int index;
+    public final Function1 callback;
+
+    public TabNavigationAction(Function1 callback, int index) {
+        this.index = index;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0: {
+                Screen notifications = Screen.Notifications;
+                this.callback.invoke(notifications);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                Destination accounts = Destination.Accounts;
+                this.callback.invoke(accounts);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                Screen profile = Screen.Profile;
+                this.callback.invoke(profile);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                Destination feeds = Destination.Feeds;
+                this.callback.invoke(feeds);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                Screen home = Screen.Home;
+                this.callback.invoke(home);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                Destination feeds = Destination.Feeds;
+                this.callback.invoke(feeds);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                Screen explore = Screen.Explore;
+                this.callback.invoke(explore);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                Integer zero = 0;
+                this.callback.invoke(zero);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                DefaultSelection selection = DefaultSelection.INSTANCE;
+                this.callback.invoke(selection);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.ui3;
+
+import app.feed2.Screen;
+import app.feed2.TabReselect;
+
+import collections.Lists;
+import collections.Maps;
+import coroutines.Continuation;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.jvm.SuspendLambda;
+import coroutines.scope.CoroutineScope;
+import functions.Function2;
+import lang.UnitValue;
+import navigation.NavBackStackEntry;
+import navigation.NavController;
+import navigation.NavGraph;
+import runtime.MutableState;
+import sequences.Sequence;
+import sequences.Sequences;
+import shared.CommonKt;
+import snapshots.SnapshotStateMap;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+/**
+ * Runs when a tab is reselected: pops its stack back to the root, or bumps its reselect counter
+ * when already at the root.
+ */
+public final class TabVisitCounter extends SuspendLambda implements Function2 {
+    public final LinkedHashMap visitCounts;
+    public final SnapshotStateMap tabBadgeCounts;
+    public final MutableState selectedTab;
+
+    public TabVisitCounter(LinkedHashMap visitCounts, SnapshotStateMap tabBadgeCounts, MutableState selectedTab, Continuation continuation) {
+        super(2, continuation);
+        this.visitCounts = visitCounts;
+        this.tabBadgeCounts = tabBadgeCounts;
+        this.selectedTab = selectedTab;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TabVisitCounter task = (TabVisitCounter) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState selectedTab = this.selectedTab;
+        return new TabVisitCounter(this.visitCounts, tabBadgeCounts, selectedTab, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonKt.throwOnFailure(obj);
+        TabReselect reselect = (TabReselect) this.selectedTab.getValue();
+        UnitValue unit = UnitValue.INSTANCE;
+        if (reselect != null) {
+            Screen screen = reselect.screen;
+            if (screen != null) {
+                // Throws when the screen has no entry in visitCounts, so every reselectable tab
+                // needs one.
+                TabNavigation navigation = (TabNavigation) Maps.getValue(screen, this.visitCounts);
+                // Walk the back stack below the top entry, looking for a real destination.
+                Iterator rootIter = Lists.reversed(navigation.navController.backQueue).iterator();
+                // The top entry is skipped so only entries beneath the current screen are checked.
+                if (rootIter.hasNext()) {
+                    rootIter.next();
+                }
+                Iterator entryIter = ((Sequence) Sequences.asSequence(rootIter)).iterator();
+                Object candidate;
+                do {
+                    if (!entryIter.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = entryIter.next();
+                } while (((NavBackStackEntry) candidate).destination instanceof NavGraph);
+                NavBackStackEntry entry = (NavBackStackEntry) candidate;
+                int count = 0;
+                if (entry == null) {
+                    // Already at the tab's root: bump its reselect counter.
+                    SnapshotStateMap tabBadgeCounts = this.tabBadgeCounts;
+                    Integer current = (Integer) tabBadgeCounts.get(screen);
+                    if (current != null) {
+                        // A screen with no stored count starts at 0, so the first reselect at the
+                        // root stores 1.
+                        count = current;
+                    }
+                    count++;
+                    tabBadgeCounts.put(screen, Integer.valueOf(count));
+                    return unit;
+                }
+                NavController navController = navigation.navController;
+                navController.getClass();
+                // Pops to the "root" route, keeping it on the stack, and tells listeners of the
+                // destination change only when something was popped.
+                if (navController.popBackStack(false, false, "root")) {
+                    navController.dispatchDestinationChanged();
+                }
+                return unit;
+            }
+        }
+        return unit;
+    }
+}

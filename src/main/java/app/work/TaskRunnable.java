@@ -1,0 +1,78 @@
+package app.work;
+
+import I4.b5_2;
+import P6.x_2;
+
+/**
+ * Kind 0 runs a SerialExecutor task. Kind 1 passes the task to the owner. Any other kind drains
+ * the queue of a limited dispatcher on one thread.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public Object task;
+
+    public TaskRunnable(Object owner, int kind, Object task) {
+        this.kind = kind;
+        this.owner = owner;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                {
+                    try {
+                        Runnable runnable = (Runnable) this.task;
+                        runnable.run();
+                        return;
+                    } finally {
+                        synchronized (((SerialExecutor) this.owner).lock) {
+                            ((SerialExecutor) this.owner).scheduleNext();
+                        }
+                    }
+                }
+            case 1:
+                {
+                    ((P6.m_2) this.owner).E((Q6.e_2) this.task);
+                    return;
+                }
+            default:
+                {
+                    int i = 0;
+                    U6.g_2 limited;
+                    x_2 dispatcher;
+                    while (true) {
+                        try {
+                            ((Runnable) this.task).run();
+                        } catch (Throwable th) {
+                            // The failure is reported and swallowed so the queue keeps draining.
+                            b5_2.a(th, t6.i_2.k);
+                        }
+                        limited = (U6.g_2) this.owner;
+                        Runnable next = limited.T();
+                        // An empty queue ends this worker.
+                        if (next == null) {
+                            return;
+                        }
+                        this.task = next;
+                        // After 16 tasks in a row, hand the thread back if the dispatcher wants it.
+                        if (++i < 16) {
+                            continue;
+                        }
+                        dispatcher = limited.n;
+                        // i is never reset, so after the 16th task every further task asks R. True
+                        // means this worker gives up the thread.
+                        if (dispatcher.R(limited)) {
+                            break;
+                        }
+                    }
+                    // The same runnable is dispatched again and resumes with the task it already
+                    // fetched.
+                    dispatcher.P(limited, this);
+                    return;
+                }
+        }
+    }
+}
