@@ -94,11 +94,11 @@ public final class Account {
         return (Instant) h3.n_2.A(instant, signerExpiresAt());
     }
 
-    public final d7.y_2 toPayload() {
-        d7.z_2 jsonPayloadBuilder = new d7.z_2();
+    public final kotlinx.serialization.json.JsonObject toPayload() {
+        kotlinx.serialization.json.JsonObjectBuilder jsonPayloadBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
         // fid is written as an unsigned decimal, so a negative long still serializes as a value
         // above Long.MAX_VALUE.
-        jsonPayloadBuilder.b(d7.o_2.a(new BigInteger(Long.toUnsignedString(this.fid))), "fid");
+        jsonPayloadBuilder.put("fid", d7.o_2.a(new BigInteger(Long.toUnsignedString(this.fid))));
         ActionRunnerO.putString(jsonPayloadBuilder, "custodyAddress", this.custodyAddress);
         ActionRunnerO.putString(jsonPayloadBuilder, "signerPublicKey", this.signerPublicKey);
         // Instants are serialized as epoch milliseconds; any sub-millisecond part is dropped.
@@ -118,7 +118,7 @@ public final class Account {
         if (instant2 != null) {
             ActionRunnerO.putLong(jsonPayloadBuilder, "signerMadeAt", instant2.toEpochMilli());
         }
-        return jsonPayloadBuilder.a();
+        return jsonPayloadBuilder.build();
     }
 
     public final boolean equals(Object other) {

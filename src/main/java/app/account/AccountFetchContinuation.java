@@ -23,9 +23,9 @@ public final class AccountFetchContinuation extends ContinuationImpl {
 
     public String pendingKey;
 
-    public D6.a_2 profileStore;
+    public kotlin.jvm.functions.Function0 profileStore;
 
-    public E6.x_2 keyCache;
+    public kotlin.jvm.internal.Ref.IntRef keyCache;
 
     public AccountInfo keyHolderState;
 

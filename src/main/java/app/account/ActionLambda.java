@@ -66,7 +66,7 @@ import uniffi.gartedor_core.ProfileField;
  * One callback class shared by many call sites; caseId picks the behaviour, and subject and
  * payload hold whatever that case casts them to, so a caller must pass the types its case expects.
  */
-public final class ActionLambda implements D6.c_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final Object subject;
     public final Object payload;
@@ -81,14 +81,14 @@ public final class ActionLambda implements D6.c_2 {
      * The same as the other constructor with the arguments in a different order; both store the
      * same three fields.
      */
-    public ActionLambda(String payload, o6.e_2 subject, int caseId) {
+    public ActionLambda(String payload, kotlin.Function subject, int caseId) {
         this.caseId = caseId;
         this.payload = payload;
         this.subject = subject;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int fitMode = 4;
         boolean result = false;
         List list = null;
@@ -99,14 +99,14 @@ public final class ActionLambda implements D6.c_2 {
                 return Gartedor_coreKt.buildProfileUpdate(context, (ProfileField) this.subject, (String) this.payload);
             }
             case 1: {
-                d7.z_2 request = (d7.z_2) obj;
+                kotlinx.serialization.json.JsonObjectBuilder request = (kotlinx.serialization.json.JsonObjectBuilder) obj;
                 // The signing request names the account address first and the text to sign second,
                 // in that order in the params array.
                 JsonBuilders.putString(request, "method", "eth_signTypedData_v4");
-                d7.f_2 params = new d7.f_2();
+                kotlinx.serialization.json.JsonArrayBuilder params = new kotlinx.serialization.json.JsonArrayBuilder();
                 params.a(d7.o_2.b(((AccountInfo) this.subject).address));
-                params.a(d7.o_2.b((String) this.payload));
-                request.b(params.b(), "params");
+                params.add(d7.o_2.b((String) this.payload));
+                request.put("params", params.build());
                 // The request expires ten minutes after it is built.
                 JsonBuilders.putLong(request, "expiryTimestamp", System.currentTimeMillis() / 1000 + 600L);
                 return o6.C_2.a;
@@ -115,7 +115,7 @@ public final class ActionLambda implements D6.c_2 {
                 // Turns a fraction into a byte position: 0.25 of a 1,000-byte payload gives 250.
                 // The cast to long truncates, so 0.9999 of 3 bytes gives 2.
                 Long length = (long) ((Double) obj * ((byte[]) this.payload).length);
-                ((D6.c_2) this.subject).a(length);
+                ((kotlin.jvm.functions.Function1) this.subject).invoke(length);
                 return o6.C_2.a;
             }
             case 3: {
@@ -123,12 +123,12 @@ public final class ActionLambda implements D6.c_2 {
                 E6.l_2.f("view", view);
                 view.setPlayer((ExoPlayer) this.subject);
                 // The resize mode is 0 while the flag is false and 4 while it is true.
-                view.setResizeMode(!((Boolean) ((W.Z_2) this.payload).getValue()).booleanValue() ? 0 : fitMode);
+                view.setResizeMode(!((Boolean) ((androidx.compose.runtime.MutableState) this.payload).getValue()).booleanValue() ? 0 : fitMode);
                 return o6.C_2.a;
             }
             case 4: {
                 double doubleValue = (Double) obj;
-                ((W.c0_2) this.subject).l(doubleValue);
+                ((androidx.compose.runtime.MutableDoubleState) this.subject).setDoubleValue(doubleValue);
                 // The stored position is updated before the player seeks, so the UI value changes
                 // even if the seek does nothing.
                 VideoControls.seekPlayer((ExoPlayer) this.payload, doubleValue, false);
@@ -136,12 +136,12 @@ public final class ActionLambda implements D6.c_2 {
             }
             case 5: {
                 o0.c_2 offset = (o0.c_2) obj;
-                W.Z_2 visible = (W.Z_2) this.subject;
+                androidx.compose.runtime.MutableState visible = (androidx.compose.runtime.MutableState) this.subject;
                 // Each call flips the visibility flag and bumps a counter, so observers keyed on
                 // the counter see every tap, even two that cancel each other out.
                 visible.setValue(!(Boolean) visible.getValue());
-                W.f0_2 counter = (W.f0_2) this.payload;
-                counter.l(counter.j() + 1);
+                androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) this.payload;
+                counter.setIntValue(counter.getIntValue() + 1);
                 return o6.C_2.a;
             }
             case 6: {
@@ -178,7 +178,7 @@ public final class ActionLambda implements D6.c_2 {
                     if (!(segment instanceof Stretch)) {
                         throw new L4.J_2();
                     }
-                    int index = ((E6.x_2) this.payload).k++;
+                    int index = ((kotlin.jvm.internal.Ref.IntRef) this.payload).element++;
                     text = ((String[]) this.subject)[index];
                     if (text == null) {
                         Stretches stretches = ((Stretch) segment).stretches;
@@ -192,17 +192,17 @@ public final class ActionLambda implements D6.c_2 {
             }
             case 10: {
                 Throwable throwable = (Throwable) obj;
-                ((X6.c_2) this.payload).getClass();
-                ((X6.d_2) this.subject).f(null);
+                ((kotlinx.coroutines.sync.Mutex) this.payload).getClass();
+                ((kotlinx.coroutines.sync.Mutex) this.subject).f(null);
                 return o6.C_2.a;
             }
             case 11: {
-                E6.l_2.f("$this$DisposableEffect", (W.I_2) obj);
+                E6.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 AccountSession session = (AccountSession) this.subject;
                 session.getClass();
                 Screen tab = (Screen) this.payload;
                 E6.l_2.f("tab", tab);
-                S6.f0_2 channelState;
+                kotlinx.coroutines.flow.MutableStateFlow channelState;
                 Object previous;
                 Map map;
                 Integer count;
@@ -214,7 +214,7 @@ public final class ActionLambda implements D6.c_2 {
                     map = (Map) value;
                     Integer current = (Integer) map.get(tab);
                     count = (current != null ? current.intValue() : 0) + 1;
-                } while (!channelState.h(previous, p6.A_2.T(map, new o6.m_2(tab, count))));
+                } while (!channelState.compareAndSet(previous, p6.A_2.T(map, new kotlin.Pair(tab, count))));
                 return new L.I0_2(session, 3, tab);
             }
             case 12: {
@@ -232,7 +232,7 @@ public final class ActionLambda implements D6.c_2 {
                 filters.getClass();
                 filters.sourceFilter.set(sourceFilter);
                 float itemHeight = AccountUi.ItemHeight;
-                ((W.Z_2) this.payload).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.payload).setValue(null);
                 return o6.C_2.a;
             }
             case 14: {
@@ -246,22 +246,22 @@ public final class ActionLambda implements D6.c_2 {
                     words.set(words.size() - 1, word);
                     String joined = c2.x_2.j(p6.m_2.D0(words, " ", null, null, null, 62), " ");
                     List accountSteps = SignInScreen.accountSteps;
-                    ((W.Z_2) this.payload).setValue(joined);
+                    ((androidx.compose.runtime.MutableState) this.payload).setValue(joined);
                 }
                 return o6.C_2.a;
             }
             case 15: {
                 Boolean b = (Boolean) obj;
                 b.booleanValue();
-                ((W.Z_2) this.subject).setValue(b);
-                W.Z_2 state = (W.Z_2) this.payload;
+                ((androidx.compose.runtime.MutableState) this.subject).setValue(b);
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.payload;
                 List accountSteps = SignInScreen.accountSteps;
                 // The same value is written to both state holders.
                 state.setValue(b);
                 return o6.C_2.a;
             }
             case 16: {
-                E6.l_2.f("$this$DisposableEffect", (W.I_2) obj);
+                E6.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 ShareViewModel viewModel = (ShareViewModel) this.payload;
                 LifecycleObserver observer = new LifecycleObserver(viewModel);
                 androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.subject;
@@ -281,13 +281,13 @@ public final class ActionLambda implements D6.c_2 {
             }
             case 18: {
                 E6.l_2.f("$this$KeyboardActions", (L.j0_2) obj);
-                ((D6.a_2) this.subject).b();
+                ((kotlin.jvm.functions.Function0) this.subject).invoke();
                 n0.g_2.a((n0.g_2) this.payload);
                 return o6.C_2.a;
             }
             case 19: {
-                o6.x_2 userId = (o6.x_2) this.subject;
-                W.Z_2 recents = (W.Z_2) this.payload;
+                kotlin.ULong userId = (kotlin.ULong) this.subject;
+                androidx.compose.runtime.MutableState recents = (androidx.compose.runtime.MutableState) this.payload;
                 String query = (String) obj;
                 E6.l_2.f("recent", query);
                 app.sync2.PreferenceStore store = ServiceHolder.instance;
@@ -325,7 +325,7 @@ public final class ActionLambda implements D6.c_2 {
                 // Items the predicate rejects are always kept. An accepted item is kept only if it
                 // is not the first cast of its parent's thread when that thread has more than one
                 // cast, or, when there is no such thread, if its own hash starts a thread.
-                if ((Boolean) ((D6.c_2) this.subject).a(cast)) {
+                if ((Boolean) ((kotlin.jvm.functions.Function1) this.subject).invoke(cast)) {
                     app.threads.GroupedFeed feed = (app.threads.GroupedFeed) this.payload;
                     feed.getClass();
                     String parentHash = cast.parentHash;
@@ -358,7 +358,7 @@ public final class ActionLambda implements D6.c_2 {
                 E6.l_2.f("item", item);
                 E6.l_2.f("onScreen", onScreen);
                 Instant now = (Instant) settings.clock.b();
-                S6.f0_2 stateHolder = settings.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateHolder = settings.state;
                 // Works on copies of both maps and publishes a new state at the end, so readers
                 // never see a half-updated map.
                 LinkedHashMap seen = p6.A_2.X(((DismissState) stateHolder.getValue()).kinds);
@@ -374,7 +374,7 @@ public final class ActionLambda implements D6.c_2 {
                 } else if (kind instanceof Author) {
                     HashMap cache = settings.authorTimes;
                     long fid = ((Author) kind).fid;
-                    cache.put(new o6.x_2(fid), now);
+                    cache.put(o6.x_2.box(fid), now);
                     ArrayList matches = new ArrayList<>();
                     targets = matches;
                     for (Object candidate : onScreen) {
@@ -435,7 +435,7 @@ public final class ActionLambda implements D6.c_2 {
             case 22: {
                 O0.k receiver = (O0.k) obj;
                 E6.l_2.f("$this$semantics", receiver);
-                D6.a_2 callback = (D6.a_2) this.subject;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.subject;
                 ActionInvoker invoker = new ActionInvoker(5, callback);
                 String label = (String) this.payload;
                 // Adds one custom accessibility action whose label is the given text.
@@ -445,30 +445,30 @@ public final class ActionLambda implements D6.c_2 {
             case 23: {
                 User user = (User) obj;
                 E6.l_2.f("it", user);
-                ButtonsKt.openUser((D6.c_2) this.subject, (AccountSession) this.payload, user);
+                ButtonsKt.openUser((kotlin.jvm.functions.Function1) this.subject, (AccountSession) this.payload, user);
                 return o6.C_2.a;
             }
             case 24: {
                 long longValue = (Long) obj;
-                E6.y_2 last = (E6.y_2) this.subject;
+                kotlin.jvm.internal.Ref.LongRef last = (kotlin.jvm.internal.Ref.LongRef) this.subject;
                 // Publishes frame times at most once every 33 ms.
-                if (longValue - last.k >= 33000000L) {
-                    last.k = longValue;
-                    ((W.g0_2) this.payload).l(longValue);
+                if (longValue - last.element >= 33000000L) {
+                    last.element = longValue;
+                    ((androidx.compose.runtime.MutableLongState) this.payload).setLongValue(longValue);
                 }
                 return o6.C_2.a;
             }
             case 25: {
                 FeedEvent route = (FeedEvent) obj;
                 E6.l_2.f("route", route);
-                ((D6.a_2) this.subject).b();
-                ((D6.c_2) this.payload).a(route);
+                ((kotlin.jvm.functions.Function0) this.subject).invoke();
+                ((kotlin.jvm.functions.Function1) this.payload).a(route);
                 return o6.C_2.a;
             }
             case 26: {
                 Integer index = (Integer) obj;
                 index.intValue();
-                Object rowKey = ((D6.c_2) this.subject).a(index);
+                Object rowKey = ((kotlin.jvm.functions.Function1) this.subject).invoke(index);
                 // Builds a row key such as "prefix.row.7" from the prefix and the key returned for
                 // the index.
                 return (String) this.payload + ".row." + rowKey;
@@ -476,9 +476,9 @@ public final class ActionLambda implements D6.c_2 {
             case 27: {
                 Integer index = (Integer) obj;
                 index.intValue();
-                ((D6.c_2) this.subject).a(index);
+                ((kotlin.jvm.functions.Function1) this.subject).invoke(index);
                 AccentColor custom = AccentColor.Custom;
-                ((D6.c_2) this.payload).a(custom);
+                ((kotlin.jvm.functions.Function1) this.payload).a(custom);
                 return o6.C_2.a;
             }
             case 28: {
@@ -514,7 +514,7 @@ public final class ActionLambda implements D6.c_2 {
                 // Maps a position to its item in the list; an out-of-range index throws.
                 int intValue = (Integer) obj;
                 Object item = ((List) this.payload).get(intValue);
-                ((D6.c_2) this.subject).a(item);
+                ((kotlin.jvm.functions.Function1) this.subject).invoke(item);
                 return o6.C_2.a;
             }
         }

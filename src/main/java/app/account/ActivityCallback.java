@@ -7,7 +7,7 @@ import app.ui.ShowErrorRunnable;
 import com.gartedor.client.MainActivity;
 import java.util.UUID;
 
-public final class ActivityCallback implements D6.c_2 {
+public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -22,9 +22,9 @@ public final class ActivityCallback implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         boolean dismissed;
-        o6.C_2 unit = o6.C_2.a;
+        kotlin.Unit unit = o6.C_2.a;
         switch (this.kind) {
             // Kind 0: the throwable is ignored; the error view is shown on the UI thread because
             // the callback may fire off it.

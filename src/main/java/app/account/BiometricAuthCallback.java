@@ -6,9 +6,9 @@ import javax.crypto.Cipher;
 
 public final class BiometricAuthCallback extends R3_2 {
 
-    public final P6.m_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
 
-    public BiometricAuthCallback(P6.m_2 cancellableContinuation) {
+    public BiometricAuthCallback(kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
@@ -18,9 +18,9 @@ public final class BiometricAuthCallback extends R3_2 {
         // Error codes 5, 10 and 13 mean the prompt was cancelled.
         boolean cancelled = i == 10 || i == 13 || i == 5;
         // Cancellations get a fixed message; other errors carry the platform text.
-        RateLimitedException rateLimitedException = cancelled ? new RateLimitedException("Keychain error: authentication was cancelled.", 0) : new RateLimitedException(charSequence.toString());
+        KeychainException rateLimitedException = cancelled ? new KeychainException("Keychain error: authentication was cancelled.", 0) : new KeychainException(charSequence.toString());
         // The continuation is resumed with a failure, not a value.
-        this.continuation.h(h3.r_2.q(rateLimitedException));
+        this.continuation.resumeWith(h3.r_2.q(rateLimitedException));
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class BiometricAuthCallback extends R3_2 {
         E6.l_2.f("result", authResult);
         c8 cryptoObject = authResult.a;
         Cipher cipher = cryptoObject != null ? (Cipher) cryptoObject.l : null;
-        P6.m_2 continuation = this.continuation;
+        kotlinx.coroutines.CancellableContinuationImpl continuation = this.continuation;
         // A success without a cipher still fails, since callers need the cipher to continue.
         if (cipher == null) {
-            continuation.h(h3.r_2.q(new RateLimitedException("no cipher came back")));
+            continuation.resumeWith(h3.r_2.q(new KeychainException("no cipher came back")));
         } else {
-            continuation.h(cipher);
+            continuation.resumeWith(cipher);
         }
     }
 }

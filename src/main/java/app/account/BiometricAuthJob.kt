@@ -13,10 +13,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun promptForBiometric(host: Canvas2, subtitle: String, cipher: Cipher) {
     // Fails at once when no activity is in front, since the prompt needs one to attach to.
     val activity = ActivityHolder.currentActivity
-        ?: throw RateLimitedException("there is no screen to ask on")
-    // Suspends until BiometricCallback resumes the continuation.
+        ?: throw KeychainException("there is no screen to ask on")
+    // Suspends until BiometricAuthCallback resumes the continuation.
     suspendCancellableCoroutine<Unit> { cont ->
-        val prompt = BiometricPrompt(activity, activity.mainExecutor, BiometricCallback(cont))
+        val prompt = BiometricPrompt(activity, activity.mainExecutor, BiometricAuthCallback(cont))
         // Cancelling the coroutine also dismisses the prompt, on the UI thread.
         cont.invokeOnCancellation { activity.runOnUiThread { prompt.cancelAuthentication() } }
         val info = BiometricPrompt.PromptInfo.Builder()

@@ -4,31 +4,31 @@ package app.account;
  * Every kind behaves the same: any error cancels the call through d(). The error itself is
  * ignored.
  */
-public final class CancelOnError implements D6.c_2 {
+public final class CancelOnError implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final k7.i_2 call;
+    public final okhttp3.Call call;
 
-    public CancelOnError(k7.i_2 call, int kind) {
+    public CancelOnError(okhttp3.Call call, int kind) {
         this.kind = kind;
         this.call = call;
     }
 
     @Override
-    public final Object a(Object throwable) {
+    public final Object invoke(Object throwable) {
         switch (this.kind) {
             case 0: {
                 Throwable error = (Throwable) throwable;
-                this.call.d();
+                this.call.cancel();
                 return o6.C_2.a;
             }
             case 1: {
                 Throwable error = (Throwable) throwable;
-                this.call.d();
+                this.call.cancel();
                 return o6.C_2.a;
             }
             default: {
                 Throwable error = (Throwable) throwable;
-                this.call.d();
+                this.call.cancel();
                 return o6.C_2.a;
             }
         }

@@ -14,9 +14,9 @@ import uniffi.gartedor_core.CastParent;
  * throw on timeout.
  */
 public interface CastClient {
-    Object publishCast(String str, List list, CastParent castParent, Cast cast, o6.x_2 userId, v6.c_2 continuation) throws SocketTimeoutException;
+    Object publishCast(String str, List list, CastParent castParent, Cast cast, kotlin.ULong userId, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) throws SocketTimeoutException;
 
-    Object sendBytes(byte[] bArr, String str, long j, v6.c_2 continuation) throws SyncException, SocketTimeoutException;
+    Object sendBytes(byte[] bArr, String str, long j, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) throws AccountException, SocketTimeoutException;
 
     HubClient getSession();
 }

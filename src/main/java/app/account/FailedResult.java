@@ -3,7 +3,7 @@ package app.account;
 /**
  * Key status carrying the failure text; equality depends on the message alone.
  */
-public final /* data */ class FailedResult implements KeyStatus {
+public final /* data */ class FailedResult implements SignerOffline {
 
     public final String message;
 

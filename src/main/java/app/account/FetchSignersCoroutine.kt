@@ -17,7 +17,7 @@ class FetchSignersCoroutine(
      */
     suspend operator fun invoke(scope: Any?): List<*>? {
         return try {
-            fetcher.getSignersCoroutine(account.fid)
+            fetcher.getSigners(account.fid)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -18,9 +18,9 @@ public final class FidFilterContinuation extends SuspendLambda implements Functi
 
     public final CopyOnWriteArrayList fids;
 
-    public final E6.x_2 store;
+    public final kotlin.jvm.internal.Ref.IntRef store;
 
-    public FidFilterContinuation(CopyOnWriteArrayList fids, E6.x_2 store, Continuation continuation) {
+    public FidFilterContinuation(CopyOnWriteArrayList fids, kotlin.jvm.internal.Ref.IntRef store, Continuation continuation) {
         super(2, continuation);
         this.fids = fids;
         this.store = store;
@@ -28,7 +28,7 @@ public final class FidFilterContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object pair, Object continuation) {
-        return ((FidFilterContinuation) create((o6.m_2) pair, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FidFilterContinuation) create((kotlin.Pair) pair, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class FidFilterContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(result);
-        o6.m_2 pair = (o6.m_2) this.state;
-        Map map = (Map) pair.k;
+        kotlin.Pair pair = (kotlin.Pair) this.state;
+        Map map = (Map) pair.getFirst();
         // The count is compared against store.k below.
-        int count = ((Number) pair.l).intValue();
+        int count = ((Number) pair.getSecond()).intValue();
         CopyOnWriteArrayList fidList = this.fids;
         // An empty list skips the scan and falls through to the count check. A null list would
         // throw when the iterator is requested.
@@ -60,6 +60,6 @@ public final class FidFilterContinuation extends SuspendLambda implements Functi
                 }
             }
         }
-        return Boolean.valueOf(count != this.store.k);
+        return Boolean.valueOf(count != this.store.element);
     }
 }

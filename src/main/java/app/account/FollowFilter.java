@@ -6,7 +6,7 @@ import java.util.Iterator;
 import uniffi.gartedor_core.Gartedor_coreKt;
 import uniffi.gartedor_core.MessageContext;
 
-public final class FollowFilter implements D6.c_2 {
+public final class FollowFilter implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class FollowFilter implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         boolean flag = this.flag;
         long id = this.id;
@@ -53,12 +53,12 @@ public final class FollowFilter implements D6.c_2 {
                     if (it.hasNext()) {
                         Object next = it.next();
                         // Every entry equal to id is dropped, duplicates included.
-                        if (((o6.x_2) next).k != id) {
+                        if (o6.x_2.unbox(((kotlin.ULong) next)) != id) {
                             arrayList.add(next);
                         }
                     } else {
                         // Drops the id from the members, then appends it again when the flag is set.
-                        return AccountList.copy$default(accountList, null, flag ? p6.m_2.K0(arrayList, new o6.x_2(id)) : arrayList, 11);
+                        return AccountList.copy$default(accountList, null, flag ? p6.m_2.K0(arrayList, o6.x_2.box(id)) : arrayList, 11);
                     }
                 }
         }

@@ -8,7 +8,7 @@ suspend fun fetchUserCasts(client: HubClient, userId: Long, topic: String): Any?
 }
 
 suspend fun hasFollowing(client: HubClient, userId: Long, topic: String): Boolean {
-    val state = client.fetchSignerState(userId)
+    val state = client.getSignerSummary(userId)
     // True only when the topic appears among the signer state's keys.
     return state.keys.contains(topic)
 }
@@ -16,5 +16,5 @@ suspend fun hasFollowing(client: HubClient, userId: Long, topic: String): Boolea
 suspend fun fetchFollowing(feed: FeedDiscoverer, userId: Long, cursor: String): Any? {
     val api = feed.api
     // Fetches one page of up to 100 entries; pass the returned cursor to continue.
-    return api.getFollowing("/v2/farcaster/following", userId, cursor, 100)
+    return api.getUsersPage("/v2/farcaster/following", userId, cursor, 100)
 }

@@ -42,6 +42,6 @@ public final class MapIndexContinuation extends SuspendLambda implements Functio
         int i = this.index;
         // The index is boxed so it can be stored as the pair's second element.
         Integer boxedIndex = new Integer(i);
-        return new o6.m_2(map, boxedIndex);
+        return new kotlin.Pair(map, boxedIndex);
     }
 }

@@ -33,7 +33,7 @@ import uniffi.gartedor_core.MessageContext;
  * One function object per call site: classId picks which two-argument body i runs, so every
  * instance built with an id must have a matching case below.
  */
-public final class MessageHandler implements D6.e_2 {
+public final class MessageHandler implements kotlin.jvm.functions.Function2 {
     public final int classId;
 
     public MessageHandler(int i) {
@@ -48,13 +48,13 @@ public final class MessageHandler implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        o6.C_2 unit = o6.C_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = o6.C_2.a;
         switch (this.classId) {
             case 0:
                 // The first argument arrives boxed, and its k field is unwrapped to the long
                 // passed on as the follow target.
-                long j = ((o6.x_2) obj).k;
+                long j = o6.x_2.unbox(((kotlin.ULong) obj));
                 MessageContext context = (MessageContext) obj2;
                 E6.l_2.f("context", context);
                 return Gartedor_coreKt.buildFollow_z13BHRw(context, j, true);
@@ -64,7 +64,7 @@ public final class MessageHandler implements D6.e_2 {
                 E6.l_2.f("hash", hash);
                 E6.l_2.f("context", context2);
                 // Reading this field makes sure AccountManager is initialized.
-                int i = AccountManager.classInit;
+                int i = AccountManager.INITIAL_STATE;
                 byte[] hashBytes = SignerHelpers.hashBytes(hash);
                 return Gartedor_coreKt.buildCastRemove(context2, hashBytes);
             case 2:
@@ -161,7 +161,7 @@ public final class MessageHandler implements D6.e_2 {
                 return unit;
             case 23:
                 String str = (String) obj;
-                t6.f_2 element = (t6.f_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 E6.l_2.f("acc", str);
                 E6.l_2.f("element", element);
                 // Folds context elements into a comma-separated string; an empty accumulator
@@ -171,27 +171,27 @@ public final class MessageHandler implements D6.e_2 {
             // removed first, and an interceptor found in the rest is moved to the outermost
             // position.
             default:
-                t6.h_2 coroutineContext = (t6.h_2) obj;
-                t6.f_2 element2 = (t6.f_2) obj2;
-                t6.h_2 result = element2;
+                kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) obj;
+                kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext result = element2;
                 E6.l_2.f("acc", coroutineContext);
                 E6.l_2.f("element", result);
-                t6.h_2 minusKey = coroutineContext.D(element2.getKey());
-                t6.i_2 emptyCoroutineContext = t6.i_2.k;
+                kotlin.coroutines.CoroutineContext minusKey = coroutineContext.D(element2.getKey());
+                kotlin.coroutines.EmptyCoroutineContext emptyCoroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // When nothing else remains, the element alone is the result.
                 if (minusKey != emptyCoroutineContext) {
-                    t6.d_2 key = t6.d_2.k;
-                    t6.e_2 interceptor = (t6.e_2) minusKey.r(key);
+                    kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
+                    kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) minusKey.r(key);
                     if (interceptor == null) {
-                        result = new t6.b_2(element2, minusKey);
+                        result = new kotlin.coroutines.CombinedContext(element2, minusKey);
                     } else {
-                        t6.h_2 minusKey2 = minusKey.D(key);
+                        kotlin.coroutines.CoroutineContext minusKey2 = minusKey.D(key);
                         // If the interceptor was the only other element, just the interceptor and
                         // the element are paired.
                         if (minusKey2 == emptyCoroutineContext) {
-                            result = new t6.b_2(interceptor, result);
+                            result = new kotlin.coroutines.CombinedContext(interceptor, result);
                         } else {
-                            result = new t6.b_2(interceptor, new t6.b_2(element2, minusKey2));
+                            result = new kotlin.coroutines.CombinedContext(interceptor, new kotlin.coroutines.CombinedContext(element2, minusKey2));
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ProfileContinuation extends ContinuationImpl {
 
-    public D6.a_2 keyStore;
+    public kotlin.jvm.functions.Function0 keyStore;
 
     public CopyOnWriteArrayList fids;
 

@@ -1,7 +1,7 @@
 package app.account
 
 /**
- * Runs [AccountManager.prompt].
+ * Runs [AccountManager.persistAccounts].
  */
 class PromptCoroutine(
     private val service: AccountManager,
@@ -10,6 +10,6 @@ class PromptCoroutine(
      * Thin wrapper so the prompt can run as its own async task alongside the other fetches.
      */
     suspend operator fun invoke() {
-        service.prompt()
+        service.persistAccounts()
     }
 }

@@ -13,7 +13,7 @@ import app.feed2.Screen;
  * Kind 0 builds a reaction message. Kind 1 is a disposable effect that registers a screen under a
  * new key.
  */
-public final class ReactionLambda implements D6.c_2 {
+public final class ReactionLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object subject;
     public final Object target;
@@ -34,7 +34,7 @@ public final class ReactionLambda implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 MessageContext context = (MessageContext) obj;
@@ -42,7 +42,7 @@ public final class ReactionLambda implements D6.c_2 {
                 return Gartedor_coreKt.buildReaction(context, (ReactionKind) this.subject, (CastRef) this.target, this.flag);
             }
             default: {
-                E6.l_2.f("$this$DisposableEffect", (W.I_2) obj);
+                E6.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 // Each effect gets a fresh key object, so two registrations of the same screen do
                 // not overwrite each other.
                 Object key = new Object();

@@ -1,15 +1,15 @@
 package app.account
 
 import app.channels.HubClient
-import app.channels.TimeRange
+import app.channels.ReactionsPage
 import app.sync2.ReactionType
 import java.util.concurrent.CancellationException
 
-suspend fun sendRecast(service: AccountManager, client: HubClient, requestId: Long): TimeRange? {
+suspend fun sendRecast(service: AccountManager, client: HubClient, requestId: Long): ReactionsPage? {
     return try {
         val reactionType = ReactionType.Recast
 
-        client.sendReaction(requestId, reactionType, 1000)
+        client.getReactionsByFid(requestId, reactionType, 1000)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -10,9 +10,9 @@ class RefreshCoroutine(
     private val fetcher: HubClient,
 ) {
     /**
-     * Passes 1 as the second argument to refreshState; the scope is not used.
+     * Passes 1 as the second argument to reconcileAccounts; the scope is not used.
      */
     suspend operator fun invoke(scope: Any?) {
-        service.refreshState(fetcher, 1)
+        service.reconcileAccounts(fetcher, 1)
     }
 }

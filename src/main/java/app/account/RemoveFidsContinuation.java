@@ -28,7 +28,7 @@ public final class RemoveFidsContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoveFidsContinuation) create((P6.B_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveFidsContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class RemoveFidsContinuation extends SuspendLambda implements Funct
             map.remove(new Long(((Number) it.next()).longValue()));
         }
         // Retry until the fids are removed from the current snapshot atomically.
-        S6.f0_2 responses;
+        kotlinx.coroutines.flow.MutableStateFlow responses;
         Object value;
         LinkedHashMap mutableMap;
         // Compare-and-set loop: each pass copies the latest map, drops the fids, and retries if
@@ -68,7 +68,7 @@ public final class RemoveFidsContinuation extends SuspendLambda implements Funct
             E6.l_2.f("<this>", keys);
             // Only the copy is edited; the shared map is never mutated in place.
             keys.removeAll(iterable2 instanceof Collection ? (Collection) iterable2 : p6.m_2.T0(iterable2));
-        } while (!responses.h(value, p6.A_2.R(mutableMap)));
+        } while (!responses.compareAndSet(value, p6.A_2.R(mutableMap)));
         return Unit.INSTANCE;
     }
 }

@@ -5,39 +5,39 @@ import java.io.IOException;
 /**
  * Adapts several callback styles into one continuation; kind chooses how call results are handled.
  */
-public final class ResultCallback implements g7.i_2, R4.f_2, R4.d_2, R4.e_2 {
+public final class ResultCallback implements okhttp3.Callback, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.OnCanceledListener, com.google.android.gms.tasks.OnFailureListener {
     public final int kind;
-    public final P6.m_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
 
-    public ResultCallback(P6.m_2 continuation, int kind) {
+    public ResultCallback(kotlinx.coroutines.CancellableContinuationImpl continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
 
     @Override
-    public void b() {
-        this.continuation.l(null);
+    public void onCanceled() {
+        this.continuation.cancel(null);
     }
 
     @Override
-    public void g(k7.i_2 call, g7.E_2 response) {
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) {
         switch (this.kind) {
             case 0: {
-                P6.m_2 continuation = this.continuation;
+                kotlinx.coroutines.CancellableContinuationImpl continuation = this.continuation;
                 E6.l_2.f("call", call);
                 IOException error;
                 try {
                     try {
-                        int code = response.n;
+                        int code = response.code();
                         byte[] bytes = null;
                         // Only a 200 response yields the body bytes; anything else resumes with null.
                         if (code == 200) {
-                            g7.G_2 body = response.q;
+                            okhttp3.ResponseBody body = response.body();
                             if (body != null) {
                                 bytes = body.b();
                             }
                         }
-                        continuation.h(bytes);
+                        continuation.resumeWith(bytes);
                     } catch (Throwable failure) {
                         // Closes the response with the failure attached before rethrowing.
                         x3.s_2.o(response, failure);
@@ -50,48 +50,48 @@ public final class ResultCallback implements g7.i_2, R4.f_2, R4.d_2, R4.e_2 {
                 }
                 // An IO error while reading the body resumes the continuation with a failure
                 // instead of throwing.
-                continuation.h(h3.r_2.q(error));
+                continuation.resumeWith(h3.r_2.q(error));
                 return;
             }
             default: {
                 E6.l_2.f("call", call);
                 // Kind 1 hands over the whole response, and whoever receives it must close it.
-                this.continuation.h(response);
+                this.continuation.resumeWith(response);
                 return;
             }
         }
     }
 
     @Override
-    public void k(R4.r_2 task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         E6.l_2.f("task", task);
-        boolean done = task.k();
-        P6.m_2 continuation = this.continuation;
+        boolean done = task.isSuccessful();
+        kotlinx.coroutines.CancellableContinuationImpl continuation = this.continuation;
         if (done) {
-            continuation.h(o6.C_2.a);
+            continuation.resumeWith(o6.C_2.a);
             return;
         }
-        Exception error = task.h();
+        Exception error = task.getException();
         // When a task fails without an exception, an IOException named "deleteToken" is used
         // instead.
-        continuation.h(h3.r_2.q(error == null ? new IOException("deleteToken") : error));
+        continuation.resumeWith(h3.r_2.q(error == null ? new IOException("deleteToken") : error));
     }
 
     @Override
-    public void u(k7.i_2 call, IOException error) {
+    public void onFailure(okhttp3.Call call, IOException error) {
         switch (this.kind) {
             case 0: {
                 E6.l_2.f("call", call);
-                o6.o_2 failure = h3.r_2.q(error);
-                this.continuation.h(failure);
+                kotlin.Result.Failure failure = h3.r_2.q(error);
+                this.continuation.resumeWith(failure);
                 return;
             }
             default: {
                 E6.l_2.f("call", call);
                 this.continuation.getClass();
                 // Skips resuming a continuation that was already cancelled.
-                if (!(P6.m_2.q.get(this.continuation) instanceof P6.n_2)) {
-                    this.continuation.h(h3.r_2.q(error));
+                if (!(P6.m_2.q.get(this.continuation) instanceof kotlinx.coroutines.CancelledContinuation)) {
+                    this.continuation.resumeWith(h3.r_2.q(error));
                 }
                 return;
             }
@@ -99,8 +99,8 @@ public final class ResultCallback implements g7.i_2, R4.f_2, R4.d_2, R4.e_2 {
     }
 
     @Override
-    public void v(Exception error) {
-        o6.o_2 failure = h3.r_2.q(error);
-        this.continuation.h(failure);
+    public void onFailure(Exception error) {
+        kotlin.Result.Failure failure = h3.r_2.q(error);
+        this.continuation.resumeWith(failure);
     }
 }

@@ -42,6 +42,10 @@ public final /* data */ class SavedAccount {
         return this.user;
     }
 
+    public final long getFid() {
+        return this.account.fid;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {
@@ -68,7 +72,7 @@ public final /* data */ class SavedAccount {
         return result + (user == null ? 0 : user.hashCode());
     }
 
-    public final d7.y_2 toJsonObject() {
+    public final kotlinx.serialization.json.JsonObject toJsonObject() {
         // LinkedHashMap keeps "account" first in the JSON output.
         Map map = new LinkedHashMap();
         map.put("account", this.account.toPayload());
@@ -77,7 +81,7 @@ public final /* data */ class SavedAccount {
         if (user != null) {
             map.put("user", user.toJson());
         }
-        return new d7.y_2(map);
+        return new kotlinx.serialization.json.JsonObject(map);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.sync2.Bookmark;
  * One lambda class serving many call sites; kind picks the behaviour and value is the single
  * captured string.
  */
-public final class SemanticsAction implements D6.c_2 {
+public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
 
     public final String value;
     public final int kind;
@@ -25,12 +25,12 @@ public final class SemanticsAction implements D6.c_2 {
      * argument throws ClassCastException.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 // Builds a JSON object whose "publicKey" is value and whose "metadata" comes from
                 // a nested builder.
-                d7.z_2 builder = (d7.z_2) obj;
+                kotlinx.serialization.json.JsonObjectBuilder builder = (kotlinx.serialization.json.JsonObjectBuilder) obj;
                 E6.l_2.f("$this$putJsonObject", builder);
                 ActionRunnerO.L0(builder, "publicKey", value);
                 ActionRunnerO.M0(builder, "metadata", new ActionLambda(5));
@@ -47,10 +47,10 @@ public final class SemanticsAction implements D6.c_2 {
                 if (value == null) {
                     // Stops at 0, 0.45 and 1.0 hold the first colour flat through 45 percent of
                     // the height, then blend to the second colour by the bottom.
-                    r0.d_2.o0(drawWithContent, GradientUtilsKt.y(new o6.m_2[]{
-                            new o6.m_2(Float.valueOf(0.0f), new p0.y_2(p0.y_2.b)),
-                               new o6.m_2(Float.valueOf(0.45f), new p0.y_2(p0.y_2.b)),
-                               new o6.m_2(Float.valueOf(1.0f), new p0.y_2(p0.y_2.g))
+                    r0.d_2.o0(drawWithContent, GradientUtilsKt.y(new kotlin.Pair[]{
+                            new kotlin.Pair(Float.valueOf(0.0f), p0.y_2.box(p0.y_2.b)),
+                               new kotlin.Pair(Float.valueOf(0.45f), p0.y_2.box(p0.y_2.b)),
+                               new kotlin.Pair(Float.valueOf(1.0f), p0.y_2.box(p0.y_2.g))
                     }, 0.0f, 14), 0L, 0L, 0.0f, null, null, 6, 62);
                 }
                 return o6.C_2.a;

@@ -7,6 +7,6 @@ import java.util.concurrent.CancellationException
 
 /** Recasts a cast; `null` if the call failed. */
 suspend fun sendRecast(hub: HubClient, messageId: Long, session: Cast): Boolean? =
-    try { hub.reaction(messageId, ReactionType.Recast, session.author.fid, session.hash) }
+    try { hub.getReactionById(messageId, ReactionType.Recast, session.author.fid, session.hash) }
     catch (e: CancellationException) { throw e }
     catch (e: Exception) { null }

@@ -6,7 +6,7 @@ import app.sync2.ListItemClickHandler;
  * Context element registered under KEY; every instance shares that one key, so at most one lives
  * in a given context.
  */
-public final class SharedContextHolder extends t6.a_2 {
+public final class SharedContextHolder extends kotlin.coroutines.AbstractCoroutineContextElement {
     public static final w4.g_2 KEY = new w4.g_2(0);
 
     public final ListItemClickHandler service;
@@ -19,7 +19,7 @@ public final class SharedContextHolder extends t6.a_2 {
     /**
      * Exposes the stored service itself as the element.
      */
-    public final D6.e_2 getElement() {
+    public final kotlin.jvm.functions.Function2 getElement() {
         return this.service;
     }
 }

@@ -30,7 +30,7 @@ import kotlin.coroutines.resumeWithException
  * yields null.
  */
 object SignerHelpers {
-    fun custodyKey(fid: ULong): String = "custody.$fid"
+    fun custodyKey(fid: Long): String = "custody.$fid"
 
     /** The [ProfileField] → hub `UserDataType` name. */
     fun profileFieldType(field: ProfileField): String = when (field) {
@@ -49,10 +49,10 @@ object SignerHelpers {
     fun normalizeAddress(addr: String): String = addr.lowercase().replace("0x", "")
 
     /** Key under which the signer for one fid is stored. */
-    fun signerKey(fid: ULong): String = "signer.$fid"
+    fun signerKey(fid: Long): String = "signer.$fid"
 
     /** Key under which the retired signers for one fid are stored. */
-    fun retiredSignerKey(fid: ULong): String =
+    fun retiredSignerKey(fid: Long): String =
         "signer.retired.$fid"
 
     /**

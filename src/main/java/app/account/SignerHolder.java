@@ -9,11 +9,11 @@ public final class SignerHolder implements SignerSource {
 
     public final SuspendLambda signer;
 
-    public SignerHolder(D6.c_2 signer) {
+    public SignerHolder(kotlin.jvm.functions.Function1 signer) {
         this.signer = (SuspendLambda) signer;
     }
 
-    public final D6.c_2 getSigner() {
-        return (D6.c_2) this.signer;
+    public final kotlin.jvm.functions.Function1 getSigner() {
+        return (kotlin.jvm.functions.Function1) this.signer;
     }
 }

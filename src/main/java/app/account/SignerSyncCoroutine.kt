@@ -19,7 +19,7 @@ class SignerSyncCoroutine(
      */
     suspend operator fun invoke(scope: Any?): User? {
         return try {
-            fetcher.fetchUser(account.fid)
+            fetcher.getUser(account.fid)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -16,6 +16,6 @@ class SyncCoroutine(
      * construction.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        service.syncAccount(account.fid, fetcher)
+        service.syncSigner(account.fid, fetcher)
     }
 }

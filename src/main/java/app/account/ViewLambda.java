@@ -42,7 +42,7 @@ import uniffi.gartedor_core.MessageContext;
  * Single-argument function object; classId picks the body, and the meaning of the five captured
  * values depends on that case.
  */
-public final class ViewLambda implements D6.c_2 {
+public final class ViewLambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -70,8 +70,8 @@ public final class ViewLambda implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        o6.m_2 pair;
+    public final Object invoke(Object obj) {
+        kotlin.Pair pair;
         switch (this.classId) {
             case 0:
                 MessageContext context = (MessageContext) obj;
@@ -86,18 +86,18 @@ public final class ViewLambda implements D6.c_2 {
                 EditCastComposer editCastComposer = (EditCastComposer) this.second;
                 float currentScale = editCastComposer.transform.currentScale();
                 long delta = o0.c_2.h(offset.a, center);
-                long j2 = ((o0.f_2) ((W.Z_2) this.third).getValue()).a;
-                long j3 = ((o0.f_2) ((W.Z_2) this.fourth).getValue()).a;
+                long j2 = ((o0.f_2) ((androidx.compose.runtime.MutableState) this.third).getValue()).a;
+                long j3 = ((o0.f_2) ((androidx.compose.runtime.MutableState) this.fourth).getValue()).a;
                 // Above scale 1.01 a tap resets to 1x with no offset; otherwise it zooms to 2.5
                 // around the tapped point, with the offset clamped using the two stored sizes.
                 if (currentScale > 1.01f) {
-                    pair = new o6.m_2(Float.valueOf(1.0f), new o0.c_2(0L));
+                    pair = new kotlin.Pair(Float.valueOf(1.0f), new o0.c_2(0L));
                 } else {
                     // Clamping the constant 2.5 into 1..4 always yields 2.5.
                     float clamp = x3.s_2.q(2.5f, 1.0f, 4.0f);
-                    pair = new o6.m_2(Float.valueOf(clamp), new o0.c_2(AnimationMath.clampOffset(o0.c_2.j(-clamp, delta), clamp, j2, j3)));
+                    pair = new kotlin.Pair(Float.valueOf(clamp), new o0.c_2(AnimationMath.clampOffset(o0.c_2.j(-clamp, delta), clamp, j2, j3)));
                 }
-                P6.D_2.v((U6.c_2) this.fifth, null, null, new InputDispatchCoroutine(editCastComposer, ((Number) pair.k).floatValue(), ((o0.c_2) pair.l).a, null), 3);
+                P6.D_2.v((kotlinx.coroutines.CoroutineScope) this.fifth, null, null, new InputDispatchCoroutine(editCastComposer, ((Number) pair.getFirst()).floatValue(), ((o0.c_2) pair.getSecond()).a, null), 3);
                 return o6.C_2.a;
             case 2:
                 Context context2 = (Context) obj;
@@ -121,7 +121,7 @@ public final class ViewLambda implements D6.c_2 {
                 CookieManager.getInstance().setAcceptThirdPartyCookies(webView, false);
                 // The page's started() call reaches this bridge under the name TerminusBridge, so
                 // the two names must stay in sync.
-                webView.addJavascriptInterface(new WebBridge(new StateUpdater(6, (W.Z_2) this.fourth)), "TerminusBridge");
+                webView.addJavascriptInterface(new WebBridge(new StateUpdater(6, (androidx.compose.runtime.MutableState) this.fourth)), "TerminusBridge");
                 webView.setWebViewClient(new ExternalLinkWebViewClient((String) this.fifth));
                 webView.setWebChromeClient(new FullscreenChromeClient(webView, frameLayout));
                 WebViewDurationReader webViewDurationReader = (WebViewDurationReader) this.second;
@@ -143,7 +143,7 @@ public final class ViewLambda implements D6.c_2 {
             case 3:
                 E.i_2 LazyColumn = (E.i_2) obj;
                 E6.l_2.f("$this$LazyColumn", LazyColumn);
-                D6.a_2 actionCallback = (D6.a_2) this.first;
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) this.first;
                 AppColors appColors = (AppColors) this.third;
                 ComposableBlock composableBlock = new ComposableBlock(6, actionCallback, appColors, false);
                 // Header item comes first, then one row per list entry.
@@ -153,14 +153,14 @@ public final class ViewLambda implements D6.c_2 {
                 int size = list2.size();
                 DispatchLambda dispatchLambda = new DispatchLambda(selectorLambda, 2, list2);
                 ListItemAccessor listItemAccessor2 = new ListItemAccessor(5, list2);
-                D6.c_2 function1 = (D6.c_2) this.fourth;
-                D6.c_2 function12 = (D6.c_2) this.fifth;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.fourth;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.fifth;
                 LazyColumn.h0(size, dispatchLambda, listItemAccessor2, new e0.a_2(new RecentSearchItemContent(list2, function1, function12, appColors), true, -632812321));
                 return o6.C_2.a;
             default:
                 E6.l_2.f("$this$KeyboardActions", (L.j0_2) obj);
                 // Runs on the keyboard action and hands all captured state to the username submit.
-                BrowseScreen.submitUsername((P6.B_2) this.first, (W.Z_2) this.second, (W.Z_2) this.third, (W.Z_2) this.fourth, (AccountSession) this.fifth);
+                BrowseScreen.submitUsername((kotlinx.coroutines.CoroutineScope) this.first, (androidx.compose.runtime.MutableState) this.second, (androidx.compose.runtime.MutableState) this.third, (androidx.compose.runtime.MutableState) this.fourth, (AccountSession) this.fifth);
                 return o6.C_2.a;
         }
     }

@@ -8,36 +8,36 @@ import app.sync2.ValidationException;
  * Runs the parse of a byte payload as a coroutine body, then hands the parsed JSON to the
  * transform.
  */
-public final class BytesParseContinuation extends v6.i_2 implements D6.e_2 {
+public final class BytesParseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public final D6.c_2 transform;
+    public final kotlin.jvm.functions.Function1 transform;
     public final byte[] bytes;
 
-    public BytesParseContinuation(D6.c_2 function1, byte[] bArr, t6.c_2 continuation) {
+    public BytesParseContinuation(kotlin.jvm.functions.Function1 function1, byte[] bArr, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.transform = function1;
         this.bytes = bArr;
     }
 
     @Override
-    public final t6.c_2 p(Object obj, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BytesParseContinuation(this.transform, this.bytes, continuation);
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance for this scope and runs it straight away with the unit value.
-        return ((BytesParseContinuation) p(coroutineScope, (t6.c_2) continuation)).r(o6.C_2.a);
+        return ((BytesParseContinuation) p(coroutineScope, (kotlin.coroutines.Continuation) continuation)).r(o6.C_2.a);
     }
 
     @Override
-    public final Object r(Object obj) {
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         try {
             // Parsing and transforming happen in one step, so a failure in either one reaches the
             // same handler.
-            return this.transform.a(JsonFields.parseJsonBytes(this.bytes));
+            return this.transform.invoke(JsonFields.parseJsonBytes(this.bytes));
         } catch (Exception e) {
             // The parser does not declare ValidationException, so it is matched here.
             if (e instanceof ValidationException) {

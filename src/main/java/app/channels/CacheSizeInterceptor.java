@@ -5,14 +5,14 @@ import app.media2.ButtonsKt;
 /**
  * Marks large network responses as not storable in the HTTP cache.
  */
-public final class CacheSizeInterceptor implements g7.u_2 {
+public final class CacheSizeInterceptor implements okhttp3.Interceptor {
 
     public static final CacheSizeInterceptor instance = new CacheSizeInterceptor();
 
     @Override
-    public final g7.E_2 a(l7.f_2 chain) {
-        g7.E_2 response = chain.b(chain.e);
-        String contentLength = g7.E_2.c(response, "Content-Length");
+    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) {
+        okhttp3.Response response = chain.proceed(chain.request());
+        String contentLength = okhttp3.Response.c(response, "Content-Length");
         long length = -1;
         Long parsedLength;
         // Uses the Content-Length header when it parses as a number, and the body length
@@ -20,7 +20,7 @@ public final class CacheSizeInterceptor implements g7.u_2 {
         if (contentLength != null && (parsedLength = M6.w_2.r0(contentLength)) != null) {
             length = parsedLength.longValue();
         } else {
-            g7.G_2 body = response.q;
+            okhttp3.ResponseBody body = response.body();
             if (body != null) {
                 length = body.c();
             }
@@ -29,7 +29,7 @@ public final class CacheSizeInterceptor implements g7.u_2 {
         if (length <= 5242880) {
             return response;
         }
-        g7.D_2 builder = response.d();
+        okhttp3.Response.Builder builder = response.newBuilder();
         B3.o_2 headersBuilder = builder.f;
         headersBuilder.getClass();
         ButtonsKt.checkHeaderName("Cache-Control");

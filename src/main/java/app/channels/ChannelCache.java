@@ -24,17 +24,17 @@ import java.util.Set;
  */
 public final class ChannelCache {
 
-    public final P6.B_2 scope;
-    public final g7.x_2 client;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final okhttp3.OkHttpClient client;
     public final File cacheFile;
-    public final D6.a_2 loader;
+    public final kotlin.jvm.functions.Function0 loader;
     public final long timeoutNanos;
-    public final D6.a_2 fallback;
-    public final S6.f0_2 channelsFlow;
-    public P6.v0_2 job;
+    public final kotlin.jvm.functions.Function0 fallback;
+    public final kotlinx.coroutines.flow.MutableStateFlow channelsFlow;
+    public kotlinx.coroutines.Job job;
     public Long lastUpdated;
 
-    public ChannelCache(P6.B_2 scope, g7.x_2 client, File file) {
+    public ChannelCache(kotlinx.coroutines.CoroutineScope scope, okhttp3.OkHttpClient client, File file) {
         StaticValueSupplier staticValueSupplier = new StaticValueSupplier(14);
         int i7 = N6.a_2.n;
         StoreServiceBinder$2 storeServiceBinder$2 = StoreServiceBinder$2.INSTANCE;
@@ -44,7 +44,7 @@ public final class ChannelCache {
         this.cacheFile = file;
         this.loader = staticValueSupplier;
         // The load timeout is eight seconds.
-        this.timeoutNanos = F3.g_2.e0(8, N6.c_2.SECONDS);
+        this.timeoutNanos = F3.g_2.e0(8, kotlin.time.DurationUnit.SECONDS);
         this.fallback = storeServiceBinder$2;
         this.channelsFlow = S6.Q.c(p6.v_2.k);
     }
@@ -54,7 +54,7 @@ public final class ChannelCache {
      * and its reverse.
      */
     public static final void buildIndex(ChannelCache channelCache, Map map) {
-        channelCache.channelsFlow.i(map);
+        channelCache.channelsFlow.setValue(map);
         RequestThrottle requestThrottle = RequestThrottle.instance;
         Set<Map.Entry> entrySet = map.entrySet();
         ArrayList arrayList = new ArrayList();
@@ -64,7 +64,7 @@ public final class ChannelCache {
             String str = (String) entry.getKey();
             String str2 = ((ChannelInfo) entry.getValue()).parentUrl;
             // Entries without a parent URL are left out of both indexes.
-            o6.m_2 pair = str2 != null ? new o6.m_2(str, str2) : null;
+            kotlin.Pair pair = str2 != null ? new kotlin.Pair(str, str2) : null;
             if (pair != null) {
                 arrayList.add(pair);
             }

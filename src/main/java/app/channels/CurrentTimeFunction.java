@@ -3,11 +3,11 @@ package app.channels;
 /**
  * Function object with no arguments that returns System.currentTimeMillis() as a Long.
  */
-public final class CurrentTimeFunction extends E6.j_2 implements D6.a_2 {
+public final class CurrentTimeFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
    public static final CurrentTimeFunction INSTANCE = new CurrentTimeFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       return System.currentTimeMillis();
    }
 

@@ -12,35 +12,35 @@ import java.util.concurrent.CancellationException;
 /**
  * Coroutine that GETs url and parses the channel list into a map keyed by lowercased id.
  */
-public final class FetchChannelsJob extends v6.i_2 implements D6.e_2 {
+public final class FetchChannelsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final ChannelCache client;
    public final URI url;
 
-   public FetchChannelsJob(ChannelCache client, URI url, t6.c_2 completion) {
+   public FetchChannelsJob(ChannelCache client, URI url, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.client = client;
       this.url = url;
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
-      return ((FetchChannelsJob)this.p((P6.B_2)scope, (t6.c_2)completion)).r(o6.C_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      return ((FetchChannelsJob)this.p((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).r(o6.C_2.a);
    }
 
    @Override
-   public final t6.c_2 p(Object value, t6.c_2 completion) { return new FetchChannelsJob(this.client, this.url, completion); }
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) { return new FetchChannelsJob(this.client, this.url, completion); }
 
    // Loads the channel list; any failure other than cancellation yields null.
    @Override
-   public final Object r(Object result) {
-      u6.a_2 suspended = u6.a_2.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // Throws here if the incoming result holds a failure.
       h3.r_2.J(result);
 
-      g7.E_2 response;
+      okhttp3.Response response;
       try {
-         g7.x_2 httpClient = this.client.client;
-         g7.z_2 builder = new g7.z_2();
+         okhttp3.OkHttpClient httpClient = this.client.client;
+         okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
          String target = this.url.toString();
          E6.l_2.e("toString(...)", target);
          builder.d(target);
@@ -54,26 +54,26 @@ public final class FetchChannelsJob extends v6.i_2 implements D6.e_2 {
       HashMap channels;
       try {
          // Any status other than 200, or a missing body, gives null rather than an empty map.
-         if (response.n != 200) {
+         if (response.code() != 200) {
             channels = null;
          } else {
-            g7.G_2 body = response.q;
+            okhttp3.ResponseBody body = response.body();
             if (body == null) {
                channels = null;
             } else {
-               d7.e_2 array = JsonFields.arrayField(JsonFields.objectField(JsonFields.asObject(JsonFields.parse(body.b())), "result"), "channels");
-               List items = array.k_2;
+               kotlinx.serialization.json.JsonArray array = JsonFields.arrayField(JsonFields.objectField(JsonFields.asObject(JsonFields.parse(body.b())), "result"), "channels");
+               List items = array;
                channels = new HashMap(items.size());
 
-               for(d7.n_2 element : (List<d7.n_2>)items) {
-                  d7.y_2 entry = JsonFields.asObject(element);
+               for(kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>)items) {
+                  kotlinx.serialization.json.JsonObject entry = JsonFields.asObject(element);
                   // Ids are lowercased with Locale.ROOT, so lookups have to lowercase the same
                   // way; a repeated id replaces the earlier entry.
                   String id = JsonFields.stringField(entry, "id").toLowerCase(Locale.ROOT);
                   E6.l_2.e("toLowerCase(...)", id);
-                  d7.n_2 nameField = JsonFields.optionalField(entry, "name");
+                  kotlinx.serialization.json.JsonElement nameField = JsonFields.optionalField(entry, "name");
                   String name = nameField != null ? JsonFields.asString(nameField, "name") : null;
-                  d7.n_2 imageField = JsonFields.optionalField(entry, "imageUrl");
+                  kotlinx.serialization.json.JsonElement imageField = JsonFields.optionalField(entry, "imageUrl");
                   String image;
                   if (imageField != null) {
                      image = JsonFields.asString(imageField, "imageUrl");
@@ -82,7 +82,7 @@ public final class FetchChannelsJob extends v6.i_2 implements D6.e_2 {
                   }
 
                   URI imageUrl = image != null ? ComposeHelpers.parseUri(image) : null;
-                  d7.n_2 headerField = JsonFields.optionalField(entry, "headerImageUrl");
+                  kotlinx.serialization.json.JsonElement headerField = JsonFields.optionalField(entry, "headerImageUrl");
                   String header;
                   if (headerField != null) {
                      header = JsonFields.asString(headerField, "headerImageUrl");
@@ -91,7 +91,7 @@ public final class FetchChannelsJob extends v6.i_2 implements D6.e_2 {
                   }
 
                   URI headerUrl = header != null ? ComposeHelpers.parseUri(header) : null;
-                  d7.n_2 descriptionField = JsonFields.optionalField(entry, "description");
+                  kotlinx.serialization.json.JsonElement descriptionField = JsonFields.optionalField(entry, "description");
                   String rawDescription;
                   if (descriptionField != null) {
                      rawDescription = JsonFields.asString(descriptionField, "description");
@@ -102,7 +102,7 @@ public final class FetchChannelsJob extends v6.i_2 implements D6.e_2 {
                   // empty strings count as missing
                   String description = rawDescription != null && rawDescription.length() > 0 ? rawDescription : null;
                   Integer followerCount = JsonFields.intField(entry, "followerCount");
-                  d7.n_2 urlField = JsonFields.optionalField(entry, "url");
+                  kotlinx.serialization.json.JsonElement urlField = JsonFields.optionalField(entry, "url");
                   String rawUrl;
                   if (urlField != null) {
                      rawUrl = JsonFields.asString(urlField, "url");

@@ -39,7 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // One function reference class shared by several parsers and setters; id selects the target.
-public final class FunctionAdapter extends E6.j_2 implements D6.c_2 {
+public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Selects both the reflective target from the three lookup tables and the branch taken in a();
      * ids 0 to 7 are JSON parsers, 8 and 9 are focus handlers, and the rest are setters.
@@ -138,34 +138,34 @@ public final class FunctionAdapter extends E6.j_2 implements D6.c_2 {
      * the id's branch.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.id) {
         case 0:
-            d7.n_2 p0 = (d7.n_2) obj;
+            kotlinx.serialization.json.JsonElement p0 = (kotlinx.serialization.json.JsonElement) obj;
             // Rejects a null argument before the receiver is touched, so a null element fails here
             // and not inside the parser.
             E6.l_2.f("p0", p0);
             ((SignersParser) this.l).getClass();
             return SignersParser.parse(p0);
         case 1:
-            d7.n_2 jsonElement = (d7.n_2) obj;
+            kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
             E6.l_2.f("p0", jsonElement);
             ((SignersParser) this.l).getClass();
             return SignersParser.parse(jsonElement);
         case 2:
-            d7.n_2 jsonElement2 = (d7.n_2) obj;
+            kotlinx.serialization.json.JsonElement jsonElement2 = (kotlinx.serialization.json.JsonElement) obj;
             E6.l_2.f("p0", jsonElement2);
             ((StorageUsageParser) this.l).getClass();
             // Parses a storage usage object: "limits" must be present, each entry needs integer
             // "limit" and "used", and "units" may be absent and then stays null.
-            d7.y_2 usageObject = JsonFields.asObject(jsonElement2);
-            d7.e_2 jsonArray = JsonFields.getRequiredArray(usageObject, "limits");
+            kotlinx.serialization.json.JsonObject usageObject = JsonFields.asObject(jsonElement2);
+            kotlinx.serialization.json.JsonArray jsonArray = JsonFields.getRequiredArray(usageObject, "limits");
             // Presizes the list to the array length, with 10 as the fallback size when no length
             // is known.
             ArrayList arrayList = new ArrayList(p6.o_2.h0(jsonArray, 10));
-            for (d7.n_2 jsonElement3 : (List<d7.n_2>) jsonArray.k_2) {
-                d7.y_2 limitObject = JsonFields.asObject(jsonElement3);
+            for (kotlinx.serialization.json.JsonElement jsonElement3 : (List<kotlinx.serialization.json.JsonElement>) jsonArray) {
+                kotlinx.serialization.json.JsonObject limitObject = JsonFields.asObject(jsonElement3);
                 String name = JsonFields.getString(limitObject, "name");
                 Integer limit = JsonFields.getInt(limitObject, "limit");
                 // A missing "limit" or "used" aborts the whole parse, so a single bad entry drops
@@ -184,28 +184,28 @@ public final class FunctionAdapter extends E6.j_2 implements D6.c_2 {
             Integer units = JsonFields.getInt(usageObject, "units");
             return new StorageUsage(arrayList, units);
         case 3:
-            d7.n_2 p02 = (d7.n_2) obj;
+            kotlinx.serialization.json.JsonElement p02 = (kotlinx.serialization.json.JsonElement) obj;
             E6.l_2.f("p0", p02);
             ((UserResponseParser) this.l).getClass();
             return UserResponseParser.parse(p02);
         case 4:
-            d7.n_2 p03 = (d7.n_2) obj;
+            kotlinx.serialization.json.JsonElement p03 = (kotlinx.serialization.json.JsonElement) obj;
             E6.l_2.f("p0", p03);
             ((UserResponseParser) this.l).getClass();
             return UserResponseParser.parse(p03);
         case 5:
-            d7.n_2 jsonElement4 = (d7.n_2) obj;
+            kotlinx.serialization.json.JsonElement jsonElement4 = (kotlinx.serialization.json.JsonElement) obj;
             E6.l_2.f("p0", jsonElement4);
             ((UserDataResponseParser) this.l).getClass();
             // Each message needs a "data" object, but "userDataBody" is optional and missing
             // bodies still yield a message with a null body.
-            d7.y_2 responseObject = JsonFields.asObject(jsonElement4);
-            d7.e_2 jsonArray2 = JsonFields.getRequiredArray(responseObject, "messages");
+            kotlinx.serialization.json.JsonObject responseObject = JsonFields.asObject(jsonElement4);
+            kotlinx.serialization.json.JsonArray jsonArray2 = JsonFields.getRequiredArray(responseObject, "messages");
             ArrayList arrayList2 = new ArrayList(p6.o_2.h0(jsonArray2, 10));
-            Iterator it = jsonArray2.k_2.iterator();
+            Iterator it = jsonArray2.iterator();
             while (it.hasNext()) {
-                d7.y_2 dataObject = JsonFields.getRequiredObject(JsonFields.asObject((d7.n_2) it.next()), "data");
-                d7.y_2 bodyObject = JsonFields.getObject(dataObject, "userDataBody");
+                kotlinx.serialization.json.JsonObject dataObject = JsonFields.getRequiredObject(JsonFields.asObject((kotlinx.serialization.json.JsonElement) it.next()), "data");
+                kotlinx.serialization.json.JsonObject bodyObject = JsonFields.getObject(dataObject, "userDataBody");
                 UserDataBody userDataBody = null;
                 if (bodyObject != null) {
                     String type = JsonFields.getString(bodyObject, "type");
@@ -216,19 +216,19 @@ public final class FunctionAdapter extends E6.j_2 implements D6.c_2 {
                 arrayList2.add(new UserDataMessage(messageData));
             }
             // "nextPageToken" is optional; null marks the last page.
-            d7.n_2 optional = JsonFields.getValue(responseObject, "nextPageToken");
+            kotlinx.serialization.json.JsonElement optional = JsonFields.getValue(responseObject, "nextPageToken");
             String nextPageToken = null;
             if (optional != null) {
                 nextPageToken = JsonFields.asString(optional, "nextPageToken");
             }
             return new UserDataResponse(nextPageToken, arrayList2);
         case 6:
-            d7.n_2 tree = (d7.n_2) obj;
+            kotlinx.serialization.json.JsonElement tree = (kotlinx.serialization.json.JsonElement) obj;
             E6.l_2.f("p0", tree);
             ((UsersResponseParser) this.l).getClass();
             return UsersResponseParser.parse(tree);
         case 7:
-            d7.n_2 p04 = (d7.n_2) obj;
+            kotlinx.serialization.json.JsonElement p04 = (kotlinx.serialization.json.JsonElement) obj;
             E6.l_2.f("p0", p04);
             ((UsersResponseParser) this.l).getClass();
             return UsersResponseParser.parse(p04);

@@ -11,7 +11,7 @@ import app.models.CastReactionsResponse
 import app.sync2.CastResponse
 import app.sync2.CastSearchResponse
 import app.sync2.CastsResponse
-import app.models.Channel
+import app.sync2.Channel
 import app.sync2.ChannelResponse
 import app.sync2.ChannelsResponse
 import app.sync2.ConversationResponse
@@ -23,7 +23,9 @@ import app.models.OnChainEventsResponse
 import app.sync2.Page
 import app.sync2.Quote
 import app.models.QuotedRecast
-import app.sync2.ReactionBody
+import app.sync2.ReactionType
+import app.sync2.TextUtils2
+import app.account.ReactionCounts
 import app.models.ReactionsByFidResponse
 import app.sync2.Recast
 import app.sync2.Reply
@@ -75,10 +77,10 @@ import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource
 
 class HubClient(
-    private val config: ClientConfig,
+    val config: NetworkProfile,
     client: OkHttpClient,
     private val retryBackoff: Duration = 1.seconds,
-    private val connectivity: Toggleable = AlwaysConnected,
+    val connectivity: Toggleable = AlwaysConnected,
 ) {
     private val normalizer: (String) -> String = TextUtils2::normalize
     private val shortTimeoutClient: OkHttpClient = run {
@@ -98,22 +100,22 @@ class HubClient(
         b.build()
     }
 
-    suspend fun loadPage(block: suspend () -> Page<*>?): PageResult = try {
-        PageLoaded(block())
+    suspend fun loadPage(block: suspend () -> Page<*>?): ChannelResult = try {
+        PageResult(block())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        PageFailed(e)
+        ErrorResult(e)
     }
 
     suspend fun fillEmptyPages(
-        result: PageResult,
+        result: ChannelResult,
         source: String,
         deadline: TimeSource.Monotonic.ValueTimeMark,
         fetch: suspend (String, String) -> Page<*>?,
-    ): PageResult {
-        // Only a loaded page is extended. A PageFailed result is returned as it is.
-        var page: Page<*> = (result as? PageLoaded)?.page ?: return result
+    ): ChannelResult {
+        // Only a loaded page is extended. An ErrorResult is returned as it is.
+        var page: Page<*> = (result as? PageResult)?.page ?: return result
         // Follows cursors while pages come back empty, and stops on a null cursor, a passed
         // deadline or a failed fetch. A fetch failure keeps the last empty page together with its
         // cursor, so the caller can retry later.
@@ -122,9 +124,9 @@ class HubClient(
             if (deadline.hasPassedNow()) break
             val next = attemptOrNull { fetch(source, cursor) } ?: break
             // A page that hands back the cursor it was asked for has nothing further.
-            page = if (next.nextCursor == cursor) Page(nextCursor = null, items = next.items) else next
+            page = if (next.nextCursor == cursor) Page(null, next.items) else next
         }
-        return PageLoaded(page)
+        return PageResult(page)
     }
 
     suspend fun getChannelFeed(
@@ -159,7 +161,7 @@ class HubClient(
             params["cursor"] = cursor
         }
         val resp = fetchJson("/v2/farcaster/followers/relevant", params) { UsersResponse.fromJson(it) }
-        return Page(nextCursor = resp.next?.cursor, items = resp.users)
+        return Page(resp.next?.cursor, resp.users)
     }
 
     suspend fun getNotifications(limit: Int, fid: Long, cursor: String?): Page<*> {
@@ -171,7 +173,7 @@ class HubClient(
             params["cursor"] = cursor
         }
         val resp = fetchJson("/v2/farcaster/notifications", params) { NotificationsResponse.fromJson(it) }
-        return Page(nextCursor = resp.next?.cursor, items = resp.notifications)
+        return Page(resp.next?.cursor, resp.notifications)
     }
 
     suspend fun getTierPurchases(fid: Long) =
@@ -276,20 +278,20 @@ class HubClient(
         return ReactionCounts(likes, recasts)
     }
 
-    suspend fun getCastReactions(hash: String, type: ReactionBody, cursor: String?, limit: Int): Page<User> {
+    suspend fun getCastReactions(hash: String, type: ReactionType, cursor: String?, limit: Int): Page<User> {
         val params: MutableMap<String, String> = mutableMapOf(
             "hash" to z(hash),
-            "types" to (if (type == ReactionBody.Like) "likes" else "recasts"),
+            "types" to (if (type == ReactionType.Like) "likes" else "recasts"),
             "limit" to limit.toString(),
         )
         if (cursor != null) {
             params["cursor"] = cursor
         }
         val resp = fetchJson("/v2/farcaster/reactions/cast", params) { CastReactionsResponse.fromJson(it) }
-        return Page(nextCursor = resp.next?.cursor, items = resp.reactions.map { it.user })
+        return Page(resp.next?.cursor, resp.reactions.map { it.user })
     }
 
-    suspend fun getReactionsByFid(fid: Long, type: ReactionBody, pageSize: Int): ReactionsPage {
+    suspend fun getReactionsByFid(fid: Long, type: ReactionType, pageSize: Int): ReactionsPage {
         val resp = fetchJson(
             "/v1/reactionsByFid",
             mapOf(
@@ -353,14 +355,14 @@ class HubClient(
     ): ByteArray {
         try {
             return requestAnyNode(path, params, body)
-        } catch (e: AllNodesFailedException) {
+        } catch (e: NodeUnreachableException) {
             // A request with a body is never retried, even when the caller allows retries, so a
             // bulk submit is sent to at most one round of nodes. This guards against submitting
             // the same messages twice. Only body-less reads get the second round after the backoff
             // delay.
             if (!allowRetryOnServerError || body != null) throw e
             // Without connectivity a second round cannot succeed.
-            if (e.lastError is OfflineException) throw e
+            if (e.cause is OfflineException) throw e
         }
         delay(retryBackoff)
         return requestAnyNode(path, params, body)
@@ -372,8 +374,8 @@ class HubClient(
         body: ByteArray?,
     ): ByteArray {
         // This stays the error only when config.nodes is empty. Otherwise each failed node
-        // overwrites it, and the last failure is what gets wrapped in AllNodesFailedException.
-        var lastError: Exception = HubRequestException("no nodes configured")
+        // overwrites it, and the last failure is what gets wrapped in NodeUnreachableException.
+        var lastError: Exception = InvalidRequestException("no nodes configured")
         for (node in NodeHealth.orderNodes(config.nodes)) {
             // Checked before each node, so a cancelled caller stops walking the list instead of
             // firing one more request.
@@ -382,11 +384,11 @@ class HubClient(
                 val bytes = requestNode(node, path, params, body)
                 NodeHealth.markHealthy(node)
                 return bytes
-            } catch (e: HubException) {
+            } catch (e: ClientException) {
                 lastError = e
                 // A 5xx response marks the node failed and moves on to the next one. A 429 or 408
                 // also moves on but leaves the node's health untouched. Any other HTTP status, or
-                // any other HubException, marks the node healthy and is rethrown at once, because
+                // any other ClientException, marks the node healthy and is rethrown at once, because
                 // the node answered and another node would give the same answer.
                 if (e is HttpStatusException && e.statusCode >= 500) {
                     NodeHealth.markFailed(node)
@@ -406,7 +408,7 @@ class HubClient(
                 }
             }
         }
-        throw AllNodesFailedException(lastError)
+        throw NodeUnreachableException(lastError)
     }
 
     suspend fun getSignerSummary(fid: Long): SignerSummary {
@@ -532,7 +534,7 @@ class HubClient(
             params["cursor"] = cursor
         }
         val resp = fetchJson(path, params) { UsersResponse.fromJson(it) }
-        return Page(nextCursor = resp.next?.cursor, items = resp.users)
+        return Page(resp.next?.cursor, resp.users)
     }
 
     suspend fun getTopLevelUserCasts(fid: Long, cursor: String?): Page<Cast> {
@@ -546,17 +548,17 @@ class HubClient(
             // Stops with a null cursor on the last page, a repeated cursor or an empty page. The
             // caller then sees no more pages.
             if (next == null || next == requested || page.items.isEmpty()) {
-                return Page(nextCursor = null, items = casts)
+                return Page(null, casts)
             }
             // Returns early with the cursor once 12 top-level casts have been gathered, or after 6
             // pages that found at least one. Pages of replies only are followed for at most 20
             // pages in total.
             if (casts.size >= 12 || pages >= 6 && casts.isNotEmpty()) {
-                return Page(nextCursor = next, items = casts)
+                return Page(next, casts)
             }
             pages++
             if (pages >= 21) {
-                return Page(nextCursor = next, items = casts)
+                return Page(next, casts)
             }
             requested = next
         }
@@ -605,7 +607,7 @@ class HubClient(
     ): Page<Cast> {
         val withCursor = if (cursor != null) (params + ("cursor" to cursor)) else params
         val resp = fetchJson(path, withCursor, CastsResponse.Companion::fromJson)
-        return Page(nextCursor = resp.next?.cursor, items = resp.casts)
+        return Page(resp.next?.cursor, resp.casts)
     }
 
     suspend fun getCastHash(fid: Long, hash: String): String {
@@ -729,7 +731,7 @@ class HubClient(
         try {
             requestWithRetry(path, params, null, true)
         } catch (e: HttpStatusException) {
-            val detail = e.detail
+            val detail = e.statusMessage
             // Treated as "absent" only for a 400 or 404 whose detail says "not found". Other 4xx
             // or 5xx errors propagate.
             if (e.statusCode != 400 && e.statusCode != 404 || detail == null || !detail.contains("not found", ignoreCase = true)) {
@@ -740,7 +742,7 @@ class HubClient(
         return true
     }
 
-    @Throws(HttpStatusException::class, HubRequestException::class)
+    @Throws(HttpStatusException::class, InvalidRequestException::class)
     suspend fun requestNode(uri: URI, path: String, params: Map<String, String>, body: ByteArray?): ByteArray {
         var url = uri.toString().trimEnd('/') + path
         if (params.isNotEmpty()) {
@@ -749,7 +751,7 @@ class HubClient(
                 .sortedWith(compareBy { it.key })
                 .joinToString("&") { (key, value) -> encodeQueryValue(key) + "=" + encodeQueryValue(value) }
         }
-        val httpUrl = url.toHttpUrlOrNull() ?: throw HubRequestException(path)
+        val httpUrl = url.toHttpUrlOrNull() ?: throw InvalidRequestException(path)
         val builder = Request.Builder()
         builder.url(httpUrl)
         builder.header("Accept", "application/json")
@@ -767,7 +769,7 @@ class HubClient(
             continuation.invokeOnCancellation { call.cancel() }
             call.enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    continuation.resumeWithException(e)
+                    continuation.resumeWithException(if (connectivity.isEnabled) e else OfflineException(e))
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -780,7 +782,7 @@ class HubClient(
         if (code in 200..299) {
             return bytes
         }
-        val raw = ErrorBodyParser.extractMessage(bytes)
+        val raw = ErrorBodyParser.parseErrorMessage(bytes)
         val message = if (raw != null) {
             // Collapse whitespace runs into single spaces.
             val words = ArrayList<String>()
@@ -902,17 +904,17 @@ class HubClient(
     suspend fun <T> fetchJson(
         path: String,
         params: Map<String, String>,
-        decoder: (JsonElement) -> T,
+        parser: (JsonElement) -> T,
     ): T {
         val raw = requestWithRetry(path, params, null, true)
         // JSON decoding runs off the caller's dispatcher. Decoder exceptions propagate to the
         // caller.
         return withContext(Dispatchers.Default) {
-            decoder(Json.parseToJsonElement(raw.decodeToString()))
+            parser(Json.parseToJsonElement(raw.decodeToString()))
         }
     }
 
-    suspend fun getReactionById(fid: Long, reactionType: ReactionBody, targetFid: Long, targetHash: String): Boolean =
+    suspend fun getReactionById(fid: Long, reactionType: ReactionType, targetFid: Long, targetHash: String): Boolean =
         exists("/v1/reactionById", mapOf(
             "fid" to java.lang.Long.toUnsignedString(fid),
             "reaction_type" to reactionType.key,
@@ -974,7 +976,7 @@ class HubClient(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        throw HubRequestException(e.message ?: e.toString())
+        throw InvalidRequestException(e.message ?: e.toString())
     }
 
     // Lowercase without a leading "0x", so hashes from different sources compare equal.

@@ -29,10 +29,10 @@ public abstract class ImageProxy {
    public static URI buildProxyUrl(String path, List params) {
       ArrayList pairs = new ArrayList(p6.o_2.h0(params, 10));
 
-      for(o6.m_2 param : (List<o6.m_2>)params) {
-         Object key = param.k;
-         g7.x_2 sharedClient = HubClient.httpClient;
-         pairs.add(key + "=" + QueryEncoder.encode((String)param.l));
+      for(kotlin.Pair param : (List<kotlin.Pair>)params) {
+         Object key = param.getFirst();
+         okhttp3.OkHttpClient sharedClient = HubClient.httpClient;
+         pairs.add(key + "=" + QueryEncoder.encode((String)param.getSecond()));
       }
 
       String base = PROXY_BASE.toString();
@@ -76,17 +76,17 @@ public abstract class ImageProxy {
                // width rounded up and kept within 1..4096
                int pixels = (int)Math.min(Math.max(Math.ceil(width.floatValue()), 1.0), 4096.0);
                if (animated) {
-                  o6.m_2[] withAnim = new o6.m_2[]{new o6.m_2("url", target), new o6.m_2("w", String.valueOf(pixels)), new o6.m_2("anim", "1")};
+                  kotlin.Pair[] withAnim = new kotlin.Pair[]{new kotlin.Pair("url", target), new kotlin.Pair("w", String.valueOf(pixels)), new kotlin.Pair("anim", "1")};
                   params = p6.n_2.a0(withAnim);
                } else {
-                  o6.m_2[] withWidth = new o6.m_2[]{new o6.m_2("url", target), new o6.m_2("w", String.valueOf(pixels))};
+                  kotlin.Pair[] withWidth = new kotlin.Pair[]{new kotlin.Pair("url", target), new kotlin.Pair("w", String.valueOf(pixels))};
                   params = p6.n_2.a0(withWidth);
                }
             } else if (animated) {
-               o6.m_2[] animOnly = new o6.m_2[]{new o6.m_2("url", target), new o6.m_2("anim", "1")};
+               kotlin.Pair[] animOnly = new kotlin.Pair[]{new kotlin.Pair("url", target), new kotlin.Pair("anim", "1")};
                params = p6.n_2.a0(animOnly);
             } else {
-               params = h3.q_2.K(new o6.m_2("url", target));
+               params = h3.q_2.K(new kotlin.Pair("url", target));
             }
 
             return buildProxyUrl("image", params);
@@ -120,7 +120,7 @@ public abstract class ImageProxy {
       E6.l_2.f("url", url);
       if (isHttpUrl(url)) {
          String target = url.toString();
-         url = buildProxyUrl("media", h3.q_2.K(new o6.m_2("url", target)));
+         url = buildProxyUrl("media", h3.q_2.K(new kotlin.Pair("url", target)));
       } else {
          url = null;
       }

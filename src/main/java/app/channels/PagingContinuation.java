@@ -5,24 +5,24 @@ import java.util.Set;
 /**
  * State of a suspended page fetch, saved across resumptions.
  */
-public final class PagingContinuation extends v6.c_2 {
+public final class PagingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public double weight;
     public HubClient repository;
-    public o6.x_2 channel;
+    public kotlin.ULong channel;
     public Set seen;
     public int index;
     public Object result;
     public int state;
     public final HubClient owner;
 
-    public PagingContinuation(HubClient pageLoader, v6.c_2 completion) {
+    public PagingContinuation(HubClient pageLoader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = pageLoader;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the call as a resumption.
         this.state |= Integer.MIN_VALUE;

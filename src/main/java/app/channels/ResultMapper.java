@@ -32,7 +32,7 @@ import uniffi.gartedor_core.ProfileField;
  * One function object that stands for many small lambdas; the kind chosen at construction picks
  * which one runs.
  */
-public final class ResultMapper implements D6.c_2 {
+public final class ResultMapper implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -41,44 +41,44 @@ public final class ResultMapper implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Checked parsing failures are rethrown without being declared.
         try {
-            o6.C_2 unit = o6.C_2.a;
+            kotlin.Unit unit = o6.C_2.a;
             switch (this.kind) {
                 case 0: {
-                    d7.n_2 json = (d7.n_2) obj;
+                    kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) obj;
                     E6.l_2.f("json", json);
-                    d7.y_2 root = JsonFields.asObject(json);
+                    kotlinx.serialization.json.JsonObject root = JsonFields.asObject(json);
                     ArrayList proofs = new ArrayList();
                     // Each proof turns into a pair of its name and type; a missing field throws a
                     // validation error.
                     for (Object item : JsonFields.getArray(root, "proofs")) {
-                        d7.y_2 proof = JsonFields.asObject((d7.n_2) item);
-                        proofs.add(new o6.m_2(JsonFields.getString(proof, "name"), JsonFields.getString(proof, "type")));
+                        kotlinx.serialization.json.JsonObject proof = JsonFields.asObject((kotlinx.serialization.json.JsonElement) item);
+                        proofs.add(new kotlin.Pair(JsonFields.getString(proof, "name"), JsonFields.getString(proof, "type")));
                     }
                     return proofs;
                 }
                 case 1: {
-                    d7.n_2 json = (d7.n_2) obj;
+                    kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) obj;
                     E6.l_2.f("it", json);
-                    return new o6.x_2(JsonFields.getLong(JsonFields.asObject(json), "fid"));
+                    return o6.x_2.box(JsonFields.getLong(JsonFields.asObject(json), "fid"));
                 }
                 case 2: {
-                    d7.n_2 json = (d7.n_2) obj;
+                    kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) obj;
                     E6.l_2.f("json", json);
-                    d7.y_2 root = JsonFields.asObject(json);
+                    kotlinx.serialization.json.JsonObject root = JsonFields.asObject(json);
                     ArrayList replies = new ArrayList();
                     for (Object item : JsonFields.getArray(root, "messages")) {
-                        d7.y_2 message = JsonFields.asObject((d7.n_2) item);
-                        d7.y_2 data = JsonFields.getObject(message, "data");
+                        kotlinx.serialization.json.JsonObject message = JsonFields.asObject((kotlinx.serialization.json.JsonElement) item);
+                        kotlinx.serialization.json.JsonObject data = JsonFields.getObject(message, "data");
                         long fid = JsonFields.getLong(data, "fid");
                         // A message without a cast body, or without text, gets empty text instead
                         // of failing.
                         String text = "";
-                        d7.y_2 castAddBody = JsonFields.optObject(data, "castAddBody");
+                        kotlinx.serialization.json.JsonObject castAddBody = JsonFields.optObject(data, "castAddBody");
                         if (castAddBody != null) {
-                            d7.n_2 textJson = JsonFields.optElement(castAddBody, "text");
+                            kotlinx.serialization.json.JsonElement textJson = JsonFields.optElement(castAddBody, "text");
                             String value = textJson != null ? JsonFields.optString(textJson, "text") : null;
                             if (value == null) {
                                 value = "";
@@ -90,17 +90,17 @@ public final class ResultMapper implements D6.c_2 {
                     return replies;
                 }
                 case 3: {
-                    d7.n_2 json = (d7.n_2) obj;
+                    kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) obj;
                     E6.l_2.f("it", json);
                     return JsonFields.getString(JsonFields.asObject(json), "signer");
                 }
                 case 4:
-                    return ElementParser.parse((d7.n_2) obj);
+                    return ElementParser.parse((kotlinx.serialization.json.JsonElement) obj);
                 case 5: {
-                    d7.y_2 root = JsonFields.asObject((d7.n_2) obj);
+                    kotlinx.serialization.json.JsonObject root = JsonFields.asObject((kotlinx.serialization.json.JsonElement) obj);
                     ArrayList users = new ArrayList();
                     for (Object item : JsonFields.getArray(root, "members")) {
-                        d7.n_2 userJson = JsonFields.optElement(JsonFields.asObject((d7.n_2) item), "user");
+                        kotlinx.serialization.json.JsonElement userJson = JsonFields.optElement(JsonFields.asObject((kotlinx.serialization.json.JsonElement) item), "user");
                         if (userJson == null) {
                             // A member without a user fails the whole list instead of being
                             // skipped.
@@ -111,7 +111,7 @@ public final class ResultMapper implements D6.c_2 {
                     return users;
                 }
                 case 6:
-                    return ElementParser.parse((d7.n_2) obj);
+                    return ElementParser.parse((kotlinx.serialization.json.JsonElement) obj);
                 case 7:
                     return unit;
                 case 8:
@@ -160,7 +160,7 @@ public final class ResultMapper implements D6.c_2 {
                 case 18:
                     return unit;
                 case 19:
-                    return ((o6.m_2) obj).k == ProfileField.BANNER;
+                    return ((kotlin.Pair) obj).getFirst() == ProfileField.BANNER;
                 case 20: {
                     GifItem gifItem = (GifItem) obj;
                     E6.l_2.f("it", gifItem);

@@ -5,25 +5,25 @@ import app.sync2.Page;
 /**
  * State of a suspended collect-until-filled call, holding its locals across suspensions.
  */
-public final class SyncContinuation2 extends v6.c_2 {
+public final class SyncContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int state;
     public final HubClient owner;
     public N6.e_2 context;
-    public D6.f_2 callback;
+    public kotlin.jvm.functions.Function3 callback;
     public Page page;
     public String label;
     public String key;
     public HubClient repository;
 
-    public SyncContinuation2(HubClient syncRepository, v6.c_2 continuation) {
+    public SyncContinuation2(HubClient syncRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = syncRepository;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the call as a resumption.
         this.state |= Integer.MIN_VALUE;

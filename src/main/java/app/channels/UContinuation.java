@@ -3,19 +3,19 @@ package app.channels;
 /**
  * Resume frame for fetchWithTransform; transform is kept across the suspension.
  */
-public final class UContinuation extends v6.c_2 {
-   public D6.c_2 transform;
+public final class UContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+   public kotlin.jvm.functions.Function1 transform;
    public Object result;
    public int label;
    public final HubClient owner;
 
-   public UContinuation(HubClient owner, t6.c_2 completion) {
+   public UContinuation(HubClient owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object r(Object result) { this.result = result;
+   public final Object invokeSuspend(Object result) { this.result = result;
       // The sign bit marks a resumption.
       this.label |= Integer.MIN_VALUE;
       return this.owner.fetchWithTransform(null, null, null, this);

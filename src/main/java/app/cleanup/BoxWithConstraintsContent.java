@@ -54,12 +54,12 @@ public final class BoxWithConstraintsContent implements Function3 {
         composer.q(false);
         // Keyed on key only: the effect relaunches when the key changes.
         W.q_2.g((Function2)effect, composer, boxedKey);
-        i0.q_2 modifier = androidx.compose.foundation.layout.a_2.l(h3.n_2.t(scrollState), 8, 14);
-        i0.h_2 verticalAlignment = i0.b_2.t;
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.l(h3.n_2.t(scrollState), 8, 14);
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = i0.b_2.t;
         D.t0_2 measurePolicy = D.r0_2.b(D.k.a, verticalAlignment, composer, 48);
         int compoundKey = composer.P;
-        W.l0_2 localMap = composer.n();
-        i0.q_2 materializedModifier = i0.r_2.c(composer, modifier);
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+        androidx.compose.ui.Modifier materializedModifier = i0.r_2.c(composer, modifier);
         H0.j_2 nodeFactory = H0.k.b;
         composer.Z();
         // Inserting creates a new layout node; otherwise the existing node is reused.

@@ -18,10 +18,10 @@ public final class ButtonRowLambda implements Function2 {
     public final Function0 onClick;
     public final int size;
 
-    public final i0.n_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final boolean selected;
 
-    public ButtonRowLambda(String label, Function0 onClick, boolean enabled, i0.n_2 style, boolean selected, Function2 function2, int flags, int size) {
+    public ButtonRowLambda(String label, Function0 onClick, boolean enabled, androidx.compose.ui.Modifier style, boolean selected, Function2 function2, int flags, int size) {
         this.label = label;
         this.onClick = onClick;
         this.enabled = enabled;

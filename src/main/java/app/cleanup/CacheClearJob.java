@@ -9,29 +9,29 @@ import java.util.Set;
 /**
  * Clears the app cache directory, apart from the kept names.
  */
-public final class CacheClearJob extends v6.i_2 implements D6.e_2 {
+public final class CacheClearJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AccountSession session;
 
-    public CacheClearJob(AccountSession session, t6.c_2 continuation) {
+    public CacheClearJob(AccountSession session, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.session = session;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        CacheClearJob job = (CacheClearJob) p(scope, (t6.c_2) continuation);
-        o6.C_2 unit = o6.C_2.a;
+    public final Object invoke(Object scope, Object continuation) {
+        CacheClearJob job = (CacheClearJob) p(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = o6.C_2.a;
         job.r(unit);
         return unit;
     }
 
     @Override
-    public final t6.c_2 p(Object object, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new CacheClearJob(this.session, continuation);
     }
 
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         // Rethrows a failure passed in from the previous step before doing any work.
         h3.r_2.J(object);
         AccountSession session = this.session;

@@ -16,9 +16,9 @@ public final class CheckboxRowLambda implements Function2 {
     public final boolean enabled;
 
     public final Function1 onCheckedChange;
-    public final i0.q_2 style;
+    public final androidx.compose.ui.Modifier style;
 
-    public CheckboxRowLambda(boolean z, Function1 function1, i0.q_2 modifier2, boolean z2, long j, int i) {
+    public CheckboxRowLambda(boolean z, Function1 function1, androidx.compose.ui.Modifier modifier2, boolean z2, long j, int i) {
         checked = z;
         onCheckedChange = function1;
         style = modifier2;

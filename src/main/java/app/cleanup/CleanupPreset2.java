@@ -13,7 +13,7 @@ import java.util.List;
 public final class CleanupPreset2 {
     public static final List PRESETS;
     public final int labelRes;
-    public final v0.f_2 symbol;
+    public final androidx.compose.ui.graphics.vector.ImageVector symbol;
     public final CleanupFilters filter;
 
     static {
@@ -32,7 +32,7 @@ public final class CleanupPreset2 {
                 new CleanupPreset2(R.string.cleanup_preset_everyone, CleanupIcons.everyone, new CleanupFilters(null, 127))});
     }
 
-    public CleanupPreset2(int labelRes, v0.f_2 symbol, CleanupFilters filter) {
+    public CleanupPreset2(int labelRes, androidx.compose.ui.graphics.vector.ImageVector symbol, CleanupFilters filter) {
         this.labelRes = labelRes;
         this.symbol = symbol;
         this.filter = filter;

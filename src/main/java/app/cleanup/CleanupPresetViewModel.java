@@ -9,5 +9,5 @@ import app.sync2.FollowerFilter;
  * Starts with the six month follower filter and flag value 124.
  */
 public final class CleanupPresetViewModel extends ViewModel {
-    public final W.i0_2 presetFilter = W.q_2.P(new CleanupFilters(FollowerFilter.SixMonths, 124), W.U_2.p);
+    public final androidx.compose.runtime.MutableState presetFilter = W.q_2.P(new CleanupFilters(FollowerFilter.SixMonths, 124), W.U_2.p);
 }

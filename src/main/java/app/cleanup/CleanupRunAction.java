@@ -6,14 +6,14 @@ import app.feed2.AccountSession;
 /**
  * Launches the playback wait job in the given scope each time it is invoked.
  */
-public final class CleanupRunAction implements D6.a_2 {
-    public final P6.B_2 $scope;
+public final class CleanupRunAction implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final AccountSession app;
     public final long $cutoffMillis;
     public final AccountManager session;
-    public final W.Z_2 busyState;
+    public final androidx.compose.runtime.MutableState busyState;
 
-    public CleanupRunAction(P6.B_2 scope, AccountSession app, long cutoffMillis, AccountManager session, W.Z_2 busyState) {
+    public CleanupRunAction(kotlinx.coroutines.CoroutineScope scope, AccountSession app, long cutoffMillis, AccountManager session, androidx.compose.runtime.MutableState busyState) {
         this.$scope = scope;
         this.app = app;
         this.$cutoffMillis = cutoffMillis;
@@ -22,9 +22,9 @@ public final class CleanupRunAction implements D6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         AccountSession app = this.app;
-        W.Z_2 busyState = this.busyState;
+        androidx.compose.runtime.MutableState busyState = this.busyState;
         long cutoffMillis = this.$cutoffMillis;
         AccountManager session = this.session;
         AwaitPlaybackCoroutine job = new AwaitPlaybackCoroutine(app, cutoffMillis, session, busyState, null);

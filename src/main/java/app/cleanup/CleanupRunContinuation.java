@@ -16,14 +16,14 @@ import app.ui2.TextStyles;
 /**
  * Lays out a segmented control: a sliding thumb under a row of equal-width, weighted labels.
  */
-public final class CleanupRunContinuation implements D6.f_2 {
+public final class CleanupRunContinuation implements kotlin.jvm.functions.Function3 {
     public final ArrayList options;
     public final int selectedIndex;
     public final AppColors palette;
     public final HapticPerformer settings;
-    public final D6.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public CleanupRunContinuation(ArrayList options, int selectedIndex, AppColors palette, HapticPerformer settings, D6.c_2 onSelect) {
+    public CleanupRunContinuation(ArrayList options, int selectedIndex, AppColors palette, HapticPerformer settings, kotlin.jvm.functions.Function1 onSelect) {
         this.options = options;
         this.selectedIndex = selectedIndex;
         this.palette = palette;
@@ -32,7 +32,7 @@ public final class CleanupRunContinuation implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object changedValue) {
+    public final Object invoke(Object scope, Object composer, Object changedValue) {
         androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scope;
         W.p_2 composerValue = (W.p_2) composer;
         int changed = ((Number) changedValue).intValue();
@@ -51,23 +51,23 @@ public final class CleanupRunContinuation implements D6.f_2 {
             // an infinite width.
             float segmentWidth = (maxWidth - inset) / options.size();
             // Animated horizontal offset of the selection thumb
-            W.V0_2 thumbOffset = v.g_2.a(this.selectedIndex * segmentWidth + two, AnimationSpecs.defaultSpec(0.5), "segment thumb", composerValue, 384, 8);
-            i0.n_2 modifierCompanion = i0.n_2.b;
-            i0.q_2 thumbStart = androidx.compose.foundation.layout.a_2.h(modifierCompanion, ((c1.e_2) thumbOffset.getValue()).k, two);
+            androidx.compose.runtime.State thumbOffset = v.g_2.a(this.selectedIndex * segmentWidth + two, AnimationSpecs.defaultSpec(0.5), "segment thumb", composerValue, 384, 8);
+            androidx.compose.ui.Modifier modifierCompanion = i0.n_2.b;
+            androidx.compose.ui.Modifier thumbStart = androidx.compose.foundation.layout.a_2.h(modifierCompanion, ((c1.e_2) thumbOffset.getValue()).k, two);
             float height = 36;
-            i0.q_2 thumbSize = androidx.compose.foundation.layout.e_2.q(thumbStart, segmentWidth, height - inset);
+            androidx.compose.ui.Modifier thumbSize = androidx.compose.foundation.layout.e_2.q(thumbStart, segmentWidth, height - inset);
             K.d_2 shape = K.e_2.a;
-            i0.q_2 thumbClip = GlassBorderKt.glassBorder(thumbSize, two, shape, 0L, 0L, 28);
+            androidx.compose.ui.Modifier thumbClip = GlassBorderKt.glassBorder(thumbSize, two, shape, 0L, 0L, 28);
             AppColors palette = this.palette;
             // In dark mode the thumb uses a fixed color value; otherwise it uses a predefined
             // color constant.
             long segmentColor = palette.isDark ? p0.U_2.d(4284703590L) : p0.y_2.c;
             D.r_2.a(androidx.compose.foundation.a_2.b(segmentColor, thumbClip, shape), composerValue, 0);
-            i0.q_2 contentSize = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0F), height);
+            androidx.compose.ui.Modifier contentSize = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0F), height);
             D.t0_2 columnAlign = D.r0_2.b(D.k.a, i0.b_2.t, composerValue, 0);
             int currentHash = composerValue.P;
-            W.l0_2 compositionLocals = composerValue.n();
-            i0.q_2 contentModifier = i0.r_2.c(composerValue, contentSize);
+            androidx.compose.runtime.CompositionLocalMap compositionLocals = composerValue.n();
+            androidx.compose.ui.Modifier contentModifier = i0.r_2.c(composerValue, contentSize);
             H0.l_2.a.getClass();
             H0.j_2 nodeFactory = H0.k.b;
             composerValue.Z();
@@ -99,33 +99,33 @@ public final class CleanupRunContinuation implements D6.f_2 {
                     p6.n_2.g0();
                     throw null;
                 }
-                o6.m_2 pair = (o6.m_2) item;
-                Object segmentKind = pair.k;
-                String segmentLabel = (String) pair.l;
+                kotlin.Pair pair = (kotlin.Pair) item;
+                Object segmentKind = pair.getFirst();
+                String segmentLabel = (String) pair.getSecond();
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                i0.q_2 weightModifier = androidx.compose.foundation.layout.e_2.h(new LayoutWeightElement(1.0F, true), height);
+                androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.e_2.h(new LayoutWeightElement(1.0F, true), height);
                 composerValue.V(1801966358);
                 boolean idxChanged = composerValue.e(segmentIndex);
                 int selectedIdx = this.selectedIndex;
                 boolean selChanged = idxChanged | composerValue.e(selectedIdx);
                 Object clickRemembered = composerValue.L();
-                W.U_2 emptyKey = W.l_2.a;
+                java.lang.Object emptyKey = W.l_2.a;
                 // Rebuilt when this segment's position relative to the selection changes, so its
                 // semantics stay current.
                 if (selChanged || clickRemembered == emptyKey) {
                     clickRemembered = new SegmentSemantics(segmentIndex, selectedIdx);
                     composerValue.f0(clickRemembered);
                 }
-                D6.c_2 onClickSelect = (D6.c_2) clickRemembered;
+                kotlin.jvm.functions.Function1 onClickSelect = (kotlin.jvm.functions.Function1) clickRemembered;
                 composerValue.q(false);
-                i0.q_2 selectable = O0.m_2.b(weightModifier, false, onClickSelect);
+                androidx.compose.ui.Modifier selectable = O0.m_2.b(weightModifier, false, onClickSelect);
                 composerValue.V(1801971570);
                 boolean selectedChanged = composerValue.e(segmentIndex) | composerValue.e(selectedIdx);
                 HapticPerformer haptics = this.settings;
                 boolean hapticChanged = selectedChanged | composerValue.i(haptics);
-                D6.c_2 onSelect = this.onSelect;
+                kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                 // The action captures the haptics, the callback and the segment value, so a change
                 // to any of them rebuilds it.
                 boolean actionChanged = hapticChanged | composerValue.g(onSelect) | composerValue.i(segmentKind);
@@ -135,13 +135,13 @@ public final class CleanupRunContinuation implements D6.f_2 {
                     composerValue.f0(action);
                     actionRemembered = action;
                 }
-                D6.a_2 onAction = (D6.a_2) actionRemembered;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) actionRemembered;
                 composerValue.q(false);
-                i0.q_2 clickable = ClickModifiers.clickable(1, onAction, composerValue, selectable, false);
+                androidx.compose.ui.Modifier clickable = ClickModifiers.clickable(1, onAction, composerValue, selectable, false);
                 F0.I_2 rowPolicy = D.r_2.e(i0.b_2.o, false);
                 int rowHash = composerValue.P;
-                W.l0_2 rowLocals = composerValue.n();
-                i0.q_2 rowModifier = i0.r_2.c(composerValue, clickable);
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composerValue.n();
+                androidx.compose.ui.Modifier rowModifier = i0.r_2.c(composerValue, clickable);
                 H0.l_2.a.getClass();
                 H0.j_2 rowNodeFactory = H0.k.b;
                 composerValue.Z();

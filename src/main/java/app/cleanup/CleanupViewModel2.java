@@ -17,17 +17,17 @@ import java.util.Set;
  * Holds the cleanup selection, filter UI, progress, result, error, and per-account previews.
  */
 public final class CleanupViewModel2 extends ViewModel {
-    public final W.i0_2 selectedAccounts;
-    public final W.i0_2 searchQuery;
-    public final W.i0_2 showFilters;
-    public final W.i0_2 progress;
-    public final W.i0_2 result;
-    public final W.i0_2 error;
-    public final W.i0_2 previews;
+    public final androidx.compose.runtime.MutableState selectedAccounts;
+    public final androidx.compose.runtime.MutableState searchQuery;
+    public final androidx.compose.runtime.MutableState showFilters;
+    public final androidx.compose.runtime.MutableState progress;
+    public final androidx.compose.runtime.MutableState result;
+    public final androidx.compose.runtime.MutableState error;
+    public final androidx.compose.runtime.MutableState previews;
 
     public CleanupViewModel2() {
-        p6.w_2 emptySet = p6.w_2.k_2;
-        W.U_2 policy = W.U_2.p;
+        java.util.Set emptySet = p6.w_2.k_2;
+        java.lang.Object policy = W.U_2.p;
         this.selectedAccounts = W.q_2.P(emptySet, policy);
         this.searchQuery = W.q_2.P("", policy);
         this.showFilters = W.q_2.P(Boolean.FALSE, policy);
@@ -50,7 +50,7 @@ public final class CleanupViewModel2 extends ViewModel {
         // Does nothing when busy, when given an empty list, or when offline, so there is no
         // feedback in those cases.
         if (!isBusy() && !list.isEmpty() && app.sessionManager.isOnline()) {
-            W.i0_2 previews = this.previews;
+            androidx.compose.runtime.MutableState previews = this.previews;
             Map value = (Map) previews.getValue();
             int capacity = p6.A_2.N(p6.o_2.h0(list, 10));
             // Capacity is sized from the list size with a floor of 16.
@@ -63,7 +63,7 @@ public final class CleanupViewModel2 extends ViewModel {
                 long fid = ((Account) account).fid;
                 // A repeated fid keeps the last account. In the merge, these entries override any
                 // existing previews with the same key.
-                map.put(new o6.x_2(fid), account);
+                map.put(o6.x_2.box(fid), account);
             }
             previews.setValue(p6.A_2.S(value, map));
             this.error.setValue(null);

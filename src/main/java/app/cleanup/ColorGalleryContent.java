@@ -10,7 +10,7 @@ import com.gartedor.client.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ColorGalleryContent implements D6.g_2 {
+public final class ColorGalleryContent implements kotlin.jvm.functions.Function4 {
     public final ArrayList sources;
 
     public final AppColors palette;
@@ -18,11 +18,11 @@ public final class ColorGalleryContent implements D6.g_2 {
 
     public final AccentColor current;
     public final HapticPerformer haptics;
-    public final D6.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public final W.Z_2 pickerVisible;
+    public final androidx.compose.runtime.MutableState pickerVisible;
 
-    public ColorGalleryContent(ArrayList sources, AppColors palette, int customColor, AccentColor current, HapticPerformer haptics, D6.c_2 onSelect, W.Z_2 pickerVisible) {
+    public ColorGalleryContent(ArrayList sources, AppColors palette, int customColor, AccentColor current, HapticPerformer haptics, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.MutableState pickerVisible) {
         this.sources = sources;
         this.palette = palette;
         this.customColor = customColor;
@@ -33,7 +33,7 @@ public final class ColorGalleryContent implements D6.g_2 {
     }
 
     @Override
-    public final Object n(Object scopeArg, Object sizeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object sizeArg, Object composerArg, Object changedArg) {
         D.u0_2 scope = (D.u0_2) scopeArg;
         float itemSize = ((c1.e_2) sizeArg).k;
         W.p_2 composer = (W.p_2) composerArg;
@@ -49,7 +49,7 @@ public final class ColorGalleryContent implements D6.g_2 {
         if ((intValue & 145) != 144 || !composer.C()) {
             composer.V(-14589155);
             Iterator it = this.sources.iterator();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             AppColors palette = this.palette;
             int selectedIdx = this.customColor;
             AccentColor currentSource = this.current;
@@ -67,7 +67,7 @@ public final class ColorGalleryContent implements D6.g_2 {
                 composer.V(-14580812);
                 HapticPerformer haptics = this.haptics;
                 boolean changedHaptics = composer.i(haptics);
-                D6.c_2 onSelect = this.onSelect;
+                kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                 // The callback is rebuilt whenever haptics, onSelect or the source changes; the
                 // changes are combined with | so every check runs and records its slot.
                 boolean changedSelect = changedHaptics | composer.g(onSelect) | composer.g(source);
@@ -76,7 +76,7 @@ public final class ColorGalleryContent implements D6.g_2 {
                     callbackObj = new TaskAction(haptics, onSelect, source, 22);
                     composer.f0(callbackObj);
                 }
-                D6.a_2 action = (D6.a_2) callbackObj;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) callbackObj;
                 composer.q(false);
                 // Shifting the mask by 3 and keeping 896 moves the size bits into the position
                 // swatch expects; 24576 adds flags for the other arguments.
@@ -88,7 +88,7 @@ public final class ColorGalleryContent implements D6.g_2 {
             String label2 = x3.s_2.P(R.string.st_custom, composer);
             boolean selected2 = currentSource == AccentColor.Custom;
             composer.V(-14547912);
-            W.Z_2 mutableState = this.pickerVisible;
+            androidx.compose.runtime.MutableState mutableState = this.pickerVisible;
             Object onClick = composer.L();
             if (onClick == empty) {
                 // The click handler is created only once, because the picker state holder is
@@ -96,7 +96,7 @@ public final class ColorGalleryContent implements D6.g_2 {
                 onClick = new StateReset(3, mutableState);
                 composer.f0(onClick);
             }
-            D6.a_2 action2 = (D6.a_2) onClick;
+            kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) onClick;
             composer.q(false);
             ColorChip.swatch(label2, selected2, itemSize, action2, e0.f_2.b(-1807027311, new CustomColorItem(currentSource, colorValue2, selectedIdx), composer), composer, ((intValue << 3) & 896) | 27648);
         } else {

@@ -3,7 +3,7 @@ package app.cleanup;
 import app.ui.CleanupComponents;
 import app.ui.Components;
 
-public final class ColorSheetContent implements D6.e_2 {
+public final class ColorSheetContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
 
     public final int value;
@@ -14,7 +14,7 @@ public final class ColorSheetContent implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The variant chooses what is drawn: 0 is the hue ring swatch, 1 and 3 draw footnote text,
         // and 2 and the default draw a subtitle from the string resource id in value.
         switch (this.variant) {
@@ -22,13 +22,13 @@ public final class ColorSheetContent implements D6.e_2 {
                 W.p_2 composer = (W.p_2) composerArg;
                 // The low two bits decide skipping, and only the value 2 lets the composer skip.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
-                    i0.n_2 base = i0.n_2.b;
+                    androidx.compose.ui.Modifier base = i0.n_2.b;
                     float size = 40;
-                    i0.q_2 sized = androidx.compose.foundation.layout.e_2.p(base, size);
+                    androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.e_2.p(base, size);
                     F0.I_2 measurePolicy = D.r_2.e(i0.b_2.o, false);
                     int hash = composer.P;
-                    W.l0_2 compositionContext = composer.n();
-                    i0.q_2 content = i0.r_2.c(composer, sized);
+                    androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
+                    androidx.compose.ui.Modifier content = i0.r_2.c(composer, sized);
                     H0.l_2.a.getClass();
                     H0.j_2 factory = H0.k.b;
                     // Every node started here needs the closing composer.q(true) at the end of
@@ -48,7 +48,7 @@ public final class ColorSheetContent implements D6.e_2 {
                         c2.x_2.p(hash, composer, hash, setHash);
                     }
                     W.q_2.a0(H0.k.d, composer, content);
-                    i0.q_2 sized2 = androidx.compose.foundation.layout.e_2.p(base, size);
+                    androidx.compose.ui.Modifier sized2 = androidx.compose.foundation.layout.e_2.p(base, size);
                     composer.V(-1470483568);
                     int color = this.value;
                     boolean changed = composer.e(color);
@@ -59,7 +59,7 @@ public final class ColorSheetContent implements D6.e_2 {
                         cached = new HueRingPainter(color);
                         composer.f0(cached);
                     }
-                    D6.c_2 content2 = (D6.c_2) cached;
+                    kotlin.jvm.functions.Function1 content2 = (kotlin.jvm.functions.Function1) cached;
                     composer.q(false);
                     h3.n_2.a(sized2, content2, composer, 6);
                     composer.q(true);

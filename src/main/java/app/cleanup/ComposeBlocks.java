@@ -14,7 +14,7 @@ import com.gartedor.client.R;
 import uniffi.gartedor_core.Gartedor_coreKt;
 
 /* Composable lambda bodies for the cleanup and settings screens; the index chooses which one runs. */
-public final class ComposeBlocks implements D6.f_2 {
+public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
     /**
      * Each constant is one shared instance whose index picks a branch in d; the index values 0 to
      * 28 must stay in step with the switch cases, and any index above 27 falls through to the
@@ -57,7 +57,7 @@ public final class ComposeBlocks implements D6.f_2 {
     public ComposeBlocks(int index) { this.index = index; }
 
     @Override
-    public final Object d(Object foldedClass, Object foldedClass2, Object foldedClass3) {
+    public final Object invoke(Object foldedClass, Object foldedClass2, Object foldedClass3) {
         W.p_2 composer;
         switch (index) {
             case 0: {
@@ -144,12 +144,12 @@ public final class ComposeBlocks implements D6.f_2 {
                 composer = (W.p_2) foldedClass2;
                 if ((((Number) foldedClass3).intValue() & 17) != 16 || !composer.C()) {
                     String text = x3.s_2.P(R.string.cleanup_still_checking_follows, composer);
-                    v0.f_2 icon = _UnityImpl.checkingIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = _UnityImpl.checkingIcon;
                     long primary = ((AppColors) composer.l(AppThemeKt.lightStyle)).primaryColor;
                     // The icon is tinted with the theme primary color. The last two values are the
                     // flag ints passed to IconLabel; they differ from those in branch 6, which
                     // passes a null tint.
-                    CleanupComponents.IconLabel(text, icon, new p0.y_2(primary), true, composer, 3120, 0);
+                    CleanupComponents.IconLabel(text, icon, p0.y_2.box(primary), true, composer, 3120, 0);
                 } else {
                     composer.P();
                 }
@@ -218,7 +218,7 @@ public final class ComposeBlocks implements D6.f_2 {
                     n |= c.g(row) ? 4 : 2;
                 }
                 if ((n & 19) != 18 || !c.C()) {
-                    i0.q_2 mod = row.b(i0.n_2.b, true);
+                    androidx.compose.ui.Modifier mod = row.b(i0.n_2.b, true);
                     // This inlines a Box layout: it builds a measure policy, begins a reusable
                     // node, sets the policy, the composition locals, the compound hash and the
                     // modifier, and then ends the node with q(true).
@@ -226,8 +226,8 @@ public final class ComposeBlocks implements D6.f_2 {
                     // The hash is read before the node starts, so it matches the key that the node
                     // factory and the comparison below expect.
                     int hash = c.P;
-                    W.l0_2 ctx = c.n();
-                    i0.q_2 resolved = i0.r_2.c(c, mod);
+                    androidx.compose.runtime.CompositionLocalMap ctx = c.n();
+                    androidx.compose.ui.Modifier resolved = i0.r_2.c(c, mod);
                     H0.l_2.a.getClass();
                     H0.j_2 factory = H0.k.b;
                     // Z() must come before the create-or-reuse choice. O is true while new nodes
@@ -262,11 +262,11 @@ public final class ComposeBlocks implements D6.f_2 {
                     n |= c.g(row) ? 4 : 2;
                 }
                 if ((n & 19) != 18 || !c.C()) {
-                    i0.q_2 mod = row.b(i0.n_2.b, true);
+                    androidx.compose.ui.Modifier mod = row.b(i0.n_2.b, true);
                     F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
                     int hash = c.P;
-                    W.l0_2 ctx = c.n();
-                    i0.q_2 resolved = i0.r_2.c(c, mod);
+                    androidx.compose.runtime.CompositionLocalMap ctx = c.n();
+                    androidx.compose.ui.Modifier resolved = i0.r_2.c(c, mod);
                     H0.l_2.a.getClass();
                     H0.j_2 factory = H0.k.b;
                     c.Z();
@@ -306,11 +306,11 @@ public final class ComposeBlocks implements D6.f_2 {
                     n |= c.g(row) ? 4 : 2;
                 }
                 if ((n & 19) != 18 || !c.C()) {
-                    i0.q_2 mod = row.b(i0.n_2.b, true);
+                    androidx.compose.ui.Modifier mod = row.b(i0.n_2.b, true);
                     F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
                     int hash = c.P;
-                    W.l0_2 ctx = c.n();
-                    i0.q_2 resolved = i0.r_2.c(c, mod);
+                    androidx.compose.runtime.CompositionLocalMap ctx = c.n();
+                    androidx.compose.ui.Modifier resolved = i0.r_2.c(c, mod);
                     H0.l_2.a.getClass();
                     H0.j_2 factory = H0.k.b;
                     c.Z();
@@ -338,11 +338,11 @@ public final class ComposeBlocks implements D6.f_2 {
                     n |= c.g(row) ? 4 : 2;
                 }
                 if ((n & 19) != 18 || !c.C()) {
-                    i0.q_2 mod = row.b(i0.n_2.b, true);
+                    androidx.compose.ui.Modifier mod = row.b(i0.n_2.b, true);
                     F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
                     int hash = c.P;
-                    W.l0_2 ctx = c.n();
-                    i0.q_2 resolved = i0.r_2.c(c, mod);
+                    androidx.compose.runtime.CompositionLocalMap ctx = c.n();
+                    androidx.compose.ui.Modifier resolved = i0.r_2.c(c, mod);
                     H0.l_2.a.getClass();
                     H0.j_2 factory = H0.k.b;
                     c.Z();
@@ -404,9 +404,9 @@ public final class ComposeBlocks implements D6.f_2 {
                 composer = (W.p_2) foldedClass2;
                 if ((((Number) foldedClass3).intValue() & 17) != 16 || !composer.C()) {
                     String text = x3.s_2.P(R.string.cleanup_still_checking_posts, composer);
-                    v0.f_2 icon = _UnityImpl.checkingIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = _UnityImpl.checkingIcon;
                     long primary = ((AppColors) composer.l(AppThemeKt.lightStyle)).primaryColor;
-                    CleanupComponents.IconLabel(text, icon, new p0.y_2(primary), true, composer, 3120, 0);
+                    CleanupComponents.IconLabel(text, icon, p0.y_2.box(primary), true, composer, 3120, 0);
                 } else {
                     composer.P();
                 }
@@ -455,7 +455,7 @@ public final class ComposeBlocks implements D6.f_2 {
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$settingsRow", row);
                 if ((n & 17) != 16 || !c.C()) {
-                    v0.f_2 icon = SettingsIcons.chevron;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = SettingsIcons.chevron;
                     long muted = ((AppColors) c.l(AppThemeKt.lightStyle)).muted;
                     // The chevron is drawn 18 square and tinted with the theme muted color, with
                     // no content description. Branch 23 is the same.
@@ -471,7 +471,7 @@ public final class ComposeBlocks implements D6.f_2 {
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$settingsRow", row);
                 if ((n & 17) != 16 || !c.C()) {
-                    v0.f_2 icon = SettingsIcons.chevron;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = SettingsIcons.chevron;
                     long muted = ((AppColors) c.l(AppThemeKt.lightStyle)).muted;
                     T.W0_2.a(icon, null, androidx.compose.foundation.layout.e_2.p(i0.n_2.b, 18), muted, c, 438, 0);
                 } else {
@@ -526,7 +526,7 @@ public final class ComposeBlocks implements D6.f_2 {
                 c.V(2011597424);
                 // The font family is chosen from the style argument, so each style gives a
                 // matching body text style.
-                Q0.K_2 result = TextStyles.createTextStyle((TextStyles) c.l(AppThemeKt.darkStyle), SpinnerColors.Body, null, AppThemeKt.fontFamilyFor(style), false, 10);
+                androidx.compose.ui.text.TextStyle result = TextStyles.createTextStyle((TextStyles) c.l(AppThemeKt.darkStyle), SpinnerColors.Body, null, AppThemeKt.fontFamilyFor(style), false, 10);
                 c.q(false);
                 return result;
             }
@@ -536,7 +536,7 @@ public final class ComposeBlocks implements D6.f_2 {
                 W.p_2 c = (W.p_2) foldedClass2;
                 ((Number) foldedClass3).intValue();
                 c.V(505625846);
-                Q0.K_2 result = ((TextStyles) c.l(AppThemeKt.darkStyle)).body();
+                androidx.compose.ui.text.TextStyle result = ((TextStyles) c.l(AppThemeKt.darkStyle)).body();
                 c.q(false);
                 return result;
             }

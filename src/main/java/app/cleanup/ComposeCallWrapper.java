@@ -6,15 +6,15 @@ import app.ui.ProgressRenderer;
  * Re-invokes one of two progress renderers with its saved arguments. The kind picks which one, and
  * extra and callback are cast to match.
  */
-public final class ComposeCallWrapper implements D6.e_2 {
+public final class ComposeCallWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int current;
     public final int total;
     public final Object extra;
-    public final o6.e_2 callback;
+    public final kotlin.Function callback;
     public final int changed;
 
-    public ComposeCallWrapper(int current, int total, Object extra, o6.e_2 callback, int changed, int kind) {
+    public ComposeCallWrapper(int current, int total, Object extra, kotlin.Function callback, int changed, int kind) {
         this.kind = kind;
         this.current = current;
         this.total = total;
@@ -24,7 +24,7 @@ public final class ComposeCallWrapper implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0:
                 {
@@ -32,14 +32,14 @@ public final class ComposeCallWrapper implements D6.e_2 {
                     // Setting bit 1 marks the call as a forced recomposition of the same group.
                     int updatedChanged = W.q_2.e0(this.changed | 1);
                     e0.a_2 content = (e0.a_2) this.callback;
-                    LinearProgress.render(this.current, this.total, (i0.q_2) this.extra, content, composer, updatedChanged);
+                    LinearProgress.render(this.current, this.total, (androidx.compose.ui.Modifier) this.extra, content, composer, updatedChanged);
                     return o6.C_2.a;
                 }
             default:
                 {
                     W.p_2 composer = (W.p_2) object;
                     int updatedChanged = W.q_2.e0(this.changed | 1);
-                    ProgressRenderer.render(this.current, this.total, (D6.c_2) this.extra, (D6.a_2) this.callback, composer, updatedChanged);
+                    ProgressRenderer.render(this.current, this.total, (kotlin.jvm.functions.Function1) this.extra, (kotlin.jvm.functions.Function0) this.callback, composer, updatedChanged);
                     return o6.C_2.a;
                 }
         }

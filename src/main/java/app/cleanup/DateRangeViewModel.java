@@ -11,8 +11,8 @@ import java.time.ZoneId;
  * Holds the default cleanup filter and the cutoff date as observable state values.
  */
 public final class DateRangeViewModel extends androidx.lifecycle.c0_2 {
-    public final W.i0_2 selectedPeriod;
-    public final W.i0_2 cutoffDate;
+    public final androidx.compose.runtime.MutableState selectedPeriod;
+    public final androidx.compose.runtime.MutableState cutoffDate;
 
     public DateRangeViewModel() {
         TaskType defaultTaskType = TaskType.All;
@@ -20,12 +20,12 @@ public final class DateRangeViewModel extends androidx.lifecycle.c0_2 {
         // The default is a six-month range with 12 as the second filter argument. The task type
         // above is set but not passed in.
         CleanupFilter defaultFilter = new CleanupFilter(defaultDateRange, 12);
-        W.i0_2 initialCompositionData = W.q_2.P(defaultFilter, W.U_2.p);
+        androidx.compose.runtime.MutableState initialCompositionData = W.q_2.P(defaultFilter, W.U_2.p);
         selectedPeriod = initialCompositionData;
         // The cutoff is one year before the time of construction, measured in the device's time
         // zone. For example, a view model created on 10 March gets a cutoff of 10 March of the
         // previous year.
-        W.i0_2 initialCompositionData2 = W.q_2.P(Instant.now().atZone(ZoneId.systemDefault()).minusYears(1L).toInstant(), W.U_2.p);
+        androidx.compose.runtime.MutableState initialCompositionData2 = W.q_2.P(Instant.now().atZone(ZoneId.systemDefault()).minusYears(1L).toInstant(), W.U_2.p);
         cutoffDate = initialCompositionData2;
     }
 }

@@ -47,22 +47,22 @@ public final class GradientLambda implements Function2 {
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.P();
             } else {
-               i0.n_2 companion = i0.n_2.b;
-               i0.q_2 sized = androidx.compose.foundation.layout.e_2.p(companion, 40);
-               p0.y_2[] colors = new p0.y_2[2];
+               androidx.compose.ui.Modifier companion = i0.n_2.b;
+               androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.e_2.p(companion, 40);
+               androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                long lightColor = p0.y_2.c;
                long seed = this.seedColor;
                // The two gradient stops come from the seed with factors 0.14 against p0.y_2.c and
                // 0.06 against p0.y_2.b.
                long lighter = p0.U_2.r(seed, lightColor, 0.14F);
-               colors[0] = new p0.y_2(lighter);
+               colors[0] = p0.y_2.box(lighter);
                long darker = p0.U_2.r(seed, p0.y_2.b, 0.06F);
-               colors[1] = new p0.y_2(darker);
-               i0.q_2 background = androidx.compose.foundation.a_2.a(sized, GradientUtilsKt.linearGradient(ArraysKt.asList(colors)), K.e_2.a, 4);
+               colors[1] = p0.y_2.box(darker);
+               androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(sized, GradientUtilsKt.linearGradient(ArraysKt.asList(colors)), K.e_2.a, 4);
                F0.I_2 measurePolicy = D.r_2.e(i0.b_2.o, false);
                int keyHash = composer.P;
-               W.l0_2 localMap = composer.n();
-               i0.q_2 modifier = i0.r_2.c(composer, background);
+               androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+               androidx.compose.ui.Modifier modifier = i0.r_2.c(composer, background);
                H0.l_2.a.getClass();
                H0.j_2 constructor = H0.k.b;
                composer.Z();

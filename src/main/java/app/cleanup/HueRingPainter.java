@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import java.util.ArrayList;
 
-public final class HueRingPainter implements D6.c_2 {
+public final class HueRingPainter implements kotlin.jvm.functions.Function1 {
     public final int color;
 
     public HueRingPainter(int color) {
@@ -12,16 +12,16 @@ public final class HueRingPainter implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         r0.d_2 drawScope = (r0.d_2) scopeArg;
         E6.l_2.f("$this$Canvas", drawScope);
         // Hue stops every 60 degrees, closing the ring at 360
-        J6.b_2 range = new J6.d_2(0, 6, 1);
+        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, 6, 1);
         ArrayList arrayList = new ArrayList(p6.o_2.h0(range, 10));
-        J6.c_2 iterator = range.iterator();
+        kotlin.ranges.IntProgressionIterator iterator = range.iterator();
         while (iterator.m) {
             long argb = p0.U_2.c(Color.HSVToColor(new float[]{iterator.b() * 60.0f, 0.85f, 1.0f}));
-            arrayList.add(new p0.y_2(argb));
+            arrayList.add(p0.y_2.box(argb));
         }
         // The ring radius is half the canvas width, so a 40 by 40 canvas gives a radius of 20.
         drawScope.s(new p0.d0_2(arrayList), o0.f_2.c(drawScope.d()) / 2.0f, drawScope.c0(), r0.g_2.a);

@@ -44,7 +44,7 @@ public final class KindSelectionAction implements Function1 {
                 boolean on = (Boolean) obj;
                 PushManager pushManager = (PushManager) this.state;
                 PushKind pushKind = (PushKind) this.kind;
-                W.i0_2 kinds = pushManager.kindsFlow;
+                androidx.compose.runtime.MutableState kinds = pushManager.kindsFlow;
                 // Adds the kind when on and removes it when off, replacing the set so observers
                 // see the change.
                 kinds.setValue(on ? p6.F_2.N((Set) kinds.getValue(), pushKind) : p6.F_2.K((Set) kinds.getValue(), pushKind));

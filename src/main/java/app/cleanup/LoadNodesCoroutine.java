@@ -20,9 +20,9 @@ public final class LoadNodesCoroutine extends SuspendLambda implements Function2
     public final AccountSession $settings;
     public Object L$0;
     public final g0.w_2 repository;
-    public final W.Z_2 $nodesState;
+    public final androidx.compose.runtime.MutableState $nodesState;
 
-    public LoadNodesCoroutine(W.Z_2 nodesState, g0.w_2 repository, AccountSession settings, Continuation continuation) {
+    public LoadNodesCoroutine(androidx.compose.runtime.MutableState nodesState, g0.w_2 repository, AccountSession settings, Continuation continuation) {
         super(2, continuation);
         this.$nodesState = nodesState;
         this.repository = repository;

@@ -25,7 +25,7 @@ public final class MultiLambda implements Function2 {
    /**
     * This overload differs from the next one only in the position of the Function1 argument.
     */
-   public MultiLambda(B0.N_2 bounds, W.e0_2 hueState, Function1 action, W.e0_2 saturationState, W.e0_2 valueState) {
+   public MultiLambda(B0.N_2 bounds, androidx.compose.runtime.MutableFloatState hueState, Function1 action, androidx.compose.runtime.MutableFloatState saturationState, androidx.compose.runtime.MutableFloatState valueState) {
       this.caseIndex = 1;
       this.state1 = bounds;
       this.state2 = hueState;
@@ -34,7 +34,7 @@ public final class MultiLambda implements Function2 {
       this.state4 = valueState;
    }
 
-   public MultiLambda(B0.N_2 bounds, W.e0_2 startState, W.e0_2 endState, Function1 action, W.e0_2 targetState) {
+   public MultiLambda(B0.N_2 bounds, androidx.compose.runtime.MutableFloatState startState, androidx.compose.runtime.MutableFloatState endState, Function1 action, androidx.compose.runtime.MutableFloatState targetState) {
       this.caseIndex = 0;
       this.state1 = bounds;
       this.state2 = startState;
@@ -43,7 +43,7 @@ public final class MultiLambda implements Function2 {
       this.state4 = targetState;
    }
 
-   public MultiLambda(AccountSession session, WhatsNewEntry entry, Function0 onDismiss, Function1 action, i0.q_2 modifier, int unused) {
+   public MultiLambda(AccountSession session, WhatsNewEntry entry, Function0 onDismiss, Function1 action, androidx.compose.ui.Modifier modifier, int unused) {
       this.caseIndex = 2;
       this.state1 = session;
       this.state2 = entry;
@@ -60,7 +60,7 @@ public final class MultiLambda implements Function2 {
             // The second argument is cast but never read; only change.c is used.
             o0.c_2 dragAmount = (o0.c_2)second;
             long position = change.c;
-            DragGestureCoroutine.applyGestureOffset((B0.N_2)this.state1, (W.e0_2)this.state2, (W.e0_2)this.state3, this.action, (W.e0_2)this.state4, position);
+            DragGestureCoroutine.applyGestureOffset((B0.N_2)this.state1, (androidx.compose.runtime.MutableFloatState)this.state2, (androidx.compose.runtime.MutableFloatState)this.state3, this.action, (androidx.compose.runtime.MutableFloatState)this.state4, position);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -69,10 +69,10 @@ public final class MultiLambda implements Function2 {
             // Clamped fraction of the high 32 bits of bounds.G, scaled to 0..360; for example, 100
             // over 400 gives 90.
             float angle = StringResources.clamp(o0.c_2.e(change.c) / (int)(((B0.N_2)this.state1).G >> 32), 0.0F, 1.0F) * 360.0F;
-            W.e0_2 hue = (W.e0_2)this.state2;
-            hue.l(angle);
-            W.e0_2 saturation = (W.e0_2)this.state3;
-            W.e0_2 value = (W.e0_2)this.state4;
+            androidx.compose.runtime.MutableFloatState hue = (androidx.compose.runtime.MutableFloatState)this.state2;
+            hue.setFloatValue(angle);
+            androidx.compose.runtime.MutableFloatState saturation = (androidx.compose.runtime.MutableFloatState)this.state3;
+            androidx.compose.runtime.MutableFloatState value = (androidx.compose.runtime.MutableFloatState)this.state4;
             SettingsCardGroup.update(this.action, hue, saturation, value);
             return Unit.INSTANCE;
          }
@@ -85,7 +85,7 @@ public final class MultiLambda implements Function2 {
             AccountSession session = (AccountSession)this.state1;
             WhatsNewEntry entry = (WhatsNewEntry)this.state2;
             Function1 action = this.action;
-            i0.q_2 modifier = (i0.q_2)this.state4;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.state4;
             WhatsNewUiKt.WhatsNewSheet(session, entry, (Function0)this.state3, action, modifier, composer, flags);
             return Unit.INSTANCE;
          }

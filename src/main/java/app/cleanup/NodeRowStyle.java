@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NodeRowStyle {
     public final e0.a_2 alignment;
-    public final p0.y_2 colors;
+    public final androidx.compose.ui.graphics.Color colors;
     public final boolean enabled;
     public final float height;
 
@@ -15,7 +15,7 @@ public final class NodeRowStyle {
     public final D.m0_2 shape;
     public final float elevation;
 
-    public NodeRowStyle(float height, Function0 onClick, boolean enabled, D.m0_2 shape, p0.y_2 colors, float elevation, e0.a_2 alignment) {
+    public NodeRowStyle(float height, Function0 onClick, boolean enabled, D.m0_2 shape, androidx.compose.ui.graphics.Color colors, float elevation, e0.a_2 alignment) {
         this.height = height;
         this.onClick = onClick;
         this.enabled = enabled;

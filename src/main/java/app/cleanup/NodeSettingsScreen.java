@@ -45,15 +45,15 @@ public final class NodeSettingsScreen implements Function3 {
     public final URI backupNodeUrl;
     public final String primaryNodeInitial;
     public final AccountSession session;
-    public final W.Z_2 primaryNodeText;
-    public final W.Z_2 primaryNodeError;
+    public final androidx.compose.runtime.MutableState primaryNodeText;
+    public final androidx.compose.runtime.MutableState primaryNodeError;
     public final String backupNodeInitial;
     public final String backupNodeFallback;
-    public final W.Z_2 backupNodeText;
-    public final W.Z_2 backupNodeError;
-    public final W.Z_2 nodeStatusState;
+    public final androidx.compose.runtime.MutableState backupNodeText;
+    public final androidx.compose.runtime.MutableState backupNodeError;
+    public final androidx.compose.runtime.MutableState nodeStatusState;
 
-    public NodeSettingsScreen(List<URI> list, g0.w_2 repository, AppColors nodeCallbacks, URI primaryNodeUrl, URI defaultNodeUrl, URI backupNodeUrl, String primaryNodeInitial, AccountSession session, W.Z_2 primaryNodeText, W.Z_2 primaryNodeError, String backupNodeInitial, String backupNodeFallback, W.Z_2 backupNodeText, W.Z_2 backupNodeError, W.Z_2 nodeStatusState) {
+    public NodeSettingsScreen(List<URI> list, g0.w_2 repository, AppColors nodeCallbacks, URI primaryNodeUrl, URI defaultNodeUrl, URI backupNodeUrl, String primaryNodeInitial, AccountSession session, androidx.compose.runtime.MutableState primaryNodeText, androidx.compose.runtime.MutableState primaryNodeError, String backupNodeInitial, String backupNodeFallback, androidx.compose.runtime.MutableState backupNodeText, androidx.compose.runtime.MutableState backupNodeError, androidx.compose.runtime.MutableState nodeStatusState) {
         this.nodeUrls = list;
         this.repository = repository;
         this.nodeCallbacks = nodeCallbacks;
@@ -105,8 +105,8 @@ public final class NodeSettingsScreen implements Function3 {
             SettingsListBuilder primaryCard = X1.a_2.d(-1625240377, $composer);
             AccountSession session = this.session;
             String primaryNodeInitial = this.primaryNodeInitial;
-            W.Z_2 primaryNodeText = this.primaryNodeText;
-            W.Z_2 primaryNodeError = this.primaryNodeError;
+            androidx.compose.runtime.MutableState primaryNodeText = this.primaryNodeText;
+            androidx.compose.runtime.MutableState primaryNodeError = this.primaryNodeError;
             SettingsListBuilder.addItem(primaryCard, 0.0f, null, false, null, null, 0.0f,
                     e0.f_2.b(1400154263, new ScreenLambda2(primaryNodeInitial, session, primaryNodeText, primaryNodeError), $composer), 127);
             String useThisNodeLabel = x3.s_2.P(R.string.st_use_this_node, $composer);
@@ -115,7 +115,7 @@ public final class NodeSettingsScreen implements Function3 {
             // so it never captures stale values.
             boolean invalid = $composer.g(primaryNodeInitial) | $composer.i(session);
             Object applyNodeAction = $composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (invalid || applyNodeAction == empty) {
                 applyNodeAction = new ApplyNodeAction(primaryNodeInitial, session, primaryNodeText, primaryNodeError, 1);
                 $composer.f0(applyNodeAction);
@@ -203,8 +203,8 @@ public final class NodeSettingsScreen implements Function3 {
             SettingsListBuilder backupCard = X1.a_2.d(-1625240377, $composer);
             String backupNodeInitial = this.backupNodeInitial;
             String backupNodeFallback = this.backupNodeFallback;
-            W.Z_2 backupNodeText = this.backupNodeText;
-            W.Z_2 backupNodeError = this.backupNodeError;
+            androidx.compose.runtime.MutableState backupNodeText = this.backupNodeText;
+            androidx.compose.runtime.MutableState backupNodeError = this.backupNodeError;
             SettingsListBuilder.addItem(backupCard, 0.0f, null, false, null, null, 0.0f,
                     e0.f_2.b(438529048, new ScreenContent(backupNodeInitial, defaultNodeUrl, nodeUrls, backupNodeFallback, session, backupNodeText, backupNodeError), $composer), 127);
             // Trims spaces and tabs from both ends of the entered backup node

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NodeSyncContinuation extends ContinuationImpl {
     public AccountSession session;
-    public W.Z_2 nodesState;
+    public androidx.compose.runtime.MutableState nodesState;
     public Object result;
     public int label;
 

@@ -9,7 +9,7 @@ import app.sync2.ServiceHolder;
  */
 public final class RenewalChecker {
     public final PreferenceStore settings;
-    public final D6.a_2 clock;
+    public final kotlin.jvm.functions.Function0 clock;
 
     public RenewalChecker() {
         PreferenceStore defaults = ServiceHolder.instance;
@@ -21,7 +21,7 @@ public final class RenewalChecker {
     // True when more than a day has passed since the renewal was last offered.
     public final boolean isRenewalDue() {
         // Times are in seconds, since the threshold is 86400, which is one day.
-        double now = ((Number) clock.b()).doubleValue();
+        double now = ((Number) clock.invoke()).doubleValue();
         String str = settings.getString("signer.renewalOffered.v1");
         Double parsed;
         double offeredTime;

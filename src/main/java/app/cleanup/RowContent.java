@@ -17,7 +17,7 @@ import app.ui2.TextStyles;
  * variant shows checking progress. The state is cast to match, so the variant must agree with the
  * state's actual type.
  */
-public final class RowContent implements D6.f_2 {
+public final class RowContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final CleanupState state;
     public final AppColors colors;
@@ -29,7 +29,7 @@ public final class RowContent implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         D.u0_2 rowScope = (D.u0_2) receiver;
         W.p_2 composer = (W.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
@@ -39,7 +39,7 @@ public final class RowContent implements D6.f_2 {
                 // Work is skipped only when the changed bits say that nothing changed and the
                 // composer allows skipping.
                 if ((changed & 0x11) != 16 || !composer.C()) {
-                    CleanupComponents.statusText(((FeedItemState) this.state).message, SettingsIcons.cleanupStatus, new p0.y_2(this.colors.textSecondary), false, composer, 48, 8);
+                    CleanupComponents.statusText(((FeedItemState) this.state).message, SettingsIcons.cleanupStatus, p0.y_2.box(this.colors.textSecondary), false, composer, 48, 8);
                 } else {
                     composer.P();
                 }
@@ -49,11 +49,11 @@ public final class RowContent implements D6.f_2 {
                 if ((changed & 0x11) != 16 || !composer.C()) {
                     // A full-width column with vertical padding and 8 of spacing, built node by
                     // node so the progress text and bar stack vertically.
-                    i0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0f), 0.0f, 2, 1);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0f), 0.0f, 2, 1);
                     D.y_2 measurePolicy = D.x_2.a(D.k.g(8), i0.b_2.w, composer, 6);
                     int compositeKeyHash = composer.P;
-                    W.l0_2 localMap = composer.n();
-                    i0.q_2 materializedModifier = i0.r_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materializedModifier = i0.r_2.c(composer, modifier);
                     H0.l_2.a.getClass();
                     H0.j_2 nodeConstructor = H0.k.b;
                     composer.Z();
@@ -76,7 +76,7 @@ public final class RowContent implements D6.f_2 {
                     CleanupCheckingState checkingState = (CleanupCheckingState) this.state;
                     int total = checkingState.total;
                     String progressText = x3.s_2.Q(R.string.cleanup_checking_follows, new Object[]{checkingState.checked, total}, composer);
-                    Q0.K_2 textStyle = TextStyles.resolve((TextStyles) composer.l(AppThemeKt.LocalTextStyles), SpinnerColors.Subheadline, null, null, true, 6);
+                    androidx.compose.ui.text.TextStyle textStyle = TextStyles.resolve((TextStyles) composer.l(AppThemeKt.LocalTextStyles), SpinnerColors.Subheadline, null, null, true, 6);
                     AppColors colors = this.colors;
                     T.F2_2.b(progressText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(textStyle, colors.textSecondary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
                     // The divisor is at least 1, so a total of 0 gives a fraction of 0 rather than

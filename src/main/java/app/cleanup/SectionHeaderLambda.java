@@ -12,9 +12,9 @@ public final class SectionHeaderLambda implements Function2 {
     public final long color;
     public final float spacing;
 
-    public final i0.n_2 textStyle;
+    public final androidx.compose.ui.Modifier textStyle;
 
-    public SectionHeaderLambda(float f, long j, i0.n_2 modifier, int i) {
+    public SectionHeaderLambda(float f, long j, androidx.compose.ui.Modifier modifier, int i) {
         spacing = f;
         color = j;
         textStyle = modifier;
@@ -26,7 +26,7 @@ public final class SectionHeaderLambda implements Function2 {
         // Forces the recompose bit on so the bar recomposes with its captured values.
         int changed = W.q_2.e0(1);
         long j = color;
-        i0.n_2 modifier = textStyle;
+        androidx.compose.ui.Modifier modifier = textStyle;
         Components.progressBar(spacing, j, modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -7,14 +7,14 @@ import app.ui2.HapticType;
  * Click action for one segment; it fires a selection haptic only when moving to a different
  * segment.
  */
-public final class SegmentSelectAction implements D6.a_2 {
-    public final D6.c_2 onSelect;
+public final class SegmentSelectAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final Object value;
     public final int index;
     public final int selectedIndex;
     public final HapticPerformer settings;
 
-    public SegmentSelectAction(int index, int selectedIndex, HapticPerformer haptics, D6.c_2 onSelect, Object value) {
+    public SegmentSelectAction(int index, int selectedIndex, HapticPerformer haptics, kotlin.jvm.functions.Function1 onSelect, Object value) {
         this.index = index;
         this.selectedIndex = selectedIndex;
         this.settings = haptics;
@@ -23,14 +23,14 @@ public final class SegmentSelectAction implements D6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Tapping the segment that is already selected gives no haptic, but the callback below
         // still runs.
         if (this.index != this.selectedIndex) {
             HapticType type = HapticType.Selection;
             this.settings.performHaptic(type);
         }
-        this.onSelect.a(this.value);
+        this.onSelect.invoke(this.value);
         return o6.C_2.a;
     }
 }

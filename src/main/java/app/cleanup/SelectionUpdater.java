@@ -10,13 +10,13 @@ import java.util.Set;
  * This is a no-argument callback whose behavior depends on the constructor used: mode 0 updates
  * the account selection, and mode 1 plays a haptic and then flips a toggle.
  */
-public final class SelectionUpdater implements D6.a_2 {
+public final class SelectionUpdater implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object state;
     public final Object callback;
     public final boolean checked;
 
-    public SelectionUpdater(HapticPerformer haptic, D6.c_2 onToggle, boolean newState) {
+    public SelectionUpdater(HapticPerformer haptic, kotlin.jvm.functions.Function1 onToggle, boolean newState) {
         this.mode = 1;
         this.state = haptic;
         this.callback = onToggle;
@@ -35,7 +35,7 @@ public final class SelectionUpdater implements D6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 CleanupViewModel2 vm = (CleanupViewModel2) state;
@@ -52,13 +52,13 @@ public final class SelectionUpdater implements D6.a_2 {
             }
             default: {
                 HapticPerformer haptic = (HapticPerformer) state;
-                D6.c_2 cb = (D6.c_2) callback;
+                kotlin.jvm.functions.Function1 cb = (kotlin.jvm.functions.Function1) callback;
                 boolean checked = this.checked;
                 HapticType type = HapticType.Selection;
                 // The haptic fires before the callback, and the callback gets the negation of the
                 // state captured when this instance was built.
                 haptic.performHaptic(type);
-                cb.a(!checked);
+                cb.invoke(!checked);
             }
         }
         return o6.C_2.a;

@@ -16,17 +16,17 @@ import app.muting.Typeface2;
 import app.ui2.AppColors;
 import app.ui2.ThemeSectionContent;
 
-public final class SettingsContent implements D6.f_2 {
+public final class SettingsContent implements kotlin.jvm.functions.Function3 {
     public final AppColors palette;
     public final MutedFilters settings;
-    public final W.Z_2 accentState, accentColorState, accentSelectState;
-    public final W.Z_2 textSizeState;
-    public final W.Z_2 fontState;
-    public final W.Z_2 softContrastState;
-    public final W.Z_2 glassState;
-    public final W.Z_2 leftHandedState;
+    public final androidx.compose.runtime.MutableState accentState, accentColorState, accentSelectState;
+    public final androidx.compose.runtime.MutableState textSizeState;
+    public final androidx.compose.runtime.MutableState fontState;
+    public final androidx.compose.runtime.MutableState softContrastState;
+    public final androidx.compose.runtime.MutableState glassState;
+    public final androidx.compose.runtime.MutableState leftHandedState;
 
-    public SettingsContent(AppColors palette, MutedFilters settings, W.Z_2 accentState, W.Z_2 accentColorState, W.Z_2 accentSelectState, W.Z_2 textSizeState, W.Z_2 fontState, W.Z_2 softContrastState, W.Z_2 glassState, W.Z_2 leftHandedState) {
+    public SettingsContent(AppColors palette, MutedFilters settings, androidx.compose.runtime.MutableState accentState, androidx.compose.runtime.MutableState accentColorState, androidx.compose.runtime.MutableState accentSelectState, androidx.compose.runtime.MutableState textSizeState, androidx.compose.runtime.MutableState fontState, androidx.compose.runtime.MutableState softContrastState, androidx.compose.runtime.MutableState glassState, androidx.compose.runtime.MutableState leftHandedState) {
         this.palette = palette;
         this.settings = settings;
         this.accentState = accentState;
@@ -40,7 +40,7 @@ public final class SettingsContent implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object changedValue) {
+    public final Object invoke(Object scope, Object composer, Object changedValue) {
         D.z_2 columnScope = (D.z_2) scope;
         W.p_2 composerValue = (W.p_2) composer;
         int changed = ((Number) changedValue).intValue();
@@ -53,7 +53,7 @@ public final class SettingsContent implements D6.f_2 {
             SettingsListBuilder previewCard = X1.a_2.d(-1625240377, composerValue);
             float zero = 0;
             D.n0_2 previewPadding = new D.n0_2(zero, zero, zero, zero);
-            p0.y_2 surfaceColor = new p0.y_2(this.palette.background);
+            androidx.compose.ui.graphics.Color surfaceColor = p0.y_2.box(this.palette.background);
             // The preview card has zero padding and the palette background as its surface.
             SettingsListBuilder.item(previewCard, 0.0F, null, false, previewPadding, surfaceColor, zero, ComposableSingletons.previewContent, 71);
             Components.section(previewCard, previewLabel, null, null, composerValue, 0);
@@ -61,11 +61,11 @@ public final class SettingsContent implements D6.f_2 {
             SettingsListBuilder themeCard = new SettingsListBuilder(0);
             D.n0_2 themePadding = new D.n0_2(zero, zero, zero, zero);
             // The theme card is drawn on a transparent surface.
-            p0.y_2 transparent = new p0.y_2(p0.y_2.g);
+            androidx.compose.ui.graphics.Color transparent = p0.y_2.box(p0.y_2.g);
             SettingsListBuilder.item(themeCard, 0.0F, null, false, themePadding, transparent, zero, e0.f_2.b(1756766245, new ThemeSectionContent(this.settings, 14, this.accentState), composerValue), 71);
             Components.section(themeCard, themeLabel, null, null, composerValue, 0);
             String accentLabel = D.I_2.k(composerValue, false, R.string.st_accent_color, composerValue, -339341098);
-            W.V0_2 accentColorValue = this.accentColorState;
+            androidx.compose.runtime.State accentColorValue = this.accentColorState;
             // The footer shows only for the Custom accent color; any other choice leaves the
             // section without a footer.
             String footerText = ((AccentColor) accentColorValue.getValue()) == AccentColor.Custom ? x3.s_2.P(R.string.st_accent_footer, composerValue) : null;
@@ -81,16 +81,16 @@ public final class SettingsContent implements D6.f_2 {
             MutedFilters settingsRepo = this.settings;
             boolean changedTextSize = composerValue.i(settingsRepo);
             Object rememberedValue = composerValue.L();
-            W.U_2 emptyKey = W.l_2.a;
+            java.lang.Object emptyKey = W.l_2.a;
             // Each setter reference is rebuilt only when the settings object changes or nothing is
             // remembered yet, so the controls keep a stable callback between recompositions.
             if (changedTextSize || rememberedValue == emptyKey) {
                 rememberedValue = new SettingSetterReference(1, settingsRepo, MutedFilters.class, "setTextSize", "setTextSize(Lcom/gartedor/client/settings/AppSettings$TextSize;)V", 0, 13);
                 composerValue.f0(rememberedValue);
             }
-            E6.j_2 setTextSizeAction = (E6.j_2) rememberedValue;
+            kotlin.jvm.internal.FunctionReferenceImpl setTextSizeAction = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue;
             composerValue.q(false);
-            ThemeOptions.segmentedControl(textSizeCard, textSize, (D6.c_2) setTextSizeAction, composerValue, 0);
+            ThemeOptions.segmentedControl(textSizeCard, textSize, (kotlin.jvm.functions.Function1) setTextSizeAction, composerValue, 0);
             Components.section(textSizeCard, textSizeLabel, null, null, composerValue, 0);
             String fontLabelText = D.I_2.k(composerValue, false, R.string.st_font, composerValue, -1625240377);
             SettingsListBuilder fontCard = new SettingsListBuilder(0);
@@ -119,7 +119,7 @@ public final class SettingsContent implements D6.f_2 {
                 }
                 String fontLabel = x3.s_2.P(fontLabelRes, composerValue);
                 // Each picker entry pairs the font value with its localized label.
-                list.add(new o6.m_2(fontItem, fontLabel));
+                list.add(new kotlin.Pair(fontItem, fontLabel));
             }
             composerValue.q(false);
             composerValue.V(1620902058);
@@ -130,9 +130,9 @@ public final class SettingsContent implements D6.f_2 {
                 fontRemembered = new SettingSetterReference(1, settingsFont, MutedFilters.class, "setFont", "setFont(Lcom/gartedor/client/settings/AppSettings$Typeface;)V", 0, 14);
                 composerValue.f0(fontRemembered);
             }
-            E6.j_2 setFontAction = (E6.j_2) fontRemembered;
+            kotlin.jvm.internal.FunctionReferenceImpl setFontAction = (kotlin.jvm.internal.FunctionReferenceImpl) fontRemembered;
             composerValue.q(false);
-            fontCard.picker(font, list, (D6.c_2) setFontAction, ComposeBlocks.optionContent);
+            fontCard.picker(font, list, (kotlin.jvm.functions.Function1) setFontAction, ComposeBlocks.optionContent);
             Components.section(fontCard, fontLabelText, null, null, composerValue, 0);
             String softContrastFooter = D.I_2.k(composerValue, false, R.string.st_soft_contrast_footer, composerValue, -1625240377);
             SettingsListBuilder softContrastCard = new SettingsListBuilder(0);
@@ -146,16 +146,16 @@ public final class SettingsContent implements D6.f_2 {
                 softRemembered = new SettingSetterReference(1, settingsSoft, MutedFilters.class, "setSoftContrast", "setSoftContrast(Z)V", 0, 15);
                 composerValue.f0(softRemembered);
             }
-            E6.j_2 setSoftContrastAction = (E6.j_2) softRemembered;
+            kotlin.jvm.internal.FunctionReferenceImpl setSoftContrastAction = (kotlin.jvm.internal.FunctionReferenceImpl) softRemembered;
             composerValue.q(false);
             // The soft contrast section has no header; its explanation sits in the footer.
-            SettingsListBuilder.toggle(softContrastCard, softContrastLabel, softContrastValue, (D6.c_2) setSoftContrastAction, false, 24);
+            SettingsListBuilder.toggle(softContrastCard, softContrastLabel, softContrastValue, (kotlin.jvm.functions.Function1) setSoftContrastAction, false, 24);
             Components.section(softContrastCard, null, softContrastFooter, null, composerValue, 0);
             composerValue.q(false);
             String glassLabel = x3.s_2.P(R.string.st_glass, composerValue);
             String glassFooter = x3.s_2.P(R.string.st_glass_footer, composerValue);
             SettingsListBuilder glassCard = X1.a_2.d(-1625240377, composerValue);
-            W.Z_2 glassRef = this.glassState;
+            androidx.compose.runtime.MutableState glassRef = this.glassState;
             // The glass card has two rows: a style row with no padding, then a settings row padded
             // by the horizontal inset and 8 vertically.
             SettingsListBuilder.item(glassCard, 0.0F, null, false, new D.n0_2(zero, zero, zero, zero), null, zero, e0.f_2.b(-1266254016, new GlassStyleRow(7, glassRef), composerValue), 87);
@@ -175,10 +175,10 @@ public final class SettingsContent implements D6.f_2 {
                 leftRemembered = new SettingSetterReference(1, settingsLeft, MutedFilters.class, "setLeftHanded", "setLeftHanded(Z)V", 0, 17);
                 composerValue.f0(leftRemembered);
             }
-            E6.j_2 setLeftHandedAction = (E6.j_2) leftRemembered;
+            kotlin.jvm.internal.FunctionReferenceImpl setLeftHandedAction = (kotlin.jvm.internal.FunctionReferenceImpl) leftRemembered;
             composerValue.q(false);
             // Like soft contrast, the left-handed toggle has a footer and no title.
-            SettingsListBuilder.toggle(leftHandedCard, leftHandedLabel, leftHandedValue, (D6.c_2) setLeftHandedAction, false, 24);
+            SettingsListBuilder.toggle(leftHandedCard, leftHandedLabel, leftHandedValue, (kotlin.jvm.functions.Function1) setLeftHandedAction, false, 24);
             Components.section(leftHandedCard, null, leftHandedFooter, null, composerValue, 0);
             String appIconLabel = D.I_2.k(composerValue, false, R.string.st_app_icon, composerValue, -1625240377);
             SettingsListBuilder appIconCard = new SettingsListBuilder(0);

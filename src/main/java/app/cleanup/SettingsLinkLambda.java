@@ -33,8 +33,8 @@ public final class SettingsLinkLambda implements Function3 {
             // content.
             D.t0_2 measurePolicy = D.r0_2.b(D.k.g(6), i0.b_2.u, composer, 54);
             int keyHash = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 modifier = i0.r_2.c(composer, i0.n_2.b);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier modifier = i0.r_2.c(composer, i0.n_2.b);
             H0.l_2.a.getClass();
             H0.j_2 composeUiNodeConstructor = H0.k.b;
             composer.Z();

@@ -29,32 +29,32 @@ import java.util.Map;
  * account and clean-up (with an account only), preferences, network and data, advanced (with an
  * account only), about, then a footer button (with an account only).
  */
-public final class SettingsScreen implements D6.f_2 {
+public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
     public final boolean hasAccount;
     public final AccountSession accountSession;
-    public final W.Z_2 accountSheetState;
-    public final W.Z_2 accountDetails;
-    public final D6.c_2 navigate;
+    public final androidx.compose.runtime.MutableState accountSheetState;
+    public final androidx.compose.runtime.MutableState accountDetails;
+    public final kotlin.jvm.functions.Function1 navigate;
     public final SignerStore signerStore;
     public final AppPreferences preferences;
     public final NotificationSettings notificationSettings;
-    public final W.Z_2 appearanceState;
-    public final W.Z_2 mutedState;
-    public final W.Z_2 blockedState;
-    public final W.Z_2 undoSecondsState;
-    public final W.Z_2 networkState;
+    public final androidx.compose.runtime.MutableState appearanceState;
+    public final androidx.compose.runtime.MutableState mutedState;
+    public final androidx.compose.runtime.MutableState blockedState;
+    public final androidx.compose.runtime.MutableState undoSecondsState;
+    public final androidx.compose.runtime.MutableState networkState;
     public final CacheManager cacheManager;
-    public final W.g0_2 cacheState;
-    public final W.Z_2 browseAsState;
+    public final androidx.compose.runtime.MutableLongState cacheState;
+    public final androidx.compose.runtime.MutableState browseAsState;
     public final Context context;
-    public final W.Z_2 footerActionState;
-    public final W.Z_2 footerBusyState;
+    public final androidx.compose.runtime.MutableState footerActionState;
+    public final androidx.compose.runtime.MutableState footerBusyState;
 
     /**
      * All state holders are passed in rather than read here, so this content holds no state of its
      * own across recompositions.
      */
-    public SettingsScreen(boolean hasAccount, AccountSession accountSession, W.Z_2 accountSheetState, W.Z_2 accountDetails, D6.c_2 navigate, SignerStore signerStore, AppPreferences preferences, NotificationSettings notificationSettings, W.Z_2 appearanceState, W.Z_2 mutedState, W.Z_2 blockedState, W.Z_2 undoSecondsState, W.Z_2 networkState, CacheManager cacheManager, W.g0_2 cacheState, W.Z_2 browseAsState, Context context, W.Z_2 footerActionState, W.Z_2 footerBusyState) {
+    public SettingsScreen(boolean hasAccount, AccountSession accountSession, androidx.compose.runtime.MutableState accountSheetState, androidx.compose.runtime.MutableState accountDetails, kotlin.jvm.functions.Function1 navigate, SignerStore signerStore, AppPreferences preferences, NotificationSettings notificationSettings, androidx.compose.runtime.MutableState appearanceState, androidx.compose.runtime.MutableState mutedState, androidx.compose.runtime.MutableState blockedState, androidx.compose.runtime.MutableState undoSecondsState, androidx.compose.runtime.MutableState networkState, CacheManager cacheManager, androidx.compose.runtime.MutableLongState cacheState, androidx.compose.runtime.MutableState browseAsState, Context context, androidx.compose.runtime.MutableState footerActionState, androidx.compose.runtime.MutableState footerBusyState) {
         this.hasAccount = hasAccount;
         this.accountSession = accountSession;
         this.accountSheetState = accountSheetState;
@@ -77,7 +77,7 @@ public final class SettingsScreen implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         D.z_2 columnScope = (D.z_2) receiver;
         W.p_2 composer = (W.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
@@ -91,10 +91,10 @@ public final class SettingsScreen implements D6.f_2 {
         // Every group opened with V is closed by a matching q(false); adding or removing a row
         // without keeping these pairs balanced corrupts the slot table.
         composer.V(1314147534);
-        W.U_2 empty = W.l_2.a;
+        java.lang.Object empty = W.l_2.a;
         AccountSession accountSession = this.accountSession;
         boolean hasAccount = this.hasAccount;
-        D6.c_2 navigate = this.navigate;
+        kotlin.jvm.functions.Function1 navigate = this.navigate;
         // Without an account, the account and clean-up sections are skipped entirely, yet the
         // group opened above is still closed after this block.
         if (hasAccount) {
@@ -106,7 +106,7 @@ public final class SettingsScreen implements D6.f_2 {
                 accountAction = new StateAction(16, this.accountSheetState);
                 composer.f0(accountAction);
             }
-            D6.a_2 onAccountClick = (D6.a_2) accountAction;
+            kotlin.jvm.functions.Function0 onAccountClick = (kotlin.jvm.functions.Function0) accountAction;
             composer.q(false);
             // The account details map is read on every composition, so a change to it recomposes
             // this header.
@@ -114,7 +114,7 @@ public final class SettingsScreen implements D6.f_2 {
             String accountTitle = x3.s_2.P(R.string.st_account, composer);
             SettingsSection accountSection = X1.a_2.d(-1625240377, composer);
             String signersTitle = x3.s_2.P(R.string.st_signers, composer);
-            v0.f_2 signersIcon = SettingsIcons.signers;
+            androidx.compose.ui.graphics.vector.ImageVector signersIcon = SettingsIcons.signers;
             composer.V(-2120479152);
             // When navigate changes, the cached action would hold the old callback, so it is
             // rebuilt. Each navigation row below follows the same remember pattern.
@@ -126,11 +126,11 @@ public final class SettingsScreen implements D6.f_2 {
                 signersAction = new SettingsNavigationAction(navigate, 19);
                 composer.f0(signersAction);
             }
-            D6.a_2 onSignersClick = (D6.a_2) signersAction;
+            kotlin.jvm.functions.Function0 onSignersClick = (kotlin.jvm.functions.Function0) signersAction;
             composer.q(false);
             SettingsRows.navigationItemWithTrailing(accountSection, signersTitle, signersIcon, onSignersClick, e0.f_2.b(-1672346280, new SignersRowContent(this.signerStore, 0), composer));
             String networkStorageTitle = x3.s_2.P(R.string.st_network_storage, composer);
-            v0.f_2 networkStorageIcon = SettingsIcons.networkStorage;
+            androidx.compose.ui.graphics.vector.ImageVector networkStorageIcon = SettingsIcons.networkStorage;
             composer.V(-2120471950);
             boolean networkStorageChanged = composer.g(navigate);
             Object networkStorageAction = composer.L();
@@ -138,7 +138,7 @@ public final class SettingsScreen implements D6.f_2 {
                 networkStorageAction = new SettingsNavigationAction(navigate, 20);
                 composer.f0(networkStorageAction);
             }
-            D6.a_2 onNetworkStorageClick = (D6.a_2) networkStorageAction;
+            kotlin.jvm.functions.Function0 onNetworkStorageClick = (kotlin.jvm.functions.Function0) networkStorageAction;
             composer.q(false);
             SettingsRows.navigationItemWithTrailing(accountSection, networkStorageTitle, networkStorageIcon, onNetworkStorageClick, e0.f_2.b(-332314033, new ScreenContent(accountSession, 14), composer));
             // The section is emitted only after all of its rows have been added to it.
@@ -148,7 +148,7 @@ public final class SettingsScreen implements D6.f_2 {
             String cleanUpFooter = x3.s_2.P(R.string.st_clean_up_footer, composer);
             SettingsSection cleanUpSection = X1.a_2.d(-1625240377, composer);
             String cleanUpPostsTitle = x3.s_2.P(R.string.st_clean_up_posts, composer);
-            v0.f_2 cleanUpPostsIcon = SettingsIcons.cleanUpPosts;
+            androidx.compose.ui.graphics.vector.ImageVector cleanUpPostsIcon = SettingsIcons.cleanUpPosts;
             composer.V(-2120459692);
             boolean cleanUpPostsChanged = composer.g(navigate);
             Object cleanUpPostsAction = composer.L();
@@ -156,11 +156,11 @@ public final class SettingsScreen implements D6.f_2 {
                 cleanUpPostsAction = new SettingsNavigationAction(navigate, 21);
                 composer.f0(cleanUpPostsAction);
             }
-            D6.a_2 onCleanUpPostsClick = (D6.a_2) cleanUpPostsAction;
+            kotlin.jvm.functions.Function0 onCleanUpPostsClick = (kotlin.jvm.functions.Function0) cleanUpPostsAction;
             composer.q(false);
             SettingsRows.navigationItem(cleanUpSection, cleanUpPostsTitle, cleanUpPostsIcon, onCleanUpPostsClick);
             String cleanUpFollowsTitle = x3.s_2.P(R.string.st_clean_up_follows, composer);
-            v0.f_2 cleanUpFollowsIcon = SettingsIcons.cleanUpFollows;
+            androidx.compose.ui.graphics.vector.ImageVector cleanUpFollowsIcon = SettingsIcons.cleanUpFollows;
             composer.V(-2120454826);
             boolean cleanUpFollowsChanged = composer.g(navigate);
             Object cleanUpFollowsAction = composer.L();
@@ -168,7 +168,7 @@ public final class SettingsScreen implements D6.f_2 {
                 cleanUpFollowsAction = new SettingsNavigationAction(navigate, 22);
                 composer.f0(cleanUpFollowsAction);
             }
-            D6.a_2 onCleanUpFollowsClick = (D6.a_2) cleanUpFollowsAction;
+            kotlin.jvm.functions.Function0 onCleanUpFollowsClick = (kotlin.jvm.functions.Function0) cleanUpFollowsAction;
             composer.q(false);
             SettingsRows.navigationItem(cleanUpSection, cleanUpFollowsTitle, cleanUpFollowsIcon, onCleanUpFollowsClick);
             Components.section(cleanUpSection, cleanUpTitle, cleanUpFooter, null, composer, 0);
@@ -185,7 +185,7 @@ public final class SettingsScreen implements D6.f_2 {
         // opened and closed so the slot layout stays stable.
         if (hasAccount) {
             String notificationsTitle = x3.s_2.P(R.string.st_notifications, composer);
-            v0.f_2 notificationsIcon = SettingsIcons.notifications;
+            androidx.compose.ui.graphics.vector.ImageVector notificationsIcon = SettingsIcons.notifications;
             composer.V(-2120444399);
             boolean notificationsChanged = composer.g(navigate);
             Object notificationsAction = composer.L();
@@ -193,13 +193,13 @@ public final class SettingsScreen implements D6.f_2 {
                 notificationsAction = new SettingsNavigationAction(navigate, 13);
                 composer.f0(notificationsAction);
             }
-            D6.a_2 onNotificationsClick = (D6.a_2) notificationsAction;
+            kotlin.jvm.functions.Function0 onNotificationsClick = (kotlin.jvm.functions.Function0) notificationsAction;
             composer.q(false);
             SettingsRows.navigationItemWithTrailing(preferencesSection, notificationsTitle, notificationsIcon, onNotificationsClick, e0.f_2.b(170490072, new ScreenContent(this.notificationSettings, 15), composer));
         }
         composer.q(false);
         String appearanceTitle = x3.s_2.P(R.string.st_appearance, composer);
-        v0.f_2 appearanceIcon = SettingsIcons.appearance;
+        androidx.compose.ui.graphics.vector.ImageVector appearanceIcon = SettingsIcons.appearance;
         composer.V(-2120428434);
         boolean appearanceChanged = composer.g(navigate);
         Object appearanceAction = composer.L();
@@ -207,11 +207,11 @@ public final class SettingsScreen implements D6.f_2 {
             appearanceAction = new SettingsNavigationAction(navigate, 14);
             composer.f0(appearanceAction);
         }
-        D6.a_2 onAppearanceClick = (D6.a_2) appearanceAction;
+        kotlin.jvm.functions.Function0 onAppearanceClick = (kotlin.jvm.functions.Function0) appearanceAction;
         composer.q(false);
         SettingsRows.navigationItemWithTrailing(preferencesSection, appearanceTitle, appearanceIcon, onAppearanceClick, e0.f_2.b(396329725, new ProfileSettingsContent(10, this.appearanceState), composer));
         String feedsTitle = x3.s_2.P(R.string.st_feeds, composer);
-        v0.f_2 feedsIcon = SettingsIcons.feeds;
+        androidx.compose.ui.graphics.vector.ImageVector feedsIcon = SettingsIcons.feeds;
         composer.V(-2120418647);
         boolean feedsChanged = composer.g(navigate);
         Object feedsAction = composer.L();
@@ -219,11 +219,11 @@ public final class SettingsScreen implements D6.f_2 {
             feedsAction = new SettingsNavigationAction(navigate, 15);
             composer.f0(feedsAction);
         }
-        D6.a_2 onFeedsClick = (D6.a_2) feedsAction;
+        kotlin.jvm.functions.Function0 onFeedsClick = (kotlin.jvm.functions.Function0) feedsAction;
         composer.q(false);
         SettingsRows.navigationItem(preferencesSection, feedsTitle, feedsIcon, onFeedsClick);
         String mutedBlockedTitle = x3.s_2.P(R.string.st_muted_blocked, composer);
-        v0.f_2 mutedBlockedIcon = SettingsIcons.mutedBlocked;
+        androidx.compose.ui.graphics.vector.ImageVector mutedBlockedIcon = SettingsIcons.mutedBlocked;
         composer.V(-2120413456);
         boolean mutedBlockedChanged = composer.g(navigate);
         Object mutedBlockedAction = composer.L();
@@ -231,23 +231,23 @@ public final class SettingsScreen implements D6.f_2 {
             mutedBlockedAction = new SettingsNavigationAction(navigate, 16);
             composer.f0(mutedBlockedAction);
         }
-        D6.a_2 onMutedBlockedClick = (D6.a_2) mutedBlockedAction;
+        kotlin.jvm.functions.Function0 onMutedBlockedClick = (kotlin.jvm.functions.Function0) mutedBlockedAction;
         composer.q(false);
         SettingsRows.navigationItemWithTrailing(preferencesSection, mutedBlockedTitle, mutedBlockedIcon, onMutedBlockedClick, e0.f_2.b(820874549, new ProfileFieldContent(this.mutedState, this.blockedState, 1), composer));
         // Undo-send delay choices, keyed by seconds.
-        o6.m_2[] undoOptionPairs = new o6.m_2[4];
+        kotlin.Pair[] undoOptionPairs = new kotlin.Pair[4];
         Integer undoOff = 0;
         String undoOffLabel = x3.s_2.P(R.string.st_undo_off, composer);
-        undoOptionPairs[0] = new o6.m_2(undoOff, undoOffLabel);
+        undoOptionPairs[0] = new kotlin.Pair(undoOff, undoOffLabel);
         Integer undoThree = 3;
         String undoThreeLabel = x3.s_2.P(R.string.st_undo_3, composer);
-        undoOptionPairs[1] = new o6.m_2(undoThree, undoThreeLabel);
+        undoOptionPairs[1] = new kotlin.Pair(undoThree, undoThreeLabel);
         Integer undoFive = 5;
         String undoFiveLabel = x3.s_2.P(R.string.st_undo_5, composer);
-        undoOptionPairs[2] = new o6.m_2(undoFive, undoFiveLabel);
+        undoOptionPairs[2] = new kotlin.Pair(undoFive, undoFiveLabel);
         Integer undoTen = 10;
         String undoTenLabel = x3.s_2.P(R.string.st_undo_10, composer);
-        undoOptionPairs[3] = new o6.m_2(undoTen, undoTenLabel);
+        undoOptionPairs[3] = new kotlin.Pair(undoTen, undoTenLabel);
         List undoOptions = p6.n_2.a0(undoOptionPairs);
         // The current value must match one of the keys 0, 3, 5 or 10 for the picker to show a
         // selection.
@@ -262,16 +262,16 @@ public final class SettingsScreen implements D6.f_2 {
             undoSetterRef = new PreferenceSetterRef(1, preferences, AppPreferences.class, "setUndoSendSeconds", "setUndoSendSeconds(I)V", 0, 4);
             composer.f0(undoSetterRef);
         }
-        E6.j_2 setUndoSendSeconds = (E6.j_2) undoSetterRef;
+        kotlin.jvm.internal.FunctionReferenceImpl setUndoSendSeconds = (kotlin.jvm.internal.FunctionReferenceImpl) undoSetterRef;
         composer.q(false);
-        preferencesSection.picker(undoSeconds, undoOptions, (D6.c_2) setUndoSendSeconds, PickerLabels.undoOption, SettingsTrailing.undoSend);
+        preferencesSection.picker(undoSeconds, undoOptions, (kotlin.jvm.functions.Function1) setUndoSendSeconds, PickerLabels.undoOption, SettingsTrailing.undoSend);
         Components.section(preferencesSection, preferencesTitle, preferencesFooter, null, composer, 0);
         composer.q(false);
         String networkDataTitle = x3.s_2.P(R.string.st_network_data, composer);
         String networkDataFooter = x3.s_2.P(R.string.st_network_data_footer, composer);
         SettingsSection networkDataSection = X1.a_2.d(-1625240377, composer);
         String networkTitle = x3.s_2.P(R.string.st_network, composer);
-        v0.f_2 networkIcon = SettingsIcons.network;
+        androidx.compose.ui.graphics.vector.ImageVector networkIcon = SettingsIcons.network;
         composer.V(-2120380085);
         boolean networkChanged = composer.g(navigate);
         Object networkAction = composer.L();
@@ -279,7 +279,7 @@ public final class SettingsScreen implements D6.f_2 {
             networkAction = new SettingsNavigationAction(navigate, 17);
             composer.f0(networkAction);
         }
-        D6.a_2 onNetworkClick = (D6.a_2) networkAction;
+        kotlin.jvm.functions.Function0 onNetworkClick = (kotlin.jvm.functions.Function0) networkAction;
         composer.q(false);
         SettingsRows.navigationItemWithTrailing(networkDataSection, networkTitle, networkIcon, onNetworkClick, e0.f_2.b(-466746060, new SheetLambda(accountSession, this.networkState, 1), composer));
         // The cache row has no click action; it only shows trailing content built from the cache
@@ -294,7 +294,7 @@ public final class SettingsScreen implements D6.f_2 {
             String advancedFooter = x3.s_2.P(R.string.st_advanced_footer, composer);
             SettingsSection advancedSection = X1.a_2.d(-1625240377, composer);
             String browseAsTitle = x3.s_2.P(R.string.st_browse_as, composer);
-            v0.f_2 browseAsIcon = SettingsIcons.browseAs;
+            androidx.compose.ui.graphics.vector.ImageVector browseAsIcon = SettingsIcons.browseAs;
             composer.V(-2120318676);
             // This action captures the session rather than navigate, so the session is the key
             // that invalidates it.
@@ -304,7 +304,7 @@ public final class SettingsScreen implements D6.f_2 {
                 browseAsAction = new ActionLambda(accountSession, 13);
                 composer.f0(browseAsAction);
             }
-            D6.a_2 onBrowseAsClick = (D6.a_2) browseAsAction;
+            kotlin.jvm.functions.Function0 onBrowseAsClick = (kotlin.jvm.functions.Function0) browseAsAction;
             composer.q(false);
             SettingsRows.item(advancedSection, browseAsTitle, browseAsIcon, onBrowseAsClick, e0.f_2.b(2082564891, new ProfileSettingsContent(11, this.browseAsState), composer));
             Components.section(advancedSection, advancedTitle, advancedFooter, null, composer, 0);
@@ -322,7 +322,7 @@ public final class SettingsScreen implements D6.f_2 {
         // empty list hides it.
         if (((ChangelogEntry) p6.m_2.x0(WhatsNewReleases.releases)) != null) {
             String whatsNewTitle = x3.s_2.P(R.string.st_whats_new, composer);
-            v0.f_2 whatsNewIcon = SettingsIcons.whatsNew;
+            androidx.compose.ui.graphics.vector.ImageVector whatsNewIcon = SettingsIcons.whatsNew;
             composer.V(-2120298580);
             boolean whatsNewChanged = composer.g(navigate);
             Object whatsNewAction = composer.L();
@@ -330,14 +330,14 @@ public final class SettingsScreen implements D6.f_2 {
                 whatsNewAction = new SettingsNavigationAction(navigate, 18);
                 composer.f0(whatsNewAction);
             }
-            D6.a_2 onWhatsNewClick = (D6.a_2) whatsNewAction;
+            kotlin.jvm.functions.Function0 onWhatsNewClick = (kotlin.jvm.functions.Function0) whatsNewAction;
             composer.q(false);
             SettingsRows.navigationItem(aboutSection, whatsNewTitle, whatsNewIcon, onWhatsNewClick);
         }
         composer.q(false);
         SettingsRows.item(aboutSection, x3.s_2.P(R.string.st_protocol_core, composer), SettingsIcons.protocolCore, null, SettingsTrailing.protocolCore);
         String privacyPolicyTitle = x3.s_2.P(R.string.st_privacy_policy, composer);
-        v0.f_2 privacyPolicyIcon = SettingsIcons.privacyPolicy;
+        androidx.compose.ui.graphics.vector.ImageVector privacyPolicyIcon = SettingsIcons.privacyPolicy;
         composer.V(-2120283043);
         // Link actions capture the context; a new context means a new action.
         boolean privacyContextChanged = composer.i(context);
@@ -346,11 +346,11 @@ public final class SettingsScreen implements D6.f_2 {
             privacyPolicyAction = new LinkAction(context, 1);
             composer.f0(privacyPolicyAction);
         }
-        D6.a_2 onPrivacyPolicyClick = (D6.a_2) privacyPolicyAction;
+        kotlin.jvm.functions.Function0 onPrivacyPolicyClick = (kotlin.jvm.functions.Function0) privacyPolicyAction;
         composer.q(false);
         SettingsRows.item(aboutSection, privacyPolicyTitle, privacyPolicyIcon, onPrivacyPolicyClick, SettingsTrailing.privacyPolicy);
         String contactTitle = x3.s_2.P(R.string.st_contact, composer);
-        v0.f_2 contactIcon = SettingsIcons.contact;
+        androidx.compose.ui.graphics.vector.ImageVector contactIcon = SettingsIcons.contact;
         composer.V(-2120273481);
         boolean contactContextChanged = composer.i(context);
         Object contactAction = composer.L();
@@ -358,7 +358,7 @@ public final class SettingsScreen implements D6.f_2 {
             contactAction = new LinkAction(context, 2);
             composer.f0(contactAction);
         }
-        D6.a_2 onContactClick = (D6.a_2) contactAction;
+        kotlin.jvm.functions.Function0 onContactClick = (kotlin.jvm.functions.Function0) contactAction;
         composer.q(false);
         SettingsRows.item(aboutSection, contactTitle, contactIcon, onContactClick, SettingsTrailing.contact);
         Components.section(aboutSection, aboutTitle, null, null, composer, 0);
@@ -374,9 +374,9 @@ public final class SettingsScreen implements D6.f_2 {
                 footerAction = new StateAction(17, this.footerActionState);
                 composer.f0(footerAction);
             }
-            D6.a_2 onFooterClick = (D6.a_2) footerAction;
+            kotlin.jvm.functions.Function0 onFooterClick = (kotlin.jvm.functions.Function0) footerAction;
             composer.q(false);
-            W.Z_2 footerBusyState = this.footerBusyState;
+            androidx.compose.runtime.MutableState footerBusyState = this.footerBusyState;
             SettingsSection.button(footerSection, 0.0F, onFooterClick, !(Boolean) footerBusyState.getValue(), null, null, 0.0F, e0.f_2.b(-756639237, new ProfileSettingsContent(12, footerBusyState), composer), 121);
             Components.section(footerSection, null, null, null, composer, 0);
             composer.q(false);

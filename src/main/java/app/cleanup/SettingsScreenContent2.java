@@ -21,19 +21,19 @@ import com.gartedor.client.R;
  * Renders the cleanup settings body: a counts card, then one card chosen by summary or sync state,
  * then optional warning and error cards.
  */
-public final class SettingsScreenContent2 implements D6.f_2 {
-    public final W.Z_2 summaryState;
+public final class SettingsScreenContent2 implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.runtime.MutableState summaryState;
     public final int fallbackCount;
     public final int fallbackFollowing;
     public final AppColors onAction;
-    public final W.Z_2 syncState;
-    public final D6.c_2 keyProvider;
+    public final androidx.compose.runtime.MutableState syncState;
+    public final kotlin.jvm.functions.Function1 keyProvider;
     public final boolean useFixCount;
-    public final W.Z_2 selectedState;
-    public final W.Z_2 showWarning;
-    public final W.Z_2 errorMessage;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState showWarning;
+    public final androidx.compose.runtime.MutableState errorMessage;
 
-    public SettingsScreenContent2(W.Z_2 summaryState, int fallbackCount, int fallbackFollowing, AppColors onAction, W.Z_2 syncState, D6.c_2 keyProvider, boolean useFixCount, W.Z_2 selectedState, W.Z_2 showWarning, W.Z_2 errorMessage) {
+    public SettingsScreenContent2(androidx.compose.runtime.MutableState summaryState, int fallbackCount, int fallbackFollowing, AppColors onAction, androidx.compose.runtime.MutableState syncState, kotlin.jvm.functions.Function1 keyProvider, boolean useFixCount, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState showWarning, androidx.compose.runtime.MutableState errorMessage) {
         this.summaryState = summaryState;
         this.fallbackCount = fallbackCount;
         this.fallbackFollowing = fallbackFollowing;
@@ -47,7 +47,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         W.p_2 composer = (W.p_2) object2;
         int changed = ((Number) object3).intValue();
         // Nothing changed and the composer may skip: reuse the previous output.
@@ -73,7 +73,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
             SettingsListBuilder.valueRow(builder, x3.s_2.P(R.string.cleanup_you_follow_label, composer), CleanupComponents.formatCount(summary != null ? summary.sent : fallbackFollowing), 4);
             Components.settingsCard(builder, null, resetFooter, null, composer, 0);
             composer.q(false);
-            W.V0_2 warning = this.showWarning;
+            androidx.compose.runtime.State warning = this.showWarning;
             AppColors colors = this.onAction;
             // Once a summary exists, the sync state is never read and no key or send card is
             // shown.
@@ -117,9 +117,9 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                     // The key health ordinal picks the card: 0 shows the send button, 1 the old
                     // key link, 2 the missing key link, and anything else throws.
                     int ordinal = ((KeyHealth) ((LoadSuccess) result).value).ordinal();
-                    W.U_2 empty = W.l_2.a;
+                    java.lang.Object empty = W.l_2.a;
                     if (ordinal != 0) {
-                        D6.c_2 keyProvider = this.keyProvider;
+                        kotlin.jvm.functions.Function1 keyProvider = this.keyProvider;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 throw ComposeErrorKt.noBranchError(1424269325, composer, false);
@@ -137,7 +137,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                                 remembered = new SettingsNavigationAction(keyProvider, 11);
                                 composer.f0(remembered);
                             }
-                            D6.a_2 action = (D6.a_2) remembered;
+                            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                             composer.q(false);
                             SettingsListBuilder.linkRow(keyBuilder, 0.0F, false, action, CleanupFooterContent.keyMissingContent, 3);
                             Components.settingsCard(keyBuilder, null, missingFooter, null, composer, 0);
@@ -155,7 +155,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                                 remembered = new SettingsNavigationAction(keyProvider, 12);
                                 composer.f0(remembered);
                             }
-                            D6.a_2 action = (D6.a_2) remembered;
+                            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                             composer.q(false);
                             SettingsListBuilder.linkRow(keyBuilder, 0.0F, false, action, CleanupFooterContent.keyOldContent, 3);
                             Components.settingsCard(keyBuilder, null, oldFooter, null, composer, 0);
@@ -178,7 +178,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                             remembered = new StateAction(7, selectedState);
                             composer.f0(remembered);
                         }
-                        D6.a_2 action = (D6.a_2) remembered;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         // The button is disabled while the warning is shown.
                         SettingsListBuilder.buttonRow(sendBuilder, sendLabel, action, !(Boolean) warning.getValue(), 24);

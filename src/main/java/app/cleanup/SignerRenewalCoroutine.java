@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SignerRenewalCoroutine extends SuspendLambda implements Function2 {
    public final AccountManager accountManager;
-   public final o6.x_2 offer;
+   public final kotlin.ULong offer;
    public final RenewalChecker renewalChecker;
-   public final W.Z_2 offerState;
+   public final androidx.compose.runtime.MutableState offerState;
 
-   public SignerRenewalCoroutine(o6.x_2 offer, AccountManager accountManager, RenewalChecker renewalChecker, W.Z_2 offerState, Continuation continuation) {
+   public SignerRenewalCoroutine(kotlin.ULong offer, AccountManager accountManager, RenewalChecker renewalChecker, androidx.compose.runtime.MutableState offerState, Continuation continuation) {
       super(2, continuation);
       this.offer = offer;
       this.accountManager = accountManager;
@@ -46,7 +46,7 @@ public final class SignerRenewalCoroutine extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       h3.r_2.J(result);
-      o6.x_2 pending = this.offer;
+      kotlin.ULong pending = this.offer;
       if (pending != null) {
          Account account = this.accountManager.getCurrentAccount();
          boolean eligible;

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreNodeContinuation extends ContinuationImpl {
-    public W.Z_2 nodeState;
-    public W.Z_2 statusState;
+    public androidx.compose.runtime.MutableState nodeState;
+    public androidx.compose.runtime.MutableState statusState;
     public Object result;
     public int label;
 

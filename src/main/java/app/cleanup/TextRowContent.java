@@ -6,20 +6,20 @@ import app.ui.CleanupComponents;
  * Restart lambda for a text row: it holds every argument of the original call so the row can be
  * recomposed alone with the same inputs.
  */
-public final class TextRowContent implements D6.e_2 {
+public final class TextRowContent implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final D6.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
     public final String value;
-    public final D6.c_2 onValueChange;
-    public final i0.q_2 modifier;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final androidx.compose.ui.Modifier modifier;
     public final e0.a_2 leading;
     public final e0.a_2 trailing;
-    public final D6.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int changed;
     public final int defaults;
 
-    public TextRowContent(String title, D6.a_2 onClick, boolean enabled, String value, D6.c_2 onValueChange, i0.q_2 modifier, e0.a_2 leading, e0.a_2 trailing, D6.c_2 onAction, int changed, int defaults) {
+    public TextRowContent(String title, kotlin.jvm.functions.Function0 onClick, boolean enabled, String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, e0.a_2 leading, e0.a_2 trailing, kotlin.jvm.functions.Function1 onAction, int changed, int defaults) {
         this.title = title;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -34,7 +34,7 @@ public final class TextRowContent implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         W.p_2 composer = (W.p_2) composerObject;
         ((Integer) changedObject).getClass();
         // The changed mask is re-marked with bit 1 forced on, while the defaults mask is passed

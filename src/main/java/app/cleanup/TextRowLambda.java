@@ -14,9 +14,9 @@ public final class TextRowLambda implements Function2 {
     public final int size;
     public final String text;
 
-    public final i0.n_2 style;
+    public final androidx.compose.ui.Modifier style;
 
-    public TextRowLambda(String str, i0.n_2 modifier, long j, int i, int i2) {
+    public TextRowLambda(String str, androidx.compose.ui.Modifier modifier, long j, int i, int i2) {
         text = str;
         style = modifier;
         color = j;

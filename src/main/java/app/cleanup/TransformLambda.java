@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class TransformLambda implements Function1 {
    public final int caseIndex;
    public final B0.N_2 size;
-   public final W.e0_2 startState;
+   public final androidx.compose.runtime.MutableFloatState startState;
    public final Function1 pivotState;
-   public final W.e0_2 endState;
-   public final W.e0_2 targetState;
+   public final androidx.compose.runtime.MutableFloatState endState;
+   public final androidx.compose.runtime.MutableFloatState targetState;
 
-   public TransformLambda(B0.N_2 size, W.e0_2 startState, Function1 pivotState, W.e0_2 endState, W.e0_2 targetState, int caseIndex) {
+   public TransformLambda(B0.N_2 size, androidx.compose.runtime.MutableFloatState startState, Function1 pivotState, androidx.compose.runtime.MutableFloatState endState, androidx.compose.runtime.MutableFloatState targetState, int caseIndex) {
       this.caseIndex = caseIndex;
       this.size = size;
       this.startState = startState;
@@ -29,7 +29,7 @@ public final class TransformLambda implements Function1 {
     * This overload swaps the positions of endState and pivotState; the parameter types tell the
     * two apart.
     */
-   public TransformLambda(B0.N_2 size, W.e0_2 startState, W.e0_2 endState, Function1 pivotState, W.e0_2 targetState, int caseIndex) {
+   public TransformLambda(B0.N_2 size, androidx.compose.runtime.MutableFloatState startState, androidx.compose.runtime.MutableFloatState endState, Function1 pivotState, androidx.compose.runtime.MutableFloatState targetState, int caseIndex) {
       this.caseIndex = caseIndex;
       this.size = size;
       this.startState = startState;
@@ -54,33 +54,33 @@ public final class TransformLambda implements Function1 {
             // x divided by the high 32 bits of bounds.G, clamped to 0..1; for example, 50 over 200
             // gives 0.25.
             float fractionX = StringResources.clamp(x / (int)(bounds.G >> 32), 0.0F, 1.0F);
-            W.e0_2 start = this.startState;
-            start.l(fractionX);
+            androidx.compose.runtime.MutableFloatState start = this.startState;
+            start.setFloatValue(fractionX);
             // Uses the low 32 bits as the divisor, then inverts the result; for example, 50 over
             // 200 gives 1 - 0.25 = 0.75.
             float fractionY = 1.0F - StringResources.clamp(o0.c_2.f(offset.a) / (int)(bounds.G & 4294967295L), 0.0F, 1.0F);
-            W.e0_2 end = this.endState;
-            end.l(fractionY);
+            androidx.compose.runtime.MutableFloatState end = this.endState;
+            end.setFloatValue(fractionY);
             SettingsCardGroup.update(this.pivotState, this.targetState, start, end);
             return Unit.INSTANCE;
          }
          case 2: {
             // Clamped fraction scaled to 0..360; for example, 100 over 400 gives 90.
             float angle = StringResources.clamp(o0.c_2.e(offset.a) / (int)(this.size.G >> 32), 0.0F, 1.0F) * 360.0F;
-            W.e0_2 start = this.startState;
-            start.l(angle);
-            W.e0_2 end = this.endState;
-            W.e0_2 target = this.targetState;
+            androidx.compose.runtime.MutableFloatState start = this.startState;
+            start.setFloatValue(angle);
+            androidx.compose.runtime.MutableFloatState end = this.endState;
+            androidx.compose.runtime.MutableFloatState target = this.targetState;
             SettingsCardGroup.update(this.pivotState, start, end, target);
             return Unit.INSTANCE;
          }
          // Same as case 2, so any caseIndex other than 0 or 1 behaves like case 2.
          default: {
             float angle = StringResources.clamp(o0.c_2.e(offset.a) / (int)(this.size.G >> 32), 0.0F, 1.0F) * 360.0F;
-            W.e0_2 start = this.startState;
-            start.l(angle);
-            W.e0_2 end = this.endState;
-            W.e0_2 target = this.targetState;
+            androidx.compose.runtime.MutableFloatState start = this.startState;
+            start.setFloatValue(angle);
+            androidx.compose.runtime.MutableFloatState end = this.endState;
+            androidx.compose.runtime.MutableFloatState target = this.targetState;
             SettingsCardGroup.update(this.pivotState, start, end, target);
             return Unit.INSTANCE;
          }

@@ -4,7 +4,7 @@ package app.codec;
  * Provides the text color and the merged text style to the content for this composition.
  */
 public abstract class ComposeRenderer {
-    public static final void renderContent(long textColor, Q0.K_2 style, D6.e_2 content, W.p_2 composer, int changed) {
+    public static final void renderContent(long textColor, androidx.compose.ui.text.TextStyle style, kotlin.jvm.functions.Function2 content, W.p_2 composer, int changed) {
         composer.X(-716124955);
         int dirty;
         // When bits 1 and 2 of changed are clear, the argument's state is unknown, so the composer
@@ -24,12 +24,12 @@ public abstract class ComposeRenderer {
         if ((dirty & 147) == 146 && composer.C()) {
             composer.P();
         } else {
-            W.y_2 styleLocal = T.F2_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal styleLocal = T.F2_2.a;
             // The given style is merged onto the style that is already current.
-            Q0.K_2 mergedStyle = ((Q0.K_2) composer.l(styleLocal)).d(style);
-            W.o0_2[] providers = new W.o0_2[]{
-                T.I_2.a.a(new p0.y_2(textColor)),
-                styleLocal.a(mergedStyle)
+            androidx.compose.ui.text.TextStyle mergedStyle = ((androidx.compose.ui.text.TextStyle) composer.l(styleLocal)).merge(style);
+            androidx.compose.runtime.ProvidedValue[] providers = new androidx.compose.runtime.ProvidedValue[]{
+                T.I_2.a.provides(p0.y_2.box(textColor)),
+                styleLocal.provides(mergedStyle)
             };
             W.q_2.b(providers, content, composer, dirty >> 3 & 0x70 | 8);
         }

@@ -52,9 +52,9 @@ import app.ui3.AppScreens;
 
 public abstract class EditProfileScreenKt {
 
-    public static final void bannerAvatarSection(CachedImage cachedImage, String bannerText, D6.c_2 onBannerTextChange,
+    public static final void bannerAvatarSection(CachedImage cachedImage, String bannerText, kotlin.jvm.functions.Function1 onBannerTextChange,
             String bannerUrl, boolean bannerUrlValid, boolean canUploadBanner, LoadResult loadResult,
-            D6.a_2 onPickBanner, D6.a_2 onClearBanner, W.p_2 composer, int changedFlags) {
+            kotlin.jvm.functions.Function0 onPickBanner, kotlin.jvm.functions.Function0 onClearBanner, W.p_2 composer, int changedFlags) {
         // Restart group for the banner card; every composer.V group opened below is closed by a
         // matching composer.q(false) on each branch, so the slot table stays aligned between
         // recompositions.
@@ -137,7 +137,7 @@ public abstract class EditProfileScreenKt {
      * Bottom sheet for editing the profile; all edit state lives in remembered slots keyed by
      * position, so the order of the remember blocks below must not change.
      */
-    public static final void EditProfileScreen(User user, D6.a_2 onDismiss, W.p_2 composer, int changedFlags) {
+    public static final void EditProfileScreen(User user, kotlin.jvm.functions.Function0 onDismiss, W.p_2 composer, int changedFlags) {
         composer.X(-1061443686);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -156,14 +156,14 @@ public abstract class EditProfileScreenKt {
             AccountSession accountSession = (AccountSession) composer.l(AppScreens.localAccountSession);
             AppColors appColors = (AppColors) composer.l(AppTheme.localColors);
             Object scopeHolder = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             // Reuses the remembered coroutine scope holder, creating one tied to this composition
             // on first use.
-            U6.c_2 coroutineScope = ((W.x_2) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer)
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer)
                     : scopeHolder)).k;
             composer.V(-957323814);
             Object nameSlot = composer.L();
-            W.U_2 policy = W.U_2.p;
+            java.lang.Object policy = W.U_2.p;
             // Name starts from the user's display name, with null mapped to an empty string so the
             // text field always holds a String.
             if (nameSlot == empty) {
@@ -171,13 +171,13 @@ public abstract class EditProfileScreenKt {
                 nameSlot = W.q_2.P(displayName == null ? "" : displayName, policy);
                 composer.f0(nameSlot);
             }
-            W.Z_2 nameState = (W.Z_2) nameSlot;
+            androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) nameSlot;
             Object bioSlot = D.I_2.d(-957321684, composer, false);
             if (bioSlot == empty) {
                 bioSlot = W.q_2.P(user.bio, policy);
                 composer.f0(bioSlot);
             }
-            W.Z_2 bioState = (W.Z_2) bioSlot;
+            androidx.compose.runtime.MutableState bioState = (androidx.compose.runtime.MutableState) bioSlot;
             Object urlSlot = D.I_2.d(-957319866, composer, false);
             // URL, twitter, message and banner start empty; the load effect fills them once the
             // profile arrives.
@@ -185,7 +185,7 @@ public abstract class EditProfileScreenKt {
                 urlSlot = W.q_2.P("", policy);
                 composer.f0(urlSlot);
             }
-            W.Z_2 urlState = (W.Z_2) urlSlot;
+            androidx.compose.runtime.MutableState urlState = (androidx.compose.runtime.MutableState) urlSlot;
             Object includeUrlSlot = D.I_2.d(-957318072, composer, false);
             // Both include flags default to true, so url and twitter count toward changes unless
             // turned off.
@@ -193,43 +193,43 @@ public abstract class EditProfileScreenKt {
                 includeUrlSlot = W.q_2.P(Boolean.TRUE, policy);
                 composer.f0(includeUrlSlot);
             }
-            W.Z_2 includeUrlState = (W.Z_2) includeUrlSlot;
+            androidx.compose.runtime.MutableState includeUrlState = (androidx.compose.runtime.MutableState) includeUrlSlot;
             Object twitterSlot = D.I_2.d(-957312602, composer, false);
             if (twitterSlot == empty) {
                 twitterSlot = W.q_2.P("", policy);
                 composer.f0(twitterSlot);
             }
-            W.Z_2 twitterState = (W.Z_2) twitterSlot;
+            androidx.compose.runtime.MutableState twitterState = (androidx.compose.runtime.MutableState) twitterSlot;
             Object includeTwitterSlot = D.I_2.d(-957311000, composer, false);
             if (includeTwitterSlot == empty) {
                 includeTwitterSlot = W.q_2.P(Boolean.TRUE, policy);
                 composer.f0(includeTwitterSlot);
             }
-            W.Z_2 includeTwitterState = (W.Z_2) includeTwitterSlot;
+            androidx.compose.runtime.MutableState includeTwitterState = (androidx.compose.runtime.MutableState) includeTwitterSlot;
             Object messageSlot = D.I_2.d(-957307898, composer, false);
             if (messageSlot == empty) {
                 messageSlot = W.q_2.P("", policy);
                 composer.f0(messageSlot);
             }
-            W.Z_2 messageState = (W.Z_2) messageSlot;
+            androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) messageSlot;
             Object bannerSlot = D.I_2.d(-957306298, composer, false);
             if (bannerSlot == empty) {
                 bannerSlot = W.q_2.P("", policy);
                 composer.f0(bannerSlot);
             }
-            W.Z_2 bannerState = (W.Z_2) bannerSlot;
+            androidx.compose.runtime.MutableState bannerState = (androidx.compose.runtime.MutableState) bannerSlot;
             Object pickedAvatarSlot = D.I_2.d(-957302602, composer, false);
             if (pickedAvatarSlot == empty) {
                 pickedAvatarSlot = W.q_2.P(null, policy);
                 composer.f0(pickedAvatarSlot);
             }
-            W.Z_2 pickedAvatarState = (W.Z_2) pickedAvatarSlot;
+            androidx.compose.runtime.MutableState pickedAvatarState = (androidx.compose.runtime.MutableState) pickedAvatarSlot;
             Object pickedBannerSlot = D.I_2.d(-957300394, composer, false);
             if (pickedBannerSlot == empty) {
                 pickedBannerSlot = W.q_2.P(null, policy);
                 composer.f0(pickedBannerSlot);
             }
-            W.Z_2 pickedBannerState = (W.Z_2) pickedBannerSlot;
+            androidx.compose.runtime.MutableState pickedBannerState = (androidx.compose.runtime.MutableState) pickedBannerSlot;
             Object loadSlot = D.I_2.d(-957296118, composer, false);
             if (loadSlot == empty) {
                 // Load state starts as loading; only a LoadSuccess result can enable banner
@@ -237,19 +237,19 @@ public abstract class EditProfileScreenKt {
                 loadSlot = W.q_2.P(LoadingState.INSTANCE, policy);
                 composer.f0(loadSlot);
             }
-            W.Z_2 loadState = (W.Z_2) loadSlot;
+            androidx.compose.runtime.MutableState loadState = (androidx.compose.runtime.MutableState) loadSlot;
             Object busySlot = D.I_2.d(-957293335, composer, false);
             if (busySlot == empty) {
                 busySlot = W.q_2.P(Boolean.FALSE, policy);
                 composer.f0(busySlot);
             }
-            W.Z_2 busyState = (W.Z_2) busySlot;
+            androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) busySlot;
             Object errorSlot = D.I_2.d(-957291663, composer, false);
             if (errorSlot == empty) {
                 errorSlot = W.q_2.P(null, policy);
                 composer.f0(errorSlot);
             }
-            W.Z_2 errorState = (W.Z_2) errorSlot;
+            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorSlot;
             // Holds the fields as loaded; null until loading finishes, which makes changed()
             // report nothing.
             Object originalSlot = D.I_2.d(-957286820, composer, false);
@@ -257,7 +257,7 @@ public abstract class EditProfileScreenKt {
                 originalSlot = W.q_2.P(null, policy);
                 composer.f0(originalSlot);
             }
-            W.Z_2 originalState = (W.Z_2) originalSlot;
+            androidx.compose.runtime.MutableState originalState = (androidx.compose.runtime.MutableState) originalSlot;
             composer.q(false);
             LoadResult loadResult = (LoadResult) loadState.getValue();
             LoadSuccess loadSuccess;
@@ -327,11 +327,11 @@ public abstract class EditProfileScreenKt {
                 dismissSlot = W.q_2.P(Boolean.FALSE, policy);
                 composer.f0(dismissSlot);
             }
-            W.Z_2 dismissConfirmedState = (W.Z_2) dismissSlot;
+            androidx.compose.runtime.MutableState dismissConfirmedState = (androidx.compose.runtime.MutableState) dismissSlot;
             composer.q(false);
             // Sheet dismissal is blocked while a save runs or edits are unsaved, until the user
             // confirms discarding them.
-            W.Z_2 blockDismissState = W.q_2.W(
+            androidx.compose.runtime.MutableState blockDismissState = W.q_2.W(
                     ((Boolean) busyState.getValue() || hasChanges) && !(Boolean) dismissConfirmedState.getValue(),
                     composer);
             composer.V(-957237298);
@@ -343,7 +343,7 @@ public abstract class EditProfileScreenKt {
                 confirmSlot = new StateSetterLambda(4, blockDismissState);
                 composer.f0(confirmSlot);
             }
-            D6.c_2 confirmValueChange = (D6.c_2) confirmSlot;
+            kotlin.jvm.functions.Function1 confirmValueChange = (kotlin.jvm.functions.Function1) confirmSlot;
             composer.q(false);
             // Sheet state skips the partially expanded stop and consults confirmValueChange before
             // hiding.
@@ -359,7 +359,7 @@ public abstract class EditProfileScreenKt {
                 avatarSlot = new UriImportHandler(pickedAvatarState, coroutineScope, context, 0);
                 composer.f0(avatarSlot);
             }
-            D6.c_2 onAvatarPicked = (D6.c_2) avatarSlot;
+            kotlin.jvm.functions.Function1 onAvatarPicked = (kotlin.jvm.functions.Function1) avatarSlot;
             composer.q(false);
             e.j_2 avatarLauncher = ComponentHelpers.rememberProgress(avatarContract, onAvatarPicked, composer);
             h.e_2 bannerContract = new h.e_2(false);
@@ -370,7 +370,7 @@ public abstract class EditProfileScreenKt {
                 bannerPickSlot = new UriImportHandler(pickedBannerState, coroutineScope, context, 1);
                 composer.f0(bannerPickSlot);
             }
-            D6.c_2 onBannerPicked = (D6.c_2) bannerPickSlot;
+            kotlin.jvm.functions.Function1 onBannerPicked = (kotlin.jvm.functions.Function1) bannerPickSlot;
             composer.q(false);
             e.j_2 bannerLauncher = ComponentHelpers.rememberProgress(bannerContract, onBannerPicked, composer);
             // Both launchers are fed a request limited to images.
@@ -380,7 +380,7 @@ public abstract class EditProfileScreenKt {
             long userId = user.id;
             // Keying the load effect on the user id reruns it only for a different user, not on
             // every recomposition.
-            o6.x_2 effectKey = new o6.x_2(userId);
+            kotlin.ULong effectKey = o6.x_2.box(userId);
             composer.V(-957196545);
             boolean loadKeysChanged = composer.i(accountSession) | composer.i(user) | composer.i(context);
             Object loadEffectSlot = composer.L();
@@ -390,7 +390,7 @@ public abstract class EditProfileScreenKt {
                         errorState, loadState, null);
                 composer.f0(loadEffectSlot);
             }
-            D6.e_2 loadEffect = (D6.e_2) loadEffectSlot;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadEffectSlot;
             composer.q(false);
             W.q_2.g(loadEffect, composer, effectKey);
             composer.V(-957052689);
@@ -450,9 +450,9 @@ public abstract class EditProfileScreenKt {
      * Returns field/value pairs that differ from the loaded profile after trimming; returns an
      * empty list while nothing has been loaded.
      */
-    public static final List changed(boolean canEditBanner, W.Z_2 originalState, W.Z_2 nameState, W.Z_2 bioState,
-            W.Z_2 includeUrlState, W.Z_2 urlState, W.Z_2 bannerState, W.Z_2 includeTwitterState,
-            W.Z_2 twitterState) {
+    public static final List changed(boolean canEditBanner, androidx.compose.runtime.MutableState originalState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState bioState,
+            androidx.compose.runtime.MutableState includeUrlState, androidx.compose.runtime.MutableState urlState, androidx.compose.runtime.MutableState bannerState, androidx.compose.runtime.MutableState includeTwitterState,
+            androidx.compose.runtime.MutableState twitterState) {
         EditProfileFields currentFields = (EditProfileFields) originalState.getValue();
         if (currentFields == null) {
             return p6.u_2.k_2;
@@ -481,26 +481,26 @@ public abstract class EditProfileScreenKt {
         EditProfileFields normalized = currentFields.normalized();
         ArrayList list = new ArrayList<>();
         if (!E6.l_2.a(trimmedName, normalized.displayName)) {
-            list.add(new o6.m_2(ProfileField.DISPLAY_NAME, trimmedName));
+            list.add(new kotlin.Pair(ProfileField.DISPLAY_NAME, trimmedName));
         }
         if (!E6.l_2.a(trimmedBio, normalized.bio)) {
-            list.add(new o6.m_2(ProfileField.BIO, trimmedBio));
+            list.add(new kotlin.Pair(ProfileField.BIO, trimmedBio));
         }
         if (!E6.l_2.a(trimmedUrl, normalized.url)) {
-            list.add(new o6.m_2(ProfileField.URL, trimmedUrl));
+            list.add(new kotlin.Pair(ProfileField.URL, trimmedUrl));
         }
         // Banner differences are ignored unless banner editing is allowed, so they never enter the
         // list otherwise.
         if (canEditBanner && !E6.l_2.a(trimmedBanner, normalized.banner)) {
-            list.add(new o6.m_2(ProfileField.BANNER, trimmedBanner));
+            list.add(new kotlin.Pair(ProfileField.BANNER, trimmedBanner));
         }
         if (!E6.l_2.a(trimmedTwitter, normalized.twitter)) {
-            list.add(new o6.m_2(ProfileField.TWITTER, trimmedTwitter));
+            list.add(new kotlin.Pair(ProfileField.TWITTER, trimmedTwitter));
         }
         return list;
     }
 
-    public static final boolean getBooleanValue(W.Z_2 state) {
+    public static final boolean getBooleanValue(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -508,7 +508,7 @@ public abstract class EditProfileScreenKt {
      * Weighted text field with a placeholder overlay; defaultFlags bits 8 through 0x100 mark
      * parameters left at their defaults.
      */
-    public static final void EditProfileTextField(D.u0_2 rowScope, String value, D6.c_2 onValueChange,
+    public static final void EditProfileTextField(D.u0_2 rowScope, String value, kotlin.jvm.functions.Function1 onValueChange,
             String placeholder, int capitalization, int keyboardType, boolean singleLine, int minLines, int maxLines,
             boolean enabled, W.p_2 composer, int changedFlags, int defaultFlags) {
         composer.X(-1007364787);
@@ -583,12 +583,12 @@ public abstract class EditProfileScreenKt {
             AppColors appColors = (AppColors) composer.l(AppTheme.localColors);
             // Autocorrect is turned off for the URI keyboard
             boolean isUriKeyboard = keyboardType == 5;
-            i0.n_2 modifierCompanion = i0.n_2.b;
-            i0.q_2 weightedModifier = rowScope.b(modifierCompanion, true);
+            androidx.compose.ui.Modifier modifierCompanion = i0.n_2.b;
+            androidx.compose.ui.Modifier weightedModifier = rowScope.b(modifierCompanion, true);
             F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
             int compositeKeyHash = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, weightedModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, weightedModifier);
             H0.j_2 nodeFactory = H0.k.b;
             // Emits the layout node, creating it on first composition and reusing it afterwards;
             // the composite key hash is rewritten only when it differs.
@@ -614,15 +614,15 @@ public abstract class EditProfileScreenKt {
                         null, null, null, 0L, 0, 0L, null, null, 16777214), composer, dirty >> 9 & 0xe, 3120, 55294);
             }
             composer.q(false);
-            i0.q_2 fieldModifier = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0F);
-            Q0.K_2 baseStyle = ((TextStyles) composer.l(AppTheme.localTextStyles)).body();
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0F);
+            androidx.compose.ui.text.TextStyle baseStyle = ((TextStyles) composer.l(AppTheme.localTextStyles)).body();
             long textColor;
             if (enabled) {
                 textColor = appColors.textPrimary;
             } else {
                 textColor = appColors.textSecondary;
             }
-            Q0.K_2 textStyle = Q0.K_2.a(baseStyle, textColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+            androidx.compose.ui.text.TextStyle textStyle = Q0.K_2.a(baseStyle, textColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             p0.c0_2 cursorBrush = new p0.c0_2(appColors.accent);
             L.l0_2 keyboardOptions = new L.l0_2(resolvedCapitalization, !isUriKeyboard, keyboardType, 0, 120);
             int shifted = dirty >> 3;
@@ -652,11 +652,11 @@ public abstract class EditProfileScreenKt {
             composer.P();
         } else {
             AppColors appColors = (AppColors) composer.l(AppTheme.localColors);
-            i0.q_2 rowModifier = androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0F);
             D.t0_2 measurePolicy = D.r0_2.b(D.k.a, i0.b_2.t, composer, 0);
             int compositeKeyHash = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, rowModifier);
             H0.j_2 nodeFactory = H0.k.b;
             composer.Z();
             if (composer.O) {
@@ -676,7 +676,7 @@ public abstract class EditProfileScreenKt {
             }
             G6.a_2.h(composer, new LayoutWeightElement(1.0F, true));
             String text = x3.s_2.Q(R.string.editprofile_limit, new Object[]{count, limit}, composer);
-            Q0.K_2 footnoteStyle = TextStyles.createTextStyle$default((TextStyles) composer.l(AppTheme.localTextStyles),
+            androidx.compose.ui.text.TextStyle footnoteStyle = TextStyles.createTextStyle$default((TextStyles) composer.l(AppTheme.localTextStyles),
                     SpinnerColors.Footnote, null, null, true, 6);
             composer.V(1154495693);
             // Over the limit, the counter uses the accent color
@@ -697,7 +697,7 @@ public abstract class EditProfileScreenKt {
      * Avatar preview with a change-photo link; a picked image overrides the user's current avatar
      * URL.
      */
-    public static final void AvatarPickerSection(User user, CachedImage cachedImage, D6.a_2 onPickPhoto,
+    public static final void AvatarPickerSection(User user, CachedImage cachedImage, kotlin.jvm.functions.Function0 onPickPhoto,
             W.p_2 composer, int changedFlags) {
         composer.X(-1786503681);
         if (((changedFlags | (composer.i(user) ? 4 : 2) | (composer.i(cachedImage) ? 32 : 16)
@@ -705,18 +705,18 @@ public abstract class EditProfileScreenKt {
             composer.P();
         } else {
             AppColors appColors = (AppColors) composer.l(AppTheme.localColors);
-            i0.n_2 modifierCompanion = i0.n_2.b;
-            i0.q_2 bottomPadded = androidx.compose.foundation.layout.a_2.o(
+            androidx.compose.ui.Modifier modifierCompanion = i0.n_2.b;
+            androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F,
                     ScreenDimens.sectionSpacing, 7);
             float topPadding = 4;
-            i0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.o(bottomPadded, 0.0F, topPadding, 0.0F,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(bottomPadded, 0.0F, topPadding, 0.0F,
                     0.0F, 13);
-            i0.g_2 centerHorizontally = i0.b_2.x;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
             D.y_2 measurePolicy = D.x_2.a(D.k.g(8), centerHorizontally, composer, 54);
             int compositeKeyHash = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, columnModifier);
             H0.j_2 nodeFactory = H0.k.b;
             composer.Z();
             if (composer.O) {

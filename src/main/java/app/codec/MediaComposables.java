@@ -106,7 +106,7 @@ public abstract class MediaComposables {
             // scales instead of jumping.
             float targetScale = remaining < 0 ? 1.1F : 1.0F;
             v.v_2 standardSpec = AnimationSpecs.standard;
-            W.V0_2 scale = v.g_2.b(targetScale, AnimationSpecs.spring(0.2), "ring", composer, 3072, 20);
+            androidx.compose.runtime.State scale = v.g_2.b(targetScale, AnimationSpecs.spring(0.2), "ring", composer, 3072, 20);
             HapticPerformer haptics = HapticsKt.rememberHaptics(composer);
             Boolean over = remaining < 0;
             composer.V(154128173);
@@ -114,12 +114,12 @@ public abstract class MediaComposables {
             // captures the current pair.
             boolean invalid = (dirty & 0xe) == 4 | composer.i(haptics);
             Object cached = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (invalid || cached == empty) {
                 cached = new LogWarningCoroutine(remaining, haptics, null);
                 composer.f0(cached);
             }
-            D6.e_2 effect = (D6.e_2) cached;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cached;
             composer.q(false);
             // The effect is keyed on the over-budget flag, so it restarts only when crossing zero
             // in either direction, not on every keystroke.
@@ -135,8 +135,8 @@ public abstract class MediaComposables {
                 label = x3.s_2.Q(R.string.compose_bytes_remaining, new Object[]{remaining}, composer);
             }
             composer.q(false);
-            i0.n_2 base = i0.n_2.b;
-            i0.q_2 padded = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 6, 0.0F, 11);
+            androidx.compose.ui.Modifier base = i0.n_2.b;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 6, 0.0F, 11);
             composer.V(154137243);
             // The semantics lambda is cached per label text, so screen readers get the same
             // wording as the string resources.
@@ -146,13 +146,13 @@ public abstract class MediaComposables {
                 cachedSemantics = new SemanticsAction(label, 12);
                 composer.f0(cachedSemantics);
             }
-            D6.c_2 semantics = (D6.c_2) cachedSemantics;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.q(false);
-            i0.q_2 rowModifier = O0.m_2.a(padded, semantics);
+            androidx.compose.ui.Modifier rowModifier = O0.m_2.a(padded, semantics);
             D.t0_2 rowPolicy = D.r0_2.b(D.k.g(7), i0.b_2.u, composer, 54);
             int keyHash = composer.P;
-            W.l0_2 locals = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, rowModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -175,7 +175,7 @@ public abstract class MediaComposables {
                     Q0.K_2.a(TextStyles.styled((TextStyles) composer.l(AppThemeKt.LocalTextStyles), SpinnerColors.Subheadline, low != 0 ? V0.t_2.q : V0.t_2.o,
                     null, true, 4), low != 0 ? tint : colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0,
                     0, 65534);
-            i0.q_2 ringModifier = h3.q_2.O(androidx.compose.foundation.layout.e_2.p(base, 24),
+            androidx.compose.ui.Modifier ringModifier = h3.q_2.O(androidx.compose.foundation.layout.e_2.p(base, 24),
                     ((Number) scale.getValue()).floatValue());
             composer.V(39229450);
             // The draw lambda is cached per colours, tint and progress; if any of these were left
@@ -186,7 +186,7 @@ public abstract class MediaComposables {
                 cachedDraw = new ComposableCall(colors, tint, progress);
                 composer.f0(cachedDraw);
             }
-            D6.c_2 onDraw = (D6.c_2) cachedDraw;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cachedDraw;
             composer.q(false);
             h3.n_2.a(ringModifier, onDraw, composer, 0);
             composer.q(true);
@@ -203,7 +203,7 @@ public abstract class MediaComposables {
      * Shows a channel picker sheet with a search query; results and a loading flag are loaded by a
      * job keyed on the trimmed query.
      */
-    public static final void showSelectionSheet(Channel channel, D6.c_2 onSelect, D6.a_2 onDismiss, W.p_2 composer, int changed) {
+    public static final void showSelectionSheet(Channel channel, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, W.p_2 composer, int changed) {
         E6.l_2.f("onSelect", onSelect);
         E6.l_2.f("onDismiss", onDismiss);
         composer.X(-988260879);
@@ -216,15 +216,15 @@ public abstract class MediaComposables {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
             composer.V(1512972010);
             Object cached = composer.L();
-            W.U_2 empty = W.l_2.a;
-            W.U_2 policy = W.U_2.p;
+            java.lang.Object empty = W.l_2.a;
+            java.lang.Object policy = W.U_2.p;
             if (cached == empty) {
                 // The query starts empty and is remembered once per composition slot, so it
                 // survives recompositions but not leaving the screen.
                 cached = W.q_2.P("", policy);
                 composer.f0(cached);
             }
-            W.Z_2 query = (W.Z_2) cached;
+            androidx.compose.runtime.MutableState query = (androidx.compose.runtime.MutableState) cached;
             Object cachedResults = D.I_2.d(1512973698, composer, false);
             if (cachedResults == empty) {
                 // Results start as an empty list and loading starts true, so the sheet shows a
@@ -232,13 +232,13 @@ public abstract class MediaComposables {
                 cachedResults = W.q_2.P(p6.u_2.k_2, policy);
                 composer.f0(cachedResults);
             }
-            W.Z_2 results = (W.Z_2) cachedResults;
+            androidx.compose.runtime.MutableState results = (androidx.compose.runtime.MutableState) cachedResults;
             Object cachedLoading = D.I_2.d(1512976140, composer, false);
             if (cachedLoading == empty) {
                 cachedLoading = W.q_2.P(Boolean.TRUE, policy);
                 composer.f0(cachedLoading);
             }
-            W.Z_2 loading = (W.Z_2) cachedLoading;
+            androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) cachedLoading;
             composer.q(false);
             // Leading and trailing whitespace is trimmed, so typing only spaces does not start a
             // new search.
@@ -252,7 +252,7 @@ public abstract class MediaComposables {
                 composer.f0(job);
                 cachedJob = job;
             }
-            D6.e_2 effect = (D6.e_2) cachedJob;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedJob;
             composer.q(false);
             // Keying the effect on the trimmed query cancels the previous search whenever the
             // query changes.
@@ -281,7 +281,7 @@ public abstract class MediaComposables {
         } else {
             AccountSession session = (AccountSession) composer.l(AppScreens.LocalSession);
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
-            W.Z_2 status = W.q_2.z(session.network.state, composer);
+            androidx.compose.runtime.MutableState status = W.q_2.z(session.network.state, composer);
             // The early return still registers a restart, so the icon appears as soon as the
             // network state leaves Ok.
             if (((NetworkSnapshot) status.getValue()).state == LoadState.Ok) {
@@ -295,13 +295,13 @@ public abstract class MediaComposables {
             }
             composer.V(1351032685);
             Object cached = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (cached == empty) {
                 // Dialog visibility starts closed and is remembered across recompositions.
                 cached = W.q_2.P(Boolean.FALSE, W.U_2.p);
                 composer.f0(cached);
             }
-            W.Z_2 dialogOpen = (W.Z_2) cached;
+            androidx.compose.runtime.MutableState dialogOpen = (androidx.compose.runtime.MutableState) cached;
             composer.q(false);
             int level = ChannelSource.level;
             LoadState state = ((NetworkSnapshot) status.getValue()).state;
@@ -309,11 +309,11 @@ public abstract class MediaComposables {
             // Unreachable gets its own message; every other non-Ok state is reported as running
             // behind.
             String message = state == LoadState.Unreachable ? "Can't reach the network" : "The network is running behind";
-            i0.n_2 base = i0.n_2.b;
+            androidx.compose.ui.Modifier base = i0.n_2.b;
             F0.I_2 outerPolicy = D.r_2.e(i0.b_2.k, false);
             int keyHash = composer.P;
-            W.l0_2 locals = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, base);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -332,7 +332,7 @@ public abstract class MediaComposables {
             }
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, materialized);
-            i0.q_2 sized = androidx.compose.foundation.layout.e_2.p(base, 40);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.e_2.p(base, 40);
             composer.V(1296825695);
             Object cachedOpen = composer.L();
             if (cachedOpen == empty) {
@@ -341,10 +341,10 @@ public abstract class MediaComposables {
                 cachedOpen = new BooleanStateAction(13, dialogOpen);
                 composer.f0(cachedOpen);
             }
-            D6.a_2 openDialog = (D6.a_2) cachedOpen;
+            kotlin.jvm.functions.Function0 openDialog = (kotlin.jvm.functions.Function0) cachedOpen;
             composer.q(false);
             // The 40-unit box is the tap target; the 20-unit icon is centred inside it.
-            i0.q_2 clickable = ButtonsKt.pressable(1, openDialog, composer, sized, false);
+            androidx.compose.ui.Modifier clickable = ButtonsKt.pressable(1, openDialog, composer, sized, false);
             composer.V(1296826731);
             boolean messageChanged = composer.g(message);
             Object cachedSemantics = composer.L();
@@ -352,13 +352,13 @@ public abstract class MediaComposables {
                 cachedSemantics = new SemanticsAction(message, 11);
                 composer.f0(cachedSemantics);
             }
-            D6.c_2 semantics = (D6.c_2) cachedSemantics;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.q(false);
-            i0.q_2 iconBox = O0.m_2.b(clickable, false, semantics);
+            androidx.compose.ui.Modifier iconBox = O0.m_2.b(clickable, false, semantics);
             F0.I_2 innerPolicy = D.r_2.e(i0.b_2.o, false);
             int innerKeyHash = composer.P;
-            W.l0_2 innerLocals = composer.n();
-            i0.q_2 innerMaterialized = i0.r_2.c(composer, iconBox);
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
+            androidx.compose.ui.Modifier innerMaterialized = i0.r_2.c(composer, iconBox);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -372,7 +372,7 @@ public abstract class MediaComposables {
             }
             W.q_2.a0(setModifier, composer, innerMaterialized);
             o6.r_2 iconsInit = Icons.initial;
-            v0.f_2 warningIcon = Icons.warning();
+            androidx.compose.ui.graphics.vector.ImageVector warningIcon = Icons.warning();
             long warningTint = ThemeColors.warning.resolve(colors.scheme);
             T.W0_2.a(warningIcon, null, androidx.compose.foundation.layout.e_2.p(base, 20), warningTint, composer, 432, 0);
             composer.q(true);
@@ -383,7 +383,7 @@ public abstract class MediaComposables {
                 cachedClose = new BooleanStateAction(12, dialogOpen);
                 composer.f0(cachedClose);
             }
-            D6.a_2 closeDialog = (D6.a_2) cachedClose;
+            kotlin.jvm.functions.Function0 closeDialog = (kotlin.jvm.functions.Function0) cachedClose;
             composer.q(false);
             e0.a_2 dialogText = e0.f_2.b(-1884908950, new SettingsRowContent(colors, message, status), composer);
             // The dialog is always composed; showDialog decides whether it is visible, and closing
@@ -400,7 +400,7 @@ public abstract class MediaComposables {
     /**
      * Shows a small icon followed by a count, both in secondary text colour.
      */
-    public static final void showIconCount(int count, int changed, W.p_2 composer, v0.f_2 icon) {
+    public static final void showIconCount(int count, int changed, W.p_2 composer, androidx.compose.ui.graphics.vector.ImageVector icon) {
         composer.X(1281780853);
         // Parameter order differs from the change-bit order: the icon occupies the first slot and
         // the count the second.
@@ -410,12 +410,12 @@ public abstract class MediaComposables {
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
             D.h_2 spacing = D.k.g(3);
-            i0.h_2 centerVertically = i0.b_2.u;
-            i0.n_2 base = i0.n_2.b;
+            androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
+            androidx.compose.ui.Modifier base = i0.n_2.b;
             D.t0_2 rowPolicy = D.r0_2.b(spacing, centerVertically, composer, 54);
             int keyHash = composer.P;
-            W.l0_2 locals = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, base);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -450,7 +450,7 @@ public abstract class MediaComposables {
      * Shows one draft: its text or an attachment label, then a meta row with relative time,
      * channel and attachment counts.
      */
-    public static final void showDraftRow(Draft draft, i0.q_2 modifier, W.p_2 composer, int changed) {
+    public static final void showDraftRow(Draft draft, androidx.compose.ui.Modifier modifier, W.p_2 composer, int changed) {
         composer.X(1547264350);
         if (((changed | (composer.i(draft) ? 4 : 2) | (composer.g(modifier) ? 32 : 16)) & 0x13) == 18 && composer.C()) {
             composer.P();
@@ -464,12 +464,12 @@ public abstract class MediaComposables {
             } else {
                 videoCount = 0;
             }
-            i0.q_2 padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F),
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F),
                     16, 12);
             D.y_2 columnPolicy = D.x_2.a(D.k.g(4), i0.b_2.w, composer, 6);
             int keyHash = composer.P;
-            W.l0_2 locals = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, padded);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, padded);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -507,18 +507,18 @@ public abstract class MediaComposables {
                 composer.q(false);
             } else {
                 composer.V(-681285095);
-                Q0.K_2 bodyStyle = ((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).body();
+                androidx.compose.ui.text.TextStyle bodyStyle = ((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).body();
                 // Non-blank text is limited to 3 lines with ellipsis overflow.
                 T.F2_2.b(draft.text, null, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, bodyStyle, composer, 0, 3120, 55294);
                 composer.q(false);
             }
             D.h_2 spacing = D.k.g(8);
-            i0.h_2 centerVertically = i0.b_2.u;
-            i0.n_2 base = i0.n_2.b;
+            androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
+            androidx.compose.ui.Modifier base = i0.n_2.b;
             D.t0_2 rowPolicy = D.r0_2.b(spacing, centerVertically, composer, 54);
             int rowKeyHash = composer.P;
-            W.l0_2 rowLocals = composer.n();
-            i0.q_2 rowMaterialized = i0.r_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, base);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -531,7 +531,7 @@ public abstract class MediaComposables {
                 c2.x_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             W.q_2.a0(setModifier, composer, rowMaterialized);
-            Q0.K_2 metaStyle = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).caption(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
+            androidx.compose.ui.text.TextStyle metaStyle = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).caption(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
                     16777214);
             long currentTimeMillis = System.currentTimeMillis();
             // Relative time is rounded to whole minutes, for example "5 minutes ago", with the
@@ -551,7 +551,7 @@ public abstract class MediaComposables {
             if (!images.isEmpty()) {
                 T.F2_2.b("\u00b7", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 6, 0, 65534);
                 o6.r_2 iconsInit = Icons.initial;
-                v0.f_2 photoIcon = (v0.f_2) Icons.photo.getValue();
+                androidx.compose.ui.graphics.vector.ImageVector photoIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.photo.getValue();
                 // A photo count is shown only for a non-empty image list; images is assumed to be
                 // non-null here.
                 showIconCount(images.size(), 0, composer, photoIcon);
@@ -560,7 +560,7 @@ public abstract class MediaComposables {
             composer.V(-483854952);
             if (videoCount > 0) {
                 T.F2_2.b("\u00b7", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 6, 0, 65534);
-                showIconCount(videoCount, 0, composer, (v0.f_2) Icons.video.getValue());
+                showIconCount(videoCount, 0, composer, (androidx.compose.ui.graphics.vector.ImageVector) Icons.video.getValue());
             }
             composer.q(false);
             composer.V(-483850279);
@@ -582,7 +582,7 @@ public abstract class MediaComposables {
      * Shows a sheet of drafts that can be picked instead of the current one, sorted by the
      * comparator.
      */
-    public static final void showDraftPicker(o6.x_2 userId, UUID uuid, D6.c_2 onPick, D6.a_2 onDismiss, W.p_2 composer, int changed) {
+    public static final void showDraftPicker(kotlin.ULong userId, UUID uuid, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onDismiss, W.p_2 composer, int changed) {
         E6.l_2.f("onPick", onPick);
         E6.l_2.f("onDismiss", onDismiss);
         composer.X(725295497);
@@ -592,8 +592,8 @@ public abstract class MediaComposables {
         } else {
             AccountSession session = (AccountSession) composer.l(AppScreens.LocalSession);
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
-            W.V0_2 allDrafts = W.q_2.z(session.drafts.items, composer);
-            W.V0_2 busyIds = W.q_2.z(session.drafts.busyIds, composer);
+            androidx.compose.runtime.State allDrafts = W.q_2.z(session.drafts.items, composer);
+            androidx.compose.runtime.State busyIds = W.q_2.z(session.drafts.busyIds, composer);
             List candidates;
             // Without an account, no drafts are offered.
             if (userId == null) {
@@ -635,7 +635,7 @@ public abstract class MediaComposables {
     /**
      * A 40-unit "GIF" text button, faded to 40% opacity and not clickable when disabled.
      */
-    public static final void showGifButton(String description, boolean enabled, D6.a_2 onClick, W.p_2 composer, int changed) {
+    public static final void showGifButton(String description, boolean enabled, kotlin.jvm.functions.Function0 onClick, W.p_2 composer, int changed) {
         E6.l_2.f("description", description);
         E6.l_2.f("onClick", onClick);
         composer.X(-113294481);
@@ -644,7 +644,7 @@ public abstract class MediaComposables {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
-            i0.q_2 clickable = ButtonsKt.pressable(0, onClick, composer,
+            androidx.compose.ui.Modifier clickable = ButtonsKt.pressable(0, onClick, composer,
                     h3.r_2.k(androidx.compose.foundation.layout.e_2.p(i0.n_2.b, 40), enabled ? 1.0F : 0.4F), enabled);
             composer.V(729088612);
             // The semantics lambda is rebuilt only when the description is known to have changed.
@@ -654,13 +654,13 @@ public abstract class MediaComposables {
                 cached = new SemanticsAction(description, 14);
                 composer.f0(cached);
             }
-            D6.c_2 semantics = (D6.c_2) cached;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
             composer.q(false);
-            i0.q_2 withSemantics = O0.m_2.b(clickable, false, semantics);
+            androidx.compose.ui.Modifier withSemantics = O0.m_2.b(clickable, false, semantics);
             F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
             int keyHash = composer.P;
-            W.l0_2 locals = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, withSemantics);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, withSemantics);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -695,7 +695,7 @@ public abstract class MediaComposables {
      * A circular close button with a surface-coloured ring around a smaller filled circle; the
      * label is used only for accessibility.
      */
-    public static final void showLabeledButton(int changed, int defaults, D6.a_2 onClick, W.p_2 composer, i0.q_2 modifier, String label, boolean enabled) {
+    public static final void showLabeledButton(int changed, int defaults, kotlin.jvm.functions.Function0 onClick, W.p_2 composer, androidx.compose.ui.Modifier modifier, String label, boolean enabled) {
         E6.l_2.f("label", label);
         E6.l_2.f("onClick", onClick);
         composer.X(-1030339573);
@@ -719,14 +719,14 @@ public abstract class MediaComposables {
             // Disabled draws a larger 28-unit circle; enabled draws a 24-unit circle, offset 8
             // right and 8 up.
             float size = enabled ? 24 : 28;
-            i0.n_2 base = i0.n_2.b;
-            i0.q_2 outer = androidx.compose.foundation.layout.e_2.p(modifier.j(enabled
+            androidx.compose.ui.Modifier base = i0.n_2.b;
+            androidx.compose.ui.Modifier outer = androidx.compose.foundation.layout.e_2.p(modifier.j(enabled
                     ? androidx.compose.foundation.layout.a_2.h(base, 8, -8)
                     : androidx.compose.foundation.layout.a_2.k(base, 8)), 4 + size);
             long background = colors.surface;
             K.d_2 circle = K.e_2.a;
             // The button stays clickable whatever enabled is.
-            i0.q_2 clickable = ButtonsKt.pressable(1, onClick, composer, androidx.compose.foundation.a_2.b(background, outer, circle), false);
+            androidx.compose.ui.Modifier clickable = ButtonsKt.pressable(1, onClick, composer, androidx.compose.foundation.a_2.b(background, outer, circle), false);
             composer.V(-739339567);
             int labelChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
             Object cached = composer.L();
@@ -734,14 +734,14 @@ public abstract class MediaComposables {
                 cached = new SemanticsAction(label, 13);
                 composer.f0(cached);
             }
-            D6.c_2 semantics = (D6.c_2) cached;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
             composer.q(false);
-            i0.q_2 withSemantics = O0.m_2.b(clickable, false, semantics);
-            i0.i_2 center = i0.b_2.o;
+            androidx.compose.ui.Modifier withSemantics = O0.m_2.b(clickable, false, semantics);
+            androidx.compose.ui.Alignment center = i0.b_2.o;
             F0.I_2 outerPolicy = D.r_2.e(center, false);
             int keyHash = composer.P;
-            W.l0_2 locals = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, withSemantics);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, withSemantics);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -760,12 +760,12 @@ public abstract class MediaComposables {
             }
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, materialized);
-            i0.q_2 innerSize = androidx.compose.foundation.layout.e_2.p(base, size);
-            i0.q_2 innerBackground = androidx.compose.foundation.a_2.b(p0.U_2.d(4282400832L), innerSize, circle);
+            androidx.compose.ui.Modifier innerSize = androidx.compose.foundation.layout.e_2.p(base, size);
+            androidx.compose.ui.Modifier innerBackground = androidx.compose.foundation.a_2.b(p0.U_2.d(4282400832L), innerSize, circle);
             F0.I_2 innerPolicy = D.r_2.e(center, false);
             int innerKeyHash = composer.P;
-            W.l0_2 innerLocals = composer.n();
-            i0.q_2 innerMaterialized = i0.r_2.c(composer, innerBackground);
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
+            androidx.compose.ui.Modifier innerMaterialized = i0.r_2.c(composer, innerBackground);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -779,7 +779,7 @@ public abstract class MediaComposables {
             }
             W.q_2.a0(setModifier, composer, innerMaterialized);
             o6.r_2 iconsInit = Icons.initial;
-            v0.f_2 closeIcon = Icons.close();
+            androidx.compose.ui.graphics.vector.ImageVector closeIcon = Icons.close();
             long iconTint = p0.y_2.c;
             // The icon fills 55% of the circle: 13.2 units at size 24 and 15.4 units at size 28.
             T.W0_2.a(closeIcon, null, androidx.compose.foundation.layout.e_2.p(base, size * 0.55F), iconTint, composer, 3120, 0);
@@ -804,8 +804,8 @@ public abstract class MediaComposables {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
-            i0.n_2 base = i0.n_2.b;
-            i0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.e_2.f(base, 1.0F));
+            androidx.compose.ui.Modifier base = i0.n_2.b;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.e_2.f(base, 1.0F));
             composer.V(1210300467);
             boolean colorsChanged = composer.g(colors);
             Object cached = composer.L();
@@ -814,16 +814,16 @@ public abstract class MediaComposables {
                 cached = new ProfileLambda(colors, 12);
                 composer.f0(cached);
             }
-            D6.c_2 drawBehind = (D6.c_2) cached;
+            kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) cached;
             composer.q(false);
-            i0.q_2 rowModifier = androidx.compose.ui.draw.a_2.a(fullWidth, drawBehind);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.draw.a_2.a(fullWidth, drawBehind);
             D.f_2 start = D.k.a;
             D.h_2 spacing = D.k.g(Dimens.spacing);
-            i0.h_2 top = i0.b_2.t;
+            androidx.compose.ui.Alignment.Vertical top = i0.b_2.t;
             D.t0_2 rowPolicy = D.r0_2.b(spacing, top, composer, 6);
             int keyHash = composer.P;
-            W.l0_2 locals = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, rowModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -845,13 +845,13 @@ public abstract class MediaComposables {
             D.v0_2 rowScope = D.v0_2.a;
             float avatarSize = Dimens.avatarSize;
             // The avatar column takes a fixed width and fills the row height.
-            i0.q_2 avatarModifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.e_2.t(base, avatarSize),
+            androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.e_2.t(base, avatarSize),
                     1.0F);
-            i0.i_2 topStart = i0.b_2.k;
+            androidx.compose.ui.Alignment topStart = i0.b_2.k;
             F0.I_2 avatarPolicy = D.r_2.e(topStart, false);
             int avatarKeyHash = composer.P;
-            W.l0_2 avatarLocals = composer.n();
-            i0.q_2 avatarMaterialized = i0.r_2.c(composer, avatarModifier);
+            androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.n();
+            androidx.compose.ui.Modifier avatarMaterialized = i0.r_2.c(composer, avatarModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -868,11 +868,11 @@ public abstract class MediaComposables {
             ComposeHelpers.avatar(author.pfpUrl, null, avatarSize, composer, 384, 2);
             composer.q(true);
             // The text column takes the remaining width and keeps 16 units of bottom padding.
-            i0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.o(rowScope.b(base, true), 0.0F, 0.0F, 0.0F, 16, 7);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(rowScope.b(base, true), 0.0F, 0.0F, 0.0F, 16, 7);
             D.y_2 columnPolicy = D.x_2.a(D.k.g(3), i0.b_2.w, composer, 6);
             int columnKeyHash = composer.P;
-            W.l0_2 columnLocals = composer.n();
-            i0.q_2 columnMaterialized = i0.r_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, columnModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -887,8 +887,8 @@ public abstract class MediaComposables {
             W.q_2.a0(setModifier, composer, columnMaterialized);
             D.t0_2 nameRowPolicy = D.r0_2.b(D.k.g(4), top, composer, 6);
             int nameKeyHash = composer.P;
-            W.l0_2 nameLocals = composer.n();
-            i0.q_2 nameMaterialized = i0.r_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap nameLocals = composer.n();
+            androidx.compose.ui.Modifier nameMaterialized = i0.r_2.c(composer, base);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -902,13 +902,13 @@ public abstract class MediaComposables {
             }
             W.q_2.a0(setModifier, composer, nameMaterialized);
             String displayName = author.displayName();
-            W.W0_2 textStylesLocal = AppThemeKt.LocalTextStyles;
-            Q0.K_2 nameStyle = TextStyles.styled((TextStyles) composer.l(textStylesLocal), SpinnerColors.Subheadline, V0.t_2.q, null, false, 12);
+            androidx.compose.runtime.ProvidableCompositionLocal textStylesLocal = AppThemeKt.LocalTextStyles;
+            androidx.compose.ui.text.TextStyle nameStyle = TextStyles.styled((TextStyles) composer.l(textStylesLocal), SpinnerColors.Subheadline, V0.t_2.q, null, false, 12);
             // Name and handle are each limited to one line with ellipsis and do not fill the row,
             // so a long name cannot push the handle out.
             T.F2_2.b(displayName, rowScope.b(base, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55292);
             String handle = "@" + author.username;
-            Q0.K_2 handleStyle = Q0.K_2.a(((TextStyles) composer.l(textStylesLocal)).footnote(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
+            androidx.compose.ui.text.TextStyle handleStyle = Q0.K_2.a(((TextStyles) composer.l(textStylesLocal)).footnote(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
                     16777214);
             T.F2_2.b(handle, rowScope.b(base, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, handleStyle, composer, 0, 3120, 55292);
             composer.q(true);
@@ -916,11 +916,11 @@ public abstract class MediaComposables {
             String text = cast.text;
             // Empty text skips the faded box entirely instead of rendering an empty block.
             if (text.length() > 0) {
-                i0.q_2 faded = h3.r_2.k(base, 0.6F);
+                androidx.compose.ui.Modifier faded = h3.r_2.k(base, 0.6F);
                 F0.I_2 textPolicy = D.r_2.e(topStart, false);
                 int textKeyHash = composer.P;
-                W.l0_2 textLocals = composer.n();
-                i0.q_2 textMaterialized = i0.r_2.c(composer, faded);
+                androidx.compose.runtime.CompositionLocalMap textLocals = composer.n();
+                androidx.compose.ui.Modifier textMaterialized = i0.r_2.c(composer, faded);
                 composer.Z();
                 if (composer.O) {
                     composer.m(constructor);
@@ -933,7 +933,7 @@ public abstract class MediaComposables {
                     c2.x_2.p(textKeyHash, composer, textKeyHash, setKeyHash);
                 }
                 W.q_2.a0(setModifier, composer, textMaterialized);
-                Q0.K_2 textStyle = Q0.K_2.a(((TextStyles) composer.l(textStylesLocal)).callout(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
+                androidx.compose.ui.text.TextStyle textStyle = Q0.K_2.a(((TextStyles) composer.l(textStylesLocal)).callout(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
                         16777214);
                 Integer maxLines = 6;
                 // Mentions are passed so the rich text can render them inside the 6-line limit.
@@ -952,7 +952,7 @@ public abstract class MediaComposables {
      * A 40-unit rounded search-style text field with a leading icon, a prompt decoration and a
      * clear button shown while the value is non-empty.
      */
-    public static final void showPromptField(String value, D6.c_2 onValueChange, String prompt, i0.q_2 modifier, W.p_2 composer, int changed) {
+    public static final void showPromptField(String value, kotlin.jvm.functions.Function1 onValueChange, String prompt, androidx.compose.ui.Modifier modifier, W.p_2 composer, int changed) {
         E6.l_2.f("value", value);
         E6.l_2.f("onValueChange", onValueChange);
         E6.l_2.f("prompt", prompt);
@@ -978,16 +978,16 @@ public abstract class MediaComposables {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
-            i0.q_2 sized = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F),
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F),
                     40);
             // The background is the contrast colour at 6% alpha with 12-unit corners and 10 units
             // of horizontal padding.
-            i0.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(p0.y_2.b(0.06F,
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(p0.y_2.b(0.06F,
                     colors.contrast), sized, K.e_2.a(12)), 10, 0.0F, 2);
             D.t0_2 rowPolicy = D.r0_2.b(D.k.g(8), i0.b_2.u, composer, 54);
             int keyHash = composer.P;
-            W.l0_2 locals = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, fieldModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, fieldModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -1003,8 +1003,8 @@ public abstract class MediaComposables {
                 c2.x_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             W.q_2.a0(H0.k.d, composer, materialized);
-            v0.f_2 leadingIcon = FieldIcons.leading;
-            i0.n_2 base = i0.n_2.b;
+            androidx.compose.ui.graphics.vector.ImageVector leadingIcon = FieldIcons.leading;
+            androidx.compose.ui.Modifier base = i0.n_2.b;
             float iconSize = 18;
             T.W0_2.a(leadingIcon, null, androidx.compose.foundation.layout.e_2.p(base, iconSize), colors.secondaryText, composer, 438, 0);
             // The check always passes for a constant weight of 1.0; weights must be positive.
@@ -1012,7 +1012,7 @@ public abstract class MediaComposables {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            Q0.K_2 textStyle = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).body(), colors.text, 0L, null, null, null, 0L, 0, 0L, null, null,
+            androidx.compose.ui.text.TextStyle textStyle = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).body(), colors.text, 0L, null, null, null, 0L, 0, 0L, null, null,
                     16777214);
             p0.c0_2 cursorBrush = new p0.c0_2(colors.accent);
             e0.a_2 decoration = e0.f_2.b(1441340986, new SettingsContent(value, prompt, colors, 2), composer);
@@ -1024,8 +1024,8 @@ public abstract class MediaComposables {
             composer.V(-1742843237);
             if (value.length() > 0) {
                 o6.r_2 iconsInit = Icons.initial;
-                v0.f_2 clearIcon = Icons.close();
-                i0.q_2 clearModifier = androidx.compose.foundation.layout.e_2.p(base, iconSize);
+                androidx.compose.ui.graphics.vector.ImageVector clearIcon = Icons.close();
+                androidx.compose.ui.Modifier clearModifier = androidx.compose.foundation.layout.e_2.p(base, iconSize);
                 composer.V(-1742837527);
                 // The clear action is rebuilt only when the callback is known to have changed.
                 int callbackChanged = callbackBits == 32 ? 1 : 0;
@@ -1034,7 +1034,7 @@ public abstract class MediaComposables {
                     cached = new CallbackAction(onValueChange, 1);
                     composer.f0(cached);
                 }
-                D6.a_2 clear = (D6.a_2) cached;
+                kotlin.jvm.functions.Function0 clear = (kotlin.jvm.functions.Function0) cached;
                 composer.q(false);
                 T.W0_2.a(clearIcon, null, ButtonsKt.pressable(1, clear, composer, clearModifier, false), colors.secondaryText, composer, 48, 0);
             }
@@ -1051,7 +1051,7 @@ public abstract class MediaComposables {
      * A 52-unit title bar with a cancel button at the start, the title centred and optional
      * trailing actions at the end.
      */
-    public static final void showTitleBar(String title, D6.a_2 onCancel, D6.e_2 actions, W.p_2 composer, int changed, int changed2) {
+    public static final void showTitleBar(String title, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function2 actions, W.p_2 composer, int changed, int changed2) {
         E6.l_2.f("title", title);
         E6.l_2.f("onCancel", onCancel);
         composer.X(517952603);
@@ -1067,7 +1067,7 @@ public abstract class MediaComposables {
         // Bit 4 of changed2 marks actions as defaulted, in which case EmptyActions.none is used
         // instead of the argument.
         int actionsDefault = changed2 & 4;
-        D6.e_2 trailing;
+        kotlin.jvm.functions.Function2 trailing;
         if (actionsDefault != 0) {
             dirty |= 0x180;
             trailing = actions;
@@ -1082,13 +1082,13 @@ public abstract class MediaComposables {
         } else {
             trailing = actionsDefault != 0 ? EmptyActions.none : trailing;
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
-            i0.n_2 base = i0.n_2.b;
-            i0.q_2 barModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(base,
+            androidx.compose.ui.Modifier base = i0.n_2.b;
+            androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(base,
                     1.0F), 52), 8, 0.0F, 2);
             F0.I_2 barPolicy = D.r_2.e(i0.b_2.o, false);
             int keyHash = composer.P;
-            W.l0_2 locals = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, barModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, barModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -1113,11 +1113,11 @@ public abstract class MediaComposables {
             // The title is limited to one line.
             T.F2_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).title(), composer, dirty & 0xe, 3072,
                     57342);
-            i0.q_2 trailingModifier = boxScope.a(base, i0.b_2.p);
+            androidx.compose.ui.Modifier trailingModifier = boxScope.a(base, i0.b_2.p);
             F0.I_2 trailingPolicy = D.r_2.e(i0.b_2.k, false);
             int trailingKeyHash = composer.P;
-            W.l0_2 trailingLocals = composer.n();
-            i0.q_2 trailingMaterialized = i0.r_2.c(composer, trailingModifier);
+            androidx.compose.runtime.CompositionLocalMap trailingLocals = composer.n();
+            androidx.compose.ui.Modifier trailingMaterialized = i0.r_2.c(composer, trailingModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -1131,7 +1131,7 @@ public abstract class MediaComposables {
             }
             W.q_2.a0(setModifier, composer, trailingMaterialized);
             // The trailing content receives its own change bits, shifted into its first slot.
-            trailing.i(composer, dirty >> 6 & 0xe);
+            trailing.invoke(composer, dirty >> 6 & 0xe);
             composer.q(true);
             composer.q(true);
         }
@@ -1147,7 +1147,7 @@ public abstract class MediaComposables {
      * A 40-unit icon button tinted with the accent colour, faded to 40% opacity and not clickable
      * when disabled.
      */
-    public static final void showIconButton(v0.f_2 icon, String description, boolean enabled, D6.a_2 onClick, W.p_2 composer, int changed) {
+    public static final void showIconButton(androidx.compose.ui.graphics.vector.ImageVector icon, String description, boolean enabled, kotlin.jvm.functions.Function0 onClick, W.p_2 composer, int changed) {
         E6.l_2.f("icon", icon);
         E6.l_2.f("description", description);
         E6.l_2.f("onClick", onClick);
@@ -1171,8 +1171,8 @@ public abstract class MediaComposables {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
-            i0.n_2 base = i0.n_2.b;
-            i0.q_2 clickable = ButtonsKt.pressable(0, onClick, composer,
+            androidx.compose.ui.Modifier base = i0.n_2.b;
+            androidx.compose.ui.Modifier clickable = ButtonsKt.pressable(0, onClick, composer,
                     h3.r_2.k(androidx.compose.foundation.layout.e_2.p(base, 40), enabled ? 1.0F : 0.4F), enabled);
             composer.V(1565733650);
             // Description sits in the second slot, so its known-changed value is 32 under mask
@@ -1183,13 +1183,13 @@ public abstract class MediaComposables {
                 cached = new SemanticsAction(description, 15);
                 composer.f0(cached);
             }
-            D6.c_2 semantics = (D6.c_2) cached;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
             composer.q(false);
-            i0.q_2 withSemantics = O0.m_2.b(clickable, false, semantics);
+            androidx.compose.ui.Modifier withSemantics = O0.m_2.b(clickable, false, semantics);
             F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
             int keyHash = composer.P;
-            W.l0_2 locals = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, withSemantics);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, withSemantics);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();

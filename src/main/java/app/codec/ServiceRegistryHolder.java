@@ -4,5 +4,5 @@ public abstract class ServiceRegistryHolder {
     /**
      * Static and mutable, shared by every caller in the process.
      */
-    public static v0.f_2 registry;
+    public static androidx.compose.ui.graphics.vector.ImageVector registry;
 }

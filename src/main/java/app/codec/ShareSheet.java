@@ -54,19 +54,19 @@ public abstract class ShareSheet {
             // Phase is read once here and reused everywhere below, so header, editor alpha and
             // error row all reflect the same state within one pass.
             final SharePhase phase = (SharePhase) vm.phase.getValue();
-            i0.q_2 fillSize = SizeKt.e(i0.n_2.b);
+            androidx.compose.ui.Modifier fillSize = SizeKt.e(i0.n_2.b);
             WeakHashMap insetsByView = D.F0_2.v;
             D.F0_2 firstHolder = D.d_2.e(composer);
             D.F0_2 secondHolder = D.d_2.e(composer);
             // The inset padding takes the first holder's c and the second holder's e, keeping the
             // sheet content clear of system areas on both edges.
-            i0.q_2 sheetChrome = D.I0_2.a(fillSize, new D.y0_2(firstHolder.c, secondHolder.e));
+            androidx.compose.ui.Modifier sheetChrome = D.I0_2.a(fillSize, new D.y0_2(firstHolder.c, secondHolder.e));
             D.d_2 columnArrangement = D.k.c;
-            i0.g_2 startAlignment = i0.b_2.w;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = i0.b_2.w;
             D.y_2 sheetPolicy = D.x_2.a(columnArrangement, startAlignment, composer, 0);
             int sheetKeyHash = W.q_2.J(composer);
-            W.l0_2 sheetLocals = composer.y();
-            i0.q_2 sheetModifier = i0.r_2.c(composer, sheetChrome);
+            androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.y();
+            androidx.compose.ui.Modifier sheetModifier = i0.r_2.c(composer, sheetChrome);
             H0.l_2.a.getClass();
             H0.j_2 sheetFactory = H0.k.a();
             composer.Z();
@@ -85,14 +85,14 @@ public abstract class ShareSheet {
             }
             W.q_2.a0(H0.k.d(), composer, sheetModifier);
             composer.V(631212652);
-            i0.q_2 headerSize = SizeKt.h(SizeKt.g(i0.n_2.b), 56);
+            androidx.compose.ui.Modifier headerSize = SizeKt.h(SizeKt.g(i0.n_2.b), 56);
             float horizontalPadding = 16;
-            i0.q_2 headerModifier = PaddingKt.m(headerSize, horizontalPadding, 0.0F, 2);
-            i0.i_2 center = i0.b_2.o;
+            androidx.compose.ui.Modifier headerModifier = PaddingKt.m(headerSize, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Alignment center = i0.b_2.o;
             F0.I_2 headerPolicy = D.r_2.e(center, false);
             int headerKeyHash = W.q_2.J(composer);
-            W.l0_2 headerLocals = composer.y();
-            i0.q_2 headerMaterialized = i0.r_2.c(composer, headerModifier);
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.y();
+            androidx.compose.ui.Modifier headerMaterialized = i0.r_2.c(composer, headerModifier);
             H0.j_2 headerFactory = H0.k.a();
             composer.Z();
             if (composer.B()) {
@@ -113,30 +113,30 @@ public abstract class ShareSheet {
             // mid-send.
             boolean isPosting = E6.l_2.a(phase, posting);
             String cancelLabel = x3.s_2.P(R.string.share_cancel, composer);
-            i0.q_2 cancelAligned = box.align(i0.n_2.b, i0.b_2.n);
+            androidx.compose.ui.Modifier cancelAligned = box.align(i0.n_2.b, i0.b_2.n);
             float fullAlpha = 1.0F;
-            i0.q_2 cancelModifier = h3.r_2.k(cancelAligned, isPosting ? 0.4F : 1.0F);
+            androidx.compose.ui.Modifier cancelModifier = h3.r_2.k(cancelAligned, isPosting ? 0.4F : 1.0F);
             boolean cancelEnabled = !isPosting;
             composer.V(-1377221182);
             boolean cancelKeyChanged = composer.i(vm);
             Object cancelSlot = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             // The cancel callback is cached in the slot table and rebuilt only when vm changes, so
             // recomposition does not allocate a new lambda each time.
             if (cancelKeyChanged || cancelSlot == empty) {
                 cancelSlot = new share.f_2(vm, 0);
                 composer.f0(cancelSlot);
             }
-            D6.a_2 onCancel = (D6.a_2) cancelSlot;
+            kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancelSlot;
             composer.t();
             T.F2_2.b(cancelLabel, Clickables.tappable(0, onCancel, composer, cancelModifier, cancelEnabled), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(ThemeAccess.typography(composer).body(), colors.accent(), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65532);
             T.F2_2.b(x3.s_2.P(R.string.share_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).headline(), composer, 0, 0, 65534);
-            i0.q_2 trailingModifier = box.align(i0.n_2.b, i0.b_2.p);
-            i0.i_2 topStart = i0.b_2.k;
+            androidx.compose.ui.Modifier trailingModifier = box.align(i0.n_2.b, i0.b_2.p);
+            androidx.compose.ui.Alignment topStart = i0.b_2.k;
             F0.I_2 trailingPolicy = D.r_2.e(topStart, false);
             int trailingKeyHash = W.q_2.J(composer);
-            W.l0_2 trailingLocals = composer.y();
-            i0.q_2 trailingMaterialized = i0.r_2.c(composer, trailingModifier);
+            androidx.compose.runtime.CompositionLocalMap trailingLocals = composer.y();
+            androidx.compose.ui.Modifier trailingMaterialized = i0.r_2.c(composer, trailingModifier);
             H0.j_2 trailingFactory = H0.k.a();
             composer.Z();
             if (composer.B()) {
@@ -163,7 +163,7 @@ public abstract class ShareSheet {
                 composer.V(-139233271);
                 String postedLabel = x3.s_2.P(R.string.share_posted, composer);
                 o6.r_2 iconRegistry = AppIcons.registry;
-                v0.f_2 postedIcon = AppIcons.posted();
+                androidx.compose.ui.graphics.vector.ImageVector postedIcon = AppIcons.posted();
                 long postedTint = Palette.success.resolve(colors.scheme());
                 T.W0_2.a(postedIcon, postedLabel, SizeKt.p(i0.n_2.b, 26), postedTint, composer, 384, 0);
                 composer.t();
@@ -172,8 +172,8 @@ public abstract class ShareSheet {
                 // canPost controls both the button's alpha (1.0 or 0.4) and whether the tap is
                 // enabled, so a disabled button looks and acts disabled together.
                 boolean canSend = vm.canPost();
-                i0.q_2 postClip = h3.n_2.i(h3.r_2.k(SizeKt.h(i0.n_2.b, 36), canSend ? 1.0F : 0.4F), K.e_2.c());
-                i0.q_2 postBackground = BackgroundKt.b(colors.accent(), postClip, K.e_2.c());
+                androidx.compose.ui.Modifier postClip = h3.n_2.i(h3.r_2.k(SizeKt.h(i0.n_2.b, 36), canSend ? 1.0F : 0.4F), K.e_2.c());
+                androidx.compose.ui.Modifier postBackground = BackgroundKt.b(colors.accent(), postClip, K.e_2.c());
                 composer.V(965361663);
                 boolean postKeyChanged = composer.i(vm);
                 Object postSlot = composer.L();
@@ -181,13 +181,13 @@ public abstract class ShareSheet {
                     postSlot = new share.f_2(vm, 1);
                     composer.f0(postSlot);
                 }
-                D6.a_2 onPost = (D6.a_2) postSlot;
+                kotlin.jvm.functions.Function0 onPost = (kotlin.jvm.functions.Function0) postSlot;
                 composer.t();
-                i0.q_2 postModifier = PaddingKt.m(Clickables.tappable(0, onPost, composer, postBackground, canSend), 18, 0.0F, 2);
+                androidx.compose.ui.Modifier postModifier = PaddingKt.m(Clickables.tappable(0, onPost, composer, postBackground, canSend), 18, 0.0F, 2);
                 F0.I_2 postPolicy = D.r_2.e(center, false);
                 int postKeyHash = W.q_2.J(composer);
-                W.l0_2 postLocals = composer.y();
-                i0.q_2 postMaterialized = i0.r_2.c(composer, postModifier);
+                androidx.compose.runtime.CompositionLocalMap postLocals = composer.y();
+                androidx.compose.ui.Modifier postMaterialized = i0.r_2.c(composer, postModifier);
                 H0.j_2 postFactory = H0.k.a();
                 composer.Z();
                 if (composer.B()) {
@@ -206,7 +206,7 @@ public abstract class ShareSheet {
                 AppTypography typography = ThemeAccess.typography(composer);
                 TextRole bodyRole = TextRole.Body;
                 V0.t_2 weights = V0.t_2.l;
-                Q0.K_2 postStyle = AppTypography.styled(typography, bodyRole, C5.v_2.f(), null, false, 12);
+                androidx.compose.ui.text.TextStyle postStyle = AppTypography.styled(typography, bodyRole, C5.v_2.f(), null, false, 12);
                 int colorSpaceId = p0.y_2.i;
                 T.F2_2.b(postLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(postStyle, p0.U_2.q(), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
                 composer.s();
@@ -219,12 +219,12 @@ public abstract class ShareSheet {
             composer.V(713158600);
             // Without an account only a signed-out notice is shown.
             if (vm.session.account() == null) {
-                i0.q_2 signedOutModifier = PaddingKt.k(SizeKt.e(i0.n_2.b), 32);
-                i0.g_2 centerHorizontally = i0.b_2.x;
+                androidx.compose.ui.Modifier signedOutModifier = PaddingKt.k(SizeKt.e(i0.n_2.b), 32);
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
                 D.y_2 signedOutPolicy = D.x_2.a(D.k.d, centerHorizontally, composer, 54);
                 int signedOutKeyHash = W.q_2.J(composer);
-                W.l0_2 signedOutLocals = composer.y();
-                i0.q_2 signedOutMaterialized = i0.r_2.c(composer, signedOutModifier);
+                androidx.compose.runtime.CompositionLocalMap signedOutLocals = composer.y();
+                androidx.compose.ui.Modifier signedOutMaterialized = i0.r_2.c(composer, signedOutModifier);
                 H0.j_2 signedOutFactory = H0.k.a();
                 composer.Z();
                 if (composer.B()) {
@@ -240,14 +240,14 @@ public abstract class ShareSheet {
                 }
                 W.q_2.a0(H0.k.d(), composer, signedOutMaterialized);
                 o6.r_2 iconRegistry = AppIcons.registry;
-                v0.f_2 signedOutIcon = AppIcons.signedOut();
+                androidx.compose.ui.graphics.vector.ImageVector signedOutIcon = AppIcons.signedOut();
                 long iconTint = colors.secondary();
                 T.W0_2.a(signedOutIcon, null, SizeKt.p(i0.n_2.b, 44), iconTint, composer, 432, 0);
                 String signedOutTitle = x3.s_2.P(R.string.share_signed_out_title, composer);
-                i0.q_2 titlePadding = PaddingKt.o(i0.n_2.b, 0.0F, 12, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier titlePadding = PaddingKt.o(i0.n_2.b, 0.0F, 12, 0.0F, 0.0F, 13);
                 AppTypography typography = ThemeAccess.typography(composer);
                 typography.getClass();
-                Q0.K_2 titleStyle = AppTypography.styled(typography, TextRole.Title2, null, null, false, 14);
+                androidx.compose.ui.text.TextStyle titleStyle = AppTypography.styled(typography, TextRole.Title2, null, null, false, 14);
                 V0.t_2 weights = V0.t_2.l;
                 T.F2_2.b(signedOutTitle, titlePadding, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(titleStyle, 0L, 0L, C5.v_2.e(), null, null, 0L, 0, 0L, null, null, 16777211), composer, 48, 0, 65532);
                 T.F2_2.b(x3.s_2.P(R.string.share_signed_out_message, composer), PaddingKt.o(i0.n_2.b, 0.0F, 6, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(ThemeAccess.typography(composer).footnote(), colors.secondary(), 0L, null, null, null, 0L, 3, 0L, null, null, 16744446), composer, 48, 0, 65532);
@@ -269,12 +269,12 @@ public abstract class ShareSheet {
                 Components.AutoFocus(focusRequester, false, composer, 6);
                 // The form scrolls vertically and fills the width, with 16 of padding on every
                 // side, shared with the header's horizontal padding.
-                i0.q_2 formModifier = PaddingKt.k(h3.n_2.I(SizeKt.g(D.z_2.b(i0.n_2.b)), h3.n_2.D(composer)), horizontalPadding);
+                androidx.compose.ui.Modifier formModifier = PaddingKt.k(h3.n_2.I(SizeKt.g(D.z_2.b(i0.n_2.b)), h3.n_2.D(composer)), horizontalPadding);
                 float formSpacing = 14;
                 D.y_2 formPolicy = D.x_2.a(D.k.g(formSpacing), startAlignment, composer, 6);
                 int formKeyHash = W.q_2.J(composer);
-                W.l0_2 formLocals = composer.y();
-                i0.q_2 formMaterialized = i0.r_2.c(composer, formModifier);
+                androidx.compose.runtime.CompositionLocalMap formLocals = composer.y();
+                androidx.compose.ui.Modifier formMaterialized = i0.r_2.c(composer, formModifier);
                 H0.j_2 formFactory = H0.k.a();
                 composer.Z();
                 if (composer.B()) {
@@ -291,11 +291,11 @@ public abstract class ShareSheet {
                 W.q_2.a0(H0.k.d(), composer, formMaterialized);
                 float rowSpacing = 12;
                 D.h_2 rowArrangement = D.k.g(rowSpacing);
-                i0.h_2 topAlignment = i0.b_2.t;
+                androidx.compose.ui.Alignment.Vertical topAlignment = i0.b_2.t;
                 D.t0_2 authorPolicy = D.r0_2.b(rowArrangement, topAlignment, composer, 6);
                 int authorKeyHash = W.q_2.J(composer);
-                W.l0_2 authorLocals = composer.y();
-                i0.q_2 authorMaterialized = i0.r_2.c(composer, i0.n_2.b);
+                androidx.compose.runtime.CompositionLocalMap authorLocals = composer.y();
+                androidx.compose.ui.Modifier authorMaterialized = i0.r_2.c(composer, i0.n_2.b);
                 H0.j_2 authorFactory = H0.k.a();
                 composer.Z();
                 if (composer.B()) {
@@ -315,11 +315,11 @@ public abstract class ShareSheet {
                 Profile viewer = session.profile();
                 // A missing profile passes a null avatar, which leaves the fallback to Avatar.
                 Avatars.Avatar(viewer != null ? viewer.avatar : null, null, 40, composer, 384, 2);
-                i0.q_2 authorWeight = D.u0_2.a(rowScope, i0.n_2.b);
+                androidx.compose.ui.Modifier authorWeight = D.u0_2.a(rowScope, i0.n_2.b);
                 D.y_2 authorColumnPolicy = D.x_2.a(D.k.g(4), startAlignment, composer, 6);
                 int authorColumnKeyHash = W.q_2.J(composer);
-                W.l0_2 authorColumnLocals = composer.y();
-                i0.q_2 authorColumnMaterialized = i0.r_2.c(composer, authorWeight);
+                androidx.compose.runtime.CompositionLocalMap authorColumnLocals = composer.y();
+                androidx.compose.ui.Modifier authorColumnMaterialized = i0.r_2.c(composer, authorWeight);
                 H0.j_2 authorColumnFactory = H0.k.a();
                 composer.Z();
                 if (composer.B()) {
@@ -347,11 +347,11 @@ public abstract class ShareSheet {
                 // The editor is read-only while posting or after posting, and is drawn at 0.6
                 // alpha in that state.
                 final boolean editable = (E6.l_2.a(phase, posting) || E6.l_2.a(phase, posted)) ? false : true;
-                i0.q_2 editorModifier = h3.r_2.k(i0.n_2.b, !editable ? 0.6F : fullAlpha);
+                androidx.compose.ui.Modifier editorModifier = h3.r_2.k(i0.n_2.b, !editable ? 0.6F : fullAlpha);
                 F0.I_2 editorPolicy = D.r_2.e(topStart, false);
                 int editorKeyHash = W.q_2.J(composer);
-                W.l0_2 editorLocals = composer.y();
-                i0.q_2 editorMaterialized = i0.r_2.c(composer, editorModifier);
+                androidx.compose.runtime.CompositionLocalMap editorLocals = composer.y();
+                androidx.compose.ui.Modifier editorMaterialized = i0.r_2.c(composer, editorModifier);
                 H0.j_2 editorFactory = H0.k.a();
                 composer.Z();
                 if (composer.B()) {
@@ -367,7 +367,7 @@ public abstract class ShareSheet {
                 }
                 W.q_2.a0(H0.k.d(), composer, editorMaterialized);
                 String placeholder = x3.s_2.P(R.string.share_placeholder, composer);
-                final W.i0_2 textState = vm.text;
+                final androidx.compose.runtime.MutableState textState = vm.text;
                 W0.z_2 textValue = (W0.z_2) textState.getValue();
                 composer.V(-827586802);
                 // The change handler captures editable, so it is rebuilt whenever editability
@@ -379,7 +379,7 @@ public abstract class ShareSheet {
                     changeSlot = new share.g_2(editable, vm, 0);
                     composer.f0(changeSlot);
                 }
-                D6.c_2 onValueChange = (D6.c_2) changeSlot;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) changeSlot;
                 composer.t();
                 composer.V(-827581308);
                 boolean editorKeyChanged = composer.i(vm);
@@ -388,7 +388,7 @@ public abstract class ShareSheet {
                     editorEventSlot = new M6.k(vm, 10);
                     composer.f0(editorEventSlot);
                 }
-                D6.c_2 onEditorEvent = (D6.c_2) editorEventSlot;
+                kotlin.jvm.functions.Function1 onEditorEvent = (kotlin.jvm.functions.Function1) editorEventSlot;
                 composer.t();
                 // The editor is given 4 as a line-related setting and the remembered focus
                 // requester, so AutoFocus above lands here.
@@ -398,16 +398,16 @@ public abstract class ShareSheet {
                 composer.s();
                 URI linkURL = (URI) vm.link.getValue();
                 composer.V(-1377089812);
-                i0.h_2 centerVertically = i0.b_2.u;
+                androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
                 // The link card appears only when the view model holds a URI; the corner radius
                 // reuses formSpacing (14) and the inner padding reuses rowSpacing (12).
                 if (linkURL != null) {
-                    i0.q_2 linkWidth = SizeKt.g(i0.n_2.b);
-                    i0.q_2 linkModifier = PaddingKt.k(BackgroundKt.b(p0.y_2.b(0.05F, colors.label), linkWidth, K.e_2.a(formSpacing)), rowSpacing);
+                    androidx.compose.ui.Modifier linkWidth = SizeKt.g(i0.n_2.b);
+                    androidx.compose.ui.Modifier linkModifier = PaddingKt.k(BackgroundKt.b(p0.y_2.b(0.05F, colors.label), linkWidth, K.e_2.a(formSpacing)), rowSpacing);
                     D.t0_2 linkPolicy = D.r0_2.b(D.k.g(10), centerVertically, composer, 54);
                     int linkKeyHash = W.q_2.J(composer);
-                    W.l0_2 linkLocals = composer.y();
-                    i0.q_2 linkMaterialized = i0.r_2.c(composer, linkModifier);
+                    androidx.compose.runtime.CompositionLocalMap linkLocals = composer.y();
+                    androidx.compose.ui.Modifier linkMaterialized = i0.r_2.c(composer, linkModifier);
                     H0.j_2 linkFactory = H0.k.a();
                     composer.Z();
                     if (composer.B()) {
@@ -423,14 +423,14 @@ public abstract class ShareSheet {
                     }
                     W.q_2.a0(H0.k.d(), composer, linkMaterialized);
                     o6.r_2 iconRegistry = AppIcons.registry;
-                    v0.f_2 linkIcon = AppIcons.link();
+                    androidx.compose.ui.graphics.vector.ImageVector linkIcon = AppIcons.link();
                     long linkTint = colors.secondary();
                     T.W0_2.a(linkIcon, null, SizeKt.p(i0.n_2.b, 20), linkTint, composer, 432, 0);
-                    i0.q_2 linkWeight = D.u0_2.a(rowScope, i0.n_2.b);
+                    androidx.compose.ui.Modifier linkWeight = D.u0_2.a(rowScope, i0.n_2.b);
                     D.y_2 linkColumnPolicy = D.x_2.a(D.k.g(1), startAlignment, composer, 6);
                     int linkColumnKeyHash = W.q_2.J(composer);
-                    W.l0_2 linkColumnLocals = composer.y();
-                    i0.q_2 linkColumnMaterialized = i0.r_2.c(composer, linkWeight);
+                    androidx.compose.runtime.CompositionLocalMap linkColumnLocals = composer.y();
+                    androidx.compose.ui.Modifier linkColumnMaterialized = i0.r_2.c(composer, linkWeight);
                     H0.j_2 linkColumnFactory = H0.k.a();
                     composer.Z();
                     if (composer.B()) {
@@ -460,9 +460,9 @@ public abstract class ShareSheet {
                     T.F2_2.b(string, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, Q0.K_2.a(ThemeAccess.typography(composer).caption(), colors.secondary(), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 3120, 55294);
                     composer.s();
                     String strRemoveLink = x3.s_2.P(R.string.share_remove_link, composer);
-                    v0.f_2 removeIcon = AppIcons.remove();
+                    androidx.compose.ui.graphics.vector.ImageVector removeIcon = AppIcons.remove();
                     long removeTint = colors.secondary();
-                    i0.q_2 removeSize = SizeKt.p(i0.n_2.b, 22);
+                    androidx.compose.ui.Modifier removeSize = SizeKt.p(i0.n_2.b, 22);
                     composer.V(-1487233917);
                     boolean removeLinkKeyChanged = composer.i(vm);
                     Object removeSlot = composer.L();
@@ -470,11 +470,11 @@ public abstract class ShareSheet {
                         removeSlot = new share.f_2(vm, 2);
                         composer.f0(removeSlot);
                     }
-                    D6.a_2 onRemoveLink = (D6.a_2) removeSlot;
+                    kotlin.jvm.functions.Function0 onRemoveLink = (kotlin.jvm.functions.Function0) removeSlot;
                     composer.t();
                     // The remove button's semantics label is cached and rebuilt only when the
                     // localized string changes.
-                    i0.q_2 removeClickable = Clickables.tappable(1, onRemoveLink, composer, removeSize, false);
+                    androidx.compose.ui.Modifier removeClickable = Clickables.tappable(1, onRemoveLink, composer, removeSize, false);
                     composer.V(-1487232884);
                     boolean labelChanged = composer.g(strRemoveLink);
                     Object semanticsSlot = composer.L();
@@ -482,7 +482,7 @@ public abstract class ShareSheet {
                         semanticsSlot = new Q5.z1_2(strRemoveLink, 9);
                         composer.f0(semanticsSlot);
                     }
-                    D6.c_2 removeSemantics = (D6.c_2) semanticsSlot;
+                    kotlin.jvm.functions.Function1 removeSemantics = (kotlin.jvm.functions.Function1) semanticsSlot;
                     composer.t();
                     T.W0_2.a(removeIcon, strRemoveLink, O0.m_2.c(removeClickable, removeSemantics), removeTint, composer, 0, 0);
                     composer.s();
@@ -493,11 +493,11 @@ public abstract class ShareSheet {
                 // iteration order is the list order held by the view model.
                 for (ShareImage image : (Iterable<ShareImage>) vm.images.l().c) {
                     String strRemovePhoto = x3.s_2.P(R.string.share_remove_photo, composer);
-                    i0.q_2 photoModifier = h3.n_2.i(SizeKt.h(SizeKt.g(i0.n_2.b), 180), K.e_2.a(formSpacing));
+                    androidx.compose.ui.Modifier photoModifier = h3.n_2.i(SizeKt.h(SizeKt.g(i0.n_2.b), 180), K.e_2.a(formSpacing));
                     F0.I_2 photoPolicy = D.r_2.e(topStart, false);
                     int photoKeyHash = W.q_2.J(composer);
-                    W.l0_2 photoLocals = composer.y();
-                    i0.q_2 photoMaterialized = i0.r_2.c(composer, photoModifier);
+                    androidx.compose.runtime.CompositionLocalMap photoLocals = composer.y();
+                    androidx.compose.ui.Modifier photoMaterialized = i0.r_2.c(composer, photoModifier);
                     H0.l_2.a.getClass();
                     H0.j_2 photoFactory = H0.k.a();
                     composer.Z();
@@ -521,8 +521,8 @@ public abstract class ShareSheet {
                         h3.r_2.d(painter, SizeKt.e(i0.n_2.b), F0.i_2.a, composer, 25008, 232);
                     }
                     composer.t();
-                    i0.q_2 removeButtonSize = SizeKt.p(PaddingKt.k(box.align(i0.n_2.b, i0.b_2.m), 8), 28);
-                    i0.q_2 removeButtonBackground = BackgroundKt.b(p0.U_2.d(4282400832L), removeButtonSize, K.e_2.c());
+                    androidx.compose.ui.Modifier removeButtonSize = SizeKt.p(PaddingKt.k(box.align(i0.n_2.b, i0.b_2.m), 8), 28);
+                    androidx.compose.ui.Modifier removeButtonBackground = BackgroundKt.b(p0.U_2.d(4282400832L), removeButtonSize, K.e_2.c());
                     composer.V(965512589);
                     // The remove callback is keyed on both vm and image, so each row removes its
                     // own image even after the list shifts.
@@ -532,9 +532,9 @@ public abstract class ShareSheet {
                         removePhotoSlot = new design.g0_2(vm, 3, image);
                         composer.f0(removePhotoSlot);
                     }
-                    D6.a_2 onRemove = (D6.a_2) removePhotoSlot;
+                    kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removePhotoSlot;
                     composer.t();
-                    i0.q_2 removePhotoClickable = Clickables.tappable(1, onRemove, composer, removeButtonBackground, false);
+                    androidx.compose.ui.Modifier removePhotoClickable = Clickables.tappable(1, onRemove, composer, removeButtonBackground, false);
                     composer.V(965513901);
                     boolean photoLabelChanged = composer.g(strRemovePhoto);
                     Object photoSemanticsSlot = composer.L();
@@ -542,13 +542,13 @@ public abstract class ShareSheet {
                         photoSemanticsSlot = new Q5.z1_2(strRemovePhoto, 8);
                         composer.f0(photoSemanticsSlot);
                     }
-                    D6.c_2 removePhotoSemantics = (D6.c_2) photoSemanticsSlot;
+                    kotlin.jvm.functions.Function1 removePhotoSemantics = (kotlin.jvm.functions.Function1) photoSemanticsSlot;
                     composer.t();
-                    i0.q_2 removePhotoModifier = O0.m_2.c(removePhotoClickable, removePhotoSemantics);
+                    androidx.compose.ui.Modifier removePhotoModifier = O0.m_2.c(removePhotoClickable, removePhotoSemantics);
                     F0.I_2 removePhotoPolicy = D.r_2.e(center, false);
                     int removePhotoKeyHash = W.q_2.J(composer);
-                    W.l0_2 removePhotoLocals = composer.y();
-                    i0.q_2 removePhotoMaterialized = i0.r_2.c(composer, removePhotoModifier);
+                    androidx.compose.runtime.CompositionLocalMap removePhotoLocals = composer.y();
+                    androidx.compose.ui.Modifier removePhotoMaterialized = i0.r_2.c(composer, removePhotoModifier);
                     H0.j_2 removePhotoFactory = H0.k.a();
                     composer.Z();
                     if (composer.B()) {
@@ -564,7 +564,7 @@ public abstract class ShareSheet {
                     }
                     W.q_2.a0(H0.k.d(), composer, removePhotoMaterialized);
                     o6.r_2 iconRegistry = AppIcons.registry;
-                    v0.f_2 removePhotoIcon = AppIcons.remove();
+                    androidx.compose.ui.graphics.vector.ImageVector removePhotoIcon = AppIcons.remove();
                     int colorSpaceId = p0.y_2.i;
                     long iconColor = p0.U_2.q();
                     T.W0_2.a(removePhotoIcon, null, SizeKt.p(i0.n_2.b, 15), iconColor, composer, 3504, 0);
@@ -574,8 +574,8 @@ public abstract class ShareSheet {
                 composer.t();
                 D.t0_2 footerPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                 int footerKeyHash = W.q_2.J(composer);
-                W.l0_2 footerLocals = composer.y();
-                i0.q_2 footerMaterialized = i0.r_2.c(composer, i0.n_2.b);
+                androidx.compose.runtime.CompositionLocalMap footerLocals = composer.y();
+                androidx.compose.ui.Modifier footerMaterialized = i0.r_2.c(composer, i0.n_2.b);
                 H0.l_2.a.getClass();
                 H0.j_2 footerFactory = H0.k.a();
                 composer.Z();
@@ -596,11 +596,11 @@ public abstract class ShareSheet {
                 if (phase instanceof ShareFailed) {
                     composer.V(-133455832);
                     long errorColor = Palette.error().resolve(colors.scheme());
-                    i0.q_2 errorWeight = D.u0_2.a(rowScope, i0.n_2.b);
+                    androidx.compose.ui.Modifier errorWeight = D.u0_2.a(rowScope, i0.n_2.b);
                     D.t0_2 errorPolicy = D.r0_2.b(D.k.g(6), topAlignment, composer, 54);
                     int errorKeyHash = W.q_2.J(composer);
-                    W.l0_2 errorLocals = composer.y();
-                    i0.q_2 errorMaterialized = i0.r_2.c(composer, errorWeight);
+                    androidx.compose.runtime.CompositionLocalMap errorLocals = composer.y();
+                    androidx.compose.ui.Modifier errorMaterialized = i0.r_2.c(composer, errorWeight);
                     H0.j_2 errorFactory = H0.k.a();
                     composer.Z();
                     if (composer.B()) {
@@ -618,7 +618,7 @@ public abstract class ShareSheet {
                     o6.r_2 iconRegistry = AppIcons.registry;
                     T.W0_2.a(AppIcons.error(), null, SizeKt.p(PaddingKt.o(i0.n_2.b, 0.0F, 1, 0.0F, 0.0F, 13), horizontalPadding), errorColor, composer, 432, 0);
                     String errorText = ((ShareFailed) phase).message;
-                    Q0.K_2 errorStyle = Q0.K_2.a(((AppTypography) composer.l(ThemeLocals.LocalTypography)).callout(), errorColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle errorStyle = Q0.K_2.a(((AppTypography) composer.l(ThemeLocals.LocalTypography)).callout(), errorColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                     T.F2_2.b(errorText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65534);
                     composer.s();
                     composer.t();
@@ -637,7 +637,7 @@ public abstract class ShareSheet {
                 // "%,d" groups thousands with the default locale's separator, so a count of 1024
                 // shows as "1,024" in English.
                 String strFormat = String.format("%,d", Arrays.copyOf(objArr, 1));
-                Q0.K_2 counterStyle = Q0.K_2.a(AppTypography.styled((AppTypography) composer.l(ThemeLocals.LocalTypography), TextRole.Footnote, null, null, true, 6), remaining < 0 ? Palette.error().resolve(colors.scheme()) : remaining <= 20 ? Palette.warning.resolve(colors.scheme()) : colors.secondary(), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                androidx.compose.ui.text.TextStyle counterStyle = Q0.K_2.a(AppTypography.styled((AppTypography) composer.l(ThemeLocals.LocalTypography), TextRole.Footnote, null, null, true, 6), remaining < 0 ? Palette.error().resolve(colors.scheme()) : remaining <= 20 ? Palette.warning.resolve(colors.scheme()) : colors.secondary(), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                 T.F2_2.b(strFormat, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 0, 0, 65534);
                 composer.s();
                 composer.s();
@@ -664,12 +664,12 @@ public abstract class ShareSheet {
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalColors);
             Object scopeSlot = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             // The coroutine scope is created on first composition and then reused from the slot
             // table, so dismiss animations survive recomposition.
-            U6.c_2 scope = ((W.x_2) (scopeSlot == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeSlot)).k;
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeSlot)).k;
             AppSheetState sheetState = Components.rememberSheetState(null, composer, 1);
-            W.i0_2 phase = vm.phase;
+            androidx.compose.runtime.MutableState phase = vm.phase;
             // Busy covers both posting and posted; it blocks dismissal requests and is also passed
             // to the sheet.
             final boolean busy = E6.l_2.a((SharePhase) phase.getValue(), Posting.INSTANCE) || E6.l_2.a((SharePhase) phase.getValue(), Posted.INSTANCE);
@@ -683,7 +683,7 @@ public abstract class ShareSheet {
                 dismissSlot = vm.onDismiss;
                 composer.f0(dismissSlot);
             }
-            D6.c_2 requestDismiss = (D6.c_2) dismissSlot;
+            kotlin.jvm.functions.Function1 requestDismiss = (kotlin.jvm.functions.Function1) dismissSlot;
             composer.q(false);
             composer.V(-520579384);
             boolean dismissKeys = composer.i(scope) | composer.g(sheetState) | composer.g(requestDismiss);
@@ -692,7 +692,7 @@ public abstract class ShareSheet {
                 wrappedSlot = new design.m0_2(scope, sheetState, requestDismiss, 4);
                 composer.f0(wrappedSlot);
             }
-            D6.c_2 dismiss = (D6.c_2) wrappedSlot;
+            kotlin.jvm.functions.Function1 dismiss = (kotlin.jvm.functions.Function1) wrappedSlot;
             composer.q(false);
             E6.l_2.f("<set-?>", dismiss);
             // From here on vm.onDismiss is the wrapped version; code in the view model that
@@ -707,7 +707,7 @@ public abstract class ShareSheet {
                 requestSlot = new share.e_2(requestDismiss, busy);
                 composer.f0(requestSlot);
             }
-            D6.a_2 onDismissRequest = (D6.a_2) requestSlot;
+            kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) requestSlot;
             composer.q(false);
             Components.BottomSheet(onDismissRequest, null, sheetState, null, false, busy, false, colors.sheetBackground, e0.f_2.b(-2091618998, new share.i_2(vm, 0), composer), composer, 100663296, 90);
         }

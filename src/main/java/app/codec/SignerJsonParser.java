@@ -11,8 +11,8 @@ public abstract class SignerJsonParser {
    /**
     * Builds an Account from signer JSON; fid, custodyAddress and signerPublicKey are required.
     */
-   public static Account parseSigner(d7.n_2 json) throws ValidationException {
-      d7.y_2 obj = JsonFields.asJsonObject(json);
+   public static Account parseSigner(kotlinx.serialization.json.JsonElement json) throws ValidationException {
+      kotlinx.serialization.json.JsonObject obj = JsonFields.asJsonObject(json);
       long fid = JsonFields.getLong(obj, "fid");
       String custodyAddress = JsonFields.getString(obj, "custodyAddress");
       String signerPublicKey = JsonFields.getString(obj, "signerPublicKey");
@@ -24,7 +24,7 @@ public abstract class SignerJsonParser {
       // values.
       int signerTtl = (int)(signerTtlLong != null ? signerTtlLong.longValue() : 0L);
       KeyHolder keyHolder = null;
-      d7.n_2 keyHolderElement = JsonFields.getOrNull(obj, "keyHolder");
+      kotlinx.serialization.json.JsonElement keyHolderElement = JsonFields.getOrNull(obj, "keyHolder");
       String keyHolderRaw;
       if (keyHolderElement != null) {
          // The key holder value is read from a nested field of the same name.

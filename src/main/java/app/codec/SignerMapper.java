@@ -28,7 +28,7 @@ public abstract class SignerMapper {
         Instant lastUsedAt = toInstant(signer.lastUsedAt);
         Instant expiresAt = toInstant(signer.expiresAt);
         Set resolvedScope = null;
-        o6.x_2 appFid = signer.requestFid;
+        kotlin.ULong appFid = signer.requestFid;
         // The fid is read from the event metadata only when the signer carries no requestFid.
         if (appFid == null) {
             OnChainEvent event = signer.onChainEvent;
@@ -77,7 +77,7 @@ public abstract class SignerMapper {
                         }
                         // A zero fid is treated as no fid.
                         if (longValue != 0L) {
-                            appFid = new o6.x_2(longValue);
+                            appFid = o6.x_2.box(longValue);
                         }
                     }
                 }

@@ -54,7 +54,7 @@ public abstract class VideoComposables {
      * or 2 for videoID, 32 or 16 for durationSeconds, 256 or 128 for the reader, 2048 or 1024 for
      * modifier2, and 16384 or 8192 for onStarted.
      */
-    public static final void YoutubePlayer(String videoID, Integer durationSeconds, WebViewDurationReader webViewDurationReader, i0.q_2 modifier2, D6.a_2 onStarted, W.p_2 composer, int changed) {
+    public static final void YoutubePlayer(String videoID, Integer durationSeconds, WebViewDurationReader webViewDurationReader, androidx.compose.ui.Modifier modifier2, kotlin.jvm.functions.Function0 onStarted, W.p_2 composer, int changed) {
         int i2;
         E6.l_2.f("videoID", videoID);
         E6.l_2.f("onStarted", onStarted);
@@ -87,10 +87,10 @@ public abstract class VideoComposables {
         } else {
             // onStarted is read through a state holder, so the remembered view factory always
             // calls the latest callback without being rebuilt.
-            W.Z_2 onStartedState = W.q_2.W(onStarted, composer);
+            androidx.compose.runtime.MutableState onStartedState = W.q_2.W(onStarted, composer);
             composer.V(-1207182682);
             Object hostValue = composer.L();
-            W.U_2 local = W.l_2.a;
+            java.lang.Object local = W.l_2.a;
             if (hostValue == local) {
                 // The host is parsed once and cached for the life of this call site. Later
                 // compositions read it back from the slot table.
@@ -109,7 +109,7 @@ public abstract class VideoComposables {
                 composer.f0(viewLambda);
                 factoryValue = viewLambda;
             }
-            D6.c_2 function12 = (D6.c_2) factoryValue;
+            kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) factoryValue;
             composer.q(false);
             composer.V(-1207087699);
             boolean z5 = composer.i(webViewDurationReader);
@@ -120,7 +120,7 @@ public abstract class VideoComposables {
                 releaseValue = new AnimatorListenerImpl5(webViewDurationReader, 5);
                 composer.f0(releaseValue);
             }
-            D6.c_2 function13 = (D6.c_2) releaseValue;
+            kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) releaseValue;
             composer.q(false);
             // Shifting right by 6 moves modifier2's slot (bits 10 and 11) into the second slot
             // (bits 4 and 5), which is where the view-interop call expects its modifier.
@@ -138,7 +138,7 @@ public abstract class VideoComposables {
      * Shows the player with the content on top until playback starts. Bit 8 of defaults means the
      * reader was left at its default, which is null.
      */
-    public static final void VideoOverlay(String videoID, Integer durationSeconds, i0.q_2 modifier2, WebViewDurationReader webViewDurationReader, e0.a_2 content, W.p_2 composer, int changed, int defaults) {
+    public static final void VideoOverlay(String videoID, Integer durationSeconds, androidx.compose.ui.Modifier modifier2, WebViewDurationReader webViewDurationReader, e0.a_2 content, W.p_2 composer, int changed, int defaults) {
         int i3;
         E6.l_2.f("videoID", videoID);
         composer.X(2089220942);
@@ -172,21 +172,21 @@ public abstract class VideoComposables {
             }
             composer.V(1668158451);
             Object startedValue = composer.L();
-            W.U_2 local = W.l_2.a;
+            java.lang.Object local = W.l_2.a;
             if (startedValue == local) {
                 // This flag records whether playback has started. It starts as false and is kept
                 // across recompositions.
                 startedValue = W.q_2.P(Boolean.FALSE, W.U_2.p);
                 composer.f0(startedValue);
             }
-            W.Z_2 mutableState = (W.Z_2) startedValue;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) startedValue;
             composer.q(false);
             // The content is placed in a box so the overlay is drawn over the player, which fills
             // the box.
             F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
             int i6 = composer.P;
-            W.l0_2 compositionContext = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, modifier2);
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier2);
             H0.j_2 constructor = H0.k.b;
             composer.Z();
             if (composer.O) {
@@ -212,7 +212,7 @@ public abstract class VideoComposables {
                 startedCallback = new StateUpdater(7, mutableState);
                 composer.f0(startedCallback);
             }
-            D6.a_2 onStarted = (D6.a_2) startedCallback;
+            kotlin.jvm.functions.Function0 onStarted = (kotlin.jvm.functions.Function0) startedCallback;
             composer.q(false);
             // The mask passes videoID and durationSeconds through unchanged and moves the reader
             // slot from bits 10–11 to bits 7–8. 27648 marks modifier and onStarted as "same",
@@ -222,14 +222,14 @@ public abstract class VideoComposables {
             androidx.compose.animation.a_2.d(!(Boolean) mutableState.getValue(), null, u.L_2.c(null, 3),
                     u.L_2.d(AnimationSpecs.durationSpec(250), 2), null, e0.f_2.b(1046498096, new OverlayContent(0, content), composer), composer, 196992, 18);
             composer.q(true);
-            o6.C_2 unit = o6.C_2.a;
+            kotlin.Unit unit = o6.C_2.a;
             composer.V(1668180611);
             Object enableValue = composer.L();
             if (enableValue == local) {
                 enableValue = new DelayedEnableTask(mutableState, null);
                 composer.f0(enableValue);
             }
-            D6.e_2 action = (D6.e_2) enableValue;
+            kotlin.jvm.functions.Function2 action = (kotlin.jvm.functions.Function2) enableValue;
             composer.q(false);
             // This effect is keyed on Unit, so DelayedEnableTask is launched once per entry into
             // the composition and can set the flag even if the player never reports playback.
@@ -245,7 +245,7 @@ public abstract class VideoComposables {
      * Shows the high-quality thumbnail for a video through the image proxy, falling back to the
      * direct URL when the proxy returns null.
      */
-    public static final void VideoThumbnail(String videoID, i0.q_2 modifier2, W.p_2 composer, int changed) {
+    public static final void VideoThumbnail(String videoID, androidx.compose.ui.Modifier modifier2, W.p_2 composer, int changed) {
         try {
             E6.l_2.f("videoID", videoID);
             composer.X(-1026822085);
@@ -273,11 +273,11 @@ public abstract class VideoComposables {
                 FillElement hqImage = androidx.compose.foundation.layout.e_2.c;
                 long black = p0.y_2.b;
                 W5.j_2 shape = p0.U_2.a;
-                i0.q_2 clipped = h3.n_2.i(androidx.compose.foundation.a_2.b(black, hqImage, shape), shape);
+                androidx.compose.ui.Modifier clipped = h3.n_2.i(androidx.compose.foundation.a_2.b(black, hqImage, shape), shape);
                 F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
                 int i3 = composer.P;
-                W.l0_2 compositionContext = composer.n();
-                i0.q_2 materialized = i0.r_2.c(composer, clipped);
+                androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
+                androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, clipped);
                 H0.j_2 constructor = H0.k.b;
                 composer.Z();
                 if (composer.O) {
@@ -308,7 +308,7 @@ public abstract class VideoComposables {
      * Full-screen video dialog with an enter animation, back handling, drag-to-dismiss, an "open
      * in YouTube" button and a close button.
      */
-    public static final void VideoDialog(int durationSeconds, int changed, D6.a_2 onDismiss, W.p_2 composer, i0.q_2 modifier2, String videoID, boolean isVertical) {
+    public static final void VideoDialog(int durationSeconds, int changed, kotlin.jvm.functions.Function0 onDismiss, W.p_2 composer, androidx.compose.ui.Modifier modifier2, String videoID, boolean isVertical) {
         E6.l_2.f("videoID", videoID);
         E6.l_2.f("onDismiss", onDismiss);
         composer.X(-1974276548);
@@ -316,18 +316,18 @@ public abstract class VideoComposables {
         // empty modifier.
         int dirty = changed | (composer.g(videoID) ? 4 : 2) | (composer.e(durationSeconds) ? 32 : 16) | (composer.i(onDismiss) ? 256 : 128) | 3072
                 | (composer.h(isVertical) ? 16384 : 8192);
-        i0.q_2 modifier;
+        androidx.compose.ui.Modifier modifier;
         if ((dirty & 9363) == 9362 && composer.C()) {
             composer.P();
             modifier = modifier2;
         } else {
-            i0.n_2 companion = i0.n_2.b;
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
             Context data = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object scopeHolder = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             // The coroutine scope is taken from the composition, so animations started by the
             // close actions are cancelled when the dialog leaves composition.
-            U6.c_2 scope = ((W.x_2) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).k;
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).k;
             boolean reduceMotion = ReduceMotion.isReduced(composer);
             composer.V(1631187656);
             Object progressValue = composer.L();
@@ -339,16 +339,16 @@ public abstract class VideoComposables {
             }
             v.c_2 progress = (v.c_2) progressValue;
             Object visibleValue = D.I_2.d(1631189231, composer, false);
-            W.U_2 policy = W.U_2.p;
+            java.lang.Object policy = W.U_2.p;
             if (visibleValue == empty) {
                 // This flag is set once a dismissal begins. It turns off dragging and makes
                 // repeated close requests no-ops, as launchOnce shows.
                 visibleValue = W.q_2.P(Boolean.FALSE, policy);
                 composer.f0(visibleValue);
             }
-            W.Z_2 visible = (W.Z_2) visibleValue;
+            androidx.compose.runtime.MutableState visible = (androidx.compose.runtime.MutableState) visibleValue;
             composer.q(false);
-            o6.C_2 unit = o6.C_2.a;
+            kotlin.Unit unit = o6.C_2.a;
             composer.V(1631191219);
             boolean animationChanged = composer.i(progress) | composer.h(reduceMotion);
             Object animationValue = composer.L();
@@ -356,7 +356,7 @@ public abstract class VideoComposables {
                 animationValue = new ScaleAnimation(progress, reduceMotion, null);
                 composer.f0(animationValue);
             }
-            D6.e_2 action = (D6.e_2) animationValue;
+            kotlin.jvm.functions.Function2 action = (kotlin.jvm.functions.Function2) animationValue;
             composer.q(false);
             W.q_2.g(action, composer, unit);
             composer.V(1631194378);
@@ -366,7 +366,7 @@ public abstract class VideoComposables {
                 effectValue = new ContextEffect(data, 0);
                 composer.f0(effectValue);
             }
-            D6.c_2 contextEffect = (D6.c_2) effectValue;
+            kotlin.jvm.functions.Function1 contextEffect = (kotlin.jvm.functions.Function1) effectValue;
             composer.q(false);
             W.q_2.c(unit, contextEffect, composer);
             composer.V(1631206456);
@@ -379,7 +379,7 @@ public abstract class VideoComposables {
                 closeValue = new DeferredAction2(scope, visible, progress, reduceMotion, onDismiss, 0);
                 composer.f0(closeValue);
             }
-            D6.a_2 onClose = (D6.a_2) closeValue;
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeValue;
             composer.q(false);
             // Back presses use the same guarded dismissal as the drag and the close button.
             ActionRunnerO.HandleBack(false, onClose, composer, 0, 1);
@@ -391,9 +391,9 @@ public abstract class VideoComposables {
                 layerValue = new OffsetLayerFunction(progress, 1);
                 composer.f0(layerValue);
             }
-            D6.c_2 layerBlock = (D6.c_2) layerValue;
+            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerValue;
             composer.q(false);
-            i0.q_2 layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize2, layerBlock);
+            androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize2, layerBlock);
             composer.V(1631211247);
             Object pointerValue = composer.L();
             if (pointerValue == empty) {
@@ -401,13 +401,13 @@ public abstract class VideoComposables {
                 pointerValue = new NoOpTask(2, null);
                 composer.f0(pointerValue);
             }
-            D6.e_2 pointerBlock = (D6.e_2) pointerValue;
+            kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) pointerValue;
             composer.q(false);
-            i0.q_2 pointerInput = B0.H_2.a(layered, unit, pointerBlock);
+            androidx.compose.ui.Modifier pointerInput = B0.H_2.a(layered, unit, pointerBlock);
             F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
             int i7 = composer.P;
-            W.l0_2 compositionContext = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, pointerInput);
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, pointerInput);
             H0.j_2 constructor = H0.k.b;
             composer.Z();
             if (composer.O) {
@@ -435,19 +435,19 @@ public abstract class VideoComposables {
                 composer.f0(dismissAction);
                 dismissValue = dismissAction;
             }
-            D6.a_2 onDismissAction = (D6.a_2) dismissValue;
+            kotlin.jvm.functions.Function0 onDismissAction = (kotlin.jvm.functions.Function0) dismissValue;
             composer.q(false);
             composer.V(-1108890400);
             c1.b_2 density = (c1.b_2) composer.l(I0.x0_2.f);
             Object scopeHolder2 = composer.L();
-            U6.c_2 scope2 = ((W.x_2) (scopeHolder2 == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder2)).k;
+            kotlinx.coroutines.CoroutineScope scope2 = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder2 == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder2)).k;
             composer.V(-1068800037);
             Object offsetValue = composer.L();
             if (offsetValue == empty) {
                 offsetValue = W.q_2.P(new o0.c_2(0L), policy);
                 composer.f0(offsetValue);
             }
-            W.Z_2 offsetState = (W.Z_2) offsetValue;
+            androidx.compose.runtime.MutableState offsetState = (androidx.compose.runtime.MutableState) offsetValue;
             composer.q(false);
             // Downward drag distance mapped to [0, 1] over 500 dp
             float progress5 = Math.min(Math.max(o0.c_2.f(((o0.c_2) offsetState.getValue()).a) / density.c(), 0.0f) / 500.0f, 1.0f);
@@ -457,7 +457,7 @@ public abstract class VideoComposables {
                 dragValue = new StateSetterLambda(0, offsetState);
                 composer.f0(dragValue);
             }
-            D6.c_2 onDrag = (D6.c_2) dragValue;
+            kotlin.jvm.functions.Function1 onDrag = (kotlin.jvm.functions.Function1) dragValue;
             composer.q(false);
             composer.V(-1068792066);
             boolean z8 = composer.g(density) | composer.g(onDismissAction) | composer.i(scope2);
@@ -466,10 +466,10 @@ public abstract class VideoComposables {
                 dragEndValue = new DragDismissHandler(density, onDismissAction, scope2, offsetState);
                 composer.f0(dragEndValue);
             }
-            D6.e_2 onDragStopped = (D6.e_2) dragEndValue;
+            kotlin.jvm.functions.Function2 onDragStopped = (kotlin.jvm.functions.Function2) dragEndValue;
             composer.q(false);
             // Dragging is enabled only while no dismissal is in progress.
-            i0.q_2 draggable = SharedComposables.dismissDraggable(fillMaxSize2, z5, 0.0f, onDrag, onDragStopped, composer, 24582, 6);
+            androidx.compose.ui.Modifier draggable = SharedComposables.dismissDraggable(fillMaxSize2, z5, 0.0f, onDrag, onDragStopped, composer, 24582, 6);
             composer.V(-1068775537);
             // The graphics layer is rebuilt whenever the drag progress changes, so the scale
             // follows the finger.
@@ -479,15 +479,15 @@ public abstract class VideoComposables {
                 scaleValue = new ScaleGraphicsLayer(progress5, offsetState, 0);
                 composer.f0(scaleValue);
             }
-            D6.c_2 shadow = (D6.c_2) scaleValue;
+            kotlin.jvm.functions.Function1 shadow = (kotlin.jvm.functions.Function1) scaleValue;
             composer.q(false);
-            i0.q_2 scaled = androidx.compose.ui.graphics.a_2.a(draggable, shadow);
+            androidx.compose.ui.Modifier scaled = androidx.compose.ui.graphics.a_2.a(draggable, shadow);
             composer.q(false);
-            i0.q_2 background = androidx.compose.foundation.a_2.b(p0.y_2.b, scaled, p0.U_2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(p0.y_2.b, scaled, p0.U_2.a);
             F0.I_2 centerPolicy = D.r_2.e(i0.b_2.o, false);
             int changed3 = composer.P;
-            W.l0_2 compositionContext2 = composer.n();
-            i0.q_2 materialized2 = i0.r_2.c(composer, background);
+            androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.n();
+            androidx.compose.ui.Modifier materialized2 = i0.r_2.c(composer, background);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -509,17 +509,17 @@ public abstract class VideoComposables {
             VideoOverlay(videoID, positiveDuration, androidx.compose.foundation.layout.a_2.d(companion, isVertical ? 0.5625f : 1.7777778f), null,
                     e0.f_2.b(1984472226, new LabelContent(videoID, 1), composer), composer, videoIdBits | 24576, 8);
             composer.q(true);
-            i0.q_2 padding = boxScope.a(companion, i0.b_2.l);
+            androidx.compose.ui.Modifier padding = boxScope.a(companion, i0.b_2.l);
             WeakHashMap insetsCache = D.F0_2.v;
             D.F0_2 insets = D.d_2.e(composer);
             int flags = 16 | D.c_2.g;
-            i0.q_2 fillMaxWidth = androidx.compose.foundation.layout.e_2.f(D.I0_2.a(padding, new D.h0_2(insets.k, flags)), 1.0f);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(D.I0_2.a(padding, new D.h0_2(insets.k, flags)), 1.0f);
             float f = 16;
-            i0.q_2 padding2 = androidx.compose.foundation.layout.a_2.m(fillMaxWidth, f, 0.0f, 2);
+            androidx.compose.ui.Modifier padding2 = androidx.compose.foundation.layout.a_2.m(fillMaxWidth, f, 0.0f, 2);
             D.t0_2 rowPolicy = D.r0_2.b(D.k.g(10), i0.b_2.t, composer, 54);
             int changed4 = composer.P;
-            W.l0_2 compositionContext3 = composer.n();
-            i0.q_2 materialized3 = i0.r_2.c(composer, padding2);
+            androidx.compose.runtime.CompositionLocalMap compositionContext3 = composer.n();
+            androidx.compose.ui.Modifier materialized3 = i0.r_2.c(composer, padding2);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -532,7 +532,7 @@ public abstract class VideoComposables {
                 c2.x_2.p(changed4, composer, changed4, setter);
             }
             W.q_2.a0(setModifier, composer, materialized3);
-            i0.q_2 minHeight = GlassComposablesKt.glassBackground(androidx.compose.foundation.layout.e_2.h(companion, 44), K.e_2.a, null, composer, 2);
+            androidx.compose.ui.Modifier minHeight = GlassComposablesKt.glassBackground(androidx.compose.foundation.layout.e_2.h(companion, 44), K.e_2.a, null, composer, 2);
             O0.h_2 role = new O0.h_2(0);
             composer.V(47470226);
             // The launcher captures videoID, durationSeconds, context and the dismissal state, so
@@ -544,15 +544,15 @@ public abstract class VideoComposables {
                 composer.f0(launcher);
                 launchValue = launcher;
             }
-            D6.a_2 onOpen = (D6.a_2) launchValue;
+            kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) launchValue;
             composer.q(false);
-            i0.q_2 clickable = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(minHeight, false, null,
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(minHeight, false, null,
                     role, onOpen, 3), f, 0.0f, 2);
-            i0.h_2 verticalAlignment = i0.b_2.u;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = i0.b_2.u;
             D.t0_2 buttonPolicy = D.r0_2.b(D.k.g(6), verticalAlignment, composer, 54);
             int changed5 = composer.P;
-            W.l0_2 compositionContext4 = composer.n();
-            i0.q_2 materialized4 = i0.r_2.c(composer, clickable);
+            androidx.compose.runtime.CompositionLocalMap compositionContext4 = composer.n();
+            androidx.compose.ui.Modifier materialized4 = i0.r_2.c(composer, clickable);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -566,7 +566,7 @@ public abstract class VideoComposables {
             }
             W.q_2.a0(setModifier, composer, materialized4);
             o6.r_2 lazyIcon = AppIcons.lazyIcon;
-            v0.f_2 imageVector = (v0.f_2) AppIcons.iconState.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconState.getValue();
             long white = p0.y_2.c;
             T.W0_2.a(imageVector, null, androidx.compose.foundation.layout.a_2.o(companion, 0.0f, 0.0f, 0, 0.0f, 11), white, composer, 3504,
                     0);
@@ -588,7 +588,7 @@ public abstract class VideoComposables {
                 composer.f0(deferredAction2);
                 closeButtonValue = deferredAction2;
             }
-            D6.a_2 onDismissAction2 = (D6.a_2) closeButtonValue;
+            kotlin.jvm.functions.Function0 onDismissAction2 = (kotlin.jvm.functions.Function0) closeButtonValue;
             composer.q(false);
             SharedComposables.CloseButton(0, onDismissAction2, composer, null);
             composer.q(true);
@@ -605,7 +605,7 @@ public abstract class VideoComposables {
      * Starts the fade-out job at most once. The flag is set before launching, so repeated calls
      * while it runs do nothing.
      */
-    public static void launchOnce(P6.B_2 scope, W.Z_2 started, v.c_2 progress, boolean reduceMotion, D6.a_2 onDone) {
+    public static void launchOnce(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState started, v.c_2 progress, boolean reduceMotion, kotlin.jvm.functions.Function0 onDone) {
         if ((Boolean) started.getValue()) {
             return;
         }

@@ -58,7 +58,7 @@ import viewer.ViewerSingletons;
 import widgets.AnimatedIcons;
 
 public abstract class VideoControls {
-    public static final void ControlButton(v0.f_2 icon, String label, D6.a_2 onInteraction, D6.a_2 onClick,
+    public static final void ControlButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, kotlin.jvm.functions.Function0 onInteraction, kotlin.jvm.functions.Function0 onClick,
             W.p_2 composer, int changed) {
         composer.X(-926344867);
         int dirty;
@@ -81,21 +81,21 @@ public abstract class VideoControls {
         if ((dirty & 0x493) == 1170 && composer.C()) {
             composer.P();
         } else {
-            i0.q_2 sized = androidx.compose.foundation.layout.e_2.p(i0.n_2.b, 44);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.e_2.p(i0.n_2.b, 44);
             O0.h_2 role = new O0.h_2(0);
             composer.V(1734672963);
             // The click handler captures both callbacks, so it is rebuilt when either slot reports
             // a changed value.
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object clickHolder = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (clickChanged != 0 || clickHolder == empty) {
                 clickHolder = new ButtonClick(onClick, onInteraction, 0);
                 composer.f0(clickHolder);
             }
-            D6.a_2 onButtonClick = (D6.a_2) clickHolder;
+            kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) clickHolder;
             composer.q(false);
-            i0.q_2 clickable = androidx.compose.foundation.a_2.e(sized, false, null, role, onButtonClick, 3);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(sized, false, null, role, onButtonClick, 3);
             composer.V(1734675931);
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semanticsHolder = composer.L();
@@ -103,13 +103,13 @@ public abstract class VideoControls {
                 semanticsHolder = new ContentDescription(label, 5);
                 composer.f0(semanticsHolder);
             }
-            D6.c_2 describe = (D6.c_2) semanticsHolder;
+            kotlin.jvm.functions.Function1 describe = (kotlin.jvm.functions.Function1) semanticsHolder;
             composer.q(false);
-            i0.q_2 buttonModifier = O0.m_2.b(clickable, false, describe);
+            androidx.compose.ui.Modifier buttonModifier = O0.m_2.b(clickable, false, describe);
             F0.I_2 measurePolicy = D.r_2.e(i0.b_2.o, false);
             int compositeKey = composer.P;
-            W.l0_2 locals = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, buttonModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, buttonModifier);
             H0.l_2.a.getClass();
             H0.j_2 factory = H0.k.b;
             composer.Z();
@@ -144,9 +144,9 @@ public abstract class VideoControls {
 
     public static final void ControlsOverlay(float progress, boolean isPlaying, Post firstPost, String viewerLabel,
             boolean showPauseIcon, boolean isMuted, boolean isFullscreen, float speed, double position,
-            double duration, boolean isPipSupported, D6.a_2 onBack, D6.a_2 onTogglePlayback, D6.a_2 onCycleSpeed,
-            D6.a_2 onToggleMute, D6.a_2 onToggleFullscreen, D6.a_2 onEnterPiP, D6.c_2 onSeek, D6.c_2 onSpeed,
-            D6.a_2 onInteraction, W.p_2 composer, int changed) {
+            double duration, boolean isPipSupported, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onTogglePlayback, kotlin.jvm.functions.Function0 onCycleSpeed,
+            kotlin.jvm.functions.Function0 onToggleMute, kotlin.jvm.functions.Function0 onToggleFullscreen, kotlin.jvm.functions.Function0 onEnterPiP, kotlin.jvm.functions.Function1 onSeek, kotlin.jvm.functions.Function1 onSpeed,
+            kotlin.jvm.functions.Function0 onInteraction, W.p_2 composer, int changed) {
         composer.X(-1360803383);
         // Each parameter takes a slot of bits in the change mask. The higher bit of a slot means
         // the value differed from last time, and the lower bit means it was the same.
@@ -171,24 +171,24 @@ public abstract class VideoControls {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             AppTypography typography = (AppTypography) composer.l(ThemeLocals.typography);
             AppColors colors = (AppColors) composer.l(ThemeLocals.colors);
-            i0.n_2 baseModifier = i0.n_2.b;
+            androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
             FillElement fillMax = androidx.compose.foundation.layout.e_2.c;
             composer.V(2031962356);
             int progressChanged = (dirtyParams & 0xe) == 4 ? 1 : 0;
             Object layerHolder = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (progressChanged != 0 || layerHolder == empty) {
                 layerHolder = new AlphaLayer(progress);
                 composer.f0(layerHolder);
             }
-            D6.c_2 applyLayer = (D6.c_2) layerHolder;
+            kotlin.jvm.functions.Function1 applyLayer = (kotlin.jvm.functions.Function1) layerHolder;
             composer.q(false);
-            i0.q_2 rootModifier = androidx.compose.ui.graphics.a_2.a(fillMax, applyLayer);
-            i0.i_2 boxAlignment = i0.b_2.k;
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.graphics.a_2.a(fillMax, applyLayer);
+            androidx.compose.ui.Alignment boxAlignment = i0.b_2.k;
             F0.I_2 rootPolicy = D.r_2.e(boxAlignment, false);
             int rootKey = composer.P;
-            W.l0_2 rootLocals = composer.n();
-            i0.q_2 rootMaterialized = i0.r_2.c(composer, rootModifier);
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
+            androidx.compose.ui.Modifier rootMaterialized = i0.r_2.c(composer, rootModifier);
             H0.l_2.a.getClass();
             H0.j_2 factory = H0.k.b;
             composer.Z();
@@ -208,18 +208,18 @@ public abstract class VideoControls {
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, rootMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            i0.q_2 topAligned = boxScope.a(baseModifier, i0.b_2.l);
+            androidx.compose.ui.Modifier topAligned = boxScope.a(baseModifier, i0.b_2.l);
             WeakHashMap insetsHolders = D.F0_2.v;
             D.F0_2 insets = D.d_2.e(composer);
             int insetSides = D.c_2.g;
-            i0.q_2 topBar = androidx.compose.foundation.layout.e_2
+            androidx.compose.ui.Modifier topBar = androidx.compose.foundation.layout.e_2
                     .f(D.I0_2.a(topAligned, new D.h0_2(insets.k, 0x10 | insetSides)), 1.0F);
             float horizontalPadding = 16;
-            i0.q_2 topBarPadded = androidx.compose.foundation.layout.a_2.m(topBar, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier topBarPadded = androidx.compose.foundation.layout.a_2.m(topBar, horizontalPadding, 0.0F, 2);
             D.t0_2 topRowPolicy = D.r0_2.b(D.k.f, i0.b_2.t, composer, 6);
             int topRowKey = composer.P;
-            W.l0_2 topRowLocals = composer.n();
-            i0.q_2 topRowMaterialized = i0.r_2.c(composer, topBarPadded);
+            androidx.compose.runtime.CompositionLocalMap topRowLocals = composer.n();
+            androidx.compose.ui.Modifier topRowMaterialized = i0.r_2.c(composer, topBarPadded);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -239,7 +239,7 @@ public abstract class VideoControls {
                 backHolder = new InvokeCallback(0, onBack);
                 composer.f0(backHolder);
             }
-            D6.a_2 onBackClick = (D6.a_2) backHolder;
+            kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) backHolder;
             composer.q(false);
             BackButtons.BackButton(0, onBackClick, composer, null);
             e0.a_2 headerContent = e0.f_2.b(1591389340, new PostHeaderContent(firstPost, viewerLabel, context),
@@ -249,11 +249,11 @@ public abstract class VideoControls {
             int postFlags = dirtyParams >> 6 & 0xe;
             ViewerComponents.PostHeader(firstPost, null, headerContent, composer, postFlags | 0x180);
             composer.q(true);
-            i0.q_2 bottomAligned = androidx.compose.foundation.layout.e_2.f(boxScope.a(baseModifier, i0.b_2.r), 1.0F);
+            androidx.compose.ui.Modifier bottomAligned = androidx.compose.foundation.layout.e_2.f(boxScope.a(baseModifier, i0.b_2.r), 1.0F);
             F0.I_2 bottomPolicy = D.r_2.e(boxAlignment, false);
             int bottomKey = composer.P;
-            W.l0_2 bottomLocals = composer.n();
-            i0.q_2 bottomMaterialized = i0.r_2.c(composer, bottomAligned);
+            androidx.compose.runtime.CompositionLocalMap bottomLocals = composer.n();
+            androidx.compose.ui.Modifier bottomMaterialized = i0.r_2.c(composer, bottomAligned);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -270,14 +270,14 @@ public abstract class VideoControls {
             D.F0_2 firstInsets = D.d_2.e(composer);
             D.F0_2 secondInsets = D.d_2.e(composer);
             D.y0_2 combinedInsets = new D.y0_2(firstInsets.e, secondInsets.b);
-            i0.q_2 bottomContent = androidx.compose.foundation.layout.a_2.o(
+            androidx.compose.ui.Modifier bottomContent = androidx.compose.foundation.layout.a_2.o(
                     D.I0_2.a(baseModifier, new D.h0_2(combinedInsets, 0x20 | insetSides)), 0.0F, 96, 0.0F, 0.0F, 13);
             D.h_2 columnSpacing = D.k.g(10);
-            i0.g_2 columnAlignment = i0.b_2.w;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = i0.b_2.w;
             D.y_2 columnPolicy = D.x_2.a(columnSpacing, columnAlignment, composer, 6);
             int columnKey = composer.P;
-            W.l0_2 columnLocals = composer.n();
-            i0.q_2 columnMaterialized = i0.r_2.c(composer, bottomContent);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, bottomContent);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -299,8 +299,8 @@ public abstract class VideoControls {
             composer.q(false);
             D.y_2 innerColumnPolicy = D.x_2.a(D.k.c, columnAlignment, composer, 0);
             int innerColumnKey = composer.P;
-            W.l0_2 innerColumnLocals = composer.n();
-            i0.q_2 innerColumnMaterialized = i0.r_2.c(composer, baseModifier);
+            androidx.compose.runtime.CompositionLocalMap innerColumnLocals = composer.n();
+            androidx.compose.ui.Modifier innerColumnMaterialized = i0.r_2.c(composer, baseModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -319,12 +319,12 @@ public abstract class VideoControls {
             Scrubber(position, duration, onSeek, onSpeed, composer,
                     dirtyParams >> 24 & 0x7e | callbackFlags & 0x380 | callbackFlags & 0x1c00);
             float buttonPadding = 8;
-            i0.q_2 buttonRowModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, buttonPadding, 0.0F, 2);
-            i0.h_2 rowAlignment = i0.b_2.u;
+            androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, buttonPadding, 0.0F, 2);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = i0.b_2.u;
             D.t0_2 buttonRowPolicy = D.r0_2.b(D.k.a, rowAlignment, composer, 48);
             int buttonRowKey = composer.P;
-            W.l0_2 buttonRowLocals = composer.n();
-            i0.q_2 buttonRowMaterialized = i0.r_2.c(composer, buttonRowModifier);
+            androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composer.n();
+            androidx.compose.ui.Modifier buttonRowMaterialized = i0.r_2.c(composer, buttonRowModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -338,7 +338,7 @@ public abstract class VideoControls {
             }
             W.q_2.a0(setModifier, composer, buttonRowMaterialized);
             o6.r_2 playbackIcons = AppIcons.iconCache;
-            ControlButton(showPauseIcon ? (v0.f_2) AppIcons.pause.getValue() : (v0.f_2) AppIcons.play.getValue(),
+            ControlButton(showPauseIcon ? (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.pause.getValue() : (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.play.getValue(),
                     x3.s_2.P(showPauseIcon ? R.string.viewer_pause : R.string.viewer_play, composer), onInteraction,
                     onTogglePlayback, composer, 0x180 | dirtyCallbacks << 3 & 0x1c00);
             List timeUnits = TimeFormat.units;
@@ -353,9 +353,9 @@ public abstract class VideoControls {
             String remainingText = "-".concat(remaining);
             TextRole subheadline = TextRole.Subheadline;
             V0.t_2 unusedWeight = V0.t_2.l;
-            Q0.K_2 remainingStyle = Q0.K_2.a(AppTypography.style(typography, subheadline, V0.t_2.p, null, true, 4),
+            androidx.compose.ui.text.TextStyle remainingStyle = Q0.K_2.a(AppTypography.style(typography, subheadline, V0.t_2.p, null, true, 4),
                     colors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
-            i0.q_2 remainingModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 4, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier remainingModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 4, 0.0F, 0.0F, 0.0F, 14);
             composer.V(-1451084677);
             boolean descriptionChanged = composer.g(remainingDescription);
             Object remainingSemantics = composer.L();
@@ -363,7 +363,7 @@ public abstract class VideoControls {
                 remainingSemantics = new ContentDescription(remainingDescription, 4);
                 composer.f0(remainingSemantics);
             }
-            D6.c_2 describeRemaining = (D6.c_2) remainingSemantics;
+            kotlin.jvm.functions.Function1 describeRemaining = (kotlin.jvm.functions.Function1) remainingSemantics;
             composer.q(false);
             T.F2_2.b(remainingText, O0.m_2.b(remainingModifier, false, describeRemaining), 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, remainingStyle, composer, 0, 0, 65532);
@@ -379,7 +379,7 @@ public abstract class VideoControls {
             String speedValue = x3.s_2.P(speed == 1.0F ? R.string.viewer_speed_normal
                     : speed == 1.5F ? R.string.viewer_speed_one_and_a_half : R.string.viewer_speed_twice, composer);
             float buttonSize = 44;
-            i0.q_2 speedButtonSize = androidx.compose.foundation.layout.e_2.s(baseModifier, buttonSize, buttonSize,
+            androidx.compose.ui.Modifier speedButtonSize = androidx.compose.foundation.layout.e_2.s(baseModifier, buttonSize, buttonSize,
                     0.0F, 12);
             O0.h_2 buttonRole = new O0.h_2(0);
             composer.V(-1451059255);
@@ -389,9 +389,9 @@ public abstract class VideoControls {
                 speedClickHolder = new InvokeCallback(1, onCycleSpeed);
                 composer.f0(speedClickHolder);
             }
-            D6.a_2 onSpeedClick = (D6.a_2) speedClickHolder;
+            kotlin.jvm.functions.Function0 onSpeedClick = (kotlin.jvm.functions.Function0) speedClickHolder;
             composer.q(false);
-            i0.q_2 speedClickable = androidx.compose.foundation.a_2.e(speedButtonSize, false, null, buttonRole,
+            androidx.compose.ui.Modifier speedClickable = androidx.compose.foundation.a_2.e(speedButtonSize, false, null, buttonRole,
                     onSpeedClick, 3);
             composer.V(-1451057290);
             boolean speedTextChanged = composer.g(speedLabel) | composer.g(speedValue);
@@ -400,13 +400,13 @@ public abstract class VideoControls {
                 speedSemanticsHolder = new SpeedSemantics(0, speedLabel, speedValue);
                 composer.f0(speedSemanticsHolder);
             }
-            D6.c_2 describeSpeed = (D6.c_2) speedSemanticsHolder;
+            kotlin.jvm.functions.Function1 describeSpeed = (kotlin.jvm.functions.Function1) speedSemanticsHolder;
             composer.q(false);
-            i0.q_2 speedModifier = O0.m_2.b(speedClickable, false, describeSpeed);
+            androidx.compose.ui.Modifier speedModifier = O0.m_2.b(speedClickable, false, describeSpeed);
             F0.I_2 speedBoxPolicy = D.r_2.e(i0.b_2.o, false);
             int speedBoxKey = composer.P;
-            W.l0_2 speedBoxLocals = composer.n();
-            i0.q_2 speedBoxMaterialized = i0.r_2.c(composer, speedModifier);
+            androidx.compose.runtime.CompositionLocalMap speedBoxLocals = composer.n();
+            androidx.compose.ui.Modifier speedBoxMaterialized = i0.r_2.c(composer, speedModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -424,12 +424,12 @@ public abstract class VideoControls {
                     null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             composer.q(true);
             o6.r_2 muteIcons = AppIcons.iconCache;
-            ControlButton(isMuted ? AppIcons.volumeOff() : (v0.f_2) AppIcons.volumeUp.getValue(),
+            ControlButton(isMuted ? AppIcons.volumeOff() : (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.volumeUp.getValue(),
                     x3.s_2.P(isMuted ? R.string.viewer_unmute : R.string.viewer_mute, composer), onInteraction,
                     onToggleMute, composer, 0x180 | dirtyCallbacks >> 3 & 0x1c00);
             o6.r_2 fillIcons = AppIcons.iconCache;
-            ControlButton(isFullscreen ? (v0.f_2) AppIcons.fitScreen.getValue()
-                    : (v0.f_2) AppIcons.fillScreen.getValue(),
+            ControlButton(isFullscreen ? (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.fitScreen.getValue()
+                    : (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.fillScreen.getValue(),
                     x3.s_2.P(isFullscreen ? R.string.viewer_fit_to_screen : R.string.viewer_fill_screen, composer),
                     onInteraction, onToggleFullscreen, composer, 3456);
             composer.V(-1451023480);
@@ -437,7 +437,7 @@ public abstract class VideoControls {
             // three or four icon buttons.
             if (isPipSupported) {
                 o6.r_2 pipIcons = AppIcons.iconCache;
-                ControlButton((v0.f_2) AppIcons.pictureInPicture.getValue(),
+                ControlButton((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.pictureInPicture.getValue(),
                         x3.s_2.P(R.string.viewer_picture_in_picture, composer), onInteraction, onEnterPiP, composer,
                         0x180 | dirtyCallbacks >> 9 & 0x1c00);
             }
@@ -459,7 +459,7 @@ public abstract class VideoControls {
         }
     }
 
-    public static final void Scrubber(double position, double duration, D6.c_2 onSeek, D6.c_2 onSpeedHint,
+    public static final void Scrubber(double position, double duration, kotlin.jvm.functions.Function1 onSeek, kotlin.jvm.functions.Function1 onSpeedHint,
             W.p_2 composer, int changed) {
         composer.X(-1181187999);
         int dirty;
@@ -482,19 +482,19 @@ public abstract class VideoControls {
         } else {
             composer.V(-2098909302);
             Object draggingHolder = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (draggingHolder == empty) {
                 // The dragging flag is remembered once for the scrubber's lifetime. The gesture
                 // sets it, and the height animation reads it.
                 draggingHolder = W.q_2.P(Boolean.FALSE, W.U_2.p);
                 composer.f0(draggingHolder);
             }
-            W.Z_2 dragging = (W.Z_2) draggingHolder;
+            androidx.compose.runtime.MutableState dragging = (androidx.compose.runtime.MutableState) draggingHolder;
             composer.q(false);
             // The track grows from 3 to 7 while dragging, with the height animated by a spring.
             float targetHeight = ((Boolean) dragging.getValue()).booleanValue() ? 7 : 3;
             v.v_2 easing = Motion.easing;
-            W.V0_2 trackHeight = v.g_2.a(targetHeight, Motion.springSpec(0.15), "scrubber", composer, 384, 8);
+            androidx.compose.runtime.State trackHeight = v.g_2.a(targetHeight, Motion.springSpec(0.15), "scrubber", composer, 384, 8);
             String label = x3.s_2.P(R.string.viewer_position, composer);
             List timeUnits = TimeFormat.units;
             float fraction;
@@ -507,8 +507,8 @@ public abstract class VideoControls {
                 fraction = 0.0F;
             }
             String timeText = TimeFormat.format(position);
-            i0.n_2 baseModifier = i0.n_2.b;
-            i0.q_2 touchArea = androidx.compose.foundation.layout.e_2
+            androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
+            androidx.compose.ui.Modifier touchArea = androidx.compose.foundation.layout.e_2
                     .h(androidx.compose.foundation.layout.e_2.f(baseModifier, 1.0F), 24);
             Double durationKey = duration;
             composer.V(-2098895013);
@@ -525,9 +525,9 @@ public abstract class VideoControls {
                 gestureHolder = new ScrubGesture(onSpeedHint, onSeek, duration, dragging, null);
                 composer.f0(gestureHolder);
             }
-            D6.e_2 gesture = (D6.e_2) gestureHolder;
+            kotlin.jvm.functions.Function2 gesture = (kotlin.jvm.functions.Function2) gestureHolder;
             composer.q(false);
-            i0.q_2 gestureModifier = B0.H_2.a(touchArea, durationKey, gesture);
+            androidx.compose.ui.Modifier gestureModifier = B0.H_2.a(touchArea, durationKey, gesture);
             composer.V(-2098867319);
             // The semantics capture label, time text, duration, fraction, position and both
             // callbacks. Any change to them rebuilds the accessibility actions.
@@ -545,13 +545,13 @@ public abstract class VideoControls {
                 composer.f0(semantics);
                 semanticsHolder = semantics;
             }
-            D6.c_2 describe = (D6.c_2) semanticsHolder;
+            kotlin.jvm.functions.Function1 describe = (kotlin.jvm.functions.Function1) semanticsHolder;
             composer.q(false);
-            i0.q_2 scrubberModifier = O0.m_2.b(gestureModifier, false, describe);
+            androidx.compose.ui.Modifier scrubberModifier = O0.m_2.b(gestureModifier, false, describe);
             F0.I_2 outerPolicy = D.r_2.e(i0.b_2.n, false);
             int outerKey = composer.P;
-            W.l0_2 outerLocals = composer.n();
-            i0.q_2 outerMaterialized = i0.r_2.c(composer, scrubberModifier);
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
+            androidx.compose.ui.Modifier outerMaterialized = i0.r_2.c(composer, scrubberModifier);
             H0.l_2.a.getClass();
             H0.j_2 factory = H0.k.b;
             composer.Z();
@@ -570,17 +570,17 @@ public abstract class VideoControls {
             }
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, outerMaterialized);
-            i0.q_2 trackModifier = androidx.compose.foundation.layout.e_2.h(
+            androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.layout.e_2.h(
                     androidx.compose.foundation.layout.e_2.f(baseModifier, 1.0F),
                     ((c1.e_2) trackHeight.getValue()).k);
             long baseColor = p0.y_2.c;
             long trackColor = p0.y_2.b(0.3F, baseColor);
             W5.j_2 shape = p0.U_2.a;
-            i0.q_2 track = androidx.compose.foundation.a_2.b(trackColor, trackModifier, shape);
+            androidx.compose.ui.Modifier track = androidx.compose.foundation.a_2.b(trackColor, trackModifier, shape);
             F0.I_2 trackPolicy = D.r_2.e(i0.b_2.k, false);
             int trackKey = composer.P;
-            W.l0_2 trackLocals = composer.n();
-            i0.q_2 trackMaterialized = i0.r_2.c(composer, track);
+            androidx.compose.runtime.CompositionLocalMap trackLocals = composer.n();
+            androidx.compose.ui.Modifier trackMaterialized = i0.r_2.c(composer, track);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -607,12 +607,12 @@ public abstract class VideoControls {
         }
     }
 
-    public static final void VideoPlayerDialog(String url, Post post, long startPositionMs, D6.a_2 onDismiss,
-            i0.n_2 modifier, W.p_2 composer, int changed) {
+    public static final void VideoPlayerDialog(String url, Post post, long startPositionMs, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.ui.Modifier modifier, W.p_2 composer, int changed) {
         composer.X(2112106517);
         int dirty = changed | (composer.g(url) ? 4 : 2) | (composer.i(post) ? 32 : 16)
                 | (composer.f(startPositionMs) ? 256 : 128) | (composer.i(onDismiss) ? 2048 : 1024) | 0x6000;
-        i0.n_2 appliedModifier;
+        androidx.compose.ui.Modifier appliedModifier;
         // Mask 0x2493 covers the five parameter slots. The modifier slot is always flagged as
         // unchanged by 0x6000.
         if ((dirty & 0x2493) == 9362 && composer.C()) {
@@ -622,12 +622,12 @@ public abstract class VideoControls {
             // The modifier passed in is not applied in this branch; the default modifier is used
             // and recorded for restarts.
             appliedModifier = i0.n_2.b;
-            W.W0_2 localContext = AndroidCompositionLocals_androidKt.b;
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.l(localContext);
             c1.b_2 density = (c1.b_2) composer.l(I0.x0_2.f);
             Object scopeHolder = composer.L();
-            W.U_2 empty = W.l_2.a;
-            U6.c_2 scope = ((W.x_2) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).k;
+            java.lang.Object empty = W.l_2.a;
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).k;
             boolean reduceMotion = ReduceMotion.isEnabled(composer);
             androidx.lifecycle.y_2 lifecycle = ((androidx.lifecycle.w_2) composer
                     .l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).h();
@@ -671,99 +671,99 @@ public abstract class VideoControls {
                 disposeHolder = new PlayerDisposal(player, 4);
                 composer.f0(disposeHolder);
             }
-            D6.c_2 dispose = (D6.c_2) disposeHolder;
+            kotlin.jvm.functions.Function1 dispose = (kotlin.jvm.functions.Function1) disposeHolder;
             composer.q(false);
             // The disposal effect is keyed on the player. A replacement player releases the old
             // one, and leaving composition releases the current one.
             W.q_2.c(player, dispose, composer);
             composer.V(483215206);
             Object playingHolder = composer.L();
-            W.U_2 structuralPolicy = W.U_2.p;
+            java.lang.Object structuralPolicy = W.U_2.p;
             if (playingHolder == empty) {
                 playingHolder = W.q_2.P(Boolean.TRUE, structuralPolicy);
                 composer.f0(playingHolder);
             }
-            W.Z_2 playing = (W.Z_2) playingHolder;
+            androidx.compose.runtime.MutableState playing = (androidx.compose.runtime.MutableState) playingHolder;
             Object mutedHolder = D.I_2.d(483216903, composer, false);
             if (mutedHolder == empty) {
                 mutedHolder = W.q_2.P(Boolean.FALSE, structuralPolicy);
                 composer.f0(mutedHolder);
             }
-            W.Z_2 isMuted = (W.Z_2) mutedHolder;
+            androidx.compose.runtime.MutableState isMuted = (androidx.compose.runtime.MutableState) mutedHolder;
             Object positionHolder = D.I_2.d(483218539, composer, false);
             if (positionHolder == empty) {
                 int stateMarker = W.b_2.b;
                 positionHolder = new W.c0_2(0.0);
                 composer.f0(positionHolder);
             }
-            W.c0_2 position = (W.c0_2) positionHolder;
+            androidx.compose.runtime.MutableDoubleState position = (androidx.compose.runtime.MutableDoubleState) positionHolder;
             Object durationHolder = D.I_2.d(483220427, composer, false);
             if (durationHolder == empty) {
                 int stateMarker = W.b_2.b;
                 durationHolder = new W.c0_2(0.0);
                 composer.f0(durationHolder);
             }
-            W.c0_2 duration = (W.c0_2) durationHolder;
+            androidx.compose.runtime.MutableDoubleState duration = (androidx.compose.runtime.MutableDoubleState) durationHolder;
             Object scrubbingHolder = D.I_2.d(483222407, composer, false);
             if (scrubbingHolder == empty) {
                 scrubbingHolder = W.q_2.P(Boolean.FALSE, structuralPolicy);
                 composer.f0(scrubbingHolder);
             }
-            W.Z_2 scrubbing = (W.Z_2) scrubbingHolder;
+            androidx.compose.runtime.MutableState scrubbing = (androidx.compose.runtime.MutableState) scrubbingHolder;
             Object controlsShownHolder = D.I_2.d(483224326, composer, false);
             if (controlsShownHolder == empty) {
                 controlsShownHolder = W.q_2.P(Boolean.TRUE, structuralPolicy);
                 composer.f0(controlsShownHolder);
             }
-            W.Z_2 controlsShown = (W.Z_2) controlsShownHolder;
+            androidx.compose.runtime.MutableState controlsShown = (androidx.compose.runtime.MutableState) controlsShownHolder;
             Object enteredHolder = D.I_2.d(483226087, composer, false);
             if (enteredHolder == empty) {
                 enteredHolder = W.q_2.P(Boolean.FALSE, structuralPolicy);
                 composer.f0(enteredHolder);
             }
-            W.Z_2 entered = (W.Z_2) enteredHolder;
+            androidx.compose.runtime.MutableState entered = (androidx.compose.runtime.MutableState) enteredHolder;
             Object draggingHolder = D.I_2.d(483227879, composer, false);
             if (draggingHolder == empty) {
                 draggingHolder = W.q_2.P(Boolean.FALSE, structuralPolicy);
                 composer.f0(draggingHolder);
             }
-            W.Z_2 draggingToDismiss = (W.Z_2) draggingHolder;
+            androidx.compose.runtime.MutableState draggingToDismiss = (androidx.compose.runtime.MutableState) draggingHolder;
             Object dismissingHolder = D.I_2.d(483229671, composer, false);
             if (dismissingHolder == empty) {
                 dismissingHolder = W.q_2.P(Boolean.FALSE, structuralPolicy);
                 composer.f0(dismissingHolder);
             }
-            W.Z_2 dismissing = (W.Z_2) dismissingHolder;
+            androidx.compose.runtime.MutableState dismissing = (androidx.compose.runtime.MutableState) dismissingHolder;
             Object interactionHolder = D.I_2.d(483231430, composer, false);
             if (interactionHolder == empty) {
                 interactionHolder = W.q_2.O(0);
                 composer.f0(interactionHolder);
             }
-            W.f0_2 interactionCount = (W.f0_2) interactionHolder;
+            androidx.compose.runtime.MutableIntState interactionCount = (androidx.compose.runtime.MutableIntState) interactionHolder;
             Object speedHolder = D.I_2.d(483233033, composer, false);
             if (speedHolder == empty) {
                 speedHolder = W.q_2.N(1.0F);
                 composer.f0(speedHolder);
             }
-            W.e0_2 speed = (W.e0_2) speedHolder;
+            androidx.compose.runtime.MutableFloatState speed = (androidx.compose.runtime.MutableFloatState) speedHolder;
             Object fillHolder = D.I_2.d(483234759, composer, false);
             if (fillHolder == empty) {
                 fillHolder = W.q_2.P(Boolean.FALSE, structuralPolicy);
                 composer.f0(fillHolder);
             }
-            W.Z_2 fillScreen = (W.Z_2) fillHolder;
+            androidx.compose.runtime.MutableState fillScreen = (androidx.compose.runtime.MutableState) fillHolder;
             Object videoSizeHolder = D.I_2.d(483236563, composer, false);
             if (videoSizeHolder == empty) {
                 videoSizeHolder = W.q_2.P(U1.o0_2.d, structuralPolicy);
                 composer.f0(videoSizeHolder);
             }
-            W.V0_2 videoSize = (W.Z_2) videoSizeHolder;
+            androidx.compose.runtime.State videoSize = (androidx.compose.runtime.MutableState) videoSizeHolder;
             Object dragOffsetHolder = D.I_2.d(483238573, composer, false);
             if (dragOffsetHolder == empty) {
                 dragOffsetHolder = W.q_2.P(new o0.c_2(0L), structuralPolicy);
                 composer.f0(dragOffsetHolder);
             }
-            W.Z_2 dragOffset = (W.Z_2) dragOffsetHolder;
+            androidx.compose.runtime.MutableState dragOffset = (androidx.compose.runtime.MutableState) dragOffsetHolder;
             Object dismissProgressHolder = D.I_2.d(483240416, composer, false);
             if (dismissProgressHolder == empty) {
                 dismissProgressHolder = v.d_2.a(0.0F);
@@ -771,7 +771,7 @@ public abstract class VideoControls {
             }
             v.c_2 dismissProgress = (v.c_2) dismissProgressHolder;
             composer.q(false);
-            o6.C_2 unit = o6.C_2.a;
+            kotlin.Unit unit = o6.C_2.a;
             composer.V(483242187);
             boolean entranceChanged = composer.i(dismissProgress) | composer.h(reduceMotion);
             Object entranceHolder = composer.L();
@@ -781,7 +781,7 @@ public abstract class VideoControls {
                 entranceHolder = new EntranceAnimation(dismissProgress, reduceMotion, null);
                 composer.f0(entranceHolder);
             }
-            D6.e_2 entrance = (D6.e_2) entranceHolder;
+            kotlin.jvm.functions.Function2 entrance = (kotlin.jvm.functions.Function2) entranceHolder;
             composer.q(false);
             W.q_2.g(entrance, composer, unit);
             composer.V(483245266);
@@ -791,7 +791,7 @@ public abstract class VideoControls {
                 markEnteredHolder = new MarkEntered(entered, null);
                 composer.f0(markEnteredHolder);
             }
-            D6.e_2 markEntered = (D6.e_2) markEnteredHolder;
+            kotlin.jvm.functions.Function2 markEntered = (kotlin.jvm.functions.Function2) markEnteredHolder;
             composer.q(false);
             W.q_2.g(markEntered, composer, unit);
             composer.V(483249057);
@@ -801,7 +801,7 @@ public abstract class VideoControls {
                 listenerHolder = new PlayerEffect(player, playing, videoSize, 1);
                 composer.f0(listenerHolder);
             }
-            D6.c_2 listenToPlayer = (D6.c_2) listenerHolder;
+            kotlin.jvm.functions.Function1 listenToPlayer = (kotlin.jvm.functions.Function1) listenerHolder;
             composer.q(false);
             // The player listener is keyed on the player. It feeds the playing flag and the video
             // size that the PiP parameters and controls read.
@@ -816,7 +816,7 @@ public abstract class VideoControls {
                 toggleHolder = new TogglePlayback(player, 0);
                 composer.f0(toggleHolder);
             }
-            D6.a_2 onTogglePlayback = (D6.a_2) toggleHolder;
+            kotlin.jvm.functions.Function0 onTogglePlayback = (kotlin.jvm.functions.Function0) toggleHolder;
             composer.q(false);
             composer.V(483283603);
             boolean closePlayerChanged = composer.i(player);
@@ -827,7 +827,7 @@ public abstract class VideoControls {
                 closeHolder = new PlayerCallback(player, 2, onDismiss);
                 composer.f0(closeHolder);
             }
-            D6.a_2 onClosed = (D6.a_2) closeHolder;
+            kotlin.jvm.functions.Function0 onClosed = (kotlin.jvm.functions.Function0) closeHolder;
             composer.q(false);
             composer.V(1347286725);
             Context activityContext = (Context) composer.l(localContext);
@@ -873,10 +873,10 @@ public abstract class VideoControls {
             // Size, playing state and both callbacks are wrapped in states. The PiP observer,
             // which is keyed only on its own inputs, can then read the latest values without being
             // recreated.
-            W.Z_2 sizeState = W.q_2.W(new o6.m_2(widthKey, heightKey), composer);
-            W.Z_2 playingState = W.q_2.W(isPlaying, composer);
-            W.Z_2 toggleState = W.q_2.W(onTogglePlayback, composer);
-            W.Z_2 closedState = W.q_2.W(onClosed, composer);
+            androidx.compose.runtime.MutableState sizeState = W.q_2.W(new kotlin.Pair(widthKey, heightKey), composer);
+            androidx.compose.runtime.MutableState playingState = W.q_2.W(isPlaying, composer);
+            androidx.compose.runtime.MutableState toggleState = W.q_2.W(onTogglePlayback, composer);
+            androidx.compose.runtime.MutableState closedState = W.q_2.W(onClosed, composer);
             composer.V(-1437530219);
             boolean activityChanged = composer.g(hostActivity);
             Object pipHolder = composer.L();
@@ -898,7 +898,7 @@ public abstract class VideoControls {
                 pipParamsHolder = new PipParamsEffect(hostActivity, videoWidth, videoHeight, isPlaying);
                 composer.f0(pipParamsHolder);
             }
-            D6.c_2 updatePipParams = (D6.c_2) pipParamsHolder;
+            kotlin.jvm.functions.Function1 updatePipParams = (kotlin.jvm.functions.Function1) pipParamsHolder;
             composer.q(false);
             W.q_2.f(pipKeys, updatePipParams, composer);
             composer.V(-1437505098);
@@ -910,7 +910,7 @@ public abstract class VideoControls {
                         playingState, toggleState);
                 composer.f0(observerHolder);
             }
-            D6.c_2 observePip = (D6.c_2) observerHolder;
+            kotlin.jvm.functions.Function1 observePip = (kotlin.jvm.functions.Function1) observerHolder;
             composer.q(false);
             W.q_2.c(hostActivity, observePip, composer);
             composer.q(false);
@@ -921,7 +921,7 @@ public abstract class VideoControls {
                 lifecycleHolder = new PlayerEffect(lifecycle, pipState, player, 2);
                 composer.f0(lifecycleHolder);
             }
-            D6.c_2 observeLifecycle = (D6.c_2) lifecycleHolder;
+            kotlin.jvm.functions.Function1 observeLifecycle = (kotlin.jvm.functions.Function1) lifecycleHolder;
             composer.q(false);
             // This lifecycle effect is keyed on both the lifecycle and the PiP state, so it is
             // rebuilt if either is replaced.
@@ -933,19 +933,19 @@ public abstract class VideoControls {
                 pollingHolder = new PositionPolling(player, scrubbing, position, duration, null);
                 composer.f0(pollingHolder);
             }
-            D6.e_2 polling = (D6.e_2) pollingHolder;
+            kotlin.jvm.functions.Function2 polling = (kotlin.jvm.functions.Function2) pollingHolder;
             composer.q(false);
             // Position polling restarts per player. It writes position and duration into the
             // states that the scrubber reads.
             W.q_2.g(polling, composer, player);
-            Integer interactionKey = interactionCount.j();
+            Integer interactionKey = interactionCount.getIntValue();
             composer.V(483315510);
             Object autoHideHolder = composer.L();
             if (autoHideHolder == empty) {
                 autoHideHolder = new AutoHideControls(playing, scrubbing, controlsShown, null);
                 composer.f0(autoHideHolder);
             }
-            D6.e_2 autoHide = (D6.e_2) autoHideHolder;
+            kotlin.jvm.functions.Function2 autoHide = (kotlin.jvm.functions.Function2) autoHideHolder;
             composer.q(false);
             // The auto-hide timer is keyed on the interaction count. Every increment from a
             // control restarts the countdown; the lambda itself is created once.
@@ -962,9 +962,9 @@ public abstract class VideoControls {
             v.v_2 easing = Motion.easing;
             // Hiding runs faster (120) than showing (200), so the controls leave quickly when a
             // drag starts.
-            W.V0_2 motion = v.g_2.b(motionTarget, Motion.emphasizedTween(hiddenFlag != 0 ? 120 : 200), "motion",
+            androidx.compose.runtime.State motion = v.g_2.b(motionTarget, Motion.emphasizedTween(hiddenFlag != 0 ? 120 : 200), "motion",
                     composer, 3072, 20);
-            W.V0_2 shown = v.g_2.b(((Boolean) controlsShown.getValue()).booleanValue() ? 1.0F : 0.0F,
+            androidx.compose.runtime.State shown = v.g_2.b(((Boolean) controlsShown.getValue()).booleanValue() ? 1.0F : 0.0F,
                     Motion.standardTween(200), "shown", composer, 3072, 20);
             float controlsAlpha;
             // In picture-in-picture the controls are fully transparent, whatever the shown and
@@ -991,7 +991,7 @@ public abstract class VideoControls {
                         0);
                 composer.f0(dismissHolder);
             }
-            D6.a_2 dismiss = (D6.a_2) dismissHolder;
+            kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissHolder;
             composer.q(false);
             // Back presses and drag-to-dismiss build separate callbacks from the same inputs. Both
             // lead to the guarded dismissal path, so either can finish first.
@@ -1005,7 +1005,7 @@ public abstract class VideoControls {
                         onDismiss);
                 composer.f0(dragDismissHolder);
             }
-            D6.c_2 dragDismiss = (D6.c_2) dragDismissHolder;
+            kotlin.jvm.functions.Function1 dragDismiss = (kotlin.jvm.functions.Function1) dragDismissHolder;
             composer.q(false);
             ViewerComponents.DismissibleContainer(dragDismiss, 450L,
                     e0.f_2.b(-183714902,
@@ -1024,8 +1024,8 @@ public abstract class VideoControls {
      * Pauses playback and starts the dismiss animation in the given scope. The dismissing flag
      * makes this idempotent, so a back press and a drag that both finish only dismiss once.
      */
-    public static final void pauseAndDismiss(ExoPlayer player, U6.c_2 scope, W.Z_2 dismissing,
-            v.c_2 dismissProgress, boolean reduceMotion, D6.a_2 onDismiss, D6.a_2 onClosed) {
+    public static final void pauseAndDismiss(ExoPlayer player, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState dismissing,
+            v.c_2 dismissProgress, boolean reduceMotion, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onClosed) {
         // Only the first call starts the dismissal.
         if ((Boolean) dismissing.getValue()) {
             return;
@@ -1041,7 +1041,7 @@ public abstract class VideoControls {
      * Reads a boolean state. Callers read it during composition, so recomposition is tied to that
      * state.
      */
-    public static final boolean readFlag(W.Z_2 flag) {
+    public static final boolean readFlag(androidx.compose.runtime.MutableState flag) {
         return (Boolean) flag.getValue();
     }
 

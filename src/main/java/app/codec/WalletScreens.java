@@ -60,12 +60,12 @@ public abstract class WalletScreens {
      */
     public static final void detailRow(AppColors colors, String label, String value, W.p_2 composer) {
         composer.V(594425239);
-        i0.h_2 alignment = i0.b_2.v;
-        i0.n_2 modifier = i0.n_2.b;
+        androidx.compose.ui.Alignment.Vertical alignment = i0.b_2.v;
+        androidx.compose.ui.Modifier modifier = i0.n_2.b;
         D.t0_2 rowPolicy = D.r0_2.b(D.k.a, alignment, composer, 48);
         int compositeKey = composer.P;
-        W.l0_2 localMap = composer.n();
-        i0.q_2 materialized = i0.r_2.c(composer, modifier);
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+        androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
         H0.l_2.a.getClass();
         H0.j_2 nodeFactory = H0.k.b;
         composer.Z();
@@ -81,7 +81,7 @@ public abstract class WalletScreens {
             c2.x_2.p(compositeKey, composer, compositeKey, setCompositeKey);
         }
         W.q_2.a0(H0.k.d, composer, materialized);
-        W.W0_2 typographyLocal = AppThemeKt.b;
+        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = AppThemeKt.b;
         T.F2_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                 Q0.K_2.a(((TextStyles) composer.l(typographyLocal)).d(), colors.g, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214),
                 composer, 0, 0, 65534);
@@ -96,7 +96,7 @@ public abstract class WalletScreens {
         composer.q(false);
     }
 
-    public static final void iconMessage(final int changed, W.p_2 composer, final String text, final v0.f_2 icon) {
+    public static final void iconMessage(final int changed, W.p_2 composer, final String text, final androidx.compose.ui.graphics.vector.ImageVector icon) {
         composer.X(101952059);
         // Each parameter takes two bits of the changed mask: 4 means changed, 2 means unchanged.
         // The check below skips the body only when neither icon nor text changed and the composer
@@ -104,7 +104,7 @@ public abstract class WalletScreens {
         int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(text) ? 32 : 16);
         if ((dirty & 19) != 18 || !composer.C()) {
             long tint = ((AppColors) composer.l(AppThemeKt.a)).f;
-            i0.n_2 modifier = i0.n_2.b;
+            androidx.compose.ui.Modifier modifier = i0.n_2.b;
             T.W0_2.a(icon, null, androidx.compose.foundation.layout.e_2.p(modifier, 22), tint, composer, (dirty & 14) | 432, 0);
             G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(modifier, 14));
             T.F2_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -143,7 +143,7 @@ public abstract class WalletScreens {
                     parsed = h3.r_2.q(th);
                 }
                 // A malformed address simply shows no image.
-                if (!(parsed instanceof o6.o_2)) {
+                if (!(parsed instanceof kotlin.Result.Failure)) {
                     uri = (URI) parsed;
                 }
             }
@@ -165,7 +165,7 @@ public abstract class WalletScreens {
      * Card for checking an account key: the account number, the key shortened, and the key's
      * lifetime in days and in seconds.
      */
-    public static final void walletCheckDetails(AccountKey accountKey, i0.q_2 modifier, W.p_2 composer, int changed, int defaults) {
+    public static final void walletCheckDetails(AccountKey accountKey, androidx.compose.ui.Modifier modifier, W.p_2 composer, int changed, int defaults) {
         composer.X(-2025546331);
         // Only the key's changed bits are compared here. When the modifier is defaulted (bit 2 of
         // defaults), it counts as unchanged.
@@ -181,15 +181,15 @@ public abstract class WalletScreens {
                 modifier = i0.n_2.b;
             }
             AppColors colors = (AppColors) composer.l(AppThemeKt.a);
-            i0.q_2 fillWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0f);
             long background = p0.y_2.b(0.05f, colors.e);
             float inset = 14;
-            i0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.a_2.b(background, fillWidth, K.e_2.a(inset)), inset);
             D.y_2 columnPolicy = D.x_2.a(D.k.g(10), i0.b_2.w, composer, 6);
             int compositeKey = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, cardModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, cardModifier);
             H0.l_2.a.getClass();
             H0.j_2 nodeFactory = H0.k.b;
             composer.Z();
@@ -206,7 +206,7 @@ public abstract class WalletScreens {
             }
             W.q_2.a0(H0.k.d, composer, materialized);
             String title = x3.s_2.P(R.string.wallet_check_title, composer);
-            W.W0_2 typographyLocal = AppThemeKt.b;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = AppThemeKt.b;
             T.F2_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.g((TextStyles) composer.l(typographyLocal), TextRole.Subheadline, V0.t_2.q, null, false, 12),
                     composer, 0, 0, 65534);
@@ -245,7 +245,7 @@ public abstract class WalletScreens {
      * Shows the text as a QR code together with a row that copies the text. The bitmap is rebuilt
      * only when the text changes.
      */
-    public static final void walletCodeSection(final String text, i0.q_2 modifier, W.p_2 composer, int changed, int defaults) {
+    public static final void walletCodeSection(final String text, androidx.compose.ui.Modifier modifier, W.p_2 composer, int changed, int defaults) {
         composer.X(1841998909);
         int dirty = changed | (composer.g(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -255,7 +255,7 @@ public abstract class WalletScreens {
             dirty |= composer.g(modifier) ? 32 : 16;
         }
         if ((dirty & 19) != 18 || !composer.C()) {
-            i0.n_2 companion = i0.n_2.b;
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
@@ -267,17 +267,17 @@ public abstract class WalletScreens {
             // which forces the QR to be encoded again.
             boolean textChanged = textBits == 4;
             Object cached = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (textChanged || cached == empty) {
                 // Encode the text as a QR bitmap; any failure leaves no image.
                 Object result;
                 try {
-                    o6.m_2[] hints = new o6.m_2[2];
-                    hints[0] = new o6.m_2(J5.a_2.ERROR_CORRECTION, N5.a_2.M);
+                    kotlin.Pair[] hints = new kotlin.Pair[2];
+                    hints[0] = new kotlin.Pair(J5.a_2.ERROR_CORRECTION, N5.a_2.M);
                     // The margin is 0, so the bitmap is only the code modules. The padding and
                     // rounded background on the image give the spacing around it.
                     Integer margin = 0;
-                    hints[1] = new o6.m_2(J5.a_2.MARGIN, margin);
+                    hints[1] = new kotlin.Pair(J5.a_2.MARGIN, margin);
                     K5.b_2 matrix = QrEncoder.a(text, p6.A_2.P(hints));
                     int height = matrix.l;
                     int width = matrix.k;
@@ -299,18 +299,18 @@ public abstract class WalletScreens {
                 }
                 // Encoding errors are caught and turned into a null bitmap. The label, the scan
                 // text and the copy row are still shown without the image.
-                cached = (Bitmap) (result instanceof o6.o_2 ? null : result);
+                cached = (Bitmap) (result instanceof kotlin.Result.Failure ? null : result);
                 composer.f0(cached);
             }
             Bitmap bitmap = (Bitmap) cached;
             composer.q(false);
             final String label = x3.s_2.P(R.string.wallet_code_label, composer);
-            i0.q_2 fillWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0f);
-            i0.g_2 alignment = i0.b_2.x;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0f);
+            androidx.compose.ui.Alignment.Horizontal alignment = i0.b_2.x;
             D.y_2 columnPolicy = D.x_2.a(D.k.g(12), alignment, composer, 54);
             int compositeKey = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, fillWidth);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, fillWidth);
             H0.l_2.a.getClass();
             H0.j_2 nodeFactory = H0.k.b;
             composer.Z();
@@ -334,7 +334,7 @@ public abstract class WalletScreens {
             if (bitmap != null) {
                 p0.h_2 image = new p0.h_2(bitmap);
                 F0.O_2 contentScale = F0.i_2.b;
-                i0.q_2 imageModifier = androidx.compose.foundation.layout.e_2.p(androidx.compose.foundation.layout.a_2.k(
+                androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.e_2.p(androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.a_2.b(p0.y_2.c, companion, K.e_2.a(18)), 14), 220);
                 composer.V(-272990603);
                 boolean labelChanged = composer.g(label);
@@ -344,13 +344,13 @@ public abstract class WalletScreens {
                     semanticsCached = new SemanticsAction(label, 22);
                     composer.f0(semanticsCached);
                 }
-                D6.c_2 semantics = (D6.c_2) semanticsCached;
+                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsCached;
                 composer.q(false);
                 h3.r_2.d(image, O0.m_2.b(imageModifier, false, semantics), contentScale, composer, 24624, 104);
             }
             composer.q(false);
             String scanText = x3.s_2.P(R.string.wallet_scan, composer);
-            W.W0_2 typographyLocal = AppThemeKt.b;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = AppThemeKt.b;
             T.F2_2.b(scanText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.g((TextStyles) composer.l(typographyLocal), TextRole.Subheadline, V0.t_2.q, null, false, 12),
                     composer, 0, 0, 65534);
@@ -363,14 +363,14 @@ public abstract class WalletScreens {
                 copyCached = new ClipboardCopyAction(0, context, text);
                 composer.f0(copyCached);
             }
-            D6.a_2 copyAction = (D6.a_2) copyCached;
+            kotlin.jvm.functions.Function0 copyAction = (kotlin.jvm.functions.Function0) copyCached;
             composer.q(false);
-            i0.q_2 rowModifier = ButtonsKt.C0(1, copyAction, composer, companion, false);
-            i0.h_2 rowAlignment = i0.b_2.u;
+            androidx.compose.ui.Modifier rowModifier = ButtonsKt.C0(1, copyAction, composer, companion, false);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = i0.b_2.u;
             D.t0_2 rowPolicy = D.r0_2.b(D.k.a, rowAlignment, composer, 48);
             int rowKey = composer.P;
-            W.l0_2 rowLocalMap = composer.n();
-            i0.q_2 rowMaterialized = i0.r_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -384,7 +384,7 @@ public abstract class WalletScreens {
             }
             W.q_2.a0(setModifier, composer, rowMaterialized);
             o6.r_2 iconsHolder = AppIcons.a;
-            v0.f_2 linkIcon = (v0.f_2) AppIcons.a0.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector linkIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.a0.getValue();
             long accent = colors.c;
             T.W0_2.a(linkIcon, null, androidx.compose.foundation.layout.e_2.p(companion, 16), accent, composer, 432, 0);
             G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(companion, 6));
@@ -406,7 +406,7 @@ public abstract class WalletScreens {
      * Bottom sheet that lists the wallets the user can pick. The wallet list, the handler check
      * and the project id are read once, when the sheet first enters composition.
      */
-    public static final void walletPicker(int changed, final D6.a_2 onDismiss, final D6.c_2 choose, W.p_2 composer) {
+    public static final void walletPicker(int changed, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function1 choose, W.p_2 composer) {
         composer.X(-1815912482);
         // The dismiss callback is compared only when the caller did not already supply its bits
         // (changed & 6 == 0). The choose callback is always compared.
@@ -416,7 +416,7 @@ public abstract class WalletScreens {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             composer.V(1240930355);
             Object cached = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (cached == empty) {
                 E6.l_2.f("context", context);
                 Iterable apps = WalletApp.d;
@@ -476,7 +476,7 @@ public abstract class WalletScreens {
      * progress state, hints, resend, key check, error, notes) and a footer with the connect/stop
      * and use-phrase buttons. The wallet picker is shown on top when requested.
      */
-    public static final void walletSignInScreen(final AccountSession accountSession, final D6.a_2 close, final D6.a_2 usePhrase, final D6.c_2 onBusyChange, W.p_2 composer, int changed) {
+    public static final void walletSignInScreen(final AccountSession accountSession, final kotlin.jvm.functions.Function0 close, final kotlin.jvm.functions.Function0 usePhrase, final kotlin.jvm.functions.Function1 onBusyChange, W.p_2 composer, int changed) {
         E6.l_2.f("close", close);
         E6.l_2.f("usePhrase", usePhrase);
         composer.X(-899571732);
@@ -484,7 +484,7 @@ public abstract class WalletScreens {
         // Only the accountSession and close bits are folded into dirty. The bits for usePhrase and
         // onBusyChange come only from the caller's changed value.
         if ((dirty & 1171) != 1170 || !composer.C()) {
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             AppColors colors = (AppColors) composer.l(AppThemeKt.a);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             composer.V(473723305);
@@ -497,30 +497,30 @@ public abstract class WalletScreens {
             }
             ShareViewModel shareViewModel = (ShareViewModel) cached;
             Object pickerCached = D.I_2.d(473725158, composer, false);
-            W.U_2 policy = W.U_2.p;
+            java.lang.Object policy = W.U_2.p;
             if (pickerCached == empty) {
                 pickerCached = W.q_2.P(Boolean.FALSE, policy);
                 composer.f0(pickerCached);
             }
-            W.Z_2 showPicker = (W.Z_2) pickerCached;
+            androidx.compose.runtime.MutableState showPicker = (androidx.compose.runtime.MutableState) pickerCached;
             Object stateCached = D.I_2.d(473726817, composer, false);
             if (stateCached == empty) {
                 stateCached = W.q_2.P(null, policy);
                 composer.f0(stateCached);
             }
-            W.Z_2 signInState = (W.Z_2) stateCached;
+            androidx.compose.runtime.MutableState signInState = (androidx.compose.runtime.MutableState) stateCached;
             Object errorCached = D.I_2.d(473729326, composer, false);
             if (errorCached == empty) {
                 errorCached = W.q_2.P(null, policy);
                 composer.f0(errorCached);
             }
-            W.Z_2 errorMessage = (W.Z_2) errorCached;
+            androidx.compose.runtime.MutableState errorMessage = (androidx.compose.runtime.MutableState) errorCached;
             Object requestCached = D.I_2.d(473731211, composer, false);
             if (requestCached == empty) {
                 requestCached = W.q_2.P(null, policy);
                 composer.f0(requestCached);
             }
-            W.Z_2 activeRequest = (W.Z_2) requestCached;
+            androidx.compose.runtime.MutableState activeRequest = (androidx.compose.runtime.MutableState) requestCached;
             composer.q(false);
             // The effect is keyed on whether a sign-in is in progress, not on the state itself. It
             // restarts only when the flow starts or ends, not on each step in between.
@@ -531,7 +531,7 @@ public abstract class WalletScreens {
                 effectCached = new PickerVisibilityJob(onBusyChange, signInState, null);
                 composer.f0(effectCached);
             }
-            D6.e_2 activeEffect = (D6.e_2) effectCached;
+            kotlin.jvm.functions.Function2 activeEffect = (kotlin.jvm.functions.Function2) effectCached;
             composer.q(false);
             W.q_2.g(activeEffect, composer, active);
             androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) composer.l(P1.g_2.a);
@@ -543,19 +543,19 @@ public abstract class WalletScreens {
                 observerCached = new ProfileKeyboardAction(lifecycleOwner, 16, shareViewModel);
                 composer.f0(observerCached);
             }
-            D6.c_2 lifecycleEffect = (D6.c_2) observerCached;
+            kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) observerCached;
             composer.q(false);
             W.q_2.c(lifecycleOwner, lifecycleEffect, composer);
-            i0.n_2 modifier = i0.n_2.b;
-            i0.q_2 fillSize = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f);
+            androidx.compose.ui.Modifier modifier = i0.n_2.b;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f);
             WeakHashMap insetsHolders = D.F0_2.v;
-            i0.q_2 rootModifier = D.I0_2.a(fillSize, D.d_2.e(composer).e);
+            androidx.compose.ui.Modifier rootModifier = D.I0_2.a(fillSize, D.d_2.e(composer).e);
             D.d_2 top = D.k.c;
-            i0.g_2 start = i0.b_2.w;
+            androidx.compose.ui.Alignment.Horizontal start = i0.b_2.w;
             D.y_2 rootPolicy = D.x_2.a(top, start, composer, 0);
             int rootKey = composer.P;
-            W.l0_2 rootLocalMap = composer.n();
-            i0.q_2 rootMaterialized = i0.r_2.c(composer, rootModifier);
+            androidx.compose.runtime.CompositionLocalMap rootLocalMap = composer.n();
+            androidx.compose.ui.Modifier rootMaterialized = i0.r_2.c(composer, rootModifier);
             H0.l_2.a.getClass();
             H0.j_2 nodeFactory = H0.k.b;
             composer.Z();
@@ -574,15 +574,15 @@ public abstract class WalletScreens {
             }
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, rootMaterialized);
-            i0.q_2 headerSize = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifier, 1.0f), 48);
+            androidx.compose.ui.Modifier headerSize = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifier, 1.0f), 48);
             float smallInset = 16;
-            i0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.m(headerSize, smallInset, 0.0f, 2);
-            i0.h_2 centerVertically = i0.b_2.u;
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(headerSize, smallInset, 0.0f, 2);
+            androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
             D.f_2 rowStart = D.k.a;
             D.t0_2 headerPolicy = D.r0_2.b(rowStart, centerVertically, composer, 48);
             int headerKey = composer.P;
-            W.l0_2 headerLocalMap = composer.n();
-            i0.q_2 headerMaterialized = i0.r_2.c(composer, headerModifier);
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.n();
+            androidx.compose.ui.Modifier headerMaterialized = i0.r_2.c(composer, headerModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -607,11 +607,11 @@ public abstract class WalletScreens {
                 cancelCached = new ActionInvoker(2, close);
                 composer.f0(cancelCached);
             }
-            D6.a_2 cancelAction = (D6.a_2) cancelCached;
+            kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) cancelCached;
             composer.q(false);
-            i0.q_2 cancelModifier = ButtonsKt.C0(0, cancelAction, composer, modifier, idle);
-            W.W0_2 typographyLocal = AppThemeKt.b;
-            Q0.K_2 cancelBaseStyle = ((TextStyles) composer.l(typographyLocal)).a();
+            androidx.compose.ui.Modifier cancelModifier = ButtonsKt.C0(0, cancelAction, composer, modifier, idle);
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = AppThemeKt.b;
+            androidx.compose.ui.text.TextStyle cancelBaseStyle = ((TextStyles) composer.l(typographyLocal)).a();
             long cancelColor;
             if ((SignInState) signInState.getValue() == null) {
                 cancelColor = colors.c;
@@ -622,15 +622,15 @@ public abstract class WalletScreens {
                     Q0.K_2.a(cancelBaseStyle, cancelColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214),
                     composer, 0, 0, 65532);
             composer.q(true);
-            i0.q_2 scrollModifier = h3.n_2.I(D.z_2.b(modifier), h3.n_2.D(composer));
+            androidx.compose.ui.Modifier scrollModifier = h3.n_2.I(D.z_2.b(modifier), h3.n_2.D(composer));
             float largeInset = 24;
-            i0.q_2 contentPadded = androidx.compose.foundation.layout.a_2.m(scrollModifier, largeInset, 0.0f, 2);
+            androidx.compose.ui.Modifier contentPadded = androidx.compose.foundation.layout.a_2.m(scrollModifier, largeInset, 0.0f, 2);
             float bottomGap = 8;
-            i0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.o(contentPadded, 0.0f, bottomGap, 0.0f, largeInset, 5);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.o(contentPadded, 0.0f, bottomGap, 0.0f, largeInset, 5);
             D.y_2 contentPolicy = D.x_2.a(top, start, composer, 0);
             int contentKey = composer.P;
-            W.l0_2 contentLocalMap = composer.n();
-            i0.q_2 contentMaterialized = i0.r_2.c(composer, contentModifier);
+            androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.n();
+            androidx.compose.ui.Modifier contentMaterialized = i0.r_2.c(composer, contentModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -646,11 +646,11 @@ public abstract class WalletScreens {
             AppLogo.e(52, null, composer, 6, 2);
             String titleText = x3.s_2.P(R.string.wallet_title, composer);
             float sectionGap = 18;
-            i0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, sectionGap, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, sectionGap, 0.0f, 0.0f, 13);
             TextStyles typography = (TextStyles) composer.l(typographyLocal);
             TextRole titleRole = TextRole.Title2;
             V0.t_2 unusedWeight = V0.t_2.l;
-            Q0.K_2 titleStyle = TextStyles.g(typography, titleRole, V0.t_2.r, null, false, 12);
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.g(typography, titleRole, V0.t_2.r, null, false, 12);
             String resendText = null;
             T.F2_2.b(titleText, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
             String subtitleText = x3.s_2.P(R.string.wallet_subtitle, composer);
@@ -670,7 +670,7 @@ public abstract class WalletScreens {
             if (state != null) {
                 SignInScreen.j(state, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 22, 0.0f, 0.0f, 13), SignInScreen.b, composer,
                         48, 0);
-                W.i0_2 handlerReadyState = shareViewModel.e;
+                androidx.compose.runtime.MutableState handlerReadyState = shareViewModel.e;
                 boolean handlerReady = (Boolean) handlerReadyState.getValue();
                 int ordinal = state.ordinal();
                 Number hint;
@@ -697,7 +697,7 @@ public abstract class WalletScreens {
                                     16777214), composer, 48, 0, 65532);
                 }
                 composer.q(false);
-                D6.a_2 resend = (D6.a_2) shareViewModel.g.getValue();
+                kotlin.jvm.functions.Function0 resend = (kotlin.jvm.functions.Function0) shareViewModel.g.getValue();
                 // The resend button appears only when the view model offers a resend action and
                 // the handler is ready.
                 if (resend == null || !(Boolean) handlerReadyState.getValue()) {
@@ -717,7 +717,7 @@ public abstract class WalletScreens {
                         resendText = x3.s_2.P(R.string.wallet_send_again, composer);
                     }
                     composer.q(false);
-                    i0.q_2 resendPadded = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 12, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier resendPadded = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 12, 0.0f, 0.0f, 13);
                     composer.V(-1638902261);
                     boolean resendChanged = composer.g(resend);
                     Object resendCached = composer.L();
@@ -725,10 +725,10 @@ public abstract class WalletScreens {
                         resendCached = new ActionInvoker(3, resend);
                         composer.f0(resendCached);
                     }
-                    D6.a_2 resendAction = (D6.a_2) resendCached;
+                    kotlin.jvm.functions.Function0 resendAction = (kotlin.jvm.functions.Function0) resendCached;
                     composer.q(false);
-                    i0.q_2 resendModifier = ButtonsKt.C0(1, resendAction, composer, resendPadded, false);
-                    Q0.K_2 resendBaseStyle = ((TextStyles) composer.l(typographyLocal)).f();
+                    androidx.compose.ui.Modifier resendModifier = ButtonsKt.C0(1, resendAction, composer, resendPadded, false);
+                    androidx.compose.ui.text.TextStyle resendBaseStyle = ((TextStyles) composer.l(typographyLocal)).f();
                     V0.t_2 resendWeight = V0.t_2.q;
                     T.F2_2.b(resendText, resendModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             Q0.K_2.a(resendBaseStyle, colors.c, 0L, resendWeight, null, null, 0L, 0, 0L, null, null, 16777210),
@@ -750,11 +750,11 @@ public abstract class WalletScreens {
             // An error row is shown whenever a message is set, even when no sign-in is in
             // progress.
             if (error != null) {
-                i0.q_2 errorModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, sectionGap, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, sectionGap, 0.0f, 0.0f, 13);
                 D.t0_2 errorPolicy = D.r0_2.b(rowStart, i0.b_2.t, composer, 48);
                 int errorKey = composer.P;
-                W.l0_2 errorLocalMap = composer.n();
-                i0.q_2 errorMaterialized = i0.r_2.c(composer, errorModifier);
+                androidx.compose.runtime.CompositionLocalMap errorLocalMap = composer.n();
+                androidx.compose.ui.Modifier errorMaterialized = i0.r_2.c(composer, errorModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -768,7 +768,7 @@ public abstract class WalletScreens {
                 }
                 W.q_2.a0(setModifier, composer, errorMaterialized);
                 o6.r_2 iconsHolder = AppIcons.a;
-                v0.f_2 errorIcon = AppIcons.p();
+                androidx.compose.ui.graphics.vector.ImageVector errorIcon = AppIcons.p();
                 AdaptiveColor errorColor = ThemeColors.t;
                 boolean dark = colors.a;
                 long errorTint = errorColor.a(dark);
@@ -782,11 +782,11 @@ public abstract class WalletScreens {
                 composer.q(true);
             }
             composer.q(false);
-            i0.q_2 notesModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 26, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier notesModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 26, 0.0f, 0.0f, 13);
             D.y_2 notesPolicy = D.x_2.a(D.k.g(14), start, composer, 6);
             int notesKey = composer.P;
-            W.l0_2 notesLocalMap = composer.n();
-            i0.q_2 notesMaterialized = i0.r_2.c(composer, notesModifier);
+            androidx.compose.runtime.CompositionLocalMap notesLocalMap = composer.n();
+            androidx.compose.ui.Modifier notesMaterialized = i0.r_2.c(composer, notesModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -800,16 +800,16 @@ public abstract class WalletScreens {
             }
             W.q_2.a0(setModifier, composer, notesMaterialized);
             o6.r_2 iconsHolder = AppIcons.a;
-            SignInScreen.i((v0.f_2) AppIcons.i1.getValue(), x3.s_2.P(R.string.wallet_note_phrase, composer), null, 0L, composer, 0, 12);
-            SignInScreen.i((v0.f_2) AppIcons.h1.getValue(), x3.s_2.P(R.string.wallet_note_limits, composer), null, 0L, composer, 0, 12);
+            SignInScreen.i((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.i1.getValue(), x3.s_2.P(R.string.wallet_note_phrase, composer), null, 0L, composer, 0, 12);
+            SignInScreen.i((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.h1.getValue(), x3.s_2.P(R.string.wallet_note_limits, composer), null, 0L, composer, 0, 12);
             composer.q(true);
             composer.q(true);
-            i0.q_2 footerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(modifier, largeInset,
+            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(modifier, largeInset,
                     0.0f, 2), 0.0f, 0.0f, 0.0f, bottomGap, 7);
             D.y_2 footerPolicy = D.x_2.a(D.k.g(10), start, composer, 6);
             int footerKey = composer.P;
-            W.l0_2 footerLocalMap = composer.n();
-            i0.q_2 footerMaterialized = i0.r_2.c(composer, footerModifier);
+            androidx.compose.runtime.CompositionLocalMap footerLocalMap = composer.n();
+            androidx.compose.ui.Modifier footerMaterialized = i0.r_2.c(composer, footerModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -839,7 +839,7 @@ public abstract class WalletScreens {
                 toggleCached = new ConnectToggleAction(signInState, showPicker, activeRequest);
                 composer.f0(toggleCached);
             }
-            D6.a_2 toggleAction = (D6.a_2) toggleCached;
+            kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) toggleCached;
             composer.q(false);
             GlassComposablesKt.c(connectText, connectColor, toggleAction, null, false, composer, 384, 24);
             String usePhraseText = x3.s_2.P(R.string.wallet_use_phrase, composer);
@@ -853,7 +853,7 @@ public abstract class WalletScreens {
                 phraseCached = new ResetStateAction(usePhrase, signInState, 3);
                 composer.f0(phraseCached);
             }
-            D6.a_2 phraseAction = (D6.a_2) phraseCached;
+            kotlin.jvm.functions.Function0 phraseAction = (kotlin.jvm.functions.Function0) phraseCached;
             composer.q(false);
             GlassComposablesKt.a(usePhraseText, phraseColor, phraseBackground, phraseAction, null, composer, 0);
             composer.q(true);
@@ -867,7 +867,7 @@ public abstract class WalletScreens {
                     dismissCached = new StateUpdater(20, showPicker);
                     composer.f0(dismissCached);
                 }
-                D6.a_2 dismissPicker = (D6.a_2) dismissCached;
+                kotlin.jvm.functions.Function0 dismissPicker = (kotlin.jvm.functions.Function0) dismissCached;
                 composer.q(false);
                 composer.V(473905328);
                 boolean sessionChanged = (dirty & 14) == 4;
@@ -881,7 +881,7 @@ public abstract class WalletScreens {
                     composer.f0(walletChoice);
                     chooseCached = walletChoice;
                 }
-                D6.c_2 chooseWallet = (D6.c_2) chooseCached;
+                kotlin.jvm.functions.Function1 chooseWallet = (kotlin.jvm.functions.Function1) chooseCached;
                 composer.q(false);
                 walletPicker(6, dismissPicker, chooseWallet, composer);
             }

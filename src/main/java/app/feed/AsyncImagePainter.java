@@ -2,22 +2,20 @@ package app.feed;
 
 import H0.K_2;
 
-import P6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import P6.D_2;
-import P6.o0_2;
-import P6.v0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import R6.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import S6.L_2;
-import S6.P_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import S6.Q;
-import S6.f0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import W.RememberObserver;
 import W.U_2;
-import W.e0_2;
-import W.i0_2;
 
 import android.os.Trace;
 
@@ -30,30 +28,30 @@ import u0.Painter;
  */
 public final class AsyncImagePainter extends Painter implements RememberObserver {
     public F0.j_2 filterQuality;
-    public v0_2 job;
+    public Job job;
     public ResultResolver requestSource;
     public int sampleCount;
     public CoroutineScope scope;
-    public D6.Function1 transform;
+    public kotlin.jvm.functions.Function1 transform;
     public static final AsyncImagePainterDefaultTransform0 DefaultTransform = new AsyncImagePainterDefaultTransform0(0);
-    public final f0_2 requestFlow;
+    public final MutableStateFlow requestFlow;
     /**
      * DROP_OLDEST lets the draw pass emit sizes without being held back. When the buffer is full,
      * older pending sizes are dropped first, so the newest size is always kept.
      */
-    public final P_2 sizeFlow = Q.b(0, 2, BufferOverflow.DROP_OLDEST);
-    public final L_2 stateAdapter;
-    public final f0_2 stateFlow = Q.c(InitialState.INSTANCE);
-    public final i0_2 painterState = W.q_2.P(null, U_2.p);
-    public final e0_2 alphaState = W.q_2.N(1.0f);
-    public final i0_2 colorFilterState = W.q_2.P(null, U_2.p);
-    public final P_2 sizeState = Q.b(0, 2, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow sizeFlow = Q.b(0, 2, BufferOverflow.DROP_OLDEST);
+    public final StateFlow stateAdapter;
+    public final MutableStateFlow stateFlow = Q.c(InitialState.INSTANCE);
+    public final androidx.compose.runtime.MutableState painterState = W.q_2.P(null, U_2.p);
+    public final androidx.compose.runtime.MutableFloatState alphaState = W.q_2.N(1.0f);
+    public final androidx.compose.runtime.MutableState colorFilterState = W.q_2.P(null, U_2.p);
+    public final MutableSharedFlow sizeState = Q.b(0, 2, BufferOverflow.DROP_OLDEST);
 
     public AsyncImagePainter(PainterInput input) {
         this.transform = DefaultTransform;
         this.filterQuality = F0.i_2.b;
         this.sampleCount = 1;
-        this.sizeState.m(o6.Unit.INSTANCE);
+        this.sizeState.tryEmit(kotlin.Unit.INSTANCE);
         this.requestFlow = Q.c(input);
         this.stateAdapter = new L_2(this.stateFlow);
     }
@@ -61,9 +59,9 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
     @Override
     public final void onAbandoned() {
         // The job is cancelled and cleared so that a later onRemembered starts a single new job.
-        o0_2 job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         this.job = null;
         Painter painter = (Painter) this.painterState.getValue();
@@ -75,9 +73,9 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
 
     @Override
     public final void onForgotten() {
-        o0_2 job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         this.job = null;
         Painter painter = (Painter) this.painterState.getValue();
@@ -89,7 +87,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
 
     @Override
     public final boolean applyAlpha(float alpha) {
-        this.alphaState.l(alpha);
+        this.alphaState.setFloatValue(alpha);
         return true;
     }
 
@@ -106,7 +104,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         this.sizeFlow.m(new o0.Size(contentDrawScope.k.d()));
         Painter painter = (Painter) this.painterState.getValue();
         if (painter != null) {
-            painter.g(contentDrawScope, contentDrawScope.k.d(), this.alphaState.j(), (p0.ColorFilter) this.colorFilterState.getValue());
+            painter.g(contentDrawScope, contentDrawScope.k.d(), this.alphaState.getFloatValue(), (p0.ColorFilter) this.colorFilterState.getValue());
         }
     }
 
@@ -135,10 +133,10 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
             }
             // The new job is launched before the old one is cancelled. After this block only the
             // new job is held in job.
-            v0_2 newJob = D_2.v(coroutineScope, null, null, new ObserveFeedSuspend(this, null), 3);
-            o0_2 job = this.job;
+            Job newJob = D_2.v(coroutineScope, null, null, new ObserveFeedSuspend(this, null), 3);
+            Job job = this.job;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
             }
             this.job = newJob;
         } finally {
@@ -160,7 +158,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         if (defined.h == null) {
             F0.j_2 filterQuality = imagePainter.filterQuality;
             // value unused
-            P6.x_2 defaultRequestOptions = L3.c_2.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultRequestOptions = L3.c_2.a;
             // With the default filterQuality (F0.i_2.b) this picks FIT. Any value other than b or
             // c picks FILL.
             requestBuilder.m = (E6.l_2.a(filterQuality, F0.i_2.b) || E6.l_2.a(filterQuality, F0.i_2.c)) ? a4.Scale.FIT : a4.Scale.FILL;
@@ -171,7 +169,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         // All three builder contexts are replaced together, so none of them keeps a non-empty
         // context.
         if (useEmptyContext) {
-            t6.EmptyCoroutineContext emptyContext = t6.EmptyCoroutineContext.INSTANCE;
+            kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             requestBuilder.f = emptyContext;
             requestBuilder.g = emptyContext;
             requestBuilder.h = emptyContext;
@@ -180,13 +178,13 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
     }
 
     public static final void updateState(AsyncImagePainter imagePainter, PainterState painterState) {
-        f0_2 stateFlow = imagePainter.stateFlow;
+        MutableStateFlow stateFlow = imagePainter.stateFlow;
         // The previous state is read before it is overwritten so that its painter can be forgotten
         // below.
         PainterState painterState2 = (PainterState) stateFlow.getValue();
         // Both the flow and painterState hold the transformed state, never the raw input.
         PainterState painterStateInvoke = (PainterState) imagePainter.transform.invoke(painterState);
-        stateFlow.i(painterStateInvoke);
+        stateFlow.setValue(painterStateInvoke);
         Z3.j_2 result;
         if (painterStateInvoke instanceof SuccessState) {
             result = ((SuccessState) painterStateInvoke).result;

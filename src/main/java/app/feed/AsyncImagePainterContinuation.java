@@ -1,12 +1,12 @@
 package app.feed;
 
-public final class AsyncImagePainterContinuation extends v6.ContinuationImpl {
+public final class AsyncImagePainterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultBits;
     public Z3.g_2 request;
     public final ResultResolver outer;
 
-    public AsyncImagePainterContinuation(ResultResolver resultResolver, v6.ContinuationImpl continuation) {
+    public AsyncImagePainterContinuation(ResultResolver resultResolver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = resultResolver;
     }

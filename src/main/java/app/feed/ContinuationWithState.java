@@ -1,11 +1,11 @@
 package app.feed;
 
-public final class ContinuationWithState extends v6.ContinuationImpl {
+public final class ContinuationWithState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultBits;
     public final MeasureHolder owner;
 
-    public ContinuationWithState(MeasureHolder measureHolder, v6.ContinuationImpl continuation) {
+    public ContinuationWithState(MeasureHolder measureHolder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = measureHolder;
     }

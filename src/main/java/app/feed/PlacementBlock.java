@@ -4,7 +4,7 @@ package app.feed;
  * One lambda class serves several placement blocks, with id choosing the branch. Every branch
  * places the placeable at offset 0,0. Any id above 3 takes the default branch.
  */
-public final class PlacementBlock implements D6.Function1 {
+public final class PlacementBlock implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final F0.V_2 placeable;
 
@@ -19,29 +19,29 @@ public final class PlacementBlock implements D6.Function1 {
             case 0:
                 F0.U_2 placementScope = (F0.U_2) obj;
                 F0.U_2.d(placementScope, this.placeable, 0, 0);
-                return o6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Case 1 alone places with F0.U_2.f instead of F0.U_2.d.
             case 1:
                 F0.U_2 placementScope2 = (F0.U_2) obj;
                 F0.U_2.f(placementScope2, this.placeable, 0, 0);
-                return o6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 F0.U_2 placementScope3 = (F0.U_2) obj;
                 // Cases 2 and above first pass the receiver to E6.l_2.f under the name
                 // "$this$layout"; cases 0 and 1 skip that step.
                 E6.l_2.f("$this$layout", placementScope3);
                 F0.U_2.d(placementScope3, this.placeable, 0, 0);
-                return o6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 F0.U_2 placementScope4 = (F0.U_2) obj;
                 E6.l_2.f("$this$layout", placementScope4);
                 F0.U_2.d(placementScope4, this.placeable, 0, 0);
-                return o6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 F0.U_2 placementScope5 = (F0.U_2) obj;
                 E6.l_2.f("$this$layout", placementScope5);
                 F0.U_2.d(placementScope5, this.placeable, 0, 0);
-                return o6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * One Function0 class serves many providers, and id selects the value. Ids 6 to 28 build named
  * icons, and every id from 29 upward gets the default.
  */
-public final class ProviderFactory implements D6.Function0 {
+public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
     public final int id;
 
     public ProviderFactory(int i) {
@@ -26,22 +26,22 @@ public final class ProviderFactory implements D6.Function0 {
                     {
                         // The local is only read; this case always returns
                         // ModelEqualityDelegate.INSTANCE.
-                        W.W0_2 delegateLocal = ModelEqualityLocals.delegateLocal;
+                        androidx.compose.runtime.ProvidableCompositionLocal delegateLocal = ModelEqualityLocals.delegateLocal;
                         return ModelEqualityDelegate.INSTANCE;
                     }
                 case 1:
                     {
                         // The value read is discarded, and this case always yields Unit.
                         int state = AccountManager.STATE;
-                        return o6.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 2:
                     {
                         // A new instance is built on every call; nothing is cached here.
-                        g7.w_2 clientBuilder = new g7.w_2();
+                        okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                         TimeUnit unit = TimeUnit.SECONDS;
                         clientBuilder.a(8L);
-                        return new g7.x_2(clientBuilder);
+                        return new okhttp3.OkHttpClient(clientBuilder);
                     }
                 case 3:
                     {
@@ -54,13 +54,13 @@ public final class ProviderFactory implements D6.Function0 {
                     }
                 case 4:
                     {
-                        W.y_2 glassStateLocal = GlassComposablesKt.glassStateLocal;
+                        androidx.compose.runtime.ProvidableCompositionLocal glassStateLocal = GlassComposablesKt.glassStateLocal;
                         // Default for this glass local is null, whereas case 5 yields 0.3f.
                         return null;
                     }
                 case 5:
                     {
-                        W.y_2 glassStateLocal = GlassComposablesKt.glassStateLocal;
+                        androidx.compose.runtime.ProvidableCompositionLocal glassStateLocal = GlassComposablesKt.glassStateLocal;
                         return Float.valueOf(0.3f);
                     }
                 case 6:

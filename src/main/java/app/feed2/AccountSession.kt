@@ -19,7 +19,7 @@ import app.muting.MutedFilters
 import app.muting.SettingsRepository
 import app.store.LocalStore
 import app.sync.SessionSync
-import app.sync.Storage
+import keychain.Storage
 import app.sync2.Cast
 import app.sync2.DraftStore
 import app.sync2.Page

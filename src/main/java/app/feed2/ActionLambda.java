@@ -43,7 +43,7 @@ public final class ActionLambda implements Function0 {
                     // the mask 13 leaving the other fields at their defaults; an Ok snapshot is
                     // left alone.
                     if (((Snapshot) channelSource.stateFlow.getValue()).state != LoadState.Ok) {
-                        S6.f0_2 stateFlow = channelSource.stateFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = channelSource.stateFlow;
                         stateFlow.j(null, Snapshot.copy$default((Snapshot) stateFlow.getValue(), null, ((Snapshot) stateFlow.getValue()).state, null, false, 13));
                     }
                     return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class ActionLambda implements Function0 {
                     // A failed flush of pending storage is ignored so the cache clearing below
                     // still runs.
                     try {
-                        g7.f_2 pending = ((g7.x_2) session.storage.holder).u;
+                        okhttp3.Dispatcher pending = ((okhttp3.OkHttpClient) session.storage.holder).u;
                         if (pending != null) {
                             pending.b();
                         }

@@ -1,6 +1,5 @@
 package app.feed2;
 
-import W.W0_2;
 
 import app.media2.ButtonsKt;
 import app.media2.ComposeHelpers;
@@ -49,9 +48,9 @@ public final class ContentLambda implements Function2 {
                             // with q(false), so switching showFeed replaces the group rather than
                             // reusing slots from the other branch.
                             composer.V(-1720690665);
-                            W.o0_2 appStateValue = AppScreens.localAppState.a(session);
-                            W.o0_2 reduceMotionValue = ReduceMotion.reduceMotionLocal.a(ReduceMotion.isReduceMotionEnabled(composer));
-                            W0_2 viewerLocal = ViewerComposables.viewerLocal;
+                            androidx.compose.runtime.ProvidedValue appStateValue = AppScreens.localAppState.a(session);
+                            androidx.compose.runtime.ProvidedValue reduceMotionValue = ReduceMotion.reduceMotionLocal.a(ReduceMotion.isReduceMotionEnabled(composer));
+                            androidx.compose.runtime.ProvidableCompositionLocal viewerLocal = ViewerComposables.viewerLocal;
                             composer.V(1607072919);
                             boolean changed = composer.i(session);
                             Object remembered = composer.L();
@@ -62,7 +61,7 @@ public final class ContentLambda implements Function2 {
                                 remembered = new BusyCallback(session, 0);
                                 composer.f0(remembered);
                             }
-                            W.o0_2[] values = new W.o0_2[3];
+                            androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[3];
                             values[0] = appStateValue;
                             values[1] = reduceMotionValue;
                             Function1 onBusy = (Function1) remembered;

@@ -32,7 +32,7 @@ public final class FeedActions implements Function1 {
                 this.owner.currentEvent.i(null);
                 return Unit.INSTANCE;
             default:
-                long userId = ((o6.x_2) obj).k;
+                long userId = o6.x_2.unbox(((kotlin.ULong) obj));
                 AccountSession accountSession = this.owner;
                 DraftStore draftStore = accountSession.draftStore;
                 // Removes drafts and bookmarks for the user, then runs a third cleanup; all three
@@ -42,11 +42,11 @@ public final class FeedActions implements Function1 {
                 PreferenceStore defaults = ServiceHolder.defaults;
                 E6.l_2.f("defaults", defaults);
                 for (Function1 action : (List<Function1>) actions) {
-                    action.invoke(new o6.x_2(userId));
+                    action.invoke(o6.x_2.box(userId));
                 }
                 // The key uses the id's string form, which must match the form used when the
                 // search was saved.
-                defaults.remove("explore.recentSearches.v1." + new o6.x_2(userId));
+                defaults.remove("explore.recentSearches.v1." + o6.x_2.box(userId));
                 return Unit.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ public final class FeedScreenContent implements Function2 {
                         composer.f0(reference);
                         next = reference;
                     }
-                    E6.j_2 closeMedia = (E6.j_2) next;
+                    kotlin.jvm.internal.FunctionReferenceImpl closeMedia = (kotlin.jvm.internal.FunctionReferenceImpl) next;
                     composer.q(false);
                     ButtonsKt.MediaOverlay(value, (Function0) closeMedia, composer, 0);
                 }

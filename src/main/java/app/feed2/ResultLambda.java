@@ -33,33 +33,33 @@ public final class ResultLambda implements Function2 {
         switch (this.action) {
             case 0:
                 {
-                    o6.x_2 userId = (o6.x_2) obj;
+                    kotlin.ULong userId = (kotlin.ULong) obj;
                     boolean follow = (Boolean) obj2;
                     AccountSession session = this.session;
                     Account currentAccount = session.sessionManager.getCurrentAccount();
                     // Without a current account no follow change is recorded or published.
                     if (currentAccount != null) {
-                        S6.f0_2 followingByFid = session.followingByFid;
+                        kotlinx.coroutines.flow.MutableStateFlow followingByFid = session.followingByFid;
                         long fid = currentAccount.fid;
                         // add or remove the user in the current account's follow set
                         if (follow) {
-                            long value = userId.k;
+                            long value = o6.x_2.unbox(userId);
                             Set following = (Set) D.I_2.e(fid, (Map) followingByFid.getValue());
                             // Following is only updated when a set for this account already exists
                             // and does not yet hold the user; a missing set or duplicate follow
                             // does nothing.
-                            if (following != null && !following.contains(new o6.x_2(value))) {
-                                LinkedHashSet updated = p6.F_2.N(following, new o6.x_2(value));
+                            if (following != null && !following.contains(o6.x_2.box(value))) {
+                                LinkedHashSet updated = p6.F_2.N(following, o6.x_2.box(value));
                                 Object expected;
                                 Map map;
-                                o6.x_2 key;
+                                kotlin.ULong key;
                                 // Retries until the map swap succeeds, replacing only this
                                 // account's entry with the set computed before the loop.
                                 do {
                                     expected = followingByFid.getValue();
                                     map = (Map) expected;
-                                    key = new o6.x_2(fid);
-                                } while (!followingByFid.h(expected, p6.A_2.T(map, new o6.m_2(key, updated))));
+                                    key = o6.x_2.box(fid);
+                                } while (!followingByFid.compareAndSet(expected, p6.A_2.T(map, new kotlin.Pair(key, updated))));
                                 session.publishFollowing(updated, fid);
                             }
                         } else {
@@ -71,12 +71,12 @@ public final class ResultLambda implements Function2 {
                                 Set updated = p6.F_2.L(following, (Iterable) p6.m_2.X0(removed));
                                 Object expected;
                                 Map map;
-                                o6.x_2 key;
+                                kotlin.ULong key;
                                 do {
                                     expected = followingByFid.getValue();
                                     map = (Map) expected;
-                                    key = new o6.x_2(fid);
-                                } while (!followingByFid.h(expected, p6.A_2.T(map, new o6.m_2(key, updated))));
+                                    key = o6.x_2.box(fid);
+                                } while (!followingByFid.compareAndSet(expected, p6.A_2.T(map, new kotlin.Pair(key, updated))));
                                 session.publishFollowing(updated, fid);
                             }
                         }
@@ -93,7 +93,7 @@ public final class ResultLambda implements Function2 {
                     // Only replies record the link from the new cast hash to its parent hash.
                     if (target instanceof Reply) {
                         String parentHash = ((Reply) target).getCast().hash;
-                        List replies = h3.q_2.K(new o6.m_2(hash, parentHash));
+                        List replies = h3.q_2.K(new kotlin.Pair(hash, parentHash));
                         session.userStore.saveReplies(replies);
                     }
                     return Unit.INSTANCE;

@@ -53,18 +53,18 @@ public final class SaveFeedIdsJob extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         try {
             File file = AccountSession.cacheFileFor(this.session, this.userId);
-            d7.c_2 json = d7.c_2.d;
-            c7.d_2 serializer = ButtonsKt.listSerializer(c7.d0_2.a);
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+            kotlinx.serialization.internal.ArrayListSerializer serializer = ButtonsKt.listSerializer(c7.d0_2.a);
             Iterable ids = (Iterable) this.ids;
             // Presizes the list from the set's size, falling back to 10 when the size is not
             // known.
             ArrayList list = new ArrayList<>(p6.o_2.h0(ids, 10));
-            for (o6.x_2 id : (Iterable<o6.x_2>) ids) {
+            for (kotlin.ULong id : (Iterable<kotlin.ULong>) ids) {
                 // Ids are written as unsigned decimal, so a value with the top bit set is written
                 // as a large positive number, not a negative one.
-                list.add(Long.toUnsignedString(id.k));
+                list.add(Long.toUnsignedString(o6.x_2.unbox(id)));
             }
-            A6.l_2.r0(file, json.b(serializer, list));
+            A6.l_2.r0(file, json.encodeToString(serializer, list));
         } catch (Exception ignored) {
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import android.os.SystemClock;
  */
 public abstract class StartupTimer {
     public static final long startTime = SystemClock.uptimeMillis();
-    public static final W.i0_2 startupState = W.q_2.P(Boolean.FALSE, W.U_2.p);
+    public static final androidx.compose.runtime.MutableState startupState = W.q_2.P(Boolean.FALSE, W.U_2.p);
 
     /**
      * Volatile so a flag set on one thread is seen by the splash check on another.

@@ -28,17 +28,17 @@ public final class UriLambda implements Function1 {
         switch (this.action) {
             case 0:
                 {
-                    o6.x_2 userId = (o6.x_2) obj;
+                    kotlin.ULong userId = (kotlin.ULong) obj;
                     // The fid of the given user, not the current account, keys the new sync
                     // manager.
-                    long fid = userId.k;
+                    long fid = o6.x_2.unbox(userId);
                     AccountSession session = this.session;
                     HubClient api = session.getApi();
                     SyncLoader loader = new SyncLoader(session, null);
                     // Action 2 returns true once the session stops, which lets the manager halt
                     // its work.
                     ActionLambda notRunning = new ActionLambda(session, 2);
-                    P6.B_2 scope = session.scope;
+                    kotlinx.coroutines.CoroutineScope scope = session.scope;
                     return new SyncManager(fid, api, scope, loader, notRunning);
                 }
             case 1:

@@ -22,9 +22,6 @@ import app.sync2.Idle;
 import app.sync2.Phase;
 import app.sync2.State;
 
-import W.Z_2;
-import W.e0_2;
-import W.l0_2;
 
 import app.ui3.ScreenLambda;
 import app.ui3.FeedScrollConnection;
@@ -46,10 +43,10 @@ import java.util.List;
  * One composable body shared by two screens; $r8$classId picks the branch and decides how the
  * untyped fields are read.
  */
-public final class FeedContentLambda implements D6.e_2 {
+public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object source;
     public final Object state;
-    public final Z_2 channelKey;
+    public final androidx.compose.runtime.MutableState channelKey;
     public final Object contentParams;
     public final Object screenState;
     public final Object onClick;
@@ -61,7 +58,7 @@ public final class FeedContentLambda implements D6.e_2 {
      * Variant 1: a full-size list with optional error, empty or no-match overlays. Note that
      * onClick holds the coroutine scope and onRetry the colors here.
      */
-    public FeedContentLambda(FeedScrollConnection nestedScrollConnection, E_2 listState, Z_2 mutableState, List list, SyncSession syncSession, U6.c_2 coroutineScope, float f, AppColors appColors) {
+    public FeedContentLambda(FeedScrollConnection nestedScrollConnection, E_2 listState, androidx.compose.runtime.MutableState mutableState, List list, SyncSession syncSession, kotlinx.coroutines.CoroutineScope coroutineScope, float f, AppColors appColors) {
         this.$r8$classId = 1;
         this.source = nestedScrollConnection;
         this.state = listState;
@@ -77,7 +74,7 @@ public final class FeedContentLambda implements D6.e_2 {
      * Variant 0: renders a feed header's feed with muting and a paging callback; onClick holds the
      * action callbacks and onRetry the channel.
      */
-    public FeedContentLambda(FeedHeader feedHeader, float f, MutedFilters mutedFilters, n0_2 contentPadding, e0_2 paging, Z_2 mutableState, D6.a_2[] actionCallbackArr, Channel channel) {
+    public FeedContentLambda(FeedHeader feedHeader, float f, MutedFilters mutedFilters, n0_2 contentPadding, androidx.compose.runtime.MutableFloatState paging, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function0[] actionCallbackArr, Channel channel) {
         this.$r8$classId = 0;
         this.source = feedHeader;
         this.inset = f;
@@ -89,8 +86,8 @@ public final class FeedContentLambda implements D6.e_2 {
         this.onRetry = channel;
     }
 
-    @Override // D6.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;
@@ -103,7 +100,7 @@ public final class FeedContentLambda implements D6.e_2 {
                     FeedHeader feedHeader = (FeedHeader) this.source;
                     String emptyText = StringResources.stringResource(R.string.feeds_no_posts_yet, composer);
                     o6.r_2 lazyIcon = Icons.lazyIcon;
-                    v0.f_2 emptyIcon = Icons.emptyFeedIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector emptyIcon = Icons.emptyFeedIcon();
                     // Remembered group: the scroll callback is rebuilt only when the inset changes
                     // or nothing is cached yet, so recompositions keep the same instance.
                     composer.V(1072994127);
@@ -111,10 +108,10 @@ public final class FeedContentLambda implements D6.e_2 {
                     boolean insetChanged = composer.d(f);
                     Object scrollCallback = composer.L();
                     if (insetChanged || scrollCallback == W.l_2.a) {
-                        scrollCallback = new Article((e0_2) this.screenState, f, this.channelKey);
+                        scrollCallback = new Article((androidx.compose.runtime.MutableFloatState) this.screenState, f, this.channelKey);
                         composer.f0(scrollCallback);
                     }
-                    D6.c_2 function1 = (D6.c_2) scrollCallback;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) scrollCallback;
                     composer.q(false);
                     // Same pattern for the mute callback, keyed on the filters object identity.
                     composer.V(1073002750);
@@ -129,7 +126,7 @@ public final class FeedContentLambda implements D6.e_2 {
                     // The empty text and icon are shown when the feed has no posts; the trailing
                     // ints are composer change and default masks and must match the parameter
                     // order.
-                    ActionRunnerO.renderFeed(feedHeader.feed, emptyText, emptyIcon, null, 0.0f, function1, (D6.c_2) muteCallback, null, null, false, null, feedHeader.listState, (n0_2) this.contentParams, e0.f_2.b(659794031, new ScreenLambda((D6.a_2[]) this.onClick, 2, (Channel) this.onRetry), composer), null, ComposableCache.emptyLambda, composer, 0, 199680, 18328);
+                    ActionRunnerO.renderFeed(feedHeader.feed, emptyText, emptyIcon, null, 0.0f, function1, (kotlin.jvm.functions.Function1) muteCallback, null, null, false, null, feedHeader.listState, (n0_2) this.contentParams, e0.f_2.b(659794031, new ScreenLambda((kotlin.jvm.functions.Function0[]) this.onClick, 2, (Channel) this.onRetry), composer), null, ComposableCache.emptyLambda, composer, 0, 199680, 18328);
                     break;
                 }
             default:
@@ -143,8 +140,8 @@ public final class FeedContentLambda implements D6.e_2 {
                     // or reused afterwards, and the setters below run in this order for every box.
                     I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
                     int compositeKey = composer2.P;
-                    l0_2 localMap = composer2.n();
-                    i0.q_2 boxModifier = i0.r_2.c(composer2, fillMaxSize);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer2.n();
+                    androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer2, fillMaxSize);
                     H0.l_2.a.getClass();
                     H0.j_2 composeUiNodeConstructor = H0.k.b;
                     composer2.Z();
@@ -165,7 +162,7 @@ public final class FeedContentLambda implements D6.e_2 {
                     }
                     H0.i_2 composeUiNodeSetter4 = H0.k.d;
                     W.q_2.a0(composeUiNodeSetter4, composer2, boxModifier);
-                    i0.q_2 listModifier = GlassComposablesKt.glassEffect(composer2, androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxSize, (FeedScrollConnection) this.source, null));
+                    androidx.compose.ui.Modifier listModifier = GlassComposablesKt.glassEffect(composer2, androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxSize, (FeedScrollConnection) this.source, null));
                     composer2.V(-1276756127);
                     // Every input the item content captures is checked; if any changed, a new
                     // SyncLambda is created so the list never renders with stale data.
@@ -174,7 +171,7 @@ public final class FeedContentLambda implements D6.e_2 {
                     boolean listChanged = keyChanged | composer2.i(list);
                     SyncSession syncSession = (SyncSession) this.screenState;
                     boolean sessionChanged = listChanged | composer2.i(syncSession);
-                    U6.c_2 coroutineScope = (U6.c_2) this.onClick;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.onClick;
                     boolean scopeChanged = sessionChanged | composer2.i(coroutineScope);
                     float f2 = this.inset;
                     boolean anyChanged = scopeChanged | composer2.d(f2);
@@ -186,22 +183,22 @@ public final class FeedContentLambda implements D6.e_2 {
                     composer2.q(false);
                     // The list is emitted before any overlay so overlays draw on top of it inside
                     // the same box.
-                    G6.a_2.d(listModifier, (E_2) this.state, null, null, null, null, false, (D6.c_2) itemContent, composer2, 0, 252);
+                    G6.a_2.d(listModifier, (E_2) this.state, null, null, null, null, false, (kotlin.jvm.functions.Function1) itemContent, composer2, 0, 252);
                     // The phase is read from channelKey's state, so phase changes recompose this
                     // block.
                     Phase phase = ((State) this.channelKey.getValue()).phase;
-                    i0.i_2 center = i0.b_2.o;
+                    androidx.compose.ui.Alignment center = i0.b_2.o;
                     // Failure wins over everything else: a full-size background hides the list and
                     // the failure message is shown.
                     if (phase instanceof FailedResult) {
                         // Error overlay drawn over the list
                         composer2.V(-1276672832);
                         AppColors appColors = (AppColors) this.onRetry;
-                        i0.q_2 background = androidx.compose.foundation.a_2.b(appColors.background, fillMaxSize, p0.U_2.a);
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(appColors.background, fillMaxSize, p0.U_2.a);
                         I_2 errorPolicy = D.r_2.e(center, false);
                         int errorKey = composer2.P;
-                        l0_2 errorLocalMap = composer2.n();
-                        i0.q_2 errorModifier = i0.r_2.c(composer2, background);
+                        androidx.compose.runtime.CompositionLocalMap errorLocalMap = composer2.n();
+                        androidx.compose.ui.Modifier errorModifier = i0.r_2.c(composer2, background);
                         composer2.Z();
                         if (composer2.O) {
                             composer2.m(composeUiNodeConstructor);
@@ -215,7 +212,7 @@ public final class FeedContentLambda implements D6.e_2 {
                         }
                         W.q_2.a0(composeUiNodeSetter4, composer2, errorModifier);
                         o6.r_2 lazyIcon2 = Icons.lazyIcon;
-                        v0.f_2 imageVector = (v0.f_2) Icons.errorIcon.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) Icons.errorIcon.getValue();
                         StringResources.EmptyState(imageVector, StringResources.stringResource(R.string.sc_couldnt_load, composer2), null, ((FailedResult) phase).message, e0.f_2.b(710790241, new ReportContentLambda(appColors, coroutineScope, syncSession, 6), composer2), composer2, 24576, 4);
                         // The first q(true) closes the overlay node and the second closes the
                         // replaceable group; dropping either unbalances the composer.
@@ -229,8 +226,8 @@ public final class FeedContentLambda implements D6.e_2 {
                             composer2.V(-921686816);
                             I_2 emptyPolicy = D.r_2.e(center, false);
                             int emptyKey = composer2.P;
-                            l0_2 emptyLocalMap = composer2.n();
-                            i0.q_2 emptyModifier = i0.r_2.c(composer2, fillMaxSize);
+                            androidx.compose.runtime.CompositionLocalMap emptyLocalMap = composer2.n();
+                            androidx.compose.ui.Modifier emptyModifier = i0.r_2.c(composer2, fillMaxSize);
                             composer2.Z();
                             if (composer2.O) {
                                 composer2.m(composeUiNodeConstructor);
@@ -251,8 +248,8 @@ public final class FeedContentLambda implements D6.e_2 {
                             composer2.V(-921331804);
                             I_2 noMatchPolicy = D.r_2.e(center, false);
                             int noMatchKey = composer2.P;
-                            l0_2 noMatchLocalMap = composer2.n();
-                            i0.q_2 noMatchModifier = i0.r_2.c(composer2, fillMaxSize);
+                            androidx.compose.runtime.CompositionLocalMap noMatchLocalMap = composer2.n();
+                            androidx.compose.ui.Modifier noMatchModifier = i0.r_2.c(composer2, fillMaxSize);
                             composer2.Z();
                             if (composer2.O) {
                                 composer2.m(composeUiNodeConstructor);
@@ -266,7 +263,7 @@ public final class FeedContentLambda implements D6.e_2 {
                             }
                             W.q_2.a0(composeUiNodeSetter4, composer2, noMatchModifier);
                             o6.r_2 lazyIcon3 = Icons.lazyIcon;
-                            v0.f_2 imageVector2 = (v0.f_2) Icons.searchIcon.getValue();
+                            androidx.compose.ui.graphics.vector.ImageVector imageVector2 = (androidx.compose.ui.graphics.vector.ImageVector) Icons.searchIcon.getValue();
                             String title = StringResources.stringResource(R.string.sc_nothing_matches, composer2);
                             StringResources.EmptyState(imageVector2, title, null, StringResources.stringResource(R.string.sc_nothing_matches_message, composer2), null, composer2, 0, 20);
                             composer2.q(true);

@@ -17,8 +17,6 @@ import app.muting.MutedFilters;
 
 import app.ui2.HapticPerformer;
 
-import W.Z_2;
-import W.f0_2;
 
 import app.gifs.ProfileSettingsContent;
 
@@ -42,10 +40,10 @@ import o6.C_2;
  * Composable body shared by four screens; $r8$classId picks the branch, and the fields are reused
  * with different meanings per branch.
  */
-public final class FeedSectionLambda implements D6.e_2 {
+public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
     public final Object dataSource;
     public final Object items;
-    public final Z_2 stateFlowState;
+    public final androidx.compose.runtime.MutableState stateFlowState;
     public final Object context;
     public final Object scope;
     public final Object callbacks;
@@ -55,7 +53,7 @@ public final class FeedSectionLambda implements D6.e_2 {
      * Variant 1: the report submit button. items holds the report target and callbacks a third
      * state.
      */
-    public FeedSectionLambda(U6.c_2 coroutineScope, Z_2 state, Z_2 state2, Z_2 state3, Context context, ReportTarget reportTarget) {
+    public FeedSectionLambda(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3, Context context, ReportTarget reportTarget) {
         this.$r8$classId = 1;
         this.dataSource = coroutineScope;
         this.items = reportTarget;
@@ -69,7 +67,7 @@ public final class FeedSectionLambda implements D6.e_2 {
      * Variants 2 and 3 pass their class id through and differ only in which cleanup screen they
      * show.
      */
-    public FeedSectionLambda(c0_2 viewModel, List list, Object obj, AccountSession accountSession, Object obj2, Z_2 state, int i) {
+    public FeedSectionLambda(c0_2 viewModel, List list, Object obj, AccountSession accountSession, Object obj2, androidx.compose.runtime.MutableState state, int i) {
         this.$r8$classId = i;
         this.dataSource = viewModel;
         this.items = list;
@@ -83,7 +81,7 @@ public final class FeedSectionLambda implements D6.e_2 {
      * Variant 0: a per-item toggle for a user; callbacks holds the counter that RemoveItemAction
      * bumps.
      */
-    public FeedSectionLambda(o6.x_2 userId, MutedFilters mutedFilters, ItemId itemId, HapticPerformer hapticPerformer, Z_2 state, f0_2 mutableIntState) {
+    public FeedSectionLambda(kotlin.ULong userId, MutedFilters mutedFilters, ItemId itemId, HapticPerformer hapticPerformer, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableIntState mutableIntState) {
         this.$r8$classId = 0;
         this.dataSource = userId;
         this.items = mutedFilters;
@@ -93,8 +91,8 @@ public final class FeedSectionLambda implements D6.e_2 {
         this.callbacks = mutableIntState;
     }
 
-    @Override // D6.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;
@@ -102,18 +100,18 @@ public final class FeedSectionLambda implements D6.e_2 {
                     composer.P();
                 } else {
                     Set set = (Set) this.stateFlowState.getValue();
-                    o6.x_2 userId = (o6.x_2) this.dataSource;
+                    kotlin.ULong userId = (kotlin.ULong) this.dataSource;
                     // Nothing renders until both the user and the default set are present.
                     if (userId != null && set != null) {
                         // Read the counter so this block recomposes when it changes
-                        ((f0_2) this.callbacks).j();
+                        ((androidx.compose.runtime.MutableIntState) this.callbacks).getIntValue();
                         ItemId itemId = (ItemId) this.context;
                         String  id = itemId.getId();
                         MutedFilters mutedFilters = (MutedFilters) this.items;
                         mutedFilters.getClass();
                         E6.l_2.f("id", id);
                         Map mutedIds = (Map) mutedFilters.mutedIds.getValue();
-                        long userKey = userId.k;
+                        long userKey = o6.x_2.unbox(userId);
                         List list = (List) mutedIds.get(String.valueOf(userKey));
                         boolean selected;
                         // Selected means not in the muted list and either in the default set or
@@ -129,11 +127,11 @@ public final class FeedSectionLambda implements D6.e_2 {
                         boolean changed = composer.i((HapticPerformer) this.scope) | composer.i(mutedFilters) | composer.i(itemId) | composer.h(selected) | composer.i(set) | composer.g(userId);
                         Object action = composer.L();
                         if (changed || action == W.l_2.a) {
-                            action = new RemoveItemAction((HapticPerformer) this.scope, (MutedFilters) this.items, itemId, selected, set, userId, (f0_2) this.callbacks);
+                            action = new RemoveItemAction((HapticPerformer) this.scope, (MutedFilters) this.items, itemId, selected, set, userId, (androidx.compose.runtime.MutableIntState) this.callbacks);
                             composer.f0(action);
                         }
                         composer.q(false);
-                        ChannelToggles.toggleButton(selected, (D6.a_2) action, composer, 0);
+                        ChannelToggles.toggleButton(selected, (kotlin.jvm.functions.Function0) action, composer, 0);
                     }
                 }
                 return C_2.a;
@@ -143,20 +141,20 @@ public final class FeedSectionLambda implements D6.e_2 {
                     composer2.P();
                 } else {
                     PendingReport pendingReport = (PendingReport) this.stateFlowState.getValue();
-                    Z_2 state = (Z_2) this.scope;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.scope;
                     // Enabled only when a report is pending and the state in scope is false.
                     boolean enabled = pendingReport != null && !((Boolean) state.getValue()).booleanValue();
                     composer2.V(-511006197);
                     // The callbacks state is omitted from this check because the action reads it
                     // through the state object.
-                    boolean changed2 = composer2.i((U6.c_2) this.dataSource) | composer2.g((ReportTarget) this.items) | composer2.i((Context) this.context);
+                    boolean changed2 = composer2.i((kotlinx.coroutines.CoroutineScope) this.dataSource) | composer2.g((ReportTarget) this.items) | composer2.i((Context) this.context);
                     Object onClick = composer2.L();
                     if (changed2 || onClick == W.l_2.a) {
-                        onClick = new StateLaunchAction((U6.c_2) this.dataSource, this.stateFlowState, (Z_2) this.scope, (Z_2) this.callbacks, (Context) this.context, (ReportTarget) this.items);
+                        onClick = new StateLaunchAction((kotlinx.coroutines.CoroutineScope) this.dataSource, this.stateFlowState, (androidx.compose.runtime.MutableState) this.scope, (androidx.compose.runtime.MutableState) this.callbacks, (Context) this.context, (ReportTarget) this.items);
                         composer2.f0(onClick);
                     }
                     composer2.q(false);
-                    T.g1_2.f((D6.a_2) onClick, null, enabled, null, null, null, e0.f_2.b(-825029366, new ProfileSettingsContent(5, state), composer2), composer2, 805306368, 506);
+                    T.g1_2.f((kotlin.jvm.functions.Function0) onClick, null, enabled, null, null, null, e0.f_2.b(-825029366, new ProfileSettingsContent(5, state), composer2), composer2, 805306368, 506);
                 }
                 return C_2.a;
             case 2:

@@ -1,6 +1,5 @@
 package app.feed3;
 
-import W.f0_2;
 
 import app.muting.MutedFilters;
 import app.muting.SettingsKeys;
@@ -18,16 +17,16 @@ import o6.C_2;
  * Click handler toggling one id for a user: selecting removes it from the persisted muted list,
  * deselecting appends it there.
  */
-public final class RemoveItemAction implements D6.a_2 {
+public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
     public final boolean $selected;
     public final HapticPerformer $repository;
     public final MutedFilters $viewModel;
     public final ItemId $itemId;
     public final Set $selectedIds;
-    public final o6.x_2 $item;
-    public final f0_2 $counter;
+    public final kotlin.ULong $item;
+    public final androidx.compose.runtime.MutableIntState $counter;
 
-    public RemoveItemAction(HapticPerformer hapticPerformer, MutedFilters mutedFilters, ItemId itemId, boolean z, Set set, o6.x_2 userId, f0_2 mutableIntState) {
+    public RemoveItemAction(HapticPerformer hapticPerformer, MutedFilters mutedFilters, ItemId itemId, boolean z, Set set, kotlin.ULong userId, androidx.compose.runtime.MutableIntState mutableIntState) {
         this.$repository = hapticPerformer;
         this.$viewModel = mutedFilters;
         this.$itemId = itemId;
@@ -37,12 +36,12 @@ public final class RemoveItemAction implements D6.a_2 {
         this.$counter = mutableIntState;
     }
 
-    @Override // D6.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Haptic feedback fires before any state change, on every click.
         this.$repository.perform(HapticFeedbackType.Selection);
         String  id = this.$itemId.getId();
-        long j = this.$item.k;
+        long j = o6.x_2.unbox(this.$item);
         MutedFilters mutedFilters = this.$viewModel;
         mutedFilters.getClass();
         E6.l_2.f("id", id);
@@ -52,7 +51,7 @@ public final class RemoveItemAction implements D6.a_2 {
         Iterable emptyList = p6.u_2.k_2;
         if (this.$selected) {
             G1.d_2 key = SettingsKeys.MUTED_IDS;
-            S6.f0_2 mutedState = mutedFilters.mutedIdsState;
+            kotlinx.coroutines.flow.MutableStateFlow mutedState = mutedFilters.mutedIdsState;
             // Works on a copy of the map, then publishes and saves it, so observers see one atomic
             // replacement.
             Map map = p6.A_2.X((Map) mutedState.getValue());
@@ -70,7 +69,7 @@ public final class RemoveItemAction implements D6.a_2 {
             }
             // A user with no entry gets an empty list stored under their key.
             map.put(String.valueOf(j), list);
-            mutedState.j(null, map);
+            mutedState.setValue(map);
             mutedFilters.save(key, mutedFilters.json.b(mutedFilters.mutedIdsSerializer, map));
             // Default-selected ids need an explicit selection, otherwise they would drop back to
             // the default.
@@ -83,7 +82,7 @@ public final class RemoveItemAction implements D6.a_2 {
             // excluded through deselection alone.
             if (!set.contains(id)) {
                 G1.d_2 key2 = SettingsKeys.MUTED_IDS;
-                S6.f0_2 mutedState2 = mutedFilters.mutedIdsState;
+                kotlinx.coroutines.flow.MutableStateFlow mutedState2 = mutedFilters.mutedIdsState;
                 Map map2 = p6.A_2.X((Map) mutedState2.getValue());
                 Iterable iterable2 = (List) map2.get(String.valueOf(j));
                 if (iterable2 == null) {
@@ -98,14 +97,14 @@ public final class RemoveItemAction implements D6.a_2 {
                 }
                 // Re-append so the id ends up last in the stored list
                 map2.put(String.valueOf(j), p6.m_2.K0(list2, id));
-                mutedState2.j(null, map2);
+                mutedState2.setValue(map2);
                 mutedFilters.save(key2, mutedFilters.json.b(mutedFilters.mutedIdsSerializer, map2));
             }
         }
 
         float iconSize = ChannelToggles.iconSize;
         // Bumping the counter forces readers of it to recompose after the change.
-        this.$counter.l(this.$counter.j() + 1);
+        this.$counter.setIntValue(this.$counter.getIntValue() + 1);
         return C_2.a;
     }
 }

@@ -14,9 +14,9 @@ public final class DiscoverKey {
     public final NetworkProfile profile;
     public final DiscoverPreferences preferences;
     public final SourceFilter source;
-    public final x_2 fid;
+    public final kotlin.ULong fid;
 
-    public DiscoverKey(NetworkProfile networkProfile, x_2 fid, DiscoverPreferences discoverPreferences, SourceFilter sourceFilter) {
+    public DiscoverKey(NetworkProfile networkProfile, kotlin.ULong fid, DiscoverPreferences discoverPreferences, SourceFilter sourceFilter) {
         Intrinsics.f("profile", networkProfile);
         Intrinsics.f("source", sourceFilter);
         this.profile = networkProfile;
@@ -52,10 +52,10 @@ public final class DiscoverKey {
     @Override
     public final int hashCode() {
         int iHashCode = this.profile.hashCode() * 31;
-        x_2 fid = this.fid;
+        kotlin.ULong fid = this.fid;
         // Only fid.k feeds the hash; preferences is dereferenced, so a null preferences throws
         // here even though the constructor accepts it.
-        return this.source.hashCode() + ((this.preferences.hashCode() + ((iHashCode + (fid == null ? 0 : Long.hashCode(fid.k))) * 31)) * 31);
+        return this.source.hashCode() + ((this.preferences.hashCode() + ((iHashCode + (fid == null ? 0 : Long.hashCode(o6.x_2.unbox(fid)))) * 31)) * 31);
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.feed5;
 
 import app.feed2.AccountSession;
 import app.sync2.FeedItemType;
-import D6.Function0;
-import D6.Function1;
-import D6.Function2;
-import o6.Function;
-import o6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
 import W.Composer;
 
 /**

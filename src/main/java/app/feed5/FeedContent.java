@@ -3,8 +3,6 @@ package app.feed5;
 import D.n0_2;
 
 import W.U_2;
-import W.Z_2;
-import W.l0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -60,17 +58,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FeedContent implements Function3 {
     public final float $bottomPadding;
     public final FeedState $feedState;
-    public final Z_2 $filterState$delegate;
+    public final androidx.compose.runtime.MutableState $filterState$delegate;
     public final User $header;
-    public final o6.x_2 $followingUserId;
+    public final kotlin.ULong $followingUserId;
     public final AccountSession $feedCallbacks;
     public final FeedPreferences $viewModel;
-    public final Z_2 $isEligibleForFeed$delegate;
+    public final androidx.compose.runtime.MutableState $isEligibleForFeed$delegate;
     public final c1.b_2 $density;
-    public final Z_2 $followingUsers$delegate;
-    public final Z_2 $itemsState$delegate;
+    public final androidx.compose.runtime.MutableState $followingUsers$delegate;
+    public final androidx.compose.runtime.MutableState $itemsState$delegate;
 
-    public FeedContent(float f, FeedState feedState, Function1 onFilterChangedCallback, Z_2 mutableState, User header, o6.x_2 fid, AccountSession accountSession, FeedPreferences feedPreferences, Z_2 mutableState2, c1.b_2 density, Z_2 mutableState3, Z_2 mutableState4) {
+    public FeedContent(float f, FeedState feedState, Function1 onFilterChangedCallback, androidx.compose.runtime.MutableState mutableState, User header, kotlin.ULong fid, AccountSession accountSession, FeedPreferences feedPreferences, androidx.compose.runtime.MutableState mutableState2, c1.b_2 density, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.$bottomPadding = f;
         this.$feedState = feedState;
         this.onFilterChanged = onFilterChangedCallback;
@@ -99,11 +97,11 @@ public final class FeedContent implements Function3 {
             // a top padding of 56 the list starts at 66.
             n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, topPadding + 10, 0.0F, $bottomPadding, 5);
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-            i0.i_2 topStart = i0.b_2.k;
+            androidx.compose.ui.Alignment topStart = i0.b_2.k;
             F0.I_2 boxPolicy = D.r_2.e(topStart, false);
             int keyHash = composer.P;
-            l0_2 localMap = composer.n();
-            i0.q_2 boxModifier = i0.r_2.c(composer, fillMaxSize);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, fillMaxSize);
             H0.j_2 nodeFactory = H0.k.b;
             // Each layout node is created on first composition and reused afterwards; the measure
             // policy, locals, key hash and modifier must then be set in this order.
@@ -127,7 +125,7 @@ public final class FeedContent implements Function3 {
             W.q_2.a0(setModifier, composer, boxModifier);
             FeedState feedState = this.$feedState;
             int ordinal = feedState.getFollowState().ordinal();
-            U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             AccountSession accountSession = this.$feedCallbacks;
             // Ordinal 0 is the following feed, 1 discover, 2 trending; any other value throws, so
             // a new follow state needs a branch here.
@@ -141,10 +139,10 @@ public final class FeedContent implements Function3 {
                     // slot table gets out of step.
                     composer.V(404649278);
                     String str = x3.s_2.P(R.string.feeds_nothing_trending, composer);
-                    v0.f_2 trending = (v0.f_2) Icons.trending.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector trending = (androidx.compose.ui.graphics.vector.ImageVector) Icons.trending.getValue();
                     composer.V(404655768);
                     boolean changedCallback = composer.g(onFilterChanged);
-                    Z_2 filterState = this.$filterState$delegate;
+                    androidx.compose.runtime.MutableState filterState = this.$filterState$delegate;
                     boolean changed2 = changedCallback | composer.g(filterState);
                     Object profileLambda = composer.L();
                     // The remembered lambda is rebuilt only when its captured inputs change,
@@ -162,7 +160,7 @@ public final class FeedContent implements Function3 {
                 } else {
                     composer.V(404621066);
                     String str2 = x3.s_2.P(R.string.feeds_nothing_to_discover, composer);
-                    v0.f_2 sparkles = IconRegistry.sparkles;
+                    androidx.compose.ui.graphics.vector.ImageVector sparkles = IconRegistry.sparkles;
                     composer.V(404627453);
                     boolean castToggleLike = composer.g(onFilterChanged);
                     Object profileLambda2 = composer.L();
@@ -182,11 +180,11 @@ public final class FeedContent implements Function3 {
                 if (this.$header == null) {
                     // Signed out: show the explanation instead of the following feed
                     composer.V(-340194320);
-                    i0.g_2 centerHorizontally = i0.b_2.x;
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
                     D.y_2 columnPolicy = D.x_2.a(D.k.d, centerHorizontally, composer, 54);
                     int columnKeyHash = composer.P;
-                    l0_2 columnLocals = composer.n();
-                    i0.q_2 columnModifier = i0.r_2.c(composer, fillMaxSize);
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                    androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, fillMaxSize);
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -207,12 +205,12 @@ public final class FeedContent implements Function3 {
                     composer.q(false);
                 } else {
                     composer.V(-339493534);
-                    o6.x_2 userId = this.$followingUserId;
+                    kotlin.ULong userId = this.$followingUserId;
                     Set following;
                     if (userId != null) {
                         // A fresh key is built from the raw id so the lookup matches on value; a
                         // missing entry leaves following null.
-                        following = (Set) ((Map) $followingUsers$delegate.getValue()).get(new o6.x_2(userId.k));
+                        following = (Set) ((Map) $followingUsers$delegate.getValue()).get(o6.x_2.box(o6.x_2.unbox(userId)));
                     } else {
                         following = null;
                     }
@@ -225,8 +223,8 @@ public final class FeedContent implements Function3 {
                         if (following != null) {
                             Iterable iterable = (Iterable) following;
                             ArrayList destination = new ArrayList<>(p6.o_2.h0(iterable, 10));
-                            for (o6.x_2 fid : (Iterable<o6.x_2>) iterable) {
-                                destination.add(Long.valueOf(fid.k));
+                            for (kotlin.ULong fid : (Iterable<kotlin.ULong>) iterable) {
+                                destination.add(Long.valueOf(o6.x_2.unbox(fid)));
                             }
                             remembered = p6.m_2.X0(destination);
                         } else {
@@ -239,10 +237,10 @@ public final class FeedContent implements Function3 {
                     AccountManager sessionManager = accountSession.sessionManager;
                     boolean isOwnFeed;
                     if (userId != null) {
-                        o6.x_2 currentFid = sessionManager.getFid();
+                        kotlin.ULong currentFid = sessionManager.getFid();
                         // Own feed only when a following user id exists and equals the signed-in
                         // account's id.
-                        isOwnFeed = o6.x_2.a(userId.k, currentFid);
+                        isOwnFeed = o6.x_2.a(o6.x_2.unbox(userId), currentFid);
                     } else {
                         isOwnFeed = false;
                     }
@@ -250,7 +248,7 @@ public final class FeedContent implements Function3 {
                     boolean changedInputs = composer.h(isOwnFeed) | composer.g(userId) | composer.i(sessionManager);
                     FeedPreferences feedSettings = this.$viewModel;
                     boolean changedSettings = changedInputs | composer.i(feedSettings);
-                    Z_2 eligibilityState = this.$isEligibleForFeed$delegate;
+                    androidx.compose.runtime.MutableState eligibilityState = this.$isEligibleForFeed$delegate;
                     boolean changedEligibility = changedSettings | composer.g(eligibilityState) | composer.i(followingFids);
                     Object page = composer.L();
                     if (changedEligibility || page == empty) {
@@ -264,7 +262,7 @@ public final class FeedContent implements Function3 {
                     // state with the item count and the first and last cast hashes, so a change in
                     // any of them forces regrouping.
                     List feedKey = p6.n_2.a0((FeedFilter) eligibilityState.getValue(), userId, following != null ? Integer.valueOf(following.size()) : null,
-                            ((S6.f0_2) feedSettings.mutedState.flow).getValue());
+                            ((kotlinx.coroutines.flow.MutableStateFlow) feedSettings.mutedState.flow).getValue());
                     GroupedFeed groupedFeed = feedState.groupedFeed;
                     Integer itemCount = items.size();
                     Cast first = (Cast) p6.m_2.x0(items);
@@ -302,8 +300,8 @@ public final class FeedContent implements Function3 {
                     FillElement innerFill = androidx.compose.foundation.layout.e_2.c;
                     F0.I_2 innerBoxPolicy = D.r_2.e(topStart, false);
                     int innerKeyHash = composer.P;
-                    l0_2 innerLocals = composer.n();
-                    i0.q_2 innerModifier = i0.r_2.c(composer, innerFill);
+                    androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
+                    androidx.compose.ui.Modifier innerModifier = i0.r_2.c(composer, innerFill);
                     H0.j_2 innerFactory = H0.k.b;
                     composer.Z();
                     if (composer.O) {
@@ -320,7 +318,7 @@ public final class FeedContent implements Function3 {
                     W.q_2.a0(H0.k.d, composer, innerModifier);
                     String str3 = x3.s_2.P(R.string.feeds_no_posts_yet, composer);
                     o6.r_2 iconCache = Icons.iconCache;
-                    v0.f_2 noPosts = (v0.f_2) Icons.noPosts.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector noPosts = (androidx.compose.ui.graphics.vector.ImageVector) Icons.noPosts.getValue();
                     // The list key includes the user id so each followed user keeps its own list
                     // state; a null id gives "following.null".
                     String listKey = "following." + userId;

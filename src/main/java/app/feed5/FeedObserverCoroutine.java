@@ -3,14 +3,13 @@ package app.feed5;
 import app.feed2.AccountSession;
 import app.feed2.PublishedCast;
 import app.tasks.FeedTask;
-import D6.Function2;
+import kotlin.jvm.functions.Function2;
 import E6.Intrinsics;
-import P6.CoroutineScope;
-import o6.Unit;
-import t6.Continuation;
-import u6.CoroutineSingletons;
-import v6.SuspendLambda;
-import W.Z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.UUID;
 import java.util.WeakHashMap;
@@ -21,9 +20,9 @@ import java.util.WeakHashMap;
 public final class FeedObserverCoroutine extends SuspendLambda implements Function2 {
     public final FeedState feedState;
     public final AccountSession session;
-    public final Z_2 sessionState;
+    public final androidx.compose.runtime.MutableState sessionState;
 
-    public FeedObserverCoroutine(FeedState feedState, AccountSession accountSession, Z_2 state, Continuation continuation) {
+    public FeedObserverCoroutine(FeedState feedState, AccountSession accountSession, androidx.compose.runtime.MutableState state, Continuation continuation) {
         super(2, continuation);
         this.feedState = feedState;
         this.session = accountSession;

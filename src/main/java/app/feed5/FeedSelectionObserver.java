@@ -2,7 +2,6 @@ package app.feed5;
 
 import app.feed2.StartFeedRequest;
 
-import W.Z_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,10 +25,10 @@ import java.util.WeakHashMap;
  */
 public final class FeedSelectionObserver extends SuspendLambda implements Function2 {
     public final FeedState $feedState;
-    public final o6.x_2 $userId;
-    public final Z_2 $selectionState$delegate;
+    public final kotlin.ULong $userId;
+    public final androidx.compose.runtime.MutableState $selectionState$delegate;
 
-    public FeedSelectionObserver(FeedState feedState, o6.x_2 userId, Z_2 mutableState, Continuation continuation) {
+    public FeedSelectionObserver(FeedState feedState, kotlin.ULong userId, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$feedState = feedState;
         this.$userId = userId;
@@ -46,7 +45,7 @@ public final class FeedSelectionObserver extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Z_2 mutableState = this.$selectionState$delegate;
+        androidx.compose.runtime.MutableState mutableState = this.$selectionState$delegate;
         return new FeedSelectionObserver(this.$feedState, this.$userId, mutableState, continuation);
     }
 

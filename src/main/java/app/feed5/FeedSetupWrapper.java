@@ -1,8 +1,8 @@
 package app.feed5;
 
-import D6.Function1;
-import D6.Function2;
-import o6.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import W.Composer;
 
 /**

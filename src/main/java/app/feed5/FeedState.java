@@ -2,9 +2,8 @@ package app.feed5;
 
 import E.E_2;
 import E6.Intrinsics;
-import P6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import W.U_2;
-import W.i0_2;
 import app.grouping.GroupedFeed;
 import app.sync2.SyncController;
 
@@ -14,12 +13,12 @@ import java.util.UUID;
  * Per-screen feed state: observable tab and sort selection, one sync controller and repo per feed.
  */
 public final class FeedState {
-    public final i0_2 followState;
+    public final androidx.compose.runtime.MutableState followState;
     public final SyncController feedSync;
     public final SyncController followingSync;
     public final SyncController suggestSync;
     public final GroupedFeed grouped;
-    public final i0_2 sortState;
+    public final androidx.compose.runtime.MutableState sortState;
     public final E_2 feedRepo;
     public final E_2 followRepo;
     public final E_2 suggestRepo;
@@ -35,7 +34,7 @@ public final class FeedState {
         this.profileId = profileId;
         // Starts on the Following tab.
         FeedType feedType = FeedType.Following;
-        U_2 policy = U_2.p;
+        java.lang.Object policy = U_2.p;
         followState = W.q_2.P(feedType, policy);
         feedSync = new SyncController(scope, null);
         followingSync = new SyncController(scope, null);

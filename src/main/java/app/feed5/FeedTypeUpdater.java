@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import W.Z_2;
 
 import java.util.WeakHashMap;
 
@@ -23,11 +22,11 @@ import java.util.WeakHashMap;
  * the last run.
  */
 public final class FeedTypeUpdater extends SuspendLambda implements Function2 {
-    public final Z_2 $feedModeState$delegate;
-    public final o6.x_2 $followingUserId;
+    public final androidx.compose.runtime.MutableState $feedModeState$delegate;
+    public final kotlin.ULong $followingUserId;
     public final FeedState $feedState;
 
-    public FeedTypeUpdater(FeedState feedState, o6.x_2 userId, Z_2 mutableState, Continuation continuation) {
+    public FeedTypeUpdater(FeedState feedState, kotlin.ULong userId, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$feedState = feedState;
         this.$followingUserId = userId;
@@ -53,9 +52,9 @@ public final class FeedTypeUpdater extends SuspendLambda implements Function2 {
         FeedState feedState = this.$feedState;
         B0.x_2 lastUserId = feedState.loadJob;
         Unit unit = Unit.INSTANCE;
-        o6.x_2 userId = this.$followingUserId;
+        kotlin.ULong userId = this.$followingUserId;
         // Only react when the followed user changed since the last run
-        if (lastUserId != null && Intrinsics.areEqual((o6.x_2) lastUserId.k, userId)) {
+        if (lastUserId != null && Intrinsics.areEqual((kotlin.ULong) lastUserId.k, userId)) {
             return unit;
         }
         // The new user id is recorded before choosing the type, so a repeat with the same id

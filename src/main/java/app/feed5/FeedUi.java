@@ -8,14 +8,12 @@ import I0.x0_2;
 
 import K4.t3_2;
 
-import S6.f0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import T.F2_2;
 import T.W0_2;
 
 import W.U_2;
-import W.V0_2;
-import W.l0_2;
 import W.q0_2;
 
 import android.content.Context;
@@ -112,7 +110,7 @@ public abstract class FeedUi {
      * draws only the animated undo content. Otherwise it draws the reason header and the cast row
      * with its menu.
      */
-    public static final void drawFeedItem(FeedItem feedItem, D6.c_2 function1, W.p_2 composer, int i) {
+    public static final void drawFeedItem(FeedItem feedItem, kotlin.jvm.functions.Function1 function1, W.p_2 composer, int i) {
         composer.X(-471715035);
         int i2;
         // Parameter flags: when the caller left a parameter's two bits clear, 4 is set if
@@ -132,7 +130,7 @@ public abstract class FeedUi {
             composer.P();
         } else {
             AccountSession appState = (AccountSession) composer.l(AppScreens.localAppState);
-            V0_2 dismissedState = W.q_2.z(ComposeHelpers.dismissedRepository().state, composer);
+            androidx.compose.runtime.State dismissedState = W.q_2.z(ComposeHelpers.dismissedRepository().state, composer);
             // Even this early exit registers a restart block, so the item is drawn again once the
             // dismissal changes.
             if (appState.sessionManager.isDismissed(feedItem.cast)) {
@@ -147,7 +145,7 @@ public abstract class FeedUi {
             Cast cast = feedItem.cast;
             DismissedItem dismissedItem = (DismissedItem) byHash.get(cast.hash);
             composer.V(-744684042);
-            U_2 emptyKey = W.l_2.a;
+            java.lang.Object emptyKey = W.l_2.a;
             // A dismissed item shows only the undo content. The header and menu below are never
             // built for it.
             if (dismissedItem != null) {
@@ -196,18 +194,18 @@ public abstract class FeedUi {
                 }
                 strJ = D.I_2.j(composer, -744659733, R.string.feeds_reason_for_you, composer, false);
             }
-            v0.f_2 icon;
+            androidx.compose.ui.graphics.vector.ImageVector icon;
             if (reason.equals(newVoiceReason)) {
                 icon = IconRegistry.newVoiceIcon;
             } else if (reason.equals(risingReason)) {
-                icon = (v0.f_2) Icons.risingIcon.getValue();
+                icon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.risingIcon.getValue();
             } else if (reason.equals(familiarReason)) {
                 icon = IconRegistry.familiarIcon;
             } else {
                 if (!(reason instanceof ForYouReason)) {
                     throw new L4.J_2(8);
                 }
-                icon = (v0.f_2) Icons.forYouIcon.getValue();
+                icon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.forYouIcon.getValue();
             }
             Object[] objArr = new Object[1];
             User author = cast.author;
@@ -224,8 +222,8 @@ public abstract class FeedUi {
             }
             composer.q(false);
             composer.V(-744638187);
-            q6.b_2 listW = h3.q_2.w();
-            v0.f_2 hideIcon = (v0.f_2) Icons.hideIcon.getValue();
+            kotlin.collections.builders.ListBuilder listW = h3.q_2.w();
+            androidx.compose.ui.graphics.vector.ImageVector hideIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.hideIcon.getValue();
             composer.V(-882592410);
             // actionBits == 32 means function1 was flagged as changed. The remembered callback is
             // then rebuilt instead of keeping one that captured the old function.
@@ -236,10 +234,10 @@ public abstract class FeedUi {
                 objRememberedValue2 = new ItemCallback(function1, 8);
                 composer.f0(objRememberedValue2);
             }
-            D6.a_2 actionCallback = (D6.a_2) objRememberedValue2;
+            kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) objRememberedValue2;
             composer.q(false);
             listW.add(new MenuEntry(notInterested, hideIcon, actionCallback));
-            v0.f_2 showFewerIcon = (v0.f_2) Icons.showFewerIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector showFewerIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.showFewerIcon.getValue();
             composer.V(-882589211);
             // The author entry also depends on the author, so a different author forces a new
             // callback.
@@ -249,14 +247,14 @@ public abstract class FeedUi {
                 objRememberedValue3 = new StringEventAction(function1, 10, author);
                 composer.f0(objRememberedValue3);
             }
-            D6.a_2 actionCallback2 = (D6.a_2) objRememberedValue3;
+            kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) objRememberedValue3;
             composer.q(false);
             listW.add(new MenuEntry(showFewerAuthor, showFewerIcon, actionCallback2));
             composer.V(-744630381);
             // The channel entry is added only when the cast has a channel name. The menu therefore
             // has two or three entries.
             if (channelName != null && strQ != null) {
-                v0.f_2 iconA = IconRegistry.named("number");
+                androidx.compose.ui.graphics.vector.ImageVector iconA = IconRegistry.named("number");
                 composer.V(-882582862);
                 boolean z2 = actionBits == 32 | composer.g(channelName);
                 Object objRememberedValue4 = composer.L();
@@ -264,18 +262,18 @@ public abstract class FeedUi {
                     objRememberedValue4 = new ChannelAction(1, channelName, function1);
                     composer.f0(objRememberedValue4);
                 }
-                D6.a_2 actionCallback3 = (D6.a_2) objRememberedValue4;
+                kotlin.jvm.functions.Function0 actionCallback3 = (kotlin.jvm.functions.Function0) objRememberedValue4;
                 composer.q(false);
                 listW.add(new MenuEntry(strQ, iconA, actionCallback3));
             }
             composer.q(false);
-            q6.b_2 menuEntryListJ = h3.q_2.j(listW);
+            kotlin.collections.builders.ListBuilder menuEntryListJ = h3.q_2.j(listW);
             composer.q(false);
-            i0.q_2 modifier2F = androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0F);
+            androidx.compose.ui.Modifier modifier2F = androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0F);
             D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int i3 = composer.P;
-            l0_2 localScope = composer.n();
-            i0.q_2 modifierC = i0.r_2.c(composer, modifier2F);
+            androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
+            androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifier2F);
             H0.j_2 nodeConstructor = H0.k.b;
             composer.Z();
             if (composer.O) {
@@ -306,7 +304,7 @@ public abstract class FeedUi {
      * Renders the undo row for a dismissed post, author or channel. Tapping the undo text calls
      * actionCallback.
      */
-    public static final void drawUndoRow(DismissedItem dismissedItem, D6.a_2 actionCallback, W.p_2 composer, int i) {
+    public static final void drawUndoRow(DismissedItem dismissedItem, kotlin.jvm.functions.Function0 actionCallback, W.p_2 composer, int i) {
         composer.X(736852698);
         if (((i | (composer.g(dismissedItem) ? 4 : 2) | (composer.i(actionCallback) ? 32 : 16)) & 0x13) == 18 && composer.C()) {
             composer.P();
@@ -330,13 +328,13 @@ public abstract class FeedUi {
                 strJ = x3.s_2.Q(R.string.feeds_dismissed_channel, new Object[]{((Channel2) dismissedItem).name()}, composer);
                 composer.q(false);
             }
-            i0.n_2 companion = i0.n_2.b;
-            i0.q_2 modifier2M = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.e_2.f(companion,
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            androidx.compose.ui.Modifier modifier2M = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.e_2.f(companion,
                     1.0F), Spacing.contentStart, 0.0F, Spacing.horizontal, 0.0F, 10), 0.0F, 18, 1);
             t0_2 rowMeasurePolicyB = r0_2.b(D.k.g(10), i0.b_2.u, composer, 54);
             int i2 = composer.P;
-            l0_2 localScope = composer.n();
-            i0.q_2 modifierC = i0.r_2.c(composer, modifier2M);
+            androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
+            androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifier2M);
             H0.j_2 nodeConstructor = H0.k.b;
             composer.Z();
             if (composer.O) {
@@ -351,7 +349,7 @@ public abstract class FeedUi {
                 c2.x_2.p(i2, composer, i2, keyHashSetter);
             }
             W.q_2.a0(H0.k.d, composer, modifierC);
-            v0.f_2 icon = (v0.f_2) Icons.hideIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.hideIcon.getValue();
             long tint = appColors.tertiaryText;
             W0_2.a(icon, null, androidx.compose.foundation.layout.e_2.p(companion, 15), tint, composer, 432, 0);
             // The weight passed below must be greater than zero. With the constant 1.0 this check
@@ -360,7 +358,7 @@ public abstract class FeedUi {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            W.W0_2 styles = AppThemeKt.localTypography;
+            androidx.compose.runtime.ProvidableCompositionLocal styles = AppThemeKt.localTypography;
             F2_2.b(strJ, layoutWeightElement, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     Q0.K_2.a(((TextStyles) composer.l(styles)).body(), appColors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer,
                     0, 0, 65532);
@@ -381,7 +379,7 @@ public abstract class FeedUi {
      * remembered tabBounds as each tab is laid out, and the marker animates to the selected tab's
      * stored values.
      */
-    public static final void drawFeedTabs(FeedType feedType, D6.c_2 function1, W.p_2 composer, int i) {
+    public static final void drawFeedTabs(FeedType feedType, kotlin.jvm.functions.Function1 function1, W.p_2 composer, int i) {
         composer.X(1875033529);
         int i2 = i | (composer.g(feedType) ? 4 : 2) | (composer.i(function1) ? 32 : 16);
         if ((i2 & 0x13) == 18 && composer.C()) {
@@ -390,7 +388,7 @@ public abstract class FeedUi {
             AppColors appColors = (AppColors) composer.l(AppThemeKt.localColors);
             composer.V(-749635060);
             Object objRememberedValue = composer.L();
-            U_2 emptyKey = W.l_2.a;
+            java.lang.Object emptyKey = W.l_2.a;
             if (objRememberedValue == emptyKey) {
                 objRememberedValue = new g0.w_2();
                 composer.f0(objRememberedValue);
@@ -398,30 +396,30 @@ public abstract class FeedUi {
             g0.w_2 tabBounds = (g0.w_2) objRememberedValue;
             composer.q(false);
             c1.b_2 density = (c1.b_2) composer.l(x0_2.f);
-            o6.m_2 pair = (o6.m_2) tabBounds.get(feedType);
+            kotlin.Pair pair = (kotlin.Pair) tabBounds.get(feedType);
             // Until the selected tab has reported its bounds, the target is 0. At line 470 the
             // marker is not drawn at all while pair is null.
-            V0_2 stateA = v.g_2.a(density.z0(pair != null ? ((Number) pair.k).intValue() : 0), AnimationSpecs.spring(0.5), "marker x", composer, 384, 8);
-            V0_2 stateA2 = v.g_2.a(density.z0(pair != null ? ((Number) pair.l).intValue() : 0), AnimationSpecs.spring(0.5), "marker width", composer, 384,
+            androidx.compose.runtime.State stateA = v.g_2.a(density.z0(pair != null ? ((Number) pair.getFirst()).intValue() : 0), AnimationSpecs.spring(0.5), "marker x", composer, 384, 8);
+            androidx.compose.runtime.State stateA2 = v.g_2.a(density.z0(pair != null ? ((Number) pair.getSecond()).intValue() : 0), AnimationSpecs.spring(0.5), "marker width", composer, 384,
                     8);
             // The tab order is fixed as Following, Discover, Trending.
-            o6.m_2[] pairArr = new o6.m_2[3];
+            kotlin.Pair[] pairArr = new kotlin.Pair[3];
             FeedType feedType2 = FeedType.Following;
             String strP = x3.s_2.P(R.string.feeds_following, composer);
-            pairArr[0] = new o6.m_2(feedType2, strP);
+            pairArr[0] = new kotlin.Pair(feedType2, strP);
             FeedType feedType3 = FeedType.Discover;
             String strP2 = x3.s_2.P(R.string.feeds_discover, composer);
-            pairArr[1] = new o6.m_2(feedType3, strP2);
+            pairArr[1] = new kotlin.Pair(feedType3, strP2);
             FeedType feedType4 = FeedType.Trending;
             String strP3 = x3.s_2.P(R.string.feeds_trending, composer);
-            pairArr[2] = new o6.m_2(feedType4, strP3);
+            pairArr[2] = new kotlin.Pair(feedType4, strP3);
             List listA0 = p6.n_2.a0(pairArr);
-            i0.n_2 companion = i0.n_2.b;
-            i0.q_2 modifier2O = androidx.compose.foundation.layout.a_2.o(companion, 4, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            androidx.compose.ui.Modifier modifier2O = androidx.compose.foundation.layout.a_2.o(companion, 4, 0.0F, 0.0F, 0.0F, 14);
             F0.I_2 measurePolicyE = D.r_2.e(i0.b_2.k, false);
             int i3 = composer.P;
-            l0_2 localScope = composer.n();
-            i0.q_2 modifierC = i0.r_2.c(composer, modifier2O);
+            androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
+            androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifier2O);
             H0.j_2 nodeConstructor = H0.k.b;
             composer.Z();
             if (composer.O) {
@@ -442,8 +440,8 @@ public abstract class FeedUi {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             t0_2 rowMeasurePolicyB = r0_2.b(D.k.g(22), i0.b_2.t, composer, 6);
             int i4 = composer.P;
-            l0_2 localScope2 = composer.n();
-            i0.q_2 modifierC2 = i0.r_2.c(composer, companion);
+            androidx.compose.runtime.CompositionLocalMap localScope2 = composer.n();
+            androidx.compose.ui.Modifier modifierC2 = i0.r_2.c(composer, companion);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -457,9 +455,9 @@ public abstract class FeedUi {
             }
             W.q_2.a0(modifierSetter, composer, modifierC2);
             composer.V(-1561712510);
-            for (o6.m_2 pair2 : (List<o6.m_2>) listA0) {
-                FeedType feedType5 = (FeedType) pair2.k;
-                String str = (String) pair2.l;
+            for (kotlin.Pair pair2 : (List<kotlin.Pair>) listA0) {
+                FeedType feedType5 = (FeedType) pair2.getFirst();
+                String str = (String) pair2.getSecond();
                 boolean z;
                 if (feedType == feedType5) {
                     z = true;
@@ -475,9 +473,9 @@ public abstract class FeedUi {
                     objRememberedValue2 = new PairedLambda(tabBounds, 11, feedType5);
                     composer.f0(objRememberedValue2);
                 }
-                D6.c_2 function12 = (D6.c_2) objRememberedValue2;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) objRememberedValue2;
                 composer.q(false);
-                i0.q_2 modifier2B = androidx.compose.ui.layout.b_2.b(companion, function12);
+                androidx.compose.ui.Modifier modifier2B = androidx.compose.ui.layout.b_2.b(companion, function12);
                 composer.V(-1561702854);
                 boolean zChanged2 = composer.h(z);
                 Object objRememberedValue3 = composer.L();
@@ -485,9 +483,9 @@ public abstract class FeedUi {
                     objRememberedValue3 = new SuggestRepositoryLambda(2, z);
                     composer.f0(objRememberedValue3);
                 }
-                D6.c_2 function13 = (D6.c_2) objRememberedValue3;
+                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) objRememberedValue3;
                 composer.q(false);
-                i0.q_2 modifier2A = O0.m_2.b(modifier2B, false, function13);
+                androidx.compose.ui.Modifier modifier2A = O0.m_2.b(modifier2B, false, function13);
                 composer.V(-1561700222);
                 // Rebuilt when function1 is flagged as changed, using bits 0x70 == 32, or when the
                 // tab type differs.
@@ -497,10 +495,10 @@ public abstract class FeedUi {
                     objRememberedValue4 = new StringEventAction(function1, 11, feedType5);
                     composer.f0(objRememberedValue4);
                 }
-                D6.a_2 actionCallback = (D6.a_2) objRememberedValue4;
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) objRememberedValue4;
                 composer.q(false);
-                i0.q_2 modifier2M = androidx.compose.foundation.layout.a_2.m(ButtonsKt.clickable(1, actionCallback, composer, modifier2A, false), 0.0F, 8, 1);
-                Q0.K_2 textStyleE = ((TextStyles) composer.l(AppThemeKt.localTypography)).tabLabel();
+                androidx.compose.ui.Modifier modifier2M = androidx.compose.foundation.layout.a_2.m(ButtonsKt.clickable(1, actionCallback, composer, modifier2A, false), 0.0F, 8, 1);
+                androidx.compose.ui.text.TextStyle textStyleE = ((TextStyles) composer.l(AppThemeKt.localTypography)).tabLabel();
                 long color;
                 if (z) {
                     color = appColors.primaryText;
@@ -514,7 +512,7 @@ public abstract class FeedUi {
             composer.q(true);
             composer.V(-1284433088);
             if (pair != null) {
-                i0.q_2 modifier2H = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.t(androidx.compose.foundation.layout.a_2.i(boxScope.a(companion,
+                androidx.compose.ui.Modifier modifier2H = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.t(androidx.compose.foundation.layout.a_2.i(boxScope.a(companion,
                         i0.b_2.q), ((c1.e_2) stateA.getValue()).k, 0.0F, 2), ((c1.e_2) stateA2.getValue()).k), (float) 2.5);
                 D.r_2.a(androidx.compose.foundation.a_2.b(appColors.accent, modifier2H, K.e_2.a), composer, 0);
             }
@@ -558,13 +556,13 @@ public abstract class FeedUi {
                 group1 = null;
             }
             AccountSession appState = (AccountSession) composer.l(AppScreens.localAppState);
-            D6.c_2 navigate = (D6.c_2) composer.l(AppScreens.localNavigate);
+            kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) composer.l(AppScreens.localNavigate);
             FeedSettings settings = appState.settings;
             String hash = cast.hash;
             composer.V(-2118488055);
             boolean hashChanged = composer.g(hash);
             Object objRememberedValue = composer.L();
-            U_2 emptyKey = W.l_2.a;
+            java.lang.Object emptyKey = W.l_2.a;
             // The parent state is recreated per cast hash. It starts with a placeholder for
             // parentHash, so the parent slot has a value before the loader runs, and starts as
             // null when there is no parent.
@@ -579,7 +577,7 @@ public abstract class FeedUi {
                 objRememberedValue = W.q_2.P(placeholder, U_2.p);
                 composer.f0(objRememberedValue);
             }
-            W.Z_2 parentState = (W.Z_2) objRememberedValue;
+            androidx.compose.runtime.MutableState parentState = (androidx.compose.runtime.MutableState) objRememberedValue;
             composer.q(false);
             // The value is read only so that a change to settings.revision recomposes this thread.
             W.q_2.z(settings.revision, composer).getValue();
@@ -591,7 +589,7 @@ public abstract class FeedUi {
                 composer.f0(parentCastLoader);
                 objRememberedValue2 = parentCastLoader;
             }
-            D6.e_2 effectFn = (D6.e_2) objRememberedValue2;
+            kotlin.jvm.functions.Function2 effectFn = (kotlin.jvm.functions.Function2) objRememberedValue2;
             composer.q(false);
             // The loader is keyed on the cast hash and restarts whenever a different cast is
             // shown.
@@ -602,12 +600,12 @@ public abstract class FeedUi {
             if (parent != null) {
                 int visible;
                 if (!SuggestKt.hiddenBySettings(settings, parent) && !sessionManager.isDismissed(parent)) {
-                    SourceFilter filter = (SourceFilter) ((f0_2) ((S6.L_2) settings.sourceFilter.flow).k).getValue();
+                    SourceFilter filter = (SourceFilter) ((MutableStateFlow) ((kotlinx.coroutines.flow.StateFlow) settings.sourceFilter.flow).k).getValue();
                     boolean matches;
                     // The source filter is ignored when it is All or when filterOverride is true.
                     // A parent that SourceClassifier cannot classify, where classify returns null,
                     // is hidden.
-                    if (filter != SourceFilter.All && !(Boolean) ((f0_2) ((S6.L_2) settings.filterOverride.flow).k).getValue()) {
+                    if (filter != SourceFilter.All && !(Boolean) ((MutableStateFlow) ((kotlinx.coroutines.flow.StateFlow) settings.filterOverride.flow).k).getValue()) {
                         SourceKind sourceKind = SourceClassifier.classify(parent);
                         matches = sourceKind != null ? SourceClassifier.matches(sourceKind, filter) : false;
                     } else {
@@ -627,11 +625,11 @@ public abstract class FeedUi {
             } else {
                 parent = null;
             }
-            i0.q_2 modifier2F = androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0F);
+            androidx.compose.ui.Modifier modifier2F = androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0F);
             D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int i5 = composer.P;
-            l0_2 localScope = composer.n();
-            i0.q_2 modifierC = i0.r_2.c(composer, modifier2F);
+            androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
+            androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifier2F);
             H0.j_2 nodeConstructor = H0.k.b;
             composer.Z();
             if (composer.O) {
@@ -674,7 +672,7 @@ public abstract class FeedUi {
                             objRememberedValue3 = new OpenThreadAction(cast, parent, navigate);
                             composer.f0(objRememberedValue3);
                         }
-                        D6.a_2 actionCallback = (D6.a_2) objRememberedValue3;
+                        kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) objRememberedValue3;
                         composer.q(false);
                         drawRepliedBy(replies, actionCallback, composer, 0);
                     }
@@ -703,21 +701,21 @@ public abstract class FeedUi {
      * Wraps drawFeedTabs in a tab bar. While tabsTucked is true, the bar fades to alpha 0, moves
      * up by 10 unless reduce motion is on, and gets an extra pointer-input modifier.
      */
-    public static final void drawAnimatedTabs(FeedType feedType, D6.c_2 function1, W.p_2 composer, int i) {
+    public static final void drawAnimatedTabs(FeedType feedType, kotlin.jvm.functions.Function1 function1, W.p_2 composer, int i) {
         composer.X(-1795819918);
         int i2 = (composer.g(feedType) ? 4 : 2) | i | (composer.i(function1) ? 32 : 16);
         if ((i2 & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            i0.q_2 companion = i0.n_2.b;
-            i0.q_2 modifier2F = androidx.compose.foundation.layout.e_2.f(companion, 1.0F);
-            i0.q_2 modifier2O = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.h(I0_2.a(modifier2F,
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            androidx.compose.ui.Modifier modifier2F = androidx.compose.foundation.layout.e_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier modifier2O = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.h(I0_2.a(modifier2F,
                     D.d_2.e(composer).f), LayoutSizes.tabBarHeight), Spacing.horizontal, 0.0F, 2);
-            i0.h_2 horizontal = i0.b_2.u;
+            androidx.compose.ui.Alignment.Vertical horizontal = i0.b_2.u;
             t0_2 rowMeasurePolicyA = r0_2.b(D.k.a, horizontal, composer, 48);
             int i3 = composer.P;
-            l0_2 localScope = composer.n();
-            i0.q_2 modifierC = i0.r_2.c(composer, modifier2O);
+            androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
+            androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifier2O);
             H0.j_2 nodeConstructor = H0.k.b;
             composer.Z();
             if (composer.O) {
@@ -736,42 +734,42 @@ public abstract class FeedUi {
             H0.i_2 modifierSetter = H0.k.d;
             W.q_2.a0(modifierSetter, composer, modifierC);
             composer.V(2074519660);
-            V0_2 tuckedState = W.q_2.z(((AccountSession) composer.l(AppScreens.localAppState)).tabsTucked, composer);
+            androidx.compose.runtime.State tuckedState = W.q_2.z(((AccountSession) composer.l(AppScreens.localAppState)).tabsTucked, composer);
             boolean zBooleanValue = (Boolean) composer.l(ReduceMotion.local);
-            V0_2 stateA = v.g_2.b(((Boolean) tuckedState.getValue()).booleanValue() ? 0.0F : 1.0F, AnimationSpecs.spring(0.5), "tuck alpha", composer,
+            androidx.compose.runtime.State stateA = v.g_2.b(((Boolean) tuckedState.getValue()).booleanValue() ? 0.0F : 1.0F, AnimationSpecs.spring(0.5), "tuck alpha", composer,
                     3072, 20);
             // With reduce motion on, the lift target stays 0 and only the fade animates.
-            V0_2 stateA2 = v.g_2.a(((Boolean) tuckedState.getValue()).booleanValue() && !zBooleanValue ? (float) -10 : 0,
+            androidx.compose.runtime.State stateA2 = v.g_2.a(((Boolean) tuckedState.getValue()).booleanValue() && !zBooleanValue ? (float) -10 : 0,
                     AnimationSpecs.spring(0.5), "tuck lift", composer, 384, 8);
             composer.V(-2025785541);
             boolean zG = composer.g(stateA) | composer.g(stateA2);
             Object objRememberedValue = composer.L();
-            U_2 emptyKey = W.l_2.a;
+            java.lang.Object emptyKey = W.l_2.a;
             if (zG || objRememberedValue == emptyKey) {
                 objRememberedValue = new PairedLambda(stateA, 2, stateA2);
                 composer.f0(objRememberedValue);
             }
-            D6.c_2 layerBlock = (D6.c_2) objRememberedValue;
+            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) objRememberedValue;
             composer.q(false);
-            i0.q_2 modifier2A = androidx.compose.ui.graphics.a_2.a(companion, layerBlock);
+            androidx.compose.ui.Modifier modifier2A = androidx.compose.ui.graphics.a_2.a(companion, layerBlock);
             if ((Boolean) tuckedState.getValue()) {
-                o6.C_2 unit = o6.C_2.a;
+                kotlin.Unit unit = o6.C_2.a;
                 composer.V(-2025776750);
                 Object objRememberedValue2 = composer.L();
                 if (objRememberedValue2 == emptyKey) {
                     objRememberedValue2 = new SuggestRepositoryCallback(2, null);
                     composer.f0(objRememberedValue2);
                 }
-                D6.e_2 pointerBlock = (D6.e_2) objRememberedValue2;
+                kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) objRememberedValue2;
                 composer.q(false);
                 companion = B0.H_2.a(companion, unit, pointerBlock);
             }
-            i0.q_2 modifierJ = modifier2A.j(companion);
+            androidx.compose.ui.Modifier modifierJ = modifier2A.then(companion);
             composer.q(false);
             F0.I_2 measurePolicyE = D.r_2.e(i0.b_2.k, false);
             int i4 = composer.P;
-            l0_2 localScope2 = composer.n();
-            i0.q_2 modifierC2 = i0.r_2.c(composer, modifierJ);
+            androidx.compose.runtime.CompositionLocalMap localScope2 = composer.n();
+            androidx.compose.ui.Modifier modifierC2 = i0.r_2.c(composer, modifierJ);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -818,7 +816,7 @@ public abstract class FeedUi {
                 synchronized (weakHashMap) {
                     Object obj = weakHashMap.get(appState);
                     if (obj == null) {
-                        PublishedCast publishedCastValue = (PublishedCast) ((f0_2) appState.publishedCast.k).getValue();
+                        PublishedCast publishedCastValue = (PublishedCast) ((MutableStateFlow) appState.publishedCast.k).getValue();
                         // A new FeedState is seeded with the payload of the currently published
                         // cast, or null if there is none.
                         obj = new FeedState(appState.appScope, publishedCastValue != null ? publishedCastValue.payload : null);
@@ -831,28 +829,28 @@ public abstract class FeedUi {
             FeedState feedState = (FeedState) objRememberedValue;
             composer.q(false);
             User currentUser = SuggestKt.currentUser(appState, composer);
-            o6.x_2 userId;
+            kotlin.ULong userId;
             if (currentUser != null) {
                 long fid = currentUser.fid;
-                userId = new o6.x_2(fid);
+                userId = o6.x_2.box(fid);
             } else {
                 userId = null;
             }
             FollowState followState = appState.followState();
-            W.Z_2 sourceFilterState = W.q_2.z((S6.L_2) settings.sourceFilter.flow, composer);
-            V0_2 filterOverrideState = W.q_2.z((S6.L_2) settings.filterOverride.flow, composer);
-            W.Z_2 feedConfigFlagState = W.q_2.z((S6.L_2) settings.feedConfigFlag.flow, composer);
-            V0_2 feedConfigListState = W.q_2.z((S6.L_2) settings.feedConfigList.flow, composer);
-            V0_2 feedConfigOptionState = W.q_2.z((S6.L_2) settings.feedConfigOption.flow, composer);
-            W.Z_2 contentOptionState = W.q_2.z((S6.L_2) settings.contentOption.flow, composer);
-            W.Z_2 feedTypePreferenceState = W.q_2.z((S6.L_2) settings.feedTypePreference.flow, composer);
+            androidx.compose.runtime.MutableState sourceFilterState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) settings.sourceFilter.flow, composer);
+            androidx.compose.runtime.State filterOverrideState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) settings.filterOverride.flow, composer);
+            androidx.compose.runtime.MutableState feedConfigFlagState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) settings.feedConfigFlag.flow, composer);
+            androidx.compose.runtime.State feedConfigListState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) settings.feedConfigList.flow, composer);
+            androidx.compose.runtime.State feedConfigOptionState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) settings.feedConfigOption.flow, composer);
+            androidx.compose.runtime.MutableState contentOptionState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) settings.contentOption.flow, composer);
+            androidx.compose.runtime.MutableState feedTypePreferenceState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) settings.feedTypePreference.flow, composer);
             // Both revisions are read only to recompose the screen when either one changes.
             W.q_2.z(settings.revision, composer).getValue();
             W.q_2.z(settings.displayRevision, composer).getValue();
-            W.Z_2 connectionState = W.q_2.z(appState.connectionState, composer);
-            W.Z_2 syncStateHolder = W.q_2.z(appState.syncState, composer);
-            W.Z_2 itemsState = W.q_2.z(feedState.repository.items, composer);
-            W.Z_2 publishedCastState = W.q_2.z(appState.publishedCast, composer);
+            androidx.compose.runtime.MutableState connectionState = W.q_2.z(appState.connectionState, composer);
+            androidx.compose.runtime.MutableState syncStateHolder = W.q_2.z(appState.syncState, composer);
+            androidx.compose.runtime.MutableState itemsState = W.q_2.z(feedState.repository.items, composer);
+            androidx.compose.runtime.MutableState publishedCastState = W.q_2.z(appState.publishedCast, composer);
             PublishedCast publishedCast = (PublishedCast) publishedCastState.getValue();
             composer.V(-595789082);
             boolean zChanged2 = composer.g(publishedCastState) | composer.i(feedState) | composer.i(appState);
@@ -861,11 +859,11 @@ public abstract class FeedUi {
                 objRememberedValue2 = new FeedObserverCoroutine(feedState, appState, publishedCastState, null);
                 composer.f0(objRememberedValue2);
             }
-            D6.e_2 effectFn = (D6.e_2) objRememberedValue2;
+            kotlin.jvm.functions.Function2 effectFn = (kotlin.jvm.functions.Function2) objRememberedValue2;
             composer.q(false);
             // Re-keyed on the published cast, so the observer restarts for each new value.
             W.q_2.g(effectFn, composer, publishedCast);
-            o6.C_2 unit = o6.C_2.a;
+            kotlin.Unit unit = o6.C_2.a;
             composer.V(-595778394);
             boolean zChanged3 = composer.i(context);
             Object objRememberedValue3 = composer.L();
@@ -873,7 +871,7 @@ public abstract class FeedUi {
                 objRememberedValue3 = new TextClassifierSetup(context, null);
                 composer.f0(objRememberedValue3);
             }
-            D6.e_2 effectFn2 = (D6.e_2) objRememberedValue3;
+            kotlin.jvm.functions.Function2 effectFn2 = (kotlin.jvm.functions.Function2) objRememberedValue3;
             composer.q(false);
             W.q_2.g(effectFn2, composer, unit);
             composer.V(-595768419);
@@ -883,7 +881,7 @@ public abstract class FeedUi {
                 objRememberedValue4 = new FeedTypeUpdater(feedState, userId, feedTypePreferenceState, null);
                 composer.f0(objRememberedValue4);
             }
-            D6.e_2 effectFn3 = (D6.e_2) objRememberedValue4;
+            kotlin.jvm.functions.Function2 effectFn3 = (kotlin.jvm.functions.Function2) objRememberedValue4;
             composer.q(false);
             W.q_2.g(effectFn3, composer, userId);
             SyncState syncState = (SyncState) syncStateHolder.getValue();
@@ -894,7 +892,7 @@ public abstract class FeedUi {
                 objRememberedValue5 = new FeedSelectionObserver(feedState, userId, syncStateHolder, null);
                 composer.f0(objRememberedValue5);
             }
-            D6.e_2 effectFn4 = (D6.e_2) objRememberedValue5;
+            kotlin.jvm.functions.Function2 effectFn4 = (kotlin.jvm.functions.Function2) objRememberedValue5;
             composer.q(false);
             W.q_2.g(effectFn4, composer, syncState);
             AccountRef account = followState.account;
@@ -919,7 +917,7 @@ public abstract class FeedUi {
                 objRememberedValue6 = new DiscoverKey(feedState, feedContent, appState, followState, null);
                 composer.f0(objRememberedValue6);
             }
-            D6.e_2 effectFn5 = (D6.e_2) objRememberedValue6;
+            kotlin.jvm.functions.Function2 effectFn5 = (kotlin.jvm.functions.Function2) objRememberedValue6;
             composer.q(false);
             W.q_2.g(effectFn5, composer, feedContent2);
             // Works the same way for Trending: the key is non-null only while that tab is
@@ -933,7 +931,7 @@ public abstract class FeedUi {
                 composer.f0(trendingRefreshJob);
                 objRememberedValue7 = trendingRefreshJob;
             }
-            D6.e_2 effectFn6 = (D6.e_2) objRememberedValue7;
+            kotlin.jvm.functions.Function2 effectFn6 = (kotlin.jvm.functions.Function2) objRememberedValue7;
             composer.q(false);
             W.q_2.g(effectFn6, composer, trendingKey);
             // The final flag is true only when a non-All filter is set and filterOverride is
@@ -948,7 +946,7 @@ public abstract class FeedUi {
                 composer.f0(pollLoopJob);
                 objRememberedValue8 = pollLoopJob;
             }
-            D6.e_2 effectFn7 = (D6.e_2) objRememberedValue8;
+            kotlin.jvm.functions.Function2 effectFn7 = (kotlin.jvm.functions.Function2) objRememberedValue8;
             composer.q(false);
             W.q_2.g(effectFn7, composer, followingKey);
             float f = ((c1.e_2) composer.l(AppScreens.localSpacing)).k;
@@ -962,9 +960,9 @@ public abstract class FeedUi {
                 objRememberedValue9 = new SettingsMapper(settings, 1);
                 composer.f0(objRememberedValue9);
             }
-            D6.c_2 function1 = (D6.c_2) objRememberedValue9;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue9;
             composer.q(false);
-            V0_2 tuckedState = W.q_2.z(appState.tabsTucked, composer);
+            androidx.compose.runtime.State tuckedState = W.q_2.z(appState.tabsTucked, composer);
             HazeEffects.hazeScaffold(e0.f_2.b(-1034700174, new FeedScreenContent(feedState, 4), composer), null, (Boolean) tuckedState.getValue(),
                     e0.f_2.b(44723657, new EllipsizingText(feedState, currentUser, itemsState, 1), composer),
                     e0.f_2.b(1899069194, new FeedContentLambda(fA, feedState, function1, feedConfigFlagState, currentUser, userId, appState, settings,
@@ -989,8 +987,8 @@ public abstract class FeedUi {
         } else {
             boolean zA = ReduceMotion.current(composer);
             Object objRememberedValue = composer.L();
-            U_2 emptyKey = W.l_2.a;
-            U6.c_2 coroutineScope = ((W.x_2) (objRememberedValue == emptyKey ? c2.x_2.g(W.q_2.C(composer), composer) : objRememberedValue)).k;
+            java.lang.Object emptyKey = W.l_2.a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (objRememberedValue == emptyKey ? c2.x_2.g(W.q_2.C(composer), composer) : objRememberedValue)).k;
             i0_2 floatSpecE = AnimationSpecs.spring(0.5);
             composer.V(-1149156815);
             Object objRememberedValue2 = composer.L();
@@ -998,7 +996,7 @@ public abstract class FeedUi {
                 objRememberedValue2 = new ClickLambda(11);
                 composer.f0(objRememberedValue2);
             }
-            D6.c_2 enterOffset = (D6.c_2) objRememberedValue2;
+            kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composer.q(false);
             S_2 enterTransition = AnimationSpecs.enter(zA, u.L_2.i(enterOffset, floatSpecE).a(u.L_2.c(AnimationSpecs.spring(0.5), 2)));
             i0_2 floatSpecE2 = AnimationSpecs.spring(0.5);
@@ -1008,18 +1006,18 @@ public abstract class FeedUi {
                 objRememberedValue3 = new ClickLambda(12);
                 composer.f0(objRememberedValue3);
             }
-            D6.c_2 exitOffset = (D6.c_2) objRememberedValue3;
+            kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) objRememberedValue3;
             composer.q(false);
             T_2 exitTransition = AnimationSpecs.exit(zA, u.L_2.k(floatSpecE2, exitOffset).a(u.L_2.d(AnimationSpecs.spring(0.5), 2)));
             if (list.isEmpty()) {
                 listM = (List) feedState.avatars.getValue();
             }
-            i0.q_2 modifier2O = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.e_2.f(i0.n_2.b,
+            androidx.compose.ui.Modifier modifier2O = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.e_2.f(i0.n_2.b,
                     1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
             F0.I_2 measurePolicyE = D.r_2.e(i0.b_2.l, false);
             int i2 = composer.P;
-            l0_2 localScope = composer.n();
-            i0.q_2 modifierC = i0.r_2.c(composer, modifier2O);
+            androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
+            androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifier2O);
             H0.j_2 nodeConstructor = H0.k.b;
             composer.Z();
             if (composer.O) {
@@ -1048,7 +1046,7 @@ public abstract class FeedUi {
      * Three parameters use the mask 0x93. The body is skipped only when it equals 146, which is 2
      * | 16 | 128.
      */
-    public static final void drawNewPostsPill(ArrayList arrayList, int i, D6.a_2 actionCallback, W.p_2 composer, int i2) {
+    public static final void drawNewPostsPill(ArrayList arrayList, int i, kotlin.jvm.functions.Function0 actionCallback, W.p_2 composer, int i2) {
         composer.X(-98289576);
         if (((i2 | (composer.i(arrayList) ? 4 : 2) | (composer.e(i) ? 32 : 16) | (composer.i(actionCallback) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
             composer.P();
@@ -1056,7 +1054,7 @@ public abstract class FeedUi {
             composer.V(1396938862);
             boolean listChanged = composer.g(arrayList);
             Object objRememberedValue = composer.L();
-            U_2 emptyKey = W.l_2.a;
+            java.lang.Object emptyKey = W.l_2.a;
             if (listChanged || objRememberedValue == emptyKey) {
                 // At most three authors, each fid once.
                 HashSet hashSet = new HashSet<>();
@@ -1069,7 +1067,7 @@ public abstract class FeedUi {
                     Object obj = arrayList.get(index);
                     index++;
                     long fid = ((User) obj).fid;
-                    if (hashSet.add(new o6.x_2(fid))) {
+                    if (hashSet.add(o6.x_2.box(fid))) {
                         arrayList2.add(obj);
                     }
                 }
@@ -1088,14 +1086,14 @@ public abstract class FeedUi {
                 strJ = x3.s_2.Q(R.string.feeds_new_posts_a11y, new Object[]{i}, composer);
                 composer.q(false);
             }
-            i0.n_2 companion = i0.n_2.b;
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
             float gap = 8;
             K.d_2 circleShape = K.e_2.a;
             long black = p0.y_2.b;
-            i0.q_2 modifier2A = t3_2.b(companion, gap, circleShape, p0.y_2.b(0.15F, black), p0.y_2.b(0.15F, black), 4);
-            i0.q_2 modifier2C0 = ButtonsKt.clickable(1, actionCallback, composer, androidx.compose.foundation.a_2.b(((AppColors) composer.l(AppThemeKt.localColors)).accent, modifier2A, circleShape), false);
+            androidx.compose.ui.Modifier modifier2A = t3_2.b(companion, gap, circleShape, p0.y_2.b(0.15F, black), p0.y_2.b(0.15F, black), 4);
+            androidx.compose.ui.Modifier modifier2C0 = ButtonsKt.clickable(1, actionCallback, composer, androidx.compose.foundation.a_2.b(((AppColors) composer.l(AppThemeKt.localColors)).accent, modifier2A, circleShape), false);
             float verticalPadding = 7;
-            i0.q_2 modifier2N = androidx.compose.foundation.layout.a_2.n(modifier2C0, 12, verticalPadding, 14, verticalPadding);
+            androidx.compose.ui.Modifier modifier2N = androidx.compose.foundation.layout.a_2.n(modifier2C0, 12, verticalPadding, 14, verticalPadding);
             composer.V(1396963325);
             boolean descriptionChanged = composer.g(strJ);
             Object objRememberedValue2 = composer.L();
@@ -1103,13 +1101,13 @@ public abstract class FeedUi {
                 objRememberedValue2 = new Article(strJ, 0);
                 composer.f0(objRememberedValue2);
             }
-            D6.c_2 function1 = (D6.c_2) objRememberedValue2;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composer.q(false);
-            i0.q_2 modifier2B = O0.m_2.b(modifier2N, true, function1);
+            androidx.compose.ui.Modifier modifier2B = O0.m_2.b(modifier2N, true, function1);
             t0_2 rowMeasurePolicyB = r0_2.b(D.k.g(gap), i0.b_2.u, composer, 54);
             int i6 = composer.P;
-            l0_2 localScope = composer.n();
-            i0.q_2 modifierC = i0.r_2.c(composer, modifier2B);
+            androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
+            androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifier2B);
             H0.j_2 nodeConstructor = H0.k.b;
             composer.Z();
             if (composer.O) {
@@ -1127,7 +1125,7 @@ public abstract class FeedUi {
             }
             H0.i_2 modifierSetter = H0.k.d;
             W.q_2.a0(modifierSetter, composer, modifierC);
-            v0.f_2 icon = (v0.f_2) Icons.arrowUpIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.arrowUpIcon.getValue();
             long white = p0.y_2.c;
             W0_2.a(icon, null, androidx.compose.foundation.layout.e_2.p(companion, 15), white, composer, 3504, 0);
             composer.V(581850808);
@@ -1135,8 +1133,8 @@ public abstract class FeedUi {
                 // Negative spacing makes the avatars overlap.
                 t0_2 rowMeasurePolicyA = r0_2.b(D.k.g(-7), i0.b_2.t, composer, 6);
                 int i7 = composer.P;
-                l0_2 localScope2 = composer.n();
-                i0.q_2 modifierC2 = i0.r_2.c(composer, companion);
+                androidx.compose.runtime.CompositionLocalMap localScope2 = composer.n();
+                androidx.compose.ui.Modifier modifierC2 = i0.r_2.c(composer, companion);
                 composer.Z();
                 if (composer.O) {
                     composer.m(nodeConstructor);
@@ -1151,11 +1149,11 @@ public abstract class FeedUi {
                 W.q_2.a0(modifierSetter, composer, modifierC2);
                 composer.V(-1466410612);
                 for (User user : (List<User>) list) {
-                    i0.q_2 modifier2L = h3.r_2.l(companion, (float) 1.5, p0.y_2.b(0.9F, p0.y_2.c), K.e_2.a);
+                    androidx.compose.ui.Modifier modifier2L = h3.r_2.l(companion, (float) 1.5, p0.y_2.b(0.9F, p0.y_2.c), K.e_2.a);
                     F0.I_2 measurePolicyE = D.r_2.e(i0.b_2.k, false);
                     int i8 = composer.P;
-                    l0_2 localScope3 = composer.n();
-                    i0.q_2 modifierC3 = i0.r_2.c(composer, modifier2L);
+                    androidx.compose.runtime.CompositionLocalMap localScope3 = composer.n();
+                    androidx.compose.ui.Modifier modifierC3 = i0.r_2.c(composer, modifier2L);
                     H0.j_2 avatarNodeConstructor = H0.k.b;
                     composer.Z();
                     if (composer.O) {
@@ -1201,21 +1199,21 @@ public abstract class FeedUi {
      * empty for 0 replies, names one or two users, and for 3 or more names the first and counts
      * the rest: 5 replies give the first name plus 4.
      */
-    public static final void drawRepliedBy(List list, D6.a_2 actionCallback, W.p_2 composer, int i) {
+    public static final void drawRepliedBy(List list, kotlin.jvm.functions.Function0 actionCallback, W.p_2 composer, int i) {
         composer.X(579206712);
         if (((i | (composer.i(list) ? 4 : 2) | (composer.i(actionCallback) ? 32 : 16)) & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
             AppColors appColors = (AppColors) composer.l(AppThemeKt.localColors);
             String strP = x3.s_2.P(R.string.feeds_opens_thread, composer);
-            i0.n_2 companion = i0.n_2.b;
-            i0.q_2 modifier2F = androidx.compose.foundation.layout.e_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            androidx.compose.ui.Modifier modifier2F = androidx.compose.foundation.layout.e_2.f(companion, 1.0F);
             composer.V(-1993596221);
             Object objRememberedValue = composer.L();
-            U_2 emptyKey = W.l_2.a;
+            java.lang.Object emptyKey = W.l_2.a;
             C.j_2 mutableInteractionSource = (C.j_2) (objRememberedValue == emptyKey ? c2.x_2.f(composer) : objRememberedValue);
             composer.q(false);
-            i0.q_2 modifier2O = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.d(modifier2F, mutableInteractionSource, null, false,
+            androidx.compose.ui.Modifier modifier2O = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.d(modifier2F, mutableInteractionSource, null, false,
                     strP, null, actionCallback, 20), Spacing.contentStart, 0.0F, Spacing.horizontal, 12, 2);
             composer.V(-1993590274);
             Object objRememberedValue2 = composer.L();
@@ -1223,13 +1221,13 @@ public abstract class FeedUi {
                 objRememberedValue2 = new ClickLambda(10);
                 composer.f0(objRememberedValue2);
             }
-            D6.c_2 function1 = (D6.c_2) objRememberedValue2;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composer.q(false);
-            i0.q_2 modifier2B = O0.m_2.b(modifier2O, true, function1);
+            androidx.compose.ui.Modifier modifier2B = O0.m_2.b(modifier2O, true, function1);
             t0_2 rowMeasurePolicyB = r0_2.b(D.k.g(8), i0.b_2.u, composer, 54);
             int i2 = composer.P;
-            l0_2 localScope = composer.n();
-            i0.q_2 modifierC = i0.r_2.c(composer, modifier2B);
+            androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
+            androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifier2B);
             H0.j_2 nodeConstructor = H0.k.b;
             composer.Z();
             if (composer.O) {
@@ -1249,8 +1247,8 @@ public abstract class FeedUi {
             W.q_2.a0(modifierSetter, composer, modifierC);
             t0_2 rowMeasurePolicyA = r0_2.b(D.k.g(-7), i0.b_2.t, composer, 6);
             int i3 = composer.P;
-            l0_2 localScope2 = composer.n();
-            i0.q_2 modifierC2 = i0.r_2.c(composer, companion);
+            androidx.compose.runtime.CompositionLocalMap localScope2 = composer.n();
+            androidx.compose.ui.Modifier modifierC2 = i0.r_2.c(composer, companion);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -1267,11 +1265,11 @@ public abstract class FeedUi {
             // Only the first three users get avatars, but the count in the text uses the full list
             // size.
             for (User user : (List<User>) p6.m_2.P0(list, 3)) {
-                i0.q_2 modifier2L = h3.r_2.l(companion, (float) 1.5, appColors.avatarRing, K.e_2.a);
+                androidx.compose.ui.Modifier modifier2L = h3.r_2.l(companion, (float) 1.5, appColors.avatarRing, K.e_2.a);
                 F0.I_2 measurePolicyE = D.r_2.e(i0.b_2.k, false);
                 int i4 = composer.P;
-                l0_2 localScope3 = composer.n();
-                i0.q_2 modifierC3 = i0.r_2.c(composer, modifier2L);
+                androidx.compose.runtime.CompositionLocalMap localScope3 = composer.n();
+                androidx.compose.ui.Modifier modifierC3 = i0.r_2.c(composer, modifier2L);
                 H0.j_2 avatarNodeConstructor = H0.k.b;
                 composer.Z();
                 if (composer.O) {

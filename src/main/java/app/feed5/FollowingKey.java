@@ -10,14 +10,14 @@ import o6.x_2;
  */
 public final class FollowingKey {
     public final boolean checksParents;
-    public final x_2 fid;
+    public final kotlin.ULong fid;
     public final NetworkProfile profile;
     public final SourceFilter source;
 
     /**
      * Profile and source are required; fid may be null.
      */
-    public FollowingKey(NetworkProfile networkProfile, x_2 fid, SourceFilter sourceFilter, boolean z) {
+    public FollowingKey(NetworkProfile networkProfile, kotlin.ULong fid, SourceFilter sourceFilter, boolean z) {
         Intrinsics.f("profile", networkProfile);
         Intrinsics.f("source", sourceFilter);
         this.profile = networkProfile;
@@ -51,10 +51,10 @@ public final class FollowingKey {
     @Override
     public final int hashCode() {
         int iHashCode = this.profile.hashCode() * 31;
-        x_2 fid = this.fid;
+        kotlin.ULong fid = this.fid;
         // Combines profile, fid.k, source and checksParents in equals order with the 31
         // multiplier; a null fid contributes 0.
-        return Boolean.hashCode(this.checksParents) + ((this.source.hashCode() + ((iHashCode + (fid == null ? 0 : Long.hashCode(fid.k))) * 31)) * 31);
+        return Boolean.hashCode(this.checksParents) + ((this.source.hashCode() + ((iHashCode + (fid == null ? 0 : Long.hashCode(o6.x_2.unbox(fid)))) * 31)) * 31);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.feed5;
 
 import app.feed2.AccountSession;
-import v6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves session, repos, items and fid across suspension points of fetchOnce.

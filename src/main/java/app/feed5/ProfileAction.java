@@ -1,9 +1,9 @@
 package app.feed5;
 
-import D6.Function3;
+import kotlin.jvm.functions.Function3;
 import E6.Intrinsics;
 import app.sync2.Cast;
-import o6.Unit;
+import kotlin.Unit;
 import W.Composer;
 
 /**

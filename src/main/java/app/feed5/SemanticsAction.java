@@ -1,8 +1,8 @@
 package app.feed5;
 
-import D6.Function1;
+import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Semantics setter shared across call sites; key selects the property.

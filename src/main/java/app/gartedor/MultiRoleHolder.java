@@ -1,6 +1,6 @@
 package app.gartedor;
 
-import account.KeychainAccessibility;
+import app.account.KeyAccessibility;
 import app.account.KeychainException;
 
 import android.content.Context;
@@ -489,7 +489,7 @@ public class MultiRoleHolder implements SnapLayoutInfoProvider, Continuation, Re
 
    @Override
    public void write(byte[] bytes) {
-      KeychainAccessibility accessibility = KeychainAccessibility.WhenUnlocked;
+      KeyAccessibility accessibility = KeyAccessibility.WhenUnlocked;
       String key = (String) this.state;
       ((Storage) this.source).write(bytes, key, accessibility);
    }

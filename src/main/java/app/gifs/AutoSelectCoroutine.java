@@ -54,14 +54,14 @@ public final class AutoSelectCoroutine extends SuspendLambda implements Function
         // here.
         composeStore.locked.setValue(Boolean.TRUE);
         AccountSession accountSession = composeStore.session;
-        o6.x_2 viewerFid = accountSession.getViewerFid();
+        kotlin.ULong viewerFid = accountSession.getViewerFid();
         DraftStore draftStore = accountSession.draftStore;
         Draft draft = null;
         UUID draftId = composeStore.sessionId;
         // A session id whose draft is no longer listed leaves draft null and falls through to the
         // fallback search.
         if (draftId != null) {
-            Iterator it = ((Iterable) ((S6.f0_2) draftStore.draftsFlow.k).getValue()).iterator();
+            Iterator it = ((Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) draftStore.draftsFlow.k).getValue()).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     next = null;
@@ -86,7 +86,7 @@ public final class AutoSelectCoroutine extends SuspendLambda implements Function
                 Draft candidateDraft = (Draft) candidate;
                 // A draft qualifies only when it belongs to the viewer, matches the target key, is
                 // not a channel target and is not excluded.
-                if (candidateDraft.fid == viewerFid.k && Intrinsics.areEqual(candidateDraft.targetId, targetKey) && !candidateDraft.isChannelTarget() && !((Set) draftStore.excludedIds.getValue()).contains(candidateDraft.id)) {
+                if (candidateDraft.fid == o6.x_2.unbox(viewerFid) && Intrinsics.areEqual(candidateDraft.targetId, targetKey) && !candidateDraft.isChannelTarget() && !((Set) draftStore.excludedIds.getValue()).contains(candidateDraft.id)) {
                     candidates.add(candidate);
                 }
             }

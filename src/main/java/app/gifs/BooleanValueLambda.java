@@ -3,15 +3,15 @@ package app.gifs;
 /**
  * This suspend lambda returns the Boolean it was given; it never suspends.
  */
-public final class BooleanValueLambda extends v6.i_2 implements D6.e_2 {
+public final class BooleanValueLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean value;
 
-    public BooleanValueLambda(int arity, t6.c_2 continuation) {
+    public BooleanValueLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final t6.c_2 p(Object obj, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a new instance, so the captured value is never shared between
         // calls.
         BooleanValueLambda lambda = new BooleanValueLambda(2, continuation);
@@ -20,15 +20,15 @@ public final class BooleanValueLambda extends v6.i_2 implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Boolean flag = (Boolean) obj;
         flag.booleanValue();
-        return ((BooleanValueLambda) p(flag, (t6.c_2) obj2)).r(o6.C_2.a);
+        return ((BooleanValueLambda) p(flag, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
     }
 
     @Override
-    public final Object r(Object obj) {
-        u6.a_2 suspended = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resumed result is checked first so that a failed continuation rethrows before the
         // value is returned.
         h3.r_2.J(obj);

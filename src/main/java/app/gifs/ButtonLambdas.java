@@ -10,7 +10,7 @@ import com.gartedor.client.R;
  * Composable row-content lambdas for buttons, chosen by kind; the third argument is the
  * change-flag int.
  */
-public final class ButtonLambdas implements D6.f_2 {
+public final class ButtonLambdas implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public static final ButtonLambdas STOP_VIEWING_BUTTON = new ButtonLambdas(0);
     public static final ButtonLambdas CANCEL_BUTTON = new ButtonLambdas(1);
@@ -23,7 +23,7 @@ public final class ButtonLambdas implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int iIntValue = ((Number) obj3).intValue();
         int i = this.kind;
         W.p_2 composer = (W.p_2) obj2;
@@ -84,7 +84,7 @@ public final class ButtonLambdas implements D6.f_2 {
                 E6.l_2.f("$this$row", rowScope5);
                 if ((iIntValue & 17) != 16 || !composer.C()) {
                     // The icon is read from a lazily built value on each composition.
-                    v0.f_2 icon = (v0.f_2) Icons.otherDeviceIcon.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.otherDeviceIcon.getValue();
                     WalletScreens.iconMessage(0, composer, x3.s_2.P(R.string.wallet_picker_other_device, composer), icon);
                     break;
                 } else {

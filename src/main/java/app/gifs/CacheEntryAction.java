@@ -10,23 +10,23 @@ import java.util.WeakHashMap;
  * Callback shared by two behaviours chosen by kind: 0 consumes a temporary file, any other value
  * filters casts.
  */
-public final class CacheEntryAction implements D6.c_2 {
-    public final D6.c_2 callback;
-    public final W.Z_2 fileState;
+public final class CacheEntryAction implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 callback;
+    public final androidx.compose.runtime.MutableState fileState;
     public final int kind;
 
-    public CacheEntryAction(D6.c_2 function1, W.Z_2 mutableState, int i) {
+    public CacheEntryAction(kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.callback = function1;
         this.fileState = mutableState;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 boolean z = ((Boolean) obj).booleanValue();
-                W.Z_2 mutableState = this.fileState;
+                androidx.compose.runtime.MutableState mutableState = this.fileState;
                 String str = (String) mutableState.getValue();
                 File file = str != null ? new File(str) : null;
                 // The stored path is cleared before the file is read, so a second call cannot read
@@ -37,7 +37,7 @@ public final class CacheEntryAction implements D6.c_2 {
                         try {
                             // Failures are swallowed and the file is still deleted below; other
                             // throwables delete it and rethrow.
-                            this.callback.a(A6.l_2.o0(file));
+                            this.callback.invoke(A6.l_2.o0(file));
                         } catch (Exception unused) {
                         } catch (Throwable th) {
                             file.delete();
@@ -54,7 +54,7 @@ public final class CacheEntryAction implements D6.c_2 {
                 E6.l_2.f("cast", cast);
                 // A cast passes if the callback accepts it, or if the flag in state is set and the
                 // cast is spam.
-                if (!((Boolean) this.callback.a(cast)).booleanValue()) {
+                if (!((Boolean) this.callback.invoke(cast)).booleanValue()) {
                     WeakHashMap weakHashMap = FeedUi.stateCache;
                     if (!((Boolean) this.fileState.getValue()).booleanValue() || !CastFilter.isSpam(cast)) {
                         return Boolean.FALSE;

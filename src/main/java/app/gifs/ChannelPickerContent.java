@@ -18,10 +18,10 @@ import java.util.List;
  * Two layouts share this class, chosen by which constructor runs. The generic fields hold
  * different things per variant, so each branch of n must cast them to what its constructor stored.
  */
-public final class ChannelPickerContent implements D6.g_2 {
+public final class ChannelPickerContent implements kotlin.jvm.functions.Function4 {
     // 0: picker sheet body, otherwise a single row of the channel list
     public final int variant;
-    public final W.Z_2 queryState;
+    public final androidx.compose.runtime.MutableState queryState;
     public final Object store;
     public final Object handler;
     public final R5.AppColors colors;
@@ -34,8 +34,8 @@ public final class ChannelPickerContent implements D6.g_2 {
      * Picker sheet variant: store holds the current channel, handler the select callback, items
      * the channel list state, extra the loading flag and label the search query.
      */
-    public ChannelPickerContent(W.Z_2 queryState, T5.Channel channel, D6.c_2 onSelect, R5.AppColors colors,
-            P5.AccountSession session, W.Z_2 channelsState, W.Z_2 loadingState, String query) {
+    public ChannelPickerContent(androidx.compose.runtime.MutableState queryState, T5.Channel channel, kotlin.jvm.functions.Function1 onSelect, R5.AppColors colors,
+            P5.AccountSession session, androidx.compose.runtime.MutableState channelsState, androidx.compose.runtime.MutableState loadingState, String query) {
         variant = 0;
         this.queryState = queryState;
         this.store = channel;
@@ -51,8 +51,8 @@ public final class ChannelPickerContent implements D6.g_2 {
      * Row variant: items is the channel list, extra the user, handler the selected id and session
      * the screen state.
      */
-    public ChannelPickerContent(List channels, User user, BookmarkStore store, o6.x_2 selectedId, String label,
-            R5.ScreenState screenState, W.Z_2 queryState, R5.AppColors colors) {
+    public ChannelPickerContent(List channels, User user, BookmarkStore store, kotlin.ULong selectedId, String label,
+            R5.ScreenState screenState, androidx.compose.runtime.MutableState queryState, R5.AppColors colors) {
         variant = 1;
         this.items = channels;
         this.extra = user;
@@ -65,12 +65,12 @@ public final class ChannelPickerContent implements D6.g_2 {
     }
 
     @Override
-    public final Object n(Object receiver, Object argument, Object composerObject, Object flags) {
+    public final Object invoke(Object receiver, Object argument, Object composerObject, Object flags) {
         switch (variant) {
             case 0:
                 {
                     D.z_2 columnScope = (D.z_2) receiver;
-                    D6.a_2 close = (D6.a_2) argument;
+                    kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) argument;
                     W.p_2 composer = (W.p_2) composerObject;
                     int changed = ((Number) flags).intValue();
                     E6.l_2.f("$this$PresentedSheet", columnScope);
@@ -85,13 +85,13 @@ public final class ChannelPickerContent implements D6.g_2 {
                     if ((changed & 0x91) == 144 && composer.C()) {
                         composer.P();
                     } else {
-                        i0.n_2 modifier = i0.n_2.b;
+                        androidx.compose.ui.Modifier modifier = i0.n_2.b;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-                        i0.q_2 sheetModifier = D.c_2.c(fillMaxSize);
+                        androidx.compose.ui.Modifier sheetModifier = D.c_2.c(fillMaxSize);
                         D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
                         int columnHash = composer.P;
-                        W.l0_2 columnLocals = composer.n();
-                        i0.q_2 columnModifier = i0.r_2.c(composer, sheetModifier);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                        androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, sheetModifier);
                         H0.l_2.a.getClass();
                         H0.j_2 nodeFactory = H0.k.b;
                         composer.Z();
@@ -115,28 +115,28 @@ public final class ChannelPickerContent implements D6.g_2 {
                         String title = x3.s_2.P(R.string.compose_channel_picker_title, composer);
                         int closeFlags = changed & 0x70;
                         MediaComposables.showTitleBar(title, close, null, composer, closeFlags, 4);
-                        W.Z_2 queryState = this.queryState;
+                        androidx.compose.runtime.MutableState queryState = this.queryState;
                         String query = (String) queryState.getValue();
                         composer.V(843102007);
                         Object remembered = composer.L();
-                        W.U_2 empty = W.l_2.a;
+                        java.lang.Object empty = W.l_2.a;
                         // Build the query setter only once. Later recompositions reuse the stored
                         // lambda, so the text field does not see a new callback each time.
                         if (remembered == empty) {
                             remembered = new S5.StateSetterLambda(3, queryState);
                             composer.f0(remembered);
                         }
-                        D6.c_2 onQueryChange = (D6.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.q(false);
                         String placeholder = x3.s_2.P(R.string.compose_search_channels, composer);
                         float spacing = 6;
                         MediaComposables.showPromptField(query, onQueryChange, placeholder,
                                 androidx.compose.foundation.layout.a_2.l(modifier, 16, spacing), composer, 3120);
-                        i0.q_2 weighted = D.z_2.b(modifier);
+                        androidx.compose.ui.Modifier weighted = D.z_2.b(modifier);
                         F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
                         int boxHash = composer.P;
-                        W.l0_2 boxLocals = composer.n();
-                        i0.q_2 boxModifier = i0.r_2.c(composer, weighted);
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                        androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, weighted);
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -152,7 +152,7 @@ public final class ChannelPickerContent implements D6.g_2 {
                         composer.V(1335075564);
                         T5.Channel channel = (T5.Channel) this.store;
                         boolean channelChanged = composer.i(channel);
-                        D6.c_2 onSelect = (D6.c_2) this.handler;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.handler;
                         // closeFlags of 32 means close changed. The list body captures close, so
                         // it must be rebuilt then, as well as when the channel, callback, colors
                         // or session change.
@@ -162,8 +162,8 @@ public final class ChannelPickerContent implements D6.g_2 {
                         P5.AccountSession session = (P5.AccountSession) this.session;
                         boolean invalidWithSession = invalidWithColors | composer.i(session);
                         Object listContent = composer.L();
-                        W.Z_2 channelsState = (W.Z_2) this.items;
-                        W.V0_2 channels;
+                        androidx.compose.runtime.MutableState channelsState = (androidx.compose.runtime.MutableState) this.items;
+                        androidx.compose.runtime.State channels;
                         // Reuse the cached list body unless a captured input changed, or nothing
                         // has been cached yet.
                         if (!invalidWithSession && listContent != empty) {
@@ -175,19 +175,19 @@ public final class ChannelPickerContent implements D6.g_2 {
                             composer.f0(content);
                             listContent = content;
                         }
-                        D6.c_2 listBody = (D6.c_2) listContent;
+                        kotlin.jvm.functions.Function1 listBody = (kotlin.jvm.functions.Function1) listContent;
                         composer.q(false);
                         G6.a_2.d(fillMaxSize, null, null, null, null, null, false, listBody, composer, 6, 254);
-                        boolean loading = (Boolean) ((W.Z_2) this.extra).getValue();
-                        i0.i_2 center = i0.b_2.o;
+                        boolean loading = (Boolean) ((androidx.compose.runtime.MutableState) this.extra).getValue();
+                        androidx.compose.ui.Alignment center = i0.b_2.o;
                         // Loading takes priority. The empty-results message shows only once
                         // loading is done and the list is empty.
                         if (loading) {
                             composer.V(-1561091683);
                             F0.I_2 loadingPolicy = D.r_2.e(center, false);
                             int loadingHash = composer.P;
-                            W.l0_2 loadingLocals = composer.n();
-                            i0.q_2 loadingModifier = i0.r_2.c(composer, fillMaxSize);
+                            androidx.compose.runtime.CompositionLocalMap loadingLocals = composer.n();
+                            androidx.compose.ui.Modifier loadingModifier = i0.r_2.c(composer, fillMaxSize);
                             composer.Z();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -205,11 +205,11 @@ public final class ChannelPickerContent implements D6.g_2 {
                             composer.q(false);
                         } else if (((List) channels.getValue()).isEmpty()) {
                             composer.V(-1560923849);
-                            i0.q_2 paddedFill = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 24);
+                            androidx.compose.ui.Modifier paddedFill = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 24);
                             F0.I_2 emptyPolicy = D.r_2.e(center, false);
                             int emptyHash = composer.P;
-                            W.l0_2 emptyLocals = composer.n();
-                            i0.q_2 emptyModifier = i0.r_2.c(composer, paddedFill);
+                            androidx.compose.runtime.CompositionLocalMap emptyLocals = composer.n();
+                            androidx.compose.ui.Modifier emptyModifier = i0.r_2.c(composer, paddedFill);
                             composer.Z();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -222,11 +222,11 @@ public final class ChannelPickerContent implements D6.g_2 {
                                 c2.x_2.p(emptyHash, composer, emptyHash, setKeyHash);
                             }
                             W.q_2.a0(setModifier, composer, emptyModifier);
-                            i0.g_2 centerHorizontally = i0.b_2.x;
+                            androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
                             D.y_2 messagePolicy = D.x_2.a(D.k.g(spacing), centerHorizontally, composer, 54);
                             int messageHash = composer.P;
-                            W.l0_2 messageLocals = composer.n();
-                            i0.q_2 messageModifier = i0.r_2.c(composer, modifier);
+                            androidx.compose.runtime.CompositionLocalMap messageLocals = composer.n();
+                            androidx.compose.ui.Modifier messageModifier = i0.r_2.c(composer, modifier);
                             composer.Z();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -242,7 +242,7 @@ public final class ChannelPickerContent implements D6.g_2 {
                             // The query is formatted into the no-results text, so the user sees
                             // what found nothing.
                             String message = x3.s_2.Q(R.string.compose_no_results, new Object[]{this.label}, composer);
-                            W.W0_2 typography = R5.TypographyLocals.localTypography;
+                            androidx.compose.runtime.ProvidableCompositionLocal typography = R5.TypographyLocals.localTypography;
                             F2_2.b(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     ((R5.AppTypography) composer.l(typography)).titleStyle(), composer, 0, 0, 65534);
                             F2_2.b(x3.s_2.P(R.string.compose_no_results_description, composer), null, 0L, 0L, 0L, null,
@@ -283,37 +283,37 @@ public final class ChannelPickerContent implements D6.g_2 {
                         long userId = user.id;
                         // Box the user id so the membership test matches elements of memberIds by
                         // value.
-                        boolean contains = memberIds.contains(new o6.x_2(userId));
-                        i0.n_2 modifier = i0.n_2.b;
-                        i0.q_2 fillWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
+                        boolean contains = memberIds.contains(o6.x_2.box(userId));
+                        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
                         composer.V(351150872);
                         // Rebuild the click handler when any value it captures changes, including
                         // the membership result.
                         boolean invalid = composer.i((BookmarkStore) this.store) | composer.i(user) | composer.i(entry)
-                                | composer.h(contains) | composer.g((o6.x_2) this.handler) | composer.g(this.label)
+                                | composer.h(contains) | composer.g((kotlin.ULong) this.handler) | composer.g(this.label)
                                 | composer.i((R5.ScreenState) this.session);
                         Object remembered = composer.L();
                         if (invalid || remembered == W.l_2.a) {
-                            o6.x_2 selectedId = (o6.x_2) this.handler;
+                            kotlin.ULong selectedId = (kotlin.ULong) this.handler;
                             String label = this.label;
                             BookmarkStore store = (BookmarkStore) this.store;
                             R5.ScreenState screenState = (R5.ScreenState) this.session;
-                            W.Z_2 queryState = this.queryState;
+                            androidx.compose.runtime.MutableState queryState = this.queryState;
                             app.ui.screens.ChannelItemClick click = new app.ui.screens.ChannelItemClick(store, user, entry, contains,
                                     selectedId, label, screenState, queryState);
                             composer.f0(click);
                             remembered = click;
                         }
-                        D6.a_2 onClick = (D6.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
-                        i0.q_2 clickable = S5.Modifiers.clickableItem(1, onClick, composer, fillWidth, false);
+                        androidx.compose.ui.Modifier clickable = S5.Modifiers.clickableItem(1, onClick, composer, fillWidth, false);
                         float horizontalPadding = R5.Dimens.screenPadding;
-                        i0.q_2 padded = androidx.compose.foundation.layout.a_2.l(clickable, horizontalPadding, 14);
-                        i0.h_2 centerVertically = i0.b_2.u;
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(clickable, horizontalPadding, 14);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
                         D.t0_2 rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                         int rowHash = composer.P;
-                        W.l0_2 rowLocals = composer.n();
-                        i0.q_2 rowModifier = i0.r_2.c(composer, padded);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                        androidx.compose.ui.Modifier rowModifier = i0.r_2.c(composer, padded);
                         H0.l_2.a.getClass();
                         H0.j_2 nodeFactory = H0.k.b;
                         composer.Z();
@@ -335,13 +335,13 @@ public final class ChannelPickerContent implements D6.g_2 {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        Q0.K_2 bodyStyle = ((R5.AppTypography) composer.l(R5.TypographyLocals.localTypography))
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((R5.AppTypography) composer.l(R5.TypographyLocals.localTypography))
                                 .bodyStyle();
                         F2_2.b(entry.name, element, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                 65532);
                         // Icon and tint both follow membership: accent color when the user is a
                         // member, inactive color otherwise.
-                        v0.f_2 icon = contains ? R5.Icons.selected : R5.Icons.unselected;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = contains ? R5.Icons.selected : R5.Icons.unselected;
                         R5.AppColors colors = this.colors;
                         T.W0_2.a(icon, null, null, contains ? colors.accent : colors.inactive, composer, 48, 4);
                         composer.q(true);

@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * Receives pasted content; image clips are taken from the clip and passed to the callback as URIs.
  */
 public final class ClipboardImageHandler implements x.a_2 {
-    public final D6.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ClipboardImageHandler(D6.c_2 function1) {
+    public ClipboardImageHandler(kotlin.jvm.functions.Function1 function1) {
         this.callback = function1;
     }
 
@@ -22,9 +22,9 @@ public final class ClipboardImageHandler implements x.a_2 {
             return content;
         }
         ClipData clipData = (ClipData) ((w5.c_2) content.l).l;
-        J6.b_2 indices = x3.s_2.W(0, clipData.getItemCount());
+        kotlin.ranges.IntProgression indices = x3.s_2.W(0, clipData.getItemCount());
         ArrayList arrayList = new ArrayList();
-        J6.c_2 it = indices.iterator();
+        kotlin.ranges.IntProgressionIterator it = indices.iterator();
         while (it.m) {
             Uri uri = clipData.getItemAt(it.b()).getUri();
             // Items without a URI are skipped, such as plain text parts of the clip.
@@ -37,7 +37,7 @@ public final class ClipboardImageHandler implements x.a_2 {
             return content;
         }
         // The images are consumed here, so nothing is passed on.
-        this.callback.a(arrayList);
+        this.callback.invoke(arrayList);
         return null;
     }
 }

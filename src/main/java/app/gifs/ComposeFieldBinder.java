@@ -7,18 +7,18 @@ import app.flow.session.LoadResult;
  * Captures every argument of bannerAvatarSection so it can be replayed as a restartable
  * composable; the trailing int constructor argument is not stored.
  */
-public final class ComposeFieldBinder implements D6.e_2 {
+public final class ComposeFieldBinder implements kotlin.jvm.functions.Function2 {
     public final CachedImage image;
     public final String text;
-    public final D6.c_2 onTextChange;
+    public final kotlin.jvm.functions.Function1 onTextChange;
     public final String secondaryText;
     public final boolean enabled;
     public final boolean editable;
     public final LoadResult loadResult;
-    public final D6.a_2 onClick;
-    public final D6.a_2 onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
 
-    public ComposeFieldBinder(CachedImage cachedImage, String str, D6.c_2 function1, String str2, boolean z, boolean z2, LoadResult loadResult, D6.a_2 actionCallback, D6.a_2 actionCallback2, int i) {
+    public ComposeFieldBinder(CachedImage cachedImage, String str, kotlin.jvm.functions.Function1 function1, String str2, boolean z, boolean z2, LoadResult loadResult, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, int i) {
         this.image = cachedImage;
         this.text = str;
         this.onTextChange = function1;
@@ -30,8 +30,8 @@ public final class ComposeFieldBinder implements D6.e_2 {
         this.onSecondaryClick = actionCallback2;
     }
 
-    @Override // D6.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         W.p_2 $composer = (W.p_2) obj;
         ((Integer) obj2).getClass();
         // The changed flags are fixed, with bit 1 forced on, rather than taken from the

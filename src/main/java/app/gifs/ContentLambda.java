@@ -118,7 +118,7 @@ public final class ContentLambda implements Function3 {
                         Modifier boxModifier = PaddingKt.k(SizeKt.f(modifier, 1.0F), 24);
                         MeasurePolicy measurePolicy = BoxKt.e(i0.b_2.o, false);
                         int compoundKeyHash = composer.P;
-                        W.l0_2 localMap = composer.n();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         Modifier materialized = i0.r_2.c(composer, boxModifier);
                         H0.j_2 constructor = H0.k.b;
                         // Emits a Box node by hand: create it or reuse it, then set measure
@@ -213,7 +213,7 @@ public final class ContentLambda implements Function3 {
                     // remembered instance is reused so child rows do not recompose.
                     boolean includeChanged = composer.g(viewModel) | composer.i(filter);
                     Object onIncludeChange = composer.L();
-                    W.U_2 empty = W.l_2.a;
+                    java.lang.Object empty = W.l_2.a;
                     if (includeChanged || onIncludeChange == empty) {
                         // The int picks which filter field the lambda updates: 0 include, 1 age, 2
                         // posted-before, 3 no engagement.

@@ -1,9 +1,9 @@
 package app.gifs;
 
-import D6.Function1;
-import D6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for GifContent: captures all of its arguments so the composer can call it
@@ -16,9 +16,9 @@ public final class ContentWrapper implements Function2 {
     public final Function1 $onSelect;
     public final boolean $showLoadMore;
     public final long $color;
-    public final i0.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ContentWrapper(String str, Function1 function1, boolean z, Function1 function12, boolean z2, long color, i0.q_2 modifier, int changed) {
+    public ContentWrapper(String str, Function1 function1, boolean z, Function1 function12, boolean z2, long color, androidx.compose.ui.Modifier modifier, int changed) {
         this.$recipientFid = str;
         this.$onClick = function1;
         this.$showCheckbox = z;
@@ -35,7 +35,7 @@ public final class ContentWrapper implements Function2 {
         // of skipping. The constructor's changed argument is not used.
         int changedFlags = W.q_2.e0(1575937);
         long color = this.$color;
-        i0.q_2 modifier = this.$modifier;
+        androidx.compose.ui.Modifier modifier = this.$modifier;
         GifContentKt.GifContent(this.$recipientFid, this.$onClick, this.$showCheckbox, this.$onSelect, this.$showLoadMore, color, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

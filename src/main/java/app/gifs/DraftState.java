@@ -9,9 +9,9 @@ import java.util.UUID;
  * observable state.
  */
 public final class DraftState {
-    public final W.i0_2 attachmentsState;
-    public final W.i0_2 textState;
-    public final W.i0_2 uriState;
+    public final androidx.compose.runtime.MutableState attachmentsState;
+    public final androidx.compose.runtime.MutableState textState;
+    public final androidx.compose.runtime.MutableState uriState;
     public final UUID uuid;
 
     public DraftState(String str, List list, URI uri) {

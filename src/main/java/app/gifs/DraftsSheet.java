@@ -52,7 +52,7 @@ public final class DraftsSheet implements Function4 {
         } else {
             composer.V(1090848561);
             Object rememberedValue = composer.L();
-            W.U_2 emptyKey = W.l_2.a;
+            java.lang.Object emptyKey = W.l_2.a;
             // A remembered boolean state survives recompositions; it starts false and is shared by
             // the title bar and the list.
             if (rememberedValue == emptyKey) {
@@ -61,12 +61,12 @@ public final class DraftsSheet implements Function4 {
             }
             MutableState mutableState = (MutableState) rememberedValue;
             composer.q(false);
-            i0.n_2 companion = i0.n_2.b;
-            i0.q_2 columnModifier = D.c_2.c(androidx.compose.foundation.layout.e_2.c);
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            androidx.compose.ui.Modifier columnModifier = D.c_2.c(androidx.compose.foundation.layout.e_2.c);
             D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int compoundKeyHash = composer.P;
-            W.l0_2 currentCompositionLocalScope = composer.n();
-            i0.q_2 materialize = i0.r_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.n();
+            androidx.compose.ui.Modifier materialize = i0.r_2.c(composer, columnModifier);
             H0.l_2.a.getClass();
             H0.j_2 nodeConstructor = H0.k.b;
             composer.Z();
@@ -86,7 +86,7 @@ public final class DraftsSheet implements Function4 {
             W.q_2.a0(H0.k.d, composer, materialize);
             MediaComposables.showTitleBar(x3.s_2.P(R.string.compose_drafts, composer), close, e0.f_2.b(-581787237, new DrawScopeLambda(0, this.draftEditor, mutableState), composer), composer, (intValue & 112) | 384, 0);
             x3.s_2.b(0, 1, composer, null);
-            i0.q_2 weight = D.z_2.b(androidx.compose.foundation.layout.e_2.f(companion, 1.0f));
+            androidx.compose.ui.Modifier weight = D.z_2.b(androidx.compose.foundation.layout.e_2.f(companion, 1.0f));
             composer.V(-2067831792);
             boolean changed = composer.i(this.drafts) | composer.i(this.viewModel) | composer.g(this.draftEditor);
             Function1 function1 = this.onSelect;

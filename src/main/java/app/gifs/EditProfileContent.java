@@ -103,8 +103,8 @@ public final class EditProfileContent implements Function3 {
                 FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
                 F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
                 int compoundKeyHash = composer3.P;
-                W.l0_2 currentCompositionLocalScope = composer3.n();
-                i0.q_2 materialize = i0.r_2.c(composer3, fillElement);
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer3.n();
+                androidx.compose.ui.Modifier materialize = i0.r_2.c(composer3, fillElement);
                 H0.l_2.a.getClass();
                 H0.j_2 nodeConstructor = H0.k.b;
                 composer3.Z();
@@ -120,11 +120,11 @@ public final class EditProfileContent implements Function3 {
                     c2.x_2.p(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash);
                 }
                 W.q_2.a0(H0.k.d, composer3, materialize);
-                W.y_2 collapsingHeight = ManifestFactoryKt.LocalCollapsingHeight;
+                androidx.compose.runtime.ProvidableCompositionLocal collapsingHeight = ManifestFactoryKt.LocalCollapsingHeight;
                 DraftUiHolder holder = (DraftUiHolder) this.state;
                 // Children read the holder's current value through the collapsing height
                 // composition local.
-                W.o0_2 providedValue = collapsingHeight.a(holder.getValue());
+                androidx.compose.runtime.ProvidedValue providedValue = collapsingHeight.a(holder.getValue());
                 boolean enabled = this.enabled;
                 AppColors colors = (AppColors) this.content;
                 W.q_2.a(providedValue, e0.f_2.b(481852524, new StatusContent(2, holder, colors, enabled), composer3), composer3, 56);

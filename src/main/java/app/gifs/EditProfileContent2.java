@@ -15,7 +15,7 @@ import com.gartedor.client.R;
  * Content lambda for the edit-profile settings list; d receives the column scope, the composer and
  * the changed-flags int, and always returns o6.C_2.a.
  */
-public final class EditProfileContent2 implements D6.f_2 {
+public final class EditProfileContent2 implements kotlin.jvm.functions.Function3 {
     public final User user;
     public final e.j_2 avatarPicker;
     public final g.k pickRequest;
@@ -23,21 +23,21 @@ public final class EditProfileContent2 implements D6.f_2 {
     public final boolean canEdit;
     public final boolean isLoading;
     public final e.j_2 bannerPicker;
-    public final W.Z_2 avatarState;
-    public final W.Z_2 displayNameState;
-    public final W.Z_2 bioState;
-    public final W.Z_2 linkState;
-    public final W.Z_2 linkToggleState;
-    public final W.Z_2 extraLinkState;
-    public final W.Z_2 linkPreviewState;
-    public final W.Z_2 extraLinkToggleState;
+    public final androidx.compose.runtime.MutableState avatarState;
+    public final androidx.compose.runtime.MutableState displayNameState;
+    public final androidx.compose.runtime.MutableState bioState;
+    public final androidx.compose.runtime.MutableState linkState;
+    public final androidx.compose.runtime.MutableState linkToggleState;
+    public final androidx.compose.runtime.MutableState extraLinkState;
+    public final androidx.compose.runtime.MutableState linkPreviewState;
+    public final androidx.compose.runtime.MutableState extraLinkToggleState;
     public final AppColors colors;
-    public final W.Z_2 bannerState;
-    public final W.Z_2 bannerTextState;
-    public final W.Z_2 loadState;
-    public final W.Z_2 processingMessageState;
+    public final androidx.compose.runtime.MutableState bannerState;
+    public final androidx.compose.runtime.MutableState bannerTextState;
+    public final androidx.compose.runtime.MutableState loadState;
+    public final androidx.compose.runtime.MutableState processingMessageState;
 
-    public EditProfileContent2(User user, e.j_2 avatarPicker, g.k pickRequest, String label, boolean canEdit, boolean isLoading, e.j_2 bannerPicker, W.Z_2 avatarState, W.Z_2 displayNameState, W.Z_2 bioState, W.Z_2 linkState, W.Z_2 linkToggleState, W.Z_2 extraLinkState, W.Z_2 linkPreviewState, W.Z_2 extraLinkToggleState, AppColors colors, W.Z_2 bannerState, W.Z_2 bannerTextState, W.Z_2 loadState, W.Z_2 processingMessageState) {
+    public EditProfileContent2(User user, e.j_2 avatarPicker, g.k pickRequest, String label, boolean canEdit, boolean isLoading, e.j_2 bannerPicker, androidx.compose.runtime.MutableState avatarState, androidx.compose.runtime.MutableState displayNameState, androidx.compose.runtime.MutableState bioState, androidx.compose.runtime.MutableState linkState, androidx.compose.runtime.MutableState linkToggleState, androidx.compose.runtime.MutableState extraLinkState, androidx.compose.runtime.MutableState linkPreviewState, androidx.compose.runtime.MutableState extraLinkToggleState, AppColors colors, androidx.compose.runtime.MutableState bannerState, androidx.compose.runtime.MutableState bannerTextState, androidx.compose.runtime.MutableState loadState, androidx.compose.runtime.MutableState processingMessageState) {
         this.user = user;
         this.avatarPicker = avatarPicker;
         this.pickRequest = pickRequest;
@@ -61,7 +61,7 @@ public final class EditProfileContent2 implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         D.z_2 columnScope = (D.z_2) obj;
         W.p_2 composer = (W.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
@@ -80,18 +80,18 @@ public final class EditProfileContent2 implements D6.f_2 {
             // when nothing is cached yet; otherwise the stored ProfileAction is reused.
             boolean zChanged = zI | composer.i(pickRequest);
             Object objL = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (zChanged || objL == empty) {
                 // Mode 0 marks this ProfileAction as the avatar pick; the banner action below uses
                 // the same pick request with mode 1.
                 objL = new ProfileAction(avatarPicker, pickRequest, 0);
                 composer.f0(objL);
             }
-            D6.a_2 aVar = (D6.a_2) objL;
+            kotlin.jvm.functions.Function0 aVar = (kotlin.jvm.functions.Function0) objL;
             composer.q(false);
             EditProfileScreenKt.AvatarPickerSection(this.user, avatar, aVar, composer, 0);
             String strP = x3.s_2.P(R.string.editprofile_display_name, composer);
-            W.Z_2 mutableState = this.displayNameState;
+            androidx.compose.runtime.MutableState mutableState = this.displayNameState;
             e0.a_2 nameContent = e0.f_2.b(-2122543721, new ProfileSettingsContent(0, mutableState), composer);
             CardSurface cardSurfaceD = X1.a_2.d(-1625240377, composer);
             // The name card gets its row from ProfileSettingsContent mode 1 and its body from mode
@@ -102,22 +102,22 @@ public final class EditProfileContent2 implements D6.f_2 {
             Components.settingsCard(cardSurfaceD, strP, null, nameContent, composer, 24576);
             composer.q(false);
             String strP2 = x3.s_2.P(R.string.editprofile_bio, composer);
-            W.Z_2 mutableState2 = this.bioState;
+            androidx.compose.runtime.MutableState mutableState2 = this.bioState;
             e0.a_2 bioContent = e0.f_2.b(1335029504, new ProfileSettingsContent(2, mutableState2), composer);
             CardSurface cardSurfaceD1 = X1.a_2.d(-1625240377, composer);
             CardSurface.row(cardSurfaceD1, 0.0f, null, false, null, null, 0.0f, e0.f_2.b(-1701052495, new ProfileSettingsContent(3, mutableState2), composer), 127);
             Components.settingsCard(cardSurfaceD1, strP2, null, bioContent, composer, 24576);
             composer.q(false);
-            W.Z_2 mutableState3 = this.linkState;
+            androidx.compose.runtime.MutableState mutableState3 = this.linkState;
             // Leading and trailing blanks are trimmed before measuring, so a link made only of
             // spaces counts as empty.
             int length = M6.p_2.W0((String) mutableState3.getValue()).toString().length();
-            W.Z_2 mutableState4 = this.linkToggleState;
+            androidx.compose.runtime.MutableState mutableState4 = this.linkToggleState;
             // The links toggle is shown when a link is entered or the toggle is off
             boolean z7 = length > 0 || !EditProfileScreenKt.getBooleanValue(mutableState4);
             String strP3 = x3.s_2.P(R.string.editprofile_links, composer);
-            W.Z_2 mutableState5 = this.extraLinkState;
-            W.Z_2 mutableState6 = this.linkPreviewState;
+            androidx.compose.runtime.MutableState mutableState5 = this.extraLinkState;
+            androidx.compose.runtime.MutableState mutableState6 = this.linkPreviewState;
             e0.a_2 composableLambdaB = e0.f_2.b(1742056991, new EditProfileContent(z7, mutableState5, mutableState6), composer);
             CardSurface cardSurfaceD2 = X1.a_2.d(-1625240377, composer);
             CardSurface.row(cardSurfaceD2, 0.0f, null, false, null, null, 0.0f, e0.f_2.b(-1294025008, new ProfileFieldContent(mutableState3, mutableState4, 0), composer), 127);
@@ -132,7 +132,7 @@ public final class EditProfileContent2 implements D6.f_2 {
                     objL2 = new StateSetterLambda(7, mutableState4);
                     composer.f0(objL2);
                 }
-                D6.c_2 onToggle = (D6.c_2) objL2;
+                kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) objL2;
                 composer.q(false);
                 CardSurface.switchRow(cardSurfaceD2, booleanValue, onToggle, 0.0f, EditProfileSingletons.linksToggleLabel, 12);
             }
@@ -141,7 +141,7 @@ public final class EditProfileContent2 implements D6.f_2 {
             // The extra link switch is shown only when the extra link text is non-empty; the
             // length is taken untrimmed here, unlike the main link.
             if (((String) mutableState5.getValue()).length() > 0) {
-                W.Z_2 mutableState7 = this.extraLinkToggleState;
+                androidx.compose.runtime.MutableState mutableState7 = this.extraLinkToggleState;
                 boolean zBooleanValue = (Boolean) mutableState7.getValue();
                 composer.V(653782704);
                 Object objL3 = composer.L();
@@ -149,7 +149,7 @@ public final class EditProfileContent2 implements D6.f_2 {
                     objL3 = new StateSetterLambda(8, mutableState7);
                     composer.f0(objL3);
                 }
-                D6.c_2 onExtraToggle = (D6.c_2) objL3;
+                kotlin.jvm.functions.Function1 onExtraToggle = (kotlin.jvm.functions.Function1) objL3;
                 composer.q(false);
                 CardSurface.switchRow(cardSurfaceD2, zBooleanValue, onExtraToggle, 0.0f, e0.f_2.b(1345948017, new ProfileSettingsContent(4, mutableState5), composer), 12);
             }
@@ -164,9 +164,9 @@ public final class EditProfileContent2 implements D6.f_2 {
             // once with whatever rows it holds.
             Components.settingsCard(cardSurfaceD2, strP3, null, composableLambdaB, composer, 24576);
             composer.q(false);
-            W.Z_2 mutableState8 = this.bannerState;
+            androidx.compose.runtime.MutableState mutableState8 = this.bannerState;
             CachedImage cachedImage = (CachedImage) mutableState8.getValue();
-            W.Z_2 mutableState9 = this.bannerTextState;
+            androidx.compose.runtime.MutableState mutableState9 = this.bannerTextState;
             String str = (String) mutableState9.getValue();
             composer.V(69845713);
             Object objL4 = composer.L();
@@ -174,7 +174,7 @@ public final class EditProfileContent2 implements D6.f_2 {
                 objL4 = new StateSetterLambda(9, mutableState9);
                 composer.f0(objL4);
             }
-            D6.c_2 onBannerTextChange = (D6.c_2) objL4;
+            kotlin.jvm.functions.Function1 onBannerTextChange = (kotlin.jvm.functions.Function1) objL4;
             composer.q(false);
             LoadResult loadResult = (LoadResult) this.loadState.getValue();
             composer.V(69853926);
@@ -187,7 +187,7 @@ public final class EditProfileContent2 implements D6.f_2 {
                 objL5 = new ProfileAction(bannerPicker, pickRequest, 1);
                 composer.f0(objL5);
             }
-            D6.a_2 aVar2 = (D6.a_2) objL5;
+            kotlin.jvm.functions.Function0 aVar2 = (kotlin.jvm.functions.Function0) objL5;
             // D.I_2.d opens the group and reads the cached slot in one step; the object is created
             // once and never re-keyed.
             Object objD = D.I_2.d(69856406, composer, false);
@@ -195,7 +195,7 @@ public final class EditProfileContent2 implements D6.f_2 {
                 objD = new StateUpdater(15, mutableState8);
                 composer.f0(objD);
             }
-            D6.a_2 aVar3 = (D6.a_2) objD;
+            kotlin.jvm.functions.Function0 aVar3 = (kotlin.jvm.functions.Function0) objD;
             composer.q(false);
             EditProfileScreenKt.bannerAvatarSection(cachedImage, str, onBannerTextChange, this.label, this.canEdit, this.isLoading, loadResult, aVar2, aVar3, composer, 100663680);
             String str2 = (String) this.processingMessageState.getValue();

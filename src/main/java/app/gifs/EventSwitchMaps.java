@@ -2,7 +2,7 @@ package app.gifs;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.account.AccountState;
+import app.account.SignInState;
 
 /**
  * Maps enum ordinals to dense switch indices.
@@ -25,18 +25,18 @@ public abstract class EventSwitchMaps {
         }
         // Ordinals 4, 5 and 6 map to cases 1 to 3; this table is never stored, so nothing reads
         // it.
-        int[] iArr2 = new int[AccountState.values().length];
+        int[] iArr2 = new int[SignInState.values().length];
         try {
             iArr2[4] = 1;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            AccountState state = AccountState.DerivingKey;
+            SignInState state = SignInState.DerivingKey;
             iArr2[5] = 2;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            AccountState state = AccountState.DerivingKey;
+            SignInState state = SignInState.DerivingKey;
             iArr2[6] = 3;
         } catch (NoSuchFieldError unused5) {
         }

@@ -91,7 +91,7 @@ public final class FetchGifsCoroutine extends SuspendLambda implements Function2
             // Capacity comes from the array size, falling back to 10 only when the size is
             // unknown.
             ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(gifsArray, 10));
-            for (JsonElement element : (List<JsonElement>) gifsArray.k_2) {
+            for (JsonElement element : (List<JsonElement>) gifsArray) {
                 JsonObject gifObject = JsonElementKt.getJsonObject(element);
                 Object idValue = gifObject.get("id");
                 Intrinsics.checkNotNull(idValue);

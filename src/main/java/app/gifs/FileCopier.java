@@ -5,19 +5,19 @@ import java.io.File;
 /**
  * Coroutine body that copies source to target and returns the target file.
  */
-public final class FileCopier extends v6.i_2 implements D6.e_2 {
+public final class FileCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final File source;
     public final File target;
 
-    public FileCopier(File file, File file2, t6.c_2 continuation) {
+    public FileCopier(File file, File file2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = file;
         this.target = file2;
     }
 
     @Override
-    public final Object r(Object obj) {
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         File file = this.target;
         // The last argument is passed as 4 unchanged; the copy runs on whatever dispatcher
@@ -27,12 +27,12 @@ public final class FileCopier extends v6.i_2 implements D6.e_2 {
     }
 
     @Override
-    public final t6.c_2 p(Object obj, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FileCopier(this.source, this.target, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((FileCopier) p((P6.B_2) obj, (t6.c_2) obj2)).r(o6.C_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FileCopier) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
     }
 }

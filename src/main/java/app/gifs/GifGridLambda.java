@@ -7,19 +7,19 @@ import java.util.List;
 /**
  * Builds the GIF grid content: one cell per loaded GIF plus one trailing item.
  */
-public final class GifGridLambda implements D6.c_2 {
-    public final W.Z_2 errors;
-    public final W.Z_2 gifs;
-    public final W.Z_2 isLoading;
-    public final D6.a_2 loadMore;
-    public final D6.c_2 onPick;
+public final class GifGridLambda implements kotlin.jvm.functions.Function1 {
+    public final androidx.compose.runtime.MutableState errors;
+    public final androidx.compose.runtime.MutableState gifs;
+    public final androidx.compose.runtime.MutableState isLoading;
+    public final kotlin.jvm.functions.Function0 loadMore;
+    public final kotlin.jvm.functions.Function1 onPick;
     public final String keyword;
     public final AccountSession theme;
-    public final U6.c_2 scope;
-    public final W.Z_2 selection;
-    public final W.Z_2 downloads;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState selection;
+    public final androidx.compose.runtime.MutableState downloads;
 
-    public GifGridLambda(W.Z_2 mutableState, D6.c_2 function1, D6.a_2 actionCallback, U6.c_2 coroutineScope, AccountSession accountSession, W.Z_2 mutableState2, W.Z_2 mutableState3, W.Z_2 mutableState4, String str, W.Z_2 mutableState5) {
+    public GifGridLambda(androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 actionCallback, kotlinx.coroutines.CoroutineScope coroutineScope, AccountSession accountSession, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, String str, androidx.compose.runtime.MutableState mutableState5) {
         this.gifs = mutableState;
         this.onPick = function1;
         this.loadMore = actionCallback;
@@ -33,7 +33,7 @@ public final class GifGridLambda implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         F.k kVar = (F.k) obj;
         E6.l_2.f("$this$LazyVerticalGrid", kVar);
         float spacing = GifPickerDefaults.spacing;

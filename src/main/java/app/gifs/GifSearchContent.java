@@ -5,18 +5,18 @@ import app.codec.InputFields;
 /**
  * Forwards stored arguments to the text input composable with fixed change flags.
  */
-public final class GifSearchContent implements D6.e_2 {
+public final class GifSearchContent implements kotlin.jvm.functions.Function2 {
     public final String query;
     public final W0.z_2 modifier;
-    public final D6.c_2 onSelected;
-    public final i0.n_2 colors;
+    public final kotlin.jvm.functions.Function1 onSelected;
+    public final androidx.compose.ui.Modifier colors;
     public final int flags;
     public final n0.o_2 items;
-    public final D6.c_2 onPick;
-    public final D6.c_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onPick;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final int scrollOffset;
 
-    public GifSearchContent(String str, W0.z_2 shareUiState, D6.c_2 function1, i0.n_2 modifier, int i, n0.o_2 o_2Var, D6.c_2 function12, D6.c_2 function13, int i2, int i3) {
+    public GifSearchContent(String str, W0.z_2 shareUiState, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, int i, n0.o_2 o_2Var, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, int i2, int i3) {
         this.query = str;
         this.modifier = shareUiState;
         this.onSelected = function1;
@@ -30,7 +30,7 @@ public final class GifSearchContent implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Fixed flags replace the caller's, so recomposition does not skip based on those flags.
         InputFields.TextInput(this.query, this.modifier, this.onSelected, this.colors, this.flags, this.items, this.onPick, this.onDismiss, (W.p_2) obj, W.q_2.e0(221185), this.scrollOffset);

@@ -47,7 +47,7 @@ public final class ItemContentLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Variant 0 passes flags separately as the default-argument mask, not merged into
                 // changed.
-                ComposeViews.InfoRow(this.icon, this.title, (i0.q_2) this.extra, this.color, composer, changed, this.flags);
+                ComposeViews.InfoRow(this.icon, this.title, (androidx.compose.ui.Modifier) this.extra, this.color, composer, changed, this.flags);
                 return Unit.INSTANCE;
             default:
                 // Variant 1 instead ORs flags into the changed mask.
@@ -62,7 +62,7 @@ public final class ItemContentLambda implements Function2 {
     /**
      * This constructor builds variant 0; the changed argument is discarded.
      */
-    public ItemContentLambda(ImageVector icon, String title, i0.q_2 description, long color, int changed, int flags) {
+    public ItemContentLambda(ImageVector icon, String title, androidx.compose.ui.Modifier description, long color, int changed, int flags) {
         this.variant = 0;
         this.icon = icon;
         this.title = title;

@@ -11,19 +11,19 @@ import app.sync2.DiscoverItem;
 /**
  * Adapts a single callback to several call shapes, chosen by kind; most cases return Unit.
  */
-public final class LambdaAdapter implements D6.c_2 {
-    public final D6.c_2 callback;
+public final class LambdaAdapter implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
-    public LambdaAdapter(D6.c_2 function1, int i) {
+    public LambdaAdapter(kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = i;
         this.callback = function1;
     }
 
     @Override
-    public final Object a(Object obj) {
-        o6.C_2 unit = o6.C_2.a;
-        D6.c_2 function1 = this.callback;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = o6.C_2.a;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (this.kind) {
             case 0:
                 n0.r_2 receiver = (n0.r_2) obj;
@@ -37,7 +37,7 @@ public final class LambdaAdapter implements D6.c_2 {
                 break;
             case 2:
                 // Only this case returns the callback's result, converted to a string.
-                return function1.a(obj).toString();
+                return function1.invoke(obj).toString();
             case 3:
                 DiscoverItem discoverItem = (DiscoverItem) obj;
                 E6.l_2.f("item", discoverItem);
@@ -45,7 +45,7 @@ public final class LambdaAdapter implements D6.c_2 {
                 boolean zBooleanValue = true;
                 // An item is kept if the callback accepts its cast or the cast's hash has an entry
                 // in the shared store state.
-                if (!((Boolean) function1.a(cast)).booleanValue()) {
+                if (!((Boolean) function1.invoke(cast)).booleanValue()) {
                     o6.r_2 storeHolder = CastStore.instance;
                     CastStore castStore = ComposeButtons.defaultSettings();
                     String str = cast.hash;
@@ -55,7 +55,7 @@ public final class LambdaAdapter implements D6.c_2 {
                 }
                 return Boolean.valueOf(zBooleanValue);
             case 4:
-                E6.l_2.f("$this$DisposableEffect", (W.I_2) obj);
+                E6.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 // Returns the disposal handle that wraps the callback for the effect's cleanup.
                 return new L.x_2(function1, 8);
             case 5:
@@ -69,12 +69,12 @@ public final class LambdaAdapter implements D6.c_2 {
                 break;
             case 6:
                 // True selects System text size, false Standard.
-                function1.a(((Boolean) obj).booleanValue() ? TextSize.System : TextSize.Standard);
+                function1.invoke(((Boolean) obj).booleanValue() ? TextSize.System : TextSize.Standard);
                 break;
             default:
                 // The float is clamped into 0 to 1 before it is passed on; for example 1.3 becomes
                 // 1.0.
-                function1.a(x3.s_2.q((Float) obj, 0.0f, 1.0f));
+                function1.invoke(x3.s_2.q((Float) obj, 0.0f, 1.0f));
                 break;
         }
         return unit;

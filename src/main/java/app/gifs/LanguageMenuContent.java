@@ -13,21 +13,21 @@ import java.util.List;
  * Two layouts share this class. In the dropdown, text is a title and state holds the network
  * status. In the link, text is the fallback and state holds the selected language codes.
  */
-public final class LanguageMenuContent implements D6.f_2 {
+public final class LanguageMenuContent implements kotlin.jvm.functions.Function3 {
     // 0: network status dropdown, otherwise the languages link
     public final int variant;
     public final R5.AppColors colors;
     public final String text;
-    public final W.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public LanguageMenuContent(R5.AppColors colors, String text, W.Z_2 state) {
+    public LanguageMenuContent(R5.AppColors colors, String text, androidx.compose.runtime.MutableState state) {
         variant = 0;
         this.colors = colors;
         this.text = text;
         this.state = state;
     }
 
-    public LanguageMenuContent(String text, R5.AppColors colors, W.Z_2 state) {
+    public LanguageMenuContent(String text, R5.AppColors colors, androidx.compose.runtime.MutableState state) {
         variant = 1;
         this.text = text;
         this.colors = colors;
@@ -35,11 +35,11 @@ public final class LanguageMenuContent implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerObject, Object flags) {
-        o6.C_2 unit = o6.C_2.a;
+    public final Object invoke(Object receiver, Object composerObject, Object flags) {
+        kotlin.Unit unit = o6.C_2.a;
         R5.AppColors colors = this.colors;
-        W.V0_2 state = this.state;
-        i0.n_2 modifier = i0.n_2.b;
+        androidx.compose.runtime.State state = this.state;
+        androidx.compose.ui.Modifier modifier = i0.n_2.b;
         switch (variant) {
             case 0:
                 {
@@ -52,13 +52,13 @@ public final class LanguageMenuContent implements D6.f_2 {
                         composer.P();
                     } else {
                         // Menu width is fixed at 310 with 16 padding on every side.
-                        i0.q_2 menuModifier = androidx.compose.foundation.layout.a_2.k(
+                        androidx.compose.ui.Modifier menuModifier = androidx.compose.foundation.layout.a_2.k(
                                 androidx.compose.foundation.layout.e_2.t(modifier, 310), 16);
                         float spacing = 8;
                         D.y_2 columnPolicy = D.x_2.a(D.k.g(spacing), i0.b_2.w, composer, 6);
                         int columnHash = composer.P;
-                        W.l0_2 columnLocals = composer.n();
-                        i0.q_2 columnModifier = i0.r_2.c(composer, menuModifier);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                        androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, menuModifier);
                         H0.l_2.a.getClass();
                         H0.j_2 nodeFactory = H0.k.b;
                         composer.Z();
@@ -79,8 +79,8 @@ public final class LanguageMenuContent implements D6.f_2 {
                         W.q_2.a0(setModifier, composer, columnModifier);
                         D.t0_2 rowPolicy = D.r0_2.b(D.k.g(spacing), i0.b_2.u, composer, 54);
                         int rowHash = composer.P;
-                        W.l0_2 rowLocals = composer.n();
-                        i0.q_2 rowModifier = i0.r_2.c(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                        androidx.compose.ui.Modifier rowModifier = i0.r_2.c(composer, modifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -96,8 +96,8 @@ public final class LanguageMenuContent implements D6.f_2 {
                         o6.r_2 iconCache = R5.StatusIcons.cache;
                         T.W0_2.a(R5.StatusIcons.warning(), null, androidx.compose.foundation.layout.e_2.p(modifier, 18),
                                 colors.secondaryText, composer, 432, 0);
-                        W.W0_2 typography = R5.TypographyLocals.localTypography;
-                        Q0.K_2 titleStyle = ((R5.AppTypography) composer.l(typography)).titleStyle();
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = R5.TypographyLocals.localTypography;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((R5.AppTypography) composer.l(typography)).titleStyle();
                         F2_2.b(this.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                 65534);
                         // Closes the icon-and-title row before the caption is added under it in

@@ -1,11 +1,11 @@
 package app.gifs;
 
-import D6.Function0;
-import D6.Function1;
-import D6.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import E6.Intrinsics;
-import E6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import T.F2_2;
 
@@ -19,7 +19,7 @@ import app.ui2.AppThemeKt;
 import app.ui2.SpinnerColors;
 import app.ui2.TextStyles;
 
-import o6.Unit;
+import kotlin.Unit;
 
 import com.gartedor.client.R;
 
@@ -64,31 +64,31 @@ public final class MentionItemContent extends Lambda implements Function4 {
             composer.V(-1692013814);
             formatArgs[0] = user.resolvedName();
             String mentionLabel = x3.s_2.Q(R.string.compose_mention, formatArgs, composer);
-            i0.n_2 modifier = i0.n_2.b;
+            androidx.compose.ui.Modifier modifier = i0.n_2.b;
             K.d_2 shape = K.e_2.a;
-            i0.q_2 clipped = h3.n_2.i(modifier, shape);
+            androidx.compose.ui.Modifier clipped = h3.n_2.i(modifier, shape);
             AppColors theme = this.$theme;
             // Background is the accent at 6% alpha, drawn in the same shape used for clipping so
             // the ripple and fill match.
-            i0.q_2 withBackground = androidx.compose.foundation.a_2.b(p0.y_2.b(0.06F, theme.accent), clipped, shape);
+            androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(p0.y_2.b(0.06F, theme.accent), clipped, shape);
             composer.V(-193121431);
             ComposeStore store = this.this$0;
             // The click callback is rebuilt only when the store or the user changes; otherwise the
             // remembered instance is reused so the button does not see a new lambda each frame.
             boolean invalid = composer.g(store) | composer.i(user);
             Object remembered = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (invalid || remembered == empty) {
                 remembered = new ClickCallback(store, 1, user);
                 composer.f0(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.q(false);
-            i0.q_2 clickable = ButtonsKt.ActionButton(1, onClick, composer, withBackground, false);
+            androidx.compose.ui.Modifier clickable = ButtonsKt.ActionButton(1, onClick, composer, withBackground, false);
             // Padding is 5 on start, top and bottom and 12 on the end, giving extra room after the
             // text.
             float padding = 5;
-            i0.q_2 padded = androidx.compose.foundation.layout.a_2.n(clickable, padding, padding, 12, padding);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(clickable, padding, padding, 12, padding);
             composer.V(-193116822);
             // Semantics description depends only on the formatted label, so it is re-created only
             // when that text changes.
@@ -100,11 +100,11 @@ public final class MentionItemContent extends Lambda implements Function4 {
             }
             Function1 semantics = (Function1) rememberedSemantics;
             composer.q(false);
-            i0.q_2 rowModifier = O0.m_2.b(padded, false, semantics);
+            androidx.compose.ui.Modifier rowModifier = O0.m_2.b(padded, false, semantics);
             D.t0_2 rowMeasurePolicy = D.r0_2.b(D.k.g(6), i0.b_2.u, composer, 54);
             int rowKeyHash = composer.P;
-            W.l0_2 rowLocals = composer.n();
-            i0.q_2 materializedRow = i0.r_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier materializedRow = i0.r_2.c(composer, rowModifier);
             H0.j_2 constructor = H0.k.b;
             composer.Z();
             // While inserting, a new layout node is created; otherwise the existing one is reused.
@@ -130,8 +130,8 @@ public final class MentionItemContent extends Lambda implements Function4 {
             ComposeHelpers.ProfileImage(user.pfpUrl, null, 26, composer, 384, 2);
             D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnKeyHash = composer.P;
-            W.l0_2 columnLocals = composer.n();
-            i0.q_2 materializedColumn = i0.r_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier materializedColumn = i0.r_2.c(composer, modifier);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -145,7 +145,7 @@ public final class MentionItemContent extends Lambda implements Function4 {
             }
             W.q_2.a0(setModifier, composer, materializedColumn);
             String displayName = user.resolvedName();
-            W.W0_2 darkStyle = AppThemeKt.darkStyle;
+            androidx.compose.runtime.ProvidableCompositionLocal darkStyle = AppThemeKt.darkStyle;
             F2_2.b(displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     TextStyles.createTextStyle((TextStyles) composer.l(darkStyle), SpinnerColors.Caption, V0.t_2.q, null, false, 12), composer, 0, 3120, 55294);
             String handle = "@" + user.username;

@@ -6,25 +6,25 @@ import app.feed2.AccountSession;
  * Click action that starts a search coroutine in the given scope with the captured states and
  * label; it returns at once without waiting.
  */
-public final class PickerLaunchAction implements D6.a_2 {
+public final class PickerLaunchAction implements kotlin.jvm.functions.Function0 {
     public final AccountSession source;
-    public final W.Z_2 fileState;
-    public final W.Z_2 flagState;
-    public final W.Z_2 modeState;
-    public final W.Z_2 nameState;
-    public final W.Z_2 selectedState;
-    public final U6.c_2 scope;
+    public final androidx.compose.runtime.MutableState fileState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState modeState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String label;
 
     @Override
-    public final Object b() {
-        W.Z_2 mutableState = this.flagState;
-        W.Z_2 mutableState2 = this.nameState;
+    public final Object invoke() {
+        androidx.compose.runtime.MutableState mutableState = this.flagState;
+        androidx.compose.runtime.MutableState mutableState2 = this.nameState;
         P6.D_2.v(this.scope, null, null, new SearchCoroutine(this.source, this.fileState, this.modeState, this.selectedState, mutableState2, mutableState, this.label, null), 3);
         return o6.C_2.a;
     }
 
-    public PickerLaunchAction(AccountSession accountSession, U6.c_2 coroutineScope, W.Z_2 mutableState, W.Z_2 mutableState2, W.Z_2 mutableState3, W.Z_2 mutableState4, W.Z_2 mutableState5, String str) {
+    public PickerLaunchAction(AccountSession accountSession, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, String str) {
         this.scope = coroutineScope;
         this.label = str;
         this.source = accountSession;

@@ -6,15 +6,15 @@ import app.feed2.AccountSession;
  * One-shot coroutine body that starts a load only when index and query are both set and no load is
  * already running.
  */
-public final class PickerLoadJob extends v6.i_2 implements D6.e_2 {
+public final class PickerLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AccountSession source;
-    public final W.Z_2 indexState;
-    public final W.Z_2 queryState;
-    public final W.Z_2 busyState;
-    public final W.Z_2 selectedState;
-    public final U6.c_2 scope;
+    public final androidx.compose.runtime.MutableState indexState;
+    public final androidx.compose.runtime.MutableState queryState;
+    public final androidx.compose.runtime.MutableState busyState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public PickerLoadJob(U6.c_2 scope, W.Z_2 indexState, W.Z_2 queryState, W.Z_2 busyState, AccountSession source, W.Z_2 selectedState, t6.c_2 continuation) {
+    public PickerLoadJob(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState indexState, androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState busyState, AccountSession source, androidx.compose.runtime.MutableState selectedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.indexState = indexState;
@@ -25,18 +25,18 @@ public final class PickerLoadJob extends v6.i_2 implements D6.e_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         float size = PickerDimens.size;
-        W.Z_2 mutableState = this.indexState;
+        androidx.compose.runtime.MutableState mutableState = this.indexState;
         Integer index = (Integer) mutableState.getValue();
         if (index != null) {
             int intValue = index.intValue();
-            W.Z_2 mutableState2 = this.queryState;
+            androidx.compose.runtime.MutableState mutableState2 = this.queryState;
             String query = (String) mutableState2.getValue();
             if (query != null) {
-                W.Z_2 mutableState3 = this.busyState;
+                androidx.compose.runtime.MutableState mutableState3 = this.busyState;
                 // busyState is the guard against overlapping loads: it is set true here, before
                 // the child job starts, so a second run seeing true does nothing. Clearing it is
                 // left to the launched job, which receives busyState.
@@ -50,21 +50,21 @@ public final class PickerLoadJob extends v6.i_2 implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // i creates a fresh copy bound to the new continuation and runs it; the receiving instance
         // itself is never resumed.
-        PickerLoadJob pickerLoadJob = (PickerLoadJob) p((P6.B_2) obj, (t6.c_2) obj2);
-        o6.C_2 unit = o6.C_2.a;
+        PickerLoadJob pickerLoadJob = (PickerLoadJob) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = o6.C_2.a;
         pickerLoadJob.r(unit);
         return unit;
     }
 
     @Override
-    public final t6.c_2 p(Object obj, t6.c_2 continuation) {
-        U6.c_2 coroutineScope = this.scope;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         AccountSession accountSession = this.source;
-        W.Z_2 mutableState = this.queryState;
-        W.Z_2 mutableState2 = this.busyState;
+        androidx.compose.runtime.MutableState mutableState = this.queryState;
+        androidx.compose.runtime.MutableState mutableState2 = this.busyState;
         return new PickerLoadJob(coroutineScope, this.indexState, mutableState, mutableState2, accountSession, this.selectedState, continuation);
     }
 }

@@ -4,36 +4,36 @@ package app.gifs;
  * Reports to the callback whether the watched state currently holds a value: non-null gives true
  * and null gives false.
  */
-public final class PickerVisibilityJob extends v6.i_2 implements D6.e_2 {
-    public final D6.c_2 callback;
-    public final W.Z_2 state;
+public final class PickerVisibilityJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 callback;
+    public final androidx.compose.runtime.MutableState state;
 
-    public PickerVisibilityJob(D6.c_2 callback, W.Z_2 state, t6.c_2 continuation) {
+    public PickerVisibilityJob(kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.state = state;
     }
 
     @Override
-    public final Object r(Object obj) {
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         // Runs once per launch; the callback sees only the value at that moment, not later
         // changes.
-        this.callback.a(Boolean.valueOf(this.state.getValue() != null));
+        this.callback.invoke(Boolean.valueOf(this.state.getValue() != null));
         return o6.C_2.a;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        PickerVisibilityJob pickerVisibilityJob = (PickerVisibilityJob) p((P6.B_2) obj, (t6.c_2) obj2);
-        o6.C_2 unit = o6.C_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        PickerVisibilityJob pickerVisibilityJob = (PickerVisibilityJob) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = o6.C_2.a;
         pickerVisibilityJob.r(unit);
         return unit;
     }
 
     @Override
-    public final t6.c_2 p(Object obj, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PickerVisibilityJob(this.callback, this.state, continuation);
     }
 }

@@ -7,31 +7,31 @@ import java.io.InputStream;
 /**
  * Coroutine body that reads the whole content at uri into memory, or returns null on any failure.
  */
-public final class ReadUriBytes extends v6.i_2 implements D6.e_2 {
+public final class ReadUriBytes extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ComposeStore store;
     public final Uri uri;
 
-    public ReadUriBytes(ComposeStore composeStore, Uri uri, t6.c_2 continuation) {
+    public ReadUriBytes(ComposeStore composeStore, Uri uri, kotlin.coroutines.Continuation continuation) {
         this.store = composeStore;
         this.uri = uri;
         super(2, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        P6.B_2 coroutineScope = (P6.B_2) obj;
-        t6.c_2 continuation = (t6.c_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         return ((ReadUriBytes) p(coroutineScope, continuation)).r(o6.C_2.a);
     }
 
     @Override
-    public final t6.c_2 p(Object obj, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReadUriBytes(this.store, this.uri, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in from a previous resume before any work starts.
         h3.r_2.J(obj);
         InputStream openInputStream;

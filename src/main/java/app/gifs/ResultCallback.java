@@ -4,32 +4,32 @@ package app.gifs;
  * Runs the callback with value. Variant 1 wraps value in a ChannelRef first; every other variant
  * passes the raw string.
  */
-public final class ResultCallback implements D6.a_2 {
+public final class ResultCallback implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
-    public final D6.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final String value;
 
-    public ResultCallback(int variant, String value, D6.c_2 callback) {
+    public ResultCallback(int variant, String value, kotlin.jvm.functions.Function1 callback) {
         this.variant = variant;
         this.callback = callback;
         this.value = value;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.callback.a(this.value);
+                this.callback.invoke(this.value);
                 return o6.C_2.a;
             case 1:
                 P5.ChannelRef channelRef = new P5.ChannelRef(this.value);
                 this.callback.a(channelRef);
                 return o6.C_2.a;
             default:
-                this.callback.a(this.value);
+                this.callback.invoke(this.value);
                 return o6.C_2.a;
         }
     }

@@ -5,19 +5,19 @@ import S5.SessionScreen;
 /**
  * Chooses which account sheet to show from variant. The flags constructor argument is not stored.
  */
-public final class SettingsContent implements D6.e_2 {
+public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final P5.AccountSession session;
-    public final D6.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public SettingsContent(P5.AccountSession session, D6.a_2 onDismiss, int flags, int variant) {
+    public SettingsContent(P5.AccountSession session, kotlin.jvm.functions.Function0 onDismiss, int flags, int variant) {
         this.variant = variant;
         this.session = session;
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Object i(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         int variant = this.variant;
         W.p_2 composer = (W.p_2) composerObject;
         ((Integer) changed).getClass();

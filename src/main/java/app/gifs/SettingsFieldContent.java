@@ -13,12 +13,12 @@ import com.gartedor.client.R;
  * Three composable bodies chosen by kind: 0 is the edit toggle button, 1 is the name field, any
  * other value is a second text button.
  */
-public final class SettingsFieldContent implements D6.e_2 {
+public final class SettingsFieldContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AppColors style;
-    public final W.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SettingsFieldContent(int i, AppColors appColors, W.Z_2 mutableState) {
+    public SettingsFieldContent(int i, AppColors appColors, androidx.compose.runtime.MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
         this.style = appColors;
@@ -27,16 +27,16 @@ public final class SettingsFieldContent implements D6.e_2 {
     /**
      * The two-argument form always selects the name field, whose state must hold a String.
      */
-    public SettingsFieldContent(AppColors appColors, W.Z_2 mutableState) {
+    public SettingsFieldContent(AppColors appColors, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 1;
         this.style = appColors;
         this.state = mutableState;
     }
 
-    @Override // D6.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        W.Z_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         AppColors appColors = this.style;
         switch (i) {
             case 0:
@@ -47,14 +47,14 @@ public final class SettingsFieldContent implements D6.e_2 {
                 } else {
                     $composer.V(-1390096797);
                     Object obj3 = $composer.L();
-                    W.U_2 empty = W.l_2.a;
+                    java.lang.Object empty = W.l_2.a;
                     // The click action is remembered once; it is not rebuilt if state changes
                     // later.
                     if (obj3 == empty) {
                         obj3 = new StateAction(14, mutableState);
                         $composer.f0(obj3);
                     }
-                    D6.a_2 onClick = (D6.a_2) obj3;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj3;
                     $composer.q(false);
                     T.g1_2.f(onClick, null, false, null, null, null, e0.f_2.b(-1738055144, new SettingsScreenContent(0, appColors, mutableState), $composer), $composer, 805306374, 510);
                 }
@@ -64,17 +64,17 @@ public final class SettingsFieldContent implements D6.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer2.C()) {
                     $composer2.P();
                 } else {
-                    i0.n_2 modifierCompanion = i0.n_2.b;
-                    i0.q_2 fillWidth = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier modifierCompanion = i0.n_2.b;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0f);
                     long background = p0.y_2.b(0.06f, appColors.onBackground);
                     // The same 10 is used for corner radius and vertical padding; horizontal
                     // padding is 12.
                     float f = 10;
-                    i0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(background, fillWidth, K.e_2.a(f)), 12, f);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(background, fillWidth, K.e_2.a(f)), 12, f);
                     F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
                     int compoundKeyHash = $composer2.P;
-                    W.l0_2 localMap = $composer2.n();
-                    i0.q_2 materializedModifier = i0.r_2.c($composer2, boxModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = $composer2.n();
+                    androidx.compose.ui.Modifier materializedModifier = i0.r_2.c($composer2, boxModifier);
                     H0.l_2.a.getClass();
                     H0.j_2 nodeFactory = H0.k.b;
                     $composer2.Z();
@@ -102,9 +102,9 @@ public final class SettingsFieldContent implements D6.e_2 {
                     }
                     $composer2.q(false);
                     String text = (String) mutableState.getValue();
-                    Q0.K_2 textStyle = Q0.K_2.a(((TextStyles) $composer2.l(AppThemeKt.darkStyle)).body(), appColors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle textStyle = Q0.K_2.a(((TextStyles) $composer2.l(AppThemeKt.darkStyle)).body(), appColors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                     p0.c0_2 cursorBrush = new p0.c0_2(appColors.accent);
-                    i0.q_2 fieldModifier = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0f);
                     $composer2.V(512818536);
                     // Unlike the click action, the change handler is rebuilt whenever state
                     // differs from the remembered one.
@@ -114,7 +114,7 @@ public final class SettingsFieldContent implements D6.e_2 {
                         obj5 = new StateSetterLambda(25, mutableState);
                         $composer2.f0(obj5);
                     }
-                    D6.c_2 onValueChange = (D6.c_2) obj5;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) obj5;
                     $composer2.q(false);
                     L.l_2.b(text, onValueChange, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, cursorBrush, null, $composer2, 100663680, 0, 48856);
                     // Closes the node group opened by Z above with true, ending the box layout.
@@ -132,7 +132,7 @@ public final class SettingsFieldContent implements D6.e_2 {
                         obj6 = new StateReset(10, mutableState);
                         $composer3.f0(obj6);
                     }
-                    D6.a_2 onClick2 = (D6.a_2) obj6;
+                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) obj6;
                     $composer3.q(false);
                     T.g1_2.f(onClick2, null, false, null, null, null, e0.f_2.b(1856082937, new SettingsRowContent(appColors, 13), $composer3), $composer3, 805306374, 510);
                 }

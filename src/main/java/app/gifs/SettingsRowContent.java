@@ -18,7 +18,7 @@ import com.gartedor.client.R;
 
 import androidx.compose.foundation.layout.FillElement;
 
-public final class SettingsRowContent implements D6.f_2 {
+public final class SettingsRowContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final AppColors $colors;
 
@@ -29,7 +29,7 @@ public final class SettingsRowContent implements D6.f_2 {
 
     // Each kind renders a different composable slot content for the settings screens.
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The kind chosen at construction decides which slot body is drawn; every branch returns
         // Unit, and any kind above 17 falls to the storage-note branch.
         switch (this.kind) {
@@ -44,11 +44,11 @@ public final class SettingsRowContent implements D6.f_2 {
                     FillElement fill = androidx.compose.foundation.layout.e_2.c;
                     // The accent background fills the slot and the padding of 20 goes on the end
                     // side only, leaving the content inset from one edge.
-                    i0.q_2 modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(ThemeColors.Accent.resolve(this.$colors.background), fill, p0.U_2.a), 0.0f, 0.0f, 20, 0.0f, 11);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(ThemeColors.Accent.resolve(this.$colors.background), fill, p0.U_2.a), 0.0f, 0.0f, 20, 0.0f, 11);
                     F0.I_2 measurePolicy = D.r_2.e(i0.b_2.p, false);
                     int keyHash = composer.P;
-                    W.l0_2 locals = composer.n();
-                    i0.q_2 materialized = i0.r_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                    androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
                     H0.j_2 nodeFactory = H0.k.b;
                     // A layout node is opened here and must be closed by q(true) below; skipping
                     // the close would leave the composer's node stack unbalanced.
@@ -124,11 +124,11 @@ public final class SettingsRowContent implements D6.f_2 {
                     FillElement fill = androidx.compose.foundation.layout.e_2.c;
                     // The overlay is the foreground color at 6% alpha, so it tints the area
                     // faintly instead of covering it.
-                    i0.q_2 modifier = androidx.compose.foundation.a_2.b(p0.y_2.b(0.06f, this.$colors.foreground), fill, p0.U_2.a);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(p0.y_2.b(0.06f, this.$colors.foreground), fill, p0.U_2.a);
                     F0.I_2 measurePolicy = D.r_2.e(i0.b_2.o, false);
                     int keyHash = composer.P;
-                    W.l0_2 locals = composer.n();
-                    i0.q_2 materialized = i0.r_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                    androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
                     H0.j_2 nodeFactory = H0.k.b;
                     composer.Z();
                     if (composer.O) {
@@ -146,7 +146,7 @@ public final class SettingsRowContent implements D6.f_2 {
                     o6.r_2 iconHolder = Icons.lazyIcon;
                     // The selected icon is drawn at 18 in the secondary text color without a
                     // content description, so it is treated as decorative.
-                    T.W0_2.a((v0.f_2) Icons.selectedIcon.getValue(), null, androidx.compose.foundation.layout.e_2.p(i0.n_2.b, 18), this.$colors.secondaryText, composer, 432, 0);
+                    T.W0_2.a((androidx.compose.ui.graphics.vector.ImageVector) Icons.selectedIcon.getValue(), null, androidx.compose.foundation.layout.e_2.p(i0.n_2.b, 18), this.$colors.secondaryText, composer, 432, 0);
                     composer.q(true);
                 }
                 return o6.C_2.a;
@@ -185,11 +185,11 @@ public final class SettingsRowContent implements D6.f_2 {
                     FillElement fill = androidx.compose.foundation.layout.e_2.c;
                     // Horizontal padding of 20 keeps the remove label off the edges of the accent
                     // background.
-                    i0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(ThemeColors.Accent.resolve(this.$colors.background), fill, p0.U_2.a), 20, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(ThemeColors.Accent.resolve(this.$colors.background), fill, p0.U_2.a), 20, 0.0f, 2);
                     D.t0_2 rowPolicy = D.r0_2.b(D.k.b, i0.b_2.u, composer, 54);
                     int keyHash = composer.P;
-                    W.l0_2 locals = composer.n();
-                    i0.q_2 materialized = i0.r_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                    androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
                     H0.j_2 nodeFactory = H0.k.b;
                     composer.Z();
                     if (composer.O) {
@@ -204,7 +204,7 @@ public final class SettingsRowContent implements D6.f_2 {
                         c2.x_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     W.q_2.a0(H0.k.d, composer, materialized);
-                    // The remove label uses a fixed color from p0.y_2 instead of a theme color,
+                    // The remove label uses a fixed color from androidx.compose.ui.graphics.Color instead of a theme color,
                     // plus a weight override, so it stays distinct from the accent labels
                     // elsewhere in this file.
                     F2_2.b(x3.s_2.P(R.string.sc_remove, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.darkStyle)).body(), p0.y_2.c, 0L, V0.t_2.q, null, null, 0L, 0, 0L, null, null, 16777210), composer, 0, 0, 65534);
@@ -224,13 +224,13 @@ public final class SettingsRowContent implements D6.f_2 {
                 } else {
                     // The row takes its weight from the parent row scope and fills the remaining
                     // width, so this kind needs the real scope.
-                    i0.q_2 modifier = rowScope.b(i0.n_2.b, true);
+                    androidx.compose.ui.Modifier modifier = rowScope.b(i0.n_2.b, true);
                     // The opted-in label and the dot are laid out with 8 spacing and centred
                     // vertically.
                     D.t0_2 rowPolicy = D.r0_2.b(D.k.g(8), i0.b_2.u, composer, 54);
                     int keyHash = composer.P;
-                    W.l0_2 locals = composer.n();
-                    i0.q_2 materialized = i0.r_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                    androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
                     H0.j_2 nodeFactory = H0.k.b;
                     composer.Z();
                     if (composer.O) {
@@ -261,8 +261,8 @@ public final class SettingsRowContent implements D6.f_2 {
                     // the text.
                     D.t0_2 rowPolicy = D.r0_2.b(D.k.g(4), i0.b_2.u, composer, 54);
                     int keyHash = composer.P;
-                    W.l0_2 locals = composer.n();
-                    i0.q_2 materialized = i0.r_2.c(composer, i0.n_2.b);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                    androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, i0.n_2.b);
                     H0.j_2 nodeFactory = H0.k.b;
                     composer.Z();
                     if (composer.O) {
@@ -277,7 +277,7 @@ public final class SettingsRowContent implements D6.f_2 {
                         c2.x_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     W.q_2.a0(H0.k.d, composer, materialized);
-                    v0.f_2 icon = ThemeTokens.syncedIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = ThemeTokens.syncedIcon;
                     long tint = this.$colors.secondaryText;
                     T.W0_2.a(icon, null, androidx.compose.foundation.layout.e_2.p(i0.n_2.b, 18), tint, composer, 438, 0);
                     F2_2.b(x3.s_2.P(R.string.cleanup_synced, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.darkStyle)).body(), this.$colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
@@ -337,7 +337,7 @@ public final class SettingsRowContent implements D6.f_2 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    v0.f_2 icon = CleanupIcons.addIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = CleanupIcons.addIcon;
                     long tint = this.$colors.accent;
                     T.W0_2.a(icon, null, androidx.compose.foundation.layout.e_2.p(i0.n_2.b, 20), tint, composer, 438, 0);
                     G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(i0.n_2.b, 8));
@@ -387,7 +387,7 @@ public final class SettingsRowContent implements D6.f_2 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    v0.f_2 icon = CleanupIcons.storageIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = CleanupIcons.storageIcon;
                     long tint = this.$colors.secondaryText;
                     // The storage icon is 20, slightly larger than the 18 synced icon, and it is
                     // followed by an 8 square spacer.

@@ -26,12 +26,12 @@ import java.util.ArrayList;
  * One composable lambda class serving three bodies, chosen by kind: 0 is the edit/done button
  * label, 1 is an icon row label, any other value is the storage settings content.
  */
-public final class SettingsScreenContent implements D6.f_2 {
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final AppColors style;
-    public final W.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SettingsScreenContent(int i, AppColors appColors, W.Z_2 mutableState) {
+    public SettingsScreenContent(int i, AppColors appColors, androidx.compose.runtime.MutableState mutableState) {
         this.kind = i;
         this.style = appColors;
         this.state = mutableState;
@@ -40,16 +40,16 @@ public final class SettingsScreenContent implements D6.f_2 {
     /**
      * This two-argument form always selects the default branch, which reads state as a LoadResult.
      */
-    public SettingsScreenContent(AppColors appColors, W.Z_2 mutableState) {
+    public SettingsScreenContent(AppColors appColors, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 2;
         this.state = mutableState;
         this.style = appColors;
     }
 
-    @Override // D6.f_2
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        W.Z_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         AppColors appColors = this.style;
         switch (i) {
             case 0:
@@ -77,7 +77,7 @@ public final class SettingsScreenContent implements D6.f_2 {
                 } else {
                     // Here state holds the label String, so kind 1 must only be built with a
                     // String-valued state.
-                    CleanupComponents.IconLabel((String) mutableState.getValue(), (v0.f_2) Icons.rowIcon.getValue(), new p0.y_2(appColors.iconTint), false, $composer2, 0, 8);
+                    CleanupComponents.IconLabel((String) mutableState.getValue(), (androidx.compose.ui.graphics.vector.ImageVector) Icons.rowIcon.getValue(), p0.y_2.box(appColors.iconTint), false, $composer2, 0, 8);
                 }
                 return o6.C_2.a;
             default:
@@ -116,7 +116,7 @@ public final class SettingsScreenContent implements D6.f_2 {
                         for (Object element : limits) {
                             StoreQuota quota = (StoreQuota) element;
                             Number num = UsageFilter.sampledUnits(quota.key);
-                            o6.m_2 pair = num != null ? new o6.m_2(quota, Integer.valueOf(num.intValue())) : null;
+                            kotlin.Pair pair = num != null ? new kotlin.Pair(quota, Integer.valueOf(num.intValue())) : null;
                             if (pair != null) {
                                 storeRows.add(pair);
                             }
@@ -135,9 +135,9 @@ public final class SettingsScreenContent implements D6.f_2 {
                         CardSurface storeGroup = new CardSurface(0);
                         $composer3.V(-858375837);
                         for (Object row : storeRows) {
-                            o6.m_2 store = (o6.m_2) row;
-                            StoreQuota s = (StoreQuota) store.k;
-                            int sampledUnits = ((Number) store.l).intValue();
+                            kotlin.Pair store = (kotlin.Pair) row;
+                            StoreQuota s = (StoreQuota) store.getFirst();
+                            int sampledUnits = ((Number) store.getSecond()).intValue();
                             CardSurface.item(storeGroup, 0.0f, null, false, null, null, 0.0f, e0.f_2.b(-960640169, new StoreQuotaRow(sampledUnits, s), $composer3), 127);
                         }
                         $composer3.q(false);
@@ -148,7 +148,7 @@ public final class SettingsScreenContent implements D6.f_2 {
                             // A warning card is shown once any store has reached its positive limit.
                             boolean limitReached = false;
                             for (Object row : storeRows) {
-                                StoreQuota s2 = (StoreQuota) ((o6.m_2) row).k;
+                                StoreQuota s2 = (StoreQuota) ((kotlin.Pair) row).getFirst();
                                 int limit = s2.limit;
                                 // A limit of zero or less never counts as reached, so used 0
                                 // against limit 0 shows no warning.

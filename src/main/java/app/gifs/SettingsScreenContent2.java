@@ -36,7 +36,7 @@ import java.util.List;
  * a different meaning per mode, so a constructor and the matching switch case must agree on which
  * field holds what.
  */
-public final class SettingsScreenContent2 implements D6.f_2 {
+public final class SettingsScreenContent2 implements kotlin.jvm.functions.Function3 {
     public final int mode;
     // Captured values; what each one holds depends on mode.
     public final Object fourth;
@@ -46,8 +46,8 @@ public final class SettingsScreenContent2 implements D6.f_2 {
     public final Object third;
     public final Object fifth;
 
-    public SettingsScreenContent2(D6.c_2 onNavigate, x7_2 user, W.Z_2 menuExpanded, W.Z_2 editProfileVisible,
-            W.Z_2 accountDetailsVisible, Context context) {
+    public SettingsScreenContent2(kotlin.jvm.functions.Function1 onNavigate, x7_2 user, androidx.compose.runtime.MutableState menuExpanded, androidx.compose.runtime.MutableState editProfileVisible,
+            androidx.compose.runtime.MutableState accountDetailsVisible, Context context) {
         mode = 5;
         fourth = onNavigate;
         first = user;
@@ -68,8 +68,8 @@ public final class SettingsScreenContent2 implements D6.f_2 {
         sixth = walletState;
     }
 
-    public SettingsScreenContent2(T5.p_2 cast, List items, W.Z_2 primaryState, W.Z_2 secondaryState,
-            W.Z_2 selectState, W.Z_2 extraState) {
+    public SettingsScreenContent2(T5.p_2 cast, List items, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState,
+            androidx.compose.runtime.MutableState selectState, androidx.compose.runtime.MutableState extraState) {
         mode = 1;
         first = cast;
         second = items;
@@ -90,7 +90,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
         sixth = backupUri;
     }
 
-    public SettingsScreenContent2(Object firstValue, Object secondValue, Object thirdValue, D6.c_2 callback,
+    public SettingsScreenContent2(Object firstValue, Object secondValue, Object thirdValue, kotlin.jvm.functions.Function1 callback,
             Object fifthValue, Object sixthValue, int mode) {
         this.mode = mode;
         first = firstValue;
@@ -192,12 +192,12 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                 // check, the button would keep running the old mode.
                 boolean actionChanged = composer.i(keySettings) | composer.h(needsAuthorization);
                 Object action = composer.L();
-                W.U_2 empty = W.l_2.a;
+                java.lang.Object empty = W.l_2.a;
                 if (actionChanged || action == empty) {
                     action = new X5.e_2(keySettings, needsAuthorization, 2);
                     composer.f0(action);
                 }
-                D6.a_2 onAction = (D6.a_2) action;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) action;
                 composer.q(false);
                 // The action button is disabled while keySettings is loading, so the action cannot
                 // be started twice.
@@ -272,9 +272,9 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                                 0, 5);
                         composer.f0(toggle);
                     }
-                    E6.j_2 onToggle = (E6.j_2) toggle;
+                    kotlin.jvm.internal.FunctionReferenceImpl onToggle = (kotlin.jvm.internal.FunctionReferenceImpl) toggle;
                     composer.q(false);
-                    app.cleanup.W1_2.q(keepSection, keepLabel, keepsKey, (D6.c_2) onToggle,
+                    app.cleanup.W1_2.q(keepSection, keepLabel, keepsKey, (kotlin.jvm.functions.Function1) onToggle,
                             !(Boolean) keepSettings.loading.getValue() && !needsBiometry, 16);
                     V2_2.h(keepSection, null, keepFooter, null, composer, 0);
                     composer.q(false);
@@ -289,11 +289,11 @@ public final class SettingsScreenContent2 implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // empty is the marker the composer returns from L() for a slot that has never been
         // written; every "== empty" check below means first composition.
-        W.U_2 empty = W.l_2.a;
-        o6.C_2 unit = o6.C_2.a;
+        java.lang.Object empty = W.l_2.a;
+        kotlin.Unit unit = o6.C_2.a;
         switch (mode) {
             case 0:
                 {
@@ -306,15 +306,15 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        i0.n_2 modifier = i0.n_2.b;
-                        i0.q_2 fillModifier = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
+                        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
                         R5.K0_2 colors = (R5.K0_2) first;
-                        i0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(colors.s, fillModifier,
+                        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(colors.s, fillModifier,
                                 p0.U_2.a);
                         D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
                         int columnHash = composer.P;
-                        W.l0_2 columnLocals = composer.n();
-                        i0.q_2 columnModifier = i0.r_2.c(composer, backgroundModifier);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                        androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, backgroundModifier);
                         H0.l_2.a.getClass();
                         H0.j_2 nodeConstructor = H0.k.b;
                         // Node emission order: start the node, create it when inserting (O) or
@@ -337,11 +337,11 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                         }
                         H0.i_2 setModifier = H0.k.d;
                         W.q_2.a0(setModifier, composer, columnModifier);
-                        i0.h_2 centerVertically = i0.b_2.u;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
                         D.t0_2 rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                         int rowHash = composer.P;
-                        W.l0_2 rowLocals = composer.n();
-                        i0.q_2 rowModifier = i0.r_2.c(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                        androidx.compose.ui.Modifier rowModifier = i0.r_2.c(composer, modifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeConstructor);
@@ -355,17 +355,17 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                         }
                         W.q_2.a0(setModifier, composer, rowModifier);
                         composer.V(-1037356318);
-                        W.V0_2 selectionState = (W.Z_2) sixth;
+                        androidx.compose.runtime.State selectionState = (androidx.compose.runtime.MutableState) sixth;
                         boolean selecting = (Boolean) selectionState.getValue();
                         T5.d2_2 item = (T5.d2_2) third;
                         // The marker is drawn only while selection is active; the q(true) at the
                         // end closes the marker box node.
                         if (selecting) {
-                            i0.q_2 markerSize = androidx.compose.foundation.layout.e_2.p(
+                            androidx.compose.ui.Modifier markerSize = androidx.compose.foundation.layout.e_2.p(
                                     androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0F, 0.0F, 0.0F, 14), 22);
                             long markerColor = R5.x_2.t.a(colors.a);
                             K.d_2 circle = K.e_2.a;
-                            i0.q_2 markerBackground = androidx.compose.foundation.a_2.b(markerColor, markerSize,
+                            androidx.compose.ui.Modifier markerBackground = androidx.compose.foundation.a_2.b(markerColor, markerSize,
                                     circle);
                             composer.V(-1037344300);
                             P5.F_2 controller = (P5.F_2) second;
@@ -375,9 +375,9 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                                 markerClick = new G_2(controller, 0, item);
                                 composer.f0(markerClick);
                             }
-                            D6.a_2 onMarkerClick = (D6.a_2) markerClick;
+                            kotlin.jvm.functions.Function0 onMarkerClick = (kotlin.jvm.functions.Function0) markerClick;
                             composer.q(false);
-                            i0.q_2 clickableMarker = S5.r1_2.C0(1, onMarkerClick, composer, markerBackground, false);
+                            androidx.compose.ui.Modifier clickableMarker = S5.r1_2.C0(1, onMarkerClick, composer, markerBackground, false);
                             composer.V(-1037342103);
                             Object semantics = composer.L();
                             // The semantics block does not depend on any input, so it is cached
@@ -386,13 +386,13 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                                 semantics = H_2.k;
                                 composer.f0(semantics);
                             }
-                            D6.c_2 semanticsBlock = (D6.c_2) semantics;
+                            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semantics;
                             composer.q(false);
-                            i0.q_2 markerModifier = O0.m_2.b(clickableMarker, false, semanticsBlock);
+                            androidx.compose.ui.Modifier markerModifier = O0.m_2.b(clickableMarker, false, semanticsBlock);
                             F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
                             int boxHash = composer.P;
-                            W.l0_2 boxLocals = composer.n();
-                            i0.q_2 boxModifier = i0.r_2.c(composer, markerModifier);
+                            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                            androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, markerModifier);
                             composer.Z();
                             if (composer.O) {
                                 composer.m(nodeConstructor);
@@ -405,7 +405,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                                 c2.x_2.p(boxHash, composer, boxHash, setHash);
                             }
                             W.q_2.a0(setModifier, composer, boxModifier);
-                            i0.q_2 dotSize = androidx.compose.foundation.layout.e_2.h(
+                            androidx.compose.ui.Modifier dotSize = androidx.compose.foundation.layout.e_2.h(
                                     androidx.compose.foundation.layout.e_2.t(modifier, 10), 2);
                             D.r_2.a(androidx.compose.foundation.a_2.b(p0.y_2.c, dotSize, circle), composer, 0);
                             composer.q(true);
@@ -420,9 +420,9 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                         // selecting goes to the marker handler instead.
                         boolean notSelecting = !(Boolean) selectionState.getValue();
                         composer.V(-1037330231);
-                        D6.c_2 onOpen = (D6.c_2) fourth;
+                        kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) fourth;
                         boolean openChanged = composer.g(onOpen) | composer.i(item);
-                        D6.a_2 afterOpen = (D6.a_2) fifth;
+                        kotlin.jvm.functions.Function0 afterOpen = (kotlin.jvm.functions.Function0) fifth;
                         boolean clickChanged = openChanged | composer.g(afterOpen);
                         Object click = composer.L();
                         // The click handler captures onOpen, item and afterOpen and is rebuilt
@@ -431,7 +431,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                             click = new y_2(onOpen, item, afterOpen, 1);
                             composer.f0(click);
                         }
-                        D6.a_2 onItemClick = (D6.a_2) click;
+                        kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) click;
                         composer.q(false);
                         c7_2.e(item, S5.r1_2.C0(0, onItemClick, composer, weight, notSelecting), composer, 0);
                         composer.q(true);
@@ -460,28 +460,28 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                         composer.V(821816652);
                         Object primaryClick = composer.L();
                         if (primaryClick == empty) {
-                            primaryClick = new R5.V_2(22, (W.Z_2) sixth);
+                            primaryClick = new R5.V_2(22, (androidx.compose.runtime.MutableState) sixth);
                             composer.f0(primaryClick);
                         }
-                        D6.a_2 onPrimaryClick = (D6.a_2) primaryClick;
+                        kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) primaryClick;
                         Object secondaryClick = D.I_2.d(821818550, composer, false);
                         if (secondaryClick == empty) {
-                            secondaryClick = new R5.V_2(23, (W.Z_2) third);
+                            secondaryClick = new R5.V_2(23, (androidx.compose.runtime.MutableState) third);
                             composer.f0(secondaryClick);
                         }
-                        D6.a_2 onSecondaryClick = (D6.a_2) secondaryClick;
+                        kotlin.jvm.functions.Function0 onSecondaryClick = (kotlin.jvm.functions.Function0) secondaryClick;
                         Object select = D.I_2.d(821819724, composer, false);
                         if (select == empty) {
-                            select = new S5.C_2(20, (W.Z_2) fourth);
+                            select = new S5.C_2(20, (androidx.compose.runtime.MutableState) fourth);
                             composer.f0(select);
                         }
-                        D6.c_2 onSelect = (D6.c_2) select;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) select;
                         Object extraClick = D.I_2.d(821820618, composer, false);
                         if (extraClick == empty) {
-                            extraClick = new R5.V_2(24, (W.Z_2) fifth);
+                            extraClick = new R5.V_2(24, (androidx.compose.runtime.MutableState) fifth);
                             composer.f0(extraClick);
                         }
-                        D6.a_2 onExtraClick = (D6.a_2) extraClick;
+                        kotlin.jvm.functions.Function0 onExtraClick = (kotlin.jvm.functions.Function0) extraClick;
                         composer.q(false);
                         S5.r1_2.b(columnScope, (T5.p_2) first, (List) second, onPrimaryClick, onSecondaryClick,
                                 onSelect, onExtraClick, composer, changed & 0xe | 0x1b6c00);
@@ -514,7 +514,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                             notFollowingBackToggle = new j6.k0_2(filterModel, filters, 0);
                             composer.f0(notFollowingBackToggle);
                         }
-                        D6.c_2 onNotFollowingBack = (D6.c_2) notFollowingBackToggle;
+                        kotlin.jvm.functions.Function1 onNotFollowingBack = (kotlin.jvm.functions.Function1) notFollowingBackToggle;
                         composer.q(false);
                         app.cleanup.W1_2.q(filterSection, notFollowingBackLabel, notFollowingBack, onNotFollowingBack, false,
                                 24);
@@ -523,7 +523,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                         // The option lists begin with a null-valued "any" choice, so null means no
                         // filter; the fixed periods from Z2_2.p and the thresholds from b3_2.h
                         // follow in their own order.
-                        List anyTime = h3.q_2.K(new o6.m_2(null, anyTimeLabel));
+                        List anyTime = h3.q_2.K(new kotlin.Pair(null, anyTimeLabel));
                         composer.V(-1970064511);
                         p6.e_2 periods = Z2_2.p;
                         // 10 is only the fallback capacity used when the size of the iterable is
@@ -531,7 +531,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                         ArrayList periodOptions = new ArrayList<>(p6.o_2.h0(periods, 10));
                         for (Z2_2 period : (Iterable<Z2_2>) periods) {
                             String periodLabel = x3.s_2.P(period.l, composer);
-                            periodOptions.add(new o6.m_2(period, periodLabel));
+                            periodOptions.add(new kotlin.Pair(period, periodLabel));
                         }
                         composer.q(false);
                         ArrayList noPostsOptions = p6.m_2.J0(anyTime, periodOptions);
@@ -542,7 +542,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                             noPostsSelect = new j6.k0_2(filterModel, filters, 1);
                             composer.f0(noPostsSelect);
                         }
-                        D6.c_2 onNoPosts = (D6.c_2) noPostsSelect;
+                        kotlin.jvm.functions.Function1 onNoPosts = (kotlin.jvm.functions.Function1) noPostsSelect;
                         composer.q(false);
                         app.cleanup.W1_2.m(filterSection, noPostsLabel, filters.b, noPostsOptions, onNoPosts);
                         String neverPostedLabel = x3.s_2.P(R.string.cleanup_filter_never_posted, composer);
@@ -553,19 +553,19 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                             neverPostedToggle = new j6.k0_2(filterModel, filters, 2);
                             composer.f0(neverPostedToggle);
                         }
-                        D6.c_2 onNeverPosted = (D6.c_2) neverPostedToggle;
+                        kotlin.jvm.functions.Function1 onNeverPosted = (kotlin.jvm.functions.Function1) neverPostedToggle;
                         composer.q(false);
                         app.cleanup.W1_2.q(filterSection, neverPostedLabel, filters.c, onNeverPosted, false, 24);
                         String fewerFollowersLabel = x3.s_2.P(R.string.cleanup_filter_fewer_followers, composer);
                         String anyNumberLabel = x3.s_2.P(R.string.cleanup_filter_any_number, composer);
-                        List anyNumber = h3.q_2.K(new o6.m_2(null, anyNumberLabel));
+                        List anyNumber = h3.q_2.K(new kotlin.Pair(null, anyNumberLabel));
                         Iterable thresholds = b3_2.h;
                         ArrayList thresholdOptions = new ArrayList<>(p6.o_2.h0(thresholds, 10));
                         for (Number threshold : (Iterable<Number>) thresholds) {
                             int count = threshold.intValue();
                             Integer boxedCount = count;
                             String countLabel = H2_2.i(count);
-                            thresholdOptions.add(new o6.m_2(boxedCount, countLabel));
+                            thresholdOptions.add(new kotlin.Pair(boxedCount, countLabel));
                         }
                         ArrayList fewerFollowersOptions = p6.m_2.J0(anyNumber, thresholdOptions);
                         composer.V(-1970045134);
@@ -575,7 +575,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                             fewerFollowersSelect = new j6.k0_2(filterModel, filters, 3);
                             composer.f0(fewerFollowersSelect);
                         }
-                        D6.c_2 onFewerFollowers = (D6.c_2) fewerFollowersSelect;
+                        kotlin.jvm.functions.Function1 onFewerFollowers = (kotlin.jvm.functions.Function1) fewerFollowersSelect;
                         composer.q(false);
                         app.cleanup.W1_2.m(filterSection, fewerFollowersLabel, filters.e, fewerFollowersOptions,
                                 onFewerFollowers);
@@ -587,7 +587,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                             noPhotoOrBioToggle = new j6.k0_2(filterModel, filters, 4);
                             composer.f0(noPhotoOrBioToggle);
                         }
-                        D6.c_2 onNoPhotoOrBio = (D6.c_2) noPhotoOrBioToggle;
+                        kotlin.jvm.functions.Function1 onNoPhotoOrBio = (kotlin.jvm.functions.Function1) noPhotoOrBioToggle;
                         composer.q(false);
                         app.cleanup.W1_2.q(filterSection, noPhotoOrBioLabel, filters.d, onNoPhotoOrBio, false, 24);
                         String mutedOrBlockedLabel = x3.s_2.P(R.string.cleanup_filter_muted_or_blocked, composer);
@@ -598,20 +598,20 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                             mutedOrBlockedToggle = new j6.k0_2(filterModel, filters, 5);
                             composer.f0(mutedOrBlockedToggle);
                         }
-                        D6.c_2 onMutedOrBlocked = (D6.c_2) mutedOrBlockedToggle;
+                        kotlin.jvm.functions.Function1 onMutedOrBlocked = (kotlin.jvm.functions.Function1) mutedOrBlockedToggle;
                         composer.q(false);
                         app.cleanup.W1_2.q(filterSection, mutedOrBlockedLabel, filters.f, onMutedOrBlocked, false, 24);
                         String optInLabel = x3.s_2.P(R.string.cleanup_filter_opt_in, composer);
                         // The opt-in filter has three states: null (either), TRUE or FALSE.
-                        o6.m_2[] optInChoices = new o6.m_2[3];
+                        kotlin.Pair[] optInChoices = new kotlin.Pair[3];
                         String eitherLabel = x3.s_2.P(R.string.cleanup_filter_either, composer);
-                        optInChoices[0] = new o6.m_2(null, eitherLabel);
+                        optInChoices[0] = new kotlin.Pair(null, eitherLabel);
                         Boolean optedIn = Boolean.TRUE;
                         String optedInLabel = x3.s_2.P(R.string.cleanup_filter_opted_in, composer);
-                        optInChoices[1] = new o6.m_2(optedIn, optedInLabel);
+                        optInChoices[1] = new kotlin.Pair(optedIn, optedInLabel);
                         Boolean notOptedIn = Boolean.FALSE;
                         String notOptedInLabel = x3.s_2.P(R.string.cleanup_filter_not_opted_in, composer);
-                        optInChoices[2] = new o6.m_2(notOptedIn, notOptedInLabel);
+                        optInChoices[2] = new kotlin.Pair(notOptedIn, notOptedInLabel);
                         List optInOptions = p6.n_2.a0(optInChoices);
                         composer.V(-1970019353);
                         boolean optInChanged = composer.g(filterModel) | composer.g(filters);
@@ -620,7 +620,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                             optInSelect = new j6.k0_2(filterModel, filters, 6);
                             composer.f0(optInSelect);
                         }
-                        D6.c_2 onOptIn = (D6.c_2) optInSelect;
+                        kotlin.jvm.functions.Function1 onOptIn = (kotlin.jvm.functions.Function1) optInSelect;
                         composer.q(false);
                         app.cleanup.W1_2.m(filterSection, optInLabel, filters.g, optInOptions, onOptIn);
                         V2_2.h(filterSection, null, footer, null, composer, 0);
@@ -634,7 +634,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                         // is false; it is disabled only when a is empty and b is true.
                         boolean enabled = !cleanupState.a.isEmpty() || !cleanupState.b;
                         composer.V(-1970013389);
-                        D6.c_2 onStart = (D6.c_2) fourth;
+                        kotlin.jvm.functions.Function1 onStart = (kotlin.jvm.functions.Function1) fourth;
                         boolean onStartChanged = composer.g(onStart);
                         T2_2 cleanupTarget = (T2_2) fifth;
                         // The start callback captures onStart, the target, the filters and the
@@ -647,7 +647,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                             start = new G3.o_2(onStart, cleanupTarget, filters, sourceName, 14);
                             composer.f0(start);
                         }
-                        D6.a_2 onStartClick = (D6.a_2) start;
+                        kotlin.jvm.functions.Function0 onStartClick = (kotlin.jvm.functions.Function0) start;
                         composer.q(false);
                         app.cleanup.W1_2.k(actionSection, 0.0F, enabled, onStartClick,
                                 e0.f_2.b(1254973930, new X5.i_2(cleanupState, 10), composer), 1);
@@ -675,9 +675,9 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                         g0.w_2 latencies = (g0.w_2) second;
                         URI uri = (URI) third;
                         app.cleanup.G0_2 latency = (app.cleanup.G0_2) latencies.get(uri);
-                        i0.n_2 modifier = i0.n_2.b;
+                        androidx.compose.ui.Modifier modifier = i0.n_2.b;
                         float spacing = 8;
-                        i0.q_2 dotSize = androidx.compose.foundation.layout.e_2.p(modifier, spacing);
+                        androidx.compose.ui.Modifier dotSize = androidx.compose.foundation.layout.e_2.p(modifier, spacing);
                         app.cleanup.E0 noResponse = app.cleanup.E0.a;
                         R5.K0_2 colors = (R5.K0_2) first;
                         long dotColor;
@@ -695,11 +695,11 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                         }
                         D.r_2.a(androidx.compose.foundation.a_2.b(dotColor, dotSize, K.e_2.a), composer, 0);
                         G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(modifier, 12));
-                        i0.q_2 weighted = rowScope.b(modifier, true);
+                        androidx.compose.ui.Modifier weighted = rowScope.b(modifier, true);
                         D.y_2 columnPolicy = D.x_2.a(D.k.g(1), i0.b_2.w, composer, 6);
                         int columnHash = composer.P;
-                        W.l0_2 columnLocals = composer.n();
-                        i0.q_2 columnModifier = i0.r_2.c(composer, weighted);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                        androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, weighted);
                         H0.l_2.a.getClass();
                         H0.j_2 nodeConstructor = H0.k.b;
                         composer.Z();
@@ -729,7 +729,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                                 : uri.equals((URI) sixth) ? R.string.st_role_backup
                                 : primaryUri == null ? R.string.st_role_primary_default : R.string.st_role_default,
                                 composer);
-                        W.W0_2 typography = R5.m1_2.b;
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = R5.m1_2.b;
                         F2_2.b(role, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 Q0.K_2.a(((R5.a1_2) composer.l(typography)).c(), colors.g, 0L, null, null, null, 0L,
                                         0, 0L, null, null, 16777214), composer, 0, 0, 65534);
@@ -753,17 +753,17 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                         if (latency instanceof app.cleanup.F0_2) {
                             composer.V(-1592939436);
                             long duration = ((app.cleanup.F0_2) latency).a;
-                            N6.c_2 milliseconds = N6.c_2.MILLISECONDS;
+                            kotlin.time.DurationUnit milliseconds = kotlin.time.DurationUnit.MILLISECONDS;
                             long oneMillisecond = F3.g_2.e0(1, milliseconds);
                             // The lowest bit of the packed duration chooses its unit (0 =
                             // nanoseconds, 1 = milliseconds), and both values are converted to the
                             // coarser common unit before dividing. For example, 123.6 ms divided
                             // by 1 ms rounds to 124.
-                            N6.c_2 durationUnit = ((int) duration & 1) == 0 ? N6.c_2.NANOSECONDS : milliseconds;
-                            N6.c_2 millisecondUnit = (1 & (int) oneMillisecond) == 0 ? N6.c_2.NANOSECONDS
+                            kotlin.time.DurationUnit durationUnit = ((int) duration & 1) == 0 ? kotlin.time.DurationUnit.NANOSECONDS : milliseconds;
+                            kotlin.time.DurationUnit millisecondUnit = (1 & (int) oneMillisecond) == 0 ? kotlin.time.DurationUnit.NANOSECONDS
                                     : milliseconds;
                             Object[] formatArgs = new Object[1];
-                            N6.c_2 commonUnit = (N6.c_2) h3.n_2.z(durationUnit, millisecondUnit);
+                            kotlin.time.DurationUnit commonUnit = (kotlin.time.DurationUnit) h3.n_2.z(durationUnit, millisecondUnit);
                             formatArgs[0] = (int) Math.round(
                                     N6.a_2.i(duration, commonUnit) / N6.a_2.i(oneMillisecond, commonUnit));
                             F2_2.b(x3.s_2.Q(R.string.st_ms, formatArgs, composer), null, 0L, 0L, 0L, null, 0L, 0,
@@ -803,42 +803,42 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                         composer.P();
                     } else {
                         String settingsLabel = x3.s_2.P(R.string.sc_settings, composer);
-                        v0.f_2 settingsIcon = (v0.f_2) R5.N_2.o.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector settingsIcon = (androidx.compose.ui.graphics.vector.ImageVector) R5.N_2.o.getValue();
                         composer.V(129694600);
-                        D6.c_2 onNavigate = (D6.c_2) fourth;
+                        kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) fourth;
                         boolean navigateChanged = composer.g(onNavigate);
                         Object settingsClick = composer.L();
-                        W.Z_2 menuExpanded = (W.Z_2) sixth;
+                        androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) sixth;
                         // Navigation to settings is cached against onNavigate only; the
                         // menuExpanded holder is captured once.
                         if (navigateChanged || settingsClick == empty) {
                             settingsClick = new d6.a_2(onNavigate, 24, menuExpanded);
                             composer.f0(settingsClick);
                         }
-                        D6.a_2 onSettings = (D6.a_2) settingsClick;
+                        kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) settingsClick;
                         composer.q(false);
                         S5.r1_2.r(settingsLabel, settingsIcon, false, onSettings, composer, 0, 4);
                         String editProfileLabel = x3.s_2.P(R.string.sc_edit_profile, composer);
-                        v0.f_2 editProfileIcon = (v0.f_2) R5.N_2.g.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector editProfileIcon = (androidx.compose.ui.graphics.vector.ImageVector) R5.N_2.g.getValue();
                         composer.V(129698533);
                         Object editProfileClick = composer.L();
                         if (editProfileClick == empty) {
-                            editProfileClick = new Y5.B_2(menuExpanded, (W.Z_2) second, 3);
+                            editProfileClick = new Y5.B_2(menuExpanded, (androidx.compose.runtime.MutableState) second, 3);
                             composer.f0(editProfileClick);
                         }
-                        D6.a_2 onEditProfile = (D6.a_2) editProfileClick;
+                        kotlin.jvm.functions.Function0 onEditProfile = (kotlin.jvm.functions.Function0) editProfileClick;
                         composer.q(false);
                         S5.r1_2.r(editProfileLabel, editProfileIcon, false, onEditProfile, composer, 3072, 4);
                         x3.s_2.b(0, 1, composer, null);
                         String accountDetailsLabel = x3.s_2.P(R.string.sc_account_details, composer);
-                        v0.f_2 accountDetailsIcon = (v0.f_2) R5.N_2.S0.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector accountDetailsIcon = (androidx.compose.ui.graphics.vector.ImageVector) R5.N_2.S0.getValue();
                         composer.V(129703045);
                         Object accountDetailsClick = composer.L();
                         if (accountDetailsClick == empty) {
-                            accountDetailsClick = new Y5.B_2(menuExpanded, (W.Z_2) third, 4);
+                            accountDetailsClick = new Y5.B_2(menuExpanded, (androidx.compose.runtime.MutableState) third, 4);
                             composer.f0(accountDetailsClick);
                         }
-                        D6.a_2 onAccountDetails = (D6.a_2) accountDetailsClick;
+                        kotlin.jvm.functions.Function0 onAccountDetails = (kotlin.jvm.functions.Function0) accountDetailsClick;
                         composer.q(false);
                         S5.r1_2.r(accountDetailsLabel, accountDetailsIcon, false, onAccountDetails, composer, 3072, 4);
                         String username = ((x7_2) first).b;
@@ -853,7 +853,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                         }
                         if (profileUrl != null) {
                             String shareLabel = x3.s_2.P(R.string.sc_share_profile, composer);
-                            v0.f_2 shareIcon = R5.N_2.m();
+                            androidx.compose.ui.graphics.vector.ImageVector shareIcon = R5.N_2.m();
                             composer.V(-1012024701);
                             Context context = (Context) fifth;
                             // The share handler is rebuilt when the context or the URL changes,
@@ -864,7 +864,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                                 shareClick = new app.feed.state.Z_2(context, profileUrl, menuExpanded, 1);
                                 composer.f0(shareClick);
                             }
-                            D6.a_2 onShare = (D6.a_2) shareClick;
+                            kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) shareClick;
                             composer.q(false);
                             S5.r1_2.r(shareLabel, shareIcon, false, onShare, composer, 0, 4);
                         }

@@ -23,10 +23,10 @@ public final class SheetCloseAction extends FunctionReferenceImpl implements Fun
     public final int variant;
     public final Object subject;
     public final Object argument;
-    public final U6.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState state;
 
-    public SheetCloseAction(U6.c_2 coroutineScope, ShaderState shaderState, Function0 function0, MutableState mutableState, int i) {
+    public SheetCloseAction(kotlinx.coroutines.CoroutineScope coroutineScope, ShaderState shaderState, Function0 function0, MutableState mutableState, int i) {
         super(0, Intrinsics.Kotlin.class, "close", "SignInSheet$close(Lkotlinx/coroutines/CoroutineScope;Lcom/gartedor/client/design/IosSheetState;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = i;
         this.scope = coroutineScope;
@@ -35,7 +35,7 @@ public final class SheetCloseAction extends FunctionReferenceImpl implements Fun
         this.state = mutableState;
     }
 
-    public SheetCloseAction(U6.c_2 coroutineScope, MutableState mutableState, PushManager pushManager, String str) {
+    public SheetCloseAction(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, PushManager pushManager, String str) {
         super(0, Intrinsics.Kotlin.class, "sendTest", "NotificationSettingsView$sendTest(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/gartedor/client/notifications/PushNotifications;Ljava/lang/String;)V", 0);
         this.variant = 2;
         this.scope = coroutineScope;
@@ -47,7 +47,7 @@ public final class SheetCloseAction extends FunctionReferenceImpl implements Fun
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        U6.c_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         Object obj = this.argument;
         Object obj2 = this.subject;
         MutableState mutableState = this.state;

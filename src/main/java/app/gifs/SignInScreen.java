@@ -63,7 +63,7 @@ public abstract class SignInScreen {
      * Small pill-shaped paste button: an icon followed by the paste label, which calls onClick
      * when tapped.
      */
-    public static final void pasteButton(D6.a_2 onClick, W.p_2 composer, int changed) {
+    public static final void pasteButton(kotlin.jvm.functions.Function0 onClick, W.p_2 composer, int changed) {
         composer.X(-172217657);
         // The composable skips only when the changed bits show onClick as unchanged (pattern 2)
         // and the composer allows skipping. In that case the last emitted content is reused.
@@ -73,17 +73,17 @@ public abstract class SignInScreen {
             // Background colour, height 30, clip shape and 12 of horizontal padding are applied in
             // that order. The click area therefore covers the clipped, coloured shape.
             R5.K0_2 colors = (R5.K0_2) composer.l(R5.m1_2.a);
-            i0.n_2 base = i0.n_2.b;
-            i0.q_2 heightModifier = androidx.compose.foundation.layout.e_2.j(base, 30, 0.0F, 2);
+            androidx.compose.ui.Modifier base = i0.n_2.b;
+            androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.e_2.j(base, 30, 0.0F, 2);
             K.d_2 shape = K.e_2.a;
-            i0.q_2 clippedModifier = h3.n_2.i(heightModifier, shape);
-            i0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(S5.r1_2.C0(1, onClick, composer,
+            androidx.compose.ui.Modifier clippedModifier = h3.n_2.i(heightModifier, shape);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(S5.r1_2.C0(1, onClick, composer,
                     androidx.compose.foundation.a_2.b(colors.c, clippedModifier, shape), false), 12, 0.0F, 2);
-            i0.h_2 centerVertically = i0.b_2.u;
+            androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
             D.t0_2 rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
             int rowKey = composer.P;
-            W.l0_2 rowLocals = composer.n();
-            i0.q_2 rowMaterialized = i0.r_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -101,7 +101,7 @@ public abstract class SignInScreen {
                 c2.x_2.p(rowKey, composer, rowKey, setKey);
             }
             W.q_2.a0(H0.k.d, composer, rowMaterialized);
-            v0.f_2 icon = (v0.f_2) R5.N_2.M0.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) R5.N_2.M0.getValue();
             long contentColor = p0.y_2.c;
             T.W0_2.a(icon, null, androidx.compose.foundation.layout.e_2.p(base, 14), contentColor, composer, 3504, 0);
             G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(base, 5));
@@ -123,8 +123,8 @@ public abstract class SignInScreen {
      * border colour the caller controls. A placeholder is drawn over the view while text is empty,
      * and an effect syncs focus and the keyboard.
      */
-    public static final void wordField(String text, D6.c_2 onTextChange, boolean focused, D6.c_2 onFocusChange,
-            boolean enabled, long borderColor, i0.q_2 modifier, W.p_2 composer, int changed) {
+    public static final void wordField(String text, kotlin.jvm.functions.Function1 onTextChange, boolean focused, kotlin.jvm.functions.Function1 onFocusChange,
+            boolean enabled, long borderColor, androidx.compose.ui.Modifier modifier, W.p_2 composer, int changed) {
         composer.X(-515781644);
         // Each parameter gets a 3-bit slot in dirty. The lower value means unchanged and the
         // higher means changed, for example text adds 4 if changed and 2 if not.
@@ -143,28 +143,28 @@ public abstract class SignInScreen {
             int textColor = p0.U_2.x(colors.f);
             composer.V(-1793964944);
             Object cachedView = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             // The view holder state is created once per composition slot and survives
             // recompositions. The factory and effect below share this same state object.
             if (cachedView == empty) {
                 cachedView = W.q_2.P(null, W.U_2.p);
                 composer.f0(cachedView);
             }
-            W.Z_2 viewState = (W.Z_2) cachedView;
+            androidx.compose.runtime.MutableState viewState = (androidx.compose.runtime.MutableState) cachedView;
             composer.q(false);
             // The callbacks are wrapped in updated states so the view factory can stay cached
             // while still calling the newest lambdas.
-            W.Z_2 latestOnTextChange = W.q_2.W(onTextChange, composer);
-            W.Z_2 latestOnFocusChange = W.q_2.W(onFocusChange, composer);
-            i0.q_2 fillModifier = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
+            androidx.compose.runtime.MutableState latestOnTextChange = W.q_2.W(onTextChange, composer);
+            androidx.compose.runtime.MutableState latestOnFocusChange = W.q_2.W(onFocusChange, composer);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
             // Background at 5% alpha of colors.e, then a 1.5 border in borderColor, then 10 of
             // inner padding, all using one 16-rounded shape.
-            i0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.k(h3.r_2.l(androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.k(h3.r_2.l(androidx.compose.foundation.a_2.b(
                     p0.y_2.b(0.05F, colors.e), fillModifier, shape), (float) 1.5, borderColor, shape), 10);
             F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
             int boxKey = composer.P;
-            W.l0_2 boxLocals = composer.n();
-            i0.q_2 boxMaterialized = i0.r_2.c(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, boxModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -180,8 +180,8 @@ public abstract class SignInScreen {
                 c2.x_2.p(boxKey, composer, boxKey, setKey);
             }
             W.q_2.a0(H0.k.d, composer, boxMaterialized);
-            i0.n_2 base = i0.n_2.b;
-            i0.q_2 viewModifier = androidx.compose.foundation.layout.e_2.j(
+            androidx.compose.ui.Modifier base = i0.n_2.b;
+            androidx.compose.ui.Modifier viewModifier = androidx.compose.foundation.layout.e_2.j(
                     androidx.compose.foundation.layout.e_2.f(base, 1.0F), 112, 0.0F, 2);
             composer.V(280058450);
             // The factory is rebuilt only when the label or one of the wrapper states changes.
@@ -193,7 +193,7 @@ public abstract class SignInScreen {
                 cachedFactory = new Q2_2(label, latestOnTextChange, latestOnFocusChange, viewState);
                 composer.f0(cachedFactory);
             }
-            D6.c_2 viewFactory = (D6.c_2) cachedFactory;
+            kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) cachedFactory;
             composer.q(false);
             composer.V(280110940);
             // The update lambda is rebuilt when the text colour, text, enabled or focused changes.
@@ -206,7 +206,7 @@ public abstract class SignInScreen {
                 cachedUpdate = new A1_2(textColor, text, enabled, focused);
                 composer.f0(cachedUpdate);
             }
-            D6.c_2 viewUpdate = (D6.c_2) cachedUpdate;
+            kotlin.jvm.functions.Function1 viewUpdate = (kotlin.jvm.functions.Function1) cachedUpdate;
             composer.q(false);
             androidx.compose.ui.viewinterop.a_2.b(viewFactory, viewModifier, viewUpdate, composer, 48);
             composer.V(280133442);
@@ -223,7 +223,7 @@ public abstract class SignInScreen {
             composer.q(true);
             I0.p1_2 keyboard = (I0.p1_2) composer.l(I0.x0_2.r);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            o6.C_2 unit = o6.C_2.a;
+            kotlin.Unit unit = o6.C_2.a;
             composer.V(-1793849923);
             // The focus effect restarts when the keyboard controller or host view changes. Its key
             // is the Unit constant, so otherwise it runs once.
@@ -233,7 +233,7 @@ public abstract class SignInScreen {
                 cachedEffect = new I1_2(onFocusChange, keyboard, view, viewState, null);
                 composer.f0(cachedEffect);
             }
-            D6.e_2 focusEffect = (D6.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.q(false);
             W.q_2.g(focusEffect, composer, unit);
         }
@@ -249,8 +249,8 @@ public abstract class SignInScreen {
      * suggestions from the text, and lays out the header, field, status, word grid, progress,
      * help, notes and submit button.
      */
-    public static final void signInContent(P5.F_2 session, D6.a_2 close, i0.n_2 modifier, N.w_2 state,
-            D6.c_2 onInputChange, D6.a_2 onBack, W.p_2 composer, int changed, int defaults) {
+    public static final void signInContent(P5.F_2 session, kotlin.jvm.functions.Function0 close, androidx.compose.ui.Modifier modifier, N.w_2 state,
+            kotlin.jvm.functions.Function1 onInputChange, kotlin.jvm.functions.Function0 onBack, W.p_2 composer, int changed, int defaults) {
         composer.X(-1061222963);
         int dirty = (composer.i(session) ? 4 : 2) | changed | (composer.i(close) ? 32 : 16);
         // 0x180 marks the modifier slot as static, because the modifier parameter is never
@@ -271,7 +271,7 @@ public abstract class SignInScreen {
         // Bits 0x10 and 0x20 of defaults mark onInputChange and onBack as omitted. Their slots are
         // then forced to the static value, 0x6000 or 0x30000.
         int inputDefault = defaults & 0x10;
-        D6.c_2 currentOnInputChange;
+        kotlin.jvm.functions.Function1 currentOnInputChange;
         if (inputDefault != 0) {
             dirtyAll |= 0x6000;
             currentOnInputChange = onInputChange;
@@ -282,7 +282,7 @@ public abstract class SignInScreen {
             currentOnInputChange = onInputChange;
         }
         int backDefault = defaults & 0x20;
-        D6.a_2 currentOnBack;
+        kotlin.jvm.functions.Function0 currentOnBack;
         if (backDefault != 0) {
             dirtyAll |= 0x30000;
             currentOnBack = onBack;
@@ -292,7 +292,7 @@ public abstract class SignInScreen {
                 dirtyAll |= composer.i(onBack) ? 131072 : 65536;
             }
         }
-        i0.n_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // 0x12493 masks the tracked slots. 74898 means every tracked slot is unchanged.
         if ((dirtyAll & 0x12493) == 74898 && composer.C()) {
             composer.P();
@@ -306,7 +306,7 @@ public abstract class SignInScreen {
             if (stateDefault != 0) {
                 currentState = null;
             }
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (inputDefault != 0) {
                 composer.V(1930906559);
                 Object cachedDefault = composer.L();
@@ -316,7 +316,7 @@ public abstract class SignInScreen {
                     cachedDefault = new U5.x_2(22);
                     composer.f0(cachedDefault);
                 }
-                currentOnInputChange = (D6.c_2) cachedDefault;
+                currentOnInputChange = (kotlin.jvm.functions.Function1) cachedDefault;
                 composer.t();
             }
             if (backDefault != 0) {
@@ -333,7 +333,7 @@ public abstract class SignInScreen {
                 cachedText = W.q_2.Q("");
                 composer.f0(cachedText);
             }
-            W.Z_2 textState = (W.Z_2) cachedText;
+            androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) cachedText;
             composer.t();
             composer.V(1930914842);
             Object cachedStep = composer.L();
@@ -341,7 +341,7 @@ public abstract class SignInScreen {
                 cachedStep = W.q_2.Q(null);
                 composer.f0(cachedStep);
             }
-            W.Z_2 stepState = (W.Z_2) cachedStep;
+            androidx.compose.runtime.MutableState stepState = (androidx.compose.runtime.MutableState) cachedStep;
             composer.t();
             composer.V(1930917351);
             Object cachedError = composer.L();
@@ -349,7 +349,7 @@ public abstract class SignInScreen {
                 cachedError = W.q_2.Q(null);
                 composer.f0(cachedError);
             }
-            W.Z_2 errorState = (W.Z_2) cachedError;
+            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) cachedError;
             composer.t();
             composer.V(1930919391);
             Object cachedHelp = composer.L();
@@ -357,7 +357,7 @@ public abstract class SignInScreen {
                 cachedHelp = W.q_2.Q(Boolean.FALSE);
                 composer.f0(cachedHelp);
             }
-            W.Z_2 helpExpandedState = (W.Z_2) cachedHelp;
+            androidx.compose.runtime.MutableState helpExpandedState = (androidx.compose.runtime.MutableState) cachedHelp;
             composer.t();
             composer.V(1930921311);
             Object cachedFocused = composer.L();
@@ -365,7 +365,7 @@ public abstract class SignInScreen {
                 cachedFocused = W.q_2.Q(Boolean.FALSE);
                 composer.f0(cachedFocused);
             }
-            W.Z_2 focusedState = (W.Z_2) cachedFocused;
+            androidx.compose.runtime.MutableState focusedState = (androidx.compose.runtime.MutableState) cachedFocused;
             composer.t();
             composer.V(1930927743);
             Object cachedKeep = composer.L();
@@ -373,7 +373,7 @@ public abstract class SignInScreen {
                 cachedKeep = W.q_2.Q(Boolean.FALSE);
                 composer.f0(cachedKeep);
             }
-            W.Z_2 keepState = (W.Z_2) cachedKeep;
+            androidx.compose.runtime.MutableState keepState = (androidx.compose.runtime.MutableState) cachedKeep;
             composer.t();
             // Each derived value is cached in its own group keyed on the current phrase text. Its
             // work runs again only when the text changes.
@@ -424,7 +424,7 @@ public abstract class SignInScreen {
             // Indices reported by the check are zero-based positions into words.
             Iterable unknownWords = check.getUnknownWords();
             ArrayList unknownIndexList = new ArrayList<>(p6.o_2.h0(unknownWords, 10));
-            for (o6.v_2 unknownWord : (Iterable<o6.v_2>) unknownWords) {
+            for (kotlin.UInt unknownWord : (Iterable<kotlin.UInt>) unknownWords) {
                 unknownIndexList.add(Integer.valueOf(unknownWord.b()));
             }
             // The editing word is added to the flagged set. It therefore takes the flagged colour
@@ -441,7 +441,7 @@ public abstract class SignInScreen {
             // the only candidate equals the partial word itself, none are shown, since the word is
             // already complete.
             if (suggestionsChanged || cachedSuggestions == empty) {
-                p6.u_2 none = p6.u_2.k_2;
+                java.util.List none = p6.u_2.k_2;
                 if (editingIndex != null) {
                     String partial = (String) words.get(editingIndex);
                     List<String> candidates = Gartedor_coreKt.phraseWordSuggestions_Qn1smSk(partial, 4);
@@ -480,22 +480,22 @@ public abstract class SignInScreen {
                 cachedInputEffect = new J1_2(currentOnInputChange, stepState, textState, null);
                 composer.f0(cachedInputEffect);
             }
-            D6.e_2 inputEffect = (D6.e_2) cachedInputEffect;
+            kotlin.jvm.functions.Function2 inputEffect = (kotlin.jvm.functions.Function2) cachedInputEffect;
             composer.t();
             W.q_2.g(inputEffect, composer, hasInput);
-            i0.q_2 rootFill = androidx.compose.foundation.layout.e_2.d(currentModifier);
+            androidx.compose.ui.Modifier rootFill = androidx.compose.foundation.layout.e_2.d(currentModifier);
             WeakHashMap insetsCache = D.F0_2.v;
             D.F0_2 topInsets = D.d_2.e(composer);
             D.F0_2 bottomInsets = D.d_2.e(composer);
             // Padding uses the top edge of one insets value and the bottom edge of the other. Both
             // come from the same call.
-            i0.q_2 rootModifier = D.I0_2.a(rootFill, new D.y0_2(topInsets.c, bottomInsets.e));
+            androidx.compose.ui.Modifier rootModifier = D.I0_2.a(rootFill, new D.y0_2(topInsets.c, bottomInsets.e));
             D.d_2 columnArrangement = D.k.c;
-            i0.g_2 startAlignment = i0.b_2.w;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = i0.b_2.w;
             D.y_2 rootPolicy = D.x_2.a(columnArrangement, startAlignment, composer, 0);
             int rootKey = W.q_2.J(composer);
-            W.l0_2 rootLocals = composer.y();
-            i0.q_2 rootMaterialized = i0.r_2.c(composer, rootModifier);
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.y();
+            androidx.compose.ui.Modifier rootMaterialized = i0.r_2.c(composer, rootModifier);
             H0.l_2.a.getClass();
             H0.j_2 rootConstructor = H0.k.a();
             composer.Z();
@@ -511,16 +511,16 @@ public abstract class SignInScreen {
                 c2.x_2.p(rootKey, composer, rootKey, rootSetKey);
             }
             W.q_2.a0(H0.k.d(), composer, rootMaterialized);
-            i0.q_2 headerHeight = androidx.compose.foundation.layout.e_2.h(
+            androidx.compose.ui.Modifier headerHeight = androidx.compose.foundation.layout.e_2.h(
                     androidx.compose.foundation.layout.e_2.g(currentModifier), 48);
             float padding16 = 16;
-            i0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.m(headerHeight, padding16, 0.0F, 2);
-            i0.h_2 centerVertically = i0.b_2.u;
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(headerHeight, padding16, 0.0F, 2);
+            androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
             D.f_2 startArrangement = D.k.a;
             D.t0_2 headerPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
             int headerKey = W.q_2.J(composer);
-            W.l0_2 headerLocals = composer.y();
-            i0.q_2 headerMaterialized = i0.r_2.c(composer, headerModifier);
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.y();
+            androidx.compose.ui.Modifier headerMaterialized = i0.r_2.c(composer, headerModifier);
             H0.j_2 headerConstructor = H0.k.a();
             composer.Z();
             if (composer.B()) {
@@ -555,13 +555,13 @@ public abstract class SignInScreen {
                     cachedBack = new w1_2(currentOnBack, textState, 1);
                     composer.f0(cachedBack);
                 }
-                D6.a_2 backClick = (D6.a_2) cachedBack;
+                kotlin.jvm.functions.Function0 backClick = (kotlin.jvm.functions.Function0) cachedBack;
                 composer.t();
-                i0.q_2 backModifier = S5.r1_2.C0(0, backClick, composer, currentModifier, backEnabled);
+                androidx.compose.ui.Modifier backModifier = S5.r1_2.C0(0, backClick, composer, currentModifier, backEnabled);
                 D.t0_2 backPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
                 int backKey = W.q_2.J(composer);
-                W.l0_2 backLocals = composer.y();
-                i0.q_2 backMaterialized = i0.r_2.c(composer, backModifier);
+                androidx.compose.runtime.CompositionLocalMap backLocals = composer.y();
+                androidx.compose.ui.Modifier backMaterialized = i0.r_2.c(composer, backModifier);
                 H0.j_2 backConstructor = H0.k.a();
                 composer.Z();
                 if (composer.B()) {
@@ -577,7 +577,7 @@ public abstract class SignInScreen {
                 }
                 W.q_2.a0(H0.k.d(), composer, backMaterialized);
                 o6.r_2 backIcons = R5.N_2.a;
-                v0.f_2 backIcon = (v0.f_2) R5.N_2.m0.getValue();
+                androidx.compose.ui.graphics.vector.ImageVector backIcon = (androidx.compose.ui.graphics.vector.ImageVector) R5.N_2.m0.getValue();
                 long backColor = backEnabled ? colors.b() : colors.c();
                 T.W0_2.a(backIcon, null, androidx.compose.foundation.layout.e_2.p(currentModifier, 22), backColor,
                         composer, 432, 0);
@@ -598,7 +598,7 @@ public abstract class SignInScreen {
                     cachedClose = new w1_2(close, textState, 2);
                     composer.f0(cachedClose);
                 }
-                D6.a_2 cancelClick = (D6.a_2) cachedClose;
+                kotlin.jvm.functions.Function0 cancelClick = (kotlin.jvm.functions.Function0) cachedClose;
                 composer.t();
                 F2_2.b(cancelText, S5.r1_2.C0(0, cancelClick, composer, currentModifier, cancelEnabled), 0L, 0L, 0L,
                         null, 0L, 0, false, 0, 0,
@@ -622,17 +622,17 @@ public abstract class SignInScreen {
             }
             L1_2 scrollConnection = (L1_2) cachedConnection;
             composer.t();
-            i0.q_2 scrollModifier = h3.n_2.I(androidx.compose.ui.input.nestedscroll.a_2.b(D.z_2.b(currentModifier),
+            androidx.compose.ui.Modifier scrollModifier = h3.n_2.I(androidx.compose.ui.input.nestedscroll.a_2.b(D.z_2.b(currentModifier),
                     scrollConnection), h3.n_2.D(composer));
             float padding24 = 24;
-            i0.q_2 horizontalPadded = androidx.compose.foundation.layout.a_2.m(scrollModifier, padding24, 0.0F, 2);
+            androidx.compose.ui.Modifier horizontalPadded = androidx.compose.foundation.layout.a_2.m(scrollModifier, padding24, 0.0F, 2);
             float padding8 = 8;
-            i0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.o(horizontalPadded, 0.0F, padding8, 0.0F,
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.o(horizontalPadded, 0.0F, padding8, 0.0F,
                     padding24, 5);
             D.y_2 contentPolicy = D.x_2.a(columnArrangement, startAlignment, composer, 0);
             int contentKey = W.q_2.J(composer);
-            W.l0_2 contentLocals = composer.y();
-            i0.q_2 contentMaterialized = i0.r_2.c(composer, contentModifier);
+            androidx.compose.runtime.CompositionLocalMap contentLocals = composer.y();
+            androidx.compose.ui.Modifier contentMaterialized = i0.r_2.c(composer, contentModifier);
             H0.j_2 contentConstructor = H0.k.a();
             composer.Z();
             if (composer.B()) {
@@ -650,9 +650,9 @@ public abstract class SignInScreen {
             R5.Z0_2.e(52, null, composer, 6, 2);
             String title = x3.s_2.P(R.string.signin_title, composer);
             float padding18 = 18;
-            i0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.o(currentModifier, 0.0F, padding18, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(currentModifier, 0.0F, padding18, 0.0F, 0.0F,
                     13);
-            W.W0_2 typographyLocal = R5.m1_2.b;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = R5.m1_2.b;
             R5.a1_2 typography = (R5.a1_2) composer.l(typographyLocal);
             R5.C_2 title2 = R5.C_2.Title2;
             V0.t_2 fontWeight = V0.t_2.l;
@@ -674,7 +674,7 @@ public abstract class SignInScreen {
                 cachedTextChange = new R5.m0_2(context, textState, errorState, 5);
                 composer.f0(cachedTextChange);
             }
-            D6.c_2 onTextChange = (D6.c_2) cachedTextChange;
+            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) cachedTextChange;
             composer.t();
             boolean fieldFocused = (Boolean) focusedState.getValue();
             composer.V(1016176305);
@@ -683,7 +683,7 @@ public abstract class SignInScreen {
                 cachedFocusChange = new S5.C_2(15, focusedState);
                 composer.f0(cachedFocusChange);
             }
-            D6.c_2 onFocusChange = (D6.c_2) cachedFocusChange;
+            kotlin.jvm.functions.Function1 onFocusChange = (kotlin.jvm.functions.Function1) cachedFocusChange;
             composer.t();
             boolean fieldEnabled = currentStep(stepState) == null;
             long borderTarget;
@@ -706,17 +706,17 @@ public abstract class SignInScreen {
             // The border colour animates over 150 toward the target, so the field does not jump
             // between states.
             wordField(fieldText, onTextChange, fieldFocused, onFocusChange, fieldEnabled,
-                    ((p0.y_2) u.a0_2.a(borderTarget, R5.Z_2.b(150), "border", composer, 384, 8).getValue()).j(),
+                    p0.y_2.unbox(u.a0_2.a(borderTarget, R5.Z_2.b(150), "border", composer, 384, 8).getValue()),
                     androidx.compose.foundation.layout.a_2.o(currentModifier, 0.0F, 20, 0.0F, 0.0F, 13), composer,
                     1575936);
-            i0.q_2 statusRowFill = androidx.compose.foundation.layout.e_2.g(currentModifier);
+            androidx.compose.ui.Modifier statusRowFill = androidx.compose.foundation.layout.e_2.g(currentModifier);
             float padding10 = 10;
-            i0.q_2 statusRowModifier = androidx.compose.foundation.layout.a_2.o(statusRowFill, 0.0F, padding10, 0.0F,
+            androidx.compose.ui.Modifier statusRowModifier = androidx.compose.foundation.layout.a_2.o(statusRowFill, 0.0F, padding10, 0.0F,
                     0.0F, 13);
             D.t0_2 statusRowPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
             int statusRowKey = W.q_2.J(composer);
-            W.l0_2 statusRowLocals = composer.y();
-            i0.q_2 statusRowMaterialized = i0.r_2.c(composer, statusRowModifier);
+            androidx.compose.runtime.CompositionLocalMap statusRowLocals = composer.y();
+            androidx.compose.ui.Modifier statusRowMaterialized = i0.r_2.c(composer, statusRowModifier);
             H0.j_2 statusRowConstructor = H0.k.a();
             composer.Z();
             if (composer.B()) {
@@ -732,11 +732,11 @@ public abstract class SignInScreen {
             }
             W.q_2.a0(H0.k.d(), composer, statusRowMaterialized);
             D.v0_2 rowScope = D.v0_2.a;
-            i0.q_2 statusBoxModifier = D.u0_2.a(rowScope, currentModifier);
+            androidx.compose.ui.Modifier statusBoxModifier = D.u0_2.a(rowScope, currentModifier);
             F0.I_2 statusBoxPolicy = D.r_2.e(i0.b_2.k, false);
             int statusBoxKey = W.q_2.J(composer);
-            W.l0_2 statusBoxLocals = composer.y();
-            i0.q_2 statusBoxMaterialized = i0.r_2.c(composer, statusBoxModifier);
+            androidx.compose.runtime.CompositionLocalMap statusBoxLocals = composer.y();
+            androidx.compose.ui.Modifier statusBoxMaterialized = i0.r_2.c(composer, statusBoxModifier);
             H0.j_2 statusBoxConstructor = H0.k.a();
             composer.Z();
             if (composer.B()) {
@@ -768,7 +768,7 @@ public abstract class SignInScreen {
                     cachedPaste = new S5.a1_2(4, context, textState, errorState, false);
                     composer.f0(cachedPaste);
                 }
-                D6.a_2 onPaste = (D6.a_2) cachedPaste;
+                kotlin.jvm.functions.Function0 onPaste = (kotlin.jvm.functions.Function0) cachedPaste;
                 composer.t();
                 pasteButton(onPaste, composer, 0);
             }
@@ -795,12 +795,12 @@ public abstract class SignInScreen {
             String error = warningText(errorState);
             composer.V(1016226258);
             if (error != null) {
-                i0.q_2 errorModifier = androidx.compose.foundation.layout.a_2.o(currentModifier, 0.0F, padding18, 0.0F,
+                androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.a_2.o(currentModifier, 0.0F, padding18, 0.0F,
                         0.0F, 13);
                 D.t0_2 errorPolicy = D.r0_2.b(startArrangement, i0.b_2.t, composer, 48);
                 int errorKey = W.q_2.J(composer);
-                W.l0_2 errorLocals = composer.y();
-                i0.q_2 errorMaterialized = i0.r_2.c(composer, errorModifier);
+                androidx.compose.runtime.CompositionLocalMap errorLocals = composer.y();
+                androidx.compose.ui.Modifier errorMaterialized = i0.r_2.c(composer, errorModifier);
                 H0.j_2 errorConstructor = H0.k.a();
                 composer.Z();
                 if (composer.B()) {
@@ -816,7 +816,7 @@ public abstract class SignInScreen {
                 }
                 W.q_2.a0(H0.k.d(), composer, errorMaterialized);
                 o6.r_2 errorIcons = R5.N_2.a;
-                v0.f_2 warningIcon = R5.N_2.p();
+                androidx.compose.ui.graphics.vector.ImageVector warningIcon = R5.N_2.p();
                 long errorColor = R5.x_2.a().a(colors.d());
                 T.W0_2.a(warningIcon, null,
                         androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.e_2.p(currentModifier,
@@ -828,7 +828,7 @@ public abstract class SignInScreen {
                 composer.s();
             }
             composer.t();
-            i0.q_2 helpRowModifier = androidx.compose.foundation.layout.a_2.o(
+            androidx.compose.ui.Modifier helpRowModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.e_2.g(currentModifier), 0.0F, 26, 0.0F, 0.0F, 13);
             composer.V(1016245141);
             Object cachedToggle = composer.L();
@@ -836,14 +836,14 @@ public abstract class SignInScreen {
                 cachedToggle = new R5.V_2(16, helpExpandedState);
                 composer.f0(cachedToggle);
             }
-            D6.a_2 toggleHelp = (D6.a_2) cachedToggle;
+            kotlin.jvm.functions.Function0 toggleHelp = (kotlin.jvm.functions.Function0) cachedToggle;
             composer.t();
             // The toggle lambda is created once, because it only flips the remembered help flag.
-            i0.q_2 helpClickable = S5.r1_2.C0(1, toggleHelp, composer, helpRowModifier, false);
+            androidx.compose.ui.Modifier helpClickable = S5.r1_2.C0(1, toggleHelp, composer, helpRowModifier, false);
             D.t0_2 helpPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
             int helpKey = W.q_2.J(composer);
-            W.l0_2 helpLocals = composer.y();
-            i0.q_2 helpMaterialized = i0.r_2.c(composer, helpClickable);
+            androidx.compose.runtime.CompositionLocalMap helpLocals = composer.y();
+            androidx.compose.ui.Modifier helpMaterialized = i0.r_2.c(composer, helpClickable);
             H0.j_2 helpConstructor = H0.k.a();
             composer.Z();
             if (composer.B()) {
@@ -859,14 +859,14 @@ public abstract class SignInScreen {
             }
             W.q_2.a0(H0.k.d(), composer, helpMaterialized);
             String helpTitle = x3.s_2.P(R.string.signin_help_title, composer);
-            W.V0_2 helpExpanded = helpExpandedState;
-            i0.q_2 helpTitleModifier = D.u0_2.a(rowScope, currentModifier);
+            androidx.compose.runtime.State helpExpanded = helpExpandedState;
+            androidx.compose.ui.Modifier helpTitleModifier = D.u0_2.a(rowScope, currentModifier);
             R5.a1_2 helpTypography = (R5.a1_2) composer.l(typographyLocal);
             R5.C_2 subheadline = R5.C_2.Subheadline;
             F2_2.b(helpTitle, helpTitleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     R5.a1_2.g(helpTypography, subheadline, C5.v_2.f(), null, false, 12), composer, 0, 0, 65532);
             o6.r_2 chevronIcons = R5.N_2.a;
-            v0.f_2 chevron = (v0.f_2) R5.N_2.k0.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector chevron = (androidx.compose.ui.graphics.vector.ImageVector) R5.N_2.k0.getValue();
             long chevronColor = colors.b();
             float size22 = 22;
             T.W0_2.a(chevron, null,
@@ -886,12 +886,12 @@ public abstract class SignInScreen {
             // The keep-signed-in row appears only in the plain layout and only when biometry was
             // available on first composition.
             if (currentState == null && biometryAvailable) {
-                i0.q_2 keepRowModifier = androidx.compose.foundation.layout.a_2.o(
+                androidx.compose.ui.Modifier keepRowModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.e_2.g(currentModifier), 0.0F, size22, 0.0F, 0.0F, 13);
                 D.t0_2 keepRowPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
                 int keepRowKey = W.q_2.J(composer);
-                W.l0_2 keepRowLocals = composer.y();
-                i0.q_2 keepRowMaterialized = i0.r_2.c(composer, keepRowModifier);
+                androidx.compose.runtime.CompositionLocalMap keepRowLocals = composer.y();
+                androidx.compose.ui.Modifier keepRowMaterialized = i0.r_2.c(composer, keepRowModifier);
                 H0.j_2 keepRowConstructor = H0.k.a();
                 composer.Z();
                 if (composer.B()) {
@@ -906,11 +906,11 @@ public abstract class SignInScreen {
                     c2.x_2.p(keepRowKey, composer, keepRowKey, keepRowSetKey);
                 }
                 W.q_2.a0(H0.k.d(), composer, keepRowMaterialized);
-                i0.q_2 keepTextModifier = D.u0_2.a(rowScope, currentModifier);
+                androidx.compose.ui.Modifier keepTextModifier = D.u0_2.a(rowScope, currentModifier);
                 D.y_2 keepTextPolicy = D.x_2.a(columnArrangement, startAlignment, composer, 0);
                 int keepTextKey = W.q_2.J(composer);
-                W.l0_2 keepTextLocals = composer.y();
-                i0.q_2 keepTextMaterialized = i0.r_2.c(composer, keepTextModifier);
+                androidx.compose.runtime.CompositionLocalMap keepTextLocals = composer.y();
+                androidx.compose.ui.Modifier keepTextMaterialized = i0.r_2.c(composer, keepTextModifier);
                 H0.j_2 keepTextConstructor = H0.k.a();
                 composer.Z();
                 if (composer.B()) {
@@ -942,7 +942,7 @@ public abstract class SignInScreen {
                     cachedKeepChange = new S5.C_2(14, keepState);
                     composer.f0(cachedKeepChange);
                 }
-                D6.c_2 onKeepChange = (D6.c_2) cachedKeepChange;
+                kotlin.jvm.functions.Function1 onKeepChange = (kotlin.jvm.functions.Function1) cachedKeepChange;
                 composer.t();
                 boolean keepEnabled = currentStep(stepState) == null;
                 long checkedColor = colors.b();
@@ -952,12 +952,12 @@ public abstract class SignInScreen {
                 composer.s();
             }
             composer.t();
-            i0.q_2 notesModifier = androidx.compose.foundation.layout.a_2.o(currentModifier, 0.0F, size22, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier notesModifier = androidx.compose.foundation.layout.a_2.o(currentModifier, 0.0F, size22, 0.0F, 0.0F,
                     13);
             D.y_2 notesPolicy = D.x_2.a(D.k.g(14), startAlignment, composer, 6);
             int notesKey = W.q_2.J(composer);
-            W.l0_2 notesLocals = composer.y();
-            i0.q_2 notesMaterialized = i0.r_2.c(composer, notesModifier);
+            androidx.compose.runtime.CompositionLocalMap notesLocals = composer.y();
+            androidx.compose.ui.Modifier notesMaterialized = i0.r_2.c(composer, notesModifier);
             H0.j_2 notesConstructor = H0.k.a();
             composer.Z();
             if (composer.B()) {
@@ -976,7 +976,7 @@ public abstract class SignInScreen {
             // is ticked, and biometry is available. Otherwise the not-kept note is shown.
             int keepSelected = currentState == null && ((Boolean) keepState.getValue()).booleanValue()
                     && biometryAvailable ? 1 : 0;
-            v0.f_2 noteIcon = R5.N_2.n();
+            androidx.compose.ui.graphics.vector.ImageVector noteIcon = R5.N_2.n();
             String keepNote;
             if (keepSelected != 0) {
                 composer.V(-776862419);
@@ -991,12 +991,12 @@ public abstract class SignInScreen {
                     composer, 0, 4);
             composer.s();
             composer.s();
-            i0.q_2 bottomModifier = androidx.compose.foundation.layout.a_2.o(currentModifier, 0.0F, 0.0F, 0.0F, padding8,
+            androidx.compose.ui.Modifier bottomModifier = androidx.compose.foundation.layout.a_2.o(currentModifier, 0.0F, 0.0F, 0.0F, padding8,
                     7);
             D.y_2 bottomPolicy = D.x_2.a(D.k.g(padding10), startAlignment, composer, 6);
             int bottomKey = W.q_2.J(composer);
-            W.l0_2 bottomLocals = composer.y();
-            i0.q_2 bottomMaterialized = i0.r_2.c(composer, bottomModifier);
+            androidx.compose.runtime.CompositionLocalMap bottomLocals = composer.y();
+            androidx.compose.ui.Modifier bottomMaterialized = i0.r_2.c(composer, bottomModifier);
             H0.j_2 bottomConstructor = H0.k.a();
             composer.Z();
             if (composer.B()) {
@@ -1021,7 +1021,7 @@ public abstract class SignInScreen {
                 cachedEnterOffset = new U5.x_2(8);
                 composer.f0(cachedEnterOffset);
             }
-            D6.c_2 enterOffset = (D6.c_2) cachedEnterOffset;
+            kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) cachedEnterOffset;
             composer.t();
             u.S_2 enterTransition = R5.Z_2.c(reducedMotion, u.L_2.j(enterOffset).a(u.L_2.c(null, 3)));
             composer.V(1016345409);
@@ -1030,7 +1030,7 @@ public abstract class SignInScreen {
                 cachedExitOffset = new U5.x_2(8);
                 composer.f0(cachedExitOffset);
             }
-            D6.c_2 exitOffset = (D6.c_2) cachedExitOffset;
+            kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) cachedExitOffset;
             composer.t();
             androidx.compose.animation.a_2.f(showSuggestions, null, enterTransition,
                     R5.Z_2.d(reducedMotion, u.L_2.l(exitOffset).a(u.L_2.d(null, 3))), null,
@@ -1060,7 +1060,7 @@ public abstract class SignInScreen {
                 composer.t();
             }
             long buttonColor = colors.b();
-            i0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(currentModifier, padding24, 0.0F, 2);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(currentModifier, padding24, 0.0F, 2);
             composer.V(1016369955);
             // The submit lambda captures canSubmit, session, state and close, so it must be
             // rebuilt when any of them changes.
@@ -1073,11 +1073,11 @@ public abstract class SignInScreen {
                 composer.f0(submit);
                 cachedSubmit = submit;
             }
-            E6.j_2 onSubmit = (E6.j_2) cachedSubmit;
+            kotlin.jvm.internal.FunctionReferenceImpl onSubmit = (kotlin.jvm.internal.FunctionReferenceImpl) cachedSubmit;
             composer.t();
             // canSubmit is passed both as the enabled flag and inside the lambda. The lambda can
             // therefore check it again when invoked.
-            R5.t_2.c(buttonText, buttonColor, (D6.a_2) onSubmit, buttonModifier, canSubmit, composer, 3072, 0);
+            R5.t_2.c(buttonText, buttonColor, (kotlin.jvm.functions.Function0) onSubmit, buttonModifier, canSubmit, composer, 3072, 0);
             composer.s();
             composer.s();
         }
@@ -1094,15 +1094,15 @@ public abstract class SignInScreen {
      * The step state holds null while idle. Non-null means a sign-in is in progress and most
      * inputs are disabled.
      */
-    public static final Q5.x_2 currentStep(W.Z_2 stepState) {
+    public static final Q5.x_2 currentStep(androidx.compose.runtime.MutableState stepState) {
         return (Q5.x_2) stepState.getValue();
     }
 
-    public static final String warningText(W.Z_2 errorState) {
+    public static final String warningText(androidx.compose.runtime.MutableState errorState) {
         return (String) errorState.getValue();
     }
 
-    public static final String phraseText(W.Z_2 textState) {
+    public static final String phraseText(androidx.compose.runtime.MutableState textState) {
         return (String) textState.getValue();
     }
 
@@ -1120,18 +1120,18 @@ public abstract class SignInScreen {
             composer.P();
         } else {
             R5.K0_2 colors = (R5.K0_2) composer.l(R5.m1_2.a);
-            W.W0_2 typographyLocal = R5.m1_2.b;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = R5.m1_2.b;
             R5.a1_2 typography = (R5.a1_2) composer.l(typographyLocal);
             R5.C_2 footnote = R5.C_2.Footnote;
             V0.t_2 weight = V0.t_2.p;
-            Q0.K_2 style = R5.a1_2.g(typography, footnote, weight, null, false, 12);
+            androidx.compose.ui.text.TextStyle style = R5.a1_2.g(typography, footnote, weight, null, false, 12);
             // This takes the first element of the flagged set, so it depends on that set's
             // iteration order. It does not have to be the smallest index.
             Integer firstFlagged = (Integer) p6.m_2.H0((Collection) flaggedIndices);
             if (firstFlagged != null) {
                 composer.V(-1854284604);
                 o6.r_2 icons = R5.N_2.a;
-                v0.f_2 icon = (v0.f_2) R5.N_2.s0.getValue();
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) R5.N_2.s0.getValue();
                 String message = x3.s_2.Q(R.string.signin_status_unknown_word,
                         new Object[]{firstFlagged.intValue() + 1}, composer);
                 statusRow(R5.x_2.t.a(colors.a), style, composer, message, icon);
@@ -1139,14 +1139,14 @@ public abstract class SignInScreen {
             } else if (checksumFailed) {
                 composer.V(-1854279780);
                 o6.r_2 icons = R5.N_2.a;
-                v0.f_2 icon = R5.N_2.d();
+                androidx.compose.ui.graphics.vector.ImageVector icon = R5.N_2.d();
                 String message = x3.s_2.P(R.string.signin_status_checksum, composer);
                 statusRow(R5.x_2.v.a(colors.a), style, composer, message, icon);
                 composer.q(false);
             } else if (complete) {
                 composer.V(-1854275365);
                 o6.r_2 icons = R5.N_2.a;
-                v0.f_2 icon = R5.N_2.e();
+                androidx.compose.ui.graphics.vector.ImageVector icon = R5.N_2.e();
                 String message = x3.s_2.P(R.string.signin_status_ok, composer);
                 statusRow(colors.d, style, composer, message, icon);
                 composer.q(false);
@@ -1176,14 +1176,14 @@ public abstract class SignInScreen {
      * Icon and text in one top-aligned row, both tinted with the given colour. It is not
      * restartable and has no skipping of its own.
      */
-    public static final void statusRow(long color, Q0.K_2 style, W.p_2 composer, String text, v0.f_2 icon) {
+    public static final void statusRow(long color, androidx.compose.ui.text.TextStyle style, W.p_2 composer, String text, androidx.compose.ui.graphics.vector.ImageVector icon) {
         composer.V(-1209891384);
-        i0.h_2 topAlignment = i0.b_2.t;
-        i0.n_2 base = i0.n_2.b;
+        androidx.compose.ui.Alignment.Vertical topAlignment = i0.b_2.t;
+        androidx.compose.ui.Modifier base = i0.n_2.b;
         D.t0_2 rowPolicy = D.r0_2.b(D.k.a, topAlignment, composer, 48);
         int rowKey = composer.P;
-        W.l0_2 rowLocals = composer.n();
-        i0.q_2 rowMaterialized = i0.r_2.c(composer, base);
+        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+        androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, base);
         H0.l_2.a.getClass();
         H0.j_2 constructor = H0.k.b;
         composer.Z();
@@ -1212,7 +1212,7 @@ public abstract class SignInScreen {
     /**
      * Icon in a 22 box followed by wrapping text, used for the notes under the form.
      */
-    public static final void noteRow(v0.f_2 icon, String text, i0.q_2 modifier, long tint, W.p_2 composer,
+    public static final void noteRow(androidx.compose.ui.graphics.vector.ImageVector icon, String text, androidx.compose.ui.Modifier modifier, long tint, W.p_2 composer,
             int changed, int defaults) {
         composer.X(656210165);
         int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(text) ? 32 : 16) | 0x180;
@@ -1225,13 +1225,13 @@ public abstract class SignInScreen {
             tintFlag = 1024;
         }
         int dirtyAll = dirty | tintFlag;
-        i0.q_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if ((dirtyAll & 0x493) == 1170 && composer.C()) {
             composer.P();
             currentModifier = modifier;
         } else {
             com.gartedor.client.R();
-            i0.n_2 base = i0.n_2.b;
+            androidx.compose.ui.Modifier base = i0.n_2.b;
             // Bit 1 of changed set while not in default-resolution mode means the defaults were
             // resolved earlier. The composer then skips ahead to reuse them.
             if ((changed & 1) != 0 && !composer.A()) {
@@ -1246,11 +1246,11 @@ public abstract class SignInScreen {
                 currentModifier = base;
             }
             composer.r();
-            i0.h_2 topAlignment = i0.b_2.t;
+            androidx.compose.ui.Alignment.Vertical topAlignment = i0.b_2.t;
             D.t0_2 rowPolicy = D.r0_2.b(D.k.a, topAlignment, composer, 48);
             int rowKey = composer.P;
-            W.l0_2 rowLocals = composer.n();
-            i0.q_2 rowMaterialized = i0.r_2.c(composer, currentModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, currentModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -1269,11 +1269,11 @@ public abstract class SignInScreen {
             }
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, rowMaterialized);
-            i0.q_2 iconBoxModifier = androidx.compose.foundation.layout.e_2.t(base, 22);
+            androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.t(base, 22);
             F0.I_2 iconBoxPolicy = D.r_2.e(i0.b_2.k, false);
             int iconBoxKey = composer.P;
-            W.l0_2 iconBoxLocals = composer.n();
-            i0.q_2 iconBoxMaterialized = i0.r_2.c(composer, iconBoxModifier);
+            androidx.compose.runtime.CompositionLocalMap iconBoxLocals = composer.n();
+            androidx.compose.ui.Modifier iconBoxMaterialized = i0.r_2.c(composer, iconBoxModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -1305,7 +1305,7 @@ public abstract class SignInScreen {
      * Vertical list of steps. Steps before the current one show done, the current one a spinner,
      * later ones pending.
      */
-    public static final void progressSteps(Q5.x_2 step, i0.q_2 modifier, List steps, W.p_2 composer, int changed,
+    public static final void progressSteps(Q5.x_2 step, androidx.compose.ui.Modifier modifier, List steps, W.p_2 composer, int changed,
             int defaults) {
         composer.X(-1820631232);
         int dirty = changed | (composer.g(step) ? 4 : 2);
@@ -1342,8 +1342,8 @@ public abstract class SignInScreen {
             }
             D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnKey = composer.P;
-            W.l0_2 columnLocals = composer.n();
-            i0.q_2 columnMaterialized = i0.r_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, modifier);
             H0.l_2.a.getClass();
             H0.j_2 columnConstructor = H0.k.b;
             composer.Z();
@@ -1365,13 +1365,13 @@ public abstract class SignInScreen {
             while (iterator.hasNext()) {
                 int nextIndex = index + 1;
                 Q5.x_2 item = (Q5.x_2) iterator.next();
-                i0.n_2 base = i0.n_2.b;
-                i0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0F, 6, 1);
-                i0.h_2 centerVertically = i0.b_2.u;
+                androidx.compose.ui.Modifier base = i0.n_2.b;
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0F, 6, 1);
+                androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
                 D.t0_2 rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                 int rowKey = composer.P;
-                W.l0_2 rowLocals = composer.n();
-                i0.q_2 rowMaterialized = i0.r_2.c(composer, rowModifier);
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
                 H0.l_2.a.getClass();
                 H0.j_2 constructor = H0.k.b;
                 composer.Z();
@@ -1390,11 +1390,11 @@ public abstract class SignInScreen {
                 }
                 H0.i_2 setModifier = H0.k.d;
                 W.q_2.a0(setModifier, composer, rowMaterialized);
-                i0.q_2 indicatorModifier = androidx.compose.foundation.layout.e_2.p(base, 22);
+                androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.e_2.p(base, 22);
                 F0.I_2 indicatorPolicy = D.r_2.e(i0.b_2.o, false);
                 int indicatorKey = composer.P;
-                W.l0_2 indicatorLocals = composer.n();
-                i0.q_2 indicatorMaterialized = i0.r_2.c(composer, indicatorModifier);
+                androidx.compose.runtime.CompositionLocalMap indicatorLocals = composer.n();
+                androidx.compose.ui.Modifier indicatorMaterialized = i0.r_2.c(composer, indicatorModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.m(constructor);
@@ -1410,7 +1410,7 @@ public abstract class SignInScreen {
                 if (index < activeIndex) {
                     composer.V(428166180);
                     o6.r_2 icons = R5.N_2.a;
-                    v0.f_2 doneIcon = R5.N_2.e();
+                    androidx.compose.ui.graphics.vector.ImageVector doneIcon = R5.N_2.e();
                     long doneColor = colors.d;
                     T.W0_2.a(doneIcon, null, androidx.compose.foundation.layout.e_2.p(base, 20), doneColor, composer,
                             432, 0);
@@ -1422,7 +1422,7 @@ public abstract class SignInScreen {
                 } else {
                     composer.V(428425061);
                     o6.r_2 icons = R5.N_2.a;
-                    v0.f_2 pendingIcon = (v0.f_2) R5.N_2.s.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector pendingIcon = (androidx.compose.ui.graphics.vector.ImageVector) R5.N_2.s.getValue();
                     long pendingColor = colors.i;
                     T.W0_2.a(pendingIcon, null, androidx.compose.foundation.layout.e_2.p(base, 20), pendingColor,
                             composer, 432, 0);
@@ -1482,7 +1482,7 @@ public abstract class SignInScreen {
      * Modal sheet that hosts the sign-in content. It tracks a closing flag so dismissal can be
      * animated before onDismiss runs.
      */
-    public static final void signInSheet(P5.F_2 session, D6.a_2 onDismiss, W.p_2 composer, int changed) {
+    public static final void signInSheet(P5.F_2 session, kotlin.jvm.functions.Function0 onDismiss, W.p_2 composer, int changed) {
         composer.X(-35203859);
         int dirty = (composer.i(session) ? 4 : 2) | changed | (composer.i(onDismiss) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.C()) {
@@ -1490,8 +1490,8 @@ public abstract class SignInScreen {
         } else {
             R5.K0_2 colors = (R5.K0_2) composer.l(R5.m1_2.a);
             Object cachedScope = composer.L();
-            W.U_2 empty = W.l_2.a;
-            U6.c_2 coroutineScope = ((W.x_2) (cachedScope == empty ? c2.x_2.g(W.q_2.C(composer), composer)
+            java.lang.Object empty = W.l_2.a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? c2.x_2.g(W.q_2.C(composer), composer)
                     : cachedScope)).k;
             composer.V(1808910370);
             Object cachedClosing = composer.L();
@@ -1499,7 +1499,7 @@ public abstract class SignInScreen {
                 cachedClosing = W.q_2.P(Boolean.FALSE, W.U_2.p);
                 composer.f0(cachedClosing);
             }
-            W.Z_2 closingState = (W.Z_2) cachedClosing;
+            androidx.compose.runtime.MutableState closingState = (androidx.compose.runtime.MutableState) cachedClosing;
             composer.q(false);
             R5.B_2 sheetState = R5.I0_2.h(null, composer, 1);
             boolean closing = (Boolean) closingState.getValue();
@@ -1513,7 +1513,7 @@ public abstract class SignInScreen {
                 cachedDismiss = new w1_2(onDismiss, closingState, 0);
                 composer.f0(cachedDismiss);
             }
-            D6.a_2 dismiss = (D6.a_2) cachedDismiss;
+            kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
             composer.q(false);
             R5.I0_2.d(dismiss, null, sheetState, null, false, closing, secure, sheetColor,
                     e0.f_2.b(1050670998, new O1_2(session, coroutineScope, sheetState, onDismiss, closingState),
@@ -1528,18 +1528,18 @@ public abstract class SignInScreen {
     /**
      * Horizontal chips for suggested words. A tap passes the chosen word to onSelect.
      */
-    public static final void suggestionRow(List suggestions, D6.c_2 onSelect, W.p_2 composer, int changed) {
+    public static final void suggestionRow(List suggestions, kotlin.jvm.functions.Function1 onSelect, W.p_2 composer, int changed) {
         composer.X(905280786);
         int dirty = changed | (composer.i(suggestions) ? 4 : 2) | (composer.i(onSelect) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            i0.n_2 base = i0.n_2.b;
-            i0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(base, 24, 0.0F, 2);
+            androidx.compose.ui.Modifier base = i0.n_2.b;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(base, 24, 0.0F, 2);
             D.t0_2 rowPolicy = D.r0_2.b(D.k.g(8), i0.b_2.t, composer, 6);
             int rowKey = composer.P;
-            W.l0_2 rowLocals = composer.n();
-            i0.q_2 rowMaterialized = i0.r_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
             H0.l_2.a.getClass();
             H0.j_2 rowConstructor = H0.k.b;
             composer.Z();
@@ -1557,7 +1557,7 @@ public abstract class SignInScreen {
             W.q_2.a0(H0.k.d, composer, rowMaterialized);
             composer.V(752559273);
             for (String suggestion : (List<String>) suggestions) {
-                i0.q_2 chipBackground = R5.t_2.d(base, K.e_2.a, null, composer, 2);
+                androidx.compose.ui.Modifier chipBackground = R5.t_2.d(base, K.e_2.a, null, composer, 2);
                 composer.V(752563489);
                 // Each chip's click lambda is keyed on both the callback and its own word, so a
                 // cached lambda never sends a stale word.
@@ -1567,14 +1567,14 @@ public abstract class SignInScreen {
                     cachedClick = new D1(0, suggestion, onSelect);
                     composer.f0(cachedClick);
                 }
-                D6.a_2 onClick = (D6.a_2) cachedClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
                 composer.q(false);
-                i0.q_2 chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.j(
+                androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.j(
                         S5.r1_2.C0(1, onClick, composer, chipBackground, false), 34, 0.0F, 2), 14, 0.0F, 2);
                 F0.I_2 chipPolicy = D.r_2.e(i0.b_2.o, false);
                 int chipKey = composer.P;
-                W.l0_2 chipLocals = composer.n();
-                i0.q_2 chipMaterialized = i0.r_2.c(composer, chipModifier);
+                androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
+                androidx.compose.ui.Modifier chipMaterialized = i0.r_2.c(composer, chipModifier);
                 H0.l_2.a.getClass();
                 H0.j_2 chipConstructor = H0.k.b;
                 composer.Z();
@@ -1608,7 +1608,7 @@ public abstract class SignInScreen {
      * Grid of the entered words with one-based numbers. Flagged words use the error colour, and
      * the word being typed gets a lighter background.
      */
-    public static final void wordGrid(List phrase, Set unknownIndices, Integer editingIndex, i0.q_2 modifier,
+    public static final void wordGrid(List phrase, Set unknownIndices, Integer editingIndex, androidx.compose.ui.Modifier modifier,
             W.p_2 composer, int changed) {
         composer.X(-332259902);
         if (((changed | (composer.i(phrase) ? 4 : 2) | (composer.i(unknownIndices) ? 32 : 16)
@@ -1625,15 +1625,15 @@ public abstract class SignInScreen {
                 cachedSemantics = new Q5.z1_2(description, 21);
                 composer.f0(cachedSemantics);
             }
-            D6.c_2 semantics = (D6.c_2) cachedSemantics;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.q(false);
             // The grid carries a description stating how many words were entered.
-            i0.q_2 gridModifier = O0.m_2.b(modifier, false, semantics);
+            androidx.compose.ui.Modifier gridModifier = O0.m_2.b(modifier, false, semantics);
             float spacing = 8;
             D.y_2 columnPolicy = D.x_2.a(D.k.g(spacing), i0.b_2.w, composer, 6);
             int columnKey = composer.P;
-            W.l0_2 columnLocals = composer.n();
-            i0.q_2 columnMaterialized = i0.r_2.c(composer, gridModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, gridModifier);
             H0.l_2.a.getClass();
             H0.j_2 columnConstructor = H0.k.b;
             composer.Z();
@@ -1659,11 +1659,11 @@ public abstract class SignInScreen {
                 rowIndex++;
                 List row = (List) rowItem;
                 D.h_2 rowArrangement = D.k.g(spacing);
-                i0.n_2 base = i0.n_2.b;
+                androidx.compose.ui.Modifier base = i0.n_2.b;
                 D.t0_2 rowPolicy = D.r0_2.b(rowArrangement, i0.b_2.t, composer, 6);
                 int rowKey = composer.P;
-                W.l0_2 rowLocals = composer.n();
-                i0.q_2 rowMaterialized = i0.r_2.c(composer, base);
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, base);
                 H0.l_2.a.getClass();
                 H0.j_2 rowConstructor = H0.k.b;
                 composer.Z();
@@ -1680,16 +1680,16 @@ public abstract class SignInScreen {
                 }
                 W.q_2.a0(H0.k.d, composer, rowMaterialized);
                 composer.V(-98745696);
-                for (p6.x_2 entry : (List<p6.x_2>) row) {
-                    int position = entry.a;
-                    String word = (String) entry.b;
+                for (kotlin.collections.IndexedValue entry : (List<kotlin.collections.IndexedValue>) row) {
+                    int position = entry.getIndex();
+                    String word = (String) entry.getValue();
                     boolean flagged = unknownIndices.contains(position);
                     K.d_2 cellShape = K.e_2.a(9);
                     // This check is always false, because the weight is the constant 1.0.
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
-                    i0.q_2 cellSize = androidx.compose.foundation.layout.e_2.h(new LayoutWeightElement(1.0F, true), 32);
+                    androidx.compose.ui.Modifier cellSize = androidx.compose.foundation.layout.e_2.h(new LayoutWeightElement(1.0F, true), 32);
                     long cellColor;
                     if (flagged) {
                         cellColor = p0.y_2.b(0.12F, errorColor);
@@ -1697,13 +1697,13 @@ public abstract class SignInScreen {
                         cellColor = p0.y_2.b(editingIndex == null || position != editingIndex.intValue() ? 0.06F : 0.03F,
                                 colors.e);
                     }
-                    i0.q_2 cellModifier = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.a_2.b(cellColor, cellSize, cellShape), spacing, 0.0F, 2);
-                    i0.h_2 centerVertically = i0.b_2.u;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
                     D.t0_2 cellPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                     int cellKey = composer.P;
-                    W.l0_2 cellLocals = composer.n();
-                    i0.q_2 cellMaterialized = i0.r_2.c(composer, cellModifier);
+                    androidx.compose.runtime.CompositionLocalMap cellLocals = composer.n();
+                    androidx.compose.ui.Modifier cellMaterialized = i0.r_2.c(composer, cellModifier);
                     H0.l_2.a.getClass();
                     H0.j_2 cellConstructor = H0.k.b;
                     composer.Z();
@@ -1723,8 +1723,8 @@ public abstract class SignInScreen {
                     // flagged check. It is incremented only for the label shown.
                     position++;
                     String number = String.valueOf(position);
-                    i0.q_2 numberModifier = androidx.compose.foundation.layout.e_2.t(base, 16);
-                    W.W0_2 typographyLocal = R5.m1_2.b;
+                    androidx.compose.ui.Modifier numberModifier = androidx.compose.foundation.layout.e_2.t(base, 16);
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = R5.m1_2.b;
                     F2_2.b(number, numberModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             Q0.K_2.a(R5.a1_2.g((R5.a1_2) composer.l(typographyLocal), R5.C_2.Caption2, V0.t_2.q, null,
                             true, 4), colors.h, 0L, null, null, null, 0L, 6, 0L, null, null, 16744446), composer, 48, 0,

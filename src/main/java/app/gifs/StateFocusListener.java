@@ -5,14 +5,14 @@ package app.gifs;
  * callback needs no new listener.
  */
 public final class StateFocusListener implements android.view.View.OnFocusChangeListener {
-    public final W.Z_2 focusCallback;
+    public final androidx.compose.runtime.MutableState focusCallback;
 
-    public StateFocusListener(W.Z_2 mutableState) {
+    public StateFocusListener(androidx.compose.runtime.MutableState mutableState) {
         this.focusCallback = mutableState;
     }
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(android.view.View view, boolean focused) {
-        ((D6.c_2) this.focusCallback.getValue()).a(Boolean.valueOf(focused));
+        ((kotlin.jvm.functions.Function1) this.focusCallback.getValue()).invoke(Boolean.valueOf(focused));
     }
 }

@@ -10,29 +10,29 @@ import java.util.ArrayList;
 /**
  * Starts the profile save; it does nothing when enabled is false.
  */
-public final class SubmitPostAction implements D6.a_2 {
+public final class SubmitPostAction implements kotlin.jvm.functions.Function0 {
     public final boolean allowEmpty;
-    public final W.Z_2 attachState;
-    public final D6.a_2 callback;
-    public final W.Z_2 cidState;
-    public final W.Z_2 contentType;
-    public final W.Z_2 editedState;
+    public final androidx.compose.runtime.MutableState attachState;
+    public final kotlin.jvm.functions.Function0 callback;
+    public final androidx.compose.runtime.MutableState cidState;
+    public final androidx.compose.runtime.MutableState contentType;
+    public final androidx.compose.runtime.MutableState editedState;
     public final boolean enabled;
-    public final W.Z_2 flagState;
+    public final androidx.compose.runtime.MutableState flagState;
     public final T.m2_2 headerState;
-    public final U6.c_2 linkState;
-    public final W.Z_2 loadedState;
+    public final kotlinx.coroutines.CoroutineScope linkState;
+    public final androidx.compose.runtime.MutableState loadedState;
     public final AccountSession mediaState;
-    public final W.Z_2 platformState;
-    public final W.Z_2 resultState;
+    public final androidx.compose.runtime.MutableState platformState;
+    public final androidx.compose.runtime.MutableState resultState;
     public final User snackbarState;
-    public final W.Z_2 statusState;
-    public final W.Z_2 tagState;
-    public final W.Z_2 textState;
-    public final W.Z_2 uriState;
-    public final W.Z_2 usernameState;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState tagState;
+    public final androidx.compose.runtime.MutableState textState;
+    public final androidx.compose.runtime.MutableState uriState;
+    public final androidx.compose.runtime.MutableState usernameState;
 
-    public SubmitPostAction(boolean z, User user, boolean z2, AccountSession accountSession, W.Z_2 mutableState, W.Z_2 mutableState2, W.Z_2 mutableState3, W.Z_2 mutableState4, W.Z_2 mutableState5, W.Z_2 mutableState6, W.Z_2 mutableState7, W.Z_2 mutableState8, W.Z_2 mutableState9, W.Z_2 mutableState10, W.Z_2 mutableState11, W.Z_2 mutableState12, U6.c_2 coroutineScope, W.Z_2 mutableState13, T.m2_2 headerState, D6.a_2 action) {
+    public SubmitPostAction(boolean z, User user, boolean z2, AccountSession accountSession, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState13, T.m2_2 headerState, kotlin.jvm.functions.Function0 action) {
         this.enabled = z;
         this.snackbarState = user;
         this.allowEmpty = z2;
@@ -56,7 +56,7 @@ public final class SubmitPostAction implements D6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (this.enabled) {
             this.statusState.setValue(Boolean.TRUE);
             this.cidState.setValue(null);

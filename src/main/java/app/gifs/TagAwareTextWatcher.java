@@ -6,9 +6,9 @@ import android.widget.EditText;
 
 public final class TagAwareTextWatcher implements TextWatcher {
     public final EditText editText;
-    public final W.Z_2 onTextChange;
+    public final androidx.compose.runtime.MutableState onTextChange;
 
-    public TagAwareTextWatcher(EditText editText, W.Z_2 mutableState) {
+    public TagAwareTextWatcher(EditText editText, androidx.compose.runtime.MutableState mutableState) {
         this.editText = editText;
         this.onTextChange = mutableState;
     }
@@ -24,7 +24,7 @@ public final class TagAwareTextWatcher implements TextWatcher {
         if (string.equals(this.editText.getTag())) {
             return;
         }
-        ((D6.c_2) this.onTextChange.getValue()).a(string);
+        ((kotlin.jvm.functions.Function1) this.onTextChange.getValue()).invoke(string);
     }
 
     @Override // android.text.TextWatcher

@@ -12,7 +12,7 @@ import java.util.UUID;
  * This is a no-argument action, and kind decides both the types of target and payload and what the
  * action does.
  */
-public final class TaskLambda implements D6.a_2 {
+public final class TaskLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -24,8 +24,8 @@ public final class TaskLambda implements D6.a_2 {
     }
 
     @Override
-    public final Object b() {
-        o6.C_2 unit = o6.C_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = o6.C_2.a;
         switch (this.kind) {
             case 0:
                 AccountSession accountSession = (AccountSession) this.target;
@@ -52,18 +52,18 @@ public final class TaskLambda implements D6.a_2 {
                         MentionUtils mentionUtils = MentionUtils.INSTANCE;
                         int index = groupIndex.intValue();
                         g0.t_2 groups = composeStore.attachmentGroups;
-                        o6.m_2 mention = mentionUtils.buildMention(username, mentionQuery, ((DraftState) groups.get(index)).getText().a.k);
-                        String text = (String) mention.k;
+                        kotlin.Pair mention = mentionUtils.buildMention(username, mentionQuery, ((DraftState) groups.get(index)).getText().a.k);
+                        String text = (String) mention.getFirst();
                         // The mention result is a pair of the new text and a cursor offset; the
                         // selection is collapsed to that offset so the caret sits right after the
                         // inserted mention.
-                        int cursor = ((Number) mention.l).intValue();
+                        int cursor = ((Number) mention.getSecond()).intValue();
                         ((DraftState) groups.get(groupIndex.intValue())).setText(new W0.z_2(G6.a_2.i(cursor, cursor), 4, text));
                     } else {
                         MentionUtils mentionUtils = MentionUtils.INSTANCE;
-                        o6.m_2 mention = mentionUtils.buildMention(username, mentionQuery, composeStore.getDraftText().a.k);
-                        String text = (String) mention.k;
-                        int cursor = ((Number) mention.l).intValue();
+                        kotlin.Pair mention = mentionUtils.buildMention(username, mentionQuery, composeStore.getDraftText().a.k);
+                        String text = (String) mention.getFirst();
+                        int cursor = ((Number) mention.getSecond()).intValue();
                         composeStore.setDraftText(new W0.z_2(G6.a_2.i(cursor, cursor), 4, text));
                     }
                     // The suggestions are cleared only after a successful insert, which closes the
@@ -75,7 +75,7 @@ public final class TaskLambda implements D6.a_2 {
                 // The payload channel is wrapped in a key before being passed to the target
                 // callback.
                 ChannelKey channelKey = new ChannelKey((Channel) this.payload);
-                ((D6.c_2) this.target).a(channelKey);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(channelKey);
                 return unit;
         }
     }

@@ -10,7 +10,7 @@ import app.ui2.TextStyles;
 /**
  * Row content picked by kind; every branch renders header text in a different style or widget.
  */
-public final class TextRowContent implements D6.f_2 {
+public final class TextRowContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final String header;
 
@@ -20,8 +20,8 @@ public final class TextRowContent implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        o6.C_2 unit = o6.C_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = o6.C_2.a;
         String str = this.header;
         switch (this.kind) {
             case 0: {
@@ -34,7 +34,7 @@ public final class TextRowContent implements D6.f_2 {
                 } else {
                     // Only the color changes from the theme body style; the other arguments keep
                     // the base style values.
-                    Q0.K_2 textStyle = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.darkStyle)).body(), Components.textColor(composer), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle textStyle = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.darkStyle)).body(), Components.textColor(composer), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                     T.F2_2.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
                 }
                 return unit;
@@ -51,7 +51,7 @@ public final class TextRowContent implements D6.f_2 {
                     // secondary color.
                     LoadingScreens.LoadingLabel(22, 6, 6, 0L, composer2, null);
                     G6.a_2.h(composer2, androidx.compose.foundation.layout.e_2.t(i0.n_2.b, 8));
-                    Q0.K_2 textStyle2 = Q0.K_2.a(((TextStyles) composer2.l(AppThemeKt.darkStyle)).body(), ((AppColors) composer2.l(AppThemeKt.lightStyle)).secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle textStyle2 = Q0.K_2.a(((TextStyles) composer2.l(AppThemeKt.darkStyle)).body(), ((AppColors) composer2.l(AppThemeKt.lightStyle)).secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                     T.F2_2.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65534);
                 }
                 return unit;
@@ -64,7 +64,7 @@ public final class TextRowContent implements D6.f_2 {
                 if ((intValue3 & 17) == 16 && composer3.C()) {
                     composer3.P();
                 } else {
-                    Q0.K_2 textStyle3 = Q0.K_2.a(((TextStyles) composer3.l(AppThemeKt.darkStyle)).body(), Components.textColor(composer3), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle textStyle3 = Q0.K_2.a(((TextStyles) composer3.l(AppThemeKt.darkStyle)).body(), Components.textColor(composer3), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                     T.F2_2.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer3, 0, 0, 65534);
                 }
                 return unit;
@@ -96,7 +96,7 @@ public final class TextRowContent implements D6.f_2 {
                 } else {
                     // The text is given the row's weight, with fill true, so it takes the space
                     // left in the row.
-                    i0.q_2 modifier = rowScope5.b(i0.n_2.b, true);
+                    androidx.compose.ui.Modifier modifier = rowScope5.b(i0.n_2.b, true);
                     T.F2_2.b(str, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131068);
                 }
                 return unit;
@@ -121,7 +121,7 @@ public final class TextRowContent implements D6.f_2 {
                 if ((intValue7 & 17) == 16 && composer7.C()) {
                     composer7.P();
                 } else {
-                    Q0.K_2 textStyle4 = Q0.K_2.a(((TextStyles) composer7.l(AppThemeKt.darkStyle)).body(), Components.textColor(composer7), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle textStyle4 = Q0.K_2.a(((TextStyles) composer7.l(AppThemeKt.darkStyle)).body(), Components.textColor(composer7), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                     T.F2_2.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer7, 0, 0, 65534);
                 }
                 return unit;

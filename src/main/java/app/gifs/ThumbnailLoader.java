@@ -7,17 +7,17 @@ import app.media2.VideoUtils;
  * Coroutine body that decodes the cached image bytes into a bitmap and re-encodes it as a JPEG
  * capped at 1024.
  */
-public final class ThumbnailLoader extends v6.i_2 implements D6.e_2 {
+public final class ThumbnailLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CachedImage model;
 
-    public ThumbnailLoader(CachedImage cachedImage, t6.c_2 continuation) {
+    public ThumbnailLoader(CachedImage cachedImage, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = cachedImage;
     }
 
     @Override
-    public final Object r(Object obj) {
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         // A null decode means the bytes could not be read as an image, so the result is null
         // rather than an exception.
@@ -33,12 +33,12 @@ public final class ThumbnailLoader extends v6.i_2 implements D6.e_2 {
     }
 
     @Override
-    public final t6.c_2 p(Object obj, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ThumbnailLoader(this.model, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ThumbnailLoader) p((P6.B_2) obj, (t6.c_2) obj2)).r(o6.C_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ThumbnailLoader) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
     }
 }

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 public final class UriImportHandler implements Function1 {
     public final int variant;
     public final Context context;
-    public final U6.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState state;
 
-    public UriImportHandler(MutableState mutableState, U6.c_2 coroutineScope, Context context, int i) {
+    public UriImportHandler(MutableState mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, int i) {
         this.variant = i;
         this.state = mutableState;
         this.scope = coroutineScope;
@@ -34,7 +34,7 @@ public final class UriImportHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 MutableState mutableState = this.state;
                 StateSetterLambda stateSetterLambda = new StateSetterLambda(6, mutableState);
-                U6.c_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 // A null URI means the picker returned nothing, so no fetch is launched and the
                 // callback just returns.
                 if (uri != null) {
@@ -47,7 +47,7 @@ public final class UriImportHandler implements Function1 {
                 Uri uri2 = (Uri) obj;
                 MutableState mutableState2 = this.state;
                 StateSetterLambda stateSetterLambda2 = new StateSetterLambda(5, mutableState2);
-                U6.c_2 coroutineScope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 if (uri2 != null) {
                     P6.D_2.v(coroutineScope2, null, null, new UriFetchTask(stateSetterLambda2, this.context, uri2, null), 3);
                 }

@@ -23,20 +23,20 @@ import java.util.WeakHashMap;
  * Content lambda for the "view as" sheet: a header with cancel, title and go actions, a status
  * line, an "@" prefixed input and an optional error.
  */
-public final class ViewAsSheet implements D6.f_2 {
+public final class ViewAsSheet implements kotlin.jvm.functions.Function3 {
 
-    public final U6.c_2 viewerSession;
+    public final kotlinx.coroutines.CoroutineScope viewerSession;
     public final ShaderState viewAsActions;
-    public final D6.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final AppColors colors;
     public final boolean isHighlighted;
     public final AccountSession user;
-    public final W.Z_2 inputText;
-    public final W.Z_2 isLoading;
-    public final W.Z_2 errorState;
+    public final androidx.compose.runtime.MutableState inputText;
+    public final androidx.compose.runtime.MutableState isLoading;
+    public final androidx.compose.runtime.MutableState errorState;
     public final n0.o_2 focusRequester;
 
-    public ViewAsSheet(U6.c_2 coroutineScope, ShaderState shaderState, D6.a_2 actionCallback, AppColors appColors, boolean z2, AccountSession accountSession, W.Z_2 mutableState, W.Z_2 mutableState2, W.Z_2 mutableState3, n0.o_2 focusRequester) {
+    public ViewAsSheet(kotlinx.coroutines.CoroutineScope coroutineScope, ShaderState shaderState, kotlin.jvm.functions.Function0 actionCallback, AppColors appColors, boolean z2, AccountSession accountSession, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, n0.o_2 focusRequester) {
         this.viewerSession = coroutineScope;
         this.viewAsActions = shaderState;
         this.onDismiss = actionCallback;
@@ -50,7 +50,7 @@ public final class ViewAsSheet implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         D.z_2 columnScope = (D.z_2) obj;
         W.p_2 composer = (W.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
@@ -58,20 +58,20 @@ public final class ViewAsSheet implements D6.f_2 {
         // Runs the body unless bit 0 of the flags is clear, bit 4 is set and the composer can
         // skip; in that case composer.P() keeps the previous output.
         if ((iIntValue & 17) != 16 || !composer.C()) {
-            i0.n_2 modifier = i0.n_2.b;
+            androidx.compose.ui.Modifier modifier = i0.n_2.b;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.c;
             WeakHashMap insetsHolders = D.F0_2.v;
             D.F0_2 localInsetsE = D.d_2.e(composer);
             D.F0_2 localInsetsE2 = D.d_2.e(composer);
             // The column is padded by two inset values read from two separate reads of the current
             // insets.
-            i0.q_2 modifierA = D.I0_2.a(fillMaxWidth, new D.y0_2(localInsetsE.c, localInsetsE2.e));
+            androidx.compose.ui.Modifier modifierA = D.I0_2.a(fillMaxWidth, new D.y0_2(localInsetsE.c, localInsetsE2.e));
             D.d_2 arrangementTop = D.k.c;
-            i0.g_2 alignmentStart = i0.b_2.w;
+            androidx.compose.ui.Alignment.Horizontal alignmentStart = i0.b_2.w;
             D.y_2 columnPolicy = D.x_2.a(arrangementTop, alignmentStart, composer, 0);
             int i = composer.P;
-            W.l0_2 compositionLocalsN = composer.n();
-            i0.q_2 modifierC = i0.r_2.c(composer, modifierA);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalsN = composer.n();
+            androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifierA);
             H0.l_2.a.getClass();
             H0.j_2 nodeFactory = H0.k.b;
             // Every layout node below follows the same order: start the node, create it when the
@@ -96,13 +96,13 @@ public final class ViewAsSheet implements D6.f_2 {
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, modifierC);
             // Header row: cancel, title and go actions
-            i0.q_2 modifierM = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), LayoutSizes.wideSize), SpacingTokens.horizontalPadding, 0.0F, 2);
-            i0.h_2 alignmentCenterVertically = i0.b_2.u;
+            androidx.compose.ui.Modifier modifierM = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), LayoutSizes.wideSize), SpacingTokens.horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Alignment.Vertical alignmentCenterVertically = i0.b_2.u;
             D.f_2 arrangementStart = D.k.a;
             D.t0_2 rowPolicyB = D.r0_2.b(arrangementStart, alignmentCenterVertically, composer, 48);
             int i2 = composer.P;
-            W.l0_2 compositionLocalsN2 = composer.n();
-            i0.q_2 modifierC2 = i0.r_2.c(composer, modifierM);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalsN2 = composer.n();
+            androidx.compose.ui.Modifier modifierC2 = i0.r_2.c(composer, modifierM);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -116,11 +116,11 @@ public final class ViewAsSheet implements D6.f_2 {
             }
             W.q_2.a0(setModifier, composer, modifierC2);
             D.v0_2 rowScopeInstance = D.v0_2.a;
-            i0.q_2 modifierB = rowScopeInstance.b(modifier, true);
+            androidx.compose.ui.Modifier modifierB = rowScopeInstance.b(modifier, true);
             F0.I_2 measurePolicyE = D.r_2.e(i0.b_2.k, false);
             int i3 = composer.P;
-            W.l0_2 compositionLocalsN3 = composer.n();
-            i0.q_2 modifierC3 = i0.r_2.c(composer, modifierB);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalsN3 = composer.n();
+            androidx.compose.ui.Modifier modifierC3 = i0.r_2.c(composer, modifierB);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -135,24 +135,24 @@ public final class ViewAsSheet implements D6.f_2 {
             W.q_2.a0(setModifier, composer, modifierC3);
             String strP = x3.s_2.P(R.string.viewas_cancel, composer);
             composer.V(187044052);
-            U6.c_2 coroutineScope = this.viewerSession;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.viewerSession;
             boolean zI = composer.i(coroutineScope);
             ShaderState shaderState = this.viewAsActions;
             boolean zChanged = zI | composer.g(shaderState);
-            D6.a_2 actionCallback = this.onDismiss;
+            kotlin.jvm.functions.Function0 actionCallback = this.onDismiss;
             boolean zChanged2 = zChanged | composer.g(actionCallback);
             Object objL = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             // The cancel action is rebuilt when the scope, the shader state or the dismiss
             // callback changes; scope uses an instance check and the others use equality.
             if (zChanged2 || objL == empty) {
                 objL = new ScopeLaunchRunnable(coroutineScope, shaderState, actionCallback, 1);
                 composer.f0(objL);
             }
-            D6.a_2 aVar2 = (D6.a_2) objL;
+            kotlin.jvm.functions.Function0 aVar2 = (kotlin.jvm.functions.Function0) objL;
             composer.q(false);
-            i0.q_2 modifierC0 = ButtonsKt.tappable(1, aVar2, composer, modifier, false);
-            Q0.K_2 bodyStyle = ThemeKt.typography(composer).body();
+            androidx.compose.ui.Modifier modifierC0 = ButtonsKt.tappable(1, aVar2, composer, modifier, false);
+            androidx.compose.ui.text.TextStyle bodyStyle = ThemeKt.typography(composer).body();
             AppColors appColors = this.colors;
             T.F2_2.b(strP, modifierC0, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(bodyStyle, appColors.accent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65532);
             // q(true) closes the node group for the cancel box, separate from the plain q(false)
@@ -163,11 +163,11 @@ public final class ViewAsSheet implements D6.f_2 {
             TextRole headline = TextRole.Headline;
             V0.t_2 weight = V0.t_2.l;
             T.F2_2.b(strP2, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.createTextStyle(textStylesN2, headline, V0.t_2.q, null, false, 12), composer, 0, 3120, 55294);
-            i0.q_2 modifierB2 = rowScopeInstance.b(modifier, true);
+            androidx.compose.ui.Modifier modifierB2 = rowScopeInstance.b(modifier, true);
             F0.I_2 measurePolicyE2 = D.r_2.e(i0.b_2.p, false);
             int i4 = composer.P;
-            W.l0_2 compositionLocalsN4 = composer.n();
-            i0.q_2 modifierC4 = i0.r_2.c(composer, modifierB2);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalsN4 = composer.n();
+            androidx.compose.ui.Modifier modifierC4 = i0.r_2.c(composer, modifierB2);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -188,30 +188,30 @@ public final class ViewAsSheet implements D6.f_2 {
             // unlike cancel.
             boolean zChanged3 = zI2 | composer.i(accountSession) | composer.g(shaderState) | composer.g(actionCallback);
             Object objL2 = composer.L();
-            W.Z_2 mutableState = this.inputText;
-            W.Z_2 loadingState = this.isLoading;
-            W.Z_2 errorState = this.errorState;
+            androidx.compose.runtime.MutableState mutableState = this.inputText;
+            androidx.compose.runtime.MutableState loadingState = this.isLoading;
+            androidx.compose.runtime.MutableState errorState = this.errorState;
             if (zChanged3 || objL2 == empty) {
                 objL2 = new ProfileSaveAction(coroutineScope, mutableState, loadingState, errorState, accountSession, shaderState, actionCallback);
                 composer.f0(objL2);
             }
-            D6.a_2 aVar3 = (D6.a_2) objL2;
+            kotlin.jvm.functions.Function0 aVar3 = (kotlin.jvm.functions.Function0) objL2;
             composer.q(false);
             boolean enabled = this.isHighlighted;
             // When isHighlighted is false, go is not tappable, and its colour below drops from
             // accent to textTertiary.
-            i0.q_2 modifierC02 = ButtonsKt.tappable(0, aVar3, composer, modifier, enabled);
-            Q0.K_2 textStyleCreateTextStyle = TextStyles.createTextStyle(ThemeKt.typography(composer), TextRole.Body, V0.t_2.r, null, false, 12);
+            androidx.compose.ui.Modifier modifierC02 = ButtonsKt.tappable(0, aVar3, composer, modifier, enabled);
+            androidx.compose.ui.text.TextStyle textStyleCreateTextStyle = TextStyles.createTextStyle(ThemeKt.typography(composer), TextRole.Body, V0.t_2.r, null, false, 12);
             long accent = appColors.accent;
             T.F2_2.b(strP3, modifierC02, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(textStyleCreateTextStyle, enabled ? accent : appColors.textTertiary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65532);
             composer.q(true);
             // Two node closes end the go box and then the header row.
             composer.q(true);
-            i0.q_2 modifierK = androidx.compose.foundation.layout.a_2.k(modifier, 24);
+            androidx.compose.ui.Modifier modifierK = androidx.compose.foundation.layout.a_2.k(modifier, 24);
             D.y_2 columnPolicy2 = D.x_2.a(D.k.g(14), alignmentStart, composer, 6);
             int i5 = composer.P;
-            W.l0_2 compositionLocalsN5 = composer.n();
-            i0.q_2 modifierC5 = i0.r_2.c(composer, modifierK);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalsN5 = composer.n();
+            androidx.compose.ui.Modifier modifierC5 = i0.r_2.c(composer, modifierK);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -227,16 +227,16 @@ public final class ViewAsSheet implements D6.f_2 {
             // The status text depends only on whether the account reports being signed in.
             T.F2_2.b(x3.s_2.P(accountSession.auth.isSignedIn() ? R.string.viewas_signed_in : R.string.viewas_signed_out, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(ThemeKt.typography(composer).subheadline(), appColors.textSecondary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             // Rounded input field with a faint background
-            i0.q_2 fieldSize = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), 50);
+            androidx.compose.ui.Modifier fieldSize = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), 50);
             K.d_2 shape = K.e_2.a;
-            i0.q_2 clipped = h3.n_2.i(fieldSize, shape);
+            androidx.compose.ui.Modifier clipped = h3.n_2.i(fieldSize, shape);
             // A 50-high, full-width field clipped to the shape, filled with fillBase at 6% alpha
             // and padded 16 horizontally.
-            i0.q_2 modifierM2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(p0.y_2.b(0.06F, appColors.fillBase), clipped, shape), 16, 0.0F, 2);
+            androidx.compose.ui.Modifier modifierM2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(p0.y_2.b(0.06F, appColors.fillBase), clipped, shape), 16, 0.0F, 2);
             D.t0_2 rowPolicyB2 = D.r0_2.b(arrangementStart, alignmentCenterVertically, composer, 48);
             int i6 = composer.P;
-            W.l0_2 compositionLocalsN6 = composer.n();
-            i0.q_2 modifierC7 = i0.r_2.c(composer, modifierM2);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalsN6 = composer.n();
+            androidx.compose.ui.Modifier modifierC7 = i0.r_2.c(composer, modifierM2);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -251,11 +251,11 @@ public final class ViewAsSheet implements D6.f_2 {
             W.q_2.a0(setModifier, composer, modifierC7);
             T.F2_2.b("@", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(ThemeKt.typography(composer).body(), appColors.textTertiary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 6, 0, 65534);
             G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(modifier, 4));
-            i0.q_2 modifierB3 = rowScopeInstance.b(modifier, true);
+            androidx.compose.ui.Modifier modifierB3 = rowScopeInstance.b(modifier, true);
             F0.I_2 measurePolicyE3 = D.r_2.e(i0.b_2.n, false);
             int i7 = composer.P;
-            W.l0_2 compositionLocalsN7 = composer.n();
-            i0.q_2 modifierC8 = i0.r_2.c(composer, modifierB3);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalsN7 = composer.n();
+            androidx.compose.ui.Modifier modifierC8 = i0.r_2.c(composer, modifierB3);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -276,7 +276,7 @@ public final class ViewAsSheet implements D6.f_2 {
             }
             composer.q(false);
             String str = (String) mutableState.getValue();
-            Q0.K_2 textStyleA = Q0.K_2.a(ThemeKt.typography(composer).body(), appColors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+            androidx.compose.ui.text.TextStyle textStyleA = Q0.K_2.a(ThemeKt.typography(composer).body(), appColors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             p0.c0_2 solidColor = new p0.c0_2(accent);
             L.l0_2 keyboardOptions = new L.l0_2(0, Boolean.FALSE, 0, 2, 116);
             composer.V(1454785550);
@@ -288,18 +288,18 @@ public final class ViewAsSheet implements D6.f_2 {
                 objL3 = new ProfileKeyboardAction(coroutineScope, mutableState, loadingState, errorState, accountSession, shaderState, actionCallback);
                 composer.f0(objL3);
             }
-            D6.c_2 function1 = (D6.c_2) objL3;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objL3;
             composer.q(false);
             // Only the second slot of the keyboard actions is filled, with the submit handler.
             L.k0_2 keyboardActions = new L.k0_2(null, function1, null, 61);
-            i0.q_2 modifierA2 = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), this.focusRequester);
+            androidx.compose.ui.Modifier modifierA2 = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), this.focusRequester);
             composer.V(1454766999);
             Object objL4 = composer.L();
             if (objL4 == empty) {
                 objL4 = new StateSetterLambda(18, mutableState);
                 composer.f0(objL4);
             }
-            D6.c_2 onValueChange = (D6.c_2) objL4;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) objL4;
             composer.q(false);
             L.l_2.b(str, onValueChange, modifierA2, false, textStyleA, keyboardOptions, keyboardActions, true, 0, 0, null, null, solidColor, null, composer, 102236208, 0, 48664);
             composer.q(true);

@@ -28,16 +28,16 @@ import java.util.List;
  * Body of the wallet picker sheet: a header row with cancel and title, an optional list of
  * accounts, and a footer section.
  */
-public final class WalletPickerSheet implements D6.f_2 {
-    public final D6.a_2 onDismiss;
+public final class WalletPickerSheet implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final AppColors style;
     public final List items;
-    public final D6.c_2 onPick;
+    public final kotlin.jvm.functions.Function1 onPick;
     public final String tag;
     public final boolean showFooter;
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         D.z_2 columnScope = (D.z_2) obj;
         W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -45,14 +45,14 @@ public final class WalletPickerSheet implements D6.f_2 {
         // Bits masked by 17 come from the composer's change flags; when they equal 16 and the
         // composer allows skipping, nothing changed and the whole body is skipped.
         if ((intValue & 17) != 16 || !composer.C()) {
-            i0.n_2 companion = i0.n_2.b;
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
             FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
-            i0.g_2 horizontalAlignment = i0.b_2.w;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = i0.b_2.w;
             D.d_2 arrangement = D.k.c;
             D.y_2 columnPolicy = D.x_2.a(arrangement, horizontalAlignment, composer, 0);
             int i2 = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 unstaged = i0.r_2.c(composer, fillElement);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier unstaged = i0.r_2.c(composer, fillElement);
             H0.l_2.a.getClass();
             H0.j_2 composeUiNodeConstructor = H0.k.b;
             // Each layout node follows the same order: start the node, create it on first
@@ -76,13 +76,13 @@ public final class WalletPickerSheet implements D6.f_2 {
             }
             H0.i_2 composeUiNodeSetter4 = H0.k.d;
             W.q_2.a0(composeUiNodeSetter4, composer, unstaged);
-            i0.q_2 headerSize = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(companion, 1.0f), LayoutSizes.headerHeight);
+            androidx.compose.ui.Modifier headerSize = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(companion, 1.0f), LayoutSizes.headerHeight);
             float horizontalPadding = BoxSpacing.horizontalPadding;
-            i0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.m(headerSize, horizontalPadding, 0.0f, 2);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(headerSize, horizontalPadding, 0.0f, 2);
             F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
             int i3 = composer.P;
-            W.l0_2 localMap2 = composer.n();
-            i0.q_2 unstaged2 = i0.r_2.c(composer, headerModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.n();
+            androidx.compose.ui.Modifier unstaged2 = i0.r_2.c(composer, headerModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(composeUiNodeConstructor);
@@ -97,19 +97,19 @@ public final class WalletPickerSheet implements D6.f_2 {
             W.q_2.a0(composeUiNodeSetter4, composer, unstaged2);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             String signinCancelText = x3.s_2.P(R.string.signin_cancel, composer);
-            i0.q_2 aligned = boxScope.a(companion, i0.b_2.n);
-            i0.q_2 cancelModifier = ButtonsKt.clickableModifier(1, this.onDismiss, composer, aligned, false);
-            W.W0_2 themeRef = AppThemeKt.localTextStyles;
+            androidx.compose.ui.Modifier aligned = boxScope.a(companion, i0.b_2.n);
+            androidx.compose.ui.Modifier cancelModifier = ButtonsKt.clickableModifier(1, this.onDismiss, composer, aligned, false);
+            androidx.compose.runtime.ProvidableCompositionLocal themeRef = AppThemeKt.localTextStyles;
             F2_2.b(signinCancelText, cancelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(((TextStyles) composer.l(themeRef)).body(), this.style.accent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65532);
             F2_2.b(x3.s_2.P(R.string.wallet_picker_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.forRole((TextStyles) composer.l(themeRef), TextRole.Headline, V0.t_2.q, null, false, 12), composer, 0, 0, 65534);
             // Closes the header box opened above; every node start here must be matched by one
             // q(true) or the group tree is corrupted.
             composer.q(true);
-            i0.q_2 listModifier = androidx.compose.foundation.layout.a_2.o(h3.n_2.I(companion, h3.n_2.D(composer)), 0.0f, 12, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.o(h3.n_2.I(companion, h3.n_2.D(composer)), 0.0f, 12, 0.0f, 0.0f, 13);
             D.y_2 columnPolicy2 = D.x_2.a(arrangement, horizontalAlignment, composer, 0);
             int i4 = composer.P;
-            W.l0_2 localMap3 = composer.n();
-            i0.q_2 unstaged3 = i0.r_2.c(composer, listModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap3 = composer.n();
+            androidx.compose.ui.Modifier unstaged3 = i0.r_2.c(composer, listModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(composeUiNodeConstructor);
@@ -145,7 +145,7 @@ public final class WalletPickerSheet implements D6.f_2 {
                         composer.f0(action);
                     }
                     composer.q(false);
-                    CardSurface.addRow(cardSurface, 0.0f, (D6.a_2) action, false, null, null, 0.0f, e0.f_2.b(-380296053, new RowContentLambdas(account, 4, this.tag), composer), 125);
+                    CardSurface.addRow(cardSurface, 0.0f, (kotlin.jvm.functions.Function0) action, false, null, null, 0.0f, e0.f_2.b(-380296053, new RowContentLambdas(account, 4, this.tag), composer), 125);
                 }
                 composer.q(false);
                 Components.section(cardSurface, onPhoneText, null, null, composer, 0);
@@ -167,7 +167,7 @@ public final class WalletPickerSheet implements D6.f_2 {
                     composer.f0(action2);
                 }
                 composer.q(false);
-                CardSurface.addRow(cardSurface2, 0.0f, (D6.a_2) action2, false, null, null, 0.0f, e0.f_2.b(-629579347, new ScreenContent(this.items, 5), composer), 125);
+                CardSurface.addRow(cardSurface2, 0.0f, (kotlin.jvm.functions.Function0) action2, false, null, null, 0.0f, e0.f_2.b(-629579347, new ScreenContent(this.items, 5), composer), 125);
             }
             composer.q(false);
             composer.V(1038402884);
@@ -178,7 +178,7 @@ public final class WalletPickerSheet implements D6.f_2 {
                 composer.f0(action3);
             }
             composer.q(false);
-            CardSurface.addRow(cardSurface2, 0.0f, (D6.a_2) action3, false, null, null, 0.0f, PickerComposables2.footerRow, 125);
+            CardSurface.addRow(cardSurface2, 0.0f, (kotlin.jvm.functions.Function0) action3, false, null, null, 0.0f, PickerComposables2.footerRow, 125);
             Components.section(cardSurface2, null, footerText, null, composer, 0);
             // Closes the list column and the outer column opened at the start.
             D.I_2.w(composer, false, true, true);
@@ -188,7 +188,7 @@ public final class WalletPickerSheet implements D6.f_2 {
         return o6.C_2.a;
     }
 
-    public WalletPickerSheet(D6.a_2 onDismiss, AppColors style, List items, D6.c_2 onPick, String tag, boolean showFooter) {
+    public WalletPickerSheet(kotlin.jvm.functions.Function0 onDismiss, AppColors style, List items, kotlin.jvm.functions.Function1 onPick, String tag, boolean showFooter) {
         this.onDismiss = onDismiss;
         this.style = style;
         this.items = items;

@@ -3,35 +3,35 @@ package app.media2;
 /**
  * Calls the wrapped action; kinds 0 to 3 return Unit and all other kinds return TRUE.
  */
-public final class ActionInvoker implements D6.a_2 {
-    public final D6.a_2 action;
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
-    public ActionInvoker(int kind, D6.a_2 action) {
+    public ActionInvoker(int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.action.b();
+                this.action.invoke();
                 return o6.C_2.a;
             case 1:
-                this.action.b();
+                this.action.invoke();
                 return o6.C_2.a;
             case 2:
-                this.action.b();
+                this.action.invoke();
                 return o6.C_2.a;
             case 3:
-                this.action.b();
+                this.action.invoke();
                 return o6.C_2.a;
             case 4:
-                this.action.b();
+                this.action.invoke();
                 return Boolean.TRUE;
             default:
-                this.action.b();
+                this.action.invoke();
                 return Boolean.TRUE;
         }
     }

@@ -3,14 +3,14 @@ package app.media2;
 /**
  * Runs then after a fade; the field names do not match the types they hold.
  */
-public final class ActionLambda implements D6.c_2 {
-    public final U6.c_2 state;
-    public final W.Z_2 owner;
+public final class ActionLambda implements kotlin.jvm.functions.Function1 {
+    public final kotlinx.coroutines.CoroutineScope state;
+    public final androidx.compose.runtime.MutableState owner;
     public final v.c_2 flag;
     public final boolean onClick;
-    public final D6.a_2 scope;
+    public final kotlin.jvm.functions.Function0 scope;
 
-    public ActionLambda(U6.c_2 state, W.Z_2 owner, v.c_2 flag, boolean onClick, D6.a_2 scope) {
+    public ActionLambda(kotlinx.coroutines.CoroutineScope state, androidx.compose.runtime.MutableState owner, v.c_2 flag, boolean onClick, kotlin.jvm.functions.Function0 scope) {
         this.state = state;
         this.owner = owner;
         this.flag = flag;
@@ -19,11 +19,11 @@ public final class ActionLambda implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object value) {
-        D6.a_2 then = (D6.a_2)value;
+    public final Object invoke(Object value) {
+        kotlin.jvm.functions.Function0 then = (kotlin.jvm.functions.Function0)value;
         E6.l_2.f("then", then);
-        U6.c_2 coroutineScope = this.state;
-        W.Z_2 started = this.owner;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.state;
+        androidx.compose.runtime.MutableState started = this.owner;
         // The started flag makes the fade launch at most once for each holder.
         if (!(Boolean)started.getValue()) {
             started.setValue(Boolean.TRUE);

@@ -5,7 +5,7 @@ import app.sync2.Cast;
 /**
  * Click handler: kind 0 replies, any other value opens the thread.
  */
-public final class ActionRunnable implements D6.a_2 {
+public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PostActions actions;
     public final Cast post;
@@ -17,13 +17,13 @@ public final class ActionRunnable implements D6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.actions.reply.a(this.post);
+                this.actions.reply.invoke(this.post);
                 return o6.C_2.a;
             default:
-                this.actions.openThread.a(this.post);
+                this.actions.openThread.invoke(this.post);
                 return o6.C_2.a;
         }
     }

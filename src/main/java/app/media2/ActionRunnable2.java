@@ -5,9 +5,9 @@ package app.media2;
  */
 public final class ActionRunnable2 implements Runnable {
     public final int $r8$classId;
-    public final D6.a_2 $action;
+    public final kotlin.jvm.functions.Function0 $action;
 
-    public ActionRunnable2(int i, D6.a_2 actionCallback) {
+    public ActionRunnable2(int i, kotlin.jvm.functions.Function0 actionCallback) {
         this.$r8$classId = i;
         this.$action = actionCallback;
     }
@@ -16,10 +16,10 @@ public final class ActionRunnable2 implements Runnable {
     public final void run() {
         switch (this.$r8$classId) {
             case 0:
-                this.$action.b();
+                this.$action.invoke();
                 return;
             default:
-                this.$action.b();
+                this.$action.invoke();
                 return;
         }
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Tracks which card currently plays, holding audio focus while one is set.
  */
 public abstract class ActiveCardHolder {
-    public static final S6.f0_2 cardState = S6.Q.c(null);
-    public static final S6.L_2 cardFlow = new S6.L_2(ActiveCardHolder.cardState);
+    public static final kotlinx.coroutines.flow.MutableStateFlow cardState = S6.Q.c(null);
+    public static final kotlinx.coroutines.flow.StateFlow cardFlow = new S6.L_2(ActiveCardHolder.cardState);
 
     public static void clearCard(Context context, String str) {
         Intrinsics.f("card", str);
@@ -17,7 +17,7 @@ public abstract class ActiveCardHolder {
         // Only the current card may clear itself; a stale id does nothing.
         if (!Intrinsics.areEqual(cardState.getValue(), str)) {
         } else {
-            cardState.i(null);
+            cardState.setValue(null);
             AudioFocusHelper.abandonFocus(context);
         }
     }
@@ -28,6 +28,6 @@ public abstract class ActiveCardHolder {
         if (cardState.getValue() == null) {
             AudioFocusHelper.requestFocus(context);
         }
-        cardState.j(null, str);
+        cardState.setValue(str);
     }
 }

@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Graphics layer block that applies a fixed alpha captured at construction.
  */
-public final class AlphaLayerBlock implements D6.c_2 {
+public final class AlphaLayerBlock implements kotlin.jvm.functions.Function1 {
     public final float alpha;
 
     public AlphaLayerBlock(float f) {
@@ -11,7 +11,7 @@ public final class AlphaLayerBlock implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         p0.X_2 $this$graphicsLayer = (p0.X_2) obj;
         E6.l_2.f("$this$graphicsLayer", $this$graphicsLayer);
         $this$graphicsLayer.a(this.alpha);

@@ -30,8 +30,8 @@ public final class AspectRatioCache {
             File existing = file.exists() ? file : null;
             if (existing != null) {
                 try {
-                    d7.c_2 json = d7.c_2.d;
-                    c7.d0_2 key = c7.d0_2.a;
+                    kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+                    kotlinx.serialization.internal.StringSerializer key = c7.d0_2.a;
                     // A missing or unreadable file is ignored, so the cache starts empty.
                     map = (Map) json.a(ButtonsKt.mapSerializer(c7.r_2.a), A6.l_2.p0(existing));
                 } catch (Exception unused) {
@@ -104,8 +104,8 @@ public final class AspectRatioCache {
         File file = this.file;
         if (file != null) {
             try {
-                d7.c_2 json = d7.c_2.d;
-                c7.d0_2 key = c7.d0_2.a;
+                kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+                kotlinx.serialization.internal.StringSerializer key = c7.d0_2.a;
                 A6.l_2.r0(file, json.b(ButtonsKt.mapSerializer(c7.r_2.a), map));
             } catch (Exception unused) {
             }

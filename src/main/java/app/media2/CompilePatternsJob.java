@@ -8,27 +8,27 @@ import java.util.regex.Pattern;
 /**
  * Coroutine body that warms TextLinkifier with the given patterns off the calling thread.
  */
-public final class CompilePatternsJob extends v6.i_2 implements D6.e_2 {
+public final class CompilePatternsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List $patterns;
 
-    public CompilePatternsJob(List list, t6.c_2 continuation) {
+    public CompilePatternsJob(List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$patterns = list;
     }
 
     @Override
-    public final t6.c_2 p(Object obj, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CompilePatternsJob(this.$patterns, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((CompilePatternsJob) p((P6.B_2) obj, (t6.c_2) obj2)).r(o6.C_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CompilePatternsJob) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
     }
 
     @Override
-    public final Object r(Object obj) {
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         // Reading LINK_PATTERN first makes the TextLinkifier class initialize before warmUp runs.
         Pattern pattern = TextLinkifier.LINK_PATTERN;

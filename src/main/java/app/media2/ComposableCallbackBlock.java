@@ -4,13 +4,13 @@ package app.media2;
  * Draws an icon-and-text button; kind 0 uses the viewer style and any other kind uses the generic
  * iconButton.
  */
-public final class ComposableCallbackBlock implements D6.e_2 {
-    public final D6.a_2 $onClick;
-    public final v0.f_2 $settings;
+public final class ComposableCallbackBlock implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final androidx.compose.ui.graphics.vector.ImageVector $settings;
     public final String $text;
     public final int kind;
 
-    public ComposableCallbackBlock(String str, v0.f_2 imageVector, D6.a_2 actionCallback, int i, int i2) {
+    public ComposableCallbackBlock(String str, androidx.compose.ui.graphics.vector.ImageVector imageVector, kotlin.jvm.functions.Function0 actionCallback, int i, int i2) {
         this.kind = i2;
         this.$text = str;
         this.$settings = imageVector;
@@ -18,7 +18,7 @@ public final class ComposableCallbackBlock implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * One class serves many composable call sites, and kind selects which screen or widget is drawn.
  */
-public final class ComposableContentBlock implements D6.e_2 {
+public final class ComposableContentBlock implements kotlin.jvm.functions.Function2 {
     /**
      * The meaning of the two object slots and the int slot depends on kind, and the casts in the
      * switch must match the constructor that set that kind.
@@ -48,7 +48,7 @@ public final class ComposableContentBlock implements D6.e_2 {
      * The argument order differs from the field order here, so the callback is stored in $modifier
      * and the function in $content.
      */
-    public ComposableContentBlock(D6.a_2 actionCallback, D6.c_2 function1, int i) {
+    public ComposableContentBlock(kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = 1;
         this.$navController = i;
         this.$modifier = actionCallback;
@@ -68,7 +68,7 @@ public final class ComposableContentBlock implements D6.e_2 {
     /**
      * The last argument is ignored for kind 13, and the int becomes an argument of accountRow.
      */
-    public ComposableContentBlock(SavedAccount savedAccount, i0.n_2 modifier, int i, int i2) {
+    public ComposableContentBlock(SavedAccount savedAccount, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.kind = 13;
         this.$content = savedAccount;
         this.$modifier = modifier;
@@ -78,14 +78,14 @@ public final class ComposableContentBlock implements D6.e_2 {
     /**
      * For kind 5 the second int is kept, and the first is ignored.
      */
-    public ComposableContentBlock(Channel channel, i0.q_2 modifier2, int i, int i2) {
+    public ComposableContentBlock(Channel channel, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.kind = 5;
         this.$content = channel;
         this.$modifier = modifier2;
         this.$navController = i2;
     }
 
-    public ComposableContentBlock(ArrayList arrayList, int i, D6.a_2 actionCallback, int i2) {
+    public ComposableContentBlock(ArrayList arrayList, int i, kotlin.jvm.functions.Function0 actionCallback, int i2) {
         this.kind = 7;
         this.$content = arrayList;
         this.$navController = i;
@@ -93,7 +93,7 @@ public final class ComposableContentBlock implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         int j = this.$navController;
         Object obj3 = this.$modifier;
@@ -106,34 +106,34 @@ public final class ComposableContentBlock implements D6.e_2 {
                 // OR-ing in 1 forces the flags to be recomputed on recomposition, following the
                 // Compose restart-lambda convention.
                 int updateChangedFlags = W.q_2.e0(j | 1);
-                ViewerComposables.PostMenu((Cast) obj4, (D6.a_2) obj3, composer, updateChangedFlags);
+                ViewerComposables.PostMenu((Cast) obj4, (kotlin.jvm.functions.Function0) obj3, composer, updateChangedFlags);
                 return o6.C_2.a;
             case 1:
                 num.intValue();
                 int updateChangedFlags2 = W.q_2.e0(j | 1);
-                WalletScreens.walletPicker(updateChangedFlags2, (D6.a_2) obj3, (D6.c_2) obj4, composer);
+                WalletScreens.walletPicker(updateChangedFlags2, (kotlin.jvm.functions.Function0) obj3, (kotlin.jvm.functions.Function1) obj4, composer);
                 return o6.C_2.a;
             case 2:
                 num.intValue();
                 int updateChangedFlags3 = W.q_2.e0(j | 1);
-                FeedChannelKt.ChannelScreen((ChannelState) obj4, (D6.a_2) obj3, composer, updateChangedFlags3);
+                FeedChannelKt.ChannelScreen((ChannelState) obj4, (kotlin.jvm.functions.Function0) obj3, composer, updateChangedFlags3);
                 return o6.C_2.a;
             case 3:
                 num.intValue();
                 int updateChangedFlags4 = W.q_2.e0(j | 1);
-                CastComposeKt.ViaClientLabel((Cast) obj4, (Q0.K_2) obj3, composer, updateChangedFlags4);
+                CastComposeKt.ViaClientLabel((Cast) obj4, (androidx.compose.ui.text.TextStyle) obj3, composer, updateChangedFlags4);
                 return o6.C_2.a;
             case 4:
                 num.intValue();
                 int updateChangedFlags5 = W.q_2.e0(j | 1);
-                CastComposeKt.CastStatsRow((Cast) obj4, (i0.q_2) obj3, composer, updateChangedFlags5);
+                CastComposeKt.CastStatsRow((Cast) obj4, (androidx.compose.ui.Modifier) obj3, composer, updateChangedFlags5);
                 return o6.C_2.a;
             case 5:
                 num.intValue();
                 // Kinds 5, 7 and 13 pass the int as data, so their flags are rebuilt from the
                 // constant 1 alone.
                 int updateChangedFlags6 = W.q_2.e0(1);
-                ComposeButtons.channelSummaryButton((Channel) obj4, (i0.q_2) obj3, composer, updateChangedFlags6, j);
+                ComposeButtons.channelSummaryButton((Channel) obj4, (androidx.compose.ui.Modifier) obj3, composer, updateChangedFlags6, j);
                 return o6.C_2.a;
             case 6:
                 num.intValue();
@@ -145,12 +145,12 @@ public final class ComposableContentBlock implements D6.e_2 {
             case 7:
                 num.intValue();
                 int updateChangedFlags8 = W.q_2.e0(1);
-                FeedUi.drawNewPostsPill((ArrayList) obj4, j, (D6.a_2) obj3, composer, updateChangedFlags8);
+                FeedUi.drawNewPostsPill((ArrayList) obj4, j, (kotlin.jvm.functions.Function0) obj3, composer, updateChangedFlags8);
                 return o6.C_2.a;
             case 8:
                 num.intValue();
                 int updateChangedFlags9 = W.q_2.e0(j | 1);
-                FollowScreens.followListScreen((FollowListState) obj4, (D6.a_2) obj3, composer, updateChangedFlags9);
+                FollowScreens.followListScreen((FollowListState) obj4, (kotlin.jvm.functions.Function0) obj3, composer, updateChangedFlags9);
                 return o6.C_2.a;
             case 9:
                 num.intValue();
@@ -160,24 +160,24 @@ public final class ComposableContentBlock implements D6.e_2 {
             case 10:
                 num.intValue();
                 int updateChangedFlags11 = W.q_2.e0(j | 1);
-                CleanupScreens.CustomFilterScreen((SyncManager) obj4, (D6.a_2) obj3, composer, updateChangedFlags11);
+                CleanupScreens.CustomFilterScreen((SyncManager) obj4, (kotlin.jvm.functions.Function0) obj3, composer, updateChangedFlags11);
                 return o6.C_2.a;
             case 11:
                 num.intValue();
                 int updateChangedFlags12 = W.q_2.e0(j | 1);
-                CleanupScreens2.showCleanupScreen((Poller) obj4, (D6.a_2) obj3, composer, updateChangedFlags12);
+                CleanupScreens2.showCleanupScreen((Poller) obj4, (kotlin.jvm.functions.Function0) obj3, composer, updateChangedFlags12);
                 return o6.C_2.a;
             case 12:
                 num.intValue();
                 int updateChangedFlags13 = W.q_2.e0(j | 1);
-                CleanupListScreens.cleanupList((CleanupListData) obj4, (D6.a_2) obj3, composer, updateChangedFlags13);
+                CleanupListScreens.cleanupList((CleanupListData) obj4, (kotlin.jvm.functions.Function0) obj3, composer, updateChangedFlags13);
                 return o6.C_2.a;
             // Every kind not listed above falls through to the account row, which relies on the
             // kind-13 constructor.
             default:
                 num.intValue();
                 int updateChangedFlags14 = W.q_2.e0(1);
-                i0.n_2 modifier = (i0.n_2) obj3;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj3;
                 SettingsScreens.accountRow((SavedAccount) obj4, modifier, j, composer, updateChangedFlags14);
                 return o6.C_2.a;
         }

@@ -7,7 +7,7 @@ import app.ui2.Icons;
  * One lambda class with three bodies by variant: 0 makes a clickable modifier, 1 shows content on
  * a glass surface, and others draw a feed tile.
  */
-public final class ComposeContentLambda implements D6.f_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object content; // click action, e0.a_2 content or MediaItem, depending on variant
 
@@ -17,12 +17,12 @@ public final class ComposeContentLambda implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        o6.C_2 unit = o6.C_2.a;
-        i0.n_2 modifier = i0.n_2.b;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = o6.C_2.a;
+        androidx.compose.ui.Modifier modifier = i0.n_2.b;
         switch (this.variant) {
             case 0:
-                i0.q_2 receiver = (i0.q_2) obj;
+                androidx.compose.ui.Modifier receiver = (androidx.compose.ui.Modifier) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 ((Number) obj3).intValue();
                 E6.l_2.f("$this$composed", receiver);
@@ -33,7 +33,7 @@ public final class ComposeContentLambda implements D6.f_2 {
                 // survives recomposition.
                 C.j_2 interactionSource = (C.j_2) (remembered == W.l_2.a ? c2.x_2.f(composer) : remembered);
                 composer.q(false);
-                i0.q_2 clickable = androidx.compose.foundation.a_2.d(receiver, interactionSource, null, false, null, null, (D6.a_2) this.content, 28);
+                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(receiver, interactionSource, null, false, null, null, (kotlin.jvm.functions.Function0) this.content, 28);
                 composer.q(false);
                 return clickable;
 
@@ -43,11 +43,11 @@ public final class ComposeContentLambda implements D6.f_2 {
                 ((Number) obj3).intValue();
                 E6.l_2.f("$this$AnimatedVisibility", scope);
                 // Glass surface with a 22dp rounded corner; the content is centered inside.
-                i0.q_2 compatGlass = GlassComposablesKt.compatGlass(modifier, K.e_2.a(22), null, composer1, 2);
+                androidx.compose.ui.Modifier compatGlass = GlassComposablesKt.compatGlass(modifier, K.e_2.a(22), null, composer1, 2);
                 F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
                 int compositeKeyHash = composer1.P;
-                W.l0_2 localMap = composer1.n();
-                i0.q_2 materialized = i0.r_2.c(composer1, compatGlass);
+                androidx.compose.runtime.CompositionLocalMap localMap = composer1.n();
+                androidx.compose.ui.Modifier materialized = i0.r_2.c(composer1, compatGlass);
                 H0.j_2 constructor = H0.k.b;
                 composer1.Z();
                 if (composer1.O) {
@@ -83,15 +83,15 @@ public final class ComposeContentLambda implements D6.f_2 {
                     // Video items get a 42dp badge aligned to the center: a 72% opaque circular
                     // glass containing a 16dp icon.
                     if (mediaItem.isVideo) {
-                        i0.i_2 alignment = i0.b_2.o;
-                        i0.q_2 badgeModifier = androidx.compose.foundation.layout.e_2.p(boxScope.a(modifier, alignment), 42);
+                        androidx.compose.ui.Alignment alignment = i0.b_2.o;
+                        androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.e_2.p(boxScope.a(modifier, alignment), 42);
                         K.d_2 shape = K.e_2.a;
                         long background = p0.y_2.b(0.72f, p0.U_2.d(4280032286L));
-                        i0.q_2 compatGlass2 = GlassComposablesKt.compatGlass(badgeModifier, shape, new p0.y_2(background), composer2, 0);
+                        androidx.compose.ui.Modifier compatGlass2 = GlassComposablesKt.compatGlass(badgeModifier, shape, p0.y_2.box(background), composer2, 0);
                         F0.I_2 measurePolicy2 = D.r_2.e(alignment, false);
                         int compositeKeyHash2 = composer2.P;
-                        W.l0_2 localMap2 = composer2.n();
-                        i0.q_2 materialized2 = i0.r_2.c(composer2, compatGlass2);
+                        androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.n();
+                        androidx.compose.ui.Modifier materialized2 = i0.r_2.c(composer2, compatGlass2);
                         H0.j_2 constructor2 = H0.k.b;
                         composer2.Z();
                         if (composer2.O) {
@@ -107,7 +107,7 @@ public final class ComposeContentLambda implements D6.f_2 {
                         }
                         W.q_2.a0(H0.k.d, composer2, materialized2);
                         o6.r_2 iconLazy = Icons.firstIconLazy;
-                        v0.f_2 icon = (v0.f_2) Icons.logoIcon.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.logoIcon.getValue();
                         long iconColor = p0.y_2.c;
                         T.W0_2.a(icon, null, androidx.compose.foundation.layout.e_2.p(modifier, 16), iconColor, composer2, 3504, 0);
                         // Closes the badge box node; this applies only on the video path, which is

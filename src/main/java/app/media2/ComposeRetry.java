@@ -6,16 +6,16 @@ import components.SharedComposables;
 /**
  * Draws a position indicator for kind 0 and an onboarding step indicator otherwise.
  */
-public final class ComposeRetry implements D6.e_2 {
+public final class ComposeRetry implements kotlin.jvm.functions.Function2 {
     public final int kind;
     /**
      * The constructor's flags argument is dropped.
      */
     public final int modifier;
-    public final i0.q_2 modifier2;
+    public final androidx.compose.ui.Modifier modifier2;
     public final int second;
 
-    public ComposeRetry(int first, int second, i0.q_2 modifier2, int flags, int kind) {
+    public ComposeRetry(int first, int second, androidx.compose.ui.Modifier modifier2, int flags, int kind) {
         this.kind = kind;
         this.modifier = first;
         this.second = second;
@@ -23,7 +23,7 @@ public final class ComposeRetry implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {

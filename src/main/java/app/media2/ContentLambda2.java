@@ -9,7 +9,7 @@ import app.ui2.LoadingScreens;
  * Compose lambda with three bodies by variant: a full-screen overlay, a list item, and a row with
  * a caption.
  */
-public final class ContentLambda2 implements D6.f_2 {
+public final class ContentLambda2 implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final e0.a_2 content;
 
@@ -19,7 +19,7 @@ public final class ContentLambda2 implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 u.A_2 scope = (u.A_2) obj;
@@ -27,7 +27,7 @@ public final class ContentLambda2 implements D6.f_2 {
                 ((Number) obj3).intValue();
                 E6.l_2.f("$this$AnimatedVisibility", scope);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-                o6.C_2 unit = o6.C_2.a;
+                kotlin.Unit unit = o6.C_2.a;
                 composer.V(1241096209);
                 Object remembered = composer.L();
                 if (remembered == W.l_2.a) {
@@ -37,11 +37,11 @@ public final class ContentLambda2 implements D6.f_2 {
                     composer.f0(remembered);
                 }
                 composer.q(false);
-                i0.q_2 pointerModifier = B0.H_2.a(fillMaxSize, unit, (D6.e_2) remembered);
+                androidx.compose.ui.Modifier pointerModifier = B0.H_2.a(fillMaxSize, unit, (kotlin.jvm.functions.Function2) remembered);
                 F0.I_2 measurePolicy = D.r_2.e(i0.b_2.o, false);
                 int compositeKeyHash = composer.P;
-                W.l0_2 localMap = composer.n();
-                i0.q_2 materialized = i0.r_2.c(composer, pointerModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, pointerModifier);
                 H0.j_2 constructor = H0.k.b;
                 composer.Z();
                 if (composer.O) {

@@ -22,7 +22,7 @@ public final class ContentWrapper implements Function2 {
     /**
      * The variant argument is ignored, and content holds the modifier for this kind.
      */
-    public ContentWrapper(String text, int level, Function0 actionCallback, i0.q_2 modifier, boolean enabled, int variant) {
+    public ContentWrapper(String text, int level, Function0 actionCallback, androidx.compose.ui.Modifier modifier, boolean enabled, int variant) {
         this.kind = 0;
         this.text = text;
         this.level = level;
@@ -31,7 +31,7 @@ public final class ContentWrapper implements Function2 {
         this.enabled = enabled;
     }
 
-    public ContentWrapper(v0.f_2 imageVector, String text, boolean enabled, Function0 actionCallback, int level) {
+    public ContentWrapper(androidx.compose.ui.graphics.vector.ImageVector imageVector, String text, boolean enabled, Function0 actionCallback, int level) {
         this.kind = 1;
         this.content = imageVector;
         this.text = text;
@@ -48,12 +48,12 @@ public final class ContentWrapper implements Function2 {
                 // The dialog is always passed a fixed changed value of 1, while the icon button
                 // below combines its level with 1.
                 int changed = W.q_2.e0(1);
-                VideoComposables.VideoDialog(this.level, changed, this.onClick, composer, (i0.q_2) this.content, this.text, this.enabled);
+                VideoComposables.VideoDialog(this.level, changed, this.onClick, composer, (androidx.compose.ui.Modifier) this.content, this.text, this.enabled);
                 return Unit.INSTANCE;
             default:
                 W.p_2 composer2 = (W.p_2) obj;
                 int changed2 = W.q_2.e0(this.level | 1);
-                MediaComposables.showIconButton((v0.f_2) this.content, this.text, this.enabled, this.onClick, composer2, changed2);
+                MediaComposables.showIconButton((androidx.compose.ui.graphics.vector.ImageVector) this.content, this.text, this.enabled, this.onClick, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

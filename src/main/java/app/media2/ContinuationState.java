@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationState extends ContinuationImpl {
     public MediaStore store;
     public String text;
-    public P6.G_2 job;
+    public kotlinx.coroutines.Deferred job;
     public Object result;
     public int label;
     public final MediaStore owner;

@@ -92,7 +92,7 @@ public final class DeferredAction implements Function0 {
             case 5: {
                 // Retries the compare-and-set until no concurrent writer changed the value between
                 // read and write, so no increment is lost.
-                S6.f0_2 counterFlow = (S6.f0_2) obj2;
+                kotlinx.coroutines.flow.MutableStateFlow counterFlow = (kotlinx.coroutines.flow.MutableStateFlow) obj2;
                 Object current;
                 do {
                     current = counterFlow.getValue();
@@ -118,7 +118,7 @@ public final class DeferredAction implements Function0 {
                 Object lazyStore = TargetStore.lazyInstance;
                 TargetStore store = ComposeButtons.defaultSettings();
                 String hash = ((DiscoverItem) obj2).cast.hash;
-                S6.f0_2 stateFlow = store.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = store.state;
                 // Works on a mutable copy so the published state is replaced as a whole rather
                 // than changed in place.
                 Map targets = MapsKt.toMutableMap(((TargetState) stateFlow.getValue()).targets);

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.UUID;
 
 // Composable call shared by several call sites; kind selects which one runs.
-public final class DispatchLambda implements D6.e_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Object target;
    public final int flags;
@@ -33,7 +33,7 @@ public final class DispatchLambda implements D6.e_2 {
      * Kind 3 is fixed here; flags is passed to AccentOption as an argument, not used for the
      * changed mask.
      */
-    public DispatchLambda(AccentColor target, int flags, D6.c_2 name, D6.c_2 extra, i0.q_2 holder, int i) {
+    public DispatchLambda(AccentColor target, int flags, kotlin.jvm.functions.Function1 name, kotlin.jvm.functions.Function1 extra, androidx.compose.ui.Modifier holder, int i) {
       this.kind = 3;
       super();
       this.target = target;
@@ -74,7 +74,7 @@ public final class DispatchLambda implements D6.e_2 {
      * Same as the general constructor but with typed name and extra; used for kinds whose branch
      * reads holder as a model object.
      */
-    public DispatchLambda(Object target, Object holder, String name, D6.a_2 extra, int flags, int kind) {
+    public DispatchLambda(Object target, Object holder, String name, kotlin.jvm.functions.Function0 extra, int flags, int kind) {
       this.kind = kind;
       this.target = target;
       this.holder = holder;
@@ -84,7 +84,7 @@ public final class DispatchLambda implements D6.e_2 {
       super();
    }
 
-    public DispatchLambda(String name, D6.c_2 target, String extra, i0.q_2 holder, int flags) {
+    public DispatchLambda(String name, kotlin.jvm.functions.Function1 target, String extra, androidx.compose.ui.Modifier holder, int flags) {
       this.kind = 1;
       super();
       this.name = name;
@@ -94,7 +94,7 @@ public final class DispatchLambda implements D6.e_2 {
       this.flags = flags;
    }
 
-    public DispatchLambda(String name, String target, List holder, D6.a_2 extra, int flags) {
+    public DispatchLambda(String name, String target, List holder, kotlin.jvm.functions.Function0 extra, int flags) {
       this.kind = 6;
       super();
       this.name = name;
@@ -105,7 +105,7 @@ public final class DispatchLambda implements D6.e_2 {
    }
 
    @Override
-   public final Object i(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       Object result;
       int changedFlags;
       W.p_2 composer;
@@ -116,14 +116,14 @@ public final class DispatchLambda implements D6.e_2 {
             // Setting bit 0 of the stored flags before e0 forces this call to be treated as
             // changed on recomposition.
             changedFlags = W.q_2.e0(this.flags | 1);
-            VideoControls.ControlButton((v0.f_2)this.target, (String)this.name, (D6.a_2)this.extra, (D6.a_2)this.holder, composer, changedFlags);
+            VideoControls.ControlButton((androidx.compose.ui.graphics.vector.ImageVector)this.target, (String)this.name, (kotlin.jvm.functions.Function0)this.extra, (kotlin.jvm.functions.Function0)this.holder, composer, changedFlags);
             result = o6.C_2.a;
             break;
          case 1:
             composer = (W.p_2)composerObject;
             ((Integer)changedObject).intValue();
             changedFlags = W.q_2.e0(this.flags | 1);
-            MediaComposables.LabeledField((String)this.name, (D6.c_2)this.target, (String)this.extra, (i0.q_2)this.holder, composer, changedFlags);
+            MediaComposables.LabeledField((String)this.name, (kotlin.jvm.functions.Function1)this.target, (String)this.extra, (androidx.compose.ui.Modifier)this.holder, composer, changedFlags);
             result = o6.C_2.a;
             break;
          case 2:
@@ -141,7 +141,7 @@ public final class DispatchLambda implements D6.e_2 {
             // Only this kind passes a constant 1, because flags holds the AccentOption argument
             // rather than a changed mask.
             changedFlags = W.q_2.e0(1);
-            AccentPickerKt.AccentOption((AccentColor)this.target, this.flags, (D6.c_2)this.name, (D6.c_2)this.extra, (i0.q_2)this.holder, composer, changedFlags);
+            AccentPickerKt.AccentOption((AccentColor)this.target, this.flags, (kotlin.jvm.functions.Function1)this.name, (kotlin.jvm.functions.Function1)this.extra, (androidx.compose.ui.Modifier)this.holder, composer, changedFlags);
             result = o6.C_2.a;
             break;
          case 4:
@@ -150,14 +150,14 @@ public final class DispatchLambda implements D6.e_2 {
             changedFlags = W.q_2.e0(this.flags | 1);
             // Kinds 4 and 5 read holder as the filter and name as a String, so they must be built
             // with the matching constructor.
-            CleanupScreens.CleanupScreen((SyncManager)this.target, (CleanupFilters)this.holder, (String)this.name, (D6.a_2)this.extra, composer, changedFlags);
+            CleanupScreens.CleanupScreen((SyncManager)this.target, (CleanupFilters)this.holder, (String)this.name, (kotlin.jvm.functions.Function0)this.extra, composer, changedFlags);
             result = o6.C_2.a;
             break;
          case 5:
             composer = (W.p_2)composerObject;
             ((Integer)changedObject).intValue();
             changedFlags = W.q_2.e0(this.flags | 1);
-            CleanupScreens2.PostCleanupScreen((PostRepository)this.target, (CleanupFilter)this.holder, (String)this.name, (D6.a_2)this.extra, composer, changedFlags);
+            CleanupScreens2.PostCleanupScreen((PostRepository)this.target, (CleanupFilter)this.holder, (String)this.name, (kotlin.jvm.functions.Function0)this.extra, composer, changedFlags);
             result = o6.C_2.a;
             break;
          case 6: {
@@ -167,7 +167,7 @@ public final class DispatchLambda implements D6.e_2 {
             String name = (String)this.name;
             String target = (String)this.target;
             List holder = (List)this.holder;
-            D6.a_2 extra = (D6.a_2)this.extra;
+            kotlin.jvm.functions.Function0 extra = (kotlin.jvm.functions.Function0)this.extra;
             ChoiceDialogs.ChoiceDialog(name, target, holder, extra, composer, changedFlags);
             result = o6.C_2.a;
             break;

@@ -7,7 +7,7 @@ import app.sync2.State;
  * One class serves two call sites; kind picks which fields are filled and which composable i
  * calls.
  */
-public final class DispatchLambda2 implements D6.e_2 {
+public final class DispatchLambda2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -15,7 +15,7 @@ public final class DispatchLambda2 implements D6.e_2 {
     public final String label;
     public final boolean flag;
 
-    public DispatchLambda2(int tag, D6.a_2 action, D6.c_2 onFirst, D6.c_2 onSecond, String label, boolean flag) {
+    public DispatchLambda2(int tag, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, String label, boolean flag) {
         // In kind 0, first holds onFirst and third holds onSecond, and i passes them in that
         // order.
         this.kind = 0;
@@ -29,7 +29,7 @@ public final class DispatchLambda2 implements D6.e_2 {
     /**
      * In kind 1, second holds the icon and third holds the state; tag is not stored.
      */
-    public DispatchLambda2(SyncController controller, State state, String label, v0.f_2 icon, boolean flag, int tag) {
+    public DispatchLambda2(SyncController controller, State state, String label, androidx.compose.ui.graphics.vector.ImageVector icon, boolean flag, int tag) {
         this.kind = 1;
         this.first = controller;
         this.third = state;
@@ -39,7 +39,7 @@ public final class DispatchLambda2 implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 W.p_2 composer = (W.p_2) composerArg;
@@ -47,18 +47,18 @@ public final class DispatchLambda2 implements D6.e_2 {
                 // The changed value passed on is the fixed 3457 through e0; the incoming
                 // changedArg is unboxed and then ignored.
                 int changed = W.q_2.e0(3457);
-                D6.a_2 action = (D6.a_2) this.second;
-                D6.c_2 callback = (D6.c_2) this.third;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.third;
                 String label = this.label;
                 boolean flag = this.flag;
-                F3.g_2.l(changed, action, (D6.c_2) this.first, callback, composer, label, flag);
+                F3.g_2.l(changed, action, (kotlin.jvm.functions.Function1) this.first, callback, composer, label, flag);
                 break;
             }
             default: {
                 W.p_2 composer = (W.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = W.q_2.e0(1);
-                v0.f_2 icon = (v0.f_2) this.second;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.second;
                 boolean flag = this.flag;
                 ActionRunnerO.SyncActionItem((SyncController) this.first, (State) this.third, this.label, icon, flag, composer, changed);
                 break;

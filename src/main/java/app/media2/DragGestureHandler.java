@@ -7,18 +7,18 @@ import app.codec.VideoControls;
 /**
  * Handles drag end: dismisses past a threshold, otherwise animates back.
  */
-public final class DragGestureHandler implements D6.e_2 {
+public final class DragGestureHandler implements kotlin.jvm.functions.Function2 {
     public final c1.b_2 density;
-    public final W.Z_2 dragDelta;
+    public final androidx.compose.runtime.MutableState dragDelta;
     public final v.c_2 alphaSource;
     public final boolean dismissEnabled;
-    public final U6.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ExoPlayer player;
-    public final D6.a_2 onDismiss;
-    public final W.Z_2 isDragging;
-    public final W.Z_2 fadeState;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final androidx.compose.runtime.MutableState isDragging;
+    public final androidx.compose.runtime.MutableState fadeState;
 
-    public DragGestureHandler(c1.b_2 density, U6.c_2 scope, W.Z_2 isDragging, ExoPlayer player, W.Z_2 dragDelta, v.c_2 alpha, boolean dismissEnabled, D6.a_2 dismiss, W.Z_2 fadeState) {
+    public DragGestureHandler(c1.b_2 density, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState isDragging, ExoPlayer player, androidx.compose.runtime.MutableState dragDelta, v.c_2 alpha, boolean dismissEnabled, kotlin.jvm.functions.Function0 dismiss, androidx.compose.runtime.MutableState fadeState) {
         this.density = density;
         this.scope = scope;
         this.isDragging = isDragging;
@@ -31,7 +31,7 @@ public final class DragGestureHandler implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         o0.c_2 dragOffset = (o0.c_2) obj;
         o0.c_2 velocity = (o0.c_2) obj2;
         // Dragging is cleared first, whichever branch follows.

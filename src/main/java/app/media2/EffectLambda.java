@@ -22,16 +22,16 @@ import java.util.UUID;
  * Callback run inside a DisposableEffect or LazyColumn builder; kind decides both the effect and
  * which constructor fields are used.
  */
-public final class EffectLambda implements D6.c_2 {
+public final class EffectLambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final Object activity;
    public final Object callbacks;
    public final Object lifecycleOwner;
    public final Object pipEnabled;
-   public final W.Z_2 visible;
+   public final androidx.compose.runtime.MutableState visible;
    public final Object pipState;
 
-    public EffectLambda(SyncStatus activity, D6.c_2 callbacks, D6.a_2 lifecycleOwner, AppColors pipEnabled, W.Z_2 visible, AccountSession pipState) {
+    public EffectLambda(SyncStatus activity, kotlin.jvm.functions.Function1 callbacks, kotlin.jvm.functions.Function0 lifecycleOwner, AppColors pipEnabled, androidx.compose.runtime.MutableState visible, AccountSession pipState) {
       this.kind = 1;
       super();
       this.activity = activity;
@@ -42,7 +42,7 @@ public final class EffectLambda implements D6.c_2 {
       this.pipState = pipState;
    }
 
-    public EffectLambda(d.l_2 activity, FeedReason callbacks, androidx.lifecycle.y_2 lifecycleOwner, W.Z_2 visible, W.Z_2 pipEnabled, W.Z_2 pipState) {
+    public EffectLambda(d.l_2 activity, FeedReason callbacks, androidx.lifecycle.y_2 lifecycleOwner, androidx.compose.runtime.MutableState visible, androidx.compose.runtime.MutableState pipEnabled, androidx.compose.runtime.MutableState pipState) {
       this.kind = 0;
       super();
       this.activity = activity;
@@ -53,7 +53,7 @@ public final class EffectLambda implements D6.c_2 {
       this.pipState = pipState;
    }
 
-    public EffectLambda(List activity, Object callbacks, Object lifecycleOwner, Object pipEnabled, Object pipState, W.Z_2 visible, int kind) {
+    public EffectLambda(List activity, Object callbacks, Object lifecycleOwner, Object pipEnabled, Object pipState, androidx.compose.runtime.MutableState visible, int kind) {
       this.kind = kind;
       this.activity = activity;
       this.callbacks = callbacks;
@@ -65,10 +65,10 @@ public final class EffectLambda implements D6.c_2 {
    }
 
    @Override
-   public final Object a(Object scope) {
+   public final Object invoke(Object scope) {
       switch (this.kind) {
          case 0: {
-            E6.l_2.f("$this$DisposableEffect", (W.I_2)scope);
+            E6.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope)scope);
             d.l_2 activity = (d.l_2)this.activity;
             Object result;
             // Without an activity no listeners are registered and an empty disposal result is
@@ -76,17 +76,17 @@ public final class EffectLambda implements D6.c_2 {
             if(activity == null) {
                result = new EmptyEffectResult(0);
             } else {
-               W.Z_2 visible = this.visible;
+               androidx.compose.runtime.MutableState visible = this.visible;
                FeedReason callbacks = (FeedReason)this.callbacks;
                androidx.lifecycle.y_2 lifecycleOwner = (androidx.lifecycle.y_2)this.lifecycleOwner;
                LifecycleObserver observer = new LifecycleObserver(callbacks, lifecycleOwner, visible);
                // Registers the observer, the PiP listener and the toggle receiver; PipEffectResult
                // gets all three so disposal can undo each one.
                activity.k(observer);
-               W.Z_2 pipEnabled = (W.Z_2)this.pipEnabled;
+               androidx.compose.runtime.MutableState pipEnabled = (androidx.compose.runtime.MutableState)this.pipEnabled;
                PipModeListener listener = new PipModeListener(pipEnabled, 1, callbacks);
                activity.y.add(listener);
-               W.Z_2 pipState = (W.Z_2)this.pipState;
+               androidx.compose.runtime.MutableState pipState = (androidx.compose.runtime.MutableState)this.pipState;
                PipToggleReceiver toggleReceiver = new PipToggleReceiver(pipState, 1);
                // The last argument is the flags value passed to receiver registration for this
                // broadcast.
@@ -100,8 +100,8 @@ public final class EffectLambda implements D6.c_2 {
             E.i_2 listScope = (E.i_2)scope;
             E6.l_2.f("$this$LazyColumn", listScope);
             SyncStatus status = (SyncStatus)this.activity;
-            D6.c_2 onSelect = (D6.c_2)this.callbacks;
-            D6.a_2 onAction = (D6.a_2)this.lifecycleOwner;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)this.callbacks;
+            kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0)this.lifecycleOwner;
             AppColors colors = (AppColors)this.pipEnabled;
             // The header row is added only when a status exists; the list rows are added
             // regardless.
@@ -132,10 +132,10 @@ public final class EffectLambda implements D6.c_2 {
             IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, 28, items);
             ContentTypeLambda contentType = new ContentTypeLambda(1, items);
             AccountSession session = (AccountSession)this.callbacks;
-            D6.a_2 onAction = (D6.a_2)this.pipState;
-            W.Z_2 visible = this.visible;
+            kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0)this.pipState;
+            androidx.compose.runtime.MutableState visible = this.visible;
             AppColors colors = (AppColors)this.lifecycleOwner;
-            D6.c_2 onSelect = (D6.c_2)this.pipEnabled;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)this.pipEnabled;
             ItemContentLambda content = new ItemContentLambda(items, session, colors, onSelect, onAction, visible);
             listScope.h0(size, key, contentType, new e0.a_2(content, true, -632812321));
             return o6.C_2.a;
@@ -149,10 +149,10 @@ public final class EffectLambda implements D6.c_2 {
             int size = items.size();
             HistoryKeyLambda key = new HistoryKeyLambda(2, items);
             AppColors colors = (AppColors)this.pipState;
-            W.Z_2 visible = this.visible;
+            androidx.compose.runtime.MutableState visible = this.visible;
             SyncTarget target = (SyncTarget)this.callbacks;
             UUID id = (UUID)this.lifecycleOwner;
-            o6.x_2 pair = (o6.x_2)this.pipEnabled;
+            kotlin.ULong pair = (kotlin.ULong)this.pipEnabled;
             HistoryItemContent content = new HistoryItemContent(items, target, id, pair, colors, visible);
             E.i_2.i0(listScope, size, key, new e0.a_2(content, true, 908931), 4);
             return o6.C_2.a;

@@ -1,7 +1,7 @@
 package app.media2;
 
 public final class EntitiesCompanion {
-    public final Y6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RawEntitiesSerializer.INSTANCE;
     }
 }

@@ -11,30 +11,30 @@ import java.util.HashMap;
 /**
  * Reads width, height, duration and a cached thumbnail for a video through its proxied URL.
  */
-public final class ExtractVideoMetadataJob extends v6.i_2 implements D6.e_2 {
+public final class ExtractVideoMetadataJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final URI $uri;
     public final ManifestCache uploader;
 
-    public ExtractVideoMetadataJob(ManifestCache manifestCache, URI uri, t6.c_2 continuation) {
+    public ExtractVideoMetadataJob(ManifestCache manifestCache, URI uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$uri = uri;
         this.uploader = manifestCache;
     }
 
     @Override
-    public final t6.c_2 p(Object obj, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ExtractVideoMetadataJob(this.uploader, this.$uri, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ExtractVideoMetadataJob) p((P6.B_2) obj, (t6.c_2) obj2)).r(o6.C_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExtractVideoMetadataJob) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             h3.r_2.J(obj);
             URI hostPattern = ImageProxy.HOST_PATTERN;
             URI uri = this.$uri;

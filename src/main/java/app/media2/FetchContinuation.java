@@ -3,12 +3,12 @@ package app.media2;
 /**
  * Holds the state of uploadPart while it is suspended.
  */
-public final class FetchContinuation extends v6.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MediaUploader owner;
     public UploadSession session;
     public byte[] data;
-    public D6.c_2 callback;
-    public E6.z_2 ref;
+    public kotlin.jvm.functions.Function1 callback;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
     public int index;
     public int offset;
     public int total;
@@ -16,13 +16,13 @@ public final class FetchContinuation extends v6.c_2 {
     public int resultState;
     public final MediaUploader self;
 
-    public FetchContinuation(MediaUploader uploader, v6.c_2 completion) {
+    public FetchContinuation(MediaUploader uploader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.self = uploader;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the continuation as resumed.
         this.resultState |= Integer.MIN_VALUE;

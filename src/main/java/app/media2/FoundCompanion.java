@@ -4,7 +4,7 @@ public final class FoundCompanion {
     /**
      * Returns the shared serializer singleton.
      */
-    public final Y6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FoundSerializer.INSTANCE;
     }
 }

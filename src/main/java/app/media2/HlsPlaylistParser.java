@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HlsPlaylistParser {
 
-    public static final M6.m_2 resolutionRegex = new M6.m_2("RESOLUTION=(\\d{1,5})x(\\d{1,5})(?!\\d)");
+    public static final kotlin.text.Regex resolutionRegex = new kotlin.text.Regex("RESOLUTION=(\\d{1,5})x(\\d{1,5})(?!\\d)");
 
     // Reads the largest RESOLUTION of the variant entries, the first variant URI and the summed #EXTINF duration.
     public static VariantSummary parse(String text) {
@@ -63,7 +63,7 @@ public abstract class HlsPlaylistParser {
             if (M6.w_2.p0(line, "#EXT-X-STREAM-INF:", false)) {
                 // Lookahead stops a sixth digit from matching, so a resolution such as 123456 is
                 // skipped rather than cut short.
-                F3.j_2 match = M6.m_2.a(resolutionRegex, line);
+                F3.j_2 match = kotlin.text.Regex.a(resolutionRegex, line);
                 if (match != null) {
                     if (((M6.j_2) match.n) == null) {
                         match.n = new M6.j_2(match, 0);

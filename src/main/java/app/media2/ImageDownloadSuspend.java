@@ -8,32 +8,32 @@ import java.net.URI;
  * Coroutine that fetches an image, routed through the image proxy when the URL parses. It returns
  * ImageData, or null on any failure.
  */
-public final class ImageDownloadSuspend extends v6.i_2 implements D6.e_2 {
+public final class ImageDownloadSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String url;
 
-    public ImageDownloadSuspend(String str, t6.c_2 continuation) {
+    public ImageDownloadSuspend(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = str;
     }
 
     @Override
-    public final t6.c_2 p(Object obj, t6.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ImageDownloadSuspend(this.url, completion);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ImageDownloadSuspend) p((P6.B_2) obj, (t6.c_2) obj2)).r(o6.C_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImageDownloadSuspend) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
     }
 
     @Override
-    public final Object r(Object result) {
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(result);
         try {
             MediaShareHelper mediaShareHelper = MediaShareHelper.INSTANCE;
-            g7.x_2 httpClient = (g7.x_2) MediaShareHelper.httpClient.getValue();
-            g7.z_2 requestBuilder = new g7.z_2();
+            okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) MediaShareHelper.httpClient.getValue();
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
             String proxied = this.url;
             URI uri;
             try {
@@ -54,11 +54,11 @@ public final class ImageDownloadSuspend extends v6.i_2 implements D6.e_2 {
                 }
             }
             requestBuilder.d(proxied);
-            g7.E_2 response = httpClient.b(requestBuilder.a()).f();
+            okhttp3.Response response = httpClient.b(requestBuilder.a()).f();
             ImageData imageData = null;
             try {
                 boolean z = false;
-                int code = response.n;
+                int code = response.code();
                 // Only 2xx responses count as success; any other status gives null.
                 if (200 <= code) {
                     if (code < 300) {
@@ -66,14 +66,14 @@ public final class ImageDownloadSuspend extends v6.i_2 implements D6.e_2 {
                     }
                 }
                 if (z) {
-                    g7.G_2 body = response.q;
+                    okhttp3.ResponseBody body = response.body();
                     // Bodies larger than 32 MiB are rejected
                     if (body != null && body.c() <= 33554432L) {
                         // The length is checked again after reading, because the declared length
                         // may be -1 or may not match the body.
                         byte[] bytes = body.b();
                         if (bytes.length <= 33554432L) {
-                            g7.v_2 mediaType = body.d();
+                            okhttp3.MediaType mediaType = body.d();
                             // A missing media type defaults to JPEG, and a non-image type is also
                             // replaced by JPEG.
                             String mimeType = mediaType == null ? "image/jpeg" : mediaType.b + "/" + mediaType.c;

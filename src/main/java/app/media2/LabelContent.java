@@ -35,7 +35,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     // Uses the theme body style with the color parameter replaced by p0.y_2.c; the
                     // final argument marks which parameters are left at their defaults.
-                    Q0.K_2 style = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.darkStyle)).body(), p0.y_2.c, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle style = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.darkStyle)).body(), p0.y_2.c, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                     T.F2_2.b(this.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                 } else {
                     composer.P();
@@ -124,7 +124,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     // Kinds 9 and 10 differ only in using the headline style or the body style
                     // from the dark theme.
-                    Q0.K_2 style2 = ((TextStyles) composer.l(AppThemeKt.darkStyle)).headline();
+                    androidx.compose.ui.text.TextStyle style2 = ((TextStyles) composer.l(AppThemeKt.darkStyle)).headline();
                     T.F2_2.b(this.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65534);
                 } else {
                     composer.P();
@@ -134,7 +134,7 @@ public final class LabelContent implements Function2 {
             case 10: {
                 W.p_2 composer = (W.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    Q0.K_2 style3 = ((TextStyles) composer.l(AppThemeKt.darkStyle)).body();
+                    androidx.compose.ui.text.TextStyle style3 = ((TextStyles) composer.l(AppThemeKt.darkStyle)).body();
                     T.F2_2.b(this.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style3, composer, 0, 0, 65534);
                 } else {
                     composer.P();

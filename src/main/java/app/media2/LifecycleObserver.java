@@ -6,9 +6,9 @@ package app.media2;
 public final class LifecycleObserver implements v1.a_2 {
    public final FeedReason activity;
    public final androidx.lifecycle.y_2 lifecycle;
-   public final W.Z_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-    public LifecycleObserver(FeedReason activity, androidx.lifecycle.y_2 lifecycle, W.Z_2 state) {
+    public LifecycleObserver(FeedReason activity, androidx.lifecycle.y_2 lifecycle, androidx.compose.runtime.MutableState state) {
       this.activity = activity;
       this.lifecycle = lifecycle;
       this.state = state;
@@ -29,7 +29,7 @@ public final class LifecycleObserver implements v1.a_2 {
             return;
          }
 
-         ((D6.a_2)this.state.getValue()).b();
+         ((kotlin.jvm.functions.Function0)this.state.getValue()).invoke();
       }
 
    }

@@ -6,7 +6,7 @@ public final class LinkPreviewFound {
     /**
      * Indexed by element; only the media slot holds a serializer.
      */
-    public static final Y6.a_2[] serializers = {null, null, LinkPreviewMedia.Companion.serializer()};
+    public static final kotlinx.serialization.KSerializer[] serializers = {null, null, LinkPreviewMedia.Companion.serializer()};
 
     public final String title;
 

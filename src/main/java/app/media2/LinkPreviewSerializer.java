@@ -3,38 +3,38 @@ package app.media2;
 /**
  * Serializer for a saved link preview; only host is required, other fields may be absent.
  */
-public final class LinkPreviewSerializer implements c7.A_2 {
+public final class LinkPreviewSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final LinkPreviewSerializer INSTANCE;
-    private static final a7.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         LinkPreviewSerializer linkPreviewSerializer = new LinkPreviewSerializer();
         INSTANCE = linkPreviewSerializer;
-        c7.T_2 pluginDescriptor = new c7.T_2("com.gartedor.client.media.LinkPreviewStore.Saved", linkPreviewSerializer, 7);
-        pluginDescriptor.m("title", true);
-        pluginDescriptor.m("host", false);
-        pluginDescriptor.m("image", true);
-        pluginDescriptor.m("width", true);
-        pluginDescriptor.m("height", true);
-        pluginDescriptor.m("media", true);
-        pluginDescriptor.m("animation", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.gartedor.client.media.LinkPreviewStore.Saved", linkPreviewSerializer, 7);
+        pluginDescriptor.addElement("title", true);
+        pluginDescriptor.addElement("host", false);
+        pluginDescriptor.addElement("image", true);
+        pluginDescriptor.addElement("width", true);
+        pluginDescriptor.addElement("height", true);
+        pluginDescriptor.addElement("media", true);
+        pluginDescriptor.addElement("animation", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public Y6.a_2[] a() {
-        Y6.a_2[] fieldSerializers = VideoInfo.fieldSerializers;
-        c7.d0_2 stringSerializer = c7.d0_2.a;
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] fieldSerializers = VideoInfo.fieldSerializers;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = c7.d0_2.a;
         // The array order must match the descriptor: title, host, image, width, height, media,
         // animation.
-        return new Y6.a_2[]{ButtonsKt.nullable(stringSerializer), stringSerializer, ButtonsKt.nullable(stringSerializer), c7.F_2.a, c7.F_2.a, ButtonsKt.nullable(fieldSerializers[5]), ButtonsKt.nullable(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{ButtonsKt.nullable(stringSerializer), stringSerializer, ButtonsKt.nullable(stringSerializer), c7.F_2.a, c7.F_2.a, ButtonsKt.nullable(fieldSerializers[5]), ButtonsKt.nullable(stringSerializer)};
     }
 
     @Override
-    public Object c(b7.b_2 decoder) {
-        a7.g_2 descriptor2 = d();
-        b7.a_2 compositeDecoder = decoder.c(descriptor2);
-        Y6.a_2[] fieldSerializers = VideoInfo.fieldSerializers;
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = d();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+        kotlinx.serialization.KSerializer[] fieldSerializers = VideoInfo.fieldSerializers;
         String title = null;
         String host = null;
         String image = null;
@@ -47,30 +47,30 @@ public final class LinkPreviewSerializer implements c7.A_2 {
         int width = 0;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.o(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    title = (String) compositeDecoder.C(descriptor2, 0, c7.d0_2.a, title);
+                    title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, c7.d0_2.a, title);
                     seen |= 1;
                     break;
                 case 1:
-                    host = compositeDecoder.p(descriptor2, 1);
+                    host = compositeDecoder.decodeStringElement(descriptor2, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    image = (String) compositeDecoder.C(descriptor2, 2, c7.d0_2.a, image);
+                    image = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, c7.d0_2.a, image);
                     seen |= 4;
                     break;
                 case 3:
                     // width and height are plain ints, not nullable.
-                    width = compositeDecoder.h(descriptor2, 3);
+                    width = compositeDecoder.decodeIntElement(descriptor2, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    height = compositeDecoder.h(descriptor2, 4);
+                    height = compositeDecoder.decodeIntElement(descriptor2, 4);
                     seen |= 16;
                     break;
                 case 5:
@@ -78,55 +78,55 @@ public final class LinkPreviewSerializer implements c7.A_2 {
                     seen |= 32;
                     break;
                 case 6:
-                    animation = (String) compositeDecoder.C(descriptor2, 6, c7.d0_2.a, animation);
+                    animation = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, c7.d0_2.a, animation);
                     seen |= 64;
                     break;
                 default:
                     // An unknown index fails decoding.
-                    throw new Y6.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        compositeDecoder.m(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         return new VideoInfo(seen, title, host, image, width, height, linkPreviewMedia, animation);
     }
 
     @Override
-    public a7.g_2 d() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(e7.w_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         VideoInfo videoInfo = (VideoInfo) obj;
         E6.l_2.f("value", videoInfo);
-        a7.g_2 descriptor2 = d();
-        e7.w_2 output = encoder.a(descriptor2);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = d();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
         SavedPreviewCompanion companion = VideoInfo.Companion;
         // Optional fields are written only when they differ from their default of null or 0, or
         // when the encoder asks for defaults; this keeps the output small.
-        if (output.u(descriptor2, 0) || videoInfo.title != null) {
-            output.n(descriptor2, 0, c7.d0_2.a, videoInfo.title);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || videoInfo.title != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, c7.d0_2.a, videoInfo.title);
         }
         // host is always written.
-        output.s(descriptor2, 1, videoInfo.host);
-        if (output.u(descriptor2, 2) || videoInfo.image != null) {
+        output.encodeStringElement(descriptor2, 1, videoInfo.host);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || videoInfo.image != null) {
             output.n(descriptor2, 2, c7.d0_2.a, videoInfo.image);
         }
         // A 0 width is skipped, so on reading it comes back as the same default.
-        if (output.u(descriptor2, 3) || videoInfo.width != 0) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || videoInfo.width != 0) {
             output.f(descriptor2, 3);
             output.j(videoInfo.width);
         }
-        if (output.u(descriptor2, 4) || videoInfo.height != 0) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || videoInfo.height != 0) {
             output.f(descriptor2, 4);
             output.j(videoInfo.height);
         }
-        if (output.u(descriptor2, 5) || videoInfo.media != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || videoInfo.media != null) {
             output.n(descriptor2, 5, VideoInfo.fieldSerializers[5], videoInfo.media);
         }
-        if (output.u(descriptor2, 6) || videoInfo.animation != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || videoInfo.animation != null) {
             output.n(descriptor2, 6, c7.d0_2.a, videoInfo.animation);
         }
-        output.t(descriptor2);
+        output.endStructure(descriptor2);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class MediaFetchAction implements Function2 {
     public final URI uri;
-    public final i0.q_2 source;
+    public final androidx.compose.ui.Modifier source;
     public final Float scale;
     public final F0.O_2 target;
     public final boolean force;
@@ -18,7 +18,7 @@ public final class MediaFetchAction implements Function2 {
     public final int width;
     public final int height;
 
-    public MediaFetchAction(URI uri, i0.q_2 source, Float scale, F0.O_2 target, boolean force, Function1 callback, Function3 pending, int width, int height) {
+    public MediaFetchAction(URI uri, androidx.compose.ui.Modifier source, Float scale, F0.O_2 target, boolean force, Function1 callback, Function3 pending, int width, int height) {
         this.uri = uri;
         this.source = source;
         this.scale = scale;

@@ -17,13 +17,13 @@ import java.util.List;
  * Coroutine body that fans out prefetch work over one MediaSources; every child is launched into
  * the caller's scope, so this returns before any of them finish.
  */
-public final class MediaPrefetchJob extends v6.i_2 implements D6.e_2 {
+public final class MediaPrefetchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context $context;
     public final HubClient $fetcher;
     public final MediaSources $sources;
     public Object L$0;
 
-    public MediaPrefetchJob(MediaSources mediaSources, HubClient hubClient, Context context, t6.c_2 continuation) {
+    public MediaPrefetchJob(MediaSources mediaSources, HubClient hubClient, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$sources = mediaSources;
         this.$context = context;
@@ -31,7 +31,7 @@ public final class MediaPrefetchJob extends v6.i_2 implements D6.e_2 {
     }
 
     @Override
-    public final t6.c_2 p(Object obj, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         MediaPrefetchJob mediaPrefetchJob = new MediaPrefetchJob(this.$sources, this.$fetcher, this.$context, continuation);
         // The scope passed in is kept so r can launch children into it.
         mediaPrefetchJob.L$0 = obj;
@@ -39,15 +39,15 @@ public final class MediaPrefetchJob extends v6.i_2 implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((MediaPrefetchJob) p((P6.B_2) obj, (t6.c_2) obj2)).r(o6.C_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MediaPrefetchJob) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
     }
 
     @Override
-    public final Object r(Object obj) {
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
-        P6.B_2 coroutineScope = (P6.B_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         MediaSources mediaSources = this.$sources;
         // The selection sync is started only when the selection set holds at least one entry.
         if (!((LinkedHashSet) mediaSources.selection).isEmpty()) {

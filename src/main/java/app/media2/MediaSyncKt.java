@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaSyncKt {
 
-    public static final U6.c_2 scope = P6.D_2.b(h3.r_2.D(P6.D_2.d(), P6.N_2.a));
+    public static final kotlinx.coroutines.CoroutineScope scope = P6.D_2.b(h3.r_2.D(P6.D_2.d(), P6.N_2.a));
 
     /**
      * The predicate job is launched before the empty check, so it starts even when there is
@@ -24,7 +24,7 @@ public final class MediaSyncKt {
      */
     public static Object loadAll(List list, HubClient hubClient, Context context, long timeout, SuspendLambda suspendLambda) {
         ImmutableMap predicate = new ImmutableMap(list, null);
-        U6.c_2 coroutineScope = scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
         P6.D_2.v(coroutineScope, null, null, predicate, 3);
         PrefetchPlan sorted = new PrefetchPlan(list);
 
@@ -34,7 +34,7 @@ public final class MediaSyncKt {
         }
         // The prefetch runs as its own job in the shared scope; only the wait for it is bounded by
         // the timeout.
-        P6.H_2 block = P6.D_2.e(coroutineScope, null, new PrefetchJob(sorted, hubClient, context, null), 3);
+        kotlinx.coroutines.Deferred block = P6.D_2.e(coroutineScope, null, new PrefetchJob(sorted, hubClient, context, null), 3);
         CacheRefresh block2 = new CacheRefresh(block, null);
         return P6.D_2.J(P6.D_2.E(timeout), block2, suspendLambda);
     }
@@ -42,7 +42,7 @@ public final class MediaSyncKt {
     public static Object loadAllWithTimeout(List list, HubClient hubClient, Context context, SuspendLambda suspendLambda) {
         int durationCompanion = N6.a_2.n;
         // The timeout is fixed at 800 milliseconds.
-        return loadAll(list, hubClient, context, F3.g_2.e0(800, N6.c_2.MILLISECONDS), suspendLambda);
+        return loadAll(list, hubClient, context, F3.g_2.e0(800, kotlin.time.DurationUnit.MILLISECONDS), suspendLambda);
     }
 
     /**

@@ -10,7 +10,7 @@ import java.security.NoSuchAlgorithmException;
  * Uploads media; the video path declares refusal, length, reply, I/O and hashing failures.
  */
 public interface MediaUploader3 {
-    Object uploadImage(byte[] bArr, String str, D6.c_2 function1, t6.c_2 continuation);
+    Object uploadImage(byte[] bArr, String str, kotlin.jvm.functions.Function1 function1, kotlin.coroutines.Continuation continuation);
 
-    Object uploadVideo(File file, String str, UploadProgress uploadProgress, t6.c_2 continuation) throws UploadRefusedException, VideoTooLongError, UnexpectedReplyError, IOException, NoSuchAlgorithmException;
+    Object uploadVideo(File file, String str, UploadProgress uploadProgress, kotlin.coroutines.Continuation continuation) throws UploadRefusedException, VideoTooLongError, UnexpectedReplyError, IOException, NoSuchAlgorithmException;
 }

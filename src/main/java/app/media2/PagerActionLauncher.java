@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 public final class PagerActionLauncher implements Function0 {
     public final int kind;
     public final Function0 onBefore;
-    public final U6.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final ArrayList items;
     public final H.d_2 pagerState;
 
-    public PagerActionLauncher(Function0 onBefore, U6.c_2 scope, Context context, ArrayList items, H.d_2 pagerState, int kind) {
+    public PagerActionLauncher(Function0 onBefore, kotlinx.coroutines.CoroutineScope scope, Context context, ArrayList items, H.d_2 pagerState, int kind) {
         this.kind = kind;
         this.onBefore = onBefore;
         this.scope = scope;

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function4;
 public final class PagerContent implements Function4 {
     public final ArrayList items;
     public final H.d_2 pagerState;
-    public final W.Z_2 selection;
-    public final W.Z_2 expanded;
-    public final W.f0_2 modifierState;
-    public final W.Z_2 scrollState;
+    public final androidx.compose.runtime.MutableState selection;
+    public final androidx.compose.runtime.MutableState expanded;
+    public final androidx.compose.runtime.MutableIntState modifierState;
+    public final androidx.compose.runtime.MutableState scrollState;
 
-    public PagerContent(ArrayList arrayList, H.d_2 pagerState, W.Z_2 mutableState, W.Z_2 mutableState2, W.f0_2 modifierState, W.Z_2 mutableState3) {
+    public PagerContent(ArrayList arrayList, H.d_2 pagerState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableIntState modifierState, androidx.compose.runtime.MutableState mutableState3) {
         this.items = arrayList;
         this.pagerState = pagerState;
         this.selection = mutableState;
@@ -44,7 +44,7 @@ public final class PagerContent implements Function4 {
         boolean isCurrent = page == currentPage;
         composer.V(1029132850);
         Object selectCallback = composer.L();
-        W.U_2 empty = W.l_2.a;
+        java.lang.Object empty = W.l_2.a;
         // The first two callbacks do not depend on the page, so they are created once and reused
         // from the composer slot on later recompositions.
         if (selectCallback == empty) {

@@ -6,7 +6,7 @@ package app.media2;
 public final class PipController {
     public final d.l_2 activity;
     public final TaskAction action;
-    public final W.i0_2 inPipMode;
+    public final androidx.compose.runtime.MutableState inPipMode;
 
     public PipController(d.l_2 activity, TaskAction taskAction) {
         this.activity = activity;

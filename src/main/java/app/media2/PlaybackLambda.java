@@ -8,15 +8,15 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Mode picks the action: 0 and 1 start a fade, and 2 either toggles playback or sets the active
  * card.
  */
-public final class PlaybackLambda implements D6.a_2 {
+public final class PlaybackLambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object scope;
-    public final W.Z_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
     public final Object target;
     public final boolean flag;
     public final Object extra;
 
-    public PlaybackLambda(U6.c_2 scope, W.Z_2 visibleState, v.c_2 target, boolean flag, D6.a_2 callback, int mode) {
+    public PlaybackLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState visibleState, v.c_2 target, boolean flag, kotlin.jvm.functions.Function0 callback, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.visibleState = visibleState;
@@ -29,7 +29,7 @@ public final class PlaybackLambda implements D6.a_2 {
      * Mode 2 reuses fields: scope holds the card id, target holds the Context, and extra holds the
      * player state.
      */
-    public PlaybackLambda(boolean flag, String cardId, Context context, W.Z_2 visibleState, W.Z_2 player) {
+    public PlaybackLambda(boolean flag, String cardId, Context context, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState player) {
         this.mode = 2;
         this.flag = flag;
         this.scope = cardId;
@@ -39,37 +39,37 @@ public final class PlaybackLambda implements D6.a_2 {
     }
 
     @Override
-    public final Object b() {
-        o6.C_2 unit = o6.C_2.a;
-        U6.c_2 coroutineScope;
+    public final Object invoke() {
+        kotlin.Unit unit = o6.C_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
         switch (this.mode) {
             case 0:
-                coroutineScope = (U6.c_2)this.scope;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
                 // The state check lets the fade start only once; later calls do nothing after
                 // visibleState becomes true.
                 if (!(Boolean)this.visibleState.getValue()) {
                     this.visibleState.setValue(Boolean.TRUE);
                     // The FadeAnimation2 arguments are fixed before launch, so the launched block
                     // does not read this object again.
-                    P6.D_2.v(coroutineScope, null, null, new FadeAnimation2((v.c_2)this.target, this.flag, (D6.a_2)this.extra, null, null), 3);
+                    P6.D_2.v(coroutineScope, null, null, new FadeAnimation2((v.c_2)this.target, this.flag, (kotlin.jvm.functions.Function0)this.extra, null, null), 3);
                 }
                 break;
             case 1:
-                coroutineScope = (U6.c_2)this.scope;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
                 if (!(Boolean)this.visibleState.getValue()) {
                     this.visibleState.setValue(Boolean.TRUE);
-                    P6.D_2.v(coroutineScope, null, null, new FadeAnimation2((v.c_2)this.target, this.flag, (D6.a_2)this.extra, null, null), 3);
+                    P6.D_2.v(coroutineScope, null, null, new FadeAnimation2((v.c_2)this.target, this.flag, (kotlin.jvm.functions.Function0)this.extra, null, null), 3);
                 }
                 break;
             default:
                 // Without flag the card is made active. With flag visibleState is flipped, and the
                 // player, if there is one, gets N with the negated new state.
                 if (!this.flag) {
-                    S6.f0_2 cards = ActiveCardHolder.cardState;
+                    kotlinx.coroutines.flow.MutableStateFlow cards = ActiveCardHolder.cardState;
                     ActiveCardHolder.setCard((Context)this.target, (String)this.scope);
                 } else {
                     this.visibleState.setValue((Boolean)this.visibleState.getValue() ? Boolean.FALSE : Boolean.TRUE);
-                    ExoPlayer player = (ExoPlayer)((W.Z_2)this.extra).getValue();
+                    ExoPlayer player = (ExoPlayer)((androidx.compose.runtime.MutableState)this.extra).getValue();
                     if (player != null) {
                         ((c2.C_2)player).N((Boolean)this.visibleState.getValue() ^ true);
                     }

@@ -7,29 +7,29 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Flips the muted state and pushes it to the player; kind 0 goes through VideoControls, the other
  * kind sets the volume directly.
  */
-public final class PlayerMuteToggle implements D6.a_2 {
+public final class PlayerMuteToggle implements kotlin.jvm.functions.Function0 {
     public final ExoPlayer $player;
-    public final W.Z_2 $muted$delegate;
+    public final androidx.compose.runtime.MutableState $muted$delegate;
     public final int kind;
 
-    public PlayerMuteToggle(ExoPlayer exoPlayer, W.Z_2 mutableState, int i) {
+    public PlayerMuteToggle(ExoPlayer exoPlayer, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.$player = exoPlayer;
         this.$muted$delegate = mutableState;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                W.Z_2 mutableState = this.$muted$delegate;
+                androidx.compose.runtime.MutableState mutableState = this.$muted$delegate;
                 // The state is written first and then read back, so the player always gets the
                 // value just stored.
                 mutableState.setValue(Boolean.valueOf(!VideoControls.readFlag(mutableState)));
                 ((c2.C_2) this.$player).N(VideoControls.readFlag(mutableState));
                 return o6.C_2.a;
             default:
-                W.Z_2 mutableState2 = this.$muted$delegate;
+                androidx.compose.runtime.MutableState mutableState2 = this.$muted$delegate;
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 ((c2.C_2) this.$player).S(((Boolean) mutableState2.getValue()).booleanValue() ? 0.0f : 1.0f);
                 return o6.C_2.a;

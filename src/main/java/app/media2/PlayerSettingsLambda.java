@@ -7,7 +7,7 @@ import app.sync2.Cast;
  * Holds the arguments of PlayerControlBar so the call can be repeated with the same values; flags
  * is not stored.
  */
-public final class PlayerSettingsLambda implements D6.e_2 {
+public final class PlayerSettingsLambda implements kotlin.jvm.functions.Function2 {
     public final float alpha;
     public final boolean enabled;
     public final Cast style;
@@ -19,17 +19,17 @@ public final class PlayerSettingsLambda implements D6.e_2 {
     public final double startTime;
     public final double endTime;
     public final boolean autoPlay;
-    public final D6.a_2 onPlay;
-    public final D6.a_2 onPause;
-    public final D6.a_2 onSeek;
-    public final D6.a_2 onEnd;
-    public final D6.a_2 onError;
-    public final D6.a_2 onReady;
-    public final D6.c_2 content;
-    public final D6.c_2 overlay;
-    public final D6.a_2 onStart;
+    public final kotlin.jvm.functions.Function0 onPlay;
+    public final kotlin.jvm.functions.Function0 onPause;
+    public final kotlin.jvm.functions.Function0 onSeek;
+    public final kotlin.jvm.functions.Function0 onEnd;
+    public final kotlin.jvm.functions.Function0 onError;
+    public final kotlin.jvm.functions.Function0 onReady;
+    public final kotlin.jvm.functions.Function1 content;
+    public final kotlin.jvm.functions.Function1 overlay;
+    public final kotlin.jvm.functions.Function0 onStart;
 
-    public PlayerSettingsLambda(float alpha, boolean enabled, Cast style, String title, boolean visible, boolean loop, boolean mute, float volume, double startTime, double endTime, boolean autoPlay, D6.a_2 onPlay, D6.a_2 onPause, D6.a_2 onSeek, D6.a_2 onEnd, D6.a_2 onError, D6.a_2 onReady, D6.c_2 content, D6.c_2 overlay, D6.a_2 onStart, int flags) {
+    public PlayerSettingsLambda(float alpha, boolean enabled, Cast style, String title, boolean visible, boolean loop, boolean mute, float volume, double startTime, double endTime, boolean autoPlay, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onPause, kotlin.jvm.functions.Function0 onSeek, kotlin.jvm.functions.Function0 onEnd, kotlin.jvm.functions.Function0 onError, kotlin.jvm.functions.Function0 onReady, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 overlay, kotlin.jvm.functions.Function0 onStart, int flags) {
         this.alpha = alpha;
         this.enabled = enabled;
         this.style = style;
@@ -53,13 +53,13 @@ public final class PlayerSettingsLambda implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         W.p_2 composer = (W.p_2) composerArg;
         ((Integer) changedArg).intValue();
         // The forwarded changed value is always e0(1); changedArg is ignored.
         int changed = W.q_2.e0(1);
-        D6.c_2 overlay = this.overlay;
-        D6.a_2 onStart = this.onStart;
+        kotlin.jvm.functions.Function1 overlay = this.overlay;
+        kotlin.jvm.functions.Function0 onStart = this.onStart;
         // Arguments go in the same order as the constructor, followed by the composer and the
         // changed value.
         VideoControls.PlayerControlBar(this.alpha, this.enabled, this.style, this.title, this.visible, this.loop, this.mute, this.volume, this.startTime, this.endTime, this.autoPlay, this.onPlay, this.onPause, this.onSeek, this.onEnd, this.onError, this.onReady, this.content, overlay, onStart, composer, changed);

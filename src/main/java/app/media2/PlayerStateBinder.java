@@ -18,11 +18,11 @@ public final class PlayerStateBinder implements U1.Q {
         this.visibleState.setValue(bool);
     }
 
-    public PlayerStateBinder(W.Z_2 mutableState, W.Z_2 mutableState2) {
+    public PlayerStateBinder(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.visibleState = mutableState;
         this.sizeState = mutableState2;
     }
 
-    public final W.Z_2 visibleState;
-    public final W.Z_2 sizeState;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final androidx.compose.runtime.MutableState sizeState;
 }

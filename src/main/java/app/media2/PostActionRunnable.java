@@ -6,7 +6,7 @@ import app.sync2.Cast;
  * Post click handler: kind 0 replies, 1 opens the author's profile, any other value opens the
  * thread.
  */
-public final class PostActionRunnable implements D6.a_2 {
+public final class PostActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PostActions actions;
     public final Cast post;
@@ -18,16 +18,16 @@ public final class PostActionRunnable implements D6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.actions.reply.a(this.post);
+                this.actions.reply.invoke(this.post);
                 return o6.C_2.a;
             case 1:
-                this.actions.openProfile.a(this.post.author);
+                this.actions.openProfile.invoke(this.post.author);
                 return o6.C_2.a;
             default:
-                this.actions.openThread.a(this.post);
+                this.actions.openThread.invoke(this.post);
                 return o6.C_2.a;
         }
     }

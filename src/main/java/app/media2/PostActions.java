@@ -10,17 +10,17 @@ import app.ui2.ViewActionDispatcher;
  * Callbacks and composable slots used to render and act on a post.
  */
 public final class PostActions {
-    public final D6.g_2 actionBar;
-    public final D6.g_2 avatar;
+    public final kotlin.jvm.functions.Function4 actionBar;
+    public final kotlin.jvm.functions.Function4 avatar;
     public final e0.a_2 followButton;
-    public final D6.f_2 optInFlag;
-    public final D6.g_2 moreMenu;
+    public final kotlin.jvm.functions.Function3 optInFlag;
+    public final kotlin.jvm.functions.Function4 moreMenu;
     public final ReplyCoroutine offersFollow;
-    public final D6.c_2 openProfile;
-    public final D6.c_2 openThread;
-    public final D6.c_2 reply;
+    public final kotlin.jvm.functions.Function1 openProfile;
+    public final kotlin.jvm.functions.Function1 openThread;
+    public final kotlin.jvm.functions.Function1 reply;
 
-    public PostActions(D6.c_2 openProfile, D6.c_2 openThread, D6.c_2 reply, D6.g_2 avatar, D6.f_2 optInFlag, e0.a_2 followButton, D6.g_2 actionBar, D6.g_2 moreMenu, ReplyCoroutine offersFollow) {
+    public PostActions(kotlin.jvm.functions.Function1 openProfile, kotlin.jvm.functions.Function1 openThread, kotlin.jvm.functions.Function1 reply, kotlin.jvm.functions.Function4 avatar, kotlin.jvm.functions.Function3 optInFlag, e0.a_2 followButton, kotlin.jvm.functions.Function4 actionBar, kotlin.jvm.functions.Function4 moreMenu, ReplyCoroutine offersFollow) {
         E6.l_2.f("openProfile", openProfile);
         E6.l_2.f("openThread", openThread);
         E6.l_2.f("reply", reply);

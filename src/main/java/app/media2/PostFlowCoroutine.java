@@ -3,31 +3,31 @@ package app.media2;
 /**
  * Coroutine holding a state reference; its body completes immediately with no work.
  */
-public final class PostFlowCoroutine extends v6.i_2 implements D6.e_2 {
-    public final W.Z_2 state;
+public final class PostFlowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.MutableState state;
 
-    public PostFlowCoroutine(W.Z_2 state, t6.c_2 continuation) {
+    public PostFlowCoroutine(androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
 
     @Override
-    public final t6.c_2 p(Object obj, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a new instance bound to the same state.
         return new PostFlowCoroutine(this.state, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         return o6.C_2.a;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        PostFlowCoroutine coroutine = (PostFlowCoroutine) p((P6.B_2) obj, (t6.c_2) obj2);
-        o6.C_2 unit = o6.C_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        PostFlowCoroutine coroutine = (PostFlowCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = o6.C_2.a;
         coroutine.r(unit);
         return unit;
     }

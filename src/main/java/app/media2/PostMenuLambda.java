@@ -26,19 +26,19 @@ import java.util.ArrayList;
  * builds the footer item of a paged list. The meaning of each field depends on which constructor
  * ran.
  */
-public final class PostMenuLambda implements D6.f_2 {
+public final class PostMenuLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object content; // e0.a_2 menu content, or the list of loaded items
     public final Object post; // Cast, or SyncController
     public final Object menuState; // PostActions, or Supplier
-    public final W.Z_2 loadState;
-    public final Object context; // Context, or the W.Z_2 holding the State
+    public final androidx.compose.runtime.MutableState loadState;
+    public final Object context; // Context, or the androidx.compose.runtime.MutableState holding the State
 
     /**
      * Variant 1: the list footer. The context field holds the state box whose value is a State,
      * not an Android Context.
      */
-    public PostMenuLambda(ArrayList composables, W.Z_2 loadState, SyncController syncController, Supplier supplier, W.Z_2 state) {
+    public PostMenuLambda(ArrayList composables, androidx.compose.runtime.MutableState loadState, SyncController syncController, Supplier supplier, androidx.compose.runtime.MutableState state) {
         this.variant = 1;
         this.content = composables;
         this.loadState = loadState;
@@ -51,7 +51,7 @@ public final class PostMenuLambda implements D6.f_2 {
      * Variant 0: the dropdown menu. The cast may be null, in which case only the supplied content
      * is shown.
      */
-    public PostMenuLambda(e0.a_2 content, Cast cast, PostActions postActions, W.Z_2 loadState, Context context) {
+    public PostMenuLambda(e0.a_2 content, Cast cast, PostActions postActions, androidx.compose.runtime.MutableState loadState, Context context) {
         this.variant = 0;
         this.content = content;
         this.post = cast;
@@ -61,9 +61,9 @@ public final class PostMenuLambda implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        o6.C_2 unit = o6.C_2.a;
-        W.U_2 empty = W.l_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = o6.C_2.a;
+        java.lang.Object empty = W.l_2.a;
         switch (this.variant) {
             case 0:
                 D.z_2 columnScope = (D.z_2) obj;
@@ -89,12 +89,12 @@ public final class PostMenuLambda implements D6.f_2 {
                         composer.f0(dismissAction);
                     }
                     composer.q(false);
-                    ((e0.a_2) this.content).n(columnScope, (D6.a_2) dismissAction, composer, (intValue & 14) | 48);
+                    ((e0.a_2) this.content).n(columnScope, (kotlin.jvm.functions.Function0) dismissAction, composer, (intValue & 14) | 48);
                     Cast cast = (Cast) this.post;
                     if (cast != null) {
                         String openPostLabel = x3.s_2.P(R.string.viewer_open_post, composer);
                         o6.r_2 iconLazy = Icons.firstIconLazy;
-                        v0.f_2 openPostIcon = (v0.f_2) Icons.openPostIcon.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector openPostIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.openPostIcon.getValue();
                         composer.V(990469869);
                         Object obj5 = this.menuState;
                         boolean changed = composer.g(obj5) | composer.i(cast);
@@ -106,12 +106,12 @@ public final class PostMenuLambda implements D6.f_2 {
                             composer.f0(openPostAction);
                         }
                         composer.q(false);
-                        ViewerComposables.IconTextButton(openPostLabel, openPostIcon, (D6.a_2) openPostAction, composer, 0);
+                        ViewerComposables.IconTextButton(openPostLabel, openPostIcon, (kotlin.jvm.functions.Function0) openPostAction, composer, 0);
                         URI castUrl = CastUrls.castUrl(cast);
                         // Copy link only appears when a URL can be built for the cast.
                         if (castUrl != null) {
                             String copyLinkLabel = x3.s_2.P(R.string.viewer_copy_link, composer);
-                            v0.f_2 copyLinkIcon = Icons.copyLinkIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector copyLinkIcon = Icons.copyLinkIcon();
                             composer.V(-1042977555);
                             Object obj6 = this.context;
                             boolean changed2 = composer.i(obj6) | composer.i(castUrl);
@@ -121,7 +121,7 @@ public final class PostMenuLambda implements D6.f_2 {
                                 composer.f0(copyLinkAction);
                             }
                             composer.q(false);
-                            ViewerComposables.IconTextButton(copyLinkLabel, copyLinkIcon, (D6.a_2) copyLinkAction, composer, 0);
+                            ViewerComposables.IconTextButton(copyLinkLabel, copyLinkIcon, (kotlin.jvm.functions.Function0) copyLinkAction, composer, 0);
                         }
                     }
                 }
@@ -143,14 +143,14 @@ public final class PostMenuLambda implements D6.f_2 {
                     // button shows. With 41 items or loadCount 2, a one-pixel spacer shows
                     // instead.
                     boolean z = pagingState.loadCount >= 3 && num != null && listSize == num.intValue();
-                    i0.n_2 modifier = i0.n_2.b;
+                    androidx.compose.ui.Modifier modifier = i0.n_2.b;
                     if (z) {
                         composer2.V(-1027990503);
-                        i0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.e_2.f(modifier, 1.0f), 24);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.e_2.f(modifier, 1.0f), 24);
                         F0.I_2 measurePolicy = D.r_2.e(i0.b_2.o, false);
                         int compositeKeyHash = composer2.P;
-                        W.l0_2 localMap = composer2.n();
-                        i0.q_2 materialized = i0.r_2.c(composer2, paddedModifier);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer2.n();
+                        androidx.compose.ui.Modifier materialized = i0.r_2.c(composer2, paddedModifier);
                         H0.j_2 constructor = H0.k.b;
                         composer2.Z();
                         // When inserting, a new layout node is created; otherwise the existing
@@ -178,7 +178,7 @@ public final class PostMenuLambda implements D6.f_2 {
                             composer2.f0(loadMoreAction);
                         }
                         composer2.q(false);
-                        T.F2_2.b(loadMoreLabel, MediaComponents.clickableModifier(1, (D6.a_2) loadMoreAction, composer2, modifier, false), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.createTextStyle((TextStyles) composer2.l(AppThemeKt.darkStyle), SpinnerColors.Footnote, V0.t_2.q, null, false, 12), composer2, 0, 0, 65532);
+                        T.F2_2.b(loadMoreLabel, MediaComponents.clickableModifier(1, (kotlin.jvm.functions.Function0) loadMoreAction, composer2, modifier, false), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.createTextStyle((TextStyles) composer2.l(AppThemeKt.darkStyle), SpinnerColors.Footnote, V0.t_2.q, null, false, 12), composer2, 0, 0, 65532);
                         // The first close ends the box node opened above, and the second closes
                         // the replaceable group. Their order must mirror the openers.
                         composer2.q(true);
@@ -188,7 +188,7 @@ public final class PostMenuLambda implements D6.f_2 {
                         D.r_2.a(androidx.compose.foundation.layout.e_2.h(modifier, 1), composer2, 6);
                         composer2.q(false);
                     }
-                    int size = ((State) ((W.Z_2) this.context).getValue()).items.size();
+                    int size = ((State) ((androidx.compose.runtime.MutableState) this.context).getValue()).items.size();
                     HiddenPagingState hiddenPagingState = (HiddenPagingState) this.loadState.getValue();
                     composer2.V(1075242611);
                     // The retry job is rebuilt if the load state, the list, the controller or the
@@ -204,7 +204,7 @@ public final class PostMenuLambda implements D6.f_2 {
                         effect = retryJob;
                     }
                     composer2.q(false);
-                    W.q_2.h(size, hiddenPagingState, (D6.e_2) effect, composer2);
+                    W.q_2.h(size, hiddenPagingState, (kotlin.jvm.functions.Function2) effect, composer2);
                 }
                 return unit;
         }

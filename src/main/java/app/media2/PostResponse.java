@@ -11,7 +11,7 @@ public final class PostResponse {
     /**
      * Indices 3 and 8 need element serializers for their lists; the other indices have none here.
      */
-    public static final Y6.a_2[] childSerializers = {null, null, null, new c7.d_2(c7.F_2.a), null, null, null, null, new c7.d_2(RawMediaSerializer.INSTANCE), null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(c7.F_2.a), null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(RawMediaSerializer.INSTANCE), null};
     public final RawUser author;
     public final List embeds;
     public final MediaEntities entities;

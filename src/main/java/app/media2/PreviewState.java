@@ -4,7 +4,7 @@ package app.media2;
  * Compose state for a preview: alpha starts at 1.0, position starts at offset 0.
  */
 public final class PreviewState {
-    public final W.e0_2 alpha = W.q_2.N(1.0F);
-    public final W.i0_2 position = W.q_2.P(new o0.c_2(0L), W.U_2.p);
+    public final androidx.compose.runtime.MutableFloatState alpha = W.q_2.N(1.0F);
+    public final androidx.compose.runtime.MutableState position = W.q_2.P(new o0.c_2(0L), W.U_2.p);
     public final w.r0_2 scrollState = new w.r0_2();
 }

@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Builds the string to be signed: kind 0 for uploads, kind 1 for pushes.
  */
-public final class PushSignatureFunction implements D6.c_2 {
+public final class PushSignatureFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String contentType;
     public final long nonce;
@@ -20,11 +20,11 @@ public final class PushSignatureFunction implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        o6.x_2 id = (o6.x_2) obj;
+    public final Object invoke(Object obj) {
+        kotlin.ULong id = (kotlin.ULong) obj;
         switch (this.kind) {
             case 0: {
-                long value = id.k;
+                long value = o6.x_2.unbox(id);
                 String sha256 = this.sha256;
                 E6.l_2.f("sha256", sha256);
                 String contentType = this.contentType;
@@ -34,7 +34,7 @@ public final class PushSignatureFunction implements D6.c_2 {
                 return c2.x_2.m(c2.x_2.o("terminus-upload\n", o6.x_2.b(value), "\n").append(this.nonce).append("\n").append(sha256), "\n", contentType);
             }
             default: {
-                long value = id.k;
+                long value = o6.x_2.unbox(id);
                 String str = this.sha256;
                 String str2 = this.contentType;
                 // The push layout puts sha256 inside the prefix line, then id, nonce and content

@@ -4,7 +4,7 @@ public final class RawCompanion {
     /**
      * Returns the shared serializer singleton.
      */
-    public final Y6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RawSerializer.INSTANCE;
     }
 }

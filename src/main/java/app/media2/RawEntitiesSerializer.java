@@ -4,68 +4,68 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RawEntitiesSerializer implements c7.A_2 {
+public final class RawEntitiesSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final RawEntitiesSerializer INSTANCE = new RawEntitiesSerializer();
 
-    private static final a7.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The single element, urls, is optional.
-        c7.T_2 builder = new c7.T_2("com.gartedor.client.media.XPostStore.Raw.Entities", INSTANCE, 1);
-        builder.m("urls", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.gartedor.client.media.XPostStore.Raw.Entities", INSTANCE, 1);
+        builder.addElement("urls", true);
         descriptor = builder;
     }
 
     @Override
-    public final Y6.a_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The list serializer comes from slot 0 of RawMediaList.serializers and is wrapped as
         // nullable.
-        return new Y6.a_2[]{RateLimitedException.nullable(RawMediaList.serializers[0])};
+        return new kotlinx.serialization.KSerializer[]{RateLimitedException.nullable(RawMediaList.serializers[0])};
     }
 
     @Override
-    public final Object c(b7.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int index;
-        a7.g_2 elementDesc = descriptor;
-        b7.a_2 compositeDecoder = decoder.c(elementDesc);
-        Y6.a_2[] serializers = RawMediaList.serializers;
+        kotlinx.serialization.descriptors.SerialDescriptor elementDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(elementDesc);
+        kotlinx.serialization.KSerializer[] serializers = RawMediaList.serializers;
         int decodeElementIndex = 0;
         Object urls = null;
         boolean reading = true;
         while (reading) {
-            index = compositeDecoder.o(elementDesc);
+            index = compositeDecoder.decodeElementIndex(elementDesc);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new Y6.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                urls = compositeDecoder.C(elementDesc, 0, serializers[0], urls);
+                urls = compositeDecoder.decodeNullableSerializableElement(elementDesc, 0, serializers[0], urls);
                 // With only one element, the mask is simply 1 once urls has been seen.
                 decodeElementIndex = 1;
             }
         }
-        compositeDecoder.m(elementDesc);
+        compositeDecoder.endStructure(elementDesc);
         return new RawMediaList(decodeElementIndex, (List) urls);
     }
 
     @Override
-    public final a7.g_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(e7.w_2 encoderFor, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoderFor, Object value) {
         RawMediaList entities = (RawMediaList) value;
         Intrinsics.f("value", entities);
-        a7.g_2 serialDesc = descriptor;
-        e7.w_2 compositeEncoder = encoderFor.a(serialDesc);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoderFor.beginStructure(serialDesc);
         EntitiesCompanion companion = RawMediaList.Companion;
         // urls is written only when non-null or when the encoder asks for defaults at index 0.
-        if (compositeEncoder.u(serialDesc, 0) || entities.urls != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || entities.urls != null) {
             compositeEncoder.n(serialDesc, 0, RawMediaList.serializers[0], entities.urls);
         }
-        compositeEncoder.t(serialDesc);
+        compositeEncoder.endStructure(serialDesc);
     }
 }

@@ -4,7 +4,7 @@ public final class RawMediaCompanion {
     /**
      * Returns the single RawMediaSerializer instance.
      */
-    public final Y6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RawMediaSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class RawMediaList {
     public static final EntitiesCompanion Companion = new EntitiesCompanion();
-    public static final Y6.a_2[] serializers = {new c7.d_2(UrlEntitySerializer.INSTANCE)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(UrlEntitySerializer.INSTANCE)};
     public final List media;
 
     /**

@@ -5,27 +5,27 @@ import android.os.Looper;
 /**
  * Coroutine that releases the transformer on its own thread.
  */
-public final class ReleaseTransformerSuspend extends v6.i_2 implements D6.e_2 {
+public final class ReleaseTransformerSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final e3.Z_2 transformer;
 
-    public ReleaseTransformerSuspend(e3.Z_2 mediaTransformer, t6.c_2 continuation) {
+    public ReleaseTransformerSuspend(e3.Z_2 mediaTransformer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.transformer = mediaTransformer;
     }
 
     @Override
-    public final t6.c_2 p(Object obj, t6.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ReleaseTransformerSuspend(this.transformer, completion);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ReleaseTransformerSuspend) p((P6.B_2) obj, (t6.c_2) obj2)).r(o6.C_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReleaseTransformerSuspend) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
     }
 
     @Override
-    public final Object r(Object result) {
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(result);
         e3.Z_2 mediaTransformer = this.transformer;
         if (Looper.myLooper() != mediaTransformer.j) {

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 // Several composable lambda bodies share this class; variant selects which one runs.
-public final class ReportContentLambda implements D6.e_2 {
+public final class ReportContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The variant value picks the branch in i. Values 0 to 11 have their own case, and anything
      * else runs the default branch.
@@ -62,7 +62,7 @@ public final class ReportContentLambda implements D6.e_2 {
     }
 
     // Cleanup item list (variant 10).
-    public ReportContentLambda(List items, D6.a_2 onClick, AppColors colors) {
+    public ReportContentLambda(List items, kotlin.jvm.functions.Function0 onClick, AppColors colors) {
         this.variant = 10;
         this.first = items;
         this.third = onClick;
@@ -74,21 +74,21 @@ public final class ReportContentLambda implements D6.e_2 {
      * composer.
      */
     @Override
-    public final Object i(Object composerObject, Object flags) {
+    public final Object invoke(Object composerObject, Object flags) {
         W.p_2 composer;
-        i0.n_2 modifier = i0.n_2.b;
-        W.U_2 emptyKey = W.l_2.a;
-        o6.C_2 unit = o6.C_2.a;
+        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+        java.lang.Object emptyKey = W.l_2.a;
+        kotlin.Unit unit = o6.C_2.a;
         switch (this.variant) {
             case 0: {
                 composer = (W.p_2) composerObject;
                 // The body is skipped, and P() called instead, only when the low two flag bits
                 // equal 2 and C() returns true. Any other flag value always redraws.
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.C()) {
-                    D6.g_2 trailingContent = ((CastCardOptions) this.first).trailingContent;
+                    kotlin.jvm.functions.Function4 trailingContent = ((CastCardOptions) this.first).trailingContent;
                     // A null trailing slot draws nothing, but the call still returns normally.
                     if (trailingContent != null) {
-                        trailingContent.n((Cast) this.second, (D6.a_2) this.third, composer, 0);
+                        trailingContent.invoke((Cast) this.second, (kotlin.jvm.functions.Function0) this.third, composer, 0);
                     }
                 } else {
                     composer.P();
@@ -116,7 +116,7 @@ public final class ReportContentLambda implements D6.e_2 {
                     // The sheet variant shows the sign-in sheet and the view-as sheet
                     // independently. Both can appear in the same pass when both flags are true.
                     composer.V(-911975902);
-                    boolean booleanValue = (Boolean) ((W.Z_2) this.second).getValue();
+                    boolean booleanValue = (Boolean) ((androidx.compose.runtime.MutableState) this.second).getValue();
                     final AccountSession accountSession = (AccountSession) this.first;
                     if (booleanValue) {
                         composer.V(-911974477);
@@ -130,17 +130,17 @@ public final class ReportContentLambda implements D6.e_2 {
                             composer.f0(reference);
                             remembered = reference;
                         }
-                        E6.j_2 dismissSignIn = (E6.j_2) remembered;
+                        kotlin.jvm.internal.FunctionReferenceImpl dismissSignIn = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                         // This closes the group opened for the remember step, before the sheet is
                         // drawn. The outer group is closed after the if, whether or not the sheet
                         // was shown.
                         composer.q(false);
-                        SignInScreen.signInSheet(accountSession, (D6.a_2) dismissSignIn, composer, 0);
+                        SignInScreen.signInSheet(accountSession, (kotlin.jvm.functions.Function0) dismissSignIn, composer, 0);
                     }
                     // This closes the group opened before the sign-in check. It runs even when
                     // that sheet was not shown, so the open and close calls stay balanced.
                     composer.q(false);
-                    if ((Boolean) ((W.Z_2) this.third).getValue()) {
+                    if ((Boolean) ((androidx.compose.runtime.MutableState) this.third).getValue()) {
                         composer.V(-911971981);
                         boolean sessionChanged = composer.i(accountSession);
                         Object remembered = composer.L();
@@ -149,9 +149,9 @@ public final class ReportContentLambda implements D6.e_2 {
                             composer.f0(reference);
                             remembered = reference;
                         }
-                        E6.j_2 dismissViewAs = (E6.j_2) remembered;
+                        kotlin.jvm.internal.FunctionReferenceImpl dismissViewAs = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                         composer.q(false);
-                        ComposeButtons.viewAsSheet(accountSession, (D6.a_2) dismissViewAs, composer, 0);
+                        ComposeButtons.viewAsSheet(accountSession, (kotlin.jvm.functions.Function0) dismissViewAs, composer, 0);
                     }
                 } else {
                     composer.P();
@@ -169,14 +169,14 @@ public final class ReportContentLambda implements D6.e_2 {
                     // therefore compared on each pass, so the recorded values stay in step even
                     // when an earlier one already differs.
                     boolean sessionChanged = userChanged | composer.i(accountSession2);
-                    D6.a_2 actionCallback = (D6.a_2) this.third;
+                    kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) this.third;
                     boolean anyChanged = sessionChanged | composer.g(actionCallback);
                     Object remembered = composer.L();
                     if (anyChanged || remembered == emptyKey) {
                         remembered = new ContentColors(user, accountSession2, actionCallback, 14);
                         composer.f0(remembered);
                     }
-                    D6.a_2 onClick = (D6.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     // The row click handler is rebuilt when any of the user, the session or the
                     // callback changes.
@@ -194,8 +194,8 @@ public final class ReportContentLambda implements D6.e_2 {
                     D.h_2 spacing = D.k.g(2);
                     D.y_2 columnPolicy = D.x_2.a(spacing, i0.b_2.w, composer, 6);
                     int hash = composer.P;
-                    W.l0_2 localMap = composer.n();
-                    i0.q_2 materialized = i0.r_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
                     H0.l_2.a.getClass();
                     H0.j_2 nodeFactory = H0.k.b;
                     composer.Z();
@@ -217,7 +217,7 @@ public final class ReportContentLambda implements D6.e_2 {
                     w6.b_2 reasons = ReportReason.entries;
                     reasons.getClass();
                     E6.b_2 iterator = new E6.b_2(reasons, 1);
-                    i0.i_2 topStart;
+                    androidx.compose.ui.Alignment topStart;
                     AppColors colors;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
@@ -227,25 +227,25 @@ public final class ReportContentLambda implements D6.e_2 {
                             break;
                         }
                         ReportReason reportReason = (ReportReason) iterator.next();
-                        i0.q_2 rowWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
+                        androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
                         composer.V(686455429);
                         boolean reasonChanged = composer.g(reportReason);
                         Object remembered = composer.L();
                         // The selected state is captured by each row's lambda. It is not a key of
                         // the remember check, so only a new reason rebuilds the lambda.
-                        W.V0_2 selected = (W.Z_2) this.second;
+                        androidx.compose.runtime.State selected = (androidx.compose.runtime.MutableState) this.second;
                         if (reasonChanged || remembered == emptyKey) {
                             remembered = new ActionRunnable(reportReason, 29, selected);
                             composer.f0(remembered);
                         }
-                        D6.a_2 onSelect = (D6.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
-                        i0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(ClickModifiers.clickable(1, onSelect, composer, rowWidth, false), 0.0F, 9, 1);
-                        i0.h_2 centerVertically = i0.b_2.u;
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(ClickModifiers.clickable(1, onSelect, composer, rowWidth, false), 0.0F, 9, 1);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
                         D.t0_2 rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                         int rowHash = composer.P;
-                        W.l0_2 rowLocalMap = composer.n();
-                        i0.q_2 rowMaterialized = i0.r_2.c(composer, rowModifier);
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+                        androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
                         H0.l_2.a.getClass();
                         H0.j_2 rowFactory = H0.k.b;
                         composer.Z();
@@ -275,11 +275,11 @@ public final class ReportContentLambda implements D6.e_2 {
                                 null, null, 16777214), composer, 0, 0, 65532);
                         // The check slot is a fixed 22-unit box. It keeps all rows aligned whether
                         // or not the row is selected.
-                        i0.q_2 checkSize = androidx.compose.foundation.layout.e_2.p(modifier, 22);
+                        androidx.compose.ui.Modifier checkSize = androidx.compose.foundation.layout.e_2.p(modifier, 22);
                         F0.I_2 boxPolicy = D.r_2.e(topStart, false);
                         int boxHash = composer.P;
-                        W.l0_2 boxLocalMap = composer.n();
-                        i0.q_2 boxMaterialized = i0.r_2.c(composer, checkSize);
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                        androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, checkSize);
                         composer.Z();
                         if (composer.O) {
                             composer.m(rowFactory);
@@ -314,17 +314,17 @@ public final class ReportContentLambda implements D6.e_2 {
                     float topPadding = 8;
                     // The field is full width with a minimum height of 64. It keeps that height
                     // even while empty, so the hint has room.
-                    i0.q_2 fieldSize = androidx.compose.foundation.layout.e_2.j(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.a_2.o(modifier,
+                    androidx.compose.ui.Modifier fieldSize = androidx.compose.foundation.layout.e_2.j(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.a_2.o(modifier,
                             0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F), 64, 0.0F, 2);
                     // The field background is the foreground color at 6% alpha.
                     long fieldBackground = p0.y_2.b(0.06F, colors.foreground);
                     float corner = 12;
-                    i0.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(fieldBackground, fieldSize,
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(fieldBackground, fieldSize,
                             K.e_2.a(corner)), corner);
                     F0.I_2 fieldPolicy = D.r_2.e(topStart, false);
                     int fieldHash = composer.P;
-                    W.l0_2 fieldLocalMap = composer.n();
-                    i0.q_2 fieldMaterialized = i0.r_2.c(composer, fieldModifier);
+                    androidx.compose.runtime.CompositionLocalMap fieldLocalMap = composer.n();
+                    androidx.compose.ui.Modifier fieldMaterialized = i0.r_2.c(composer, fieldModifier);
                     H0.l_2.a.getClass();
                     H0.j_2 fieldFactory = H0.k.b;
                     composer.Z();
@@ -341,7 +341,7 @@ public final class ReportContentLambda implements D6.e_2 {
                     }
                     W.q_2.a0(H0.k.d, composer, fieldMaterialized);
                     composer.V(1863867790);
-                    W.Z_2 note = (W.Z_2) this.third;
+                    androidx.compose.runtime.MutableState note = (androidx.compose.runtime.MutableState) this.third;
                     // The hint is drawn only while the note is an empty string. It sits in the
                     // same box as the input, so the two overlap once text is typed.
                     if (((String) note.getValue()).length() == 0) {
@@ -352,14 +352,14 @@ public final class ReportContentLambda implements D6.e_2 {
                     }
                     composer.q(false);
                     String str = (String) note.getValue();
-                    W.W0_2 textStylesLocal = AppThemeKt.darkStyle;
-                    Q0.K_2 textStyle = Q0.K_2.a(((TextStyles) composer.l(textStylesLocal)).body(), colors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null,
+                    androidx.compose.runtime.ProvidableCompositionLocal textStylesLocal = AppThemeKt.darkStyle;
+                    androidx.compose.ui.text.TextStyle textStyle = Q0.K_2.a(((TextStyles) composer.l(textStylesLocal)).body(), colors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null,
                             null, 16777214);
                     p0.c0_2 cursorBrush = new p0.c0_2(colors.accent);
                     // The keyboard options object is created anew on every pass. Only the setter
                     // lambda is remembered.
                     L.l0_2 keyboardOptions = new L.l0_2(3, null, 0, 0, 126);
-                    i0.q_2 fieldWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fieldWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
                     composer.V(1863875368);
                     Object remembered = composer.L();
                     // The setter is remembered once, with no keys. It keeps the first note state
@@ -368,7 +368,7 @@ public final class ReportContentLambda implements D6.e_2 {
                         remembered = new StateSetterLambda(22, note);
                         composer.f0(remembered);
                     }
-                    D6.c_2 onValueChange = (D6.c_2) remembered;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                     composer.q(false);
                     L.l_2.b(str, onValueChange, fieldWidth, false, textStyle, keyboardOptions, null, false, 0, 0, null, null, cursorBrush, null, composer, 1573296,
                             0, 49048);
@@ -397,9 +397,9 @@ public final class ReportContentLambda implements D6.e_2 {
                     // uses the accent color.
                     long background = p0.y_2.b(0.08F, colors.foreground);
                     composer.V(-446880179);
-                    U6.c_2 scope = (U6.c_2) this.second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
                     boolean scopeChanged = composer.i(scope);
-                    D6.c_2 onRetry = (D6.c_2) this.third;
+                    kotlin.jvm.functions.Function1 onRetry = (kotlin.jvm.functions.Function1) this.third;
                     // The non-short-circuit or makes both inputs be compared on every pass, so
                     // their recorded values stay in step.
                     boolean anyChanged = scopeChanged | composer.i(onRetry);
@@ -408,7 +408,7 @@ public final class ReportContentLambda implements D6.e_2 {
                         remembered = new SearchActions(scope, onRetry);
                         composer.f0(remembered);
                     }
-                    D6.a_2 onClick = (D6.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     GlassComposablesKt.glassButton(label, accent, background, onClick, null, composer, 0);
                 } else {
@@ -424,7 +424,7 @@ public final class ReportContentLambda implements D6.e_2 {
                     long accent = colors.accent;
                     long background = p0.y_2.b(0.08F, colors.foreground);
                     composer.V(-770018828);
-                    U6.c_2 scope = (U6.c_2) this.second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
                     boolean scopeChanged = composer.i(scope);
                     SyncSession syncSession = (SyncSession) this.third;
                     // The non-short-circuit or makes both inputs be compared on every pass, so
@@ -435,7 +435,7 @@ public final class ReportContentLambda implements D6.e_2 {
                         remembered = new SyncAction(scope, syncSession, 1);
                         composer.f0(remembered);
                     }
-                    D6.a_2 onClick = (D6.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     GlassComposablesKt.glassButton(label, accent, background, onClick, null, composer, 0);
                 } else {
@@ -446,15 +446,15 @@ public final class ReportContentLambda implements D6.e_2 {
             case 7: {
                 composer = (W.p_2) composerObject;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.C()) {
-                    i0.q_2 fullWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
                     WeakHashMap insetsHolders = D.F0_2.v;
                     // The sheet column is padded by the system insets obtained from the composer,
                     // and then by the shared sheet padding.
-                    i0.q_2 sheetModifier = androidx.compose.foundation.layout.a_2.k(D.I0_2.a(fullWidth, D.d_2.e(composer).e), Dimens.sheetPadding);
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.k(D.I0_2.a(fullWidth, D.d_2.e(composer).e), Dimens.sheetPadding);
                     D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
                     int columnHash = composer.P;
-                    W.l0_2 columnLocalMap = composer.n();
-                    i0.q_2 columnMaterialized = i0.r_2.c(composer, sheetModifier);
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
+                    androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, sheetModifier);
                     H0.l_2.a.getClass();
                     H0.j_2 nodeFactory = H0.k.b;
                     composer.Z();
@@ -473,16 +473,16 @@ public final class ReportContentLambda implements D6.e_2 {
                     }
                     H0.i_2 setModifier = H0.k.d;
                     W.q_2.a0(setModifier, composer, columnMaterialized);
-                    i0.q_2 headerWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
+                    androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
                     // The value 16 serves both as the header's bottom padding and as the size of
                     // the close icon.
                     float iconSize = 16;
-                    i0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, 0.0F, 0.0F, 0.0F, iconSize, 7);
-                    i0.h_2 centerVertically = i0.b_2.u;
+                    androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, 0.0F, 0.0F, 0.0F, iconSize, 7);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
                     D.t0_2 rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                     int rowHash = composer.P;
-                    W.l0_2 rowLocalMap = composer.n();
-                    i0.q_2 rowMaterialized = i0.r_2.c(composer, headerModifier);
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+                    androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, headerModifier);
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -506,11 +506,11 @@ public final class ReportContentLambda implements D6.e_2 {
                             0, 65532);
                     String closeLabel = x3.s_2.P(R.string.sc_close, composer);
                     // The close target is a 32-unit circle. The icon inside it is 16 units.
-                    i0.q_2 closeSize = androidx.compose.foundation.layout.e_2.p(modifier, 32);
+                    androidx.compose.ui.Modifier closeSize = androidx.compose.foundation.layout.e_2.p(modifier, 32);
                     AppColors colors = (AppColors) this.second;
                     K.d_2 circle = K.e_2.a;
-                    i0.q_2 closeBackground = androidx.compose.foundation.a_2.b(colors.controlBackground, closeSize, circle);
-                    i0.q_2 closeClickable = ClickModifiers.clickable(1, (D6.a_2) this.third, composer, closeBackground, false);
+                    androidx.compose.ui.Modifier closeBackground = androidx.compose.foundation.a_2.b(colors.controlBackground, closeSize, circle);
+                    androidx.compose.ui.Modifier closeClickable = ClickModifiers.clickable(1, (kotlin.jvm.functions.Function0) this.third, composer, closeBackground, false);
                     composer.V(-1881242139);
                     boolean labelChanged = composer.g(closeLabel);
                     Object remembered = composer.L();
@@ -520,13 +520,13 @@ public final class ReportContentLambda implements D6.e_2 {
                         remembered = new SemanticsAction(closeLabel, 6);
                         composer.f0(remembered);
                     }
-                    D6.c_2 semantics = (D6.c_2) remembered;
+                    kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
                     composer.q(false);
-                    i0.q_2 closeModifier = O0.m_2.b(closeClickable, false, semantics);
+                    androidx.compose.ui.Modifier closeModifier = O0.m_2.b(closeClickable, false, semantics);
                     F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
                     int boxHash = composer.P;
-                    W.l0_2 boxLocalMap = composer.n();
-                    i0.q_2 boxMaterialized = i0.r_2.c(composer, closeModifier);
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                    androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, closeModifier);
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -582,7 +582,7 @@ public final class ReportContentLambda implements D6.e_2 {
                     long accent = colors.accent;
                     long background = p0.y_2.b(0.08F, colors.foreground);
                     composer.V(-1658150353);
-                    P6.B_2 scope = (P6.B_2) this.second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
                     boolean scopeChanged = composer.i(scope);
                     FeedViewModel feedViewModel = (FeedViewModel) this.third;
                     // The non-short-circuit or makes both inputs be compared on every pass, so
@@ -593,7 +593,7 @@ public final class ReportContentLambda implements D6.e_2 {
                         remembered = new SearchActions(scope, 10, feedViewModel);
                         composer.f0(remembered);
                     }
-                    D6.a_2 onClick = (D6.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     GlassComposablesKt.glassButton(label, accent, background, onClick, null, composer, 0);
                 } else {
@@ -608,11 +608,11 @@ public final class ReportContentLambda implements D6.e_2 {
                     // A null user draws nothing. The boolean state is read only after the null
                     // check, so it is never read without a user.
                     if (user3 != null) {
-                        Boolean bool2 = (Boolean) ((W.Z_2) this.third).getValue();
+                        Boolean bool2 = (Boolean) ((androidx.compose.runtime.MutableState) this.third).getValue();
                         // This unboxing forces a null state value to fail here, before the
                         // callback is called.
                         bool2.booleanValue();
-                        ((D6.g_2) this.second).n(user3, bool2, composer, 0);
+                        ((kotlin.jvm.functions.Function4) this.second).invoke(user3, bool2, composer, 0);
                     }
                 } else {
                     composer.P();
@@ -622,14 +622,14 @@ public final class ReportContentLambda implements D6.e_2 {
             case 10: {
                 composer = (W.p_2) composerObject;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.C()) {
-                    i0.q_2 listModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.e_2.f(modifier,
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.e_2.f(modifier,
                             1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
                     // The column uses zero spacing. The list gets 4 units of top padding and spans
                     // the full width.
                     D.y_2 columnPolicy = D.x_2.a(D.k.g(0), i0.b_2.y, composer, 54);
                     int hash = composer.P;
-                    W.l0_2 localMap = composer.n();
-                    i0.q_2 materialized = i0.r_2.c(composer, listModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, listModifier);
                     H0.l_2.a.getClass();
                     H0.j_2 nodeFactory = H0.k.b;
                     composer.Z();
@@ -651,7 +651,7 @@ public final class ReportContentLambda implements D6.e_2 {
                     // group.
                     for (CleanupItem cleanupItem : (List<CleanupItem>) this.first) {
                         composer.V(1888660460);
-                        D6.a_2 onItemClick = (D6.a_2) this.third;
+                        kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) this.third;
                         // The non-short-circuit or makes both inputs be compared on every pass, so
                         // their recorded values stay in step.
                         boolean anyChanged = composer.g(onItemClick) | composer.g(cleanupItem);
@@ -660,7 +660,7 @@ public final class ReportContentLambda implements D6.e_2 {
                             remembered = new SearchActions(onItemClick, 18, cleanupItem);
                             composer.f0(remembered);
                         }
-                        D6.a_2 onClick = (D6.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         T.g1_2.f(onClick, null, false, null, null, null,
                                 e0.f_2.b(478131927, new ComposableBlock(cleanupItem, 22, (AppColors) this.second), composer), composer, 805306368, 510);
@@ -683,7 +683,7 @@ public final class ReportContentLambda implements D6.e_2 {
                     if (E6.l_2.a(this.first, this.second)) {
                         composer.V(1894322926);
                         o6.r_2 lazyIcons = Icons.lazyIcons;
-                        v0.f_2 checkIcon = Icons.check();
+                        androidx.compose.ui.graphics.vector.ImageVector checkIcon = Icons.check();
                         AppColors appColors3 = (AppColors) this.third;
                         T.W0_2.a(checkIcon, null, androidx.compose.foundation.layout.e_2.p(modifier, 20), appColors3.textPrimary, composer, 432, 0);
                         composer.q(false);
@@ -703,9 +703,9 @@ public final class ReportContentLambda implements D6.e_2 {
                 composer = (W.p_2) composerObject;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.C()) {
                     o6.r_2 lazyIcons = Icons.lazyIcons;
-                    v0.f_2 imageVector = (v0.f_2) Icons.rowIcon.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) Icons.rowIcon.getValue();
                     composer.V(-1406261263);
-                    D6.c_2 callback = (D6.c_2) this.second;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
                     boolean callbackChanged = composer.g(callback);
                     Limit limit = (Limit) this.third;
                     // The non-short-circuit or makes both inputs be compared on every pass, so
@@ -716,9 +716,9 @@ public final class ReportContentLambda implements D6.e_2 {
                         remembered = new SearchActions(callback, 22, limit);
                         composer.f0(remembered);
                     }
-                    D6.a_2 onClick = (D6.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
-                    i0.q_2 clickModifier = ClickModifiers.clickable(1, onClick, composer, modifier, false);
+                    androidx.compose.ui.Modifier clickModifier = ClickModifiers.clickable(1, onClick, composer, modifier, false);
                     ComposeWidgets.drawSubtitleText(imageVector, (String) this.first, true, clickModifier, composer, 384, 0);
                 } else {
                     composer.P();

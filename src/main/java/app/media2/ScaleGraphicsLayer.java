@@ -4,22 +4,22 @@ package app.media2;
  * Scales down by up to 25% with progress and sets p and u from the press position; both kinds do
  * the same.
  */
-public final class ScaleGraphicsLayer implements D6.c_2 {
+public final class ScaleGraphicsLayer implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final float progress;
-    public final W.Z_2 pressState;
+    public final androidx.compose.runtime.MutableState pressState;
 
-    public ScaleGraphicsLayer(float progress, W.Z_2 pressState, int kind) {
+    public ScaleGraphicsLayer(float progress, androidx.compose.runtime.MutableState pressState, int kind) {
         this.kind = kind;
         this.progress = progress;
         this.pressState = pressState;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         p0.X_2 layer = (p0.X_2) obj;
-        o6.C_2 unit = o6.C_2.a;
+        kotlin.Unit unit = o6.C_2.a;
         switch (kind) {
             case 0:
                 E6.l_2.f("$this$graphicsLayer", layer);
@@ -27,7 +27,7 @@ public final class ScaleGraphicsLayer implements D6.c_2 {
                 float scale = 1 - (this.progress * 0.25f);
                 layer.i(scale);
                 layer.j(scale);
-                W.V0_2 state = this.pressState;
+                androidx.compose.runtime.State state = this.pressState;
                 layer.p(o0.c_2.e(((o0.c_2) state.getValue()).a));
                 layer.u(o0.c_2.f(((o0.c_2) state.getValue()).a));
                 return unit;
@@ -36,7 +36,7 @@ public final class ScaleGraphicsLayer implements D6.c_2 {
                 float scale2 = 1 - (this.progress * 0.25f);
                 layer.i(scale2);
                 layer.j(scale2);
-                W.V0_2 state2 = this.pressState;
+                androidx.compose.runtime.State state2 = this.pressState;
                 layer.p(o0.c_2.e(((o0.c_2) state2.getValue()).a));
                 layer.u(o0.c_2.f(((o0.c_2) state2.getValue()).a));
                 return unit;

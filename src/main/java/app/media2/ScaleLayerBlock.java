@@ -3,24 +3,24 @@ package app.media2;
 /**
  * Shrinks the layer as progress grows and moves it by the current drag offset.
  */
-public final class ScaleLayerBlock implements D6.c_2 {
-    public final W.Z_2 $dragOffset$delegate;
+public final class ScaleLayerBlock implements kotlin.jvm.functions.Function1 {
+    public final androidx.compose.runtime.MutableState $dragOffset$delegate;
     public final float $progress;
 
-    public ScaleLayerBlock(float f, W.Z_2 state) {
+    public ScaleLayerBlock(float f, androidx.compose.runtime.MutableState state) {
         this.$progress = f;
         this.$dragOffset$delegate = state;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         p0.X_2 graphicsLayer = (p0.X_2) obj;
         E6.l_2.f("$this$graphicsLayer", graphicsLayer);
         // Progress 0 keeps scale 1.0 and progress 1 gives 0.7; for example, 0.5 gives 0.85.
         float f = 1.0f - (0.3f * this.$progress);
         graphicsLayer.i(f);
         graphicsLayer.j(f);
-        W.V0_2 state = this.$dragOffset$delegate;
+        androidx.compose.runtime.State state = this.$dragOffset$delegate;
         graphicsLayer.p(o0.c_2.e(((o0.c_2) state.getValue()).a));
         graphicsLayer.u(o0.c_2.f(((o0.c_2) state.getValue()).a));
         return o6.C_2.a;

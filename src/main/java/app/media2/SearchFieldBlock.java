@@ -17,17 +17,17 @@ import com.gartedor.client.R;
  * Handles three callbacks chosen by kind: focus changes on the video seek bar, creation of the
  * post text field, and a tap on a recent search.
  */
-public final class SearchFieldBlock implements D6.c_2 {
+public final class SearchFieldBlock implements kotlin.jvm.functions.Function1 {
     public final Object $focusRequester;
     public final Object $initialValue;
-    public final W.Z_2 $isFocused$delegate;
+    public final androidx.compose.runtime.MutableState $isFocused$delegate;
     public final Object $textView;
     public final int kind;
 
     /**
      * For kind 0 the fields hold a counter, a seek position and the player, despite their names.
      */
-    public SearchFieldBlock(W.Z_2 mutableState, W.f0_2 mutableIntState, W.c0_2 mutableDoubleState, ExoPlayer exoPlayer) {
+    public SearchFieldBlock(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableDoubleState mutableDoubleState, ExoPlayer exoPlayer) {
         this.kind = 0;
         this.$isFocused$delegate = mutableState;
         this.$initialValue = mutableIntState;
@@ -35,7 +35,7 @@ public final class SearchFieldBlock implements D6.c_2 {
         this.$textView = exoPlayer;
     }
 
-    public SearchFieldBlock(String contentDescription, W.Z_2 textState, W.Z_2 focusedState, W.Z_2 editTextState) {
+    public SearchFieldBlock(String contentDescription, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState focusedState, androidx.compose.runtime.MutableState editTextState) {
         this.kind = 1;
         this.$initialValue = contentDescription;
         this.$isFocused$delegate = textState;
@@ -43,7 +43,7 @@ public final class SearchFieldBlock implements D6.c_2 {
         this.$textView = editTextState;
     }
 
-    public SearchFieldBlock(FeedsState feedsState, n0.g_2 focusRequester, o6.x_2 userId, W.Z_2 mutableState) {
+    public SearchFieldBlock(FeedsState feedsState, n0.g_2 focusRequester, kotlin.ULong userId, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 2;
         this.$initialValue = feedsState;
         this.$focusRequester = focusRequester;
@@ -52,18 +52,18 @@ public final class SearchFieldBlock implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 this.$isFocused$delegate.setValue(Boolean.valueOf(booleanValue));
-                W.f0_2 mutableIntState = (W.f0_2) this.$initialValue;
+                androidx.compose.runtime.MutableIntState mutableIntState = (androidx.compose.runtime.MutableIntState) this.$initialValue;
                 // The counter goes up on every focus change, whether focus is gained or lost.
-                mutableIntState.l(mutableIntState.j() + 1);
+                mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 // Seeking happens only when focus is lost, so the player jumps to the chosen
                 // position once dragging ends.
                 if (!booleanValue) {
-                    double doubleValue = ((W.c0_2) this.$focusRequester).j();
+                    double doubleValue = ((androidx.compose.runtime.MutableDoubleState) this.$focusRequester).getDoubleValue();
                     VideoControls.seekPlayer((ExoPlayer) this.$textView, doubleValue, true);
                 }
                 return o6.C_2.a;
@@ -90,14 +90,14 @@ public final class SearchFieldBlock implements D6.c_2 {
                 }
                 // A failure result object is mapped to null here, so only a real Typeface is
                 // applied.
-                Typeface typeface = (Typeface) (fontResult instanceof o6.o_2 ? null : fontResult);
+                Typeface typeface = (Typeface) (fontResult instanceof kotlin.Result.Failure ? null : fontResult);
                 if (typeface != null) {
                     editText.setTypeface(typeface);
                 }
                 editText.setContentDescription((String) this.$initialValue);
                 editText.addTextChangedListener(new TagAwareTextWatcher(editText, this.$isFocused$delegate));
-                editText.setOnFocusChangeListener(new StateFocusListener((W.Z_2) this.$focusRequester));
-                ((W.Z_2) this.$textView).setValue(editText);
+                editText.setOnFocusChangeListener(new StateFocusListener((androidx.compose.runtime.MutableState) this.$focusRequester));
+                ((androidx.compose.runtime.MutableState) this.$textView).setValue(editText);
                 return editText;
             default:
                 String recent = (String) obj;
@@ -106,8 +106,8 @@ public final class SearchFieldBlock implements D6.c_2 {
                 // The query is updated before the recent entry is recorded, and focus is cleared
                 // last.
                 feedsState.query.setValue(recent);
-                W.Z_2 mutableState2 = this.$isFocused$delegate;
-                ExploreScreenKt.addRecentSearch((o6.x_2) this.$textView, mutableState2, recent);
+                androidx.compose.runtime.MutableState mutableState2 = this.$isFocused$delegate;
+                ExploreScreenKt.addRecentSearch((kotlin.ULong) this.$textView, mutableState2, recent);
                 n0.g_2.a((n0.g_2) this.$focusRequester);
                 return o6.C_2.a;
         }

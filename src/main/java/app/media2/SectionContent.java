@@ -55,7 +55,7 @@ public final class SectionContent implements Function2 {
             case 0:
                 W.p_2 composer = (W.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    T.W0_2.a((v0.f_2) obj3, null, androidx.compose.foundation.layout.e_2.p(i0.n_2.b, 20), p0.y_2.c, composer, 3504, 0);
+                    T.W0_2.a((androidx.compose.ui.graphics.vector.ImageVector) obj3, null, androidx.compose.foundation.layout.e_2.p(i0.n_2.b, 20), p0.y_2.c, composer, 3504, 0);
                 } else {
                     composer.P();
                 }
@@ -175,7 +175,7 @@ public final class SectionContent implements Function2 {
                 W.p_2 composer11 = (W.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.C()) {
                     o6.r_2 iconSet = Icons.iconSet;
-                    v0.f_2 imageVector = (v0.f_2) Icons.settingsIcon.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) Icons.settingsIcon.getValue();
                     String label = x3.s_2.P(R.string.sc_settings, composer11);
                     composer11.V(-250605706);
                     Function1 function1 = (Function1) obj3;

@@ -30,7 +30,7 @@ public final class SelectionUpdater implements Function1 {
                 // true passes the id to p6.F_2.N with the current set, false passes it to
                 // p6.F_2.K.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                W.Z_2 mutableState = (W.Z_2) this.target;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.target;
                 int id = this.itemId;
                 mutableState.setValue(booleanValue ? p6.F_2.N((Set) mutableState.getValue(), Integer.valueOf(id)) : p6.F_2.K((Set) mutableState.getValue(), Integer.valueOf(id)));
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Sets semantics text: label plus detail, detail only when non-empty, or one joined string.
  */
-public final class SemanticsApplier implements D6.c_2 {
+public final class SemanticsApplier implements kotlin.jvm.functions.Function1 {
     public final String detail;
     public final int kind;
     public final String label;
@@ -15,8 +15,8 @@ public final class SemanticsApplier implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        o6.C_2 unit = o6.C_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = o6.C_2.a;
         String label = this.label;
         switch (this.kind) {
             case 0:

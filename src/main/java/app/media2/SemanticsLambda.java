@@ -3,16 +3,16 @@ package app.media2;
 /**
  * Adds the key and label semantics and a step action for a slider-like control.
  */
-public final class SemanticsLambda implements D6.c_2 {
+public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
     public final String key;
     public final String label;
     public final double minValue;
     public final float step;
     public final double maxValue;
-    public final D6.c_2 onChange;
-    public final D6.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public SemanticsLambda(String key, String label, double minValue, float step, double maxValue, D6.c_2 onChange, D6.c_2 onSelect) {
+    public SemanticsLambda(String key, String label, double minValue, float step, double maxValue, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onSelect) {
         this.key = key;
         this.label = label;
         this.minValue = minValue;
@@ -23,13 +23,13 @@ public final class SemanticsLambda implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object receiver) {
+    public final Object invoke(Object receiver) {
         O0.k semantics = (O0.k) receiver;
         E6.l_2.f("$this$semantics", semantics);
         O0.w_2.e(semantics, this.key);
         O0.w_2.i(semantics, this.label);
-        D6.c_2 onChange = this.onChange;
-        D6.c_2 onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1 onChange = this.onChange;
+        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
         // The step action captures the range and step, so the bounds it applies are fixed when
         // this lambda is built.
         SliderStepLambda stepAction = new SliderStepLambda(this.minValue, this.step, this.maxValue, onChange, onSelect);

@@ -5,7 +5,7 @@ public final class SerializerCompanion {
      * Returns the lazily built serializer cached on LinkPreviewMedia, so repeated calls give the
      * same instance.
      */
-    public final Y6.a_2 serializer() {
-        return (Y6.a_2) ((o6.j_2) LinkPreviewMedia.$cachedSerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) LinkPreviewMedia.$cachedSerializer$delegate).getValue();
     }
 }

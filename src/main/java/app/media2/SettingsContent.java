@@ -58,7 +58,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 // Composable lambda bodies, selected by kind.
-public final class SettingsContent implements D6.f_2 {
+public final class SettingsContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object value;
     public final Object colors;
@@ -67,7 +67,7 @@ public final class SettingsContent implements D6.f_2 {
     /**
      * Always builds kind 1. The arguments go straight into value, colors and args, in that order.
      */
-    public SettingsContent(D6.c_2 value, D6.a_2 colors, AppColors args) {
+    public SettingsContent(kotlin.jvm.functions.Function1 value, kotlin.jvm.functions.Function0 colors, AppColors args) {
         this.kind = 1;
         this.value = value;
         this.colors = colors;
@@ -86,10 +86,10 @@ public final class SettingsContent implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
-        final i0.n_2 companion = i0.n_2.b;
-        final W.U_2 EMPTY = W.l_2.a;
-        final o6.C_2 INSTANCE = o6.C_2.a;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        final androidx.compose.ui.Modifier companion = i0.n_2.b;
+        final java.lang.Object EMPTY = W.l_2.a;
+        final kotlin.Unit INSTANCE = o6.C_2.a;
         final Object args = this.args;
         final Object colors = this.colors;
         final Object value = this.value;
@@ -106,8 +106,8 @@ public final class SettingsContent implements D6.f_2 {
                 else {
                     final D.t0_2 rowPolicy = D.r0_2.b(D.k.g(10), i0.b_2.u, composer, 54);
                     final int keyHash = composer.P;
-                    final W.l0_2 localMap = composer.n();
-                    final i0.q_2 materialized = i0.r_2.c(composer, companion);
+                    final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, companion);
                     H0.l_2.a.getClass();
                     final H0.j_2 factory = H0.k.b;
                     composer.Z();
@@ -126,8 +126,8 @@ public final class SettingsContent implements D6.f_2 {
                     W.q_2.a0(H0.k.d, composer, materialized);
                     // colors is read twice more below, so the enabled state and colour of the
                     // clear action follow the current size, not the text computed here.
-                    final W.g0_2 cacheSize = (W.g0_2) colors;
-                    final long size = cacheSize.j();
+                    final androidx.compose.runtime.MutableLongState cacheSize = (androidx.compose.runtime.MutableLongState) colors;
+                    final long size = cacheSize.getLongValue();
                     final Locale locale = Locale.getDefault();
                     E6.l_2.f("locale", locale);
                     // Size text with 1000-based units
@@ -160,12 +160,12 @@ public final class SettingsContent implements D6.f_2 {
                         s = unit == 0 ? String.format(locale, "%.0f KB", Arrays.copyOf(new Object[] { boxed }, 1))
                                 : String.format(locale, "%.1f %s", Arrays.copyOf(new Object[] { boxed, units.get(unit) }, 2));
                     }
-                    final W.W0_2 typography = AppThemeKt.LocalTextStyles;
-                    final Q0.K_2 bodyStyle = TextStyles.styled((TextStyles) composer.l(typography), SpinnerColors.Body, null, null, true, 6);
-                    final W.W0_2 colorsLocal = AppThemeKt.LocalAppColors;
+                    final androidx.compose.runtime.ProvidableCompositionLocal typography = AppThemeKt.LocalTextStyles;
+                    final androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.styled((TextStyles) composer.l(typography), SpinnerColors.Body, null, null, true, 6);
+                    final androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = AppThemeKt.LocalAppColors;
                     T.F2_2.b(s, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(bodyStyle, ((AppColors) composer.l(colorsLocal)).secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
                     composer.V(-444758005);
-                    final U6.c_2 scope = (U6.c_2) value;
+                    final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
                     final boolean scopeChanged = composer.i(scope);
                     final AccountSession accountSession = (AccountSession) args;
                     final boolean changed = scopeChanged | composer.i(accountSession);
@@ -176,16 +176,16 @@ public final class SettingsContent implements D6.f_2 {
                         remembered = new ActionRunnable(scope, accountSession, cacheSize, 25);
                         composer.f0(remembered);
                     }
-                    final D6.a_2 onClear = (D6.a_2) remembered;
+                    final kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     final String clearLabel = x3.s_2.P(R.string.st_clear, composer);
                     // The clear action is clickable only while the size is not zero.
-                    final i0.q_2 clickable = ButtonsKt.clickable(0, onClear, composer, companion, cacheSize.j() != 0L);
-                    final Q0.K_2 actionStyle = ((TextStyles) composer.l(typography)).action();
+                    final androidx.compose.ui.Modifier clickable = ButtonsKt.clickable(0, onClear, composer, companion, cacheSize.getLongValue() != 0L);
+                    final androidx.compose.ui.text.TextStyle actionStyle = ((TextStyles) composer.l(typography)).action();
                     long clearColor;
                     // Tertiary colour marks the action as inactive at zero size. Otherwise it uses
                     // the accent colour, matching the enabled flag above.
-                    if (cacheSize.j() == 0L) {
+                    if (cacheSize.getLongValue() == 0L) {
                         composer.V(-444742917);
                         clearColor = ((AppColors) composer.l(colorsLocal)).tertiaryText;
                     }
@@ -211,11 +211,11 @@ public final class SettingsContent implements D6.f_2 {
                 }
                 else {
                     final D.h_2 spacing = D.k.g(14);
-                    final i0.h_2 centerVertically = i0.b_2.u;
+                    final androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
                     final D.t0_2 rowPolicy = D.r0_2.b(spacing, centerVertically, composer, 54);
                     final int keyHash = composer.P;
-                    final W.l0_2 localMap = composer.n();
-                    final i0.q_2 materialized = i0.r_2.c(composer, companion);
+                    final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, companion);
                     H0.l_2.a.getClass();
                     final H0.j_2 factory = H0.k.b;
                     composer.Z();
@@ -249,8 +249,8 @@ public final class SettingsContent implements D6.f_2 {
                     final float gap = 2;
                     final D.y_2 columnPolicy = D.x_2.a(D.k.g(gap), i0.b_2.w, composer, 6);
                     final int columnKeyHash = composer.P;
-                    final W.l0_2 columnLocals = composer.n();
-                    final i0.q_2 columnModifier = i0.r_2.c(composer, layoutWeightElement);
+                    final androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                    final androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, layoutWeightElement);
                     composer.Z();
                     if (composer.O) {
                         composer.m(factory);
@@ -272,7 +272,7 @@ public final class SettingsContent implements D6.f_2 {
                     // the user has no display name.
                     final String title = displayName == null ? x3.s_2.P(R.string.st_your_account, composer) : displayName;
                     composer.q(false);
-                    final W.W0_2 typography = AppThemeKt.LocalTextStyles;
+                    final androidx.compose.runtime.ProvidableCompositionLocal typography = AppThemeKt.LocalTextStyles;
                     T.F2_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.l(typography)).title(), composer, 0, 0, 65534);
                     composer.V(1742009824);
                     final AppColors appColors = (AppColors) value;
@@ -283,10 +283,10 @@ public final class SettingsContent implements D6.f_2 {
                     }
                     composer.q(false);
                     composer.V(1742015702);
-                    final o6.x_2 fid = (o6.x_2) colors;
+                    final kotlin.ULong fid = (kotlin.ULong) colors;
                     // The fid line appears only when colors holds an fid. A null value hides it.
                     if (fid != null) {
-                        T.F2_2.b(x3.s_2.Q(R.string.st_fid_format, new Object[] { o6.x_2.b(fid.k) }, composer), PaddingKt.o(companion, 0.0F, gap, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(((TextStyles) composer.l(typography)).caption(), appColors.tertiaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 48, 0, 65532);
+                        T.F2_2.b(x3.s_2.Q(R.string.st_fid_format, new Object[] { o6.x_2.b(o6.x_2.unbox(fid)) }, composer), PaddingKt.o(companion, 0.0F, gap, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(((TextStyles) composer.l(typography)).caption(), appColors.tertiaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 48, 0, 65532);
                     }
                     D.I_2.w(composer, false, true, true);
                     // The weighted filler between the text column and the icon pushes the icon to
@@ -294,7 +294,7 @@ public final class SettingsContent implements D6.f_2 {
                     G6.a_2.h(composer, rowScope.b(companion, true));
                     G6.a_2.h(composer, SizeKt.t(companion, 8));
                     final o6.r_2 iconsLoader = Icons.loader;
-                    final v0.f_2 detailsIcon = (v0.f_2) Icons.accountDetailsIcon.getValue();
+                    final androidx.compose.ui.graphics.vector.ImageVector detailsIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.accountDetailsIcon.getValue();
                     final String description = x3.s_2.P(R.string.st_shows_account_details, composer);
                     final long tint = appColors.tertiaryText;
                     T.W0_2.a(detailsIcon, description, SizeKt.p(companion, 20), tint, composer, 384, 0);
@@ -314,11 +314,11 @@ public final class SettingsContent implements D6.f_2 {
                     final SendingState sendingState = (SendingState) value;
                     if (index == 0) {
                         composer.V(1305696736);
-                        final i0.q_2 modifier = PaddingKt.m(SizeKt.f(companion, 1.0F), 0.0F, 4, 1);
+                        final androidx.compose.ui.Modifier modifier = PaddingKt.m(SizeKt.f(companion, 1.0F), 0.0F, 4, 1);
                         final D.y_2 columnPolicy = D.x_2.a(D.k.g(8), i0.b_2.w, composer, 6);
                         final int keyHash = composer.P;
-                        final W.l0_2 localMap = composer.n();
-                        final i0.q_2 materialized = i0.r_2.c(composer, modifier);
+                        final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                        final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
                         H0.l_2.a.getClass();
                         final H0.j_2 factory = H0.k.b;
                         composer.Z();
@@ -340,7 +340,7 @@ public final class SettingsContent implements D6.f_2 {
                         final int total = sendingState.total;
                         formatArgs[1] = total;
                         final String progressText = x3.s_2.Q(R.string.cleanup_deleting, formatArgs, composer);
-                        final W.W0_2 typography = AppThemeKt.LocalTextStyles;
+                        final androidx.compose.runtime.ProvidableCompositionLocal typography = AppThemeKt.LocalTextStyles;
                         T.F2_2.b(progressText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styled((TextStyles) composer.l(typography), SpinnerColors.Body, null, null, true, 6), composer, 0, 0, 65534);
                         // Dividing by max(total, 1) avoids division by zero when total is 0,
                         // giving progress 0. Example: done 3 of 12 gives 0.25. If done were to
@@ -369,10 +369,10 @@ public final class SettingsContent implements D6.f_2 {
                             remembered = new ActionLambda(cleanupViewModel, 16, sendingState);
                             composer.f0(remembered);
                         }
-                        final D6.a_2 onStop = (D6.a_2) remembered;
+                        final kotlin.jvm.functions.Function0 onStop = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
-                        final i0.q_2 clickable = ButtonsKt.clickable(0, onStop, composer, companion, enabled);
-                        final Q0.K_2 actionStyle = ((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).action();
+                        final androidx.compose.ui.Modifier clickable = ButtonsKt.clickable(0, onStop, composer, companion, enabled);
+                        final androidx.compose.ui.text.TextStyle actionStyle = ((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).action();
                         long stopColor;
                         // While stopping, the error colour is drawn at 0.4 alpha to match the
                         // disabled action.
@@ -409,8 +409,8 @@ public final class SettingsContent implements D6.f_2 {
                         final D.h_2 spacing = D.k.g(6);
                         final D.y_2 columnPolicy = D.x_2.a(spacing, i0.b_2.w, composer, 6);
                         final int keyHash = composer.P;
-                        final W.l0_2 localMap = composer.n();
-                        final i0.q_2 materialized = i0.r_2.c(composer, companion);
+                        final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                        final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, companion);
                         H0.l_2.a.getClass();
                         final H0.j_2 factory = H0.k.b;
                         composer.Z();
@@ -438,7 +438,7 @@ public final class SettingsContent implements D6.f_2 {
                             remembered = new OpenSettingsAction(context, 0);
                             composer.f0(remembered);
                         }
-                        final D6.a_2 onOpenSettings = (D6.a_2) remembered;
+                        final kotlin.jvm.functions.Function0 onOpenSettings = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         T.F2_2.b(openLabel, ButtonsKt.clickable(1, onOpenSettings, composer, companion, false), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(TextStyles.styled((TextStyles) composer.l(AppThemeKt.LocalTextStyles), SpinnerColors.Footnote, V0.t_2.q, null, false, 12), ((AppColors) colors).accent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65532);
                         composer.q(true);
@@ -480,11 +480,11 @@ public final class SettingsContent implements D6.f_2 {
                     final SendingState sendingState = (SendingState) value;
                     if (index == 0) {
                         composer.V(-359174996);
-                        final i0.q_2 modifier = PaddingKt.m(SizeKt.f(companion, 1.0F), 0.0F, 4, 1);
+                        final androidx.compose.ui.Modifier modifier = PaddingKt.m(SizeKt.f(companion, 1.0F), 0.0F, 4, 1);
                         final D.y_2 columnPolicy = D.x_2.a(D.k.g(8), i0.b_2.w, composer, 6);
                         final int keyHash = composer.P;
-                        final W.l0_2 localMap = composer.n();
-                        final i0.q_2 materialized = i0.r_2.c(composer, modifier);
+                        final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                        final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
                         H0.l_2.a.getClass();
                         final H0.j_2 factory = H0.k.b;
                         composer.Z();
@@ -506,7 +506,7 @@ public final class SettingsContent implements D6.f_2 {
                         final int total = sendingState.total;
                         formatArgs[1] = total;
                         final String progressText = x3.s_2.Q(R.string.cleanup_unfollowing, formatArgs, composer);
-                        final W.W0_2 typography = AppThemeKt.LocalTextStyles;
+                        final androidx.compose.runtime.ProvidableCompositionLocal typography = AppThemeKt.LocalTextStyles;
                         T.F2_2.b(progressText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styled((TextStyles) composer.l(typography), SpinnerColors.Body, null, null, true, 6), composer, 0, 0, 65534);
                         // max(total, 1) again guards against a zero total. Example: done 5 of 0
                         // gives 5.0, because only the divisor is guarded.
@@ -531,10 +531,10 @@ public final class SettingsContent implements D6.f_2 {
                             remembered = new ActionLambda(cleanupViewModel2, 13, sendingState);
                             composer.f0(remembered);
                         }
-                        final D6.a_2 onStop = (D6.a_2) remembered;
+                        final kotlin.jvm.functions.Function0 onStop = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
-                        final i0.q_2 clickable = ButtonsKt.clickable(0, onStop, composer, companion, enabled);
-                        final Q0.K_2 actionStyle = ((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).action();
+                        final androidx.compose.ui.Modifier clickable = ButtonsKt.clickable(0, onStop, composer, companion, enabled);
+                        final androidx.compose.ui.text.TextStyle actionStyle = ((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).action();
                         long stopColor;
                         if (sendingState.stopping) {
                             composer.V(265543916);
@@ -561,11 +561,11 @@ public final class SettingsContent implements D6.f_2 {
                     composer.P();
                 }
                 else {
-                    final i0.q_2 weighted = rowScope.b(companion, true);
+                    final androidx.compose.ui.Modifier weighted = rowScope.b(companion, true);
                     final D.t0_2 rowPolicy = D.r0_2.b(D.k.g(12), i0.b_2.u, composer, 54);
                     final int keyHash = composer.P;
-                    final W.l0_2 localMap = composer.n();
-                    final i0.q_2 materialized = i0.r_2.c(composer, weighted);
+                    final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, weighted);
                     H0.l_2.a.getClass();
                     final H0.j_2 factory = H0.k.b;
                     composer.Z();
@@ -583,14 +583,14 @@ public final class SettingsContent implements D6.f_2 {
                     }
                     W.q_2.a0(H0.k.d, composer, materialized);
                     final String clearLabel = x3.s_2.P(R.string.st_glass_clear, composer);
-                    final W.W0_2 typography = AppThemeKt.LocalTextStyles;
-                    final Q0.K_2 captionStyle = ((TextStyles) composer.l(typography)).caption();
+                    final androidx.compose.runtime.ProvidableCompositionLocal typography = AppThemeKt.LocalTextStyles;
+                    final androidx.compose.ui.text.TextStyle captionStyle = ((TextStyles) composer.l(typography)).caption();
                     final AppColors appColors = (AppColors) value;
                     T.F2_2.b(clearLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(captionStyle, appColors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
                     final List presets = AccentPicker.presets;
                     // colors holds the current opacity as a number; it is read as a float for the
                     // slider.
-                    final float opacity = ((Number) ((W.Z_2) colors).getValue()).floatValue();
+                    final float opacity = ((Number) ((androidx.compose.runtime.MutableState) colors).getValue()).floatValue();
                     composer.V(942008816);
                     final MutedFilters mutedFilters = (MutedFilters) args;
                     final boolean changed = composer.i(mutedFilters);
@@ -600,9 +600,9 @@ public final class SettingsContent implements D6.f_2 {
                         remembered = new MethodReference(1, mutedFilters, MutedFilters.class, "setGlassOpacity", "setGlassOpacity(F)V", 0, 16);
                         composer.f0(remembered);
                     }
-                    final E6.j_2 reference = (E6.j_2) remembered;
+                    final kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                     composer.q(false);
-                    final D6.c_2 onOpacityChange = (D6.c_2) reference;
+                    final kotlin.jvm.functions.Function1 onOpacityChange = (kotlin.jvm.functions.Function1) reference;
                     // The constant weight 1.0 always passes this check.
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -625,8 +625,8 @@ public final class SettingsContent implements D6.f_2 {
                 }
                 else {
                     final List presets = AccentPicker.presets;
-                    final AccentColor accentColor = (AccentColor) ((W.Z_2) args).getValue();
-                    final int customAccent = ((Number) ((W.Z_2) colors).getValue()).intValue();
+                    final AccentColor accentColor = (AccentColor) ((androidx.compose.runtime.MutableState) args).getValue();
+                    final int customAccent = ((Number) ((androidx.compose.runtime.MutableState) colors).getValue()).intValue();
                     composer.V(-1428169717);
                     final MutedFilters mutedFilters = (MutedFilters) value;
                     final boolean changed = composer.i(mutedFilters);
@@ -636,9 +636,9 @@ public final class SettingsContent implements D6.f_2 {
                         accentRemembered = new MethodReference(1, mutedFilters, MutedFilters.class, "setAccent", "setAccent(Lcom/gartedor/client/settings/AppSettings$Accent;)V", 0, 11);
                         composer.f0(accentRemembered);
                     }
-                    final E6.j_2 accentReference = (E6.j_2) accentRemembered;
+                    final kotlin.jvm.internal.FunctionReferenceImpl accentReference = (kotlin.jvm.internal.FunctionReferenceImpl) accentRemembered;
                     composer.q(false);
-                    final D6.c_2 onAccentChange = (D6.c_2) accentReference;
+                    final kotlin.jvm.functions.Function1 onAccentChange = (kotlin.jvm.functions.Function1) accentReference;
                     composer.V(-1428169039);
                     final MutedFilters customFilters = (MutedFilters) value;
                     final boolean customChanged = composer.i(customFilters);
@@ -647,10 +647,10 @@ public final class SettingsContent implements D6.f_2 {
                         customRemembered = new MethodReference(1, customFilters, MutedFilters.class, "setCustomAccent", "setCustomAccent(I)V", 0, 12);
                         composer.f0(customRemembered);
                     }
-                    final E6.j_2 customReference = (E6.j_2) customRemembered;
+                    final kotlin.jvm.internal.FunctionReferenceImpl customReference = (kotlin.jvm.internal.FunctionReferenceImpl) customRemembered;
                     composer.q(false);
                     // The picker takes the remaining row width through the weighted modifier.
-                    AccentPicker.accentPicker(accentColor, customAccent, onAccentChange, (D6.c_2) customReference, rowScope.b(companion, true), composer, 0);
+                    AccentPicker.accentPicker(accentColor, customAccent, onAccentChange, (kotlin.jvm.functions.Function1) customReference, rowScope.b(companion, true), composer, 0);
                 }
                 return INSTANCE;
             }
@@ -665,7 +665,7 @@ public final class SettingsContent implements D6.f_2 {
                 else {
                     final AppColors appColors = (AppColors) args;
                     final User user = (User) value;
-                    final D6.a_2 action = (D6.a_2) colors;
+                    final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) colors;
                     P.a0_2.c(null, e0.f_2.b(-146965924, new ReportContentLambda(user, appColors, action, 7), composer), composer, 48, 1);
                 }
                 return INSTANCE;
@@ -683,7 +683,7 @@ public final class SettingsContent implements D6.f_2 {
                     D.r_2.a(SizeKt.f(SizeKt.h(companion, 1), 1.0F), composer, 6);
                     // The effect is keyed on the number of items in the lists state, so it
                     // restarts when the count changes, not when items only change in place.
-                    final Integer count = ((ListsState) ((W.Z_2) colors).getValue()).items.size();
+                    final Integer count = ((ListsState) ((androidx.compose.runtime.MutableState) colors).getValue()).items.size();
                     composer.V(410236975);
                     final SyncSession syncSession = (SyncSession) value;
                     final boolean sessionChanged = composer.i(syncSession);
@@ -696,7 +696,7 @@ public final class SettingsContent implements D6.f_2 {
                         remembered = new SyncSessionSuspend(syncSession, appNotification, null);
                         composer.f0(remembered);
                     }
-                    final D6.e_2 effect = (D6.e_2) remembered;
+                    final kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) remembered;
                     composer.q(false);
                     W.q_2.g(effect, composer, count);
                 }
@@ -712,7 +712,7 @@ public final class SettingsContent implements D6.f_2 {
                     composer.P();
                 }
                 else {
-                    final i0.q_2 fullWidth = SizeKt.f(companion, 1.0F);
+                    final androidx.compose.ui.Modifier fullWidth = SizeKt.f(companion, 1.0F);
                     composer.V(351187357);
                     final User user = (User) value;
                     final boolean changed = composer.i(user);
@@ -720,17 +720,17 @@ public final class SettingsContent implements D6.f_2 {
                     // The state in args is captured only when the action is rebuilt; a change of
                     // the state alone does not rebuild it.
                     if (changed || remembered == EMPTY) {
-                        final W.Z_2 state = (W.Z_2) args;
+                        final androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) args;
                         remembered = new ActionLambda(user, 5, state);
                         composer.f0(remembered);
                     }
-                    final D6.a_2 onNewList = (D6.a_2) remembered;
+                    final kotlin.jvm.functions.Function0 onNewList = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
-                    final i0.q_2 clickable = PaddingKt.l(ButtonsKt.clickable(1, onNewList, composer, fullWidth, false), Dimens.horizontalPadding, 14);
+                    final androidx.compose.ui.Modifier clickable = PaddingKt.l(ButtonsKt.clickable(1, onNewList, composer, fullWidth, false), Dimens.horizontalPadding, 14);
                     final D.t0_2 rowPolicy = D.r0_2.b(D.k.g(10), i0.b_2.u, composer, 54);
                     final int keyHash = composer.P;
-                    final W.l0_2 localMap = composer.n();
-                    final i0.q_2 materialized = i0.r_2.c(composer, clickable);
+                    final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, clickable);
                     H0.l_2.a.getClass();
                     final H0.j_2 factory = H0.k.b;
                     composer.Z();
@@ -748,7 +748,7 @@ public final class SettingsContent implements D6.f_2 {
                     }
                     W.q_2.a0(H0.k.d, composer, materialized);
                     final o6.r_2 iconsLoader = Icons.loader;
-                    final v0.f_2 newListIcon = (v0.f_2) Icons.newListIcon.getValue();
+                    final androidx.compose.ui.graphics.vector.ImageVector newListIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.newListIcon.getValue();
                     final AppColors appColors = (AppColors) colors;
                     T.W0_2.a(newListIcon, null, null, appColors.accent, composer, 48, 4);
                     T.F2_2.b(x3.s_2.P(R.string.sc_new_list_ellipsis, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).action(), appColors.accent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
@@ -763,9 +763,9 @@ public final class SettingsContent implements D6.f_2 {
                 ((Number) p3).intValue();
                 E6.l_2.f("$this$AnimatedVisibility", visibilityScope);
                 final String cancelLabel = x3.s_2.P(R.string.feeds_cancel, composer);
-                final i0.q_2 padded = PaddingKt.o(i0.n_2.b, 12, 0.0F, 0.0F, 0.0F, 14);
+                final androidx.compose.ui.Modifier padded = PaddingKt.o(i0.n_2.b, 12, 0.0F, 0.0F, 0.0F, 14);
                 composer.V(-1649651099);
-                final D6.c_2 onCancel = (D6.c_2) value;
+                final kotlin.jvm.functions.Function1 onCancel = (kotlin.jvm.functions.Function1) value;
                 final boolean cancelChanged = composer.g(onCancel);
                 final n0.g_2 target = (n0.g_2) args;
                 final boolean changed = cancelChanged | composer.i(target);
@@ -775,7 +775,7 @@ public final class SettingsContent implements D6.f_2 {
                     remembered = new ActionLambda(onCancel, 4, target);
                     composer.f0(remembered);
                 }
-                final D6.a_2 onClick = (D6.a_2) remembered;
+                final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.q(false);
                 T.F2_2.b(cancelLabel, ButtonsKt.clickable(1, onClick, composer, padded, false), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).action(), ((AppColors) colors).accent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65532);
                 return INSTANCE;
@@ -790,23 +790,23 @@ public final class SettingsContent implements D6.f_2 {
                     composer.P();
                 }
                 else {
-                    final i0.q_2 padded = PaddingKt.o(SizeKt.f(companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
+                    final androidx.compose.ui.Modifier padded = PaddingKt.o(SizeKt.f(companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
                     composer.V(1037753410);
                     Object remembered = composer.L();
                     // The toggle is created once, keyed on no input, so a new state object passed
                     // later is not picked up.
                     if (remembered == EMPTY) {
-                        final W.Z_2 state = (W.Z_2) value;
+                        final androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) value;
                         remembered = new BooleanStateAction(5, state);
                         composer.f0(remembered);
                     }
-                    final D6.a_2 onToggle = (D6.a_2) remembered;
+                    final kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
-                    final i0.q_2 clickable = ButtonsKt.clickable(1, onToggle, composer, padded, false);
+                    final androidx.compose.ui.Modifier clickable = ButtonsKt.clickable(1, onToggle, composer, padded, false);
                     final F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
                     final int keyHash = composer.P;
-                    final W.l0_2 localMap = composer.n();
-                    final i0.q_2 materialized = i0.r_2.c(composer, clickable);
+                    final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, clickable);
                     H0.l_2.a.getClass();
                     final H0.j_2 factory = H0.k.b;
                     composer.Z();
@@ -838,7 +838,7 @@ public final class SettingsContent implements D6.f_2 {
                 // The loop returns from inside, so the fall-through to the skip call below runs
                 // only when this body is skipped.
                 if ((intValue & 0x11) != 0x10 || !composer.C()) {
-                    final ListIterator listIterator = ((q6.b_2) value).listIterator(0);
+                    final ListIterator listIterator = ((kotlin.collections.builders.ListBuilder) value).listIterator(0);
                     while (true) {
                         final H0.r_2 links = (H0.r_2) listIterator;
                         if (!links.hasNext()) {
@@ -855,7 +855,7 @@ public final class SettingsContent implements D6.f_2 {
                         }
                         composer.q(false);
                         composer.V(1707776512);
-                        final D6.c_2 onOpen = (D6.c_2) args;
+                        final kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) args;
                         final boolean changed = composer.g(onOpen) | composer.g(profileLink);
                         Object remembered = composer.L();
                         // The click action is rebuilt per link when the callback or the link
@@ -864,9 +864,9 @@ public final class SettingsContent implements D6.f_2 {
                             remembered = new CallbackLambda(onOpen, 28, profileLink);
                             composer.f0(remembered);
                         }
-                        final D6.a_2 onClick = (D6.a_2) remembered;
+                        final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
-                        final i0.q_2 clickable = ButtonsKt.clickable(1, onClick, composer, companion, false);
+                        final androidx.compose.ui.Modifier clickable = ButtonsKt.clickable(1, onClick, composer, companion, false);
                         composer.V(1707777545);
                         final boolean descriptionChanged = composer.g(description);
                         Object semanticsRemembered = composer.L();
@@ -875,13 +875,13 @@ public final class SettingsContent implements D6.f_2 {
                             semanticsRemembered = new SemanticsLambda(description, 27);
                             composer.f0(semanticsRemembered);
                         }
-                        final D6.c_2 semantics = (D6.c_2) semanticsRemembered;
+                        final kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsRemembered;
                         composer.q(false);
-                        final i0.q_2 withSemantics = O0.m_2.b(clickable, false, semantics);
+                        final androidx.compose.ui.Modifier withSemantics = O0.m_2.b(clickable, false, semantics);
                         final D.t0_2 rowPolicy = D.r0_2.b(D.k.g(5), i0.b_2.u, composer, 54);
                         final int keyHash = composer.P;
-                        final W.l0_2 localMap = composer.n();
-                        final i0.q_2 materialized = i0.r_2.c(composer, withSemantics);
+                        final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                        final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, withSemantics);
                         H0.l_2.a.getClass();
                         final H0.j_2 factory = H0.k.b;
                         composer.Z();
@@ -904,21 +904,21 @@ public final class SettingsContent implements D6.f_2 {
                         final AppColors appColors = (AppColors) colors;
                         if (showXMark) {
                             composer.V(-1462704648);
-                            final Q0.K_2 subtitleStyle = ((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).subtitle();
+                            final androidx.compose.ui.text.TextStyle subtitleStyle = ((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).subtitle();
                             final V0.t_2 fontWeight = V0.t_2.r;
                             T.F2_2.b("\ud835\udd4f", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(subtitleStyle, appColors.secondaryText, 0L, fontWeight, null, null, 0L, 0, 0L, null, null, 16777210), composer, 6, 0, 65534);
                             composer.q(false);
                         }
                         else {
                             composer.V(-1462479030);
-                            final v0.f_2 icon = profileLink.icon;
+                            final androidx.compose.ui.graphics.vector.ImageVector icon = profileLink.icon;
                             // Throws when a non-x link has no icon.
                             E6.l_2.c(icon);
                             final long tint = appColors.secondaryText;
                             T.W0_2.a(icon, null, SizeKt.p(companion, 14), tint, composer, 432, 0);
                             composer.q(false);
                         }
-                        final Q0.K_2 labelStyle = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).subtitle(), appColors.accent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                        final androidx.compose.ui.text.TextStyle labelStyle = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).subtitle(), appColors.accent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                         // The visible text is always the raw label, even when the description was
                         // wrapped.
                         LinkTextKt.linkText(profileLink.label, null, labelStyle, composer, 0, 2);
@@ -940,11 +940,11 @@ public final class SettingsContent implements D6.f_2 {
                 Object remembered = composer.L();
                 // The change handler is rebuilt when the list in args changes.
                 if (changed || remembered == EMPTY) {
-                    final W.Z_2 state = (W.Z_2) colors;
+                    final androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) colors;
                     remembered = new Feed(list, 14, state);
                     composer.f0(remembered);
                 }
-                final D6.c_2 onChange = (D6.c_2) remembered;
+                final kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered;
                 composer.q(false);
                 ComposeButtons.optionList((List) value, onChange, composer, 0);
                 return INSTANCE;
@@ -952,7 +952,7 @@ public final class SettingsContent implements D6.f_2 {
             // Decoration box for a text field. A placeholder is drawn under the inner field.
             case 2: {
                 final int notChanged = 2;
-                final D6.e_2 inner = (D6.e_2) p1;
+                final kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) p1;
                 final W.p_2 composer = (W.p_2) p2;
                 int intValue = ((Number) p3).intValue();
                 E6.l_2.f("inner", inner);
@@ -967,8 +967,8 @@ public final class SettingsContent implements D6.f_2 {
                 else {
                     final F0.I_2 boxPolicy = D.r_2.e(i0.b_2.n, false);
                     final int keyHash = composer.P;
-                    final W.l0_2 localMap = composer.n();
-                    final i0.q_2 materialized = i0.r_2.c(composer, companion);
+                    final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, companion);
                     H0.l_2.a.getClass();
                     final H0.j_2 factory = H0.k.b;
                     composer.Z();
@@ -988,12 +988,12 @@ public final class SettingsContent implements D6.f_2 {
                     composer.V(-125583858);
                     // The placeholder in args is shown only while the text in value is empty.
                     if (((String) value).length() == 0) {
-                        final Q0.K_2 placeholderStyle = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).action(), ((AppColors) colors).secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                        final androidx.compose.ui.text.TextStyle placeholderStyle = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).action(), ((AppColors) colors).secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                         T.F2_2.b((String) args, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 65534);
                     }
                     composer.q(false);
                     // The inner field is drawn after the placeholder, so it sits on top of it.
-                    inner.i(composer, intValue & 0xE);
+                    inner.invoke(composer, intValue & 0xE);
                     composer.q(true);
                 }
                 return INSTANCE;
@@ -1010,11 +1010,11 @@ public final class SettingsContent implements D6.f_2 {
                 }
                 else {
                     final String label = x3.s_2.P(R.string.compose_no_channel, composer);
-                    final i0.q_2 fullWidth = SizeKt.f(companion, 1.0F);
+                    final androidx.compose.ui.Modifier fullWidth = SizeKt.f(companion, 1.0F);
                     composer.V(1876459136);
-                    final D6.c_2 onSelect = (D6.c_2) value;
+                    final kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) value;
                     final boolean selectChanged = composer.g(onSelect);
-                    final D6.a_2 onDone = (D6.a_2) colors;
+                    final kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) colors;
                     final boolean changed = selectChanged | composer.g(onDone);
                     Object remembered = composer.L();
                     // The combined action is rebuilt when either callback changes.
@@ -1022,7 +1022,7 @@ public final class SettingsContent implements D6.f_2 {
                         remembered = new CallbackLambda(onSelect, 7, onDone);
                         composer.f0(remembered);
                     }
-                    final D6.a_2 onClick = (D6.a_2) remembered;
+                    final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     // The label colour comes from the hint colour resolved for the dark flag in
                     // args.
@@ -1046,11 +1046,11 @@ public final class SettingsContent implements D6.f_2 {
                     final D.F0_2 insets = D.d_2.e(composer);
                     final G0.h_2 insetsLocal = D.I0_2.a;
                     final D.b_2 sheetInsets = insets.f;
-                    final i0.q_2 modifier = i0.r_2.a(fillMaxSize, new A.K_2(sheetInsets, 1));
+                    final androidx.compose.ui.Modifier modifier = i0.r_2.a(fillMaxSize, new A.K_2(sheetInsets, 1));
                     final F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
                     final int keyHash = composer.P;
-                    final W.l0_2 localMap = composer.n();
-                    final i0.q_2 materialized = i0.r_2.c(composer, modifier);
+                    final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
                     H0.l_2.a.getClass();
                     final H0.j_2 factory = H0.k.b;
                     composer.Z();
@@ -1069,8 +1069,8 @@ public final class SettingsContent implements D6.f_2 {
                     W.q_2.a0(H0.k.d, composer, materialized);
                     // Two values are provided to the content: adjusted colors, and sheet mode
                     // turned on.
-                    final W.o0_2[] provided = new W.o0_2[2];
-                    final W.W0_2 colorsLocal = AppThemeKt.LocalAppColors;
+                    final androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
+                    final androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = AppThemeKt.LocalAppColors;
                     final AppColors current = (AppColors) composer.l(colorsLocal);
                     final Object defaults = AppColors.defaults;
                     final long shadow = current.shadow;
@@ -1096,7 +1096,7 @@ public final class SettingsContent implements D6.f_2 {
                     // Copy of the current colors with sheetBackground also in the background slot
                     provided[0] = colorsLocal.a(new AppColors(dark, glass, accent, accentContainer, surface, surfaceVariant, secondaryText, tertiaryText, primaryText, divider, border, card, sheetBackground, overlay, positive, warning, negative, elevatedSurface, sheetBackground, scrim, shadow));
                     provided[1] = HazeEffects.LocalSheetMode.a(Boolean.TRUE);
-                    final D6.a_2 action = (D6.a_2) colors;
+                    final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) colors;
                     final ActionRunner actionRunner = (ActionRunner) value;
                     final SheetContent sheetContent = (SheetContent) args;
                     // The report content receives the runner, the sheet content and the action

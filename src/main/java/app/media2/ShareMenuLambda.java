@@ -5,14 +5,14 @@ import app.sync2.Cast;
 /**
  * Recomposition entry for PostContent with the captured arguments.
  */
-public final class ShareMenuLambda implements D6.e_2 {
+public final class ShareMenuLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean enabled;
-    public final i0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Cast post;
 
-    public ShareMenuLambda(Cast cast, i0.q_2 modifier, boolean z, int i, int i2) {
+    public ShareMenuLambda(Cast cast, androidx.compose.ui.Modifier modifier, boolean z, int i, int i2) {
         this.post = cast;
         this.modifier = modifier;
         this.enabled = z;
@@ -21,7 +21,7 @@ public final class ShareMenuLambda implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         W.p_2 $composer = (W.p_2) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on in the changed flags before they are passed on.

@@ -6,14 +6,14 @@ import java.util.List;
  * Handles one slider step gesture: moves the value up or down by a fixed step and clamps it to
  * 0..maxValue.
  */
-public final class SliderStepLambda implements D6.c_2 {
+public final class SliderStepLambda implements kotlin.jvm.functions.Function1 {
    public final double maxValue;
    public final float threshold;
    public final double currentValue;
-   public final D6.c_2 dragState;
-   public final D6.c_2 valueCallback;
+   public final kotlin.jvm.functions.Function1 dragState;
+   public final kotlin.jvm.functions.Function1 valueCallback;
 
-    public SliderStepLambda(double maxValue, float threshold, double currentValue, D6.c_2 dragState, D6.c_2 valueCallback) {
+    public SliderStepLambda(double maxValue, float threshold, double currentValue, kotlin.jvm.functions.Function1 dragState, kotlin.jvm.functions.Function1 valueCallback) {
       this.maxValue = maxValue;
       this.threshold = threshold;
       this.currentValue = currentValue;
@@ -22,7 +22,7 @@ public final class SliderStepLambda implements D6.c_2 {
    }
 
    @Override
-   public final Object a(Object value) {
+   public final Object invoke(Object value) {
       float position = (Float)value;
       List steps = SliderDefaults.steps;
       double maxValue = this.maxValue;
@@ -38,13 +38,13 @@ public final class SliderStepLambda implements D6.c_2 {
       }
 
       Double boxedValue = Double.valueOf(newValue);
-      D6.c_2 dragState = this.dragState;
+      kotlin.jvm.functions.Function1 dragState = this.dragState;
       Boolean result = Boolean.TRUE;
       // The value is reported between drag-start and drag-end signals, so listeners see it as one
       // drag.
-      dragState.a(result);
-      this.valueCallback.a(boxedValue);
-      dragState.a(Boolean.FALSE);
+      dragState.invoke(result);
+      this.valueCallback.invoke(boxedValue);
+      dragState.invoke(Boolean.FALSE);
       return result;
    }
 }

@@ -7,19 +7,19 @@ import app.ui3.AccountUi;
 /**
  * Writes the callback value into state, converting it by kind.
  */
-public final class StateSetter implements D6.c_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final W.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(int kind, W.Z_2 state) {
+    public StateSetter(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object a(Object obj) {
-        o6.C_2 unit = o6.C_2.a;
-        W.Z_2 mutableState = this.state;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = o6.C_2.a;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 // The high 32 bits are the first component and the low 32 bits the second.

@@ -15,20 +15,20 @@ import java.util.List;
  * Single-argument callback that stores its argument into a state holder; kind selects how the
  * value is checked or transformed.
  */
-public final class StateSetterLambda implements D6.c_2 {
+public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
-   public final W.Z_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-    public StateSetterLambda(int kind, W.Z_2 state) {
+    public StateSetterLambda(int kind, androidx.compose.runtime.MutableState state) {
       this.kind = kind;
       super();
       this.state = state;
    }
 
    @Override
-   public final Object a(Object value) {
-      o6.C_2 unit = o6.C_2.a;
-      W.Z_2 state = this.state;
+   public final Object invoke(Object value) {
+      kotlin.Unit unit = o6.C_2.a;
+      androidx.compose.runtime.MutableState state = this.state;
       switch (this.kind) {
          case 0: {
             // Offsets are copied by their packed long value into a fresh wrapper.
@@ -154,7 +154,7 @@ public final class StateSetterLambda implements D6.c_2 {
          case 20: {
             User user = (User)value;
             E6.l_2.f("it", user);
-            W.y_2 local = AppLocals.local;
+            androidx.compose.runtime.ProvidableCompositionLocal local = AppLocals.local;
             state.setValue(user);
             return unit;
          }

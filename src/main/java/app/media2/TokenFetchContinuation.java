@@ -4,23 +4,23 @@ package app.media2;
  * Resumption frame for uploadImage; its slots hold the byte array, the strings and the callback
  * across suspensions.
  */
-public final class TokenFetchContinuation extends v6.c_2 {
+public final class TokenFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public byte[] L$1;
     public String L$2;
-    public D6.c_2 L$3;
+    public kotlin.jvm.functions.Function1 L$3;
     public String L$4;
     public Object result;
     public int label;
     public final MediaUploader2 this$0;
 
-    public TokenFetchContinuation(MediaUploader2 mediaUploader, v6.c_2 continuation) {
+    public TokenFetchContinuation(MediaUploader2 mediaUploader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = mediaUploader;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells uploadImage this frame is resuming and is not a new call.
         this.label |= Integer.MIN_VALUE;

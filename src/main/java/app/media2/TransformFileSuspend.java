@@ -7,12 +7,12 @@ import java.io.File;
 /**
  * Coroutine body that starts a transformer writing the composition to the given file.
  */
-public final class TransformFileSuspend extends v6.i_2 implements D6.e_2 {
+public final class TransformFileSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final e3.Z_2 transformer;
     public final e3.m_2 target;
     public final File file;
 
-    public TransformFileSuspend(e3.Z_2 mediaTransformer, e3.m_2 composition, File file, t6.c_2 continuation) {
+    public TransformFileSuspend(e3.Z_2 mediaTransformer, e3.m_2 composition, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.transformer = mediaTransformer;
         this.target = composition;
@@ -20,18 +20,18 @@ public final class TransformFileSuspend extends v6.i_2 implements D6.e_2 {
     }
 
     @Override
-    public final t6.c_2 p(Object obj, t6.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new TransformFileSuspend(this.transformer, this.target, file, completion);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((TransformFileSuspend) p((P6.B_2) obj, (t6.c_2) obj2)).r(o6.C_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TransformFileSuspend) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
     }
 
     @Override
-    public final Object r(Object result) {
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(result);
         String absolutePath = file.getAbsolutePath();
         e3.Z_2 mediaTransformer = this.transformer;

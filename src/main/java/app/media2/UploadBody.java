@@ -13,7 +13,7 @@ public final class UploadBody extends r1_2 {
     public final Object source;
     public final Object target;
 
-    public UploadBody(r1_2 requestBody, D6.c_2 onProgress) {
+    public UploadBody(r1_2 requestBody, kotlin.jvm.functions.Function1 onProgress) {
         super();
         this.kind = 0;
         E6.l_2.f("report", onProgress);
@@ -33,18 +33,18 @@ public final class UploadBody extends r1_2 {
     }
 
     @Override
-    public final g7.v_2 e0() {
+    public final okhttp3.MediaType e0() {
         switch (this.kind) {
             case 0:
                 return ((r1_2) this.source).e0();
             default:
                 // For kind 1 the media type is the one passed in the constructor.
-                return (g7.v_2) this.source;
+                return (okhttp3.MediaType) this.source;
         }
     }
 
     @Override
-    public final void V0(v7.E_2 sink) {
+    public final void V0(okio.BufferedSink sink) {
         switch (this.kind) {
             case 0: {
                 r1_2 requestBody = (r1_2) this.source;
@@ -55,7 +55,7 @@ public final class UploadBody extends r1_2 {
                     requestBody.V0(sink);
                     return;
                 }
-                v7.E_2 progressSink = v7.b_2.b(new ProgressReportingSink(sink, this, length));
+                okio.BufferedSink progressSink = v7.b_2.b(new ProgressReportingSink(sink, this, length));
                 requestBody.V0(progressSink);
                 // Flushes so buffered bytes reach the counting sink and the last progress update
                 // fires.
@@ -85,7 +85,7 @@ public final class UploadBody extends r1_2 {
         }
     }
 
-    public UploadBody(g7.v_2 mediaType, File file) {
+    public UploadBody(okhttp3.MediaType mediaType, File file) {
         super();
         this.kind = 1;
         this.source = mediaType;

@@ -7,7 +7,7 @@ import java.util.UUID;
  * One callback type with two behaviours picked by kind: 0 builds an upload-parts string, 1 handles
  * a swipe. The constructor used fixes kind and what each Object field holds.
  */
-public final class UploadPartsFunction implements D6.c_2 {
+public final class UploadPartsFunction implements kotlin.jvm.functions.Function1 {
     public final Object contentType;
     public final Object extra;
     public final int kind;
@@ -23,12 +23,12 @@ public final class UploadPartsFunction implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         boolean handled = false;
         switch (this.kind) {
             case 0:
                 // Case 0 expects an o6.x_2 argument; any other type fails the cast.
-                long value = ((o6.x_2) obj).k;
+                long value = o6.x_2.unbox(((kotlin.ULong) obj));
                 SettingsListBuilder settingsListBuilder = (SettingsListBuilder) this.extra;
                 String partName = (String) this.partName;
                 String contentType = (String) this.contentType;
@@ -50,7 +50,7 @@ public final class UploadPartsFunction implements D6.c_2 {
                 // Only an EndToStart swipe calls addMember and returns true; every other value
                 // returns false.
                 if (swipeValue == T.w2_2.EndToStart) {
-                    ((BookmarkStore) this.partName).addMember(this.sessionId, (UUID) this.contentType, false, (o6.x_2) this.extra);
+                    ((BookmarkStore) this.partName).addMember(this.sessionId, (UUID) this.contentType, false, (kotlin.ULong) this.extra);
                     handled = true;
                 }
                 return Boolean.valueOf(handled);
@@ -60,7 +60,7 @@ public final class UploadPartsFunction implements D6.c_2 {
     /**
      * kind 1 reuses the fields: partName holds the store, contentType the UUID, extra the o6.x_2.
      */
-    public UploadPartsFunction(BookmarkStore bookmarkStore, long sessionId, UUID uuid, o6.x_2 userId) {
+    public UploadPartsFunction(BookmarkStore bookmarkStore, long sessionId, UUID uuid, kotlin.ULong userId) {
         this.kind = 1;
         this.partName = bookmarkStore;
         this.sessionId = sessionId;

@@ -4,7 +4,7 @@ package app.media2;
  * Companion that returns the Variant serializer.
  */
 public final class VariantCompanion {
-    public final Y6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VariantSerializer.instance;
     }
 }

@@ -2,12 +2,12 @@ package app.media2;
 
 public final class VideoInfo {
     public static final VideoInfoCompanion2 Companion;
-    public static final Y6.a_2[] fieldSerializers;
+    public static final kotlinx.serialization.KSerializer[] fieldSerializers;
 
     static {
         Companion = new VideoInfoCompanion2();
         // Only field 5 (codec) needs an explicit serializer; null entries use the defaults.
-        fieldSerializers = new Y6.a_2[]{null, null, null, null, null, LinkPreviewMedia.Companion.serializer(), null};
+        fieldSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, LinkPreviewMedia.Companion.serializer(), null};
     }
 
     public final String title;

@@ -4,7 +4,7 @@ package app.media2;
  * Returns the single VideoInfoSerializer instance.
  */
 public final class VideoInfoCompanion {
-    public final Y6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VideoInfoSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.media2;
  * Companion that returns the serializer for VideoInfo.
  */
 public final class VideoInfoCompanion2 {
-    public final Y6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LinkPreviewSerializer.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.gartedor.client.R;
 /**
  * Content of the viewer's overflow menu; currently only a share entry.
  */
-public final class ViewerMoreMenuContent implements D6.g_2 {
+public final class ViewerMoreMenuContent implements kotlin.jvm.functions.Function4 {
     public final Context context;
     public final Cast post;
     public final String shareLink;
@@ -22,9 +22,9 @@ public final class ViewerMoreMenuContent implements D6.g_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         D.z_2 columnScope = (D.z_2) obj;
-        D6.a_2 dismissMenu = (D6.a_2) obj2;
+        kotlin.jvm.functions.Function0 dismissMenu = (kotlin.jvm.functions.Function0) obj2;
         W.p_2 $composer = (W.p_2) obj3;
         int $changed = ((Number) obj4).intValue();
         E6.l_2.f("$this$ViewerMoreMenu", columnScope);
@@ -38,7 +38,7 @@ public final class ViewerMoreMenuContent implements D6.g_2 {
             $composer.P();
         } else {
             String shareLabel = x3.s_2.P(R.string.viewer_share, $composer);
-            v0.f_2 shareIcon = Icons.share();
+            androidx.compose.ui.graphics.vector.ImageVector shareIcon = Icons.share();
             $composer.V(2028739503);
             // The share action is rebuilt when dismissMenu, post, link or context changes,
             // otherwise the remembered one is reused.
@@ -52,7 +52,7 @@ public final class ViewerMoreMenuContent implements D6.g_2 {
                 $composer.f0(shareAction);
                 remembered = shareAction;
             }
-            D6.a_2 onShare = (D6.a_2) remembered;
+            kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) remembered;
             $composer.q(false);
             ViewerComposables.IconTextButton(shareLabel, shareIcon, onShare, $composer, 0);
         }

@@ -17,13 +17,13 @@ public final class YouTubeLauncher implements Function0 {
     public final Context context;
     public final String videoId;
     public final int startSeconds;
-    public final U6.c_2 scope;
-    public final W.Z_2 state;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState state;
     public final v.c_2 dispatcher;
     public final boolean enabled;
     public final Function0 onDone;
 
-    public YouTubeLauncher(Context context, String videoId, int startSeconds, U6.c_2 coroutineScope, W.Z_2 mutableState, v.c_2 dispatcher, boolean enabled, Function0 actionCallback) {
+    public YouTubeLauncher(Context context, String videoId, int startSeconds, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, v.c_2 dispatcher, boolean enabled, Function0 actionCallback) {
         this.context = context;
         this.videoId = videoId;
         this.startSeconds = startSeconds;

@@ -11,7 +11,7 @@ public final class HiddenAccount {
     public final String pfpURL;
     public final long since;
     public static final HiddenAccountCompanion Companion = new HiddenAccountCompanion();
-    public static final Y6.a_2[] childSerializers = {null, ActionMode.Companion.serializer(), null, null, null, null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, ActionMode.Companion.serializer(), null, null, null, null};
 
     // Used by the serializer; each bit of seen marks a field that was present in the input.
     public HiddenAccount(int seen, long fid, ActionMode kind, String username, String name, String pfpURL, long since) {

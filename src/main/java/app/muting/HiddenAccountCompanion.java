@@ -4,7 +4,7 @@ public final class HiddenAccountCompanion {
     /**
      * Returns the one shared serializer instance.
      */
-    public final Y6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HiddenAccountSerializer.instance;
     }
 }

@@ -2,42 +2,42 @@ package app.muting;
 
 import S5.r1_2;
 
-import c7.T_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import c7.d0_2;
 
 /**
  * Encodes HiddenAccount with fid and kind required, and username, name, pfpURL and since optional.
  */
-public final class HiddenAccountSerializer implements c7.A_2 {
+public final class HiddenAccountSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final HiddenAccountSerializer instance;
-    private static final a7.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         HiddenAccountSerializer serializer = new HiddenAccountSerializer();
         instance = serializer;
         // The serial name and field names are the stored format; renaming them makes existing
         // stored data unreadable.
-        T_2 serialDescriptor = new T_2("com.gartedor.client.settings.HiddenAccount", serializer, 6);
-        serialDescriptor.m("fid", false);
-        serialDescriptor.m("kind", false);
-        serialDescriptor.m("username", true);
-        serialDescriptor.m("name", true);
-        serialDescriptor.m("pfpURL", true);
-        serialDescriptor.m("since", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gartedor.client.settings.HiddenAccount", serializer, 6);
+        serialDescriptor.addElement("fid", false);
+        serialDescriptor.addElement("kind", false);
+        serialDescriptor.addElement("username", true);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("pfpURL", true);
+        serialDescriptor.addElement("since", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Y6.a_2[] a() {
-        Y6.a_2 kindSerializer = HiddenAccount.childSerializers[1];
-        d0_2 str = d0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer kindSerializer = HiddenAccount.childSerializers[1];
+        kotlinx.serialization.internal.StringSerializer str = d0_2.a;
         // Order matches the field indexes 0 to 5; only pfpURL accepts null.
-        return new Y6.a_2[]{c7.L_2.a, kindSerializer, str, str, r1_2.m0(str), c7.L_2.a};
+        return new kotlinx.serialization.KSerializer[]{c7.L_2.a, kindSerializer, str, str, r1_2.m0(str), c7.L_2.a};
     }
 
     @Override
-    public final Object c(b7.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Each bit of seen marks one field index, for example fid and kind give 1 | 2 = 3.
         int seen = 0;
         int reading = 1;
@@ -47,8 +47,8 @@ public final class HiddenAccountSerializer implements c7.A_2 {
         String username = null;
         String name = null;
         String pfpURL = null;
-        b7.a_2 dec = decoder.c(d());
-        Y6.a_2[] children = HiddenAccount.childSerializers;
+        kotlinx.serialization.encoding.CompositeDecoder dec = decoder.c(d());
+        kotlinx.serialization.KSerializer[] children = HiddenAccount.childSerializers;
         while (reading != 0) {
             // -1 means the input has no more fields.
             int index = dec.o(d());
@@ -89,7 +89,7 @@ public final class HiddenAccountSerializer implements c7.A_2 {
                 }
                 default: {
                     // An index outside 0 to 5 is an unknown field and fails the decode.
-                    throw new Y6.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }
@@ -98,31 +98,31 @@ public final class HiddenAccountSerializer implements c7.A_2 {
     }
 
     @Override
-    public final a7.g_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(e7.w_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         HiddenAccount value = (HiddenAccount) obj;
         E6.l_2.f("value", value);
-        a7.g_2 desc = d();
-        e7.w_2 enc = encoder.a(desc);
-        enc.l(desc, 0, value.fid);
+        kotlinx.serialization.descriptors.SerialDescriptor desc = d();
+        kotlinx.serialization.encoding.CompositeEncoder enc = encoder.beginStructure(desc);
+        enc.encodeLongElement(desc, 0, value.fid);
         enc.o(desc, 1, HiddenAccount.childSerializers[1], value.kind);
         // Fields equal to their default are left out unless the encoder asks to write defaults.
-        if (enc.u(desc, 2) || !E6.l_2.a(value.username, "")) {
-            enc.s(desc, 2, value.username);
+        if (enc.shouldEncodeElementDefault(desc, 2) || !E6.l_2.a(value.username, "")) {
+            enc.encodeStringElement(desc, 2, value.username);
         }
-        if (enc.u(desc, 3) || !E6.l_2.a(value.name, "")) {
-            enc.s(desc, 3, value.name);
+        if (enc.shouldEncodeElementDefault(desc, 3) || !E6.l_2.a(value.name, "")) {
+            enc.encodeStringElement(desc, 3, value.name);
         }
-        if (enc.u(desc, 4) || value.pfpURL != null) {
-            enc.n(desc, 4, d0_2.a, value.pfpURL);
+        if (enc.shouldEncodeElementDefault(desc, 4) || value.pfpURL != null) {
+            enc.encodeNullableSerializableElement(desc, 4, d0_2.a, value.pfpURL);
         }
-        if (enc.u(desc, 5) || value.since != 0) {
-            enc.l(desc, 5, value.since);
+        if (enc.shouldEncodeElementDefault(desc, 5) || value.since != 0) {
+            enc.encodeLongElement(desc, 5, value.since);
         }
-        enc.t(desc);
+        enc.endStructure(desc);
     }
 }

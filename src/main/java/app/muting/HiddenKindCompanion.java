@@ -4,7 +4,7 @@ public final class HiddenKindCompanion {
     /**
      * The serializer is computed lazily and reused.
      */
-    public final Y6.a_2 serializer() {
-        return (Y6.a_2) ((o6.j_2) ActionMode.cachedSerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) ActionMode.cachedSerializer).getValue();
     }
 }

@@ -18,7 +18,7 @@ public final class MutedThread {
     /**
      * Only posts, at index 4, needs a nested serializer.
      */
-    public static final Y6.a_2[] childSerializers = {null, null, null, null, new c7.d_2(d0_2.a)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(d0_2.a)};
 
     // Used by the serializer; all five fields are required.
     public MutedThread(int seen, String str_id, String str_author, String str_excerpt, long mutedAt, List posts) {

@@ -1,7 +1,7 @@
 package app.muting;
 
 public final class MutedThreadCompanion {
-    public final Y6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MutedThreadSerializer.instance;
     }
 }

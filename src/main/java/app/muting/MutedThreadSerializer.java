@@ -1,6 +1,6 @@
 package app.muting;
 
-import c7.T_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import c7.d0_2;
 
 import java.util.List;
@@ -8,35 +8,35 @@ import java.util.List;
 /**
  * Encodes MutedThread; all five fields are required and always written.
  */
-public final class MutedThreadSerializer implements c7.A_2 {
+public final class MutedThreadSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final MutedThreadSerializer instance;
-    private static final a7.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         MutedThreadSerializer serializer = new MutedThreadSerializer();
         instance = serializer;
         // The serial name and field names are the stored format, so changing them breaks reading
         // saved threads.
-        T_2 serialDescriptor = new T_2("com.gartedor.client.settings.MutedThread", serializer, 5);
-        serialDescriptor.m("id", false);
-        serialDescriptor.m("author", false);
-        serialDescriptor.m("excerpt", false);
-        serialDescriptor.m("mutedAt", false);
-        serialDescriptor.m("posts", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gartedor.client.settings.MutedThread", serializer, 5);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("author", false);
+        serialDescriptor.addElement("excerpt", false);
+        serialDescriptor.addElement("mutedAt", false);
+        serialDescriptor.addElement("posts", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Y6.a_2[] a() {
-        Y6.a_2 postsSerializer = MutedThread.childSerializers[4];
-        d0_2 str = d0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer postsSerializer = MutedThread.childSerializers[4];
+        kotlinx.serialization.internal.StringSerializer str = d0_2.a;
         // Order matches field indexes 0 to 4; posts uses a list-of-strings serializer.
-        return new Y6.a_2[]{str, str, str, c7.L_2.a, postsSerializer};
+        return new kotlinx.serialization.KSerializer[]{str, str, str, c7.L_2.a, postsSerializer};
     }
 
     @Override
-    public final Object c(b7.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         List list_1 = null;
         String id = null;
         String author = null;
@@ -45,8 +45,8 @@ public final class MutedThreadSerializer implements c7.A_2 {
         int seen = 0;
         boolean flag_loop = true;
         long mutedAt = 0;
-        b7.a_2 dec = decoder.c(d());
-        Y6.a_2[] children = MutedThread.childSerializers;
+        kotlinx.serialization.encoding.CompositeDecoder dec = decoder.c(d());
+        kotlinx.serialization.KSerializer[] children = MutedThread.childSerializers;
         while (flag_loop) {
             int index = dec.o(d());
             if (index == -1) {
@@ -68,7 +68,7 @@ public final class MutedThreadSerializer implements c7.A_2 {
                 seen |= 16;
             } else {
                 // Any other index fails the decode.
-                throw new Y6.e_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         dec.m(d());
@@ -76,22 +76,22 @@ public final class MutedThreadSerializer implements c7.A_2 {
     }
 
     @Override
-    public final a7.g_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(e7.w_2 encoder, Object obj_value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj_value) {
         MutedThread value = (MutedThread) obj_value;
         E6.l_2.f("value", value);
-        a7.g_2 desc = d();
-        e7.w_2 enc = encoder.a(desc);
-        enc.s(desc, 0, value.id);
-        enc.s(desc, 1, value.author);
-        enc.s(desc, 2, value.excerpt);
-        enc.l(desc, 3, value.mutedAt);
+        kotlinx.serialization.descriptors.SerialDescriptor desc = d();
+        kotlinx.serialization.encoding.CompositeEncoder enc = encoder.beginStructure(desc);
+        enc.encodeStringElement(desc, 0, value.id);
+        enc.encodeStringElement(desc, 1, value.author);
+        enc.encodeStringElement(desc, 2, value.excerpt);
+        enc.encodeLongElement(desc, 3, value.mutedAt);
         // posts is written in full, with no default to skip.
-        enc.o(desc, 4, MutedThread.childSerializers[4], value.posts);
-        enc.t(desc);
+        enc.encodeSerializableElement(desc, 4, MutedThread.childSerializers[4], value.posts);
+        enc.endStructure(desc);
     }
 }

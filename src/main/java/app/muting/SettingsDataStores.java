@@ -4,7 +4,7 @@ import A.V0_2;
 
 import C1.P_2;
 
-import P6.w0_2;
+import kotlinx.coroutines.CompletableJob;
 
 import android.content.Context;
 
@@ -16,21 +16,21 @@ import java.util.List;
  * Lazily builds one shared preferences data store for the app on an IO scope.
  */
 public abstract class SettingsDataStores {
-    public static final K6.e_2[] terminusStoreDelegates;
+    public static final kotlin.reflect.KProperty[] terminusStoreDelegates;
     public static final F1.c_2 storeHolder;
 
     static {
-        E6.s_2 terminusStoreProperty = new E6.s_2(SettingsDataStores.class, "terminusStore",
+        kotlin.jvm.internal.PropertyReference1Impl terminusStoreProperty = new kotlin.jvm.internal.PropertyReference1Impl(SettingsDataStores.class, "terminusStore",
                 "getTerminusStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         E6.A_2.a.getClass();
-        terminusStoreDelegates = new K6.e_2[]{terminusStoreProperty};
+        terminusStoreDelegates = new kotlin.reflect.KProperty[]{terminusStoreProperty};
         F1.a_2 dataStoreProvider = F1.a_2.l;
-        W6.e_2 ioDispatcher = P6.N_2.a;
-        W6.d_2 ioScheduler = W6.d_2.m;
-        w0_2 parentJob = P6.D_2.d();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = P6.N_2.a;
+        kotlinx.coroutines.CoroutineDispatcher ioScheduler = W6.d_2.m;
+        CompletableJob parentJob = P6.D_2.d();
         ioScheduler.getClass();
         // The scope combines the IO dispatcher with a fresh job.
-        U6.c_2 scope = P6.D_2.b(h3.r_2.D(ioScheduler, parentJob));
+        kotlinx.coroutines.CoroutineScope scope = P6.D_2.b(h3.r_2.D(ioScheduler, parentJob));
         storeHolder = new F1.c_2(dataStoreProvider, scope);
     }
 
@@ -45,11 +45,11 @@ public abstract class SettingsDataStores {
                 // Checked again under the lock so two racing callers build only one store.
                 if (holder.d == null) {
                     Context applicationContext = app.getApplicationContext();
-                    D6.c_2 produceMigrations = holder.a;
+                    kotlin.jvm.functions.Function1 produceMigrations = holder.a;
                     // Migrations are made from the application context so no shorter-lived context
                     // is kept.
-                    List migrations = (List) produceMigrations.a(applicationContext);
-                    P6.B_2 storeScope = holder.b;
+                    List migrations = (List) produceMigrations.invoke(applicationContext);
+                    kotlinx.coroutines.CoroutineScope storeScope = holder.b;
                     F1.b_2 produceFile = new F1.b_2(applicationContext, 0, holder);
                     E1.f_2 storage = new E1.f_2(v7.q_2.a, new V0_2(produceFile, 6));
                     // Passed as the data store's corruption handler.

@@ -3,7 +3,7 @@ package app.muting;
 import S5.r1_2;
 
 import S6.Q;
-import S6.f0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import c7.d0_2;
 
@@ -17,25 +17,25 @@ import java.util.Set;
 public final class SettingsRepository {
 
     public final B0.x_2 store;
-    public final P6.B_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final d7.b_2 json;
-    public final c7.d_2 listSerializer;
+    public final kotlinx.serialization.internal.ArrayListSerializer listSerializer;
 
-    public final f0_2 flagFlow;
-    public final S6.L_2 flagState;
-    public final f0_2 optInFlow;
-    public final S6.L_2 optInState;
-    public final f0_2 hiddenIdsFlow;
+    public final MutableStateFlow flagFlow;
+    public final kotlinx.coroutines.flow.StateFlow flagState;
+    public final MutableStateFlow optInFlow;
+    public final kotlinx.coroutines.flow.StateFlow optInState;
+    public final MutableStateFlow hiddenIdsFlow;
 
     public SettingsRepository(B0.x_2 store) {
-        W6.e_2 dispatcher = P6.N_2.a;
-        U6.c_2 scope = P6.D_2.b(W6.d_2.m);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = P6.N_2.a;
+        kotlinx.coroutines.CoroutineScope scope = P6.D_2.b(W6.d_2.m);
         this.store = store;
         this.scope = scope;
         GlassStateHolder glassStateHolder = new GlassStateHolder(this, null);
         // Reads the stored preferences once, blocking, to seed the initial state.
-        G1.b_2 prefs = (G1.b_2) P6.D_2.z(t6.i_2.k, glassStateHolder);
-        this.json = d7.c_2.d;
+        G1.b_2 prefs = (G1.b_2) P6.D_2.z(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, glassStateHolder);
+        this.json = kotlinx.serialization.json.Json.Default;
         this.listSerializer = r1_2.o(d0_2.a);
         Boolean bool = (Boolean) prefs.c(RepositoryKeys.flagKey);
         // A missing flag reads as false.
@@ -59,7 +59,7 @@ public final class SettingsRepository {
                 value = h3.r_2.q(throwable);
             }
             // A failed parse and a missing entry both end as the empty set.
-            List list_unbox = (List) (value instanceof o6.o_2 ? null : value);
+            List list_unbox = (List) (value instanceof kotlin.Result.Failure ? null : value);
             if (list_unbox != null) {
                 // Turning the list into a set drops duplicate ids.
                 hiddenIds = p6.m_2.X0(list_unbox);

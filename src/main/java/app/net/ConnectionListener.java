@@ -2,18 +2,18 @@ package app.net;
 
 import P6.m_2;
 
-import g7.E_2;
-import g7.i_2;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 import h3.r_2;
 
 import java.io.IOException;
 
-public final class ConnectionListener implements i_2, D6.c_2 {
-    public final k7.i_2 connection;
-    public final m_2 continuation;
+public final class ConnectionListener implements Callback, kotlin.jvm.functions.Function1 {
+    public final okhttp3.Call connection;
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
 
-    public ConnectionListener(k7.i_2 connection, m_2 continuation) {
+    public ConnectionListener(okhttp3.Call connection, kotlinx.coroutines.CancellableContinuationImpl continuation) {
         this.connection = connection;
         this.continuation = continuation;
     }
@@ -22,18 +22,18 @@ public final class ConnectionListener implements i_2, D6.c_2 {
      * Cancellation handler: cancels the connection, and any failure while cancelling is swallowed.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable cause = (Throwable) obj;
         try {
-            connection.d();
+            connection.cancel();
         } catch (Throwable ignored) {
         }
         return o6.C_2.a;
     }
 
     @Override
-    public final void g(k7.i_2 call, E_2 response) {
-        continuation.h(response);
+    public final void onResponse(okhttp3.Call call, Response response) {
+        continuation.resumeWith(response);
     }
 
     /**
@@ -41,11 +41,11 @@ public final class ConnectionListener implements i_2, D6.c_2 {
      * second time.
      */
     @Override
-    public final void u(k7.i_2 call, IOException exception) {
-        if (call.y) {
+    public final void onFailure(okhttp3.Call call, IOException exception) {
+        if (call.isCanceled()) {
             return;
         }
         // Resumes the continuation with the exception wrapped as a failed result.
-        continuation.h(r_2.q(exception));
+        continuation.resumeWith(r_2.q(exception));
     }
 }

@@ -5,16 +5,16 @@ import app.media2.ComposeHelpers;
 /**
  * Continuation frame that re-enters ComposeHelpers.encodeRequest with the resumed result.
  */
-public final class ResumeWithResult extends v6.c_2 {
+public final class ResumeWithResult extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resumeState;
 
-    public ResumeWithResult(t6.c_2 continuation) {
+    public ResumeWithResult(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit so the re-entered call treats this as a resume, not a fresh call.
         this.resumeState |= Integer.MIN_VALUE;

@@ -5,18 +5,18 @@ import g7.h_2;
 /**
  * Continuation frame that re-enters GlassStateHolder.load with the resumed value.
  */
-public final class ResumeWithValue extends v6.c_2 {
+public final class ResumeWithValue extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resumeState;
     public Object collector;
     public h_2 value;
 
-    public ResumeWithValue(t6.c_2 continuation) {
+    public ResumeWithValue(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.collector = obj;
         // Sets the sign bit of resumeState so the re-entered call knows it is resuming.
         this.resumeState |= Integer.MIN_VALUE;

@@ -17,7 +17,7 @@ public final class Account implements Supplier {
 
     @Override
     public Object get2() {
-        return new o6.x_2(this.fid);
+        return o6.x_2.box(this.fid);
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.sync2;
 
-import D6.Function1;
-import D6.Function2;
-import v6.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Groups the sync and clear actions passed in by the caller.

@@ -1,10 +1,10 @@
 package app.sync2;
 
-import v6.SuspendLambda;
-import D6.Function1;
-import t6.Continuation;
-import o6.Unit;
-import u6.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import h3.ResultKt;
 
 /**
@@ -20,7 +20,7 @@ public final class CacheInitAction extends SuspendLambda implements Function1 {
         Continuation completion = (Continuation) p0;
         // A new instance per call keeps calls independent of each other.
         CacheInitAction action = new CacheInitAction(1, completion);
-        return action.invokeSuspend(Unit.a);
+        return action.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class Cast implements Supplier, Source {
     public final Object embeds;
     public final String parentHash;
     public final String parentUrl;
-    public final o6.x_2 parentAuthor;
+    public final kotlin.ULong parentAuthor;
     public final int likesCount;
     public final int recastsCount;
     public final int repliesCount;
@@ -134,10 +134,10 @@ public final class Cast implements Supplier, Source {
         return true;
     }
 
-    public final d7.y_2 toJson() {
-        d7.z_2 jsonObjectBuilder = new d7.z_2();
+    public final kotlinx.serialization.json.JsonObject toJson() {
+        kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
         ActionRunnerO.putString(jsonObjectBuilder, "hash", this.hash);
-        jsonObjectBuilder.b(this.author.toJson(), "author");
+        jsonObjectBuilder.put("author", this.author.toJson());
         ActionRunnerO.putString(jsonObjectBuilder, "text", this.text);
         Instant instant = this.timestamp;
         if (instant != null) {
@@ -152,7 +152,7 @@ public final class Cast implements Supplier, Source {
         while (it.hasNext()) {
             arrayList.add(((Embed) it.next()).toJson());
         }
-        jsonObjectBuilder.b(new d7.e_2(arrayList), "embeds");
+        jsonObjectBuilder.put("embeds", new kotlinx.serialization.json.JsonArray(arrayList));
         String str2 = this.parentHash;
         if (str2 != null) {
             ActionRunnerO.putString(jsonObjectBuilder, "parent_hash", str2);
@@ -161,21 +161,21 @@ public final class Cast implements Supplier, Source {
         if (str3 != null) {
             ActionRunnerO.putString(jsonObjectBuilder, "parent_url", str3);
         }
-        o6.x_2 userId = this.parentAuthor;
+        kotlin.ULong userId = this.parentAuthor;
         if (userId != null) {
-            d7.z_2 jsonObjectBuilder2 = new d7.z_2();
+            kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder2 = new kotlinx.serialization.json.JsonObjectBuilder();
             // The fid is written as unsigned, so values above Long.MAX_VALUE stay positive in
             // JSON.
-            jsonObjectBuilder2.b(d7.o_2.a(new BigInteger(Long.toUnsignedString(userId.k))), "fid");
-            jsonObjectBuilder.b(jsonObjectBuilder2.a(), "parent_author");
+            jsonObjectBuilder2.put("fid", d7.o_2.a(new BigInteger(Long.toUnsignedString(o6.x_2.unbox(userId)))));
+            jsonObjectBuilder.put("parent_author", jsonObjectBuilder2.build());
         }
-        d7.z_2 jsonObjectBuilder3 = new d7.z_2();
+        kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder3 = new kotlinx.serialization.json.JsonObjectBuilder();
         ActionRunnerO.putInt(jsonObjectBuilder3, "likes_count", this.likesCount);
         ActionRunnerO.putInt(jsonObjectBuilder3, "recasts_count", this.recastsCount);
-        jsonObjectBuilder.b(jsonObjectBuilder3.a(), "reactions");
-        d7.z_2 jsonObjectBuilder4 = new d7.z_2();
+        jsonObjectBuilder.put("reactions", jsonObjectBuilder3.build());
+        kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder4 = new kotlinx.serialization.json.JsonObjectBuilder();
         ActionRunnerO.putInt(jsonObjectBuilder4, "count", this.repliesCount);
-        jsonObjectBuilder.b(jsonObjectBuilder4.a(), "replies");
+        jsonObjectBuilder.put("replies", jsonObjectBuilder4.build());
         Object obj2 = this.directReplies;
         // Direct replies are written recursively with this same method, so deep reply trees nest
         // deeply.
@@ -184,8 +184,8 @@ public final class Cast implements Supplier, Source {
         while (it2.hasNext()) {
             arrayList2.add(((Cast) it2.next()).toJson());
         }
-        jsonObjectBuilder.b(new d7.e_2(arrayList2), "direct_replies");
-        return jsonObjectBuilder.a();
+        jsonObjectBuilder.put("direct_replies", new kotlinx.serialization.json.JsonArray(arrayList2));
+        return jsonObjectBuilder.build();
     }
 
     public boolean equals(Object other) {
@@ -210,8 +210,8 @@ public final class Cast implements Supplier, Source {
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.parentUrl;
         int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        o6.x_2 userId = this.parentAuthor;
-        int iCombine = HashMixer.combine(this.repliesCount, HashMixer.combine(this.recastsCount, HashMixer.combine(this.likesCount, (iHashCode3 + (userId == null ? 0 : Long.hashCode(userId.k))) * 31, 31), 31), 31);
+        kotlin.ULong userId = this.parentAuthor;
+        int iCombine = HashMixer.combine(this.repliesCount, HashMixer.combine(this.recastsCount, HashMixer.combine(this.likesCount, (iHashCode3 + (userId == null ? 0 : Long.hashCode(o6.x_2.unbox(userId)))) * 31, 31), 31), 31);
         URI uri = this.textLink;
         return this.cardUrls.hashCode() + ((this.displayEmbeds.hashCode() + CanvasRestorer.combineBoolean((((this.directReplies.hashCode() + iCombine) * 31) + (uri != null ? uri.hashCode() : 0)) * 31, 31, this.textLinkEndsText)) * 31);
     }
@@ -251,7 +251,7 @@ public final class Cast implements Supplier, Source {
         return sbBuildPrefix.toString();
     }
 
-    public Cast(String hash, User author, String text, Instant instant, List embeds, String str, String str2, o6.x_2 userId, int i, int i2, int i3, List directReplies, URI uri, boolean z, ArrayList arrayList, ArrayList arrayList2) {
+    public Cast(String hash, User author, String text, Instant instant, List embeds, String str, String str2, kotlin.ULong userId, int i, int i2, int i3, List directReplies, URI uri, boolean z, ArrayList arrayList, ArrayList arrayList2) {
         this.hash = hash;
         this.author = author;
         this.text = text;

@@ -3,22 +3,22 @@ package app.sync2;
 /**
  * Suspension frame for loadSigners; high bit of label marks a resumed call.
  */
-public final class CastContinuation extends v6.c_2 {
+public final class CastContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public CastContinuation(RankStage rankStage, v6.c_2 continuation) {
+    public CastContinuation(RankStage rankStage, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = rankStage;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.loadSigners(this);
     }
 
     public RankStage L$0;
-    public X6.d_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public final RankStage this$0;
     public int label;
     public Object result;

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import D6.Function1;
+import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 
 public final class CastEntryMapper implements Function1 {

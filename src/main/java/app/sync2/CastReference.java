@@ -12,7 +12,7 @@ public final class CastReference implements Embed {
         this.hash = hash;
     }
 
-    public d7.y_2 toJson() {
+    public kotlinx.serialization.json.JsonObject toJson() {
         return EmbedJson.toJson(this);
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import app.account.AccountException;
 import app.sync2.PostDraft;
 import uniffi.gartedor_core.CastParent;
-import v6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the draft, URL and intermediate values alive across suspension in sendCast.

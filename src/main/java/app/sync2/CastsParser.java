@@ -10,14 +10,14 @@ public final class CastsParser {
     /**
      * Parses a page of casts plus pagination; a missing "casts" array raises ValidationException.
      */
-    public static CastsResponse parse(d7.n_2 n_2Var) throws ValidationException {
+    public static CastsResponse parse(kotlinx.serialization.json.JsonElement n_2Var) throws ValidationException {
         E6.l_2.f("json", n_2Var);
-        d7.y_2 asObject = JsonFields.asObject(n_2Var);
-        d7.e_2 requiredArray = JsonFields.getRequiredArray(asObject, "casts");
+        kotlinx.serialization.json.JsonObject asObject = JsonFields.asObject(n_2Var);
+        kotlinx.serialization.json.JsonArray requiredArray = JsonFields.getRequiredArray(asObject, "casts");
         ArrayList arrayList = new ArrayList(p6.o_2.h0(requiredArray, 10));
-        Iterator it = requiredArray.k_2.iterator();
+        Iterator it = requiredArray.iterator();
         while (it.hasNext()) {
-            d7.n_2 n_2Var2 = (d7.n_2) it.next();
+            kotlinx.serialization.json.JsonElement n_2Var2 = (kotlinx.serialization.json.JsonElement) it.next();
             // Reading the pattern forces Cast's static setup before each entry is parsed.
             Pattern pattern = Cast.URL_PATTERN;
             arrayList.add(ActionRunnerO.parseCast(n_2Var2));

@@ -11,18 +11,18 @@ public final class ChannelsParser {
    * Throws ValidationException when the required "channels" array or a field inside it is
    * malformed.
    */
-  public static ChannelsResponse parseChannels(d7.n_2 json) throws ValidationException {
-    d7.y_2 root = JsonFields.asObject(json);
-    d7.e_2 channels = JsonFields.getRequiredArray(root, "channels");
+  public static ChannelsResponse parseChannels(kotlinx.serialization.json.JsonElement json) throws ValidationException {
+    kotlinx.serialization.json.JsonObject root = JsonFields.asObject(json);
+    kotlinx.serialization.json.JsonArray channels = JsonFields.getRequiredArray(root, "channels");
 
     // The size hint comes from the array, with 10 as the fallback.
     ArrayList list = new ArrayList<>(p6.o_2.h0(channels, 10));
-    for (d7.n_2 element : (List<d7.n_2>) channels.k_2) {
-      d7.y_2 channel = JsonFields.asObject(element);
+    for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) channels) {
+      kotlinx.serialization.json.JsonObject channel = JsonFields.asObject(element);
 
       String id = JsonFields.getString(channel, "id");
       Set reserved = TextUtils2.RESERVED;
-      d7.n_2 nameElement = JsonFields.getOptional(channel, "name");
+      kotlinx.serialization.json.JsonElement nameElement = JsonFields.getOptional(channel, "name");
       String description = null;
       String name;
       if (nameElement != null) {
@@ -37,11 +37,11 @@ public final class ChannelsParser {
       }
       // The name and description are both normalized; parent_url is kept unchanged.
       String normalize = TextUtils2.normalize(name);
-      d7.n_2 parentElement = JsonFields.getOptional(channel, "parent_url");
+      kotlinx.serialization.json.JsonElement parentElement = JsonFields.getOptional(channel, "parent_url");
       String parentUrl = parentElement != null ? JsonFields.asString(parentElement, "parent_url") : null;
       URI imageUrl = JsonFields.getUri(channel, "image_url");
 
-      d7.n_2 descriptionElement = JsonFields.getOptional(channel, "description");
+      kotlinx.serialization.json.JsonElement descriptionElement = JsonFields.getOptional(channel, "description");
       String rawDescription;
       if (descriptionElement != null) {
         rawDescription = JsonFields.asString(descriptionElement, "description");

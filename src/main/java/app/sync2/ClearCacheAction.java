@@ -1,10 +1,10 @@
 package app.sync2;
 
-import v6.SuspendLambda;
-import D6.Function2;
-import t6.Continuation;
-import o6.Unit;
-import u6.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import h3.ResultKt;
 
 /**
@@ -22,7 +22,7 @@ public final class ClearCacheAction extends SuspendLambda implements Function2 {
         Continuation completion = (Continuation) p1;
         // A fresh instance per call means no state is shared between calls.
         ClearCacheAction action = (ClearCacheAction) create(state, completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The result is discarded because this body always finishes synchronously with Unit.
         action.invokeSuspend(unit);
         return unit;
@@ -37,6 +37,6 @@ public final class ClearCacheAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.J($result);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ComparatorAdapter implements Comparator {
             return compare;
         }
         // Arguments swapped, so among equal entries the higher index sorts first.
-        return h3.n_2.l(((p6.x_2) obj2).a, ((p6.x_2) obj).a);
+        return h3.n_2.l(((kotlin.collections.IndexedValue) obj2).getIndex(), ((kotlin.collections.IndexedValue) obj).getIndex());
     }
 }

@@ -49,10 +49,10 @@ public final class ComparatorByKey implements Comparator {
                 return h3.n_2.l(((WeightedItem) b).weight, ((WeightedItem) a).weight);
             case 10:
                 // Ascending by the pair's Instant; TierPurchasesResponse relies on this order.
-                return h3.n_2.l((Instant) ((o6.m_2) a).k, (Instant) ((o6.m_2) b).k);
+                return h3.n_2.l((Instant) ((kotlin.Pair) a).getFirst(), (Instant) ((kotlin.Pair) b).getFirst());
             default:
                 // Any other key is assumed to compare J6.d_2 values by their k field, ascending.
-                return h3.n_2.l(((J6.d_2) a).k, ((J6.d_2) b).k);
+                return h3.n_2.l(((kotlin.ranges.IntRange) a).k, ((kotlin.ranges.IntRange) b).k);
         }
     }
 }

@@ -7,9 +7,9 @@ public final class ConversationParser {
     /**
      * Throws ValidationException when conversation or its cast is missing.
      */
-    public static ConversationResponse parseConversation(d7.n_2 input) throws ValidationException {
-        d7.y_2 conversation = JsonFields.getRequiredObject(JsonFields.asObject(input), "conversation");
-        d7.n_2 castJson = JsonFields.getValue(conversation, "cast");
+    public static ConversationResponse parseConversation(kotlinx.serialization.json.JsonElement input) throws ValidationException {
+        kotlinx.serialization.json.JsonObject conversation = JsonFields.getRequiredObject(JsonFields.asObject(input), "conversation");
+        kotlinx.serialization.json.JsonElement castJson = JsonFields.getValue(conversation, "cast");
         if (castJson == null) {
             throw new ValidationException("Missing \"cast\".", 0);
         }

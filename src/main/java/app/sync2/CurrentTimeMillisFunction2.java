@@ -1,7 +1,7 @@
 package app.sync2;
 
-import D6.Function0;
-import E6.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function returning System.currentTimeMillis() boxed as a Long, usable wherever a

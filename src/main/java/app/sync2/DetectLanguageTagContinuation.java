@@ -5,7 +5,7 @@ import app.codec.LanguageCoroutines;
 /**
  * Saved state for a suspended LanguageCoroutines.detectLanguageTag call.
  */
-public final class DetectLanguageTagContinuation extends v6.c_2 {
+public final class DetectLanguageTagContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PagingHelper pagingHelper;
     public Article article;
     public String languageTag;
@@ -14,12 +14,12 @@ public final class DetectLanguageTagContinuation extends v6.c_2 {
     public Object result;
     public int label;
 
-    public DetectLanguageTagContinuation(t6.c_2 continuation) {
+    public DetectLanguageTagContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit flags a resume so detection continues from the stored label.
         this.label |= Integer.MIN_VALUE;

@@ -148,7 +148,7 @@ public final class Draft {
         if (arrayList != null) {
             return arrayList;
         }
-        p6.u_2 emptyList = p6.u_2.k_2;
+        java.util.List emptyList = p6.u_2.k_2;
         Iterable iterable = this.threadTexts;
         if (iterable == null) {
             iterable = emptyList;
@@ -192,8 +192,8 @@ public final class Draft {
         return E6.l_2.a(target, "new") || M6.w_2.p0(target, "channel-", false);
     }
 
-    public final d7.y_2 toJson() {
-        d7.z_2 builder = new d7.z_2();
+    public final kotlinx.serialization.json.JsonObject toJson() {
+        kotlinx.serialization.json.JsonObjectBuilder builder = new kotlinx.serialization.json.JsonObjectBuilder();
         String idString = this.id.toString();
         E6.l_2.e("toString(...)", idString);
         // UUID.toString is lowercase; the JSON id is uppercased with the ROOT locale to avoid
@@ -203,14 +203,14 @@ public final class Draft {
         S5.O1_2.L0(builder, "id", upperId);
         // Written as an unsigned big integer so values above Long.MAX_VALUE keep their magnitude;
         // example: -1 becomes 18446744073709551615.
-        builder.b(d7.o_2.a(new BigInteger(Long.toUnsignedString(this.fid))), "fid");
+        builder.put("fid", d7.o_2.a(new BigInteger(Long.toUnsignedString(this.fid))));
         S5.O1_2.L0(builder, "targetID", this.targetId);
         S5.O1_2.L0(builder, "text", this.text);
         SavedChannel savedChannel = this.channel;
         // Channel object is omitted when absent; parent_url and image_url are omitted individually
         // when null.
         if (savedChannel != null) {
-            d7.z_2 channelBuilder = new d7.z_2();
+            kotlinx.serialization.json.JsonObjectBuilder channelBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
             S5.O1_2.L0(channelBuilder, "id", savedChannel.id);
             S5.O1_2.L0(channelBuilder, "name", savedChannel.name);
             String parentUrl = savedChannel.parentUrl;
@@ -221,7 +221,7 @@ public final class Draft {
             if (imageUrl != null) {
                 S5.O1_2.L0(channelBuilder, "image_url", imageUrl.toString());
             }
-            builder.b(channelBuilder.a(), "channel");
+            builder.put("channel", channelBuilder.build());
         }
         Iterable photos = this.photoFiles;
         ArrayList photoElements = new ArrayList(p6.o_2.h0(photos, 10));
@@ -230,7 +230,7 @@ public final class Draft {
         }
         // photoFiles is always written, even empty; the other lists are written only when
         // non-null.
-        builder.b(new d7.e_2(photoElements), "photoFiles");
+        builder.put("photoFiles", new kotlinx.serialization.json.JsonArray(photoElements));
         ArrayList videos = this.videoFiles;
         if (videos != null) {
             ArrayList videoElements = new ArrayList(p6.o_2.h0(videos, 10));
@@ -238,7 +238,7 @@ public final class Draft {
             for (int index = 0; index < size; index++) {
                 videoElements.add(d7.o_2.b((String) videos.get(index)));
             }
-            builder.b(new d7.e_2(videoElements), "videoFiles");
+            builder.put("videoFiles", new kotlinx.serialization.json.JsonArray(videoElements));
         }
         URI gifUri = this.gif;
         if (gifUri != null) {
@@ -252,7 +252,7 @@ public final class Draft {
             for (int index = 0; index < size; index++) {
                 textElements.add(d7.o_2.b((String) texts.get(index)));
             }
-            builder.b(new d7.e_2(textElements), "threadTexts");
+            builder.put("threadTexts", new kotlinx.serialization.json.JsonArray(textElements));
         }
         ArrayList parts = this.threadParts;
         if (parts != null) {
@@ -260,7 +260,7 @@ public final class Draft {
             int size = parts.size();
             for (int index = 0; index < size; index++) {
                 ThreadPart part = (ThreadPart) parts.get(index);
-                d7.z_2 partBuilder = new d7.z_2();
+                kotlinx.serialization.json.JsonObjectBuilder partBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
                 S5.O1_2.L0(partBuilder, "text", part.text);
                 Iterable partPhotos = (Iterable) part.photoFiles;
                 ArrayList partPhotoElements = new ArrayList(p6.o_2.h0(partPhotos, 10));
@@ -268,14 +268,14 @@ public final class Draft {
                 while (iterator.hasNext()) {
                     partPhotoElements.add(d7.o_2.b((String) iterator.next()));
                 }
-                partBuilder.b(new d7.e_2(partPhotoElements), "photoFiles");
+                partBuilder.put("photoFiles", new kotlinx.serialization.json.JsonArray(partPhotoElements));
                 URI partGif = part.gif;
                 if (partGif != null) {
                     S5.O1_2.L0(partBuilder, "gif", partGif.toString());
                 }
-                partElements.add(partBuilder.a());
+                partElements.add(partBuilder.build());
             }
-            builder.b(new d7.e_2(partElements), "threadParts");
+            builder.put("threadParts", new kotlinx.serialization.json.JsonArray(partElements));
         }
         // updatedAt is always written as the raw millisecond value.
         S5.O1_2.K0(builder, "updatedAt", this.updatedAtMillis);
@@ -283,7 +283,7 @@ public final class Draft {
         if (hash != null) {
             S5.O1_2.L0(builder, "sentHash", hash);
         }
-        return builder.a();
+        return builder.build();
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.net.URI;
  * A cast attachment that can be written to JSON and has a URI.
  */
 public interface Embed {
-    d7.y_2 toJson();
+    kotlinx.serialization.json.JsonObject toJson();
 
     URI getUri();
     public static final EmbedResolver DEFAULT = EmbedResolver.instance;

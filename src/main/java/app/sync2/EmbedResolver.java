@@ -24,8 +24,8 @@ public final class EmbedResolver {
             "pbs.twimg.com"
     });
     // Hosts whose images live under a fixed path prefix
-    public static final List<o6.m_2> mediaPathPatterns = h3.q_2.K(
-            new o6.m_2("media.example", "/media/")
+    public static final List<kotlin.Pair> mediaPathPatterns = h3.q_2.K(
+            new kotlin.Pair("media.example", "/media/")
     );
     public static final Set<String> videoExtensions = p6.F_2.O(new String[]{
             "mp4",
@@ -68,9 +68,9 @@ public final class EmbedResolver {
             }
             // Each pattern matches only when the host equals its first element and the raw path
             // starts with its second.
-            for (o6.m_2 pair : mediaPathPatterns) {
-                String str = (String) pair.k;
-                String str2 = (String) pair.l;
+            for (kotlin.Pair pair : mediaPathPatterns) {
+                String str = (String) pair.getFirst();
+                String str2 = (String) pair.getSecond();
                 if (lowerCase2.equals(str)) {
                     path = uri.getRawPath();
                     if (path == null) {
@@ -106,10 +106,10 @@ public final class EmbedResolver {
         return videoExtensions.contains(extension);
     }
 
-    public static Embed parseEmbed(d7.n_2 input) throws ValidationException {
-        d7.y_2 object = JsonFields.asObject(input);
+    public static Embed parseEmbed(kotlinx.serialization.json.JsonElement input) throws ValidationException {
+        kotlinx.serialization.json.JsonObject object = JsonFields.asObject(input);
         // A cast_id object takes precedence over any url in the same embed.
-        d7.y_2 castId = JsonFields.getObject(object, "cast_id");
+        kotlinx.serialization.json.JsonObject castId = JsonFields.getObject(object, "cast_id");
         if (castId != null) {
             return new CastReference(JsonFields.getUInt64(castId, "fid"), JsonFields.getString(castId, "hash"));
         }
@@ -123,9 +123,9 @@ public final class EmbedResolver {
         String scheme = null;
         String contentType;
         try {
-            d7.y_2 metadata = JsonFields.getObject(object, "metadata");
+            kotlinx.serialization.json.JsonObject metadata = JsonFields.getObject(object, "metadata");
             if (metadata != null) {
-                d7.n_2 contentTypeJson = JsonFields.getValue(metadata, "content_type");
+                kotlinx.serialization.json.JsonElement contentTypeJson = JsonFields.getValue(metadata, "content_type");
                 if (contentTypeJson != null) {
                     contentType = JsonFields.asString(contentTypeJson, "content_type");
                 } else {

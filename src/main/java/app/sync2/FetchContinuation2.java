@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import app.account.AccountManager;
 import app.channels.HubClient;
-import D6.Function0;
-import D6.Function1;
-import v6.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of fetchPage across suspension points so the paging call can resume where it

@@ -1,36 +1,36 @@
 package app.sync2;
 
-import P6.B_2;
-import D6.e_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import o6.C_2;
-import t6.c_2;
-import u6.a_2;
-import v6.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.media2.ComposeHelpers;
 
 /**
  * Coroutine body that ignores its input and returns the built default settings.
  */
-public final class FetchCoroutine3 extends i_2 implements e_2 {
+public final class FetchCoroutine3 extends SuspendLambda implements Function2 {
 
-    public FetchCoroutine3(int cont, c_2 completion) {
+    public FetchCoroutine3(int cont, Continuation completion) {
         super(cont, completion);
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        return ((FetchCoroutine3)this.p((B_2)p1, (c_2)p2)).r(C_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((FetchCoroutine3)this.p((CoroutineScope)p1, (Continuation)p2)).r(C_2.a);
     }
 
     @Override
-    public final c_2 p(Object obj, c_2 cont) {
+    public final Continuation create(Object obj, Continuation cont) {
         // Each call creates a fresh instance; the received object is not kept.
         return new FetchCoroutine3(2, cont);
     }
 
     @Override
-    public final Object r(Object req) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object req) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(req);
         o6.r_2 defaults = SyncDefaults.defaults;
         // Returns directly without suspending.

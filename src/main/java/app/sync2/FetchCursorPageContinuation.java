@@ -3,9 +3,9 @@ package app.sync2;
 /**
  * Saved state for a suspended fetchCursorPage call in FeedDiscoverer.
  */
-public final class FetchCursorPageContinuation extends v6.c_2 {
+public final class FetchCursorPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FeedDiscoverer current;
-    public E6.z_2 ref;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
     public long millis;
     public int index;
     public int count;
@@ -13,13 +13,13 @@ public final class FetchCursorPageContinuation extends v6.c_2 {
     public Object result;
     public final FeedDiscoverer outer;
 
-    public FetchCursorPageContinuation(FeedDiscoverer feedDiscoverer, v6.c_2 continuation) {
+    public FetchCursorPageContinuation(FeedDiscoverer feedDiscoverer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = feedDiscoverer;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit flags a resume so fetchCursorPage continues from label.
         this.label |= Integer.MIN_VALUE;

@@ -3,22 +3,22 @@ package app.sync2;
 /**
  * Resumable state for PagingHelper.fetchState; the fields keep its locals across suspension.
  */
-public final class FetchStateContinuation extends v6.c_2 {
-    public D6.c_2 nextState;
+public final class FetchStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.jvm.functions.Function1 nextState;
     public final PagingHelper owner;
     public Object result;
     public int resultFlags;
     public int label;
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells fetchState that it is resuming, not making a fresh call.
         this.resultFlags |= Integer.MIN_VALUE;
         return owner.fetchState(null, this);
     }
 
-    public FetchStateContinuation(PagingHelper pagingHelper, v6.c_2 continuation) {
+    public FetchStateContinuation(PagingHelper pagingHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = pagingHelper;
     }

@@ -6,12 +6,12 @@ import java.io.File;
  * Writes the JSON to a temp file and then renames it over the target, so readers do not see a
  * half-written file.
  */
-public final class FileWriteCoroutine extends v6.i_2 implements D6.e_2 {
+public final class FileWriteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final File $dir;
     public final String $name;
-    public final d7.y_2 $payload;
+    public final kotlinx.serialization.json.JsonObject $payload;
 
-    public FileWriteCoroutine(d7.y_2 jsonObject, File file, String str, t6.c_2 continuation) {
+    public FileWriteCoroutine(kotlinx.serialization.json.JsonObject jsonObject, File file, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$payload = jsonObject;
         this.$dir = file;
@@ -19,10 +19,10 @@ public final class FileWriteCoroutine extends v6.i_2 implements D6.e_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         File file = this.$dir;
         String str = this.$name;
-        u6.a_2 aVar = u6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         try {
             String string = this.$payload.toString();
@@ -41,14 +41,14 @@ public final class FileWriteCoroutine extends v6.i_2 implements D6.e_2 {
     }
 
     @Override
-    public final t6.c_2 p(Object obj, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FileWriteCoroutine(this.$payload, this.$dir, this.$name, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        FileWriteCoroutine fileWriteCoroutine = (FileWriteCoroutine) p((P6.B_2) obj, (t6.c_2) obj2);
-        o6.C_2 unit = o6.C_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        FileWriteCoroutine fileWriteCoroutine = (FileWriteCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = o6.C_2.a;
         fileWriteCoroutine.r(unit);
         return unit;
     }

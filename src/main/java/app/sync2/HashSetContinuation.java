@@ -1,7 +1,7 @@
 package app.sync2;
 
 import java.util.HashSet;
-import v6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the hash set across suspension of loadNextPage.

@@ -10,7 +10,7 @@ public final class ImageEmbed implements Embed {
         this.url = url;
     }
 
-    public d7.y_2 toJson() {
+    public kotlinx.serialization.json.JsonObject toJson() {
         return EmbedJson.toJson(this);
     }
 

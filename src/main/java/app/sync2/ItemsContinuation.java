@@ -2,13 +2,13 @@ package app.sync2;
 
 import java.util.ArrayList;
 
-import v6.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of fetchItems across suspension points; label records which resume point to
  * continue from.
  */
-public final class ItemsContinuation extends Continuation {
+public final class ItemsContinuation extends ContinuationImpl {
     public FeedDiscoverer L$0;
     public ArrayList L$1;
     public int I$0;
@@ -19,7 +19,7 @@ public final class ItemsContinuation extends Continuation {
     public int label;
     public final FeedDiscoverer this$0;
 
-    public ItemsContinuation(FeedDiscoverer discoverer, Continuation completion) {
+    public ItemsContinuation(FeedDiscoverer discoverer, ContinuationImpl completion) {
         super(completion);
         this.this$0 = discoverer;
     }

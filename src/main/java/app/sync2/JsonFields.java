@@ -10,14 +10,14 @@ import app.feed.JsonConfigBlock;
 import app.layout.ComponentsKt;
 import app.media2.ButtonsKt;
 import app.media2.ComposeHelpers;
-import d7.Json;
-import d7.JsonArray;
-import d7.JsonElement;
-import d7.JsonNull;
-import d7.JsonObject;
-import d7.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import E6.Intrinsics;
-import M6.Charsets;
+import kotlin.text.Charsets;
 import M6.DoubleParsers;
 import M6.NumberParsers;
 import o6.UInt32;
@@ -338,7 +338,7 @@ public abstract class JsonFields {
      * Returns the raw int bits; read them as unsigned, for example via epochSecondToInstant.
      */
     public static final int getTimestamp(JsonObject obj) throws JsonFieldException {
-        UInt32 timestamp = getOptionalUInt32(obj, "timestamp");
+        kotlin.UInt timestamp = getOptionalUInt32(obj, "timestamp");
         if (timestamp != null) {
             return timestamp.data;
         } else {
@@ -346,9 +346,9 @@ public abstract class JsonFields {
         }
     }
 
-    public static final UInt32 getOptionalUInt32(JsonObject obj, String key) {
+    public static final kotlin.UInt getOptionalUInt32(JsonObject obj, String key) {
         try {
-            UInt32 value;
+            kotlin.UInt value;
             JsonElement element = getValue(obj, key);
             if (element != null) {
                 String text = getNumberText(element, key);
@@ -370,7 +370,7 @@ public abstract class JsonFields {
 
     public static final long getUInt64(JsonObject obj, String key) {
         try {
-            UInt64 value = getOptionalUInt64(obj, key);
+            kotlin.ULong value = getOptionalUInt64(obj, key);
             if (value != null) {
                 return value.data;
             } else {
@@ -381,12 +381,12 @@ public abstract class JsonFields {
         }
     }
 
-    public static final UInt64 getOptionalUInt64(JsonObject obj, String key) throws JsonFieldException {
+    public static final kotlin.ULong getOptionalUInt64(JsonObject obj, String key) throws JsonFieldException {
         JsonElement element = getValue(obj, key);
         if (element != null) {
             String text = getNumberText(element, key);
             if (text != null) {
-                UInt64 value = StringResources.parseUInt64(text);
+                kotlin.ULong value = StringResources.parseUInt64(text);
                 if (value != null) {
                     return value;
                 }

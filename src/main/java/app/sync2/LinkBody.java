@@ -2,13 +2,13 @@ package app.sync2;
 
 public final class LinkBody {
 
-    public final o6.x_2 targetFid;
+    public final kotlin.ULong targetFid;
 
     /**
      * Holds the id wrapper as given; nothing here checks it for null, and hashCode maps a null
      * target to zero.
      */
-    public LinkBody(o6.x_2 userId) {
+    public LinkBody(kotlin.ULong userId) {
         this.targetFid = userId;
     }
 
@@ -29,9 +29,9 @@ public final class LinkBody {
 
     @Override
     public final int hashCode() {
-        o6.x_2 userId = this.targetFid;
+        kotlin.ULong userId = this.targetFid;
         // Hashes only the wrapped long, so two bodies equal by target id also share a hash.
-        return userId == null ? 0 : Long.hashCode(userId.k);
+        return userId == null ? 0 : Long.hashCode(o6.x_2.unbox(userId));
     }
 
     @Override

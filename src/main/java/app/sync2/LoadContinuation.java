@@ -3,10 +3,10 @@ package app.sync2;
 import app.channels.HubClient;
 import java.util.HashSet;
 
-public final class LoadContinuation extends v6.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HubClient L$0;
     public HashSet L$1;
-    public E6.z_2 L$2;
+    public kotlin.jvm.internal.Ref.ObjectRef L$2;
     public long J$0;
     public int I$0;
     public int I$1;
@@ -14,13 +14,13 @@ public final class LoadContinuation extends v6.c_2 {
     public int label;
     public final Pager this$0;
 
-    public LoadContinuation(Pager outer, v6.c_2 continuation) {
+    public LoadContinuation(Pager outer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = outer;
     }
 
     @Override
-    public final Object r(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.result = input;
         // Flags resumption in label's sign bit and calls loadPage again with this frame supplying
         // the saved state.

@@ -1,7 +1,7 @@
 package app.sync2;
 
-import D6.a_2;
-import D6.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.account.AccountManager;
 import app.channels.HubClient;
 import java.util.ArrayList;
@@ -16,11 +16,11 @@ public final class LoadFeedContinuation extends ContinuationImpl {
    public int stateBits;
    public FeedService service;
    public ArrayList items;
-   public a_2 cache;
+   public Function0 cache;
    public ArrayList pending;
    public HubClient response;
    public AccountManager request;
-   public c_2 options;
+   public Function1 options;
    public List values;
    public int count;
    public int stepIndex;

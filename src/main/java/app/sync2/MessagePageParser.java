@@ -1,11 +1,11 @@
 package app.sync2;
 
 import java.util.ArrayList;
-import d7.JsonArray;
-import d7.JsonElement;
-import d7.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import E6.Intrinsics;
-import o6.UInt;
+import kotlin.UInt;
 
 public final class MessagePageParser {
     /**
@@ -18,7 +18,7 @@ public final class MessagePageParser {
         JsonArray messages = JsonFields.getArray(root, "messages");
         ArrayList arrayList = new ArrayList(p6.o_2.h0(messages, 10));
         String str = null;
-        for (Object jsonElement : messages.k_2) {
+        for (Object jsonElement : messages) {
             JsonObject message = JsonFields.asObject((JsonElement) jsonElement);
             JsonObject data = JsonFields.getObject(message, "data");
             JsonObject reaction = JsonFields.getObjectOrNull(data, "reactionBody");

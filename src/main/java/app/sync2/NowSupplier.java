@@ -2,13 +2,13 @@ package app.sync2;
 
 import java.time.Instant;
 
-import D6.ActionCallback;
-import E6.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * A function reference to Instant.now, so the clock can be passed in and swapped for a fixed one.
  */
-public final class NowSupplier extends FunctionReference implements ActionCallback {
+public final class NowSupplier extends FunctionReference implements Function0 {
     /**
      * The name and signature describe the referenced method for reflection and equality; invoke
      * does the work.

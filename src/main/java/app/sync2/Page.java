@@ -7,14 +7,14 @@ import E6.Intrinsics;
 /**
  * One page of results; a null nextCursor compares equal to another null and hashes to 0.
  */
-public final class Page {
-    public final List items;
+public final class Page<T> {
+    public final List<T> items;
     public final String nextCursor;
 
     /**
      * The cursor comes first in the constructor but second in equals and toString.
      */
-    public Page(String nextCursor, List items) {
+    public Page(String nextCursor, List<T> items) {
         Intrinsics.checkNotNullParameter("items", items);
         this.items = items;
         this.nextCursor = nextCursor;

@@ -2,13 +2,13 @@ package app.sync2;
 
 import java.util.ArrayList;
 
-import v6.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of fetchPages across suspension points, with the same layout as
  * ItemsContinuation.
  */
-public final class PageContinuation extends Continuation {
+public final class PageContinuation extends ContinuationImpl {
     public FeedDiscoverer L$0;
     public ArrayList L$1;
     public int I$0;
@@ -19,7 +19,7 @@ public final class PageContinuation extends Continuation {
     public int label;
     public final FeedDiscoverer this$0;
 
-    public PageContinuation(FeedDiscoverer discoverer, Continuation completion) {
+    public PageContinuation(FeedDiscoverer discoverer, ContinuationImpl completion) {
         super(completion);
         this.this$0 = discoverer;
     }

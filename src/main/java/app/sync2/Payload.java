@@ -2,7 +2,7 @@ package app.sync2;
 
 import E6.Intrinsics;
 import java.time.Instant;
-import o6.UInt;
+import kotlin.UInt;
 
 /**
  * Message data whose timestamp is kept as an unsigned raw value until read.
@@ -22,7 +22,7 @@ public final class Payload {
     public final Instant getTimestamp() {
         UInt uInt = this.timestamp;
         if (uInt != null) {
-            return JsonFields.toInstant(uInt.k);
+            return JsonFields.toInstant(o6.v_2.unbox(uInt));
         }
         return null;
     }
@@ -66,7 +66,7 @@ public final class Payload {
         UInt uInt = this.timestamp;
         if (uInt != null) {
             // Hashes the underlying int of the unsigned value so equal timestamps hash alike.
-            i5 = Integer.hashCode(uInt.k);
+            i5 = Integer.hashCode(o6.v_2.unbox(uInt));
         }
         return i6 + i5;
     }

@@ -9,19 +9,19 @@ import o6.v_2;
  */
 public final class Payload2 {
 
-	public final v_2 timestamp;
+	public final kotlin.UInt timestamp;
 
 	public final CastBody castAddBody;
 
-	public Payload2(v_2 timestamp, CastBody messageBody) {
+	public Payload2(kotlin.UInt timestamp, CastBody messageBody) {
 		this.timestamp = timestamp;
 		this.castAddBody = messageBody;
 	}
 
 	public final Instant getTimestamp() {
-		v_2 transitionDate = timestamp;
+		kotlin.UInt transitionDate = timestamp;
 		// Null timestamp yields null; otherwise its k field goes to epochSecondToInstant.
-		return transitionDate != null ? JsonFields.epochSecondToInstant(transitionDate.k) : null;
+		return transitionDate != null ? JsonFields.epochSecondToInstant(o6.v_2.unbox(transitionDate)) : null;
 	}
 
 	@Override
@@ -36,9 +36,9 @@ public final class Payload2 {
 
 	@Override
 	public final int hashCode() {
-		v_2 transitionDate = timestamp;
+		kotlin.UInt transitionDate = timestamp;
 		// Hashes timestamp.k rather than the timestamp object; null fields hash as 0.
-		int timestampHash = transitionDate == null ? 0 : Integer.hashCode(transitionDate.k);
+		int timestampHash = transitionDate == null ? 0 : Integer.hashCode(o6.v_2.unbox(transitionDate));
 		CastBody body = castAddBody;
 		int castAddBodyHash = body != null ? body.hashCode() : 0;
 		return castAddBodyHash + (timestampHash * 31);

@@ -1,12 +1,12 @@
 package app.sync2;
 
-import v6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the handle and discoverer across suspension in awaitLoad.
  */
 public final class PolicyContinuation extends ContinuationImpl {
-    public P6.H_2 handle;
+    public kotlinx.coroutines.Deferred handle;
     public FeedDiscoverer discoverer;
     public Object result;
     public int label;

@@ -44,7 +44,7 @@ public abstract class PostRanker {
   public static boolean isEligible(Cast cast, SignerDraft signerDraft) {
     if (cast.parentHash == null) {
       User author = cast.author;
-      o6.x_2 requestFid = signerDraft.requestFid;
+      kotlin.ULong requestFid = signerDraft.requestFid;
       if (!o6.x_2.a(author.fid, requestFid)) {
         Instant timestamp = cast.timestamp;
         if (timestamp != null) {
@@ -80,7 +80,7 @@ public abstract class PostRanker {
         if (!discoverSignals.dismissed.contains(cast.hash)) {
           Set hiddenAuthors = discoverSignals.hiddenAuthors;
           long authorFid = cast.author.fid;
-          if (hiddenAuthors.contains(new o6.x_2(authorFid)) || signerDraft.isActive && SpamFilter.isSpam(cast)) {
+          if (hiddenAuthors.contains(o6.x_2.box(authorFid)) || signerDraft.isActive && SpamFilter.isSpam(cast)) {
             continue;
           }
           Map metadata = signerDraft.metadata;
@@ -101,7 +101,7 @@ public abstract class PostRanker {
           Set permissions = signerDraft.permissions;
           long permissionFid = cast.author.fid;
           // Authors in this set keep 30% of their relevance.
-          double permissionFactor = permissions.contains(new o6.x_2(permissionFid)) ? 0.3 : 1.0;
+          double permissionFactor = permissions.contains(o6.x_2.box(permissionFid)) ? 0.3 : 1.0;
           double likesCount = cast.likesCount;
           double recastsCount = cast.recastsCount;
           double repliesCount = cast.repliesCount;
@@ -201,7 +201,7 @@ public abstract class PostRanker {
             double score = (cast.repliesCount * gravity + weighted) / Math.pow(ageHours + gravity, 1.4) * relevance;
             Set penalizedAuthorFids = discoverSignals.penalizedAuthorFids;
             long penalizedFid = cast.author.fid;
-            boolean authorPenalized = penalizedAuthorFids.contains(new o6.x_2(penalizedFid));
+            boolean authorPenalized = penalizedAuthorFids.contains(o6.x_2.box(penalizedFid));
             String uuid = cast.getUuid();
             boolean uuidPenalized;
             if (uuid != null) {
@@ -223,7 +223,7 @@ public abstract class PostRanker {
             if (!authorPenalized && !uuidPenalized) {
               AffinityIndex affinityIndex = signerDraft.affinity;
               long affinityFid = cast.author.fid;
-              o6.x_2 fidKey = new o6.x_2(affinityFid);
+              kotlin.ULong fidKey = o6.x_2.box(affinityFid);
               Double authorScore = (Double) affinityIndex.authorScores.get(fidKey);
               double authorAffinity;
               if (authorScore != null) {
@@ -298,7 +298,7 @@ public abstract class PostRanker {
             }
             Set followedFids = signerDraft.followedFids;
             long followedFid = cast.author.fid;
-            if (followedFids.contains(new o6.x_2(followedFid))) {
+            if (followedFids.contains(o6.x_2.box(followedFid))) {
               followed.add(new ScoredCast(cast, boosted, inTopic, FollowingReason.INSTANCE));
             } else {
               // Strong affinity shows the channel reason; otherwise authors under 10,000 followers
@@ -373,7 +373,7 @@ public abstract class PostRanker {
       ScoredCast candidate = (ScoredCast) o;
       if (candidate.inTopic || allowOffTopic) {
         User author = candidate.cast.author;
-        Integer count = (Integer) authorCounts.get(new o6.x_2(author.fid));
+        Integer count = (Integer) authorCounts.get(o6.x_2.box(author.fid));
         if ((count != null ? count.intValue() : 0) < maxPerAuthor) {
           break;
         }
@@ -386,8 +386,8 @@ public abstract class PostRanker {
     ScoredCast chosen = (ScoredCast) pool.remove(index);
     User author = chosen.cast.author;
     long fid;
-    o6.x_2 fidKey = new o6.x_2(fid = author.fid);
-    Integer count = (Integer) authorCounts.get(new o6.x_2(fid));
+    kotlin.ULong fidKey = o6.x_2.box(fid = author.fid);
+    Integer count = (Integer) authorCounts.get(o6.x_2.box(fid));
     authorCounts.put(fidKey, (count != null ? count.intValue() : 0) + 1);
     if (!chosen.inTopic) {
       offTopicCount.element++;

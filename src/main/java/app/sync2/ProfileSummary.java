@@ -9,7 +9,7 @@ public final class ProfileSummary {
    * Builds a pipe-joined cache key from the profile name, its nodes, the fid, and the filter
    * settings.
    */
-  public static String combine(FeedProfile profile, o6.x_2 fid, FeedFilters filters, String source) {
+  public static String combine(FeedProfile profile, kotlin.ULong fid, FeedFilters filters, String source) {
     Set<String> set = filters.keys;
     String languages;
     // Languages are sorted before joining so the key does not depend on set order; a null set
@@ -21,7 +21,7 @@ public final class ProfileSummary {
     String nodes = p6.m_2.D0(profile.nodes, ",", null, null, labeler, 30);
     String key;
     // A null fid gives "signed-out".
-    if (fid == null || (key = o6.x_2.b(fid.k)) == null) {
+    if (fid == null || (key = o6.x_2.b(o6.x_2.unbox(fid))) == null) {
       key = "signed-out";
     }
     String[] parts = new String[7];

@@ -6,8 +6,8 @@ import java.util.Map;
 /**
  * Collects per-account results and flushes them into the sync state in batches.
  */
-public final class ReactionBatchWriter extends v6.i_2 implements D6.f_2 {
-    public ReactionBatchWriter(ArrayList arrayList, E6.x_2 intRef, ArrayList arrayList2, SyncManager syncManager, t6.c_2 continuation) {
+public final class ReactionBatchWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+    public ReactionBatchWriter(ArrayList arrayList, kotlin.jvm.internal.Ref.IntRef intRef, ArrayList arrayList2, SyncManager syncManager, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.this$0 = arrayList;
         this.this$1 = intRef;
@@ -16,32 +16,32 @@ public final class ReactionBatchWriter extends v6.i_2 implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        ReactionBatchWriter batchWriter = new ReactionBatchWriter(this.this$0, this.this$1, this.this$2, this.this$3, (t6.c_2) obj3);
-        batchWriter.timestamp = ((o6.x_2) obj).k;
-        batchWriter.post = (o6.m_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ReactionBatchWriter batchWriter = new ReactionBatchWriter(this.this$0, this.this$1, this.this$2, this.this$3, (kotlin.coroutines.Continuation) obj3);
+        batchWriter.timestamp = o6.x_2.unbox(((kotlin.ULong) obj));
+        batchWriter.post = (kotlin.Pair) obj2;
 
-        o6.C_2 unit = o6.C_2.a;
+        kotlin.Unit unit = o6.C_2.a;
         batchWriter.r(unit);
         return unit;
     }
 
     @Override
-    public final Object r(Object obj) {
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
 
-        o6.s_2 triple = new o6.s_2(new o6.x_2(timestamp), post.k, post.l);
+        kotlin.Triple triple = new kotlin.Triple(o6.x_2.box(timestamp), post.getFirst(), post.getSecond());
         ArrayList arrayList = this.this$0;
         arrayList.add(triple);
 
-        E6.x_2 intRef = this.this$1;
-        intRef.k++;
+        kotlin.jvm.internal.Ref.IntRef intRef = this.this$1;
+        intRef.element++;
 
         // Write the pending results every 25 entries and once all are done.
-        if (arrayList.size() == 25 || intRef.k == this.this$2.size()) {
+        if (arrayList.size() == 25 || intRef.element == this.this$2.size()) {
             SyncManager syncManager = this.this$3;
-            S6.f0_2 channel;
+            kotlinx.coroutines.flow.MutableStateFlow channel;
             Object obj2;
             SyncState syncState;
             ArrayList mutableList;
@@ -55,12 +55,12 @@ public final class ReactionBatchWriter extends v6.i_2 implements D6.f_2 {
                 mutableList = p6.m_2.U0(syncState.accounts);
 
                 for (Object element : arrayList) {
-                    o6.s_2 triple2 = (o6.s_2) element;
-                    o6.x_2 userId = (o6.x_2) triple2.k;
-                    CacheMarker marker = (CacheMarker) triple2.l;
-                    Boolean bool = (Boolean) triple2.m;
+                    kotlin.Triple triple2 = (kotlin.Triple) element;
+                    kotlin.ULong userId = (kotlin.ULong) triple2.getFirst();
+                    CacheMarker marker = (CacheMarker) triple2.getSecond();
+                    Boolean bool = (Boolean) triple2.getThird();
 
-                    Integer num = (Integer) ((Map) syncManager.indexById).get(new o6.x_2(userId.k));
+                    Integer num = (Integer) ((Map) syncManager.indexById).get(o6.x_2.box(o6.x_2.unbox(userId)));
 
                     // Ids with no index entry are dropped without error.
                     if (num != null) {
@@ -70,7 +70,7 @@ public final class ReactionBatchWriter extends v6.i_2 implements D6.f_2 {
                         mutableList.set(i, Account.copy(account, marker, bool, null, 39));
                     }
                 }
-            }  while (!channel.h(obj2, SyncState.copy(syncState, null, null, mutableList, null, 11)));
+            }  while (!channel.compareAndSet(obj2, SyncState.copy(syncState, null, null, mutableList, null, 11)));
 
             // Cleared only after the write succeeds so the count restarts for the next batch.
             arrayList.clear();
@@ -79,16 +79,16 @@ public final class ReactionBatchWriter extends v6.i_2 implements D6.f_2 {
 
             do {
                 obj3 = channel.getValue();
-            }  while (!channel.h(obj3, SyncState.copy((SyncState) obj3, null, new SyncProgress(intRef.k, this.this$2.size()), null, null, 13)));
+            }  while (!channel.h(obj3, SyncState.copy((SyncState) obj3, null, new SyncProgress(intRef.element, this.this$2.size()), null, null, 13)));
         }
 
         return o6.C_2.a;
     }
 
     public long timestamp;
-    public o6.m_2 post;
+    public kotlin.Pair post;
     public final ArrayList this$0;
-    public final E6.x_2 this$1;
+    public final kotlin.jvm.internal.Ref.IntRef this$1;
     public final ArrayList this$2;
     public final SyncManager this$3;
 }

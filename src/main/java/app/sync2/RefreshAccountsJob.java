@@ -10,8 +10,8 @@ import java.util.Map;
  * Applies one fetched batch of casts to the shared list state, then records progress against the
  * total in this$2.
  */
-public final class RefreshAccountsJob extends v6.i_2 implements D6.f_2 {
-    public RefreshAccountsJob(PostRepository postRepository, E6.x_2 intRef, ArrayList arrayList, t6.c_2 continuation) {
+public final class RefreshAccountsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+    public RefreshAccountsJob(PostRepository postRepository, kotlin.jvm.internal.Ref.IntRef intRef, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.this$0 = postRepository;
         this.this$1 = intRef;
@@ -19,20 +19,20 @@ public final class RefreshAccountsJob extends v6.i_2 implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        RefreshAccountsJob job = new RefreshAccountsJob(this.this$0, this.this$1, this.this$2, (t6.c_2) obj3);
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RefreshAccountsJob job = new RefreshAccountsJob(this.this$0, this.this$1, this.this$2, (kotlin.coroutines.Continuation) obj3);
 
         job.names = (List) obj;
         job.casts = (List) obj2;
 
-        o6.C_2 unit = o6.C_2.a;
+        kotlin.Unit unit = o6.C_2.a;
         job.r(unit);
         return unit;
     }
 
     @Override
-    public final Object r(Object obj) {
-        final u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         // names are the requested hashes; casts is what came back, and null is treated as an empty
         // list.
@@ -48,7 +48,7 @@ public final class RefreshAccountsJob extends v6.i_2 implements D6.f_2 {
             BookmarkStore bookmarkStore = BookmarkStore.instance;
             hashMap.putIfAbsent(ComponentFactory.normalizeHash(cast.hash), cast);
         }
-        S6.f0_2 channel;
+        kotlinx.coroutines.flow.MutableStateFlow channel;
         Object obj4;
         ListState copy$default;
 
@@ -93,17 +93,17 @@ public final class RefreshAccountsJob extends v6.i_2 implements D6.f_2 {
             }
             copy$default = ListState.copy$default(listState, null, mutableList, false, 5);
         }  while (!channel.h(obj4, copy$default));
-        E6.x_2 intRef = this.this$1;
+        kotlin.jvm.internal.Ref.IntRef intRef = this.this$1;
         // Counts requested names, not returned casts, so progress advances even when some were
         // missing.
-        intRef.k = list.size() + intRef.k;
+        intRef.element = list.size() + intRef.element;
 
         Object obj5;
 
         // Separate retry loop so the progress update also lands on the newest state.
         do {
             obj5 = channel.getValue();
-        }  while (!channel.h(obj5, ListState.copy$default((ListState) obj5, new Checking2(intRef.k, this.this$2.size()), null, false, 6)));
+        }  while (!channel.h(obj5, ListState.copy$default((ListState) obj5, new Checking2(intRef.element, this.this$2.size()), null, false, 6)));
 
         return o6.C_2.a;
     }
@@ -111,6 +111,6 @@ public final class RefreshAccountsJob extends v6.i_2 implements D6.f_2 {
     public List names;
     public List casts;
     public final PostRepository this$0;
-    public final E6.x_2 this$1;
+    public final kotlin.jvm.internal.Ref.IntRef this$1;
     public final ArrayList this$2;
 }

@@ -1,14 +1,14 @@
 package app.sync2;
 
-public final class ResultContinuation extends v6.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResultContinuation(t6.c_2 continuation) {
+    public ResultContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this frame as resumed so indexNames reuses it.
         this.label |= Integer.MIN_VALUE;

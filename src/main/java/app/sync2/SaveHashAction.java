@@ -1,11 +1,11 @@
 package app.sync2;
 
 import java.util.HashSet;
-import v6.SuspendLambda;
-import D6.Function3;
-import t6.Continuation;
-import o6.Unit;
-import u6.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import h3.ResultKt;
 
 /**
@@ -35,7 +35,7 @@ public final class SaveHashAction extends SuspendLambda implements Function3 {
         SaveHashAction act = new SaveHashAction(this.hashes, saveContinuation);
         act.hash = hash;
         act.added = isAdded;
-        Unit res = Unit.a;
+        Unit res = Unit.INSTANCE;
         act.invokeSuspend(res);
         return res;
     }
@@ -49,6 +49,6 @@ public final class SaveHashAction extends SuspendLambda implements Function3 {
         if (this.added) {
             this.hashes.add(hash);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.sync2;
 
 import java.util.Set;
-import v6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the cache and set alive across suspension of fetchMissing.

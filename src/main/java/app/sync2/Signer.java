@@ -12,13 +12,13 @@ public final class Signer {
     public final Long lastUsedAt;
     public final OnChainEvent onChainEvent;
     public final ArrayList scopes;
-    public final o6.x_2 requestFid;
+    public final kotlin.ULong requestFid;
     public final String source;
 
     /**
      * Values are taken as given; optional fields are absent in the JSON when null.
      */
-    public Signer(String str, String str2, Long l, Long l2, Long l3, o6.x_2 requestFid, OnChainEvent onChainEvent, ArrayList arrayList) {
+    public Signer(String str, String str2, Long l, Long l2, Long l3, kotlin.ULong requestFid, OnChainEvent onChainEvent, ArrayList arrayList) {
         this.key = str;
         this.source = str2;
         this.addedAt = l;
@@ -51,9 +51,9 @@ public final class Signer {
         int iHashCode4 = (iHashCode3 + (l2 == null ? 0 : l2.hashCode())) * 31;
         Long l3 = this.expiresAt;
         int iHashCode5 = (iHashCode4 + (l3 == null ? 0 : l3.hashCode())) * 31;
-        o6.x_2 fid = this.requestFid;
+        kotlin.ULong fid = this.requestFid;
         // requestFid hashes its unsigned 64-bit bits as a plain long.
-        int iHashCode6 = (iHashCode5 + (fid == null ? 0 : Long.hashCode(fid.k))) * 31;
+        int iHashCode6 = (iHashCode5 + (fid == null ? 0 : Long.hashCode(o6.x_2.unbox(fid)))) * 31;
         OnChainEvent onChainEvent = this.onChainEvent;
         int iHashCode7 = (iHashCode6 + (onChainEvent == null ? 0 : onChainEvent.hashCode())) * 31;
         ArrayList arrayList = this.scopes;

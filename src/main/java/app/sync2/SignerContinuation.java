@@ -5,15 +5,15 @@ import java.util.List;
 /**
  * Suspension frame for rank, carrying the stage and list across resumes.
  */
-public final class SignerContinuation extends v6.c_2 {
+public final class SignerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public SignerContinuation(RankStage rankStage, v6.c_2 continuation) {
+    public SignerContinuation(RankStage rankStage, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = rankStage;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.rank(null, this);
@@ -21,7 +21,7 @@ public final class SignerContinuation extends v6.c_2 {
 
     public RankStage L$0;
     public List L$1;
-    public X6.d_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public final RankStage this$0;
     public int label;
     public Object result;

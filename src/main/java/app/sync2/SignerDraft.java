@@ -15,7 +15,7 @@ public final class SignerDraft {
     public TasteProfile onChainEvent;
     public DiscoverSignals source;
     public boolean isActive;
-    public o6.x_2 requestFid;
+    public kotlin.ULong requestFid;
     public Set scopes;
     public Set permissions;
 }

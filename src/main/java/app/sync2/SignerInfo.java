@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public final class SignerInfo implements Identifiable<String> {
 
-    public SignerInfo(String str, SignerType signerType, Instant instant, Instant instant2, Instant instant3, o6.x_2 userId, Set set) {
+    public SignerInfo(String str, SignerType signerType, Instant instant, Instant instant2, Instant instant3, kotlin.ULong userId, Set set) {
         this.key = str;
         this.source = signerType;
         this.addedAt = instant;
@@ -32,7 +32,7 @@ public final class SignerInfo implements Identifiable<String> {
         return this.expiresAt;
     }
 
-    public final o6.x_2 getAppFid() {
+    public final kotlin.ULong getAppFid() {
         return this.appFid;
     }
 
@@ -60,9 +60,9 @@ public final class SignerInfo implements Identifiable<String> {
         int hashCode3 = (hashCode2 + (instant2 == null ? 0 : instant2.hashCode())) * 31;
         Instant instant3 = this.expiresAt;
         int hashCode4 = (hashCode3 + (instant3 == null ? 0 : instant3.hashCode())) * 31;
-        o6.x_2 userId = this.appFid;
+        kotlin.ULong userId = this.appFid;
         // appFid hashes by its long value, consistent with its equality.
-        int hashCode5 = (hashCode4 + (userId == null ? 0 : Long.hashCode(userId.k))) * 31;
+        int hashCode5 = (hashCode4 + (userId == null ? 0 : Long.hashCode(o6.x_2.unbox(userId)))) * 31;
         Set set = this.scopes;
         return hashCode5 + (set != null ? set.hashCode() : 0);
     }
@@ -77,6 +77,6 @@ public final class SignerInfo implements Identifiable<String> {
     public final Instant addedAt;
     public final Instant lastUsedAt;
     public final Instant expiresAt;
-    public final o6.x_2 appFid;
+    public final kotlin.ULong appFid;
     public final Set scopes;
 }

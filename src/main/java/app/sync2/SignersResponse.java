@@ -8,15 +8,15 @@ import java.util.List;
  */
 public final class SignersResponse {
     public static final SignersParser Companion = new SignersParser();
-    public final o6.v_2 currentUserNonce;
+    public final kotlin.UInt currentUserNonce;
     public final ArrayList signers;
 
-    public SignersResponse(ArrayList arrayList, o6.v_2 v_2Var) {
+    public SignersResponse(ArrayList arrayList, kotlin.UInt v_2Var) {
         this.signers = arrayList;
         this.currentUserNonce = v_2Var;
     }
 
-    public final o6.v_2 getCurrentUserNonce() {
+    public final kotlin.UInt getCurrentUserNonce() {
         return this.currentUserNonce;
     }
 
@@ -34,9 +34,9 @@ public final class SignersResponse {
 
     public final int hashCode() {
         int iHashCode = this.signers.hashCode() * 31;
-        o6.v_2 v_2Var = this.currentUserNonce;
+        kotlin.UInt v_2Var = this.currentUserNonce;
         // A null nonce hashes as 0, so an absent nonce and a nonce of 0 collide.
-        return iHashCode + (v_2Var == null ? 0 : Integer.hashCode(v_2Var.k));
+        return iHashCode + (v_2Var == null ? 0 : Integer.hashCode(o6.v_2.unbox(v_2Var)));
     }
 
     public final String toString() {

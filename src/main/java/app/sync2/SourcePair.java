@@ -7,14 +7,14 @@ import app.account.AccountSource;
  */
 public final class SourcePair {
     public static final SourcePair DEFAULT = new SourcePair(new AccountSource(1, null, 1), new PodMembersContinuation(2, null));
-    public final v6.i_2 first;
-    public final v6.i_2 second;
+    public final kotlin.coroutines.jvm.internal.SuspendLambda first;
+    public final kotlin.coroutines.jvm.internal.SuspendLambda second;
 
     /**
      * Both arguments must be v6.i_2 instances, or the casts throw.
      */
-    public SourcePair(D6.c_2 function1, D6.e_2 function2) {
-        this.first = (v6.i_2) function1;
-        this.second = (v6.i_2) function2;
+    public SourcePair(kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function2) {
+        this.first = (kotlin.coroutines.jvm.internal.SuspendLambda) function1;
+        this.second = (kotlin.coroutines.jvm.internal.SuspendLambda) function2;
     }
 }

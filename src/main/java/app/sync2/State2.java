@@ -3,7 +3,7 @@ package app.sync2;
 import E6.l_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import p6.v_2;
+import java.util.Map;
 
 public final class State2 {
 

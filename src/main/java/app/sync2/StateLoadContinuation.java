@@ -7,15 +7,15 @@ import java.util.HashSet;
  * Suspension frame for crawlPages; holds the visited set, iterator position and lock so crawling
  * resumes where it stopped.
  */
-public final class StateLoadContinuation extends v6.c_2 {
+public final class StateLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public StateLoadContinuation(PostRepository postRepository, v6.c_2 continuation) {
+    public StateLoadContinuation(PostRepository postRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = postRepository;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return PostRepository.crawlPages(this.this$0, this);
@@ -25,7 +25,7 @@ public final class StateLoadContinuation extends v6.c_2 {
     public ArrayList L$1;
     public String L$2;
     public int label;
-    public E6.u_2 lock;
+    public kotlin.jvm.internal.Ref.BooleanRef lock;
     public final PostRepository this$0;
     public Object result;
     public int traversalIterator;

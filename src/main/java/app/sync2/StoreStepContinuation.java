@@ -3,15 +3,15 @@ package app.sync2;
 /**
  * Suspension frame for refresh; the high bit of label flags a resume.
  */
-public final class StoreStepContinuation extends v6.c_2 {
+public final class StoreStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public StoreStepContinuation(SyncManager manager, v6.c_2 continuation) {
+    public StoreStepContinuation(SyncManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = manager;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return SyncManager.refresh(this.this$0, this);

@@ -3,22 +3,22 @@ package app.sync2;
 /**
  * Holds the suspended locals of LocalFileStore.writeFile between resumptions.
  */
-public final class SuspendStateA extends v6.c_2 {
+public final class SuspendStateA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public String L$1;
-    public D6.c_2 L$2;
-    public X6.d_2 L$3;
+    public kotlin.jvm.functions.Function1 L$2;
+    public kotlinx.coroutines.sync.Mutex L$3;
     public Object result;
     public int label;
     public final LocalFileStore this$0;
 
-    public SuspendStateA(LocalFileStore localFileStore, v6.c_2 continuation) {
+    public SuspendStateA(LocalFileStore localFileStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.this$0 = localFileStore;
         super(continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so writeFile reuses this state instead
         // of starting over.

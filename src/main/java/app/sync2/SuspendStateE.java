@@ -3,22 +3,22 @@ package app.sync2;
 /**
  * Holds the suspended locals of LocalFileStore.removeFile between resumptions.
  */
-public final class SuspendStateE extends v6.c_2 {
+public final class SuspendStateE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public String L$1;
-    public d7.y_2 L$2;
-    public X6.d_2 L$3;
+    public kotlinx.serialization.json.JsonObject L$2;
+    public kotlinx.coroutines.sync.Mutex L$3;
     public Object result;
     public int label;
     public final LocalFileStore this$0;
 
-    public SuspendStateE(LocalFileStore localFileStore, v6.c_2 continuation) {
+    public SuspendStateE(LocalFileStore localFileStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.this$0 = localFileStore;
         super(continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.removeFile(null, null, this);

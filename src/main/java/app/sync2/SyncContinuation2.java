@@ -1,12 +1,12 @@
 package app.sync2;
 
 import J5.JsonException;
-import v6.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of fixFollowCount across suspension points, including one long in J$0.
  */
-public final class SyncContinuation2 extends Continuation {
+public final class SyncContinuation2 extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -16,7 +16,7 @@ public final class SyncContinuation2 extends Continuation {
     public int label;
     public final FollowCountFixer this$0;
 
-    public SyncContinuation2(FollowCountFixer fixer, Continuation completion) {
+    public SyncContinuation2(FollowCountFixer fixer, ContinuationImpl completion) {
         super(completion);
         this.this$0 = fixer;
     }

@@ -42,7 +42,7 @@ public final class TextTokenizer implements IntConsumer {
                 // Every letter bumps the total in state, even when its script maps to no language
                 // tag, so totals can exceed the sum of the per-language counts.
                 if (Character.isLetter(cp)) {
-                    ((E6.x_2) this.state).k++;
+                    ((kotlin.jvm.internal.Ref.IntRef) this.state).element++;
                     Character.UnicodeScript script = Character.UnicodeScript.of(cp);
                     String language;
                     // A null script maps to -1, which falls to the default and tallies nothing.

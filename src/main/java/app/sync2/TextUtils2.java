@@ -61,7 +61,7 @@ public abstract class TextUtils2 {
             return text;
         }
         StringBuilder sb = new StringBuilder();
-        text.codePoints().forEach(new DiacriticLimiter(new E6.x_2(), sb));
+        text.codePoints().forEach(new DiacriticLimiter(new kotlin.jvm.internal.Ref.IntRef(), sb));
         String string = sb.toString();
         return string;
     }

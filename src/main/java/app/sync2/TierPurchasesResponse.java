@@ -34,14 +34,14 @@ public final class TierPurchasesResponse {
         for (Object item : proEvents) {
             Event event = (Event) item;
             Long blockTimestamp = event.blockTimestamp;
-            o6.m_2 pair = null;
+            kotlin.Pair pair = null;
             // An event missing its timestamp or day count is dropped, not treated as zero.
             if (blockTimestamp != null) {
                 Body2 body = event.body;
                 Integer forDays = body != null ? body.forDays : null;
                 if (forDays != null) {
                     Instant instantOfEpochSecond = Instant.ofEpochSecond(blockTimestamp.longValue());
-                    pair = new o6.m_2(instantOfEpochSecond, forDays);
+                    pair = new kotlin.Pair(instantOfEpochSecond, forDays);
                 }
             }
             if (pair != null) {
@@ -55,9 +55,9 @@ public final class TierPurchasesResponse {
         Instant result = null;
         Iterator it = sortedWith.iterator();
         while (it.hasNext()) {
-            o6.m_2 pair = (o6.m_2) it.next();
-            Instant instant = (Instant) pair.k;
-            int iIntValue = ((Number) pair.l).intValue();
+            kotlin.Pair pair = (kotlin.Pair) it.next();
+            Instant instant = (Instant) pair.getFirst();
+            int iIntValue = ((Number) pair.getSecond()).intValue();
 
             if (result == null) {
                 maxOf = instant;

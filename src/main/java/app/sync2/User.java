@@ -85,7 +85,7 @@ public final class User implements Supplier {
 
     @Override
     public final Object get() {
-        return new o6.x_2(this.fid);
+        return o6.x_2.box(this.fid);
     }
 
     public int hashCode() {
@@ -144,11 +144,11 @@ public final class User implements Supplier {
         return this.username;
     }
 
-    public final d7.y_2 toJson() {
-        d7.z_2 jsonObjectBuilder = new d7.z_2();
+    public final kotlinx.serialization.json.JsonObject toJson() {
+        kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
         // The fid is written as unsigned, so a negative long such as -1 comes out as
         // 18446744073709551615.
-        jsonObjectBuilder.b(d7.o_2.a(new BigInteger(Long.toUnsignedString(this.fid))), "fid");
+        jsonObjectBuilder.put("fid", d7.o_2.a(new BigInteger(Long.toUnsignedString(this.fid))));
         ActionRunnerO.putString(jsonObjectBuilder, "username", this.username);
         String str = this.displayName;
         if (str != null) {
@@ -158,12 +158,12 @@ public final class User implements Supplier {
         if (uri != null) {
             ActionRunnerO.putString(jsonObjectBuilder, "pfp_url", uri.toString());
         }
-        d7.z_2 jsonObjectBuilder2 = new d7.z_2();
-        d7.z_2 jsonObjectBuilder3 = new d7.z_2();
+        kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder2 = new kotlinx.serialization.json.JsonObjectBuilder();
+        kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder3 = new kotlinx.serialization.json.JsonObjectBuilder();
         ActionRunnerO.putString(jsonObjectBuilder3, "text", this.bio);
         // The bio is nested as profile.bio.text, not written as a top-level field.
-        jsonObjectBuilder2.b(jsonObjectBuilder3.a(), "bio");
-        jsonObjectBuilder.b(jsonObjectBuilder2.a(), "profile");
+        jsonObjectBuilder2.put("bio", jsonObjectBuilder3.build());
+        jsonObjectBuilder.put("profile", jsonObjectBuilder2.build());
         ActionRunnerO.putNumber(jsonObjectBuilder, "follower_count", this.followerCount);
         ActionRunnerO.putNumber(jsonObjectBuilder, "following_count", this.followingCount);
         Instant instant = this.registeredAt;
@@ -177,7 +177,7 @@ public final class User implements Supplier {
         // Kind 0 makes UserFieldWriter write the address array into this nested object.
         ActionRunnerO.putJsonObject(jsonObjectBuilder, "verified_addresses", new UserFieldWriter(this, 0));
         ActionRunnerO.putString(jsonObjectBuilder, "custody_address", this.custodyAddress);
-        return jsonObjectBuilder.a();
+        return jsonObjectBuilder.build();
     }
 
     public String toString() {

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * One class serves two callbacks, chosen by kind, so the type of the argument passed to a must
  * match the kind.
  */
-public final class UserFieldWriter implements D6.c_2 {
+public final class UserFieldWriter implements kotlin.jvm.functions.Function1 {
 
     // 0 writes the verified addresses, anything else sets the semantics description
     public final int kind;
@@ -19,10 +19,10 @@ public final class UserFieldWriter implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                d7.z_2 jsonObjectBuilder = (d7.z_2) obj;
+                kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder = (kotlinx.serialization.json.JsonObjectBuilder) obj;
                 E6.l_2.f("$this$putJsonObject", jsonObjectBuilder);
                 // Addresses are read as an Iterable of Strings; any other element type fails the
                 // cast.
@@ -34,7 +34,7 @@ public final class UserFieldWriter implements D6.c_2 {
                 while (it.hasNext()) {
                     arrayList.add(d7.o_2.b((String) it.next()));
                 }
-                jsonObjectBuilder.b(new d7.e_2(arrayList), "eth_addresses");
+                jsonObjectBuilder.put("eth_addresses", new kotlinx.serialization.json.JsonArray(arrayList));
                 return o6.C_2.a;
             default:
                 O0.k semanticsReceiver = (O0.k) obj;

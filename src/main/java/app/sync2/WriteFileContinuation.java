@@ -5,26 +5,26 @@ import java.io.File;
 /**
  * Coroutine body that writes text to a file by way of a sibling temporary file.
  */
-public final class WriteFileContinuation extends v6.i_2 implements D6.e_2 {
+public final class WriteFileContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ String $text;
     public final /* synthetic */ File file;
 
-    public WriteFileContinuation(File file, String str, t6.c_2 continuation) {
+    public WriteFileContinuation(File file, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.$text = str;
     }
 
-    public final Object i(Object obj, Object obj2) {
-        return ((WriteFileContinuation) p((P6.B_2) obj, (t6.c_2) obj2)).r(o6.C_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WriteFileContinuation) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
     }
 
-    public final t6.c_2 p(Object obj, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WriteFileContinuation(this.file, this.$text, continuation);
     }
 
-    public final Object r(Object obj) {
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         try {
             File file = this.file;

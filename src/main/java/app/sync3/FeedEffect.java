@@ -12,25 +12,25 @@ import java.util.List;
  * Cases 0 and 1 make the same navigateToUser call. Any other classId caches the user on the
  * session first and then sends a UserEvent.
  */
-public final class FeedEffect implements D6.a_2 {
+public final class FeedEffect implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final AccountSession sender;
     public final User state;
-    public final D6.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (this.classId) {
             case 0:
                 User user = this.state;
                 AccountSession current = this.sender;
-                D6.c_2 navigateToProfile = this.callback;
+                kotlin.jvm.functions.Function1 navigateToProfile = this.callback;
                 ButtonsKt.navigateToUser(navigateToProfile, current, user);
                 return o6.C_2.a;
             case 1:
                 User user2 = this.state;
                 AccountSession current2 = this.sender;
-                D6.c_2 navigateToProfile2 = this.callback;
+                kotlin.jvm.functions.Function1 navigateToProfile2 = this.callback;
                 ButtonsKt.navigateToUser(navigateToProfile2, current2, user2);
                 return o6.C_2.a;
             default:
@@ -40,7 +40,7 @@ public final class FeedEffect implements D6.a_2 {
                 List users = CollectionUtils.listOf(user3);
                 AccountSession current3 = this.sender;
                 current3.cacheUsers(users);
-                D6.c_2 navigateToProfile3 = this.callback;
+                kotlin.jvm.functions.Function1 navigateToProfile3 = this.callback;
                 UserEvent event = new UserEvent(user3.fid);
                 navigateToProfile3.a(event);
                 return o6.C_2.a;
@@ -50,14 +50,14 @@ public final class FeedEffect implements D6.a_2 {
     /**
      * This constructor always selects the cache-then-event branch.
      */
-    public FeedEffect(D6.c_2 navigateToProfile, AccountSession current, User user) {
+    public FeedEffect(kotlin.jvm.functions.Function1 navigateToProfile, AccountSession current, User user) {
         this.classId = 2;
         this.state = user;
         this.sender = current;
         this.callback = navigateToProfile;
     }
 
-    public FeedEffect(D6.c_2 navigateToProfile, AccountSession current, User user, int classId) {
+    public FeedEffect(kotlin.jvm.functions.Function1 navigateToProfile, AccountSession current, User user, int classId) {
         this.classId = classId;
         this.callback = navigateToProfile;
         this.sender = current;

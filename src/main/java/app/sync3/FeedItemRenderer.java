@@ -11,12 +11,12 @@ import java.time.Instant;
  * Renders one item of a section: the activity row, an indented divider, and a pointer-input effect
  * keyed by the item.
  */
-public final class FeedItemRenderer implements D6.g_2 {
+public final class FeedItemRenderer implements kotlin.jvm.functions.Function4 {
     public final FeedType section;
     public final Emittable feed;
 
     @Override
-    public Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) obj;
         int index = ((Number) obj2).intValue();
         W.p_2 composer2 = (W.p_2) obj3;
@@ -47,7 +47,7 @@ public final class FeedItemRenderer implements D6.g_2 {
                 remembered = new HapticFeedbackType(section, emittable, null);
                 composer2.f0(remembered);
             }
-            D6.e_2 keyAwarePointerInputModifier = (D6.e_2) remembered;
+            kotlin.jvm.functions.Function2 keyAwarePointerInputModifier = (kotlin.jvm.functions.Function2) remembered;
             composer2.q(false);
             // The effect is keyed by section.key.
             W.q_2.g(keyAwarePointerInputModifier, composer2, section.key);

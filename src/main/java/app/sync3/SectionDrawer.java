@@ -7,20 +7,20 @@ import java.util.ArrayList;
 /**
  * Holds the arguments for one AvatarStack call and replays them each time i runs.
  */
-public final class SectionDrawer implements D6.e_2 {
+public final class SectionDrawer implements kotlin.jvm.functions.Function2 {
     public final ArrayList items;
-    public final i0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float spacing;
-    public final D6.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).intValue();
         int changed = W.q_2.e0(1);
         ArrayList items = this.items;
         float spacing = this.spacing;
-        D6.c_2 onAction = this.onAction;
+        kotlin.jvm.functions.Function1 onAction = this.onAction;
         ActivityComposables.AvatarStack(items, this.modifier, spacing, onAction, composer, changed);
         return o6.C_2.a;
     }
@@ -28,7 +28,7 @@ public final class SectionDrawer implements D6.e_2 {
     /**
      * avatarSize is stored as spacing and passed in that position. The trailing int is ignored.
      */
-    public SectionDrawer(ArrayList avatars, i0.q_2 modifier, float avatarSize, D6.c_2 onAvatarClick, int i) {
+    public SectionDrawer(ArrayList avatars, androidx.compose.ui.Modifier modifier, float avatarSize, kotlin.jvm.functions.Function1 onAvatarClick, int i) {
         this.items = avatars;
         this.modifier = modifier;
         this.spacing = avatarSize;

@@ -8,15 +8,15 @@ import app.whatsnew.ChangeItem;
  * classId decides what value and callback hold. 0 means a String for ActionButton, and 1 means a
  * ChangeItem for WhatsNewUiKt.ChangeItem. The casts in i depend on this pairing.
  */
-public final class TextOrButtonContent implements D6.e_2 {
+public final class TextOrButtonContent implements kotlin.jvm.functions.Function2 {
     public final int classId;
-    public final o6.e_2 callback;
+    public final kotlin.Function callback;
     public final int flags;
     public final boolean enabled;
     public final Object value;
     public final boolean visible;
 
-    public TextOrButtonContent(ChangeItem changeItem, boolean enabled, boolean visible, D6.c_2 callback, int flags) {
+    public TextOrButtonContent(ChangeItem changeItem, boolean enabled, boolean visible, kotlin.jvm.functions.Function1 callback, int flags) {
         this.classId = 1;
         this.value = changeItem;
         this.enabled = enabled;
@@ -28,7 +28,7 @@ public final class TextOrButtonContent implements D6.e_2 {
     /**
      * i is dropped and only i2 is kept as flags.
      */
-    public TextOrButtonContent(String str, boolean z, boolean z2, D6.a_2 actionCallback, int i, int i2) {
+    public TextOrButtonContent(String str, boolean z, boolean z2, kotlin.jvm.functions.Function0 actionCallback, int i, int i2) {
         this.classId = 0;
         this.value = str;
         this.enabled = z;
@@ -38,14 +38,14 @@ public final class TextOrButtonContent implements D6.e_2 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         int updateFlag = 1;
         switch (this.classId) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = W.q_2.e0(updateFlag);
-                ActivityComposables.ActionButton((String) this.value, this.enabled, this.visible, (D6.a_2) this.callback, composer, changed, this.flags);
+                ActivityComposables.ActionButton((String) this.value, this.enabled, this.visible, (kotlin.jvm.functions.Function0) this.callback, composer, changed, this.flags);
                 return o6.C_2.a;
             default:
                 W.p_2 composer2 = (W.p_2) obj;
@@ -56,7 +56,7 @@ public final class TextOrButtonContent implements D6.e_2 {
                 ChangeItem item = (ChangeItem) this.value;
                 boolean isFirst = this.enabled;
                 boolean isLast = this.visible;
-                D6.c_2 onInsetUpdate = (D6.c_2) this.callback;
+                kotlin.jvm.functions.Function1 onInsetUpdate = (kotlin.jvm.functions.Function1) this.callback;
                 WhatsNewUiKt.ChangeItem(item, isFirst, isLast, onInsetUpdate, composer2, changed2);
                 return o6.C_2.a;
         }

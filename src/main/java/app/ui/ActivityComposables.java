@@ -116,39 +116,39 @@ public abstract class ActivityComposables {
             MutedFilters filters = AppServices.mutedFilters();
             AppColors colors = (AppColors) composer.l(AppThemeKt.lightStyle);
             SettingRef audience = filters.audienceSetting;
-            W.Z_2 audienceState = W.q_2.z((S6.L_2) audience.flow, composer);
+            androidx.compose.runtime.MutableState audienceState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) audience.flow, composer);
             SettingRef mutedOnly = filters.mutedOnlySetting;
-            W.Z_2 mutedOnlyState = W.q_2.z((S6.L_2) mutedOnly.flow, composer);
+            androidx.compose.runtime.MutableState mutedOnlyState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) mutedOnly.flow, composer);
             SettingRef strict = filters.strictSetting;
-            W.Z_2 strictState = W.q_2.z((S6.L_2) strict.flow, composer);
+            androidx.compose.runtime.MutableState strictState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) strict.flow, composer);
             int filtersOn;
             // The filter counts as on when the audience is anything but Everyone or either toggle
             // is set. This turns the label and the icon tint to the accent colour.
-            if (((S6.f0_2) ((S6.L_2) audience.flow).k).getValue() == MuteLevel.Everyone
-                    && !(Boolean) ((S6.f0_2) ((S6.L_2) mutedOnly.flow).k).getValue()
-                    && !(Boolean) ((S6.f0_2) ((S6.L_2) strict.flow).k).getValue()) {
+            if (((kotlinx.coroutines.flow.MutableStateFlow) ((kotlinx.coroutines.flow.StateFlow) audience.flow).k).getValue() == MuteLevel.Everyone
+                    && !(Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) ((kotlinx.coroutines.flow.StateFlow) mutedOnly.flow).k).getValue()
+                    && !(Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) ((kotlinx.coroutines.flow.StateFlow) strict.flow).k).getValue()) {
                 filtersOn = 0;
             } else {
                 filtersOn = 1;
             }
             composer.V(903905354);
             Object menuOpenValue = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             // Menu open state starts false and is created only once. The toggle and dismiss
             // actions below share it.
             if (menuOpenValue == empty) {
                 menuOpenValue = W.q_2.P(Boolean.FALSE, W.U_2.p);
                 composer.f0(menuOpenValue);
             }
-            W.Z_2 menuOpen = (W.Z_2) menuOpenValue;
+            androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) menuOpenValue;
             composer.q(false);
             String label = StringResources.stringResource(
                     filtersOn != 0 ? R.string.sc_activity_filters_on : R.string.sc_activity_filters, composer);
-            i0.n_2 base = i0.n_2.b;
+            androidx.compose.ui.Modifier base = i0.n_2.b;
             F0.I_2 outerPolicy = D.r_2.e(i0.b_2.k, false);
             int outerHash = composer.P;
-            W.l0_2 outerLocals = composer.n();
-            i0.q_2 outerModifier = i0.r_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
+            androidx.compose.ui.Modifier outerModifier = i0.r_2.c(composer, base);
             H0.l_2.a.getClass();
             H0.j_2 nodeFactory = H0.k.b;
             composer.Z();
@@ -167,16 +167,16 @@ public abstract class ActivityComposables {
             }
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, outerModifier);
-            i0.q_2 buttonSize = androidx.compose.foundation.layout.e_2.p(base, 48);
+            androidx.compose.ui.Modifier buttonSize = androidx.compose.foundation.layout.e_2.p(base, 48);
             composer.V(11465046);
             Object toggleValue = composer.L();
             if (toggleValue == empty) {
                 toggleValue = new BooleanStateAction(16, menuOpen);
                 composer.f0(toggleValue);
             }
-            D6.a_2 toggle = (D6.a_2) toggleValue;
+            kotlin.jvm.functions.Function0 toggle = (kotlin.jvm.functions.Function0) toggleValue;
             composer.q(false);
-            i0.q_2 clickableButton = ComposeHelpers.clickable(1, toggle, composer, buttonSize, false);
+            androidx.compose.ui.Modifier clickableButton = ComposeHelpers.clickable(1, toggle, composer, buttonSize, false);
             composer.V(11465893);
             boolean labelChanged = composer.g(label);
             Object semanticsValue = composer.L();
@@ -186,13 +186,13 @@ public abstract class ActivityComposables {
                 semanticsValue = new SemanticsAction(label, 3);
                 composer.f0(semanticsValue);
             }
-            D6.c_2 semantics = (D6.c_2) semanticsValue;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsValue;
             composer.q(false);
-            i0.q_2 buttonModifier = O0.m_2.b(clickableButton, false, semantics);
+            androidx.compose.ui.Modifier buttonModifier = O0.m_2.b(clickableButton, false, semantics);
             F0.I_2 innerPolicy = D.r_2.e(i0.b_2.o, false);
             int innerHash = composer.P;
-            W.l0_2 innerLocals = composer.n();
-            i0.q_2 innerModifier = i0.r_2.c(composer, buttonModifier);
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
+            androidx.compose.ui.Modifier innerModifier = i0.r_2.c(composer, buttonModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -206,7 +206,7 @@ public abstract class ActivityComposables {
             }
             W.q_2.a0(setModifier, composer, innerModifier);
             o6.r_2 iconCache = Icons.cache;
-            v0.f_2 icon = (v0.f_2) Icons.defaultIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.defaultIcon.getValue();
             long tint = filtersOn != 0 ? colors.accent : colors.content;
             T.W0_2.a(icon, null, androidx.compose.foundation.layout.e_2.p(base, 24), tint, composer, 432, 0);
             composer.q(true);
@@ -217,7 +217,7 @@ public abstract class ActivityComposables {
                 dismissValue = new BooleanStateAction(17, menuOpen);
                 composer.f0(dismissValue);
             }
-            D6.a_2 dismiss = (D6.a_2) dismissValue;
+            kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissValue;
             composer.q(false);
             ComposeHelpers.PopupMenu(expanded, dismiss, 0L, e0.f_2.b(866001963,
                     new FilterMenuContent(filters, mutedOnlyState, strictState, audienceState), composer), composer,
@@ -240,18 +240,18 @@ public abstract class ActivityComposables {
             List defaults = MutedFilters.DEFAULT_LIST;
             MutedFilters filters = AppServices.mutedFilters();
             SyncController controller = session.controller;
-            W.Z_2 notificationsState = W.q_2.z(controller.state, composer);
-            W.V0_2 followingState = W.q_2.z(account.followingSets, composer);
-            W.V0_2 mutedWordsState = W.q_2.z(filters.mutedWords, composer);
-            W.V0_2 mutedChannelsState = W.q_2.z(filters.mutedChannels, composer);
-            W.V0_2 audienceState = W.q_2.z((S6.L_2) filters.audienceSetting.flow, composer);
-            W.V0_2 mutedOnlyState = W.q_2.z((S6.L_2) filters.mutedOnlySetting.flow, composer);
-            W.V0_2 strictState = W.q_2.z((S6.L_2) filters.strictSetting.flow, composer);
+            androidx.compose.runtime.MutableState notificationsState = W.q_2.z(controller.state, composer);
+            androidx.compose.runtime.State followingState = W.q_2.z(account.followingSets, composer);
+            androidx.compose.runtime.State mutedWordsState = W.q_2.z(filters.mutedWords, composer);
+            androidx.compose.runtime.State mutedChannelsState = W.q_2.z(filters.mutedChannels, composer);
+            androidx.compose.runtime.State audienceState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) filters.audienceSetting.flow, composer);
+            androidx.compose.runtime.State mutedOnlyState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) filters.mutedOnlySetting.flow, composer);
+            androidx.compose.runtime.State strictState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) filters.strictSetting.flow, composer);
             int tabIndex = ((Number) composer.l(AppScreens.localTabIndex)).intValue();
             E.E_2 listState = E.H_2.a(0, composer, 3);
             Object scopeValue = composer.L();
-            W.U_2 empty = W.l_2.a;
-            U6.c_2 coroutineScope = ((W.x_2) (scopeValue == empty
+            java.lang.Object empty = W.l_2.a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
                     ? ComposeOutlines.rememberCoroutineScope(W.q_2.C(composer), composer) : scopeValue)).k;
             c1.b_2 density = (c1.b_2) composer.l(I0.x0_2.f);
             float spacing = ((c1.e_2) composer.l(AppScreens.localSpacing)).k;
@@ -260,7 +260,7 @@ public abstract class ActivityComposables {
             // The following set is null when nobody is signed in or the map has no entry for the
             // user. The actor filter then receives null.
             if (me != null) {
-                following = (Set) ((Map) followingState.getValue()).get(new o6.x_2(me.fid));
+                following = (Set) ((Map) followingState.getValue()).get(o6.x_2.box(me.fid));
             } else {
                 following = null;
             }
@@ -272,7 +272,7 @@ public abstract class ActivityComposables {
                 tabEffectValue = new ActivityEffect(tabIndex, account, listState, null);
                 composer.f0(tabEffectValue);
             }
-            D6.e_2 tabEffect = (D6.e_2) tabEffectValue;
+            kotlin.jvm.functions.Function2 tabEffect = (kotlin.jvm.functions.Function2) tabEffectValue;
             composer.q(false);
             // Keyed on the tab index, so the list effect runs again when the tab changes.
             W.q_2.g(tabEffect, composer, tabKey);
@@ -387,9 +387,9 @@ public abstract class ActivityComposables {
                     ActivityGroup group = (ActivityGroup) merged.get(start);
                     AppNotification first = (AppNotification) p6.m_2.x0(group.notifications);
                     User actor;
-                    o6.x_2 actorId;
+                    kotlin.ULong actorId;
                     if (first != null && (actor = first.actor) != null) {
-                        actorId = new o6.x_2(actor.fid);
+                        actorId = o6.x_2.box(actor.fid);
                     } else {
                         actorId = null;
                     }
@@ -403,9 +403,9 @@ public abstract class ActivityComposables {
                             AppNotification next = (AppNotification) p6.m_2.x0(
                                     ((ActivityGroup) merged.get(end)).notifications);
                             User nextActor;
-                            o6.x_2 nextId;
+                            kotlin.ULong nextId;
                             if (next != null && (nextActor = next.actor) != null) {
-                                nextId = new o6.x_2(nextActor.fid);
+                                nextId = o6.x_2.box(nextActor.fid);
                             } else {
                                 nextId = null;
                             }
@@ -518,7 +518,7 @@ public abstract class ActivityComposables {
                 loadValue = new SyncSessionLoader(session, null);
                 composer.f0(loadValue);
             }
-            D6.e_2 load = (D6.e_2) loadValue;
+            kotlin.jvm.functions.Function2 load = (kotlin.jvm.functions.Function2) loadValue;
             composer.q(false);
             // The session loader is keyed on the controller, so it restarts when the session's
             // controller changes.
@@ -531,7 +531,7 @@ public abstract class ActivityComposables {
                 groupsEffectValue = new GroupsEffect(dayGroups, listState, null);
                 composer.f0(groupsEffectValue);
             }
-            D6.e_2 groupsEffect = (D6.e_2) groupsEffectValue;
+            kotlin.jvm.functions.Function2 groupsEffect = (kotlin.jvm.functions.Function2) groupsEffectValue;
             composer.q(false);
             // The groups effect is keyed on whether any group exists, so it runs again when the
             // list turns empty or non-empty.
@@ -543,7 +543,7 @@ public abstract class ActivityComposables {
                 refreshValue = new DispatchSuspendLambda(session, null, 9);
                 composer.f0(refreshValue);
             }
-            D6.c_2 refresh = (D6.c_2) refreshValue;
+            kotlin.jvm.functions.Function1 refresh = (kotlin.jvm.functions.Function1) refreshValue;
             composer.q(false);
             PullToRefreshIndicator.Refreshable(refresh, null, 0.0F, e0.f_2.b(510265754,
                     new FeedContentLambda(behavior, listState, notificationsState, dayGroups, session, coroutineScope,
@@ -562,21 +562,21 @@ public abstract class ActivityComposables {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.lightStyle);
-            D6.c_2 navigate = (D6.c_2) composer.l(AppScreens.localNavigator);
+            kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) composer.l(AppScreens.localNavigator);
             AccountSession account = (AccountSession) composer.l(AppScreens.localAppState);
             String openLabel = StringResources.stringResource(R.string.sc_open, composer);
             composer.V(2139486144);
             boolean openChanged = composer.i(group) | composer.g(navigate) | composer.i(account);
             Object openValue = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (openChanged || openValue == empty) {
                 openValue = new ActionLambda(group, navigate, account, 20);
                 composer.f0(openValue);
             }
-            D6.a_2 open = (D6.a_2) openValue;
+            kotlin.jvm.functions.Function0 open = (kotlin.jvm.functions.Function0) openValue;
             composer.q(false);
-            i0.n_2 base = i0.n_2.b;
-            i0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(ComposeHelpers.clickable(1, open, composer,
+            androidx.compose.ui.Modifier base = i0.n_2.b;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(ComposeHelpers.clickable(1, open, composer,
                     androidx.compose.foundation.layout.e_2.f(base, 1.0F), false), Spacing.rowPadding, 14);
             composer.V(2139499086);
             boolean semanticsChanged = composer.g(openLabel) | composer.g(open);
@@ -585,16 +585,16 @@ public abstract class ActivityComposables {
                 semanticsValue = new RowCallbacks(openLabel, open, 22);
                 composer.f0(semanticsValue);
             }
-            D6.c_2 semantics = (D6.c_2) semanticsValue;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsValue;
             composer.q(false);
-            i0.q_2 semanticRow = O0.m_2.b(rowModifier, true, semantics);
+            androidx.compose.ui.Modifier semanticRow = O0.m_2.b(rowModifier, true, semantics);
             D.f_2 arrangementStart = D.k.a;
             D.h_2 rowGap = D.k.g(Spacing.rowGap);
-            i0.h_2 topAlignment = i0.b_2.t;
+            androidx.compose.ui.Alignment.Vertical topAlignment = i0.b_2.t;
             D.t0_2 rowPolicy = D.r0_2.b(rowGap, topAlignment, composer, 6);
             int rowHash = composer.P;
-            W.l0_2 rowLocals = composer.n();
-            i0.q_2 rowNode = i0.r_2.c(composer, semanticRow);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowNode = i0.r_2.c(composer, semanticRow);
             H0.l_2.a.getClass();
             H0.j_2 nodeFactory = H0.k.b;
             composer.Z();
@@ -613,12 +613,12 @@ public abstract class ActivityComposables {
             }
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, rowNode);
-            i0.q_2 iconBox = androidx.compose.foundation.layout.e_2.q(base, Spacing.iconColumnWidth,
+            androidx.compose.ui.Modifier iconBox = androidx.compose.foundation.layout.e_2.q(base, Spacing.iconColumnWidth,
                     ActivityDimens.avatarSize + 3);
             F0.I_2 iconPolicy = D.r_2.e(i0.b_2.o, false);
             int iconHash = composer.P;
-            W.l0_2 iconLocals = composer.n();
-            i0.q_2 iconNode = i0.r_2.c(composer, iconBox);
+            androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
+            androidx.compose.ui.Modifier iconNode = i0.r_2.c(composer, iconBox);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -632,7 +632,7 @@ public abstract class ActivityComposables {
             }
             W.q_2.a0(setModifier, composer, iconNode);
             NotificationKind kind = group.kind;
-            v0.f_2 icon = kindIcon(kind);
+            androidx.compose.ui.graphics.vector.ImageVector icon = kindIcon(kind);
             long tint = kindTint(kind, composer);
             T.W0_2.a(icon, null, androidx.compose.foundation.layout.e_2.p(base, 24), tint, composer, 432, 0);
             composer.q(true);
@@ -644,8 +644,8 @@ public abstract class ActivityComposables {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             D.y_2 columnPolicy = D.x_2.a(D.k.g(8), i0.b_2.w, composer, 6);
             int columnHash = composer.P;
-            W.l0_2 columnLocals = composer.n();
-            i0.q_2 columnNode = i0.r_2.c(composer, weight);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnNode = i0.r_2.c(composer, weight);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -668,7 +668,7 @@ public abstract class ActivityComposables {
                 tapValue = new RowCallbacks(navigate, 23, account);
                 composer.f0(tapValue);
             }
-            D6.c_2 onAvatarTap = (D6.c_2) tapValue;
+            kotlin.jvm.functions.Function1 onAvatarTap = (kotlin.jvm.functions.Function1) tapValue;
             composer.q(false);
             AvatarStack(actors, null, 0.0F, onAvatarTap, composer, 0);
             ActivitySummary(group, composer, dirty & 0xe);
@@ -679,11 +679,11 @@ public abstract class ActivityComposables {
                 // The preview row is shown only when the cast has text or at least one embed.
                 if (text.length() > 0 || !((Collection) cast.embeds).isEmpty()) {
                     String fallback = StringResources.stringResource(R.string.sc_media_post, composer);
-                    i0.q_2 previewRow = androidx.compose.foundation.layout.d_2.a(base);
+                    androidx.compose.ui.Modifier previewRow = androidx.compose.foundation.layout.d_2.a(base);
                     D.t0_2 previewPolicy = D.r0_2.b(D.k.g(10), topAlignment, composer, 6);
                     int previewHash = composer.P;
-                    W.l0_2 previewLocals = composer.n();
-                    i0.q_2 previewNode = i0.r_2.c(composer, previewRow);
+                    androidx.compose.runtime.CompositionLocalMap previewLocals = composer.n();
+                    androidx.compose.ui.Modifier previewNode = i0.r_2.c(composer, previewRow);
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -696,7 +696,7 @@ public abstract class ActivityComposables {
                         ComposeOutlines.setCompositeKeyHash(previewHash, composer, previewHash, setHash);
                     }
                     W.q_2.a0(setModifier, composer, previewNode);
-                    i0.q_2 bar = androidx.compose.foundation.layout.e_2.t(base, 2)
+                    androidx.compose.ui.Modifier bar = androidx.compose.foundation.layout.e_2.t(base, 2)
                             .j(androidx.compose.foundation.layout.e_2.c);
                     D.r_2.a(androidx.compose.foundation.a_2.b(colors.divider, bar, K.e_2.a), composer, 0);
                     composer.V(996587925);
@@ -733,14 +733,14 @@ public abstract class ActivityComposables {
         }
     }
 
-    public static final void AvatarStack(ArrayList users, i0.q_2 modifier, float size, D6.c_2 onTap, W.p_2 composer,
+    public static final void AvatarStack(ArrayList users, androidx.compose.ui.Modifier modifier, float size, kotlin.jvm.functions.Function1 onTap, W.p_2 composer,
             int changed) {
         E6.l_2.f("onTap", onTap);
         composer.X(27943470);
         int dirty = changed | (composer.i(users) ? 4 : 2) | 0x1b0 | (composer.i(onTap) ? 2048 : 1024);
-        i0.q_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if ((dirty & 0x493) != 1170 || !composer.C()) {
-            i0.n_2 base = i0.n_2.b;
+            androidx.compose.ui.Modifier base = i0.n_2.b;
             // The size argument is overwritten with the theme's avatar size. The value passed in
             // is not used on this path.
             size = ActivityDimens.avatarSize;
@@ -748,8 +748,8 @@ public abstract class ActivityComposables {
             // Avatars overlap by 40% of their size
             D.t0_2 rowPolicy = D.r0_2.b(D.k.g(-size * 0.4F), i0.b_2.u, composer, 48);
             int rowHash = composer.P;
-            W.l0_2 rowLocals = composer.n();
-            i0.q_2 rowNode = i0.r_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowNode = i0.r_2.c(composer, base);
             H0.l_2.a.getClass();
             H0.j_2 nodeFactory = H0.k.b;
             composer.Z();
@@ -768,7 +768,7 @@ public abstract class ActivityComposables {
             composer.V(-1912844094);
             // At most four avatars are drawn.
             Iterator iterator = p6.m_2.P0(users, 4).iterator();
-            i0.i_2 center;
+            androidx.compose.ui.Alignment center;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 center = i0.b_2.k;
@@ -776,21 +776,21 @@ public abstract class ActivityComposables {
                     break;
                 }
                 User user = (User) iterator.next();
-                i0.q_2 bordered = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.Modifier bordered = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
                         colors.surface, base, K.e_2.a), (float) 1.5);
                 composer.V(-1912837189);
                 // The tap action is rebuilt when the onTap bit in the dirty mask or the user
                 // changes, so each avatar's callback captures its own user.
                 boolean tapChanged = (dirty & 0x1c00) == 2048 | composer.i(user);
                 Object tapValue = composer.L();
-                W.U_2 empty = W.l_2.a;
+                java.lang.Object empty = W.l_2.a;
                 if (tapChanged || tapValue == empty) {
                     tapValue = new SectionLambda(onTap, user, 1);
                     composer.f0(tapValue);
                 }
-                D6.a_2 tap = (D6.a_2) tapValue;
+                kotlin.jvm.functions.Function0 tap = (kotlin.jvm.functions.Function0) tapValue;
                 composer.q(false);
-                i0.q_2 clickableAvatar = ComposeHelpers.clickable(1, tap, composer, bordered, false);
+                androidx.compose.ui.Modifier clickableAvatar = ComposeHelpers.clickable(1, tap, composer, bordered, false);
                 composer.V(-1912835666);
                 boolean userChanged = composer.i(user);
                 Object semanticsValue = composer.L();
@@ -798,13 +798,13 @@ public abstract class ActivityComposables {
                     semanticsValue = new UserFieldWriter(user, 1);
                     composer.f0(semanticsValue);
                 }
-                D6.c_2 semantics = (D6.c_2) semanticsValue;
+                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsValue;
                 composer.q(false);
-                i0.q_2 avatarModifier = O0.m_2.b(clickableAvatar, false, semantics);
+                androidx.compose.ui.Modifier avatarModifier = O0.m_2.b(clickableAvatar, false, semantics);
                 F0.I_2 boxPolicy = D.r_2.e(center, false);
                 int boxHash = composer.P;
-                W.l0_2 boxLocals = composer.n();
-                i0.q_2 boxNode = i0.r_2.c(composer, avatarModifier);
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                androidx.compose.ui.Modifier boxNode = i0.r_2.c(composer, avatarModifier);
                 H0.l_2.a.getClass();
                 H0.j_2 boxFactory = H0.k.b;
                 composer.Z();
@@ -830,12 +830,12 @@ public abstract class ActivityComposables {
             if (users.size() > 4) {
                 long borderColor = colors.surface;
                 K.d_2 circle = K.e_2.a;
-                i0.q_2 bordered = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.Modifier bordered = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
                         borderColor, base, circle), (float) 1.5);
                 F0.I_2 boxPolicy = D.r_2.e(center, false);
                 int boxHash = composer.P;
-                W.l0_2 boxLocals = composer.n();
-                i0.q_2 boxNode = i0.r_2.c(composer, bordered);
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                androidx.compose.ui.Modifier boxNode = i0.r_2.c(composer, bordered);
                 H0.l_2.a.getClass();
                 H0.j_2 boxFactory = H0.k.b;
                 composer.Z();
@@ -854,14 +854,14 @@ public abstract class ActivityComposables {
                 }
                 H0.i_2 setNodeModifier = H0.k.d;
                 W.q_2.a0(setNodeModifier, composer, boxNode);
-                i0.q_2 countSize = androidx.compose.foundation.layout.e_2.v(androidx.compose.foundation.layout.e_2.j(
+                androidx.compose.ui.Modifier countSize = androidx.compose.foundation.layout.e_2.v(androidx.compose.foundation.layout.e_2.j(
                         base, size, 0.0F, 2), size, 0.0F, 2);
-                i0.q_2 countModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.Modifier countModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
                         p0.y_2.b(0.08F, colors.content), countSize, circle), 4, 0.0F, 2);
                 F0.I_2 countPolicy = D.r_2.e(i0.b_2.o, false);
                 int countHash = composer.P;
-                W.l0_2 countLocals = composer.n();
-                i0.q_2 countNode = i0.r_2.c(composer, countModifier);
+                androidx.compose.runtime.CompositionLocalMap countLocals = composer.n();
+                androidx.compose.ui.Modifier countNode = i0.r_2.c(composer, countModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.m(boxFactory);
@@ -875,7 +875,7 @@ public abstract class ActivityComposables {
                 }
                 W.q_2.a0(setNodeModifier, composer, countNode);
                 String more = ComposeOutlines.concat(users.size() - 4, "+");
-                Q0.K_2 style = Q0.K_2.a(TextStyles.resolve((TextStyles) composer.l(AppThemeKt.darkStyle),
+                androidx.compose.ui.text.TextStyle style = Q0.K_2.a(TextStyles.resolve((TextStyles) composer.l(AppThemeKt.darkStyle),
                         SpinnerColors.Caption, V0.t_2.q, null, true, 4), colors.secondaryText, 0L, null, null, null,
                         0L, 0, 0L, null, null, 16777214);
                 usedModifier = base;
@@ -897,7 +897,7 @@ public abstract class ActivityComposables {
         }
     }
 
-    public static final void ActionButton(String text, boolean active, boolean enabled, D6.a_2 onClick,
+    public static final void ActionButton(String text, boolean active, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             W.p_2 composer, int changed, int defaults) {
         composer.X(-210362472);
         int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.h(active) ? 32 : 16);
@@ -929,7 +929,7 @@ public abstract class ActivityComposables {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.lightStyle);
-            D6.c_2 navigate = (D6.c_2) composer.l(AppScreens.localNavigator);
+            kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) composer.l(AppScreens.localNavigator);
             AccountSession account = (AccountSession) composer.l(AppScreens.localAppState);
             Cast cast = group.cast();
             // A group without a cast renders nothing. The restart lambda is still registered
@@ -948,12 +948,12 @@ public abstract class ActivityComposables {
             // title.
             String title = StringResources.stringResource(kind.equals(reply) ? R.string.sc_replied_to_you
                     : kind.equals(Mention.INSTANCE) ? R.string.sc_mentioned_you : R.string.sc_quoted_you, composer);
-            i0.n_2 base = i0.n_2.b;
-            i0.q_2 fullWidth = androidx.compose.foundation.layout.e_2.f(base, 1.0F);
+            androidx.compose.ui.Modifier base = i0.n_2.b;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e_2.f(base, 1.0F);
             D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnHash = composer.P;
-            W.l0_2 columnLocals = composer.n();
-            i0.q_2 columnNode = i0.r_2.c(composer, fullWidth);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnNode = i0.r_2.c(composer, fullWidth);
             H0.l_2.a.getClass();
             H0.j_2 nodeFactory = H0.k.b;
             composer.Z();
@@ -974,21 +974,21 @@ public abstract class ActivityComposables {
             W.q_2.a0(setModifier, composer, columnNode);
             float indent = Spacing.indent;
             float iconSize = 14;
-            i0.q_2 headerPadding = androidx.compose.foundation.layout.a_2.o(base, indent, iconSize, 0.0F, 0.0F, 12);
+            androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.a_2.o(base, indent, iconSize, 0.0F, 0.0F, 12);
             composer.V(296509295);
             Object layoutValue = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (layoutValue == empty) {
                 layoutValue = new ModifierFn(2);
                 composer.f0(layoutValue);
             }
-            D6.f_2 measure = (D6.f_2) layoutValue;
+            kotlin.jvm.functions.Function3 measure = (kotlin.jvm.functions.Function3) layoutValue;
             composer.q(false);
-            i0.q_2 headerModifier = androidx.compose.ui.layout.b_2.a(headerPadding, measure);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.layout.b_2.a(headerPadding, measure);
             D.t0_2 headerPolicy = D.r0_2.b(D.k.g(5), i0.b_2.u, composer, 54);
             int headerHash = composer.P;
-            W.l0_2 headerLocals = composer.n();
-            i0.q_2 headerNode = i0.r_2.c(composer, headerModifier);
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
+            androidx.compose.ui.Modifier headerNode = i0.r_2.c(composer, headerModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1001,10 +1001,10 @@ public abstract class ActivityComposables {
                 ComposeOutlines.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             W.q_2.a0(setModifier, composer, headerNode);
-            v0.f_2 icon = kindIcon(kind);
+            androidx.compose.ui.graphics.vector.ImageVector icon = kindIcon(kind);
             long tint = kindTint(kind, composer);
             T.W0_2.a(icon, null, androidx.compose.foundation.layout.e_2.p(base, iconSize), tint, composer, 432, 0);
-            W.W0_2 typographyLocal = AppThemeKt.darkStyle;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = AppThemeKt.darkStyle;
             TextStyles typography = (TextStyles) composer.l(typographyLocal);
             SpinnerColors footnote = SpinnerColors.Footnote;
             V0.t_2 weight = V0.t_2.q;
@@ -1028,7 +1028,7 @@ public abstract class ActivityComposables {
             if (notifications.size() > 1 && actor != null) {
                 String moreText = StringResources.formattedStringResource(R.string.sc_more_from,
                         new Object[]{notifications.size() - 1, actor.displayName()}, composer);
-                i0.q_2 moreWidth = androidx.compose.foundation.layout.e_2.f(base, 1.0F);
+                androidx.compose.ui.Modifier moreWidth = androidx.compose.foundation.layout.e_2.f(base, 1.0F);
                 composer.V(296548948);
                 boolean moreChanged = composer.g(navigate) | composer.i(account) | composer.i(actor);
                 Object moreValue = composer.L();
@@ -1036,7 +1036,7 @@ public abstract class ActivityComposables {
                     moreValue = new OpenUserAction(navigate, account, actor, 0);
                     composer.f0(moreValue);
                 }
-                D6.a_2 openMore = (D6.a_2) moreValue;
+                kotlin.jvm.functions.Function0 openMore = (kotlin.jvm.functions.Function0) moreValue;
                 composer.q(false);
                 T.F2_2.b(moreText,
                         androidx.compose.foundation.layout.a_2.o(ComposeHelpers.clickable(1, openMore, composer,
@@ -1080,11 +1080,11 @@ public abstract class ActivityComposables {
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.lightStyle);
             String newLabel = StringResources.stringResource(R.string.sc_new, composer);
-            i0.n_2 base = i0.n_2.b;
+            androidx.compose.ui.Modifier base = i0.n_2.b;
             F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
             int boxHash = composer.P;
-            W.l0_2 boxLocals = composer.n();
-            i0.q_2 boxNode = i0.r_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier boxNode = i0.r_2.c(composer, base);
             H0.l_2.a.getClass();
             H0.j_2 nodeFactory = H0.k.b;
             composer.Z();
@@ -1115,9 +1115,9 @@ public abstract class ActivityComposables {
             // label for accessibility.
             if (isNew) {
                 // Unread dot
-                i0.q_2 dotSize = androidx.compose.foundation.layout.e_2.p(androidx.compose.foundation.layout.a_2.o(
+                androidx.compose.ui.Modifier dotSize = androidx.compose.foundation.layout.e_2.p(androidx.compose.foundation.layout.a_2.o(
                         base, 5, 29, 0.0F, 0.0F, 12), 7);
-                i0.q_2 dot = androidx.compose.foundation.a_2.b(colors.accent, dotSize, K.e_2.a);
+                androidx.compose.ui.Modifier dot = androidx.compose.foundation.a_2.b(colors.accent, dotSize, K.e_2.a);
                 composer.V(-332144915);
                 boolean labelChanged = composer.g(newLabel);
                 Object semanticsValue = composer.L();
@@ -1125,7 +1125,7 @@ public abstract class ActivityComposables {
                     semanticsValue = new SemanticsAction(newLabel, 2);
                     composer.f0(semanticsValue);
                 }
-                D6.c_2 semantics = (D6.c_2) semanticsValue;
+                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsValue;
                 composer.q(false);
                 D.r_2.a(O0.m_2.b(dot, false, semantics), composer, 0);
             }
@@ -1149,12 +1149,12 @@ public abstract class ActivityComposables {
             Q1.d_2 initializers = new Q1.d_2(0);
             composer.V(52044578);
             Object initializerValue = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (initializerValue == empty) {
                 initializerValue = new ViewModelInitializer(15);
                 composer.f0(initializerValue);
             }
-            D6.c_2 initializer = (D6.c_2) initializerValue;
+            kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) initializerValue;
             composer.q(false);
             initializers.a(E6.A_2.a(SyncSession.class), initializer);
             Q1.c_2 factory = initializers.b();
@@ -1172,26 +1172,26 @@ public abstract class ActivityComposables {
                     composer);
             composer.q(false);
             SyncSession session = (SyncSession) viewModel;
-            W.Z_2 statusState = W.q_2.z(account.status, composer);
-            W.V0_2 viewingAsUserState = W.q_2.z(account.viewingAsUser, composer);
-            W.V0_2 viewingAsState = W.q_2.z(account.viewingAs, composer);
+            androidx.compose.runtime.MutableState statusState = W.q_2.z(account.status, composer);
+            androidx.compose.runtime.State viewingAsUserState = W.q_2.z(account.viewingAsUser, composer);
+            androidx.compose.runtime.State viewingAsState = W.q_2.z(account.viewingAs, composer);
             W.q_2.z(account.mutes, composer);
-            W.Z_2 refreshState = W.q_2.z(account.refreshTicks, composer);
+            androidx.compose.runtime.MutableState refreshState = W.q_2.z(account.refreshTicks, composer);
             User me = account.currentUser();
-            o6.x_2 myId;
+            kotlin.ULong myId;
             if (me != null) {
-                myId = new o6.x_2(me.fid);
+                myId = o6.x_2.box(me.fid);
             } else {
                 myId = null;
             }
             List defaults = MutedFilters.DEFAULT_LIST;
             MutedFilters filters = AppServices.mutedFilters();
-            W.V0_2 audienceState = W.q_2.z((S6.L_2) filters.audienceSetting.flow, composer);
-            W.V0_2 mutedOnlyState = W.q_2.z((S6.L_2) filters.mutedOnlySetting.flow, composer);
-            W.V0_2 strictState = W.q_2.z((S6.L_2) filters.strictSetting.flow, composer);
+            androidx.compose.runtime.State audienceState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) filters.audienceSetting.flow, composer);
+            androidx.compose.runtime.State mutedOnlyState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) filters.mutedOnlySetting.flow, composer);
+            androidx.compose.runtime.State strictState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) filters.strictSetting.flow, composer);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composer.L();
-            U6.c_2 coroutineScope = ((W.x_2) (scopeValue == empty
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
                     ? ComposeOutlines.rememberCoroutineScope(W.q_2.C(composer), composer) : scopeValue)).k;
             boolean filtersOn;
             // Same "filters on" rule as in FilterMenuButton. It keys the effect below, so toggling
@@ -1210,7 +1210,7 @@ public abstract class ActivityComposables {
                 filterEffectValue = new ActivityEffect2(filtersOn, myId, account, null);
                 composer.f0(filterEffectValue);
             }
-            D6.e_2 filterEffect = (D6.e_2) filterEffectValue;
+            kotlin.jvm.functions.Function2 filterEffect = (kotlin.jvm.functions.Function2) filterEffectValue;
             composer.q(false);
             W.q_2.h(myId, filtersKey, filterEffect, composer);
             SessionStatus status = (SessionStatus) statusState.getValue();
@@ -1219,7 +1219,7 @@ public abstract class ActivityComposables {
                     | composer.i(context);
             Object loadValue = composer.L();
             AccountSession loadAccount;
-            o6.x_2 loadId;
+            kotlin.ULong loadId;
             // The loader is reused unless the user id, session, account, status state or context
             // changed. It is keyed on status and user id, so a sign-in or a status change runs it
             // again.
@@ -1232,10 +1232,10 @@ public abstract class ActivityComposables {
                 composer.f0(loader);
                 loadValue = loader;
             }
-            D6.e_2 load = (D6.e_2) loadValue;
+            kotlin.jvm.functions.Function2 load = (kotlin.jvm.functions.Function2) loadValue;
             composer.q(false);
             W.q_2.h(status, loadId, load, composer);
-            o6.C_2 unit = o6.C_2.a;
+            kotlin.Unit unit = o6.C_2.a;
             composer.V(-1799619099);
             boolean setupChanged = composer.i(session) | composer.i(loadAccount) | composer.i(coroutineScope);
             Object setupValue = composer.L();
@@ -1243,7 +1243,7 @@ public abstract class ActivityComposables {
                 setupValue = new SyncSetup(session, loadAccount, coroutineScope, null);
                 composer.f0(setupValue);
             }
-            D6.e_2 setup = (D6.e_2) setupValue;
+            kotlin.jvm.functions.Function2 setup = (kotlin.jvm.functions.Function2) setupValue;
             composer.q(false);
             W.q_2.g(setup, composer, unit);
             composer.V(-1799610388);
@@ -1254,7 +1254,7 @@ public abstract class ActivityComposables {
                 firstLoadValue = W.q_2.P(Boolean.TRUE, W.U_2.p);
                 composer.f0(firstLoadValue);
             }
-            W.Z_2 firstLoad = (W.Z_2) firstLoadValue;
+            androidx.compose.runtime.MutableState firstLoad = (androidx.compose.runtime.MutableState) firstLoadValue;
             composer.q(false);
             Integer refreshKey = ((Number) refreshState.getValue()).intValue();
             composer.V(-1799608284);
@@ -1273,7 +1273,7 @@ public abstract class ActivityComposables {
                         retryAccount = loadAccount, coroutineScope, null);
                 composer.f0(retryLambda);
             }
-            D6.e_2 retry = (D6.e_2) retryLambda;
+            kotlin.jvm.functions.Function2 retry = (kotlin.jvm.functions.Function2) retryLambda;
             composer.q(false);
             W.q_2.g(retry, composer, refreshKey);
             // Prefetch is keyed on the newest notification id and the user id, so new incoming
@@ -1288,15 +1288,15 @@ public abstract class ActivityComposables {
                 prefetchValue = new SyncPrefetch(retrySession, retryAccount, null);
                 composer.f0(prefetchValue);
             }
-            D6.e_2 prefetch = (D6.e_2) prefetchValue;
+            kotlin.jvm.functions.Function2 prefetch = (kotlin.jvm.functions.Function2) prefetchValue;
             composer.q(false);
             W.q_2.h(latestId, loadId, prefetch, composer);
-            i0.n_2 base = i0.n_2.b;
+            androidx.compose.ui.Modifier base = i0.n_2.b;
             FillElement fillMax = androidx.compose.foundation.layout.e_2.c;
             D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnHash = composer.P;
-            W.l0_2 columnLocals = composer.n();
-            i0.q_2 columnNode = i0.r_2.c(composer, fillMax);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnNode = i0.r_2.c(composer, fillMax);
             H0.l_2.a.getClass();
             H0.j_2 nodeFactory = H0.k.b;
             composer.Z();
@@ -1317,11 +1317,11 @@ public abstract class ActivityComposables {
             W.q_2.a0(setModifier, composer, columnNode);
             StringResources.TopBar(StringResources.stringResource(R.string.tab_activity, composer), null,
                     ActivityTopBar.actions, composer, 384, 2);
-            i0.q_2 bodyModifier = androidx.compose.foundation.layout.e_2.f(D.z_2.b(base), 1.0F);
+            androidx.compose.ui.Modifier bodyModifier = androidx.compose.foundation.layout.e_2.f(D.z_2.b(base), 1.0F);
             F0.I_2 bodyPolicy = D.r_2.e(i0.b_2.k, false);
             int bodyHash = composer.P;
-            W.l0_2 bodyLocals = composer.n();
-            i0.q_2 bodyNode = i0.r_2.c(composer, bodyModifier);
+            androidx.compose.runtime.CompositionLocalMap bodyLocals = composer.n();
+            androidx.compose.ui.Modifier bodyNode = i0.r_2.c(composer, bodyModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1336,15 +1336,15 @@ public abstract class ActivityComposables {
             W.q_2.a0(setModifier, composer, bodyNode);
             User viewingUser = (User) viewingAsUserState.getValue();
             boolean viewingAs = (Boolean) viewingAsState.getValue();
-            i0.i_2 centerAlignment = i0.b_2.o;
+            androidx.compose.ui.Alignment centerAlignment = i0.b_2.o;
             // Viewing as another user takes priority over the signed-out message. The feed is
             // shown only for a signed-in user viewing as themselves.
             if (viewingAs && viewingUser != null) {
                 composer.V(-74499995);
                 F0.I_2 messagePolicy = D.r_2.e(centerAlignment, false);
                 int messageHash = composer.P;
-                W.l0_2 messageLocals = composer.n();
-                i0.q_2 messageNode = i0.r_2.c(composer, fillMax);
+                androidx.compose.runtime.CompositionLocalMap messageLocals = composer.n();
+                androidx.compose.ui.Modifier messageNode = i0.r_2.c(composer, fillMax);
                 composer.Z();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -1358,7 +1358,7 @@ public abstract class ActivityComposables {
                 }
                 W.q_2.a0(setModifier, composer, messageNode);
                 o6.r_2 iconCache = Icons.cache;
-                v0.f_2 viewingIcon = (v0.f_2) Icons.viewingIcon.getValue();
+                androidx.compose.ui.graphics.vector.ImageVector viewingIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.viewingIcon.getValue();
                 Object[] messageArgs = new Object[1];
                 Object[] titleArgs = new Object[1];
                 messageArgs[0] = titleArgs[0] = viewingUser.username;
@@ -1373,8 +1373,8 @@ public abstract class ActivityComposables {
                 composer.V(-73907182);
                 F0.I_2 messagePolicy = D.r_2.e(centerAlignment, false);
                 int messageHash = composer.P;
-                W.l0_2 messageLocals = composer.n();
-                i0.q_2 messageNode = i0.r_2.c(composer, fillMax);
+                androidx.compose.runtime.CompositionLocalMap messageLocals = composer.n();
+                androidx.compose.ui.Modifier messageNode = i0.r_2.c(composer, fillMax);
                 composer.Z();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -1523,14 +1523,14 @@ public abstract class ActivityComposables {
             Instant now = Instant.now();
             composer.V(1069227886);
             Object tickerValue = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (tickerValue == empty) {
                 tickerValue = new TickerLambda(2, null);
                 composer.f0(tickerValue);
             }
-            D6.e_2 ticker = (D6.e_2) tickerValue;
+            kotlin.jvm.functions.Function2 ticker = (kotlin.jvm.functions.Function2) tickerValue;
             composer.q(false);
-            W.V0_2 nowState = W.q_2.R(ticker, composer, now);
+            androidx.compose.runtime.State nowState = W.q_2.R(ticker, composer, now);
             composer.V(1069232785);
             boolean contextChanged = composer.g(context);
             Object labelsValue = composer.L();
@@ -1631,7 +1631,7 @@ public abstract class ActivityComposables {
                 textValue = builder.g();
                 composer.f0(textValue);
             }
-            Q0.f_2 text = (Q0.f_2) textValue;
+            androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) textValue;
             composer.q(false);
             T.F2_2.c(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                     ((TextStyles) composer.l(AppThemeKt.darkStyle)).body(), composer, 0, 0, 131070);
@@ -1642,12 +1642,12 @@ public abstract class ActivityComposables {
         }
     }
 
-    public static final v0.f_2 kindIcon(NotificationKind kind) {
+    public static final androidx.compose.ui.graphics.vector.ImageVector kindIcon(NotificationKind kind) {
         if (kind.equals(Like.INSTANCE)) {
-            return (v0.f_2) Icons.likeIcon.getValue();
+            return (androidx.compose.ui.graphics.vector.ImageVector) Icons.likeIcon.getValue();
         }
         if (kind.equals(Recast.INSTANCE)) {
-            return (v0.f_2) Icons.repostIcon.getValue();
+            return (androidx.compose.ui.graphics.vector.ImageVector) Icons.repostIcon.getValue();
         }
         if (kind.equals(Follow.INSTANCE)) {
             return IconRegistry.followIcon;
@@ -1658,10 +1658,10 @@ public abstract class ActivityComposables {
         }
         if (kind.equals(Mention.INSTANCE)) {
             o6.r_2 iconCache = Icons.cache;
-            return (v0.f_2) Icons.mentionIcon.getValue();
+            return (androidx.compose.ui.graphics.vector.ImageVector) Icons.mentionIcon.getValue();
         }
         if (kind.equals(Quote.INSTANCE)) {
-            return (v0.f_2) Icons.quoteIcon.getValue();
+            return (androidx.compose.ui.graphics.vector.ImageVector) Icons.quoteIcon.getValue();
         }
         // Kinds outside the listed set throw, matching the checks in the grouping and summary
         // code.

@@ -74,7 +74,7 @@ public abstract class CleanupScreens {
      * line, an overflow menu on long press, and a profile button when the user is known. The
      * defaults bit 4 means onToggle was not supplied, and a remembered no-op stands in for it.
      */
-    public static final void CleanupItemCard(Account account, Boolean checked, D6.a_2 onToggle, W.p_2 composer, int changed, int defaults) {
+    public static final void CleanupItemCard(Account account, Boolean checked, kotlin.jvm.functions.Function0 onToggle, W.p_2 composer, int changed, int defaults) {
         composer.X(538723804);
         // Bit pair for account: 4 when the composer reports it changed, 2 when it did not; checked
         // uses 32/16 and onToggle 256/128 the same way.
@@ -84,7 +84,7 @@ public abstract class CleanupScreens {
         }
         int defaultToggle = defaults & 4;
         int dirty2;
-        D6.a_2 toggle;
+        kotlin.jvm.functions.Function0 toggle;
         if (defaultToggle != 0) {
             // With the default toggle in use, 0x180 marks that slot as static so it never forces
             // recomposition on its own.
@@ -100,7 +100,7 @@ public abstract class CleanupScreens {
         if ((dirty2 & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (defaultToggle != 0) {
                 composer.V(336920719);
                 // The no-op toggle is remembered once so the same instance survives recompositions
@@ -110,11 +110,11 @@ public abstract class CleanupScreens {
                     rememberedToggle = new NoOpAction(3);
                     composer.f0(rememberedToggle);
                 }
-                toggle = (D6.a_2) rememberedToggle;
+                toggle = (kotlin.jvm.functions.Function0) rememberedToggle;
                 composer.q(false);
             }
             AccountSession accountSession = (AccountSession) composer.l(CompositionLocalsKt.LocalAccountSession);
-            D6.c_2 navigate = (D6.c_2) composer.l(CompositionLocalsKt.LocalNavigator);
+            kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) composer.l(CompositionLocalsKt.LocalNavigator);
             SpinnerColors colors = (SpinnerColors) composer.l(AppThemeKt.LocalColors);
             composer.V(336925103);
             Object rememberedMenu = composer.L();
@@ -124,7 +124,7 @@ public abstract class CleanupScreens {
                 rememberedMenu = W.q_2.P(Boolean.FALSE, W.U_2.p);
                 composer.f0(rememberedMenu);
             }
-            W.Z_2 menuExpanded = (W.Z_2) rememberedMenu;
+            androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) rememberedMenu;
             composer.q(false);
             User user = account.user;
             composer.V(507579983);
@@ -163,14 +163,14 @@ public abstract class CleanupScreens {
             // list gives an empty string.
             String details = p6.m_2.D0(arrayList, " \u00b7 ", null, null, null, 62);
             composer.q(false);
-            i0.n_2 baseModifier = i0.n_2.b;
-            i0.q_2 fillMaxWidth = androidx.compose.foundation.layout.e_2.f(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(baseModifier, 1.0F);
             D.h_2 spacing = D.k.g(8);
-            i0.h_2 vertical = i0.b_2.u;
+            androidx.compose.ui.Alignment.Vertical vertical = i0.b_2.u;
             D.t0_2 rowPolicy = D.r0_2.b(spacing, vertical, composer, 54);
             int hash = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 rowModifier = i0.r_2.c(composer, fillMaxWidth);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier rowModifier = i0.r_2.c(composer, fillMaxWidth);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -203,8 +203,8 @@ public abstract class CleanupScreens {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
             F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
             int boxHash = composer.P;
-            W.l0_2 boxLocalMap = composer.n();
-            i0.q_2 boxModifier = i0.r_2.c(composer, layoutWeightElement);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+            androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, layoutWeightElement);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -217,7 +217,7 @@ public abstract class CleanupScreens {
                 c2.x_2.p(boxHash, composer, boxHash, setHash);
             }
             W.q_2.a0(setModifier, composer, boxModifier);
-            i0.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.e_2.f(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier fillMaxWidth2 = androidx.compose.foundation.layout.e_2.f(baseModifier, 1.0F);
             composer.V(915413114);
             Object rememberedSource = composer.L();
             // The interaction source is remembered so press state is kept across recompositions.
@@ -229,7 +229,7 @@ public abstract class CleanupScreens {
                 rememberedLongClick = new MenuStateAction(4, menuExpanded);
                 composer.f0(rememberedLongClick);
             }
-            D6.a_2 onLongClick = (D6.a_2) rememberedLongClick;
+            kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) rememberedLongClick;
             composer.q(false);
             composer.V(915407245);
             int checkedBits = dirty2 & 0x70;
@@ -242,9 +242,9 @@ public abstract class CleanupScreens {
                 rememberedClick = new DispatchLambda(checked, 11, toggle);
                 composer.f0(rememberedClick);
             }
-            D6.a_2 onClick = (D6.a_2) rememberedClick;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
             composer.q(false);
-            i0.q_2 clickable = androidx.compose.foundation.a_2.f(fillMaxWidth2, interactionSource, onLongClick, onClick, 184);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(fillMaxWidth2, interactionSource, onLongClick, onClick, 184);
             composer.V(915417443);
             boolean checkedChanged = checkedBits == 32;
             Object rememberedSemantics = composer.L();
@@ -254,13 +254,13 @@ public abstract class CleanupScreens {
                 rememberedSemantics = new CheckedAction(checked, 0);
                 composer.f0(rememberedSemantics);
             }
-            D6.c_2 semantics = (D6.c_2) rememberedSemantics;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
             composer.q(false);
-            i0.q_2 withSemantics = O0.m_2.b(clickable, false, semantics);
+            androidx.compose.ui.Modifier withSemantics = O0.m_2.b(clickable, false, semantics);
             D.t0_2 rowPolicy2 = D.r0_2.b(D.k.g(12), vertical, composer, 54);
             int innerHash = composer.P;
-            W.l0_2 innerLocalMap = composer.n();
-            i0.q_2 innerModifier = i0.r_2.c(composer, withSemantics);
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.n();
+            androidx.compose.ui.Modifier innerModifier = i0.r_2.c(composer, withSemantics);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -277,7 +277,7 @@ public abstract class CleanupScreens {
             // A null checked value means the row is not selectable: no icon is drawn and no space
             // is reserved for it.
             if (checked != null) {
-                v0.f_2 icon = checked.booleanValue() ? ThemeTokens.checkedIcon : ThemeTokens.uncheckedIcon;
+                androidx.compose.ui.graphics.vector.ImageVector icon = checked.booleanValue() ? ThemeTokens.checkedIcon : ThemeTokens.uncheckedIcon;
                 long tint;
                 // Checked rows use the accent tint and unchecked rows the secondary text tint.
                 if (checked) {
@@ -297,8 +297,8 @@ public abstract class CleanupScreens {
             LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0F, true);
             D.y_2 columnPolicy = D.x_2.a(D.k.g(2), i0.b_2.w, composer, 6);
             int columnHash = composer.P;
-            W.l0_2 columnLocalMap = composer.n();
-            i0.q_2 columnModifier = i0.r_2.c(composer, layoutWeightElement2);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
+            androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, layoutWeightElement2);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -319,7 +319,7 @@ public abstract class CleanupScreens {
             // so fids at or above 2^63 are not shown as negative.
             String name = displayName == null ? x3.s_2.Q(R.string.cleanup_fid, new Object[]{Long.toUnsignedString(account.fid)}, composer) : displayName;
             composer.q(false);
-            W.W0_2 localTextStyles = AppThemeKt.LocalTextStyles;
+            androidx.compose.runtime.ProvidableCompositionLocal localTextStyles = AppThemeKt.LocalTextStyles;
             // Name and details each show at most one line and are ellipsized past that width.
             T.F2_2.b(name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     TextStyles.styled((TextStyles) composer.l(localTextStyles), AppColors.Body, V0.t_2.q, null, false, 12), composer, 0, 3120, 55294);
@@ -337,7 +337,7 @@ public abstract class CleanupScreens {
                 rememberedDismiss = new MenuStateAction(5, menuExpanded);
                 composer.f0(rememberedDismiss);
             }
-            D6.a_2 onDismiss = (D6.a_2) rememberedDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
             composer.q(false);
             // The menu is placed inside the weighted box so it anchors to the row content, not to
             // the profile button.
@@ -348,7 +348,7 @@ public abstract class CleanupScreens {
             // The profile button is only shown when the user record is loaded, since opening a
             // profile needs it.
             if (user != null) {
-                i0.q_2 profileSize = androidx.compose.foundation.layout.e_2.p(baseModifier, 32);
+                androidx.compose.ui.Modifier profileSize = androidx.compose.foundation.layout.e_2.p(baseModifier, 32);
                 composer.V(1447341889);
                 // The open action is rebuilt when the session, the navigator or the user changes,
                 // so it never opens a stale profile.
@@ -358,13 +358,13 @@ public abstract class CleanupScreens {
                     rememberedOpen = new ProvideSession(navigate, accountSession, user);
                     composer.f0(rememberedOpen);
                 }
-                D6.a_2 openProfile = (D6.a_2) rememberedOpen;
+                kotlin.jvm.functions.Function0 openProfile = (kotlin.jvm.functions.Function0) rememberedOpen;
                 composer.q(false);
-                i0.q_2 profileModifier = ButtonsKt.clickableCircle(1, openProfile, composer, profileSize, false);
+                androidx.compose.ui.Modifier profileModifier = ButtonsKt.clickableCircle(1, openProfile, composer, profileSize, false);
                 F0.I_2 profileBoxPolicy = D.r_2.e(i0.b_2.o, false);
                 int profileHash = composer.P;
-                W.l0_2 profileLocalMap = composer.n();
-                i0.q_2 profileBoxModifier = i0.r_2.c(composer, profileModifier);
+                androidx.compose.runtime.CompositionLocalMap profileLocalMap = composer.n();
+                androidx.compose.ui.Modifier profileBoxModifier = i0.r_2.c(composer, profileModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.m(constructor);
@@ -396,7 +396,7 @@ public abstract class CleanupScreens {
      * Shows the follows cleanup screen backed by a PingViewModel. A refresh job reruns whenever
      * the account fid changes.
      */
-    public static final void FollowsScreen(D6.a_2 onBack, W.p_2 composer, int changed) {
+    public static final void FollowsScreen(kotlin.jvm.functions.Function0 onBack, W.p_2 composer, int changed) {
         E6.l_2.f("onBack", onBack);
         composer.X(1849961149);
         int dirty;
@@ -410,7 +410,7 @@ public abstract class CleanupScreens {
             composer.P();
         } else {
             AccountSession accountSession = (AccountSession) composer.l(CompositionLocalsKt.LocalAccountSession);
-            D6.c_2 navigate = (D6.c_2) composer.l(CompositionLocalsKt.LocalNavigator);
+            kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) composer.l(CompositionLocalsKt.LocalNavigator);
             SpinnerColors colors = (SpinnerColors) composer.l(AppThemeKt.LocalColors);
             composer.V(1491693378);
             // Builds a factory whose single initializer creates PingViewModel; the initializer is
@@ -418,12 +418,12 @@ public abstract class CleanupScreens {
             Q1.d_2 factoryBuilder = new Q1.d_2(0);
             composer.V(2047438720);
             Object rememberedInitializer = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (rememberedInitializer == empty) {
                 rememberedInitializer = new ViewModelInitializer(6);
                 composer.f0(rememberedInitializer);
             }
-            D6.c_2 initializer = (D6.c_2) rememberedInitializer;
+            kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) rememberedInitializer;
             composer.q(false);
             factoryBuilder.a(E6.A_2.a(PingViewModel.class), initializer);
             Q1.c_2 factory = factoryBuilder.b();
@@ -441,7 +441,7 @@ public abstract class CleanupScreens {
             androidx.lifecycle.c0_2 viewModel = G6.a_2.a0(E6.A_2.a(PingViewModel.class), owner, null, factory, extras, composer);
             composer.q(false);
             PingViewModel pingViewModel = (PingViewModel) viewModel;
-            o6.x_2 fid = accountSession.account.fid();
+            kotlin.ULong fid = accountSession.account.fid();
             composer.V(1491701042);
             // The refresh effect is rebuilt when the view model, fid or session changes, and it is
             // keyed on fid so switching accounts restarts it.
@@ -451,11 +451,11 @@ public abstract class CleanupScreens {
                 rememberedEffect = new RefreshJob(pingViewModel, fid, accountSession, null);
                 composer.f0(rememberedEffect);
             }
-            D6.e_2 effect = (D6.e_2) rememberedEffect;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
             composer.q(false);
             W.q_2.g(effect, composer, fid);
             SyncManager syncManager = (SyncManager) pingViewModel.cleanup.getValue();
-            S6.f0_2 stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow;
             // The cleanup manager may not exist yet, so the sync state stays null until it does
             // and the content has to handle both.
             if (syncManager != null) {
@@ -464,7 +464,7 @@ public abstract class CleanupScreens {
                 stateFlow = null;
             }
             composer.V(1491713337);
-            W.V0_2 state;
+            androidx.compose.runtime.State state;
             if (stateFlow == null) {
                 state = null;
             } else {
@@ -475,7 +475,7 @@ public abstract class CleanupScreens {
             Integer status = (Integer) pingViewModel.status.getValue();
             // Hidden accounts are collected as state so the row set follows changes to the hidden
             // list.
-            W.V0_2 hiddenState = W.q_2.z(accountSession.settings.hiddenAccounts, composer);
+            androidx.compose.runtime.State hiddenState = W.q_2.z(accountSession.settings.hiddenAccounts, composer);
             List hiddenList = (List) hiddenState.getValue();
             composer.V(1491718453);
             boolean hiddenChanged = composer.g(hiddenList);
@@ -500,7 +500,7 @@ public abstract class CleanupScreens {
                 rememberedLoad = new LoadFollowsTask(pingViewModel, accountSession, null, 9);
                 composer.f0(rememberedLoad);
             }
-            D6.c_2 onRefresh = (D6.c_2) rememberedLoad;
+            kotlin.jvm.functions.Function1 onRefresh = (kotlin.jvm.functions.Function1) rememberedLoad;
             composer.q(false);
             // Shifting dirty left by 3 and masking with 0x70 moves onBack's change bits into the
             // scaffold's second slot; 0x6000 marks the content lambda as static.
@@ -518,7 +518,7 @@ public abstract class CleanupScreens {
      * Shows a preview of a custom cleanup filter, listing the accounts the current filters would
      * select.
      */
-    public static final void CustomFilterScreen(SyncManager syncManager, D6.a_2 onBack, W.p_2 composer, int changed) {
+    public static final void CustomFilterScreen(SyncManager syncManager, kotlin.jvm.functions.Function0 onBack, W.p_2 composer, int changed) {
         E6.l_2.f("cleanup", syncManager);
         E6.l_2.f("onBack", onBack);
         composer.X(399718742);
@@ -534,17 +534,17 @@ public abstract class CleanupScreens {
             composer.P();
         } else {
             AccountSession accountSession = (AccountSession) composer.l(CompositionLocalsKt.LocalAccountSession);
-            D6.c_2 navigate = (D6.c_2) composer.l(CompositionLocalsKt.LocalNavigator);
+            kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) composer.l(CompositionLocalsKt.LocalNavigator);
             composer.V(1465938293);
             Q1.d_2 factoryBuilder = new Q1.d_2(0);
             composer.V(471856051);
             Object rememberedInitializer = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (rememberedInitializer == empty) {
                 rememberedInitializer = new ViewModelInitializer(5);
                 composer.f0(rememberedInitializer);
             }
-            D6.c_2 initializer = (D6.c_2) rememberedInitializer;
+            kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) rememberedInitializer;
             composer.q(false);
             factoryBuilder.a(E6.A_2.a(CleanupPresetViewModel.class), initializer);
             Q1.c_2 factory = factoryBuilder.b();
@@ -559,9 +559,9 @@ public abstract class CleanupScreens {
             composer.q(false);
             CleanupPresetViewModel cleanupPresetViewModel = (CleanupPresetViewModel) viewModel;
             CleanupFilters cleanupFilters = (CleanupFilters) cleanupPresetViewModel.filters.getValue();
-            S6.f0_2 stateFlow = syncManager.state;
-            W.V0_2 state = W.q_2.z(stateFlow, composer);
-            W.V0_2 hiddenState = W.q_2.z(accountSession.settings.hiddenAccounts, composer);
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = syncManager.state;
+            androidx.compose.runtime.State state = W.q_2.z(stateFlow, composer);
+            androidx.compose.runtime.State hiddenState = W.q_2.z(accountSession.settings.hiddenAccounts, composer);
             List hiddenList = (List) hiddenState.getValue();
             composer.V(1465945801);
             boolean hiddenChanged = composer.g(hiddenList);
@@ -613,7 +613,7 @@ public abstract class CleanupScreens {
      * Review screen for one cleanup run. A null filter shows the manager's default account list;
      * otherwise accounts are filtered against the hidden set and the current time.
      */
-    public static final void FilteredCleanupScreen(SyncManager syncManager, CleanupFilters cleanupFilters, String str, D6.a_2 onBack, W.p_2 composer, int changed) {
+    public static final void FilteredCleanupScreen(SyncManager syncManager, CleanupFilters cleanupFilters, String str, kotlin.jvm.functions.Function0 onBack, W.p_2 composer, int changed) {
         E6.l_2.f("cleanup", syncManager);
         E6.l_2.f("title", str);
         E6.l_2.f("onBack", onBack);
@@ -641,12 +641,12 @@ public abstract class CleanupScreens {
             Q1.d_2 factoryBuilder = new Q1.d_2(0);
             composer.V(2120866675);
             Object rememberedInitializer = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (rememberedInitializer == empty) {
                 rememberedInitializer = new ViewModelInitializer(7);
                 composer.f0(rememberedInitializer);
             }
-            D6.c_2 initializer = (D6.c_2) rememberedInitializer;
+            kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) rememberedInitializer;
             composer.q(false);
             factoryBuilder.a(E6.A_2.a(CleanupViewModel2.class), initializer);
             Q1.c_2 factory = factoryBuilder.b();
@@ -660,8 +660,8 @@ public abstract class CleanupScreens {
             androidx.lifecycle.c0_2 viewModel = G6.a_2.a0(E6.A_2.a(CleanupViewModel2.class), owner, null, factory, extras, composer);
             composer.q(false);
             CleanupViewModel2 cleanupViewModel2 = (CleanupViewModel2) viewModel;
-            W.V0_2 state = W.q_2.z(syncManager.state, composer);
-            W.V0_2 hiddenState = W.q_2.z(accountSession.settings.hiddenAccounts, composer);
+            androidx.compose.runtime.State state = W.q_2.z(syncManager.state, composer);
+            androidx.compose.runtime.State hiddenState = W.q_2.z(accountSession.settings.hiddenAccounts, composer);
             List hiddenList = (List) hiddenState.getValue();
             composer.V(-1802419511);
             boolean hiddenChanged = composer.g(hiddenList);
@@ -677,7 +677,7 @@ public abstract class CleanupScreens {
             }
             Set set = (Set) rememberedHidden;
             composer.q(false);
-            W.Z_2 followingState = W.q_2.z(accountSession.followingState, composer);
+            androidx.compose.runtime.MutableState followingState = W.q_2.z(accountSession.followingState, composer);
             SyncState syncState = (SyncState) state.getValue();
             composer.V(-1802412205);
             boolean syncStateChanged = composer.g(syncState);
@@ -724,7 +724,7 @@ public abstract class CleanupScreens {
                     long fid = account.fid;
                     // Fids are wrapped before lookup because the excluded set holds wrapped
                     // values, not raw longs.
-                    if (!excludedNow.contains(new o6.x_2(fid))) {
+                    if (!excludedNow.contains(o6.x_2.box(fid))) {
                         arrayList2.add(item);
                     }
                 }
@@ -732,7 +732,7 @@ public abstract class CleanupScreens {
             }
             List list2 = (List) rememberedSelection;
             composer.q(false);
-            W.i0_2 query = cleanupViewModel2.query;
+            androidx.compose.runtime.MutableState query = cleanupViewModel2.query;
             String str2 = (String) query.getValue();
             composer.V(-1802402716);
             boolean searchCleanupChanged = composer.g(cleanupState);
@@ -776,7 +776,7 @@ public abstract class CleanupScreens {
                 rememberedQueryAction = new CleanupFilterAction(cleanupViewModel2, 0);
                 composer.f0(rememberedQueryAction);
             }
-            D6.c_2 onQueryChange = (D6.c_2) rememberedQueryAction;
+            kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) rememberedQueryAction;
             composer.q(false);
             composer.V(-1802390755);
             e0.a_2 bottomBar;
@@ -801,7 +801,7 @@ public abstract class CleanupScreens {
                 composer.f0(reviewContent);
                 rememberedContent = reviewContent;
             }
-            D6.c_2 listContent = (D6.c_2) rememberedContent;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;
             composer.q(false);
             // dirty2 >> 6 & 0x7e moves the title and onBack change bits (slots three and four)
             // into the first two slots of the searchable screen.
@@ -849,11 +849,11 @@ public abstract class CleanupScreens {
             composer.P();
         } else {
             SpinnerColors colors = (SpinnerColors) composer.l(AppThemeKt.LocalColors);
-            i0.q_2 fillMaxWidth = androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0F);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0F);
             D.y_2 columnPolicy = D.x_2.a(D.k.g(6), i0.b_2.x, composer, 54);
             int hash = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 columnModifier = i0.r_2.c(composer, fillMaxWidth);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, fillMaxWidth);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -872,7 +872,7 @@ public abstract class CleanupScreens {
             composer.V(1538657025);
             if (str != null) {
                 String viewAsText = x3.s_2.Q(R.string.cleanup_view_as_unfollow, new Object[]{str}, composer);
-                Q0.K_2 style = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).small(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null,
+                androidx.compose.ui.text.TextStyle style = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).small(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null,
                         null, 16777214);
                 T.F2_2.b(viewAsText, null, 0L, 0L, 0L, new b1.i_2(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65022);
             }
@@ -885,12 +885,12 @@ public abstract class CleanupScreens {
             int viewModelBits = dirty & 0xe;
             boolean viewModelChanged = viewModelBits == 4;
             Object rememberedShow = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (viewModelChanged || rememberedShow == empty) {
                 rememberedShow = new ToggleFlagAction(cleanupViewModel2, 0);
                 composer.f0(rememberedShow);
             }
-            D6.a_2 onUnfollowClick = (D6.a_2) rememberedShow;
+            kotlin.jvm.functions.Function0 onUnfollowClick = (kotlin.jvm.functions.Function0) rememberedShow;
             composer.q(false);
             // The button is enabled only when str is null; with a view-as name set it is shown but
             // cannot be pressed.
@@ -915,7 +915,7 @@ public abstract class CleanupScreens {
                     composer.f0(rememberedConfirm);
                 }
                 DialogButton[] buttons = new DialogButton[2];
-                D6.a_2 onConfirm = (D6.a_2) rememberedConfirm;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
                 composer.q(false);
                 buttons[0] = new DialogButton(unfollowText, buttonStyle, onConfirm);
                 // Cancel has no action of its own; closing the dialog goes through onDismiss.
@@ -928,7 +928,7 @@ public abstract class CleanupScreens {
                     rememberedDismiss = new ToggleFlagAction(cleanupViewModel2, 1);
                     composer.f0(rememberedDismiss);
                 }
-                D6.a_2 onDismiss = (D6.a_2) rememberedDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.q(false);
                 ConfirmDialog.Show(question, message, buttonList, onDismiss, composer, 0);
             }
@@ -942,7 +942,7 @@ public abstract class CleanupScreens {
     /**
      * Adds a one-item section holding a text button built from textId, onClick and enabled.
      */
-    public static final void ActionRow(E.i_2 listScope, String str, int textId, boolean enabled, D6.a_2 onClick) {
+    public static final void ActionRow(E.i_2 listScope, String str, int textId, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
         E6.l_2.f("<this>", listScope);
         TextButtonLambda content = new TextButtonLambda(textId, onClick, enabled);
         Screens.Section(listScope, str, 1, null, null, null, new e0.a_2(content, true, -1171885839), 60);
@@ -951,7 +951,7 @@ public abstract class CleanupScreens {
     /**
      * Adds a link row to a card, with a trailing label taken from textId that follows enabled.
      */
-    public static final void TitledIconButton(CardSurface card, String title, v0.f_2 symbol, int textId, boolean enabled, D6.a_2 onClick) {
+    public static final void TitledIconButton(CardSurface card, String title, androidx.compose.ui.graphics.vector.ImageVector symbol, int textId, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
         E6.l_2.f("title", title);
         E6.l_2.f("symbol", symbol);
         E6.l_2.f("onClick", onClick);

@@ -31,15 +31,15 @@ abstract public class ComponentGallery {
             composer.P();
         } else {
             Object scopeHolder = composer.L();
-            W.U_2 empty = W.l_2.a;
-            U6.c_2 coroutineScope = ((W.x_2) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).k;
+            java.lang.Object empty = W.l_2.a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).k;
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             composer.V(1632410849);
             Object controller = composer.L();
             // The sync controller is created once per composition slot; later changes to
             // accountSession or context do not rebuild it.
             if (controller == empty) {
-                U6.c_2 syncScope = MediaSyncKt.scope;
+                kotlinx.coroutines.CoroutineScope syncScope = MediaSyncKt.scope;
                 ActionRunnerO worker = MediaSyncKt.createWorker(accountSession.getApi(), context, new TrendingFeedLoader(accountSession, null));
                 WorkerSource source = new WorkerSource(worker, 1);
                 // The controller is bound to this composition's scope, so its work ends when the
@@ -49,13 +49,13 @@ abstract public class ComponentGallery {
             }
             SyncController syncController = (SyncController) controller;
             composer.q(false);
-            i0.n_2 baseModifier = i0.n_2.b;
+            androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-            i0.q_2 columnModifier = androidx.compose.foundation.a_2.b(((AppColors) composer.l(AppThemeKt.lightStyle)).background, fillMaxSize, p0.U_2.a);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.b(((AppColors) composer.l(AppThemeKt.lightStyle)).background, fillMaxSize, p0.U_2.a);
             D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int compositeKey = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 materializedModifier = i0.r_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materializedModifier = i0.r_2.c(composer, columnModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();

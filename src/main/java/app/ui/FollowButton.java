@@ -30,7 +30,7 @@ abstract public class FollowButton {
      * until the follow state is loaded, then a Follow or Following toggle, and an error dialog if
      * a toggle fails.
      */
-    public static final void FollowSection(User user, i0.q_2 modifier, long color, W.p_2 composer, int changed) {
+    public static final void FollowSection(User user, androidx.compose.ui.Modifier modifier, long color, W.p_2 composer, int changed) {
         E6.l_2.f("user", user);
         composer.X(1075913426);
         int dirty;
@@ -39,7 +39,7 @@ abstract public class FollowButton {
         } else {
             dirty = changed;
         }
-        i0.q_2 appliedModifier;
+        androidx.compose.ui.Modifier appliedModifier;
         // When the caller did not mark the default parameters, they are treated as changed, so
         // skipping depends only on user.
         if ((((changed & 0x180) == 0 ? dirty | 0xb0 : dirty | 0x30) & 0x93) == 146 && composer.C()) {
@@ -47,7 +47,7 @@ abstract public class FollowButton {
             appliedModifier = modifier;
         } else {
             com.gartedor.client.R();
-            i0.n_2 baseModifier = i0.n_2.b;
+            androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
             // Bit 1 of changed means the defaults were already applied on a previous pass;
             // otherwise color falls back to the accent color and the modifier to the base
             // modifier.
@@ -63,17 +63,17 @@ abstract public class FollowButton {
             AccountManager accountManager = accountSession.sessionManager;
             AppColors appColors = (AppColors) composer.l(AppThemeKt.lightStyle);
             Object scopeHolder = composer.L();
-            W.U_2 empty = W.l_2.a;
-            U6.c_2 coroutineScope = ((W.x_2) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).k;
+            java.lang.Object empty = W.l_2.a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).k;
             HapticPerformer hapticPerformer = HapticsKt.rememberHaptics(composer);
             composer.V(-1229331034);
             Object inProgressState = composer.L();
-            W.U_2 policy = W.U_2.p;
+            java.lang.Object policy = W.U_2.p;
             if (inProgressState == empty) {
                 inProgressState = W.q_2.P(Boolean.FALSE, policy);
                 composer.f0(inProgressState);
             }
-            W.Z_2 inProgress = (W.Z_2) inProgressState;
+            androidx.compose.runtime.MutableState inProgress = (androidx.compose.runtime.MutableState) inProgressState;
             composer.q(false);
             composer.V(-1229329296);
             long fid = user.fid;
@@ -85,16 +85,16 @@ abstract public class FollowButton {
                 loadedState = W.q_2.P(Boolean.FALSE, policy);
                 composer.f0(loadedState);
             }
-            W.Z_2 loaded = (W.Z_2) loadedState;
+            androidx.compose.runtime.MutableState loaded = (androidx.compose.runtime.MutableState) loadedState;
             // The error message state is remembered once and survives fid changes.
             Object errorState = D.I_2.d(-1229327314, composer, false);
             if (errorState == empty) {
                 errorState = W.q_2.P(null, policy);
                 composer.f0(errorState);
             }
-            W.Z_2 errorMessage = (W.Z_2) errorState;
+            androidx.compose.runtime.MutableState errorMessage = (androidx.compose.runtime.MutableState) errorState;
             composer.q(false);
-            o6.x_2 effectKey = new o6.x_2(fid);
+            kotlin.ULong effectKey = o6.x_2.box(fid);
             composer.V(-1229324948);
             boolean effectKeysChanged = composer.i(accountManager) | composer.i(user) | composer.g(loaded);
             Object effect = composer.L();
@@ -102,16 +102,16 @@ abstract public class FollowButton {
                 effect = new MarkCompleteCoroutine(accountManager, user, loaded, null);
                 composer.f0(effect);
             }
-            D6.e_2 effectBlock = (D6.e_2) effect;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
             composer.q(false);
             // The effect is keyed only on fid; the block is rebuilt on other key changes but
             // restarts only when fid changes.
             W.q_2.g(effectBlock, composer, effectKey);
-            i0.i_2 topStart = i0.b_2.o;
+            androidx.compose.ui.Alignment topStart = i0.b_2.o;
             F0.I_2 boxMeasurePolicy = D.r_2.e(topStart, false);
             int compositeKey = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 materializedModifier = i0.r_2.c(composer, appliedModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materializedModifier = i0.r_2.c(composer, appliedModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -130,9 +130,9 @@ abstract public class FollowButton {
             }
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, materializedModifier);
-            o6.x_2 ownFid = accountManager.getFid();
+            kotlin.ULong ownFid = accountManager.getFid();
             // No button on the signed-in user's own profile.
-            if (ownFid == null || ownFid.k != fid) {
+            if (ownFid == null || o6.x_2.unbox(ownFid) != fid) {
                 // With no account, a filled Follow button calls the sign-in action rather than
                 // follow.
                 if (!accountManager.hasAccount()) {
@@ -145,7 +145,7 @@ abstract public class FollowButton {
                         signInAction = new ActionLambda(accountSession, 10);
                         composer.f0(signInAction);
                     }
-                    D6.a_2 onSignIn = (D6.a_2) signInAction;
+                    kotlin.jvm.functions.Function0 onSignIn = (kotlin.jvm.functions.Function0) signInAction;
                     composer.q(false);
                     FollowTextButton(label, true, color, false, onSignIn, composer, 48, 8);
                     composer.q(false);
@@ -167,7 +167,7 @@ abstract public class FollowButton {
                             toggleAction = new LoadUserAction(coroutineScope, inProgress, accountManager, user, hapticPerformer, errorMessage, 0);
                             composer.f0(toggleAction);
                         }
-                        D6.a_2 onToggle = (D6.a_2) toggleAction;
+                        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleAction;
                         composer.q(false);
                         FollowTextButton(label, false, color, enabled, onToggle, composer, 48, 0);
                         composer.q(false);
@@ -182,7 +182,7 @@ abstract public class FollowButton {
                             toggleAction = new LoadUserAction(coroutineScope, inProgress, accountManager, user, hapticPerformer, errorMessage, 1);
                             composer.f0(toggleAction);
                         }
-                        D6.a_2 onToggle = (D6.a_2) toggleAction;
+                        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleAction;
                         composer.q(false);
                         FollowTextButton(label, true, color, enabled, onToggle, composer, 48, 0);
                         composer.q(false);
@@ -192,11 +192,11 @@ abstract public class FollowButton {
                     composer.V(-1624165817);
                     // The spinner box is 88 wide, which keeps the layout width steady while
                     // loading.
-                    i0.q_2 spinnerModifier = androidx.compose.foundation.layout.e_2.t(baseModifier, 88);
+                    androidx.compose.ui.Modifier spinnerModifier = androidx.compose.foundation.layout.e_2.t(baseModifier, 88);
                     F0.I_2 spinnerMeasurePolicy = D.r_2.e(topStart, false);
                     int spinnerCompositeKey = composer.P;
-                    W.l0_2 spinnerLocalMap = composer.n();
-                    i0.q_2 spinnerMaterializedModifier = i0.r_2.c(composer, spinnerModifier);
+                    androidx.compose.runtime.CompositionLocalMap spinnerLocalMap = composer.n();
+                    androidx.compose.ui.Modifier spinnerMaterializedModifier = i0.r_2.c(composer, spinnerModifier);
                     composer.Z();
                     if (composer.O) {
                         composer.m(constructor);
@@ -230,7 +230,7 @@ abstract public class FollowButton {
                     dismissAction = new BooleanStateAction(20, errorMessage);
                     composer.f0(dismissAction);
                 }
-                D6.a_2 onDismiss = (D6.a_2) dismissAction;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
                 composer.q(false);
                 T.g1_2.a(onDismiss, e0.f_2.b(-102336184, new ButtonContent(7, errorMessage), composer), null, null, ComposableSpecs.dialogTitle,
                         e0.f_2.b(-118889693, new LabelContent(message, 8), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1769526,
@@ -247,7 +247,7 @@ abstract public class FollowButton {
      * A pill button: filled means a background in the given color with the fixed content color;
      * unfilled means a 0.08-alpha foreground tint with text in the given color.
      */
-    public static final void FollowTextButton(String text, boolean filled, long color, boolean enabled, D6.a_2 onClick, W.p_2 composer, int changed, int defaults) {
+    public static final void FollowTextButton(String text, boolean filled, long color, boolean enabled, kotlin.jvm.functions.Function0 onClick, W.p_2 composer, int changed, int defaults) {
         E6.l_2.f("text", text);
         E6.l_2.f("onClick", onClick);
         composer.X(1509229846);
@@ -296,17 +296,17 @@ abstract public class FollowButton {
                 contentColor = color;
             }
             // The button has a minimum height of 36 and horizontal padding of 16.
-            i0.q_2 sizedModifier = androidx.compose.foundation.layout.e_2.b(0.0F, 36, 1);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.e_2.b(0.0F, 36, 1);
             K.d_2 shape = K.e_2.a;
-            i0.q_2 clippedModifier = h3.n_2.i(sizedModifier, shape);
+            androidx.compose.ui.Modifier clippedModifier = h3.n_2.i(sizedModifier, shape);
             float alpha = p0.y_2.d(backgroundColor);
             // A disabled button draws its background at half alpha.
-            i0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.l(ButtonsKt.clickable(0, onClick, composer,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.l(ButtonsKt.clickable(0, onClick, composer,
                     androidx.compose.foundation.a_2.b(p0.y_2.b(!enabled ? alpha * 0.5F : alpha, backgroundColor), clippedModifier, shape), enabled), 16, 7);
             F0.I_2 boxMeasurePolicy = D.r_2.e(i0.b_2.o, false);
             int compositeKey = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 materializedModifier = i0.r_2.c(composer, buttonModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materializedModifier = i0.r_2.c(composer, buttonModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();

@@ -14,7 +14,7 @@ public abstract class FollowScreens {
      * Shows a list of users for followers, following, followers-you-know, liked-by or reposted-by,
      * with a top bar and an empty state.
      */
-    public static final void followListScreen(followlist.FollowListRoute route, D6.a_2 actionCallback, W.p_2 composer, int changed) {
+    public static final void followListScreen(followlist.FollowListRoute route, kotlin.jvm.functions.Function0 actionCallback, W.p_2 composer, int changed) {
         E6.l_2.f("onBack", actionCallback);
         composer.X(-1276755821);
         int dirtyFlags;
@@ -32,7 +32,7 @@ public abstract class FollowScreens {
             composer.P();
         } else {
             app.feed2.AccountSession accountSession = (app.feed2.AccountSession) composer.l(app.ui3.AppScreens.localAppState);
-            D6.c_2 navigator = (D6.c_2) composer.l(app.ui3.AppScreens.localNavigator);
+            kotlin.jvm.functions.Function1 navigator = (kotlin.jvm.functions.Function1) composer.l(app.ui3.AppScreens.localNavigator);
             // The view-model key includes the route, so each distinct route gets its own view
             // model instead of sharing one.
             String str = "follow-list-" + route;
@@ -40,12 +40,12 @@ public abstract class FollowScreens {
             Q1.d_2 factoryBuilder = new Q1.d_2(0);
             composer.V(-700149234);
             Object remembered = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (remembered == empty) {
                 remembered = new followlist.s_2(0);
                 composer.f0(remembered);
             }
-            D6.c_2 initializer = (D6.c_2) remembered;
+            kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) remembered;
             composer.q(false);
             factoryBuilder.a(E6.A_2.a(followlist.FollowListViewModel.class), initializer);
             Q1.c_2 factory = factoryBuilder.b();
@@ -61,10 +61,10 @@ public abstract class FollowScreens {
             androidx.lifecycle.c0_2 created = G6.a_2.a0(E6.A_2.a(followlist.FollowListViewModel.class), owner, str, factory, defaultCreationExtras, composer);
             composer.q(false);
             followlist.FollowListViewModel viewModel = (followlist.FollowListViewModel) created;
-            W.Z_2 feedState = W.q_2.z(accountSession.feedSource, composer);
-            W.V0_2 followingState = W.q_2.z(accountSession.followingFlow, composer);
+            androidx.compose.runtime.MutableState feedState = W.q_2.z(accountSession.feedSource, composer);
+            androidx.compose.runtime.State followingState = W.q_2.z(accountSession.followingFlow, composer);
             User user = accountSession.getUserOrSession();
-            o6.x_2 userId = user != null ? new o6.x_2(user.fid) : null;
+            kotlin.ULong userId = user != null ? o6.x_2.box(user.fid) : null;
             boolean isFollowersYouKnow = route instanceof app.feed.state.FollowersYouKnow;
             // "Followers you know" waits until the signed-in user's following map is available.
             boolean canLoad;
@@ -88,17 +88,17 @@ public abstract class FollowScreens {
                 composer.f0(loader);
                 effect = loader;
             }
-            D6.e_2 block = (D6.e_2) effect;
+            kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) effect;
             composer.q(false);
             // The effect is keyed on route, feed source and load permission, so a change in any of
             // them restarts loading.
             W.q_2.i(route, feedValue, canLoadKey, block, composer);
-            i0.n_2 companion = i0.n_2.b;
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnKey = composer.P;
-            W.l0_2 columnLocalMap = composer.n();
-            i0.q_2 columnModifier = i0.r_2.c(composer, fillMaxSize);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
+            androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, fillMaxSize);
             H0.l_2.a.getClass();
             H0.j_2 composeUiNodeInitializer = H0.k.b;
             composer.Z();
@@ -141,11 +141,11 @@ public abstract class FollowScreens {
             }
             // Only the back-callback bits of the dirty flags are passed on to the top bar.
             ComposeWidgets.drawTopBar(x3.s_2.P(titleRes, composer), actionCallback, null, false, false, false, null, composer, dirty & 112, 124);
-            i0.q_2 boxModifier = D.z_2.b(companion);
+            androidx.compose.ui.Modifier boxModifier = D.z_2.b(companion);
             F0.I_2 boxMeasurePolicy = D.r_2.e(i0.b_2.k, false);
             int boxKey = composer.P;
-            W.l0_2 boxLocalMap = composer.n();
-            i0.q_2 boxMaterialized = i0.r_2.c(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+            androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, boxModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(composeUiNodeInitializer);
@@ -178,7 +178,7 @@ public abstract class FollowScreens {
             String strP = x3.s_2.P(emptyRes, composer);
             // Liked-by and reposted-by get their own icons; every other route kind uses the users
             // icon.
-            v0.f_2 emptyIcon = route instanceof followlist.LikedBy ? app.ui2.Icons.likesIcon() : route instanceof followlist.RepostedBy ? (v0.f_2) app.ui2.Icons.repostsIcon.getValue() : app.ui2.Icons.usersIcon();
+            androidx.compose.ui.graphics.vector.ImageVector emptyIcon = route instanceof followlist.LikedBy ? app.ui2.Icons.likesIcon() : route instanceof followlist.RepostedBy ? (androidx.compose.ui.graphics.vector.ImageVector) app.ui2.Icons.repostsIcon.getValue() : app.ui2.Icons.usersIcon();
             float f = theme.Dimens.iconSize + 4;
             D.n0_2 modifierDefaultPadding = defaultPadding(composer);
             e0.a_2 itemContent = e0.f_2.b(-1841335947, new app.ui2.ComposableBlock(navigator, 12, accountSession), composer);
@@ -196,7 +196,7 @@ public abstract class FollowScreens {
     /**
      * Shows the quotes of the cast with the given hash, keyed per hash.
      */
-    public static final void quotesScreen(String hash, D6.a_2 onBack, W.p_2 composer, int changed) {
+    public static final void quotesScreen(String hash, kotlin.jvm.functions.Function0 onBack, W.p_2 composer, int changed) {
         E6.l_2.f("hash", hash);
         E6.l_2.f("onBack", onBack);
         composer.X(-1949744398);
@@ -215,12 +215,12 @@ public abstract class FollowScreens {
             Q1.d_2 factory = new Q1.d_2(0);
             composer.V(-1801668042);
             Object remembered = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (remembered == empty) {
                 remembered = new followlist.s_2(1);
                 composer.f0(remembered);
             }
-            D6.c_2 initializer = (D6.c_2) remembered;
+            kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) remembered;
             composer.q(false);
             factory.a(E6.A_2.a(followlist.FollowListViewModel.class), initializer);
             Q1.c_2 value = factory.b();
@@ -234,7 +234,7 @@ public abstract class FollowScreens {
             androidx.lifecycle.c0_2 viewModel = G6.a_2.a0(E6.A_2.a(followlist.FollowListViewModel.class), owner, hash3, value, value2, composer);
             composer.q(false);
             followlist.FollowListViewModel quotesViewModel = (followlist.FollowListViewModel) viewModel;
-            W.Z_2 state = W.q_2.z(accountSession.feedSource, composer);
+            androidx.compose.runtime.MutableState state = W.q_2.z(accountSession.feedSource, composer);
             feed.FeedSource feedValue = (feed.FeedSource) state.getValue();
             composer.V(887118508);
             // The loader is rebuilt when the hash, feed state, session or view model changes.
@@ -245,17 +245,17 @@ public abstract class FollowScreens {
                 composer.f0(loader);
                 effect = loader;
             }
-            D6.e_2 block = (D6.e_2) effect;
+            kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) effect;
             composer.q(false);
             // The effect is keyed on the hash and the feed source, so loading reruns when either
             // changes.
             W.q_2.h(hash, feedValue, block, composer);
-            i0.n_2 companion = i0.n_2.b;
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnKey = composer.P;
-            W.l0_2 columnLocalMap = composer.n();
-            i0.q_2 columnModifier = i0.r_2.c(composer, fillMaxSize);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
+            androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, fillMaxSize);
             H0.l_2.a.getClass();
             H0.j_2 composeUiNodeInitializer = H0.k.b;
             composer.Z();
@@ -276,11 +276,11 @@ public abstract class FollowScreens {
             W.q_2.a0(setModifier, composer, columnModifier);
             String strP = x3.s_2.P(R.string.sc_quotes_title, composer);
             ComposeWidgets.drawTopBar(strP, onBack, null, false, false, false, null, composer, dirtyFlags & 112, 124);
-            i0.q_2 boxModifier = D.z_2.b(companion);
+            androidx.compose.ui.Modifier boxModifier = D.z_2.b(companion);
             F0.I_2 boxMeasurePolicy = D.r_2.e(i0.b_2.k, false);
             int boxKey = composer.P;
-            W.l0_2 boxLocalMap = composer.n();
-            i0.q_2 boxMaterialized = i0.r_2.c(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+            androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, boxModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(composeUiNodeInitializer);
@@ -294,7 +294,7 @@ public abstract class FollowScreens {
             }
             W.q_2.a0(setModifier, composer, boxMaterialized);
             String strP2 = x3.s_2.P(R.string.sc_empty_quotes, composer);
-            v0.f_2 emptyIcon = (v0.f_2) app.ui2.Icons.quotesIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector emptyIcon = (androidx.compose.ui.graphics.vector.ImageVector) app.ui2.Icons.quotesIcon.getValue();
             D.n0_2 modifierB = defaultPadding(composer);
             e0.a_2 composableLambda = followlist.e_2.a;
             components.ManagedPanelChrome.listWithEmptyState(quotesViewModel.items, strP2, emptyIcon, null, 0.0f, null, null, null, null, false, null, null, modifierB, null, null, composableLambda, composer, 0, 196608, 28664);
@@ -310,9 +310,9 @@ public abstract class FollowScreens {
     /**
      * One user row: avatar, name, username with follower count, and a follow button.
      */
-    public static final void userRow(User user, i0.n_2 modifier, W.p_2 composer, int changed) {
+    public static final void userRow(User user, androidx.compose.ui.Modifier modifier, W.p_2 composer, int changed) {
         int dirty;
-        i0.n_2 companion;
+        androidx.compose.ui.Modifier companion;
         E6.l_2.f("user", user);
         composer.X(2035680840);
         if ((changed & 6) == 0) {
@@ -330,24 +330,24 @@ public abstract class FollowScreens {
             // always used.
             companion = i0.n_2.b;
             app.ui2.AppColors colors = (app.ui2.AppColors) composer.l(app.ui2.AppThemeKt.lightStyle);
-            i0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.e_2.f(companion, 1.0f), theme.Dimens.horizontalPadding, 10);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.e_2.f(companion, 1.0f), theme.Dimens.horizontalPadding, 10);
             composer.V(1058321808);
             Object remembered = composer.L();
             if (remembered == W.l_2.a) {
                 remembered = new followlist.s_2(2);
                 composer.f0(remembered);
             }
-            D6.c_2 semanticsBlock = (D6.c_2) remembered;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) remembered;
             composer.q(false);
             // The row's semantics merge its descendants into one node.
-            i0.q_2 rowModifier = O0.m_2.b(paddedModifier, true, semanticsBlock);
+            androidx.compose.ui.Modifier rowModifier = O0.m_2.b(paddedModifier, true, semanticsBlock);
             D.f_2 startArrangement = D.k.a;
             D.h_2 rowArrangement = D.k.g(theme.Dimens.itemSpacing);
-            i0.h_2 verticalAlignment = i0.b_2.u;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = i0.b_2.u;
             D.t0_2 rowPolicy = D.r0_2.b(rowArrangement, verticalAlignment, composer, 54);
             int rowKey = composer.P;
-            W.l0_2 rowLocalMap = composer.n();
-            i0.q_2 rowMaterialized = i0.r_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
             H0.l_2.a.getClass();
             H0.j_2 composeUiNodeInitializer = H0.k.b;
             composer.Z();
@@ -376,8 +376,8 @@ public abstract class FollowScreens {
             LayoutWeightElement modifierB2 = new LayoutWeightElement(1.0f, true);
             D.y_2 columnPolicy = D.x_2.a(D.k.g(2), i0.b_2.w, composer, 6);
             int columnKey = composer.P;
-            W.l0_2 columnLocalMap = composer.n();
-            i0.q_2 columnMaterialized = i0.r_2.c(composer, modifierB2);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, modifierB2);
             composer.Z();
             if (composer.O) {
                 composer.m(composeUiNodeInitializer);
@@ -391,14 +391,14 @@ public abstract class FollowScreens {
             }
             W.q_2.a0(setModifier, composer, columnMaterialized);
             String str = user.resolvedName();
-            W.W0_2 typographyLocal = app.ui2.AppThemeKt.typographyStyle;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = app.ui2.AppThemeKt.typographyStyle;
             // The name is kept to a single line.
             T.F2_2.b(str, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     theme.AppTypography.styled((theme.AppTypography) composer.l(typographyLocal), theme.TextRole.Body, V0.t_2.q, null, false, 12), composer, 0, 3120, 55294);
             D.t0_2 reachRowPolicy = D.r0_2.b(D.k.a, verticalAlignment, composer, 48);
             int reachRowKey = composer.P;
-            W.l0_2 reachRowLocalMap = composer.n();
-            i0.q_2 reachRowMaterialized = i0.r_2.c(composer, companion);
+            androidx.compose.runtime.CompositionLocalMap reachRowLocalMap = composer.n();
+            androidx.compose.ui.Modifier reachRowMaterialized = i0.r_2.c(composer, companion);
             composer.Z();
             if (composer.O) {
                 composer.m(composeUiNodeInitializer);

@@ -15,7 +15,7 @@ abstract public class GradientBrushes {
             // The interpolated color is composited over the fixed backdrop, so translucent
             // endpoints come out opaque.
             long color = p0.y_2.b(h3.n_2.y(gradientSpec.startColor, gradientSpec.endColor, fraction), backdrop);
-            arrayList.add(new p0.y_2(color));
+            arrayList.add(p0.y_2.box(color));
         }
         return new p0.L_2(arrayList, null, gradientSpec.start, gradientSpec.end);
     }

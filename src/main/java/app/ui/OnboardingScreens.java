@@ -42,7 +42,7 @@ import java.util.List;
 
 public abstract class OnboardingScreens {
 
-    public static final void ExplainerRow(v0.f_2 icon, String text, i0.q_2 modifier, W.p_2 composer, int changed) {
+    public static final void ExplainerRow(androidx.compose.ui.graphics.vector.ImageVector icon, String text, androidx.compose.ui.Modifier modifier, W.p_2 composer, int changed) {
         composer.X(-831094953);
         // The text slot gets 32 when the value differs from the last composition and 16 when it is
         // the same.
@@ -53,13 +53,13 @@ public abstract class OnboardingScreens {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
-            i0.q_2 fullWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
-            i0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(p0.y_2.b(0.05F,
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(p0.y_2.b(0.05F,
                     colors.foreground), fullWidth, K.e_2.a(18)), 16);
             D.t0_2 rowPolicy = D.r0_2.b(D.k.g(12), i0.b_2.t, composer, 6);
             int rowKeyHash = composer.P;
-            W.l0_2 rowLocals = composer.n();
-            i0.q_2 rowMaterialized = i0.r_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -78,12 +78,12 @@ public abstract class OnboardingScreens {
             }
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, rowMaterialized);
-            i0.n_2 companion = i0.n_2.b;
-            i0.q_2 iconBoxModifier = androidx.compose.foundation.layout.e_2.t(companion, 24);
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.t(companion, 24);
             F0.I_2 boxPolicy = D.r_2.e(i0.b_2.l, false);
             int boxKeyHash = composer.P;
-            W.l0_2 boxLocals = composer.n();
-            i0.q_2 boxMaterialized = i0.r_2.c(composer, iconBoxModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, iconBoxModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -111,7 +111,7 @@ public abstract class OnboardingScreens {
         }
     }
 
-    public static final void ChoiceCard(String title, String subtitle, v0.f_2 icon, boolean selected, D6.a_2 onClick,
+    public static final void ChoiceCard(String title, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon, boolean selected, kotlin.jvm.functions.Function0 onClick,
             W.p_2 composer, int changed) {
         composer.X(-460832322);
         // Each parameter sets either its "changed" bit or its "same" bit in its own slot. The icon
@@ -130,18 +130,18 @@ public abstract class OnboardingScreens {
             // haptics instance differs from the cached one.
             boolean effectChanged = selectedBits == 2048 | composer.i(haptics);
             Object cachedEffect = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new SelectionHapticCoroutine(selected, haptics, null);
                 composer.f0(cachedEffect);
             }
-            D6.e_2 effect = (D6.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.q(false);
             // Re-run the haptic effect whenever the selection changes
             W.q_2.g(effect, composer, selectedKey);
             K.d_2 shape = K.e_2.a(20);
-            i0.n_2 companion = i0.n_2.b;
-            i0.q_2 fullWidth = androidx.compose.foundation.layout.e_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e_2.f(companion, 1.0F);
             composer.V(263310799);
             boolean semanticsChanged = selectedBits == 2048;
             Object cachedSemantics = composer.L();
@@ -151,10 +151,10 @@ public abstract class OnboardingScreens {
                 cachedSemantics = new AnimatedContentSpec(1, selected);
                 composer.f0(cachedSemantics);
             }
-            D6.c_2 semantics = (D6.c_2) cachedSemantics;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.q(false);
-            i0.q_2 withSemantics = O0.m_2.b(fullWidth, false, semantics);
-            i0.q_2 withBackground = androidx.compose.foundation.a_2.b(p0.y_2.b(0.05F, colors.foreground), withSemantics, shape);
+            androidx.compose.ui.Modifier withSemantics = O0.m_2.b(fullWidth, false, semantics);
+            androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(p0.y_2.b(0.05F, colors.foreground), withSemantics, shape);
             // The border is always drawn 1.5 wide and only its colour depends on selection, so the
             // card does not change size when selected.
             float borderWidth = (float) 1.5;
@@ -165,20 +165,20 @@ public abstract class OnboardingScreens {
             } else {
                 borderColor = p0.y_2.g;
             }
-            i0.q_2 clipped = h3.n_2.i(h3.r_2.l(withBackground, borderWidth, borderColor, shape), shape);
+            androidx.compose.ui.Modifier clipped = h3.n_2.i(h3.r_2.l(withBackground, borderWidth, borderColor, shape), shape);
             composer.V(263319005);
             Object cachedSource = composer.L();
             // The interaction source is created once and then reused, so press state survives
             // recomposition.
             C.j_2 interactionSource = (C.j_2) (cachedSource == empty ? c2.x_2.f(composer) : cachedSource);
             composer.q(false);
-            i0.q_2 clickable = androidx.compose.foundation.a_2.d(clipped, interactionSource, null, false, null, null, onClick, 28);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(clipped, interactionSource, null, false, null, null, onClick, 28);
             float spacing = 14;
-            i0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(clickable, spacing);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(clickable, spacing);
             D.t0_2 rowPolicy = D.r0_2.b(D.k.g(spacing), i0.b_2.u, composer, 54);
             int rowKeyHash = composer.P;
-            W.l0_2 rowLocals = composer.n();
-            i0.q_2 rowMaterialized = i0.r_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -197,16 +197,16 @@ public abstract class OnboardingScreens {
             }
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, rowMaterialized);
-            i0.q_2 iconBoxSize = androidx.compose.foundation.layout.e_2.p(companion, 46);
+            androidx.compose.ui.Modifier iconBoxSize = androidx.compose.foundation.layout.e_2.p(companion, 46);
             // When selected, the badge is filled with solid accent and the icon tint switches away
             // from accent so the icon stays visible. When not selected, the badge uses a 12%
             // accent wash.
             long iconBackground = selected ? accent : p0.y_2.b(0.12F, accent);
-            i0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(iconBackground, iconBoxSize, K.e_2.a(spacing));
+            androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBackground, iconBoxSize, K.e_2.a(spacing));
             F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
             int boxKeyHash = composer.P;
-            W.l0_2 boxLocals = composer.n();
-            i0.q_2 boxMaterialized = i0.r_2.c(composer, iconBoxModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, iconBoxModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -232,8 +232,8 @@ public abstract class OnboardingScreens {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnKeyHash = composer.P;
-            W.l0_2 columnLocals = composer.n();
-            i0.q_2 columnMaterialized = i0.r_2.c(composer, element);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, element);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -246,7 +246,7 @@ public abstract class OnboardingScreens {
                 c2.x_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             W.q_2.a0(setModifier, composer, columnMaterialized);
-            W.W0_2 textStylesLocal = AppThemeKt.LocalTextStyles;
+            androidx.compose.runtime.ProvidableCompositionLocal textStylesLocal = AppThemeKt.LocalTextStyles;
             T.F2_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.resolve((TextStyles) composer.l(textStylesLocal), SpinnerColors.Body, V0.t_2.q, null, false, 12),
                     composer, dirty & 0xe, 0, 65534);
@@ -255,9 +255,9 @@ public abstract class OnboardingScreens {
                     0L, 0, 0L, null, null, 16777214),
                     composer, dirty >> 3 & 0xe, 0, 65534);
             composer.q(true);
-            v0.f_2 checkIcon = selected ? IconRegistry.CheckCircle : IconRegistry.Circle;
+            androidx.compose.ui.graphics.vector.ImageVector checkIcon = selected ? IconRegistry.CheckCircle : IconRegistry.Circle;
             long checkTint = selected ? accent : colors.inactive;
-            i0.q_2 checkSize = androidx.compose.foundation.layout.e_2.p(companion, iconSize);
+            androidx.compose.ui.Modifier checkSize = androidx.compose.foundation.layout.e_2.p(companion, iconSize);
             composer.V(1551963543);
             Object cachedCheckSemantics = composer.L();
             // The check icon semantics are built once and never rebuilt, because they depend on no
@@ -266,7 +266,7 @@ public abstract class OnboardingScreens {
                 cachedCheckSemantics = new SelectorLambda(16);
                 composer.f0(cachedCheckSemantics);
             }
-            D6.c_2 checkSemantics = (D6.c_2) cachedCheckSemantics;
+            kotlin.jvm.functions.Function1 checkSemantics = (kotlin.jvm.functions.Function1) cachedCheckSemantics;
             composer.q(false);
             T.W0_2.a(checkIcon, null, O0.m_2.a(checkSize, checkSemantics), checkTint, composer, 48, 0);
             composer.q(true);
@@ -277,10 +277,10 @@ public abstract class OnboardingScreens {
         }
     }
 
-    public static final void SetupFlow(AccountSession session, D6.a_2 onDone, i0.q_2 modifier, W.p_2 composer, int changed) {
+    public static final void SetupFlow(AccountSession session, kotlin.jvm.functions.Function0 onDone, androidx.compose.ui.Modifier modifier, W.p_2 composer, int changed) {
         E6.l_2.f("onDone", onDone);
         composer.X(-1427712926);
-        i0.q_2 finalModifier;
+        androidx.compose.ui.Modifier finalModifier;
         // Each parameter uses a 3-bit slot in the change mask. 0x180 marks the modifier slot as
         // unchanged. The call is skipped only when session and onDone are both reported unchanged
         // and the composer allows skipping.
@@ -290,29 +290,29 @@ public abstract class OnboardingScreens {
             // receives the same value.
             finalModifier = modifier;
         } else {
-            i0.n_2 companion = i0.n_2.b;
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
             boolean reduceMotion = ReduceMotion.isEnabled(composer);
             Object cachedScope = composer.L();
-            W.U_2 empty = W.l_2.a;
-            U6.c_2 coroutineScope = ((W.x_2) (cachedScope == empty ? c2.x_2.g(W.q_2.C(composer), composer) : cachedScope)).k;
+            java.lang.Object empty = W.l_2.a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? c2.x_2.g(W.q_2.C(composer), composer) : cachedScope)).k;
             composer.V(-2032361134);
             Object cachedStep = composer.L();
-            W.U_2 policy = W.U_2.p;
+            java.lang.Object policy = W.U_2.p;
             // The flow starts at Welcome on first composition. The same state object is kept
             // across recompositions, so the chosen step is not reset.
             if (cachedStep == empty) {
                 cachedStep = W.q_2.P(SetupStep.Welcome, policy);
                 composer.f0(cachedStep);
             }
-            W.Z_2 currentStep = (W.Z_2) cachedStep;
+            androidx.compose.runtime.MutableState currentStep = (androidx.compose.runtime.MutableState) cachedStep;
             Object cachedPreferences = D.I_2.d(-2032359102, composer, false);
             if (cachedPreferences == empty) {
                 // The preferences state is seeded once from the settings flow's value at that
                 // moment. Later values from the flow do not update this copy.
-                cachedPreferences = W.q_2.P(((S6.f0_2) ((S6.L_2) session.userStore.settings.flow).k).getValue(), policy);
+                cachedPreferences = W.q_2.P(((kotlinx.coroutines.flow.MutableStateFlow) ((kotlinx.coroutines.flow.StateFlow) session.userStore.settings.flow).k).getValue(), policy);
                 composer.f0(cachedPreferences);
             }
-            W.Z_2 preferencesState = (W.Z_2) cachedPreferences;
+            androidx.compose.runtime.MutableState preferencesState = (androidx.compose.runtime.MutableState) cachedPreferences;
             Object cachedRequesting = D.I_2.d(-2032356437, composer, false);
             if (cachedRequesting == empty) {
                 // The requesting flag starts false. It is shared with the step content so the
@@ -320,7 +320,7 @@ public abstract class OnboardingScreens {
                 cachedRequesting = W.q_2.P(Boolean.FALSE, policy);
                 composer.f0(cachedRequesting);
             }
-            W.Z_2 requestingState = (W.Z_2) cachedRequesting;
+            androidx.compose.runtime.MutableState requestingState = (androidx.compose.runtime.MutableState) cachedRequesting;
             Object cachedSteps = D.I_2.d(-2032350990, composer, false);
             // The step list is built only on the first composition and then reused. The
             // notification check therefore runs once: enabling notifications later does not remove
@@ -343,12 +343,12 @@ public abstract class OnboardingScreens {
             }
             List steps = (List) cachedSteps;
             composer.q(false);
-            i0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.c,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.c,
                     28, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16, 7);
             D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnKeyHash = composer.P;
-            W.l0_2 columnLocals = composer.n();
-            i0.q_2 columnMaterialized = i0.r_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, columnModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -371,11 +371,11 @@ public abstract class OnboardingScreens {
             // A missing step is clamped to 0, so the indicator highlights the first dot instead of
             // none.
             int stepIndex = indexOf < 0 ? 0 : indexOf;
-            i0.g_2 centerHorizontally = i0.b_2.x;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
             StepIndicator(size, stepIndex, 0, composer,
                     androidx.compose.foundation.layout.a_2.o(new HorizontalAlignElement(centerHorizontally), 0.0F, 20, 0.0F, 0.0F, 13));
             SetupStep value = (SetupStep) currentStep.getValue();
-            i0.q_2 contentModifier = D.z_2.b(androidx.compose.foundation.layout.e_2.f(companion, 1.0F));
+            androidx.compose.ui.Modifier contentModifier = D.z_2.b(androidx.compose.foundation.layout.e_2.f(companion, 1.0F));
             composer.V(627453143);
             boolean motionChanged = composer.h(reduceMotion);
             Object cachedTransition = composer.L();
@@ -385,7 +385,7 @@ public abstract class OnboardingScreens {
                 cachedTransition = new AnimatedContentSpec(0, reduceMotion);
                 composer.f0(cachedTransition);
             }
-            D6.c_2 transitionSpec = (D6.c_2) cachedTransition;
+            kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) cachedTransition;
             composer.q(false);
             // The step content is keyed by the current step value, so each step change runs the
             // transition built above.
@@ -403,7 +403,7 @@ public abstract class OnboardingScreens {
         }
     }
 
-    public static final void HomeFeedStep(FeedMode mode, D6.c_2 onSelect, D6.a_2 onStart, W.p_2 composer, int changed) {
+    public static final void HomeFeedStep(FeedMode mode, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onStart, W.p_2 composer, int changed) {
         composer.X(1872773796);
         // Only the mode and onStart slots are compared. onSelect is not compared here.
         int dirty = changed | (composer.g(mode) ? 4 : 2) | (composer.i(onStart) ? 256 : 128);
@@ -411,13 +411,13 @@ public abstract class OnboardingScreens {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
-            i0.n_2 companion = i0.n_2.b;
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-            i0.g_2 centerHorizontally = i0.b_2.x;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
             D.y_2 columnPolicy = D.x_2.a(D.k.c, centerHorizontally, composer, 48);
             int columnKeyHash = composer.P;
-            W.l0_2 columnLocals = composer.n();
-            i0.q_2 columnMaterialized = i0.r_2.c(composer, fillMaxSize);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, fillMaxSize);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -438,7 +438,7 @@ public abstract class OnboardingScreens {
             W.q_2.a0(setModifier, composer, columnMaterialized);
             G6.a_2.h(composer, D.z_2.b(companion));
             String title = x3.s_2.P(R.string.setup_home_title, composer);
-            W.W0_2 textStylesLocal = AppThemeKt.LocalTextStyles;
+            androidx.compose.runtime.ProvidableCompositionLocal textStylesLocal = AppThemeKt.LocalTextStyles;
             T.F2_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     Q0.K_2.a(TextStyles.resolve((TextStyles) composer.l(textStylesLocal), SpinnerColors.Title, V0.t_2.r, null, false, 12),
                     0L, 0L, null, null, null, 0L, 3, 0L, null, null, 16744447), composer, 0, 0, 65534);
@@ -448,11 +448,11 @@ public abstract class OnboardingScreens {
                     Q0.K_2.a(((TextStyles) composer.l(textStylesLocal)).secondary(), colors.secondaryText, 0L, null, null, null,
                     0L, 3, 0L, null, null, 16744446),
                     composer, 48, 0, 65532);
-            i0.q_2 choicesModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 28, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier choicesModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 28, 0.0F, 0.0F, 13);
             D.y_2 choicesPolicy = D.x_2.a(D.k.g(12), i0.b_2.w, composer, 6);
             int choicesKeyHash = composer.P;
-            W.l0_2 choicesLocals = composer.n();
-            i0.q_2 choicesMaterialized = i0.r_2.c(composer, choicesModifier);
+            androidx.compose.runtime.CompositionLocalMap choicesLocals = composer.n();
+            androidx.compose.ui.Modifier choicesMaterialized = i0.r_2.c(composer, choicesModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -467,25 +467,25 @@ public abstract class OnboardingScreens {
             W.q_2.a0(setModifier, composer, choicesMaterialized);
             String followingTitle = x3.s_2.P(R.string.setup_following, composer);
             String followingDetail = x3.s_2.P(R.string.setup_following_detail, composer);
-            v0.f_2 followingIcon = IconRegistry.People;
+            androidx.compose.ui.graphics.vector.ImageVector followingIcon = IconRegistry.People;
             boolean followingSelected = mode == FeedMode.Following;
             composer.V(-1869548148);
             Object cachedFollowing = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (cachedFollowing == empty) {
                 // The following and discover callbacks are created once and cached without keys,
                 // so they keep the onSelect they were first given.
                 cachedFollowing = new SettingsNavigationAction(onSelect, 7);
                 composer.f0(cachedFollowing);
             }
-            D6.a_2 onFollowing = (D6.a_2) cachedFollowing;
+            kotlin.jvm.functions.Function0 onFollowing = (kotlin.jvm.functions.Function0) cachedFollowing;
             composer.q(false);
             // 384 marks the icon slot as unchanged, since the icon comes from a fixed registry
             // entry.
             ChoiceCard(followingTitle, followingDetail, followingIcon, followingSelected, onFollowing, composer, 384);
             String discoverTitle = x3.s_2.P(R.string.setup_discover, composer);
             String discoverDetail = x3.s_2.P(R.string.setup_discover_detail, composer);
-            v0.f_2 discoverIcon = IconRegistry.Explore;
+            androidx.compose.ui.graphics.vector.ImageVector discoverIcon = IconRegistry.Explore;
             boolean discoverSelected = mode == FeedMode.Discover;
             composer.V(-1869539637);
             Object cachedDiscover = composer.L();
@@ -493,7 +493,7 @@ public abstract class OnboardingScreens {
                 cachedDiscover = new SettingsNavigationAction(onSelect, 8);
                 composer.f0(cachedDiscover);
             }
-            D6.a_2 onDiscover = (D6.a_2) cachedDiscover;
+            kotlin.jvm.functions.Function0 onDiscover = (kotlin.jvm.functions.Function0) cachedDiscover;
             composer.q(false);
             ChoiceCard(discoverTitle, discoverDetail, discoverIcon, discoverSelected, onDiscover, composer, 384);
             composer.q(true);
@@ -509,20 +509,20 @@ public abstract class OnboardingScreens {
         }
     }
 
-    public static final void NotificationsStep(boolean turningOn, D6.a_2 onTurnOn, D6.a_2 onNotNow, W.p_2 composer, int changed) {
+    public static final void NotificationsStep(boolean turningOn, kotlin.jvm.functions.Function0 onTurnOn, kotlin.jvm.functions.Function0 onNotNow, W.p_2 composer, int changed) {
         composer.X(-877780341);
         int dirty = changed | (composer.h(turningOn) ? 4 : 2) | (composer.i(onTurnOn) ? 32 : 16) | (composer.i(onNotNow) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
-            i0.n_2 companion = i0.n_2.b;
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-            i0.g_2 centerHorizontally = i0.b_2.x;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
             D.y_2 columnPolicy = D.x_2.a(D.k.c, centerHorizontally, composer, 48);
             int columnKeyHash = composer.P;
-            W.l0_2 columnLocals = composer.n();
-            i0.q_2 columnMaterialized = i0.r_2.c(composer, fillMaxSize);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, fillMaxSize);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -542,12 +542,12 @@ public abstract class OnboardingScreens {
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, columnMaterialized);
             G6.a_2.h(composer, D.z_2.b(companion));
-            i0.q_2 badgeSize = androidx.compose.foundation.layout.e_2.p(companion, 96);
-            i0.q_2 badgeModifier = androidx.compose.foundation.a_2.b(p0.y_2.b(0.12F, colors.accent), badgeSize, K.e_2.a(28));
+            androidx.compose.ui.Modifier badgeSize = androidx.compose.foundation.layout.e_2.p(companion, 96);
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(p0.y_2.b(0.12F, colors.accent), badgeSize, K.e_2.a(28));
             F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
             int boxKeyHash = composer.P;
-            W.l0_2 boxLocals = composer.n();
-            i0.q_2 boxMaterialized = i0.r_2.c(composer, badgeModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, badgeModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -563,8 +563,8 @@ public abstract class OnboardingScreens {
             T.W0_2.a(IconRegistry.Notifications, null, androidx.compose.foundation.layout.e_2.p(companion, 52), colors.accent, composer, 438, 0);
             composer.q(true);
             String title = x3.s_2.P(R.string.setup_notifications_title, composer);
-            i0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 24, 0.0F, 0.0F, 13);
-            W.W0_2 textStylesLocal = AppThemeKt.LocalTextStyles;
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 24, 0.0F, 0.0F, 13);
+            androidx.compose.runtime.ProvidableCompositionLocal textStylesLocal = AppThemeKt.LocalTextStyles;
             T.F2_2.b(title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     Q0.K_2.a(TextStyles.resolve((TextStyles) composer.l(textStylesLocal), SpinnerColors.Title, V0.t_2.r, null, false, 12),
                     0L, 0L, null, null, null, 0L, 3, 0L, null, null, 16744447), composer, 48, 0, 65532);
@@ -595,7 +595,7 @@ public abstract class OnboardingScreens {
         }
     }
 
-    public static final void PrimaryButton(String text, D6.a_2 onClick, boolean enabled, W.p_2 composer, int changed, int defaults) {
+    public static final void PrimaryButton(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, W.p_2 composer, int changed, int defaults) {
         composer.X(-576114916);
         int dirty;
         // When the caller already supplied bits for the text slot, those bits are used as they are
@@ -633,7 +633,7 @@ public abstract class OnboardingScreens {
         }
     }
 
-    public static final void SecondaryTextButton(String text, D6.a_2 onClick, W.p_2 composer, int changed) {
+    public static final void SecondaryTextButton(String text, kotlin.jvm.functions.Function0 onClick, W.p_2 composer, int changed) {
         composer.X(1548845034);
         int textDirty;
         if ((changed & 6) == 0) {
@@ -647,7 +647,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            i0.q_2 padded = androidx.compose.foundation.layout.a_2.o(i0.n_2.b, 0.0F, 14, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(i0.n_2.b, 0.0F, 14, 0.0F, 0.0F, 13);
             composer.V(200545572);
             Object cachedSource = composer.L();
             // The interaction source is remembered on first composition and then reused.
@@ -667,7 +667,7 @@ public abstract class OnboardingScreens {
         }
     }
 
-    public static final void StepIndicator(int count, int current, int changed, W.p_2 composer, i0.q_2 modifier) {
+    public static final void StepIndicator(int count, int current, int changed, W.p_2 composer, androidx.compose.ui.Modifier modifier) {
         composer.X(1041445972);
         if ((((composer.e(count) ? 4 : 2) | changed | (composer.e(current) ? 32 : 16) | (composer.g(modifier) ? 256 : 128)) & 0x93) == 146
                 && composer.C()) {
@@ -685,13 +685,13 @@ public abstract class OnboardingScreens {
                 cachedSemantics = new ListItemClickHandler(description, 4);
                 composer.f0(cachedSemantics);
             }
-            D6.c_2 semantics = (D6.c_2) cachedSemantics;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.q(false);
-            i0.q_2 rowModifier = O0.m_2.b(modifier, false, semantics);
+            androidx.compose.ui.Modifier rowModifier = O0.m_2.b(modifier, false, semantics);
             D.t0_2 rowPolicy = D.r0_2.b(D.k.g(6), i0.b_2.t, composer, 6);
             int rowKeyHash = composer.P;
-            W.l0_2 rowLocals = composer.n();
-            i0.q_2 rowMaterialized = i0.r_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -717,8 +717,8 @@ public abstract class OnboardingScreens {
                 v.i0_2 spec = AnimationSpecs.spring(0.5);
                 // The width is animated with a spring. Moving the selection makes the old dot
                 // shrink while the new one grows, rather than jumping.
-                W.V0_2 animatedWidth = v.g_2.a(width, spec, "dot", composer, 384, 8);
-                i0.q_2 dotSize = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.t(i0.n_2.b,
+                androidx.compose.runtime.State animatedWidth = v.g_2.a(width, spec, "dot", composer, 384, 8);
+                androidx.compose.ui.Modifier dotSize = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.t(i0.n_2.b,
                         ((c1.e_2) animatedWidth.getValue()).k), 7);
                 D.r_2.a(androidx.compose.foundation.a_2.b(index == current ? colors.accent : colors.inactive, dotSize, K.e_2.a), composer, 0);
                 index++;
@@ -732,7 +732,7 @@ public abstract class OnboardingScreens {
         }
     }
 
-    public static final void WelcomeStep(D6.a_2 onContinue, W.p_2 composer, int changed) {
+    public static final void WelcomeStep(kotlin.jvm.functions.Function0 onContinue, W.p_2 composer, int changed) {
         composer.X(-2126501319);
         int dirty = changed | (composer.i(onContinue) ? 4 : 2);
         // With a single parameter, the mask 3 checks the onContinue slot. 2 means it is unchanged.
@@ -740,13 +740,13 @@ public abstract class OnboardingScreens {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
-            i0.n_2 companion = i0.n_2.b;
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-            i0.g_2 centerHorizontally = i0.b_2.x;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
             D.y_2 columnPolicy = D.x_2.a(D.k.c, centerHorizontally, composer, 48);
             int columnKeyHash = composer.P;
-            W.l0_2 columnLocals = composer.n();
-            i0.q_2 columnMaterialized = i0.r_2.c(composer, fillMaxSize);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, fillMaxSize);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -768,8 +768,8 @@ public abstract class OnboardingScreens {
             G6.a_2.h(composer, D.z_2.b(companion));
             F0.I_2 outerBoxPolicy = D.r_2.e(i0.b_2.k, false);
             int outerBoxKeyHash = composer.P;
-            W.l0_2 outerBoxLocals = composer.n();
-            i0.q_2 outerBoxMaterialized = i0.r_2.c(composer, companion);
+            androidx.compose.runtime.CompositionLocalMap outerBoxLocals = composer.n();
+            androidx.compose.ui.Modifier outerBoxMaterialized = i0.r_2.c(composer, companion);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -783,12 +783,12 @@ public abstract class OnboardingScreens {
             }
             W.q_2.a0(setModifier, composer, outerBoxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            i0.q_2 clippedCircle = h3.n_2.i(androidx.compose.foundation.layout.e_2.p(companion, 108), K.e_2.a);
-            i0.q_2 circleModifier = androidx.compose.foundation.a_2.b(colors.surface, clippedCircle, p0.U_2.a);
+            androidx.compose.ui.Modifier clippedCircle = h3.n_2.i(androidx.compose.foundation.layout.e_2.p(companion, 108), K.e_2.a);
+            androidx.compose.ui.Modifier circleModifier = androidx.compose.foundation.a_2.b(colors.surface, clippedCircle, p0.U_2.a);
             F0.I_2 circlePolicy = D.r_2.e(i0.b_2.o, false);
             int circleKeyHash = composer.P;
-            W.l0_2 circleLocals = composer.n();
-            i0.q_2 circleMaterialized = i0.r_2.c(composer, circleModifier);
+            androidx.compose.runtime.CompositionLocalMap circleLocals = composer.n();
+            androidx.compose.ui.Modifier circleMaterialized = i0.r_2.c(composer, circleModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -803,7 +803,7 @@ public abstract class OnboardingScreens {
             W.q_2.a0(setModifier, composer, circleMaterialized);
             T.W0_2.a(IconRegistry.Logo, null, androidx.compose.foundation.layout.e_2.p(companion, 54), colors.secondaryText, composer, 438, 0);
             composer.q(true);
-            i0.q_2 aligned = boxScope.a(companion, i0.b_2.s);
+            androidx.compose.ui.Modifier aligned = boxScope.a(companion, i0.b_2.s);
             float offset = 6;
             // The loading indicator sits at the logo circle's corner alignment, pulled 6 in on
             // both axes so it overlaps the circle's edge.
@@ -835,7 +835,7 @@ public abstract class OnboardingScreens {
      * HomeFeed gives next = 2, which is at least the size of 2, so setup finishes instead of
      * moving on.
      */
-    public static final void advanceStep(List steps, W.Z_2 currentStep, AccountSession session, D6.a_2 onDone) {
+    public static final void advanceStep(List steps, androidx.compose.runtime.MutableState currentStep, AccountSession session, kotlin.jvm.functions.Function0 onDone) {
         // If the current step is not in the list, indexOf gives -1, so next becomes 0 and the flow
         // goes back to the first listed step instead of failing.
         int next = steps.indexOf((SetupStep) currentStep.getValue()) + 1;
@@ -851,7 +851,7 @@ public abstract class OnboardingScreens {
             }
             // The return is needed so currentStep is never set to an index past the end of the
             // list.
-            onDone.b();
+            onDone.invoke();
             return;
         }
         currentStep.setValue((SetupStep) steps.get(next));

@@ -53,13 +53,13 @@ public abstract class ProgressiveDrawer {
         // produces layers.
         int secondSteps = dist < 2 ? 2 : dist;
         p0.H_2 layerPool = (p0.H_2) H0.g_2.i(hazeScope, I0.x0_2.e);
-        J6.b_2 progression;
+        kotlin.ranges.IntProgression progression;
         // The layers run upward from 0 when intensity rises, and downward from the step count when
         // it falls. Either way both ends are drawn, giving steps + 1 layers.
         if (endIntensity >= startIntensity) {
-            progression = new J6.d_2(0, secondSteps, 1);
+            progression = new kotlin.ranges.IntRange(0, secondSteps, 1);
         } else {
-            progression = new J6.b_2(secondSteps, 0, -1);
+            progression = new kotlin.ranges.IntProgression(secondSteps, 0, -1);
         }
         List blurTints = m6.g_2.e(hazeScope);
         float alpha = m6.g_2.d(hazeScope);
@@ -72,7 +72,7 @@ public abstract class ProgressiveDrawer {
         // This guard covers an empty progression, where nothing is drawn.
         if ((thirdBannerHeight > 0 && index <= separation) || (thirdBannerHeight < 0 && separation <= index)) {
             while (true) {
-                o6.m_2[] colorStops = new o6.m_2[4];
+                kotlin.Pair[] colorStops = new kotlin.Pair[4];
                 // The layer's strength comes from the progressive easing at index/steps, mapped
                 // between the start and end intensities.
                 float layerAlpha = h3.n_2.y(startIntensity, endIntensity, progressive.a.a(index / (float) secondSteps));
@@ -83,26 +83,26 @@ public abstract class ProgressiveDrawer {
                 // layer to a narrow band around its own step.
                 Float localE = h3.n_2.y(Math.min(startIntensity, endIntensity), Math.max(startIntensity, endIntensity), (index - 2.0f) / secondSteps);
                 long colorStop0 = p0.y_2.g;
-                p0.y_2 contentLayerUnder = new p0.y_2(colorStop0);
-                colorStops[0] = new o6.m_2(localE, contentLayerUnder);
+                androidx.compose.ui.graphics.Color contentLayerUnder = p0.y_2.box(colorStop0);
+                colorStops[0] = new kotlin.Pair(localE, contentLayerUnder);
                 Float localE2 = h3.n_2.y(Math.min(startIntensity, endIntensity), Math.max(startIntensity, endIntensity), (index - 1.0f) / secondSteps);
                 long colorStop2 = p0.y_2.b;
-                p0.y_2 size = new p0.y_2(colorStop2);
-                colorStops[1] = new o6.m_2(localE2, size);
+                androidx.compose.ui.graphics.Color size = p0.y_2.box(colorStop2);
+                colorStops[1] = new kotlin.Pair(localE2, size);
                 Float localE3 = h3.n_2.y(Math.min(startIntensity, endIntensity), Math.max(startIntensity, endIntensity), (index + 0.0f) / secondSteps);
-                p0.y_2 sourceOutColor = new p0.y_2(colorStop2);
-                colorStops[2] = new o6.m_2(localE3, sourceOutColor);
+                androidx.compose.ui.graphics.Color sourceOutColor = p0.y_2.box(colorStop2);
+                colorStops[2] = new kotlin.Pair(localE3, sourceOutColor);
                 Float localE4 = h3.n_2.y(Math.min(startIntensity, endIntensity), Math.max(startIntensity, endIntensity), (index + 1.0f) / secondSteps);
-                p0.y_2 stopColors = new p0.y_2(colorStop0);
-                colorStops[3] = new o6.m_2(localE4, stopColors);
+                androidx.compose.ui.graphics.Color stopColors = p0.y_2.box(colorStop0);
+                colorStops[3] = new kotlin.Pair(localE4, stopColors);
                 ArrayList localList = new ArrayList(4);
                 for (int i = 0; i < 4; i++) {
-                    long color = ((p0.y_2) colorStops[i].l).a;
-                    localList.add(new p0.y_2(color));
+                    long color = p0.y_2.unbox(colorStops[i].getSecond());
+                    localList.add(p0.y_2.box(color));
                 }
                 ArrayList localList2 = new ArrayList(4);
                 for (int i = 0; i < 4; i++) {
-                    localList2.add(Float.valueOf(((Number) colorStops[i].k).floatValue()));
+                    localList2.add(Float.valueOf(((Number) colorStops[i].getFirst()).floatValue()));
                 }
                 interpolationPaint.h(m6.g_2.b(hazeScope, tintAlpha * layerAlpha, alpha, blurTints, layerAlpha, new p0.L_2(localList, localList2, progressive.b, progressive.d), null, 161));
                 interpolationPaint.g(blurRadius);

@@ -28,15 +28,15 @@ abstract public class SheetContent {
         if ((dirty & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            i0.n_2 baseModifier = i0.n_2.b;
+            androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
             // The row fills the full width and gets 12 units of vertical padding.
-            i0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(baseModifier, 1.0F),
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(baseModifier, 1.0F),
                     0.0F, 12, 1);
-            i0.h_2 verticalAlignment = i0.b_2.t;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = i0.b_2.t;
             D.t0_2 rowMeasurePolicy = D.r0_2.b(D.k.a, verticalAlignment, composer, 48);
             int compositeKey = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 materializedModifier = i0.r_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materializedModifier = i0.r_2.c(composer, rowModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -73,8 +73,8 @@ abstract public class SheetContent {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             F0.I_2 boxMeasurePolicy = D.r_2.e(i0.b_2.k, false);
             int boxCompositeKey = composer.P;
-            W.l0_2 boxLocalMap = composer.n();
-            i0.q_2 boxModifier = i0.r_2.c(composer, element);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+            androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, element);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -107,7 +107,7 @@ abstract public class SheetContent {
      * Shows a modal bottom sheet for the user. The sheet's own dismiss request calls onDismiss
      * directly, while the content receives a hide-then-dismiss action.
      */
-    public static final void UserSheet(User user, D6.a_2 onDismiss, W.p_2 composer, int changed) {
+    public static final void UserSheet(User user, kotlin.jvm.functions.Function0 onDismiss, W.p_2 composer, int changed) {
         E6.l_2.f("user", user);
         E6.l_2.f("onDismiss", onDismiss);
         composer.X(-766979710);
@@ -128,10 +128,10 @@ abstract public class SheetContent {
             AppColors appColors = (AppColors) composer.l(AppThemeKt.lightStyle);
             T.m2_2 sheetState = T.J1_2.f(true, null, composer, 6, 2);
             Object scopeHolder = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             // The coroutine scope is remembered once per composition slot and reused on every
             // recomposition.
-            U6.c_2 coroutineScope = ((W.x_2) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).k;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).k;
             composer.V(-1345095094);
             // The hide action is rebuilt when the scope, the sheet state or onDismiss changes, so
             // it never holds a stale callback.
@@ -141,7 +141,7 @@ abstract public class SheetContent {
                 hideAction = new SearchLoadAction(coroutineScope, sheetState, onDismiss, 3);
                 composer.f0(hideAction);
             }
-            D6.a_2 hideAndDismiss = (D6.a_2) hideAction;
+            kotlin.jvm.functions.Function0 hideAndDismiss = (kotlin.jvm.functions.Function0) hideAction;
             composer.q(false);
             long containerColor = appColors.surface;
             float cornerSize = LayoutSizes.mediumSize;

@@ -44,7 +44,7 @@ import java.util.UUID;
  * One class serves many zero-argument actions; actionType picks the branch, and target and
  * argument are cast to the types that branch expects.
  */
-public final class ActionRunnable implements D6.a_2 {
+public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int actionType;
     public final Object target;
     public final Object argument;
@@ -56,7 +56,7 @@ public final class ActionRunnable implements D6.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (actionType) {
             case 0: {
                 // Sizes the window like the reference window, transparent, without dim or animations
@@ -95,13 +95,13 @@ public final class ActionRunnable implements D6.a_2 {
             }
             case 1: {
                 // calls openProfile with the given user
-                ((PostActions) target).openProfile.a((User) argument);
+                ((PostActions) target).openProfile.invoke((User) argument);
                 return o6.C_2.a;
             }
             case 2: {
                 // Updates the player, then runs the callback
                 ((c2.C_2) (A2.f_2) (ExoPlayer) target).N(false);
-                ((D6.a_2) argument).b();
+                ((kotlin.jvm.functions.Function0) argument).invoke();
                 return o6.C_2.a;
             }
             case 3: {
@@ -115,26 +115,26 @@ public final class ActionRunnable implements D6.a_2 {
                 SettingsRepository self = (SettingsRepository) target;
                 // The in-memory flow is updated before the setting is persisted, so observers see
                 // the new value at once.
-                self.flagFlow.j(null, val);
+                self.flagFlow.setValue(val);
                 self.putSetting(FlagKey.INSTANCE, val);
-                ((W.Z_2) argument).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) argument).setValue(Boolean.FALSE);
                 return o6.C_2.a;
             }
             case 5: {
                 // Dismiss, then run the row's select action
-                ((D6.a_2) target).b();
-                ((AccountRow) argument).onSelect.b();
+                ((kotlin.jvm.functions.Function0) target).invoke();
+                ((AccountRow) argument).onSelect.invoke();
                 return o6.C_2.a;
             }
             case 6: {
                 // Passes the filter to the callback
-                ((D6.c_2) target).a((SourceFilter) argument);
+                ((kotlin.jvm.functions.Function1) target).a((SourceFilter) argument);
                 return o6.C_2.a;
             }
             case 7: {
                 // Passes null to the callback, then runs the second one
-                ((D6.c_2) target).a(null);
-                ((D6.a_2) argument).b();
+                ((kotlin.jvm.functions.Function1) target).invoke(null);
+                ((kotlin.jvm.functions.Function0) argument).invoke();
                 return o6.C_2.a;
             }
             case 8: {
@@ -211,32 +211,32 @@ public final class ActionRunnable implements D6.a_2 {
             case 14: {
                 // Wraps the item and passes it to the callback
                 DismissedItem appInfo = (DismissedItem) argument;
-                D6.c_2 setter = (D6.c_2) target;
+                kotlin.jvm.functions.Function1 setter = (kotlin.jvm.functions.Function1) target;
                 setter.a(new AppWrapper(appInfo));
                 return o6.C_2.a;
             }
             case 15: {
                 // Stores the handler in the first slot
-                D6.a_2[] array = (D6.a_2[]) target;
-                D6.a_2 handler = (D6.a_2) argument;
+                kotlin.jvm.functions.Function0[] array = (kotlin.jvm.functions.Function0[]) target;
+                kotlin.jvm.functions.Function0 handler = (kotlin.jvm.functions.Function0) argument;
                 // The array must have at least one slot; index 0 is overwritten.
                 array[0] = handler;
                 return o6.C_2.a;
             }
             case 16: {
                 // Dismiss, then run the entry's action
-                ((D6.a_2) target).b();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 ((MenuEntry) argument).action.b();
                 return o6.C_2.a;
             }
             case 17: {
                 // Passes the load state to the callback
-                ((D6.c_2) target).a(((PagingInfo) argument).getLoadState());
+                ((kotlin.jvm.functions.Function1) target).a(((PagingInfo) argument).getLoadState());
                 return o6.C_2.a;
             }
             case 18: {
                 // Copies the page into the state
-                ((W.Z_2) argument).setValue(((PagingInfo) target).getPage());
+                ((androidx.compose.runtime.MutableState) argument).setValue(((PagingInfo) target).getPage());
                 return o6.C_2.a;
             }
             case 19: {
@@ -246,7 +246,7 @@ public final class ActionRunnable implements D6.a_2 {
             }
             case 20: {
                 // Passes an event for the account's fid
-                ((D6.c_2) target).a(new AccountEvent(((HiddenAccount) argument).fid));
+                ((kotlin.jvm.functions.Function1) target).a(new AccountEvent(((HiddenAccount) argument).fid));
                 return o6.C_2.a;
             }
             case 21: {
@@ -256,7 +256,7 @@ public final class ActionRunnable implements D6.a_2 {
             }
             case 22: {
                 // Passes a key built from "0x" and the thread id
-                ((D6.c_2) target).a(new CastKey(c2.x_2.r("0x", ((MutedThread) argument).id)));
+                ((kotlin.jvm.functions.Function1) target).invoke(new CastKey(c2.x_2.r("0x", ((MutedThread) argument).id)));
                 return o6.C_2.a;
             }
             case 23: {
@@ -265,7 +265,7 @@ public final class ActionRunnable implements D6.a_2 {
                 MutedFilters stateHolder = (MutedFilters) target;
                 String cid = thread.id;
                 E6.l_2.f("id", cid);
-                Iterable<?> current = (Iterable<?>) ((S6.f0_2) stateHolder.mutedAccountsFlow.k).getValue();
+                Iterable<?> current = (Iterable<?>) ((kotlinx.coroutines.flow.MutableStateFlow) stateHolder.mutedAccountsFlow.k).getValue();
                 // Builds a new list without every thread that has this id, so duplicates are all
                 // removed, and an id that is not present leaves the list unchanged.
                 ArrayList updated = new ArrayList<>();
@@ -284,22 +284,22 @@ public final class ActionRunnable implements D6.a_2 {
                 // The setting is turned off before the callback runs, so the callback sees the new
                 // value.
                 stateHolder.mutedSetting.set(Boolean.FALSE);
-                ((D6.a_2) argument).b();
+                ((kotlin.jvm.functions.Function0) argument).invoke();
                 return o6.C_2.a;
             }
             case 25: {
                 // Passes the hash to the callback
                 String hash = ((Sent) (Sentinel) argument).hash;
-                ((D6.c_2) target).a(hash);
+                ((kotlin.jvm.functions.Function1) target).invoke(hash);
                 return o6.C_2.a;
             }
             case 26: {
                 // Passes the list to the callback, if any
-                D6.c_2 callback = (D6.c_2) target;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 List<?> list = (List<?>) argument;
                 // A null callback drops the list without doing anything.
                 if (callback != null) {
-                    callback.a(list);
+                    callback.invoke(list);
                 }
                 return o6.C_2.a;
             }
@@ -307,20 +307,20 @@ public final class ActionRunnable implements D6.a_2 {
                 // Launches the session check in the scope
                 SessionChecker checker = new SessionChecker((SyncController) argument, null);
                 // The trailing 3 is the defaults mask for the two nulls passed before the task.
-                P6.D_2.v((U6.c_2) target, null, null, checker, 3);
+                P6.D_2.v((kotlinx.coroutines.CoroutineScope) target, null, null, checker, 3);
                 return o6.C_2.a;
             }
             case 28: {
                 // Passes the channel's url to the callback
-                D6.c_2 callback = (D6.c_2) target;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 ChannelEntry channel = (ChannelEntry) argument;
                 String url = channel.url;
-                callback.a(url);
+                callback.invoke(url);
                 return o6.C_2.a;
             }
             default: {
                 // Stores the input in the state
-                ((W.Z_2) argument).setValue((CustomInput) target);
+                ((androidx.compose.runtime.MutableState) argument).setValue((CustomInput) target);
                 return o6.C_2.a;
             }
         }

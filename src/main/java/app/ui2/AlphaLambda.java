@@ -4,17 +4,17 @@ package app.ui2;
  * This maps alpha state into a graphics layer, so recomposition is not needed when alpha changes.
  * All three variants behave identically.
  */
-public final class AlphaLambda implements D6.c_2 {
+public final class AlphaLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final W.V0_2 alpha;
+    public final androidx.compose.runtime.State alpha;
 
-    public AlphaLambda(W.V0_2 alpha, int variant) {
+    public AlphaLambda(androidx.compose.runtime.State alpha, int variant) {
         this.variant = variant;
         this.alpha = alpha;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         p0.X_2 layerScope = (p0.X_2) obj;
         switch (variant) {

@@ -22,8 +22,8 @@ import java.util.List;
  * and UI scale to its content.
  */
 public abstract class AppThemeKt {
-    public static final W.W0_2 lightStyle;
-    public static final W.W0_2 darkStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal lightStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal darkStyle;
 
     static {
         // Locals start with static default values, so reading them outside AppTheme still yields
@@ -58,13 +58,13 @@ public abstract class AppThemeKt {
             }
             // Every setting flow is collected as state, so any change in it triggers
             // recomposition.
-            W.V0_2 themeModeState = W.q_2.z((S6.L_2) mutedFilters.themeMode.flow, composer);
-            W.V0_2 highContrastState = W.q_2.z((S6.L_2) mutedFilters.highContrast.flow, composer);
-            W.V0_2 accentState = W.q_2.z((S6.L_2) mutedFilters.accentColor.flow, composer);
-            W.V0_2 accentShadeState = W.q_2.z((S6.L_2) mutedFilters.accentShade.flow, composer);
-            W.V0_2 textSizeState = W.q_2.z((S6.L_2) mutedFilters.textSize.flow, composer);
-            W.V0_2 typefaceState = W.q_2.z((S6.L_2) mutedFilters.typeface.flow, composer);
-            W.V0_2 uiScaleState = W.q_2.z((S6.L_2) mutedFilters.uiScale.flow, composer);
+            androidx.compose.runtime.State themeModeState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) mutedFilters.themeMode.flow, composer);
+            androidx.compose.runtime.State highContrastState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) mutedFilters.highContrast.flow, composer);
+            androidx.compose.runtime.State accentState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) mutedFilters.accentColor.flow, composer);
+            androidx.compose.runtime.State accentShadeState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) mutedFilters.accentShade.flow, composer);
+            androidx.compose.runtime.State textSizeState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) mutedFilters.textSize.flow, composer);
+            androidx.compose.runtime.State typefaceState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) mutedFilters.typeface.flow, composer);
+            androidx.compose.runtime.State uiScaleState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) mutedFilters.uiScale.flow, composer);
             composer.V(-1396115236);
             boolean dark;
             // With newAccentColor set, dark is forced on and the theme mode setting is ignored.
@@ -104,14 +104,14 @@ public abstract class AppThemeKt {
             boolean accentChanged = composer.g(accent);
             boolean colorInputsChanged = composer.e(accentShade) | accentChanged | composer.h(dark);
             Object rememberedColor = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (colorInputsChanged || rememberedColor == empty) {
                 // The shade resolved for the chosen accent and the dark flag is made fully opaque.
                 long argb = opaqueColor(((AccentColor) accentState.getValue()).resolve(((Number) accentShadeState.getValue()).intValue(), dark));
-                rememberedColor = new p0.y_2(argb);
+                rememberedColor = p0.y_2.box(argb);
                 composer.f0(rememberedColor);
             }
-            long accentValue = ((p0.y_2) rememberedColor).a;
+            long accentValue = p0.y_2.unbox(rememberedColor);
             composer.q(false);
             boolean highContrast = (Boolean) highContrastState.getValue();
             composer.V(-1396109817);
@@ -137,7 +137,7 @@ public abstract class AppThemeKt {
             }
             ContentColors contentColors = (ContentColors) rememberedColors;
             composer.q(false);
-            W.W0_2 densityLocal = I0.x0_2.f;
+            androidx.compose.runtime.ProvidableCompositionLocal densityLocal = I0.x0_2.f;
             c1.b_2 density = (c1.b_2) composer.l(densityLocal);
             TextSize textSize = (TextSize) textSizeState.getValue();
             composer.V(-1396100445);
@@ -190,7 +190,7 @@ public abstract class AppThemeKt {
             if (dark) {
                 long primary = theme.accentColor;
                 long onPrimary = p0.y_2.c;
-                W.W0_2 colorSchemeLocal = T.C_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = T.C_2.a;
                 long primaryContainer = V.a_2.m;
                 long onPrimaryContainer = V.a_2.h;
                 long inversePrimary = V.a_2.d;
@@ -240,13 +240,13 @@ public abstract class AppThemeKt {
                         onSurfaceVariant, outline, outline, container, container, background, 871899132, 13);
             }
             // Every local read below AppTheme is provided here in one place.
-            W.o0_2[] providedValues = new W.o0_2[5];
+            androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[5];
             providedValues[0] = AppThemeKt.lightStyle.a(theme);
             providedValues[1] = AppThemeKt.darkStyle.a(contentColors);
             providedValues[2] = densityLocal.a(scaledDensity);
-            W.y_2 contentColorLocal = T.I_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = T.I_2.a;
             long contentColor = theme.textColor;
-            providedValues[3] = contentColorLocal.a(new p0.y_2(contentColor));
+            providedValues[3] = contentColorLocal.provides(p0.y_2.box(contentColor));
             providedValues[4] = UiScaleLocals.localUiScale.a(((Number) uiScaleState.getValue()).floatValue());
             W.q_2.b(providedValues, e0.f_2.b(57803014, new ThemedContent(colorScheme, contentColors, theme, composable), composer), composer, 56);
         }

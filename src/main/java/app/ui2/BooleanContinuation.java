@@ -3,16 +3,16 @@ package app.ui2;
 /**
  * Continuation that captures a Boolean argument and returns it as its result.
  */
-public final class BooleanContinuation extends v6.i_2 implements D6.e_2 {
+public final class BooleanContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean value;
 
     @Override
-    public final Object i(final Object p1, final Object p2) {
-        return ((BooleanContinuation)p((Boolean)p1, (t6.c_2)p2)).r(o6.C_2.a);
+    public final Object invoke(final Object p1, final Object p2) {
+        return ((BooleanContinuation)p((Boolean)p1, (kotlin.coroutines.Continuation)p2)).r(o6.C_2.a);
     }
 
     @Override
-    public final t6.c_2 p(final Object o, final t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         // A fresh instance is made per invocation so the captured value is not shared between
         // calls.
         final BooleanContinuation booleanContinuation = new BooleanContinuation(2, continuation);
@@ -21,14 +21,14 @@ public final class BooleanContinuation extends v6.i_2 implements D6.e_2 {
     }
 
     @Override
-    public final Object r(final Object o) {
-        final u6.a_2 coroutine_SUSPENDED = u6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(final Object o) {
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure before the stored value is returned.
         h3.r_2.J(o);
         return this.value;
     }
 
-    public BooleanContinuation(final int n, final t6.c_2 continuation) {
+    public BooleanContinuation(final int n, final kotlin.coroutines.Continuation continuation) {
         super(n, continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.media2.ComposeHelpers;
 
-public final class BrushDrawer extends i0.p_2
+public final class BrushDrawer extends androidx.compose.ui.Modifier.Node
 implements H0.p_2 {
     public BrushHolder state;
 

@@ -2,10 +2,9 @@ package app.ui2;
 
 import android.app.Activity;
 
-import W.MutableState;
-import D6.Function0;
-import E6.FunctionReferenceImpl;
-import o6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Zero-argument action whose mode chooses between running an action sheet handler then a
@@ -21,7 +20,7 @@ public final class CallbackAction extends FunctionReferenceImpl implements Funct
      * callback.
      */
     public CallbackAction(ActionSheetAction target, Function0 callback, int f) {
-        super(0, E6.k.class, "cancelled",
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "cancelled",
                 "IosActionSheet$cancelled(Lcom/gartedor/client/design/ActionSheetAction;Lkotlin/jvm/functions/Function0;)V", 0);
         this.mode = f;
         this.target = target;
@@ -31,9 +30,9 @@ public final class CallbackAction extends FunctionReferenceImpl implements Funct
     /**
      * Always mode 2: clears the reveal state and reports the activity as fully drawn.
      */
-    public CallbackAction(Activity activity, MutableState state) {
-        super(0, E6.k.class, "endReveal",
-                "RootView$endReveal(Landroid/app/Activity;Landroidx/compose/runtime/MutableState;)V", 0);
+    public CallbackAction(Activity activity, androidx.compose.runtime.MutableState state) {
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "endReveal",
+                "RootView$endReveal(Landroid/app/Activity;Landroidx/compose/runtime/androidx.compose.runtime.MutableState;)V", 0);
         this.mode = 2;
         this.target = activity;
         this.callback = state;
@@ -42,7 +41,7 @@ public final class CallbackAction extends FunctionReferenceImpl implements Funct
     @Override
     public final Object invoke() {
         final int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (mode) {
             case 0: {
@@ -77,7 +76,7 @@ public final class CallbackAction extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             default: {
-                MutableState<Boolean> state = (MutableState<Boolean>) this.callback;
+                androidx.compose.runtime.MutableState<Boolean> state = (androidx.compose.runtime.MutableState<Boolean>) this.callback;
                 Activity activity = (Activity) this.target;
 
                 // The state is cleared before reportFullyDrawn, so the reveal ends even when there

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
  * These drawing and predicate lambdas share one untyped target and a long value; variant sets
  * their meaning.
  */
-public final class CanvasLambda implements D6.c_2 {
+public final class CanvasLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object target;
     public final long value;
@@ -25,22 +25,22 @@ public final class CanvasLambda implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (variant) {
             case 0:
                 {
                     r0.d_2 drawScope = (r0.d_2) obj;
                     E6.l_2.f("$this$record", drawScope);
                     h3.r_2.v(drawScope, (s0.b_2) target);
-                    o6.m_2[] stops = new o6.m_2[2];
+                    kotlin.Pair[] stops = new kotlin.Pair[2];
                     Float startFraction = 0.0F;
                     long firstColor = p0.y_2.b;
-                    p0.y_2 startColor = new p0.y_2(firstColor);
-                    stops[0] = new o6.m_2(startFraction, startColor);
+                    androidx.compose.ui.graphics.Color startColor = p0.y_2.box(firstColor);
+                    stops[0] = new kotlin.Pair(startFraction, startColor);
                     Float endFraction = 1.0F;
                     long secondColor = p0.y_2.g;
-                    p0.y_2 endColor = new p0.y_2(secondColor);
-                    stops[1] = new o6.m_2(endFraction, endColor);
+                    androidx.compose.ui.graphics.Color endColor = p0.y_2.box(secondColor);
+                    stops[1] = new kotlin.Pair(endFraction, endColor);
                     // Only the low 32 bits of value are passed to the gradient builder.
                     r0.d_2.o0(drawScope, W5.j_2.y(stops, (int) (0xffffffffL & value), 10), 0L, 0L, 0.0F, null, null, 6,
                             62);
@@ -48,13 +48,13 @@ public final class CanvasLambda implements D6.c_2 {
                 }
             case 1:
                 {
-                    o6.x_2 candidate = (o6.x_2) obj;
+                    kotlin.ULong candidate = (kotlin.ULong) obj;
                     // A null candidate falls back to the stored target, and if that is also null
                     // the result is false.
                     if (candidate == null) {
-                        candidate = (o6.x_2) target;
+                        candidate = (kotlin.ULong) target;
                     }
-                    return candidate != null && candidate.k == value;
+                    return candidate != null && o6.x_2.unbox(candidate) == value;
                 }
             default:
                 {

@@ -103,7 +103,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Composable lambda bodies; {@code kind} selects which body runs.
  */
-public final class ComposableBlock implements D6.f_2 {
+public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
     /**
      * Selects which body d runs: 0 to 15 and 18 are written out inline, 16, 17 and 19 to 26 go to
      * the private methods, and any other value shows the revoke menu item.
@@ -159,7 +159,7 @@ public final class ComposableBlock implements D6.f_2 {
             long fid = account.fid;
             // Membership is tested on the fid wrapped in an o6.x_2, so the excluded set must hold
             // elements of that same wrapper type for the check to match.
-            Boolean included = !excluded.contains(new o6.x_2(fid));
+            Boolean included = !excluded.contains(o6.x_2.box(fid));
             composer.V(2144718221);
             // The remembered toggle action is rebuilt only when the selection or the account
             // changes, so the child always receives the same callback instance across
@@ -172,7 +172,7 @@ public final class ComposableBlock implements D6.f_2 {
                 toggle = new IndexedAction(selection, 14, account);
                 composer.f0(toggle);
             }
-            D6.a_2 onToggle = (D6.a_2) toggle;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggle;
             composer.q(false);
             CleanupScreens.accountItem(account, included, onToggle, composer, 0, 0);
         }
@@ -202,9 +202,9 @@ public final class ComposableBlock implements D6.f_2 {
                     composer.V(1489443750);
                     String text = x3.s_2.Q(R.string.cleanup_synced_now,
                             new Object[]{CleanupComponents.formatCount(sent)}, composer);
-                    v0.f_2 icon = Glyphs.synced;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = Glyphs.synced;
                     long tint = Tints.strong.apply(colors.accent);
-                    CleanupComponents.statusLabel(text, icon, new p0.y_2(tint), false, composer, 48, 8);
+                    CleanupComponents.statusLabel(text, icon, p0.y_2.box(tint), false, composer, 48, 8);
                     composer.q(false);
                     // The early return must close its own group first. Each branch opens and
                     // closes a separately keyed group, so the composer sees a balanced structure
@@ -214,9 +214,9 @@ public final class ComposableBlock implements D6.f_2 {
             }
             composer.V(1489755796);
             String text = x3.s_2.P(R.string.cleanup_sent, composer);
-            v0.f_2 icon = SettingsIcons.info;
+            androidx.compose.ui.graphics.vector.ImageVector icon = SettingsIcons.info;
             long tint = colors.secondaryLabel;
-            CleanupComponents.statusLabel(text, icon, new p0.y_2(tint), false, composer, 48, 8);
+            CleanupComponents.statusLabel(text, icon, p0.y_2.box(tint), false, composer, 48, 8);
             composer.q(false);
         }
         return o6.C_2.a;
@@ -237,7 +237,7 @@ public final class ComposableBlock implements D6.f_2 {
         } else {
             F2_2.b(x3.s_2.P(R.string.cleanup_filter_before, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
-            i0.n_2 modifier = i0.n_2.b;
+            androidx.compose.ui.Modifier modifier = i0.n_2.b;
             G6.a_2.h(composer, row.b(modifier, true));
             // The filter's before value is read and cast to Instant, so that state must hold an
             // Instant for the date to format.
@@ -263,7 +263,7 @@ public final class ComposableBlock implements D6.f_2 {
         } else {
             F2_2.b(x3.s_2.P(R.string.cleanup_review_matches, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
-            i0.n_2 modifier = i0.n_2.b;
+            androidx.compose.ui.Modifier modifier = i0.n_2.b;
             G6.a_2.h(composer, row.b(modifier, true));
             // The optional indicator sits in its own group so that the slot positions of the count
             // stay the same whether or not the indicator is drawn.
@@ -305,7 +305,7 @@ public final class ComposableBlock implements D6.f_2 {
                 toggle = new IndexedAction(selection, 17, post);
                 composer.f0(toggle);
             }
-            D6.a_2 onToggle = (D6.a_2) toggle;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggle;
             composer.q(false);
             CleanupScreens2.postItem(post, included, onToggle, composer, 0, 0);
         }
@@ -324,7 +324,7 @@ public final class ComposableBlock implements D6.f_2 {
         } else {
             DialogAction action = (DialogAction) state;
             String label = action.label;
-            Q0.K_2 style = ((AppTypography) composer.l(Locals.typography)).body();
+            androidx.compose.ui.text.TextStyle style = ((AppTypography) composer.l(Locals.typography)).body();
             composer.V(1048192123);
             ActionStyle destructive = ActionStyle.Destructive;
             ActionStyle actionStyle = action.style;
@@ -353,7 +353,7 @@ public final class ComposableBlock implements D6.f_2 {
             composer.P();
         } else {
             F2_2.b((String) captured, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            i0.n_2 modifier = i0.n_2.b;
+            androidx.compose.ui.Modifier modifier = i0.n_2.b;
             G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(modifier, 16));
             G6.a_2.h(composer, row.b(modifier, true));
             // Only the row's stability bits (mask 0xe) are passed down to the content lambda, so
@@ -403,7 +403,7 @@ public final class ComposableBlock implements D6.f_2 {
                 action = new RemoveActionHandler(session, signer, 1);
                 composer.f0(action);
             }
-            D6.a_2 onClick = (D6.a_2) action;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
             composer.q(false);
             SignerComposables.signerButton(onClick, row.b(i0.n_2.b, true),
                     e0.f_2.b(1804148020, new SignerLabel(signer, 9), composer), composer, 384);
@@ -422,8 +422,8 @@ public final class ComposableBlock implements D6.f_2 {
             composer.P();
         } else {
             long color = Tints.medium.apply(((AppColors) state).accent);
-            v0.f_2 icon = SettingsIcons.info;
-            i0.n_2 modifier = i0.n_2.b;
+            androidx.compose.ui.graphics.vector.ImageVector icon = SettingsIcons.info;
+            androidx.compose.ui.Modifier modifier = i0.n_2.b;
             // 438 is the changed-flags mask passed to the icon call. It is kept as given and
             // should not be recomputed by hand.
             T.W0_2.a(icon, null, androidx.compose.foundation.layout.e_2.p(modifier, 20), color, composer, 438, 0);
@@ -443,10 +443,10 @@ public final class ComposableBlock implements D6.f_2 {
      * unit value.
      */
     @Override
-    public final Object d(Object p0, Object p1, Object p2) {
-        i0.n_2 modifier = i0.n_2.b;
-        W.U_2 empty = W.l_2.a;
-        o6.C_2 unit = o6.C_2.a;
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+        java.lang.Object empty = W.l_2.a;
+        kotlin.Unit unit = o6.C_2.a;
         Object state = this.state;
         Object captured = this.captured;
         switch (kind) {
@@ -464,7 +464,7 @@ public final class ComposableBlock implements D6.f_2 {
                         composer.P();
                     } else {
                         Integer flags = changed & 0xe;
-                        ((e0.a_2) state).n(scope, (D6.a_2) captured, composer, flags);
+                        ((e0.a_2) state).n(scope, (kotlin.jvm.functions.Function0) captured, composer, flags);
                     }
                     return unit;
                 }
@@ -474,7 +474,7 @@ public final class ComposableBlock implements D6.f_2 {
                     // This kind never skips. It always rebuilds its group and remembers the click
                     // action keyed on the visibility state and the activity.
                     composer.V(215613323);
-                    W.Z_2 visible = (W.Z_2) state;
+                    androidx.compose.runtime.MutableState visible = (androidx.compose.runtime.MutableState) state;
                     boolean changedVisible = composer.g(visible);
                     Activity activity = (Activity) captured;
                     boolean invalid = changedVisible | composer.i(activity);
@@ -483,7 +483,7 @@ public final class ComposableBlock implements D6.f_2 {
                         action = new ActivityAction(activity, visible);
                         composer.f0(action);
                     }
-                    D6.a_2 onClick = (D6.a_2) action;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     composer.q(false);
                     Banners.reviewBanner(0, onClick, composer, null);
                     return unit;
@@ -494,11 +494,11 @@ public final class ComposableBlock implements D6.f_2 {
                     // Two nested boxes follow. Each one repeats the node protocol: create a node
                     // when inserting or reuse the existing one, then set policy, locals, compound
                     // hash and modifier in that order.
-                    i0.i_2 topStart = i0.b_2.k;
+                    androidx.compose.ui.Alignment topStart = i0.b_2.k;
                     F0.I_2 outerPolicy = D.r_2.e(topStart, false);
                     int outerHash = composer.P;
-                    W.l0_2 outerLocals = composer.n();
-                    i0.q_2 outerModifier = i0.r_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
+                    androidx.compose.ui.Modifier outerModifier = i0.r_2.c(composer, modifier);
                     H0.j_2 constructor = H0.k.b;
                     // Z starts the reusable node. The O flag reports whether the composer is
                     // inserting, which decides between creating a new node and reusing the current
@@ -524,8 +524,8 @@ public final class ComposableBlock implements D6.f_2 {
                     androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
                     F0.I_2 innerPolicy = D.r_2.e(topStart, false);
                     int innerHash = composer.P;
-                    W.l0_2 innerLocals = composer.n();
-                    i0.q_2 innerModifier = i0.r_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
+                    androidx.compose.ui.Modifier innerModifier = i0.r_2.c(composer, modifier);
                     composer.Z();
                     if (composer.O) {
                         composer.m(constructor);
@@ -569,7 +569,7 @@ public final class ComposableBlock implements D6.f_2 {
                     // aligned by i0.b_2.m.
                     composer.q(true);
                     String removeLabel = x3.s_2.P(R.string.compose_remove_link_preview, composer);
-                    i0.q_2 buttonModifier = box.a(modifier, i0.b_2.m);
+                    androidx.compose.ui.Modifier buttonModifier = box.a(modifier, i0.b_2.m);
                     composer.V(-1803880196);
                     ComposeModel model = (ComposeModel) state;
                     boolean invalid = composer.g(model) | composer.i(uri);
@@ -578,7 +578,7 @@ public final class ComposableBlock implements D6.f_2 {
                         action = new ComposeAction(model, 11, uri);
                         composer.f0(action);
                     }
-                    D6.a_2 onRemove = (D6.a_2) action;
+                    kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) action;
                     composer.q(false);
                     MediaComposables.textButton(384, 0, onRemove, composer, buttonModifier, removeLabel, true);
                     // Closes the outer box. Every composer.Z() in this body must be matched by a
@@ -597,9 +597,9 @@ public final class ComposableBlock implements D6.f_2 {
                         // with none it offers to choose one from photos.
                         String text = x3.s_2.P((PhotoDraft) state != null ? R.string.editprofile_choose_another_photo
                                 : R.string.editprofile_choose_from_photos, composer);
-                        v0.f_2 icon = Glyphs.photo;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = Glyphs.photo;
                         AppColors colors = (AppColors) captured;
-                        CleanupComponents.statusLabel(text, icon, new p0.y_2(colors.tint), false, composer, 48, 8);
+                        CleanupComponents.statusLabel(text, icon, p0.y_2.box(colors.tint), false, composer, 48, 8);
                     }
                     return unit;
                 }
@@ -623,7 +623,7 @@ public final class ComposableBlock implements D6.f_2 {
                                 + projectId
                                 : null, composer, 0);
                         G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(modifier, 14));
-                        Q0.K_2 style = ((AppTypography) composer.l(Locals.typography)).body();
+                        androidx.compose.ui.text.TextStyle style = ((AppTypography) composer.l(Locals.typography)).body();
                         F2_2.b(wallet.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                     }
                     return unit;
@@ -635,12 +635,12 @@ public final class ComposableBlock implements D6.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        i0.q_2 background = androidx.compose.foundation.a_2.b(((AppColors) captured).groupedBackground,
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(((AppColors) captured).groupedBackground,
                                 modifier, p0.U_2.a);
                         F0.I_2 policy = D.r_2.e(i0.b_2.k, false);
                         int hash = composer.P;
-                        W.l0_2 locals = composer.n();
-                        i0.q_2 materialized = i0.r_2.c(composer, background);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, background);
                         H0.j_2 constructor = H0.k.b;
                         composer.Z();
                         if (composer.O) {
@@ -672,14 +672,14 @@ public final class ComposableBlock implements D6.f_2 {
                     } else {
                         // Full width, padded horizontally, with 14 above and 4 below. The title
                         // takes a weight of 1 so that the clear button stays at the trailing end.
-                        i0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(
                                 androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(
                                 modifier, 1.0F), Dimens.horizontalPadding, 0.0F, 2), 0.0F, 14, 0.0F, 4, 5);
-                        i0.h_2 centerVertically = i0.b_2.v;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.v;
                         D.t0_2 rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                         int rowHash = composer.P;
-                        W.l0_2 rowLocals = composer.n();
-                        i0.q_2 rowMaterialized = i0.r_2.c(composer, rowModifier);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                        androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
                         H0.j_2 constructor = H0.k.b;
                         composer.Z();
                         if (composer.O) {
@@ -705,8 +705,8 @@ public final class ComposableBlock implements D6.f_2 {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
                         int boxHash = composer.P;
-                        W.l0_2 boxLocals = composer.n();
-                        i0.q_2 boxMaterialized = i0.r_2.c(composer, element);
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                        androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, element);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -725,7 +725,7 @@ public final class ComposableBlock implements D6.f_2 {
                         // Here captured is the clear action and state holds the colours, which is
                         // the reverse of the roles these fields take in kinds 3 to 5.
                         F2_2.b(x3.s_2.P(R.string.feeds_clear, composer),
-                                MediaViews.clickable(1, (D6.a_2) captured, composer, modifier, false), 0L, 0L, 0L, null,
+                                MediaViews.clickable(1, (kotlin.jvm.functions.Function0) captured, composer, modifier, false), 0L, 0L, 0L, null,
                                 0L, 0, false, 0, 0,
                                 Q0.K_2.a(AppTypography.styled((AppTypography) composer.l(Locals.typography),
                                 TextRole.Subheadline, V0.t_2.q, null, false, 12), ((AppColors) state).tint, 0L, null,
@@ -742,7 +742,7 @@ public final class ComposableBlock implements D6.f_2 {
                     // This kind has no skip test. The tap callback is rebuilt only when the
                     // callback or the key changes.
                     composer.V(-1855783799);
-                    D6.c_2 onResult = (D6.c_2) state;
+                    kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) state;
                     boolean changedCallback = composer.g(onResult);
                     String key = (String) captured;
                     boolean invalid = changedCallback | composer.g(key);
@@ -751,13 +751,13 @@ public final class ComposableBlock implements D6.f_2 {
                         action = new ResultCallback(2, key, onResult);
                         composer.f0(action);
                     }
-                    D6.a_2 onTap = (D6.a_2) action;
+                    kotlin.jvm.functions.Function0 onTap = (kotlin.jvm.functions.Function0) action;
                     composer.q(false);
-                    i0.q_2 tapModifier = B0.H_2.a(modifier, unit, new TapHandler(onTap, null));
+                    androidx.compose.ui.Modifier tapModifier = B0.H_2.a(modifier, unit, new TapHandler(onTap, null));
                     F0.I_2 policy = D.r_2.e(i0.b_2.k, false);
                     int hash = composer.P;
-                    W.l0_2 locals = composer.n();
-                    i0.q_2 materialized = i0.r_2.c(composer, tapModifier);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                    androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, tapModifier);
                     H0.j_2 constructor = H0.k.b;
                     composer.Z();
                     if (composer.O) {
@@ -791,7 +791,7 @@ public final class ComposableBlock implements D6.f_2 {
                         action = new DeferredAction(item, 9);
                         composer.f0(action);
                     }
-                    D6.a_2 onDismiss = (D6.a_2) action;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) action;
                     composer.q(false);
                     DiscoverRows.channelBanner((Channel) state, onDismiss, composer, 0);
                     return unit;
@@ -810,7 +810,7 @@ public final class ComposableBlock implements D6.f_2 {
                         action = new KeyedAction(item, 21, model);
                         composer.f0(action);
                     }
-                    D6.c_2 onClick = (D6.c_2) action;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) action;
                     composer.q(false);
                     DiscoverRows.discoverCard(item, onClick, composer, changed & 0xe);
                     // The seen effect is keyed on the entry's key, so it restarts only when the
@@ -824,7 +824,7 @@ public final class ComposableBlock implements D6.f_2 {
                         effect = new MarkSeenEffect(appState, item, null);
                         composer.f0(effect);
                     }
-                    D6.e_2 onShown = (D6.e_2) effect;
+                    kotlin.jvm.functions.Function2 onShown = (kotlin.jvm.functions.Function2) effect;
                     composer.q(false);
                     W.q_2.g(onShown, composer, key);
                     return unit;
@@ -836,12 +836,12 @@ public final class ComposableBlock implements D6.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        i0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.k(
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.k(
                                 androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), 24);
                         F0.I_2 policy = D.r_2.e(i0.b_2.o, false);
                         int hash = composer.P;
-                        W.l0_2 locals = composer.n();
-                        i0.q_2 materialized = i0.r_2.c(composer, boxModifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, boxModifier);
                         H0.j_2 constructor = H0.k.b;
                         composer.Z();
                         if (composer.O) {
@@ -858,7 +858,7 @@ public final class ComposableBlock implements D6.f_2 {
                         W.q_2.a0(H0.k.d, composer, materialized);
                         String text = x3.s_2.P(R.string.sc_couldnt_load_more, composer);
                         composer.V(1705033656);
-                        U6.c_2 scope = (U6.c_2) state;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) state;
                         boolean changedScope = composer.i(scope);
                         UserPager pager = (UserPager) captured;
                         boolean invalid = changedScope | composer.i(pager);
@@ -867,7 +867,7 @@ public final class ComposableBlock implements D6.f_2 {
                             action = new RetryAction(scope, pager, 0);
                             composer.f0(action);
                         }
-                        D6.a_2 onRetry = (D6.a_2) action;
+                        kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) action;
                         composer.q(false);
                         F2_2.b(text, MediaViews.clickable(1, onRetry, composer, modifier, false), 0L, 0L, 0L, null,
                                 0L, 0, false, 0, 0,
@@ -880,15 +880,15 @@ public final class ComposableBlock implements D6.f_2 {
             case 11:
                 {
                     W.p_2 composer = (W.p_2) p1;
-                    i0.q_2 padded = androidx.compose.foundation.layout.a_2.k(modifier, 16);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(modifier, 16);
                     // The insets cache is read without being used. The padding comes from
                     // D.d_2.e(composer).e applied on top of a 16-unit padding.
                     WeakHashMap insetsCache = D.F0_2.v;
-                    i0.q_2 insetsModifier = D.I0_2.a(padded, D.d_2.e(composer).e);
+                    androidx.compose.ui.Modifier insetsModifier = D.I0_2.a(padded, D.d_2.e(composer).e);
                     F0.I_2 policy = D.r_2.e(i0.b_2.k, false);
                     int hash = composer.P;
-                    W.l0_2 locals = composer.n();
-                    i0.q_2 materialized = i0.r_2.c(composer, insetsModifier);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                    androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, insetsModifier);
                     H0.j_2 constructor = H0.k.b;
                     composer.Z();
                     if (composer.O) {
@@ -904,7 +904,7 @@ public final class ComposableBlock implements D6.f_2 {
                     }
                     W.q_2.a0(H0.k.d, composer, materialized);
                     // Passes captured and state as the two callbacks of the notice, in that order.
-                    ParodyScreen.parodyNotice((D6.a_2) captured, (D6.a_2) state, composer, 0);
+                    ParodyScreen.parodyNotice((kotlin.jvm.functions.Function0) captured, (kotlin.jvm.functions.Function0) state, composer, 0);
                     composer.q(true);
                     return unit;
                 }
@@ -914,7 +914,7 @@ public final class ComposableBlock implements D6.f_2 {
                     W.p_2 composer = (W.p_2) p1;
                     int changed = ((Number) p2).intValue();
                     composer.V(-141813162);
-                    D6.c_2 onOpen = (D6.c_2) state;
+                    kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) state;
                     boolean changedCallback = composer.g(onOpen);
                     AppState appState = (AppState) captured;
                     // The open action is rebuilt when the callback, the app state or the user
@@ -925,13 +925,13 @@ public final class ComposableBlock implements D6.f_2 {
                         action = new OpenUserAction(onOpen, appState, user, 1);
                         composer.f0(action);
                     }
-                    D6.a_2 onClick = (D6.a_2) action;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     composer.q(false);
-                    i0.q_2 clickModifier = MediaViews.clickable(1, onClick, composer, modifier, false);
+                    androidx.compose.ui.Modifier clickModifier = MediaViews.clickable(1, onClick, composer, modifier, false);
                     F0.I_2 policy = D.r_2.e(i0.b_2.k, false);
                     int hash = composer.P;
-                    W.l0_2 locals = composer.n();
-                    i0.q_2 materialized = i0.r_2.c(composer, clickModifier);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                    androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, clickModifier);
                     H0.j_2 constructor = H0.k.b;
                     composer.Z();
                     if (composer.O) {
@@ -962,8 +962,8 @@ public final class ComposableBlock implements D6.f_2 {
                         composer.V(1383758741);
                         D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
                         int hash = composer.P;
-                        W.l0_2 locals = composer.n();
-                        i0.q_2 materialized = i0.r_2.c(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
                         H0.j_2 constructor = H0.k.b;
                         composer.Z();
                         if (composer.O) {
@@ -1010,7 +1010,7 @@ public final class ComposableBlock implements D6.f_2 {
                         composer.P();
                     } else {
                         List textSizes = TextSizes.all;
-                        Theme current = (Theme) ((W.Z_2) captured).getValue();
+                        Theme current = (Theme) ((androidx.compose.runtime.MutableState) captured).getValue();
                         composer.V(-1428185250);
                         p6.e_2 themes = Theme.entries;
                         // The initial capacity comes from the size of the entries, with 10 as the
@@ -1036,7 +1036,7 @@ public final class ComposableBlock implements D6.f_2 {
                                 labelRes = R.string.theme_system;
                             }
                             String label = x3.s_2.P(labelRes, composer);
-                            options.add(new o6.m_2(theme, label));
+                            options.add(new kotlin.Pair(theme, label));
                         }
                         composer.q(false);
                         composer.V(-1428183990);
@@ -1051,7 +1051,7 @@ public final class ComposableBlock implements D6.f_2 {
                             composer.f0(setTheme);
                             onSelect = setTheme;
                         }
-                        D6.c_2 onThemeSelected = (D6.c_2) onSelect;
+                        kotlin.jvm.functions.Function1 onThemeSelected = (kotlin.jvm.functions.Function1) onSelect;
                         composer.q(false);
                         SettingsControls.segmentedPicker(current, options, onThemeSelected, null, composer, 0);
                     }
@@ -1067,11 +1067,11 @@ public final class ComposableBlock implements D6.f_2 {
                         composer.P();
                     } else {
                         List textSizes = TextSizes.all;
-                        i0.q_2 weighted = row.b(modifier, true);
+                        androidx.compose.ui.Modifier weighted = row.b(modifier, true);
                         D.y_2 columnPolicy = D.x_2.a(D.k.g(6), i0.b_2.x, composer, 54);
                         int columnHash = composer.P;
-                        W.l0_2 columnLocals = composer.n();
-                        i0.q_2 columnMaterialized = i0.r_2.c(composer, weighted);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                        androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, weighted);
                         H0.j_2 constructor = H0.k.b;
                         composer.Z();
                         if (composer.O) {
@@ -1091,8 +1091,8 @@ public final class ComposableBlock implements D6.f_2 {
                         W.q_2.a0(setModifier, composer, columnMaterialized);
                         D.t0_2 rowPolicy = D.r0_2.b(D.k.g(14), i0.b_2.u, composer, 54);
                         int rowHash = composer.P;
-                        W.l0_2 rowLocals = composer.n();
-                        i0.q_2 rowMaterialized = i0.r_2.c(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                        androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, modifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -1105,8 +1105,8 @@ public final class ComposableBlock implements D6.f_2 {
                             c2.x_2.p(rowHash, composer, rowHash, setHash);
                         }
                         W.q_2.a0(setModifier, composer, rowMaterialized);
-                        v0.f_2 smallIcon = SettingsIcons.textSmall;
-                        W.W0_2 colorsLocal = Locals.colors;
+                        androidx.compose.ui.graphics.vector.ImageVector smallIcon = SettingsIcons.textSmall;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = Locals.colors;
                         long smallTint = ((AppColors) composer.l(colorsLocal)).secondaryLabel;
                         float iconSize = 22;
                         T.W0_2.a(smallIcon, null, androidx.compose.foundation.layout.e_2.p(modifier, iconSize),
@@ -1125,7 +1125,7 @@ public final class ComposableBlock implements D6.f_2 {
                         // positions 0 to 4.
                         int lastIndex = textSizes.size() - 1;
                         composer.V(995521567);
-                        D6.c_2 onChange = (D6.c_2) captured;
+                        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) captured;
                         // The step callback is keyed on both onChange and the list, so it turns a
                         // slider position back into a size.
                         boolean invalid = composer.g(onChange) | composer.i(textSizes);
@@ -1134,14 +1134,14 @@ public final class ComposableBlock implements D6.f_2 {
                             action = new KeyedAction(onChange, 29, textSizes);
                             composer.f0(action);
                         }
-                        D6.c_2 onStep = (D6.c_2) action;
+                        kotlin.jvm.functions.Function1 onStep = (kotlin.jvm.functions.Function1) action;
                         composer.q(false);
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
                         SettingsControls.stepSlider(position, lastIndex, onStep, new LayoutWeightElement(1.0F, true),
                                 composer, 0);
-                        v0.f_2 largeIcon = SettingsIcons.textLarge;
+                        androidx.compose.ui.graphics.vector.ImageVector largeIcon = SettingsIcons.textLarge;
                         long largeTint = ((AppColors) composer.l(colorsLocal)).secondaryLabel;
                         T.W0_2.a(largeIcon, null, androidx.compose.foundation.layout.e_2.p(modifier, iconSize),
                                 largeTint, composer, 438, 0);
@@ -1193,9 +1193,9 @@ public final class ComposableBlock implements D6.f_2 {
                         // across pages.
                         String text = x3.s_2.Q(R.string.cleanup_only_newest,
                                 new Object[]{((CleanupPage) state).posts.size()}, composer);
-                        v0.f_2 icon = Glyphs.filter;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = Glyphs.filter;
                         long tint = ((AppColors) captured).secondaryLabel;
-                        CleanupComponents.statusLabel(text, icon, new p0.y_2(tint), true, composer, 3120, 0);
+                        CleanupComponents.statusLabel(text, icon, p0.y_2.box(tint), true, composer, 3120, 0);
                     }
                     return unit;
                 }
@@ -1226,20 +1226,20 @@ public final class ComposableBlock implements D6.f_2 {
                     } else {
                         String text = x3.s_2.P(R.string.st_revoke, composer);
                         o6.r_2 icons = AppIcons.all;
-                        v0.f_2 icon = (v0.f_2) AppIcons.revoke.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.revoke.getValue();
                         composer.V(1063686812);
-                        D6.a_2 onRevoke = (D6.a_2) captured;
+                        kotlin.jvm.functions.Function0 onRevoke = (kotlin.jvm.functions.Function0) captured;
                         boolean invalid = composer.g(onRevoke);
                         Object action = composer.L();
                         // The remembered action is keyed only on onRevoke. The menu-visibility
                         // state is read only when the action is created, so a different state on a
                         // later composition is not picked up.
                         if (invalid || action == empty) {
-                            W.Z_2 menuVisible = (W.Z_2) state;
+                            androidx.compose.runtime.MutableState menuVisible = (androidx.compose.runtime.MutableState) state;
                             action = new DismissAction(onRevoke, menuVisible, 9);
                             composer.f0(action);
                         }
-                        D6.a_2 onClick = (D6.a_2) action;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                         composer.q(false);
                         MediaViews.menuItem(text, icon, true, onClick, composer, 384, 0);
                     }

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
  * modifier.
  */
 public final class ComposableContent implements Function2 {
-    public final Function0 content; public final i0.q_2 modifier; public final int flags;
+    public final Function0 content; public final androidx.compose.ui.Modifier modifier; public final int flags;
 
     /** Mode 0; the int argument is not used. */
-    public ComposableContent(Function0 arg0, i0.q_2 arg1, int unusedFlags) {
+    public ComposableContent(Function0 arg0, androidx.compose.ui.Modifier arg1, int unusedFlags) {
         // Mode 0 routes to BrushUtils.actionContent in invoke.
         this.flags = 0; this.content = arg0; this.modifier = arg1;
     }
 
     /** Mode 1; the int argument is not used. */
-    public ComposableContent(i0.q_2 mod, Function0 lambda, int unusedFlags) {
+    public ComposableContent(androidx.compose.ui.Modifier mod, Function0 lambda, int unusedFlags) {
         // Mode 1 routes to F3.g_2.r; note that the argument order differs from the mode 0
         // constructor.
         this.flags = 1; this.modifier = mod; this.content = lambda;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls {@code BrushUtils.spinner} again with the same modifier, colors, color and flags.
  */
 public final class ComposableWrapper implements Function2 {
-    public final i0.q_2 modifier; public final SpinnerColors style; public final long color; public final int flags;
-    public ComposableWrapper(i0.q_2 mod, SpinnerColors style, long color, int flags) {
+    public final androidx.compose.ui.Modifier modifier; public final SpinnerColors style; public final long color; public final int flags;
+    public ComposableWrapper(androidx.compose.ui.Modifier mod, SpinnerColors style, long color, int flags) {
         modifier = mod; this.style = style; this.color = color; this.flags = flags;
     }
     @Override

@@ -18,13 +18,13 @@ import java.util.ArrayList;
  * One class holds two composable bodies, chosen by variant; each constructor fixes variant and
  * reuses the shared untyped fields for its own arguments.
  */
-public final class ComposeContentLambda implements D6.e_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object source;
     public final Object pinned;
     public final Object palette;
     public final Comparable title;
-    public final D6.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final Object subtitle;
     public final Object entries;
 
@@ -32,8 +32,8 @@ public final class ComposeContentLambda implements D6.e_2 {
      * Variant 1: a "more" button with a dropdown menu. The fields hold, in order, the item, the
      * expanded flag, the model, the selected id and two extra states.
      */
-    public ComposeContentLambda(T5.a_2 item, W.Z_2 expanded, Y3_2 model, o6.x_2 selectedId, D6.a_2 onAction,
-                                W.Z_2 firstState, W.Z_2 secondState) {
+    public ComposeContentLambda(T5.a_2 item, androidx.compose.runtime.MutableState expanded, Y3_2 model, kotlin.ULong selectedId, kotlin.jvm.functions.Function0 onAction,
+                                androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState) {
         this.variant = 1;
         this.source = item;
         this.pinned = expanded;
@@ -48,7 +48,7 @@ public final class ComposeContentLambda implements D6.e_2 {
      * Variant 0: a scrim-backed panel with an optional header, an item list and an optional pinned
      * item. Here title and subtitle may be null, and items must not be null.
      */
-    public ComposeContentLambda(v.c_2 scrimAlpha, b_2 pinnedItem, D6.a_2 onAction,
+    public ComposeContentLambda(v.c_2 scrimAlpha, b_2 pinnedItem, kotlin.jvm.functions.Function0 onAction,
                                 K0_2 colors, String title, String subtitle, ArrayList items) {
         this.variant = 0;
         this.source = scrimAlpha;
@@ -61,15 +61,15 @@ public final class ComposeContentLambda implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
-        o6.C_2 unit = o6.C_2.a;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        kotlin.Unit unit = o6.C_2.a;
         Object entries = this.entries;
         Object subtitle = this.subtitle;
         Object palette = this.palette;
         Comparable title = this.title;
         Object pinned = this.pinned;
-        W.U_2 empty = W.l_2.a;
-        i0.n_2 modifier = i0.n_2.b;
+        java.lang.Object empty = W.l_2.a;
+        androidx.compose.ui.Modifier modifier = i0.n_2.b;
         Object source = this.source;
         switch (variant) {
             case 0:
@@ -87,7 +87,7 @@ public final class ComposeContentLambda implements D6.e_2 {
                         // of 0.5 gives 0.16 opacity and a value of 1 gives 0.32.
                         v.c_2 scrimAlpha = (v.c_2) source;
                         // scrim whose opacity follows the animated progress
-                        i0.q_2 scrimModifier = androidx.compose.foundation.a_2.b(
+                        androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.b(
                                 p0.y_2.b(((Number) scrimAlpha.d()).floatValue() * 0.32F, baseColor), fillMaxSize,
                                 p0.U_2.a);
                         composer.V(-2115137644);
@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements D6.e_2 {
                         composer.V(-2115135432);
                         b_2 pinnedItem = (b_2) pinned;
                         boolean pinnedChanged = composer.g(pinnedItem);
-                        D6.a_2 onAction = this.onAction;
+                        kotlin.jvm.functions.Function0 onAction = this.onAction;
                         // The click lambda is recreated only when the pinned item or onAction
                         // changes; otherwise the cached instance keeps the clickable modifier
                         // stable.
@@ -111,14 +111,14 @@ public final class ComposeContentLambda implements D6.e_2 {
                             scrimClick = new l0_2(pinnedItem, onAction, 1);
                             composer.f0(scrimClick);
                         }
-                        E6.j_2 scrimClickLambda = (E6.j_2) scrimClick;
+                        kotlin.jvm.internal.FunctionReferenceImpl scrimClickLambda = (kotlin.jvm.internal.FunctionReferenceImpl) scrimClick;
                         composer.q(false);
-                        i0.q_2 scrimClickable = androidx.compose.foundation.a_2.d(scrimModifier, scrimInteraction, null,
-                                false, null, null, (D6.a_2) scrimClickLambda, 28);
+                        androidx.compose.ui.Modifier scrimClickable = androidx.compose.foundation.a_2.d(scrimModifier, scrimInteraction, null,
+                                false, null, null, (kotlin.jvm.functions.Function0) scrimClickLambda, 28);
                         F0.I_2 boxPolicy = D.r_2.e(i0.b_2.r, false);
                         int boxKey = composer.P;
-                        W.l0_2 boxLocals = composer.n();
-                        i0.q_2 boxModifier = i0.r_2.c(composer, scrimClickable);
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                        androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, scrimClickable);
                         H0.l_2.a.getClass();
                         H0.j_2 constructor = H0.k.b;
                         // Every node here follows the same emit sequence. Start the node, then
@@ -143,9 +143,9 @@ public final class ComposeContentLambda implements D6.e_2 {
                         H0.i_2 setModifier = H0.k.d;
                         W.q_2.a0(setModifier, composer, boxModifier);
                         K.d_2 cardShape = K.e_2.a(26);
-                        i0.q_2 panelModifier = D.c_2.c(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F));
+                        androidx.compose.ui.Modifier panelModifier = D.c_2.c(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F));
                         float spacing = 8;
-                        i0.q_2 paddedPanel = androidx.compose.foundation.layout.a_2.l(panelModifier, spacing, spacing);
+                        androidx.compose.ui.Modifier paddedPanel = androidx.compose.foundation.layout.a_2.l(panelModifier, spacing, spacing);
                         composer.V(-465884365);
                         boolean alphaChanged = composer.i(scrimAlpha);
                         Object layoutBlock = composer.L();
@@ -155,9 +155,9 @@ public final class ComposeContentLambda implements D6.e_2 {
                             layoutBlock = new P6.l_2(scrimAlpha, 1);
                             composer.f0(layoutBlock);
                         }
-                        D6.f_2 layoutLambda = (D6.f_2) layoutBlock;
+                        kotlin.jvm.functions.Function3 layoutLambda = (kotlin.jvm.functions.Function3) layoutBlock;
                         composer.q(false);
-                        i0.q_2 layoutModifier = androidx.compose.ui.layout.b_2.a(paddedPanel, layoutLambda);
+                        androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.b_2.a(paddedPanel, layoutLambda);
                         composer.V(-465876493);
                         Object rememberedPanel = composer.L();
                         C.j_2 panelInteraction = (C.j_2) (rememberedPanel == empty ? c2.x_2.f(composer)
@@ -169,17 +169,17 @@ public final class ComposeContentLambda implements D6.e_2 {
                             panelClick = new K3.B_2(3);
                             composer.f0(panelClick);
                         }
-                        D6.a_2 panelClickLambda = (D6.a_2) panelClick;
+                        kotlin.jvm.functions.Function0 panelClickLambda = (kotlin.jvm.functions.Function0) panelClick;
                         composer.q(false);
                         // clicks on the panel itself must not reach the scrim
-                        i0.q_2 panelClickable = androidx.compose.foundation.a_2.d(layoutModifier, panelInteraction, null,
+                        androidx.compose.ui.Modifier panelClickable = androidx.compose.foundation.a_2.d(layoutModifier, panelInteraction, null,
                                 false, null, null, panelClickLambda, 28);
                         D.h_2 arrangement = D.k.g(spacing);
-                        i0.g_2 startAlignment = i0.b_2.w;
+                        androidx.compose.ui.Alignment.Horizontal startAlignment = i0.b_2.w;
                         D.y_2 columnPolicy = D.x_2.a(arrangement, startAlignment, composer, 6);
                         int columnKey = composer.P;
-                        W.l0_2 columnLocals = composer.n();
-                        i0.q_2 columnModifier = i0.r_2.c(composer, panelClickable);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                        androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, panelClickable);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -192,14 +192,14 @@ public final class ComposeContentLambda implements D6.e_2 {
                             c2.x_2.p(columnKey, composer, columnKey, setCompositeKey);
                         }
                         W.q_2.a0(setModifier, composer, columnModifier);
-                        i0.q_2 clippedCard = h3.n_2.i(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), cardShape);
+                        androidx.compose.ui.Modifier clippedCard = h3.n_2.i(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), cardShape);
                         K0_2 colors = (K0_2) palette;
-                        i0.q_2 cardModifier = androidx.compose.foundation.a_2.b(colors.s, clippedCard, cardShape);
+                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(colors.s, clippedCard, cardShape);
                         D.d_2 vertical = D.k.c;
                         D.y_2 cardPolicy = D.x_2.a(vertical, startAlignment, composer, 0);
                         int cardKey = composer.P;
-                        W.l0_2 cardLocals = composer.n();
-                        i0.q_2 cardMaterialized = i0.r_2.c(composer, cardModifier);
+                        androidx.compose.runtime.CompositionLocalMap cardLocals = composer.n();
+                        androidx.compose.ui.Modifier cardMaterialized = i0.r_2.c(composer, cardModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -220,12 +220,12 @@ public final class ComposeContentLambda implements D6.e_2 {
                         // The header is emitted only if at least one text is present; either text
                         // alone renders by itself.
                         if (titleText != null || subtitleText != null) {
-                            i0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.l(
+                            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.l(
                                     androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), 16, 14);
                             D.y_2 headerPolicy = D.x_2.a(vertical, i0.b_2.x, composer, 48);
                             int headerKey = composer.P;
-                            W.l0_2 headerLocals = composer.n();
-                            i0.q_2 headerMaterialized = i0.r_2.c(composer, headerModifier);
+                            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
+                            androidx.compose.ui.Modifier headerMaterialized = i0.r_2.c(composer, headerModifier);
                             composer.Z();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -279,7 +279,7 @@ public final class ComposeContentLambda implements D6.e_2 {
                                 itemClick = new n0_2(item, onAction, 0);
                                 composer.f0(itemClick);
                             }
-                            D6.a_2 itemClickLambda = (D6.a_2) itemClick;
+                            kotlin.jvm.functions.Function0 itemClickLambda = (kotlin.jvm.functions.Function0) itemClick;
                             composer.q(false);
                             I0_2.a(item, itemClickLambda, composer, 0);
                         }
@@ -289,13 +289,13 @@ public final class ComposeContentLambda implements D6.e_2 {
                         composer.q(true);
                         composer.V(-1029655237);
                         if (pinnedItem != null) {
-                            i0.q_2 pinnedClip = h3.n_2.i(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F),
+                            androidx.compose.ui.Modifier pinnedClip = h3.n_2.i(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F),
                                     cardShape);
-                            i0.q_2 pinnedModifier = androidx.compose.foundation.a_2.b(colors.s, pinnedClip, cardShape);
+                            androidx.compose.ui.Modifier pinnedModifier = androidx.compose.foundation.a_2.b(colors.s, pinnedClip, cardShape);
                             F0.I_2 pinnedPolicy = D.r_2.e(i0.b_2.k, false);
                             int pinnedKey = composer.P;
-                            W.l0_2 pinnedLocals = composer.n();
-                            i0.q_2 pinnedMaterialized = i0.r_2.c(composer, pinnedModifier);
+                            androidx.compose.runtime.CompositionLocalMap pinnedLocals = composer.n();
+                            androidx.compose.ui.Modifier pinnedMaterialized = i0.r_2.c(composer, pinnedModifier);
                             H0.l_2.a.getClass();
                             H0.j_2 pinnedConstructor = H0.k.b;
                             composer.Z();
@@ -318,7 +318,7 @@ public final class ComposeContentLambda implements D6.e_2 {
                                 pinnedClick = new n0_2(pinnedItem, onAction, 1);
                                 composer.f0(pinnedClick);
                             }
-                            D6.a_2 pinnedClickLambda = (D6.a_2) pinnedClick;
+                            kotlin.jvm.functions.Function0 pinnedClickLambda = (kotlin.jvm.functions.Function0) pinnedClick;
                             composer.q(false);
                             I0_2.a(pinnedItem, pinnedClickLambda, composer, 0);
                             composer.q(true);
@@ -339,8 +339,8 @@ public final class ComposeContentLambda implements D6.e_2 {
                         if (item != null) {
                             F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
                             int boxKey = composer.P;
-                            W.l0_2 boxLocals = composer.n();
-                            i0.q_2 boxModifier = i0.r_2.c(composer, modifier);
+                            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                            androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, modifier);
                             H0.l_2.a.getClass();
                             H0.j_2 constructor = H0.k.b;
                             composer.Z();
@@ -357,11 +357,11 @@ public final class ComposeContentLambda implements D6.e_2 {
                             }
                             W.q_2.a0(H0.k.d, composer, boxModifier);
                             o6.r_2 icons = N_2.a;
-                            v0.f_2 moreIcon = (v0.f_2) N_2.A1.getValue();
+                            androidx.compose.ui.graphics.vector.ImageVector moreIcon = (androidx.compose.ui.graphics.vector.ImageVector) N_2.A1.getValue();
                             String moreLabel = x3.s_2.P(R.string.sc_more, composer);
                             composer.V(-1583204068);
                             Object openMenu = composer.L();
-                            W.Z_2 expanded = (W.Z_2) pinned;
+                            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) pinned;
                             // The open and close lambdas are remembered once without keys. They
                             // capture the expanded state from first composition, so later changes
                             // to that state object are ignored.
@@ -369,7 +369,7 @@ public final class ComposeContentLambda implements D6.e_2 {
                                 openMenu = new I1_2(13, expanded);
                                 composer.f0(openMenu);
                             }
-                            D6.a_2 openMenuLambda = (D6.a_2) openMenu;
+                            kotlin.jvm.functions.Function0 openMenuLambda = (kotlin.jvm.functions.Function0) openMenu;
                             composer.q(false);
                             m3_2.a(moreIcon, moreLabel, openMenuLambda, false, 0L, 0.0F, composer, 384, 56);
                             boolean booleanValue = (Boolean) expanded.getValue();
@@ -379,13 +379,13 @@ public final class ComposeContentLambda implements D6.e_2 {
                                 closeMenu = new I1_2(14, expanded);
                                 composer.f0(closeMenu);
                             }
-                            D6.a_2 closeMenuLambda = (D6.a_2) closeMenu;
+                            kotlin.jvm.functions.Function0 closeMenuLambda = (kotlin.jvm.functions.Function0) closeMenu;
                             composer.q(false);
-                            o6.x_2 selectedId = (o6.x_2) title;
-                            D6.a_2 onAction = this.onAction;
+                            kotlin.ULong selectedId = (kotlin.ULong) title;
+                            kotlin.jvm.functions.Function0 onAction = this.onAction;
                             Y3_2 model = (Y3_2) palette;
-                            W.Z_2 firstState = (W.Z_2) subtitle;
-                            W.Z_2 secondState = (W.Z_2) entries;
+                            androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) subtitle;
+                            androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) entries;
                             // The menu content is a remembered composable lambda with a fixed key,
                             // so the dropdown keeps its identity.
                             S5.r1_2.c(booleanValue, closeMenuLambda, 0L,

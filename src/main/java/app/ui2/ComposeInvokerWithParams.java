@@ -2,10 +2,10 @@ package app.ui2;
 
 import java.util.List;
 
-public final class ComposeInvokerWithParams implements D6.e_2 {
+public final class ComposeInvokerWithParams implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final List items;
-    public final D6.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final String label;
     public final int changedBits;
     public final int defaultBits;
@@ -13,7 +13,7 @@ public final class ComposeInvokerWithParams implements D6.e_2 {
     /**
      * p2 is stored as the callback and p1 as the label.
      */
-    public ComposeInvokerWithParams(String text, List items, D6.a_2 p2, String p1, int changedBits, int defaultBits) {
+    public ComposeInvokerWithParams(String text, List items, kotlin.jvm.functions.Function0 p2, String p1, int changedBits, int defaultBits) {
         this.text = text;
         this.items = items;
         this.callback = p2;
@@ -23,7 +23,7 @@ public final class ComposeInvokerWithParams implements D6.e_2 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the changed mask is set to force a rerun; defaultBits passes on unchanged so

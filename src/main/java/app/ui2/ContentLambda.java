@@ -4,7 +4,7 @@ package app.ui2;
  * One callback class for two composables. kind, set only by the chosen constructor, decides which
  * one is called and how the shared fields are read.
  */
-public final class ContentLambda implements D6.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final float spacing;
     public final Object modifier;
@@ -13,7 +13,7 @@ public final class ContentLambda implements D6.e_2 {
     /**
      * The third argument is not stored. The stored flags are passed through unchanged.
      */
-    public ContentLambda(float f, i0.q_2 modifier, int i, int i2) {
+    public ContentLambda(float f, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.kind = 0;
         this.spacing = f;
         this.modifier = modifier;
@@ -32,13 +32,13 @@ public final class ContentLambda implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 // Uses a fixed value of 7 where the other case passes its flags with bit 1 set.
-                BrushUtils.CenteredColumn(this.spacing, (i0.q_2) this.modifier, composer, W.q_2.e0(7), this.flags);
+                BrushUtils.CenteredColumn(this.spacing, (androidx.compose.ui.Modifier) this.modifier, composer, W.q_2.e0(7), this.flags);
                 return o6.C_2.a;
             default:
                 W.p_2 composer2 = (W.p_2) obj;

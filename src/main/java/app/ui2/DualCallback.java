@@ -1,7 +1,7 @@
 package app.ui2;
 
-import D6.Function0;
-import o6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs the owner's handler and then the callback; both modes behave the same.
@@ -20,7 +20,7 @@ public final class DualCallback implements Function0 {
     @Override
     public final Object invoke() {
         final int n2 = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (n2) {
             case 0: {

@@ -48,7 +48,7 @@ public final class GlassAnimationLauncher extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         float fFloatValue = ((Number) obj2).floatValue();
         Continuation continuation = (Continuation) obj3;
@@ -66,7 +66,7 @@ public final class GlassAnimationLauncher extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.J(obj);
         float f = this.F$0;

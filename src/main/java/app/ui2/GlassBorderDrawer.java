@@ -52,7 +52,7 @@ public final class GlassBorderDrawer implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
         Intrinsics.f("$this$drawWithContent", contentDrawScope);
         // Content is drawn first, so the overlay sits on top of it.

@@ -24,7 +24,7 @@ public final class GlassContentLambda implements Function2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
             this.$content.d(new Dp(this.$size), composer, 0);

@@ -12,9 +12,9 @@ public final class GraphicsLayerScaleBlock implements Function1 {
     public final float gap;
     public final c1.b_2 density;
     public final float offset;
-    public final W.e0_2 progressState;
+    public final androidx.compose.runtime.MutableFloatState progressState;
 
-    public GraphicsLayerScaleBlock(float a1, c1.b_2 a2, float a3, W.e0_2 s) {
+    public GraphicsLayerScaleBlock(float a1, c1.b_2 a2, float a3, androidx.compose.runtime.MutableFloatState s) {
         gap = a1; density = a2; offset = a3; progressState = s;
     }
 
@@ -22,13 +22,13 @@ public final class GraphicsLayerScaleBlock implements Function1 {
     public Object invoke(Object arg) {
         p0.X_2 gl = (p0.X_2) arg;
         E6.l_2.f("$this$graphicsLayer", gl);
-        W.y_2 sharedState = PullToRefreshIndicator.sharedState;
+        androidx.compose.runtime.ProvidableCompositionLocal sharedState = PullToRefreshIndicator.sharedState;
         // For example progress 20 with 16dp equal to 32px and gap 8 gives scale 0.5; the scale
         // reaches 1 once progress is at least 16dp plus the gap.
-        float scale = Math.min(1.0f, progressState.j() / (density.C(16) + gap));
+        float scale = Math.min(1.0f, progressState.getFloatValue() / (density.C(16) + gap));
         gl.i(scale);
         gl.j(scale);
-        gl.u((progressState.j() / 2 + offset) - gap / 2);
+        gl.u((progressState.getFloatValue() / 2 + offset) - gap / 2);
         return Unit.INSTANCE;
     }
 }

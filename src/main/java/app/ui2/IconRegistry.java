@@ -1,43 +1,42 @@
 package app.ui2;
 
-import v0.ImageVector;
 
 /**
- * Holds shared icon instances so repeated lookups return the same ImageVector rather than building
+ * Holds shared icon instances so repeated lookups return the same androidx.compose.ui.graphics.vector.ImageVector rather than building
  * a new one each time.
  */
 public abstract class IconRegistry {
-    public static final ImageVector house = (ImageVector) Icons.house.getValue();
-    public static final ImageVector houseFill = (ImageVector) Icons.houseFill.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector house = (androidx.compose.ui.graphics.vector.ImageVector) Icons.house.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector houseFill = (androidx.compose.ui.graphics.vector.ImageVector) Icons.houseFill.getValue();
     /**
      * Some icons come from a factory method rather than a lazy holder's getValue(); both forms
-     * yield an ImageVector.
+     * yield an androidx.compose.ui.graphics.vector.ImageVector.
      */
-    public static final ImageVector magnifyingGlass = Icons.magnifyingGlass();
-    public static final ImageVector bell = (ImageVector) Icons.bell.getValue();
-    public static final ImageVector bellFill = (ImageVector) Icons.bellFill.getValue();
-    public static final ImageVector person = (ImageVector) Icons.person.getValue();
-    public static final ImageVector personFill = (ImageVector) Icons.personFill.getValue();
-    public static final ImageVector squareAndPencil = (ImageVector) Icons.squareAndPencil.getValue();
-    public static final ImageVector key = (ImageVector) Icons.key.getValue();
-    public static final ImageVector squareGrid2x2Fill = (ImageVector) Icons.squareGrid2x2Fill.getValue();
-    public static final ImageVector listBulletFill = (ImageVector) Icons.listBulletFill.getValue();
-    public static final ImageVector auxiliaryIcon = Icons.auxiliaryIcon();
-    public static final ImageVector accessoryIcon = (ImageVector) Icons.accessoryIcon.getValue();
-    public static final ImageVector supplementaryIcon = Icons.supplementaryIcon();
-    public static final ImageVector additionalIcon = (ImageVector) Icons.additionalIcon.getValue();
-    public static final ImageVector personTwoFill = Icons.personTwoFill();
-    public static final ImageVector sparkles = (ImageVector) Icons.sparkles.getValue();
-    public static final ImageVector secondaryIcon = (ImageVector) Icons.secondaryIcon.getValue();
-    public static final ImageVector tertiaryIcon = (ImageVector) Icons.tertiaryIcon.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector magnifyingGlass = Icons.magnifyingGlass();
+    public static final androidx.compose.ui.graphics.vector.ImageVector bell = (androidx.compose.ui.graphics.vector.ImageVector) Icons.bell.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector bellFill = (androidx.compose.ui.graphics.vector.ImageVector) Icons.bellFill.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector person = (androidx.compose.ui.graphics.vector.ImageVector) Icons.person.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector personFill = (androidx.compose.ui.graphics.vector.ImageVector) Icons.personFill.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector squareAndPencil = (androidx.compose.ui.graphics.vector.ImageVector) Icons.squareAndPencil.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector key = (androidx.compose.ui.graphics.vector.ImageVector) Icons.key.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector squareGrid2x2Fill = (androidx.compose.ui.graphics.vector.ImageVector) Icons.squareGrid2x2Fill.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector listBulletFill = (androidx.compose.ui.graphics.vector.ImageVector) Icons.listBulletFill.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector auxiliaryIcon = Icons.auxiliaryIcon();
+    public static final androidx.compose.ui.graphics.vector.ImageVector accessoryIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.accessoryIcon.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector supplementaryIcon = Icons.supplementaryIcon();
+    public static final androidx.compose.ui.graphics.vector.ImageVector additionalIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.additionalIcon.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector personTwoFill = Icons.personTwoFill();
+    public static final androidx.compose.ui.graphics.vector.ImageVector sparkles = (androidx.compose.ui.graphics.vector.ImageVector) Icons.sparkles.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector secondaryIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.secondaryIcon.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector tertiaryIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.tertiaryIcon.getValue();
 
     static {
         // Created together with the icons above, but not kept in a field.
-        ImageVector value = (ImageVector) Icons.preloadedIcon.getValue();
+        androidx.compose.ui.graphics.vector.ImageVector value = (androidx.compose.ui.graphics.vector.ImageVector) Icons.preloadedIcon.getValue();
     }
 
     // Maps a symbol name to its icon; unknown names fall back to the document icon.
-    public static ImageVector iconByName(String name) {
+    public static androidx.compose.ui.graphics.vector.ImageVector iconByName(String name) {
         // Fails fast when name is null, before the switch, which would otherwise throw a
         // NullPointerException on a null string.
         E6.Intrinsics.f("name", name);
@@ -45,7 +44,7 @@ public abstract class IconRegistry {
         // default.
         switch (name) {
             case "arrow.down.to.line":
-                return (ImageVector) Icons.arrowDownToLine.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.arrowDownToLine.getValue();
             case "house":
                 return IconRegistry.house;
             case "house.fill":
@@ -53,7 +52,7 @@ public abstract class IconRegistry {
             // This case reads the holder directly instead of the squareAndPencil field; both give
             // the holder's value.
             case "square.and.pencil":
-                return (ImageVector) Icons.squareAndPencil.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.squareAndPencil.getValue();
             case "magnifyingglass":
                 return IconRegistry.magnifyingGlass;
             case "bell":
@@ -71,9 +70,9 @@ public abstract class IconRegistry {
             case "key.fill":
                 return IconRegistry.key;
             case "photo":
-                return (ImageVector) Icons.photo.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.photo.getValue();
             case "photo.stack":
-                return (ImageVector) Icons.photoStack.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.photoStack.getValue();
             case "square.grid.2x2.fill":
                 return IconRegistry.squareGrid2x2Fill;
             // The outline grid name is mapped to the filled grid icon; only the fill variant
@@ -86,58 +85,58 @@ public abstract class IconRegistry {
             case "list.bullet":
                 return IconRegistry.listBulletFill;
             case "photo.badge.plus":
-                return (ImageVector) Icons.photoBadgePlus.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.photoBadgePlus.getValue();
             case "line.3.horizontal.decrease.circle":
-                return (ImageVector) Icons.line3HorizontalDecreaseCircle.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.line3HorizontalDecreaseCircle.getValue();
             case "doc.text":
-                return (ImageVector) Icons.docText.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.docText.getValue();
             case "link":
                 return Icons.link();
             case "arrow.up.to.line":
-                return (ImageVector) Icons.arrowUpToLine.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.arrowUpToLine.getValue();
             case "person.2.fill":
                 return IconRegistry.personTwoFill;
             case "heart":
                 return Icons.heart();
             case "bubble.left.and.bubble.right":
-                return (ImageVector) Icons.bubbleLeftAndBubbleRight.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.bubbleLeftAndBubbleRight.getValue();
             case "text.bubble":
-                return (ImageVector) Icons.textBubble.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.textBubble.getValue();
             case "exclamationmark.triangle":
                 return Icons.exclamationmarkTriangle();
             case "arrow.uturn.backward.circle":
-                return (ImageVector) Icons.arrowUturnBackwardCircle.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.arrowUturnBackwardCircle.getValue();
             case "capsule":
-                return (ImageVector) Icons.capsule.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.capsule.getValue();
             case "hare":
-                return (ImageVector) Icons.hare.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.hare.getValue();
             case "sparkles":
                 return IconRegistry.sparkles;
             // "person.2.circle" shares the icon used for "person.2.fill".
             case "person.2.circle":
                 return Icons.personTwoFill();
             case "eye":
-                return (ImageVector) Icons.eye.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.eye.getValue();
             case "square.and.arrow.up":
                 return Icons.squareAndArrowUp();
             case "person.2.badge.gearshape":
-                return (ImageVector) Icons.person2BadgeGearshape.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.person2BadgeGearshape.getValue();
             case "at":
-                return (ImageVector) Icons.at.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.at.getValue();
             case "number":
-                return (ImageVector) Icons.number.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.number.getValue();
             case "arrow.right":
-                return (ImageVector) Icons.arrowRight.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.arrowRight.getValue();
             case "checklist":
-                return (ImageVector) Icons.checklist.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.checklist.getValue();
             case "iphone":
-                return (ImageVector) Icons.iphone.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.iphone.getValue();
             case "laptopcomputer":
-                return (ImageVector) Icons.laptopcomputer.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.laptopcomputer.getValue();
             // Any name not listed above, including an empty string, returns the same icon as
             // "doc.text", so callers never receive null from this method.
             default:
-                return (ImageVector) Icons.docText.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) Icons.docText.getValue();
         }
     }
 }

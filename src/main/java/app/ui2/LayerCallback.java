@@ -3,19 +3,19 @@ package app.ui2;
 /**
  * kind decides how obj is read: 0 and 2 take a packed size, 1 takes a graphics layer.
  */
-public final class LayerCallback implements D6.c_2 {
+public final class LayerCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final W.e0_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
 
-    public LayerCallback(W.e0_2 state, int i) {
+    public LayerCallback(androidx.compose.runtime.MutableFloatState state, int i) {
         this.kind = i;
         this.state = state;
     }
 
     @Override
-    public final Object a(Object obj) {
-        o6.C_2 unit = o6.C_2.a;
-        W.e0_2 state = this.state;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = o6.C_2.a;
+        androidx.compose.runtime.MutableFloatState state = this.state;
         switch (this.kind) {
             case 0:
                 // The low 32 bits of the packed size hold the height. A height under 1 is raised
@@ -24,14 +24,14 @@ public final class LayerCallback implements D6.c_2 {
                 if (height < 1.0f) {
                     height = 1.0f;
                 }
-                W.y_2 shape = PullToRefreshIndicator.indicatorShape;
-                state.l(height);
+                androidx.compose.runtime.ProvidableCompositionLocal shape = PullToRefreshIndicator.indicatorShape;
+                state.setFloatValue(height);
                 break;
             case 1:
                 p0.X_2 layer = (p0.X_2) obj;
                 E6.l_2.f("$this$graphicsLayer", layer);
-                W.y_2 shape2 = PullToRefreshIndicator.indicatorShape;
-                layer.u(state.j());
+                androidx.compose.runtime.ProvidableCompositionLocal shape2 = PullToRefreshIndicator.indicatorShape;
+                layer.u(state.getFloatValue());
                 break;
             default:
                 long j = ((c1.j_2) obj).a;
@@ -43,8 +43,8 @@ public final class LayerCallback implements D6.c_2 {
                     float fMin = Math.min(Math.max((float) (int) (j >> 32) / i2, 0.75f), 2.0f);
                     // Writes the state only when the ratio moves by more than 0.01, so small
                     // jitter does not update it.
-                    if (Math.abs(fMin - state.j()) > 0.01f) {
-                        state.l(fMin);
+                    if (Math.abs(fMin - state.getFloatValue()) > 0.01f) {
+                        state.setFloatValue(fMin);
                     }
                 }
                 break;

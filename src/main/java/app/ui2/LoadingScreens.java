@@ -19,10 +19,10 @@ public abstract class LoadingScreens {
         secondaryColor = p0.U_2.d(4278979597L);
     }
 
-    public static final void FinishButton(int i, D6.a_2 actionCallback, W.p_2 composer, i0.q_2 modifier2) {
+    public static final void FinishButton(int i, kotlin.jvm.functions.Function0 actionCallback, W.p_2 composer, androidx.compose.ui.Modifier modifier2) {
         E6.l_2.f("onFinish", actionCallback);
         composer.X(-1458649531);
-        i0.q_2 modifier;
+        androidx.compose.ui.Modifier modifier;
         // The 48 bit is forced in, so only the callback and the incoming flags decide whether the
         // body is skipped.
         if ((((composer.i(actionCallback) ? 4 : 2) | i | 48) & 19) == 18 && composer.C()) {
@@ -38,15 +38,15 @@ public abstract class LoadingScreens {
             } else {
                 f = 0.85f;
             }
-            W.Z_2 onFinishState = W.q_2.W(actionCallback, composer);
+            androidx.compose.runtime.MutableState onFinishState = W.q_2.W(actionCallback, composer);
             composer.V(-276656714);
             Object progressSlot = composer.L();
-            W.U_2 emptyKey = W.l_2.a;
+            java.lang.Object emptyKey = W.l_2.a;
             if (progressSlot == emptyKey) {
                 progressSlot = W.q_2.N(0.0f);
                 composer.f0(progressSlot);
             }
-            W.e0_2 progress = (W.e0_2) progressSlot;
+            androidx.compose.runtime.MutableFloatState progress = (androidx.compose.runtime.MutableFloatState) progressSlot;
             composer.q(false);
             Float effectKey = f;
             composer.V(-276647007);
@@ -57,10 +57,10 @@ public abstract class LoadingScreens {
                 pollSlot = new ProgressPollLambda(f, progress, onFinishState, null);
                 composer.f0(pollSlot);
             }
-            D6.e_2 pollEffect = (D6.e_2) pollSlot;
+            kotlin.jvm.functions.Function2 pollEffect = (kotlin.jvm.functions.Function2) pollSlot;
             composer.q(false);
             W.q_2.g(pollEffect, composer, effectKey);
-            W.W0_2 colorsLocal = AppThemeKt.localColors;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = AppThemeKt.localColors;
             long accent = ((GlassThemeConfig) composer.l(colorsLocal)).accent;
             long accentVariant = ((GlassThemeConfig) composer.l(colorsLocal)).accentVariant;
             FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
@@ -75,9 +75,9 @@ public abstract class LoadingScreens {
                 clickSlot = new StateUpdateAction(0, onFinishState);
                 composer.f0(clickSlot);
             }
-            D6.a_2 onClick = (D6.a_2) clickSlot;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
             composer.q(false);
-            i0.q_2 clickableModifier = androidx.compose.foundation.a_2.d(fillElement, interactionSource, null, false, null, null, onClick, 28);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.d(fillElement, interactionSource, null, false, null, null, onClick, 28);
             composer.V(-276624041);
             // The drawer is rebuilt when the motion setting or either accent colour changes, so
             // the colours stay current.
@@ -88,7 +88,7 @@ public abstract class LoadingScreens {
                 composer.f0(progressRingDrawer);
                 drawSlot = progressRingDrawer;
             }
-            D6.c_2 onDraw = (D6.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             composer.q(false);
             h3.n_2.a(clickableModifier, onDraw, composer, 0);
         }
@@ -98,7 +98,7 @@ public abstract class LoadingScreens {
         }
     }
 
-    public static final void LoadingLabel(float f, int i, int i2, long j, W.p_2 composer, i0.q_2 modifier2) {
+    public static final void LoadingLabel(float f, int i, int i2, long j, W.p_2 composer, androidx.compose.ui.Modifier modifier2) {
         composer.X(1704809974);
         int sizeDefault = i2 & 1;
         int changed;
@@ -115,7 +115,7 @@ public abstract class LoadingScreens {
             // resolved later from the theme.
             dirty |= (i2 & 4) == 0 && composer.f(j) ? 256 : 128;
         }
-        i0.q_2 modifier;
+        androidx.compose.ui.Modifier modifier;
         if ((dirty & 147) == 146 && composer.C()) {
             composer.P();
             modifier = modifier2;
@@ -145,26 +145,26 @@ public abstract class LoadingScreens {
             String label = x3.s_2.P(R.string.loading, composer);
             composer.V(395099128);
             Object progressSlot = composer.L();
-            W.U_2 emptyKey = W.l_2.a;
+            java.lang.Object emptyKey = W.l_2.a;
             if (progressSlot == emptyKey) {
                 progressSlot = W.q_2.N(0.0f);
                 composer.f0(progressSlot);
             }
-            W.e0_2 progress = (W.e0_2) progressSlot;
+            androidx.compose.runtime.MutableFloatState progress = (androidx.compose.runtime.MutableFloatState) progressSlot;
             composer.q(false);
-            o6.C_2 unit = o6.C_2.a;
+            kotlin.Unit unit = o6.C_2.a;
             composer.V(395101227);
             Object pollSlot = composer.L();
             if (pollSlot == emptyKey) {
                 pollSlot = new PlaybackPositionPoller(progress, null);
                 composer.f0(pollSlot);
             }
-            D6.e_2 pollEffect = (D6.e_2) pollSlot;
+            kotlin.jvm.functions.Function2 pollEffect = (kotlin.jvm.functions.Function2) pollSlot;
             composer.q(false);
             // Keyed on the unit constant, so the poller starts once per entry into composition and
             // never restarts on recomposition.
             W.q_2.g(pollEffect, composer, unit);
-            i0.q_2 sizedModifier = androidx.compose.foundation.layout.e_2.p(modifier, f);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.e_2.p(modifier, f);
             composer.V(395106329);
             boolean labelChanged = composer.g(label);
             Object semanticsSlot = composer.L();
@@ -172,9 +172,9 @@ public abstract class LoadingScreens {
                 semanticsSlot = new SemanticsLambda(label, 1);
                 composer.f0(semanticsSlot);
             }
-            D6.c_2 semantics = (D6.c_2) semanticsSlot;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsSlot;
             composer.q(false);
-            i0.q_2 describedModifier = O0.m_2.b(sizedModifier, false, semantics);
+            androidx.compose.ui.Modifier describedModifier = O0.m_2.b(sizedModifier, false, semantics);
             composer.V(395107879);
             boolean motionChanged = composer.h(reduceMotion);
             // Redraws when the colour changed or was reported as changed, or when the motion
@@ -186,7 +186,7 @@ public abstract class LoadingScreens {
                 composer.f0(effectLambda);
                 drawSlot = effectLambda;
             }
-            D6.c_2 onDraw = (D6.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             composer.q(false);
             h3.n_2.a(describedModifier, onDraw, composer, 0);
         }
@@ -196,7 +196,7 @@ public abstract class LoadingScreens {
         }
     }
 
-    public static final void ColoredBox(float f, int i, int i2, long j, W.p_2 composer, i0.q_2 modifier2) {
+    public static final void ColoredBox(float f, int i, int i2, long j, W.p_2 composer, androidx.compose.ui.Modifier modifier2) {
         composer.X(1159955772);
         int changed;
         if ((i & 6) == 0) {
@@ -233,7 +233,7 @@ public abstract class LoadingScreens {
                 drawSlot = new ColorDrawer(f, j);
                 composer.f0(drawSlot);
             }
-            D6.c_2 onDraw = (D6.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             composer.q(false);
             h3.n_2.a(modifier2, onDraw, composer, dirty & 14);
         }
@@ -243,11 +243,11 @@ public abstract class LoadingScreens {
         }
     }
 
-    public static final void PaddedBox(float f, float f2, i0.q_2 modifier2, long j, W.p_2 composer, int i) {
+    public static final void PaddedBox(float f, float f2, androidx.compose.ui.Modifier modifier2, long j, W.p_2 composer, int i) {
         composer.X(630750757);
         // Bits 1408 mark the remaining parameters as fixed; only the first value is compared.
         int changed = i | (composer.d(f) ? 4 : 2) | 1408;
-        i0.q_2 modifier;
+        androidx.compose.ui.Modifier modifier;
         if ((changed & 1171) == 1170 && composer.C()) {
             composer.P();
             modifier = modifier2;
@@ -265,7 +265,7 @@ public abstract class LoadingScreens {
                 dirty = changed & -7169;
             }
             composer.r();
-            i0.q_2 sizedModifier = androidx.compose.foundation.layout.e_2.p(modifier, f2);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.e_2.p(modifier, f2);
             composer.V(-1767047376);
             boolean valueChanged = (dirty & 14) == 4;
             boolean invalid = composer.f(j) | valueChanged;
@@ -274,7 +274,7 @@ public abstract class LoadingScreens {
                 drawSlot = new ArcDrawer(f, j);
                 composer.f0(drawSlot);
             }
-            D6.c_2 onDraw = (D6.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             composer.q(false);
             h3.n_2.a(sizedModifier, onDraw, composer, 0);
         }
@@ -284,25 +284,25 @@ public abstract class LoadingScreens {
         }
     }
 
-    public static final void CenteredColumn(float f, i0.q_2 modifier2, W.p_2 composer, int i, int i2) {
+    public static final void CenteredColumn(float f, androidx.compose.ui.Modifier modifier2, W.p_2 composer, int i, int i2) {
         composer.X(807239418);
         int modifierDefault = i2 & 2;
         if (((modifierDefault != 0 ? i | 48 : (composer.g(modifier2) ? 32 : 16) | i) & 19) == 18 && composer.C()) {
             composer.P();
         } else {
-            i0.n_2 companion = i0.n_2.b;
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
             // Corner radius scales with the size: size 40 gives a radius of 9.
             K.d_2 shape = K.e_2.a(0.225f * f);
-            i0.q_2 clippedModifier = h3.n_2.i(androidx.compose.foundation.layout.e_2.p(modifier2, f), shape);
-            i0.q_2 borderedModifier = h3.r_2.l(androidx.compose.foundation.a_2.b(LoadingScreens.secondaryColor, clippedModifier, shape), (float) 0.5,
+            androidx.compose.ui.Modifier clippedModifier = h3.n_2.i(androidx.compose.foundation.layout.e_2.p(modifier2, f), shape);
+            androidx.compose.ui.Modifier borderedModifier = h3.r_2.l(androidx.compose.foundation.a_2.b(LoadingScreens.secondaryColor, clippedModifier, shape), (float) 0.5,
                     p0.y_2.b(0.08f, ((GlassThemeConfig) composer.l(AppThemeKt.localColors)).outline), shape);
             F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
             int compositeKeyHash = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 materializedModifier = i0.r_2.c(composer, borderedModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materializedModifier = i0.r_2.c(composer, borderedModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -320,7 +320,7 @@ public abstract class LoadingScreens {
                 c2.x_2.p(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             W.q_2.a0(H0.k.d, composer, materializedModifier);
-            i0.q_2 innerModifier = androidx.compose.foundation.layout.e_2.p(companion, f);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.e_2.p(companion, f);
             // Inner box uses primaryColor on the secondaryColor background; passing 384 marks the
             // colour as stable.
             ColoredBox(0.0f, 384, 2, primaryColor, composer, innerModifier);
@@ -332,7 +332,7 @@ public abstract class LoadingScreens {
         }
     }
 
-    public static final void Wordmark(i0.q_2 modifier2, FontChoice fontChoice, long j, W.p_2 composer, int i) {
+    public static final void Wordmark(androidx.compose.ui.Modifier modifier2, FontChoice fontChoice, long j, W.p_2 composer, int i) {
         composer.X(2035286880);
         if ((((i & 384) == 0 ? (composer.f(j) ? 256 : 128) | i : i) & 147) == 146 && composer.C()) {
             composer.P();
@@ -351,7 +351,7 @@ public abstract class LoadingScreens {
                 semanticsSlot = new SemanticsLambda(label, 2);
                 composer.f0(semanticsSlot);
             }
-            D6.c_2 semantics = (D6.c_2) semanticsSlot;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsSlot;
             composer.q(false);
             F2_2.b(wordmark, O0.m_2.b(modifier2, false, semantics), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     Q0.K_2.a(TextStyles.createTextStyle((TextStyles) composer.l(AppThemeKt.localTypography), fontChoice, V0.t_2.s, null, false, 12), j, 0L, null, null, null,

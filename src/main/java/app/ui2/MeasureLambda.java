@@ -4,7 +4,7 @@ package app.ui2;
  * This measures content shifted horizontally by a drag offset, never starting before
  * contentWidthPx.
  */
-public final class MeasureLambda implements D6.f_2 {
+public final class MeasureLambda implements kotlin.jvm.functions.Function3 {
     public final B_2 dragState;
     public final float contentHeightPx;
     public final D.b_2 align;
@@ -23,7 +23,7 @@ public final class MeasureLambda implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         F0.K_2 measure = (F0.K_2) obj;
         F0.H_2 measurable = (F0.H_2) obj2;
         c1.a_2 constraints = (c1.a_2) obj3;
@@ -40,15 +40,15 @@ public final class MeasureLambda implements D6.f_2 {
         } else {
             alignOffset = 0.0F;
         }
-        W.e0_2 offsetState = dragState.b;
-        float offset = offsetState.j();
+        androidx.compose.runtime.MutableFloatState offsetState = dragState.b;
+        float offset = offsetState.getFloatValue();
         float contentWidthPx = this.contentWidthPx;
         float shifted = offset + contentWidthPx;
         float pad = this.pad;
         // While aligned and the offset is within contentHeightPx + 1, start is capped so there is
         // room for minReadW. For example, minReadW 300, align 40 and pad 16 cap start at 244. The
         // floor of contentWidthPx still wins.
-        int start = (int) Math.max(alignOffset > 0.0F && offsetState.j() <= contentHeightPx + 1.0F
+        int start = (int) Math.max(alignOffset > 0.0F && offsetState.getFloatValue() <= contentHeightPx + 1.0F
                 ? Math.min(shifted, this.minReadW - alignOffset - pad) : shifted, contentWidthPx);
         // Available space never drops below pad rounded up. For example, height 200 with start 244
         // gives ceil(pad).

@@ -18,14 +18,14 @@ import java.util.UUID;
  * Each constructor fixes or takes a kind and stores its parameters in the first to fourth fields;
  * the field order differs from the parameter order, so the casts in each case must match.
  */
-public final class MultiComposeInvoker implements D6.e_2 {
+public final class MultiComposeInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public MultiComposeInvoker(AccountSession userStore, D6.a_2 onBack, D6.a_2 onSignInComplete, D6.c_2 error, int arg0) {
+    public MultiComposeInvoker(AccountSession userStore, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSignInComplete, kotlin.jvm.functions.Function1 error, int arg0) {
         this.kind = 4;
         this.first = userStore;
         this.second = onBack;
@@ -37,7 +37,7 @@ public final class MultiComposeInvoker implements D6.e_2 {
      * This constructor puts scope in fourth and the content offset state in third, the opposite of
      * the parameter order.
      */
-    public MultiComposeInvoker(c1.b_2 density, D6.a_2 headerHeightPx, U6.c_2 scope, W.Z_2 contentOffset) {
+    public MultiComposeInvoker(c1.b_2 density, kotlin.jvm.functions.Function0 headerHeightPx, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState contentOffset) {
         this.kind = 1;
         this.first = density;
         this.second = headerHeightPx;
@@ -45,7 +45,7 @@ public final class MultiComposeInvoker implements D6.e_2 {
         this.third = contentOffset;
     }
 
-    public MultiComposeInvoker(Comparable digit, Object variant, D6.c_2 onPress, Object canDelete, int arg0, int kind) {
+    public MultiComposeInvoker(Comparable digit, Object variant, kotlin.jvm.functions.Function1 onPress, Object canDelete, int arg0, int kind) {
         this.kind = kind;
         this.first = digit;
         this.second = variant;
@@ -53,7 +53,7 @@ public final class MultiComposeInvoker implements D6.e_2 {
         this.third = canDelete;
     }
 
-    public MultiComposeInvoker(String label1, D6.c_2 onValueChange, String label2, n0.o_2 modifier, int arg0) {
+    public MultiComposeInvoker(String label1, kotlin.jvm.functions.Function1 onValueChange, String label2, n0.o_2 modifier, int arg0) {
         this.kind = 5;
         this.first = label1;
         this.fourth = onValueChange;
@@ -64,7 +64,7 @@ public final class MultiComposeInvoker implements D6.e_2 {
     /**
      * The recovery phrase goes to second and the incorrect words to first.
      */
-    public MultiComposeInvoker(List recoveryPhrase, Set incorrectWords, Integer focusedWordIndex, i0.q_2 onWordChanged, int arg0) {
+    public MultiComposeInvoker(List recoveryPhrase, Set incorrectWords, Integer focusedWordIndex, androidx.compose.ui.Modifier onWordChanged, int arg0) {
         this.kind = 3;
         this.second = recoveryPhrase;
         this.first = incorrectWords;
@@ -73,7 +73,7 @@ public final class MultiComposeInvoker implements D6.e_2 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         W.p_2 composer;
         switch (this.kind) {
             case 0: {
@@ -83,8 +83,8 @@ public final class MultiComposeInvoker implements D6.e_2 {
                 int updatedChangedFlags2 = W.q_2.e0(val);
                 d6.j0_2 uiState = (d6.j0_2) first;
                 List items = (List) second;
-                D6.c_2 onChannelClick = (D6.c_2) fourth;
-                i0.q_2 modifier = (i0.q_2) third;
+                kotlin.jvm.functions.Function1 onChannelClick = (kotlin.jvm.functions.Function1) fourth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                 x3.s_2.i(uiState, items, onChannelClick, modifier, composer, updatedChangedFlags2);
                 return o6.C_2.a;
             }
@@ -101,10 +101,10 @@ public final class MultiComposeInvoker implements D6.e_2 {
                 // When the first value is over 120 or the combined value is over 400, the back
                 // action runs; otherwise the offset animates back in the scope.
                 if (!((dpPerMs_inner > 120f) || (dp > 400f))) {
-                    OffsetAnimation task = new OffsetAnimation(v0, ((W.Z_2) third), null);
-                    P6.D_2.v((U6.c_2) fourth, null, null, task, 3);
+                    OffsetAnimation task = new OffsetAnimation(v0, ((androidx.compose.runtime.MutableState) third), null);
+                    P6.D_2.v((kotlinx.coroutines.CoroutineScope) fourth, null, null, task, 3);
                 } else {
-                    ((D6.a_2) second).b();
+                    ((kotlin.jvm.functions.Function0) second).invoke();
                 }
                 return o6.C_2.a;
             }
@@ -113,9 +113,9 @@ public final class MultiComposeInvoker implements D6.e_2 {
                 ((Number) obj2).intValue();
                 int val = 1;
                 int updatedChangedFlags2 = W.q_2.e0(val);
-                D6.c_2 onDraftPicked = (D6.c_2) fourth;
-                D6.a_2 onDismissDraftOnClose = (D6.a_2) third;
-                MediaComposables.showDraftPicker((o6.x_2) first, (UUID) second, onDraftPicked, onDismissDraftOnClose, composer, updatedChangedFlags2);
+                kotlin.jvm.functions.Function1 onDraftPicked = (kotlin.jvm.functions.Function1) fourth;
+                kotlin.jvm.functions.Function0 onDismissDraftOnClose = (kotlin.jvm.functions.Function0) third;
+                MediaComposables.showDraftPicker((kotlin.ULong) first, (UUID) second, onDraftPicked, onDismissDraftOnClose, composer, updatedChangedFlags2);
                 return o6.C_2.a;
             }
             case 3: {
@@ -125,7 +125,7 @@ public final class MultiComposeInvoker implements D6.e_2 {
                 // recomposition.
                 int val = 3073;
                 int updatedChangedFlags2 = W.q_2.e0(val);
-                SignInScreen.wordGrid((List) second, (Set) first, (Integer) fourth, (i0.q_2) third, composer, updatedChangedFlags2);
+                SignInScreen.wordGrid((List) second, (Set) first, (Integer) fourth, (androidx.compose.ui.Modifier) third, composer, updatedChangedFlags2);
                 return o6.C_2.a;
             }
             case 4: {
@@ -134,9 +134,9 @@ public final class MultiComposeInvoker implements D6.e_2 {
                 int val = 3457;
                 int updatedChangedFlags2 = W.q_2.e0(val);
                 AccountSession userStore = (AccountSession) first;
-                D6.a_2 onSignInComplete = (D6.a_2) third;
-                D6.c_2 error = (D6.c_2) fourth;
-                WalletScreens.walletSignInScreen(userStore, (D6.a_2) second, onSignInComplete, error, composer, updatedChangedFlags2);
+                kotlin.jvm.functions.Function0 onSignInComplete = (kotlin.jvm.functions.Function0) third;
+                kotlin.jvm.functions.Function1 error = (kotlin.jvm.functions.Function1) fourth;
+                WalletScreens.walletSignInScreen(userStore, (kotlin.jvm.functions.Function0) second, onSignInComplete, error, composer, updatedChangedFlags2);
                 return o6.C_2.a;
             }
             case 5: {
@@ -146,7 +146,7 @@ public final class MultiComposeInvoker implements D6.e_2 {
                 int updatedChangedFlags2 = W.q_2.e0(val);
                 String label2 = (String) second;
                 n0.o_2 rootFocusRequester = (n0.o_2) third;
-                SearchScreen.SearchField((String) first, (D6.c_2) fourth, label2, rootFocusRequester, composer, updatedChangedFlags2);
+                SearchScreen.SearchField((String) first, (kotlin.jvm.functions.Function1) fourth, label2, rootFocusRequester, composer, updatedChangedFlags2);
                 return o6.C_2.a;
             }
             default: {
@@ -155,8 +155,8 @@ public final class MultiComposeInvoker implements D6.e_2 {
                 int val = 1;
                 int updatedChangedFlags2 = W.q_2.e0(val);
                 ArrayList entries = (ArrayList) second;
-                D6.c_2 onChange = (D6.c_2) fourth;
-                i0.n_2 modifier = (i0.n_2) third;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) fourth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                 FilterSectionKt.FilterSection((FilterKind) first, entries, onChange, modifier, composer, updatedChangedFlags2);
                 return o6.C_2.a;
             }

@@ -20,8 +20,8 @@ public final class NavigationLambda implements Function1 {
         switch(this.kind) {
         case 0: {
             long longNanos = ((Long) p0).longValue();
-            E6.y_2 lastTimestamp = (E6.y_2) firstArg;
-            long lastNanos = lastTimestamp.k;
+            kotlin.jvm.internal.Ref.LongRef lastTimestamp = (kotlin.jvm.internal.Ref.LongRef) firstArg;
+            long lastNanos = lastTimestamp.element;
             // The first frame only records its timestamp, because a zero last time means no frame
             // has been seen yet.
             if (lastNanos != 0L) {
@@ -31,10 +31,10 @@ public final class NavigationLambda implements Function1 {
                 // nothing, so a stall cannot jump the animation.
                 lastSyncTime.k += Math.min(Math.max(elapsed, 0.0), 0.03333333333333333);
             }
-            lastTimestamp.k = longNanos;
+            lastTimestamp.element = longNanos;
             double newValue = ((E6.v_2) secondArg).k;
             int lo = BrushUtils.indicatorFlag;
-            ((W.e0_2)thirdArg).l((float)newValue);
+            ((androidx.compose.runtime.MutableFloatState)thirdArg).setFloatValue((float)newValue);
             return Unit.INSTANCE;
         }
         case 1: {
@@ -72,10 +72,10 @@ public final class NavigationLambda implements Function1 {
         return Unit.INSTANCE;
             }
             default: {
-        E6.l_2.f("$this$DisposableEffect", (W.I_2)p0);
+        E6.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope)p0);
         String route0 = (String) firstArg;
         Context sessionRepository0 = (Context) secondArg;
-        W.Z_2 mutable_state0 = (W.Z_2) thirdArg;
+        androidx.compose.runtime.MutableState mutable_state0 = (androidx.compose.runtime.MutableState) thirdArg;
         // Returned as the dispose action of the effect, so it runs when the effect leaves
         // composition.
         return new app.cast.ui.DisposeAction(route0, sessionRepository0, mutable_state0, 0);

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 /** NestedScroll layout content */
 public final class NestedScrollLayoutContent implements Function2 {
-    public final i0.q_2 modifier; public final e0.a_2 content;
+    public final androidx.compose.ui.Modifier modifier; public final e0.a_2 content;
     public final float threshold, offsetLimit;
     public final OverscrollNestedScrollConnection scrollConnection;
-    public final W.Z_2 loading, refreshing; public final W.e0_2 offsetState, progressState; public final c1.b_2 density;
+    public final androidx.compose.runtime.MutableState loading, refreshing; public final androidx.compose.runtime.MutableFloatState offsetState, progressState; public final c1.b_2 density;
 
-    public NestedScrollLayoutContent(i0.q_2 modifier, OverscrollNestedScrollConnection a2, W.e0_2 s, float a4, c1.b_2 a5, W.e0_2 a6, e0.a_2 content, float a8, W.Z_2 loading, W.Z_2 a10) {
+    public NestedScrollLayoutContent(androidx.compose.ui.Modifier modifier, OverscrollNestedScrollConnection a2, androidx.compose.runtime.MutableFloatState s, float a4, c1.b_2 a5, androidx.compose.runtime.MutableFloatState a6, e0.a_2 content, float a8, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState a10) {
         this.modifier = modifier; scrollConnection = a2; progressState = s; threshold = a4; density = a5; offsetState = a6; this.content = content; offsetLimit = a8; this.loading = loading; refreshing = a10;
     }
 
@@ -25,7 +25,7 @@ public final class NestedScrollLayoutContent implements Function2 {
         if ((((Number) p1).intValue() & 3) != 2 || !composer1.C()) {
             composer1.V(243869664);
             Object object0 = composer1.L();
-            W.U_2 empty_key = W.l_2.a;
+            java.lang.Object empty_key = W.l_2.a;
             // The progress lambda is created once and remembered; later compositions reuse the
             // cached instance.
             if (object0 == empty_key) { object0 = new FloatStateLambda(progressState, 0); composer1.f0(object0); }
@@ -33,11 +33,11 @@ public final class NestedScrollLayoutContent implements Function2 {
             composer1.q(false);
             // The layout lambda is applied first and the nested-scroll connection is added on top,
             // so scroll events reach scrollConnection.
-            i0.q_2 boxModifier = h3.n_2.j(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.ui.layout.b_2.c(modifier, function1_0), scrollConnection, null));
-            i0.i_2 alignment = i0.b_2.k;
+            androidx.compose.ui.Modifier boxModifier = h3.n_2.j(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.ui.layout.b_2.c(modifier, function1_0), scrollConnection, null));
+            androidx.compose.ui.Alignment alignment = i0.b_2.k;
             F0.I_2 balanced = D.r_2.e(alignment, false);
-            int hashCode = composer1.P; W.l0_2 composition_context = composer1.n();
-            i0.q_2 composedBox = i0.r_2.c(composer1, boxModifier);
+            int hashCode = composer1.P; androidx.compose.runtime.CompositionLocalMap composition_context = composer1.n();
+            androidx.compose.ui.Modifier composedBox = i0.r_2.c(composer1, boxModifier);
             H0.l_2.a.getClass();
             H0.j_2 function0_0 = H0.k.b;
             composer1.Z();
@@ -56,19 +56,19 @@ public final class NestedScrollLayoutContent implements Function2 {
             H0.i_2 compose_ui_node_setter_3 = H0.k.d;
             W.q_2.a0(compose_ui_node_setter_3, composer1, composedBox);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            i0.n_2 companion = i0.n_2.b;
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
             FillElement size = androidx.compose.foundation.layout.e_2.c;
             composer1.V(-1728080092);
-            Object object1 = composer1.L(); W.e0_2 offset_state = offsetState;
+            Object object1 = composer1.L(); androidx.compose.runtime.MutableFloatState offset_state = offsetState;
             if (object1 == empty_key) { object1 = new FloatStateLambda(offset_state, 1); composer1.f0(object1); }
             Function1 function1_1 = (Function1) object1;
             composer1.q(false);
             // The offset lambda is remembered without keys, so it always keeps the offsetState
             // captured on the first composition.
-            i0.q_2 offsetBox = androidx.compose.ui.graphics.a_2.a(size, function1_1);
+            androidx.compose.ui.Modifier offsetBox = androidx.compose.ui.graphics.a_2.a(size, function1_1);
             F0.I_2 propagatedPolicy_1 = D.r_2.e(alignment, false);
-            int hashCode_1 = composer1.P; W.l0_2 composition_context_1 = composer1.n();
-            i0.q_2 composedOffsetBox = i0.r_2.c(composer1, offsetBox);
+            int hashCode_1 = composer1.P; androidx.compose.runtime.CompositionLocalMap composition_context_1 = composer1.n();
+            androidx.compose.ui.Modifier composedOffsetBox = i0.r_2.c(composer1, offsetBox);
             composer1.Z();
             if (composer1.O) composer1.m(function0_0); else composer1.i0();
             W.q_2.a0(compose_ui_node_setter_0, composer1, propagatedPolicy_1);
@@ -82,13 +82,13 @@ public final class NestedScrollLayoutContent implements Function2 {
             composer1.q(true);
             composer1.V(-1728074598);
             // The indicator is composed only once the pull offset exceeds threshold.
-            if (offset_state.j() > threshold) {
+            if (offset_state.getFloatValue() > threshold) {
                 c1.b_2 density = this.density;
                 float p_ull = PullToRefreshIndicator.indicatorSize;
                 float grC1 = density.C(p_ull);
                 float grC2 = density.C(offsetLimit);
                 float grC3 = density.C(PullToRefreshIndicator.fullPullDistance);
-                i0.q_2 indicatorBox = boxScope.a(companion, i0.b_2.l);
+                androidx.compose.ui.Modifier indicatorBox = boxScope.a(companion, i0.b_2.l);
                 composer1.V(-1728064086);
                 // The scale block is rebuilt when either pixel size or the density changes.
                 boolean changed = composer1.d(grC1) | composer1.g(density) | composer1.d(grC2);
@@ -99,7 +99,7 @@ public final class NestedScrollLayoutContent implements Function2 {
                 }
                 Function1 function1_2 = (Function1) object2;
                 composer1.q(false);
-                i0.q_2 offsetBox2 = androidx.compose.ui.graphics.a_2.a(indicatorBox, function1_2);
+                androidx.compose.ui.Modifier offsetBox2 = androidx.compose.ui.graphics.a_2.a(indicatorBox, function1_2);
                 composer1.V(-1728053745);
                 Object object3 = composer1.L();
                 if (object3 == empty_key) {
@@ -108,11 +108,11 @@ public final class NestedScrollLayoutContent implements Function2 {
                 }
                 Function1 function1_3 = (Function1) object3;
                 composer1.q(false);
-                i0.q_2 scaleBox = O0.m_2.a(offsetBox2, function1_3);
+                androidx.compose.ui.Modifier scaleBox = O0.m_2.a(offsetBox2, function1_3);
                 F0.I_2 propagatedPolicy_2 = D.r_2.e(alignment, false);
                 int hashCode_2 = composer1.P;
-                W.l0_2 composition_context_2 = composer1.n();
-                i0.q_2 composedScaleBox = i0.r_2.c(composer1, scaleBox);
+                androidx.compose.runtime.CompositionLocalMap composition_context_2 = composer1.n();
+                androidx.compose.ui.Modifier composedScaleBox = i0.r_2.c(composer1, scaleBox);
                 composer1.Z();
                 if (composer1.O) composer1.m(function0_0); else composer1.i0();
                 W.q_2.a0(compose_ui_node_setter_0, composer1, propagatedPolicy_2);
@@ -129,7 +129,7 @@ public final class NestedScrollLayoutContent implements Function2 {
                     composer1.q(false);
                 } else {
                     composer1.V(-592633298);
-                    BrushUtils.pullProgressIndicator(Math.min(offset_state.j() / grC3, 1.0f), p_ull, null, 0L, composer1, 48);
+                    BrushUtils.pullProgressIndicator(Math.min(offset_state.getFloatValue() / grC3, 1.0f), p_ull, null, 0L, composer1, 48);
                     composer1.q(false);
                 }
                 composer1.q(true);

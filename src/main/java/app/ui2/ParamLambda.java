@@ -4,15 +4,15 @@ package app.ui2;
  * Chooses between two composables by kind. Both take the same values, and only the order of the
  * constructor arguments differs.
  */
-public final class ParamLambda implements D6.e_2 {
+public final class ParamLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final float size;
-    public final i0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long captured;
     public final int flags;
     public final int changed;
 
-    public ParamLambda(float f, i0.q_2 modifier, long j, int i, int i2) {
+    public ParamLambda(float f, androidx.compose.ui.Modifier modifier, long j, int i, int i2) {
         this.kind = 0;
         this.size = f;
         this.modifier = modifier;
@@ -21,7 +21,7 @@ public final class ParamLambda implements D6.e_2 {
         this.changed = i2;
     }
 
-    public ParamLambda(i0.q_2 modifier, float f, long j, int i, int i2) {
+    public ParamLambda(androidx.compose.ui.Modifier modifier, float f, long j, int i, int i2) {
         this.kind = 1;
         this.modifier = modifier;
         this.size = f;
@@ -31,7 +31,7 @@ public final class ParamLambda implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;

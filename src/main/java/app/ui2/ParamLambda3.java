@@ -12,7 +12,7 @@ import T5.y6_2;
  * This is a restart lambda that re-enters one of seven composables. The shared fields hold
  * different types depending on variant.
  */
-public final class ParamLambda3 implements D6.e_2 {
+public final class ParamLambda3 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -33,7 +33,7 @@ public final class ParamLambda3 implements D6.e_2 {
     /**
      * Variant 6 has no stored changed mask and always recomposes with e0(1).
      */
-    public ParamLambda3(int i, int i2, D6.c_2 callback, i0.q_2 modifier, int i3) {
+    public ParamLambda3(int i, int i2, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.Modifier modifier, int i3) {
         this.variant = 6;
         this.firstInt = i;
         this.secondInt = i2;
@@ -44,7 +44,7 @@ public final class ParamLambda3 implements D6.e_2 {
     /**
      * Variant 4 takes firstInt as a plain argument and secondInt as the changed mask.
      */
-    public ParamLambda3(int i, int i2, String str, v0.f_2 icon) {
+    public ParamLambda3(int i, int i2, String str, androidx.compose.ui.graphics.vector.ImageVector icon) {
         this.variant = 4;
         this.firstInt = i;
         this.primary = icon;
@@ -56,7 +56,7 @@ public final class ParamLambda3 implements D6.e_2 {
      * Variant 5 stores its action in primary and its callback in secondary, which is the reverse
      * of the parameter order.
      */
-    public ParamLambda3(int i, D6.c_2 callback, D6.a_2 action, int i2) {
+    public ParamLambda3(int i, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action, int i2) {
         this.variant = 5;
         this.firstInt = i;
         this.secondary = callback;
@@ -65,7 +65,7 @@ public final class ParamLambda3 implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0:
                 {
@@ -74,9 +74,9 @@ public final class ParamLambda3 implements D6.e_2 {
                     // OR-ing in 1 marks the changed mask as forced, which is what a restarted call
                     // needs.
                     int changed = W.q_2.e0(firstInt | 1);
-                    i0.q_2 modifier = (i0.q_2) secondary;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) secondary;
                     int defaults = secondInt;
-                    C5_2.a((D6.a_2) primary, modifier, composer, changed, defaults);
+                    C5_2.a((kotlin.jvm.functions.Function0) primary, modifier, composer, changed, defaults);
                     return o6.C_2.a;
                 }
             case 1:
@@ -84,7 +84,7 @@ public final class ParamLambda3 implements D6.e_2 {
                     W.p_2 composer = (W.p_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = W.q_2.e0(firstInt | 1);
-                    f7_2.a((String) primary, (i0.q_2) secondary, composer, changed, secondInt);
+                    f7_2.a((String) primary, (androidx.compose.ui.Modifier) secondary, composer, changed, secondInt);
                     return o6.C_2.a;
                 }
             case 2:
@@ -92,7 +92,7 @@ public final class ParamLambda3 implements D6.e_2 {
                     W.p_2 composer = (W.p_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = W.q_2.e0(firstInt | 1);
-                    f7_2.c((Q5.F_2) primary, (i0.q_2) secondary, composer, changed, secondInt);
+                    f7_2.c((Q5.F_2) primary, (androidx.compose.ui.Modifier) secondary, composer, changed, secondInt);
                     return o6.C_2.a;
                 }
             case 3:
@@ -111,7 +111,7 @@ public final class ParamLambda3 implements D6.e_2 {
                     ((Integer) obj2).getClass();
                     // Variants 4 and 5 take the mask from secondInt, not firstInt.
                     int changed = W.q_2.e0(secondInt | 1);
-                    v0.f_2 icon = (v0.f_2) primary;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) primary;
                     String text = (String) secondary;
                     R2_2.a(firstInt, icon, text, composer, changed);
                     return o6.C_2.a;
@@ -121,7 +121,7 @@ public final class ParamLambda3 implements D6.e_2 {
                     W.p_2 composer = (W.p_2) obj;
                     ((Integer) obj2).intValue();
                     int changed = W.q_2.e0(secondInt | 1);
-                    S2_2.a(firstInt, (D6.c_2) secondary, (D6.a_2) primary, composer, changed);
+                    S2_2.a(firstInt, (kotlin.jvm.functions.Function1) secondary, (kotlin.jvm.functions.Function0) primary, composer, changed);
                     return o6.C_2.a;
                 }
             default:
@@ -129,8 +129,8 @@ public final class ParamLambda3 implements D6.e_2 {
                     W.p_2 composer = (W.p_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = W.q_2.e0(1);
-                    D6.c_2 callback = (D6.c_2) primary;
-                    i0.q_2 modifier = (i0.q_2) secondary;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) primary;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) secondary;
                     S2_2.d(firstInt, secondInt, callback, modifier, composer, changed);
                     return o6.C_2.a;
                 }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 
 /** Canvas block that draws the animated ring indicator. */
 public final class ProgressRingDrawer implements Function1 {
-    public final boolean filled; public final long activeColor; public final long inactiveColor; public final W.e0_2 progressState;
-    public ProgressRingDrawer(boolean filled, long activeColor, long inactiveColor, W.e0_2 progressState) { this.filled = filled; this.activeColor = activeColor; this.inactiveColor = inactiveColor; this.progressState = progressState; }
+    public final boolean filled; public final long activeColor; public final long inactiveColor; public final androidx.compose.runtime.MutableFloatState progressState;
+    public ProgressRingDrawer(boolean filled, long activeColor, long inactiveColor, androidx.compose.runtime.MutableFloatState progressState) { this.filled = filled; this.activeColor = activeColor; this.inactiveColor = inactiveColor; this.progressState = progressState; }
     @Override public Object invoke(Object arg) {
         r0.d_2 cv = (r0.d_2) arg;
         E6.l_2.f("$this$Canvas", cv);
-        float p = progressState.j();
+        float p = progressState.getFloatValue();
         o0.d_2 r = h3.r_2.f(0L, cv.d());
         float h = cv.C(UiConstants.defaultSize) / 2;
         o0.d_2 arcBounds = new o0.d_2(o0.c_2.e(r.c()) - h, o0.c_2.f(r.c()) - h, o0.c_2.e(r.c()) + h, o0.c_2.f(r.c()) + h);

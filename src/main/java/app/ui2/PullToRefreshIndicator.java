@@ -3,7 +3,7 @@ package app.ui2;
 import callbacks.DensityCallback;
 
 public abstract class PullToRefreshIndicator {
-    public static final W.y_2 localResetAction;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localResetAction;
     public static final float indicatorSize;
     public static final float triggerDistance;
     public static final float maxPullDistance;
@@ -20,7 +20,7 @@ public abstract class PullToRefreshIndicator {
         indicatorPadding = 64;
     }
 
-    public static final void PullToRefresh(D6.c_2 function1, i0.q_2 modifier, float f, e0.a_2 composableLambda, W.p_2 composer, int i, int i2) {
+    public static final void PullToRefresh(kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, float f, e0.a_2 composableLambda, W.p_2 composer, int i, int i2) {
         E6.l_2.f("onRefresh", function1);
         composer.X(2124572759);
         int changed;
@@ -32,7 +32,7 @@ public abstract class PullToRefreshIndicator {
             changed = i;
         }
         int modifierDefault = i2 & 2;
-        i0.q_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             changed |= 48;
             modifier2 = modifier;
@@ -62,35 +62,35 @@ public abstract class PullToRefreshIndicator {
             composer.r();
             c1.b_2 density = (c1.b_2) composer.l(I0.x0_2.f);
             Object scopeSlot = composer.L();
-            W.U_2 emptyKey = W.l_2.a;
-            U6.c_2 coroutineScope = ((W.x_2) (scopeSlot == emptyKey ? c2.x_2.g(W.q_2.C(composer), composer) : scopeSlot)).k;
-            W.Z_2 onRefreshState = W.q_2.W(function1, composer);
+            java.lang.Object emptyKey = W.l_2.a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeSlot == emptyKey ? c2.x_2.g(W.q_2.C(composer), composer) : scopeSlot)).k;
+            androidx.compose.runtime.MutableState onRefreshState = W.q_2.W(function1, composer);
             composer.V(-650833645);
             Object offsetSlot = composer.L();
             if (offsetSlot == emptyKey) {
                 offsetSlot = W.q_2.N(0.0f);
                 composer.f0(offsetSlot);
             }
-            W.e0_2 pullOffset = (W.e0_2) offsetSlot;
+            androidx.compose.runtime.MutableFloatState pullOffset = (androidx.compose.runtime.MutableFloatState) offsetSlot;
             Object refreshingSlot = D.I_2.d(-650831759, composer, false);
-            W.U_2 policy = W.U_2.p;
+            java.lang.Object policy = W.U_2.p;
             if (refreshingSlot == emptyKey) {
                 refreshingSlot = W.q_2.P(Boolean.FALSE, policy);
                 composer.f0(refreshingSlot);
             }
-            W.Z_2 isRefreshing = (W.Z_2) refreshingSlot;
+            androidx.compose.runtime.MutableState isRefreshing = (androidx.compose.runtime.MutableState) refreshingSlot;
             Object settlingSlot = D.I_2.d(-650827663, composer, false);
             if (settlingSlot == emptyKey) {
                 settlingSlot = W.q_2.P(Boolean.FALSE, policy);
                 composer.f0(settlingSlot);
             }
-            W.Z_2 isSettling = (W.Z_2) settlingSlot;
+            androidx.compose.runtime.MutableState isSettling = (androidx.compose.runtime.MutableState) settlingSlot;
             Object jobSlot = D.I_2.d(-650825866, composer, false);
             if (jobSlot == emptyKey) {
                 jobSlot = W.q_2.P(null, policy);
                 composer.f0(jobSlot);
             }
-            W.Z_2 refreshJob = (W.Z_2) jobSlot;
+            androidx.compose.runtime.MutableState refreshJob = (androidx.compose.runtime.MutableState) jobSlot;
             Object delaySlot = D.I_2.d(-650822186, composer, false);
             if (delaySlot == emptyKey) {
                 // Refresh delay starts at 2000 and is kept across recompositions by the remembered
@@ -98,7 +98,7 @@ public abstract class PullToRefreshIndicator {
                 delaySlot = W.q_2.N(2000.0f);
                 composer.f0(delaySlot);
             }
-            W.e0_2 refreshDelay = (W.e0_2) delaySlot;
+            androidx.compose.runtime.MutableFloatState refreshDelay = (androidx.compose.runtime.MutableFloatState) delaySlot;
             composer.q(false);
             // A half-unit converted to pixels; offsets below this are treated as no pull.
             float minOffsetPx = density.C((float) 0.5);
@@ -123,9 +123,9 @@ public abstract class PullToRefreshIndicator {
                 resetSlot = new DensityCallback(density, 2, pullOffset);
                 composer.f0(resetSlot);
             }
-            D6.a_2 actionCallback = (D6.a_2) resetSlot;
+            kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) resetSlot;
             composer.q(false);
-            W.q_2.a(localResetAction.a(actionCallback), e0.f_2.b(-2102117481, new NestedScrollLayoutContent(modifier2, overscrollNestedScrollConnection, refreshDelay, minOffsetPx, density, pullOffset, composableLambda, f, isRefreshing, isSettling), composer), composer,
+            W.q_2.a(localResetAction.provides(actionCallback), e0.f_2.b(-2102117481, new NestedScrollLayoutContent(modifier2, overscrollNestedScrollConnection, refreshDelay, minOffsetPx, density, pullOffset, composableLambda, f, isRefreshing, isSettling), composer), composer,
                     56);
         }
         W.q0_2 scopeUpdate = composer.u();
@@ -137,12 +137,12 @@ public abstract class PullToRefreshIndicator {
     }
 
     // Cancels a running refresh job and starts a new one.
-    public static final void launchRefresh(U6.c_2 coroutineScope, W.Z_2 mutableState, W.e0_2 mutableFloatState, float f, D6.a_2 actionCallback) {
+    public static final void launchRefresh(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableFloatState mutableFloatState, float f, kotlin.jvm.functions.Function0 actionCallback) {
         // Any previous job is cancelled first so at most one refresh animation runs; the state
         // then holds the new job.
-        P6.h0_2 job = (P6.h0_2) mutableState.getValue();
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) mutableState.getValue();
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         mutableState.setValue(P6.D_2.v(coroutineScope, null, null, new FloatAnimationTask(f, actionCallback, mutableFloatState, null), 3));
     }

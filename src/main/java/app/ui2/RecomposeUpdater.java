@@ -1,8 +1,8 @@
 package app.ui2;
 
-import D6.Function2;
+import kotlin.jvm.functions.Function2;
 import W.ComposerImpl;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls DismissedChannel.Content again with its original arguments.
@@ -11,11 +11,11 @@ public final class RecomposeUpdater implements Function2 {
     public final int mode;
     public final float size;
     public final boolean visible;
-    public final i0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaultFlags;
 
-    public RecomposeUpdater(float size, boolean visible, i0.q_2 modifier, int changed, int defaultFlags, int f) {
+    public RecomposeUpdater(float size, boolean visible, androidx.compose.ui.Modifier modifier, int changed, int defaultFlags, int f) {
         this.mode = f;
         this.size = size;
         this.visible = visible;
@@ -29,6 +29,6 @@ public final class RecomposeUpdater implements Function2 {
         // The changed bits are ORed with 1 to force recomposition, then normalised by e0 before
         // the call.
         DismissedChannel.Content(this.size, this.visible, this.modifier, (ComposerImpl) composer, W.q_2.e0(this.changed | 1), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

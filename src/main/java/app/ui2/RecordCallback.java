@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Draw callback used when recording into a layer; every mode draws the captured content unchanged.
  */
-public final class RecordCallback implements D6.c_2
+public final class RecordCallback implements kotlin.jvm.functions.Function1
 {
     public final int mode;
     public final H0.K_2 $this_with;
@@ -14,7 +14,7 @@ public final class RecordCallback implements D6.c_2
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object invoke(final Object o) {
         switch (mode) {
             case 0:
                 final r0.d_2 drawScope = (r0.d_2)o;

@@ -12,7 +12,7 @@ import java.util.List;
  * Draws content through a runtime shader effect; it needs API 33 or higher and both layers,
  * otherwise it draws plainly.
  */
-public final class RuntimeBlurEffect extends i0.p_2 implements H0.p_2 {
+public final class RuntimeBlurEffect extends androidx.compose.ui.Modifier.Node implements H0.p_2 {
     public BrushHolder state;
     public float centerX;
     public K.d_2 colorSource;

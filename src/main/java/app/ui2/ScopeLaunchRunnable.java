@@ -2,13 +2,13 @@ package app.ui2;
 
 import app.gifs.ViewAsClearer;
 
-public final class ScopeLaunchRunnable implements D6.a_2 {
+public final class ScopeLaunchRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final U6.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final GlassStateHolder data;
-    public final D6.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ScopeLaunchRunnable(U6.c_2 scope, GlassStateHolder data, D6.a_2 callback, int kind) {
+    public ScopeLaunchRunnable(kotlinx.coroutines.CoroutineScope scope, GlassStateHolder data, kotlin.jvm.functions.Function0 callback, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.data = data;
@@ -16,7 +16,7 @@ public final class ScopeLaunchRunnable implements D6.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (kind) {
         case 0: {
             final GlassStateTask task = new GlassStateTask(this.data, this.callback, null);

@@ -9,11 +9,9 @@ import app.sync2.User;
 import app.ui3.AccountUi;
 
 import W.ComposerImpl;
-import W.MutableState;
-import Q0.TextStyle;
 import T.F2_2;
-import o6.Unit;
-import D6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import E6.Intrinsics;
 
 import java.time.Instant;
@@ -33,7 +31,7 @@ public final class ScreenContent implements Function2 {
      * The field order differs per constructor, so invoke must read first, second and third in the
      * meaning its own case expects.
      */
-    public ScreenContent(Cast cast, TextStyle textStyle, GlassThemeConfig theme) {
+    public ScreenContent(Cast cast, androidx.compose.ui.text.TextStyle textStyle, GlassThemeConfig theme) {
         this.$r8$classId = 3;
         this.first = cast;
         this.third = textStyle;
@@ -73,12 +71,12 @@ public final class ScreenContent implements Function2 {
 
                     // Only the colour is overridden; 16777214 is a mask with every bit but the
                     // lowest set, so all other arguments keep the values of the given style.
-                    TextStyle textStyle = TextStyle.a(contentColors.style(), themeConfig.textColor, 0L, null, null, null, 0L, 0, 0L, null,
+                    androidx.compose.ui.text.TextStyle textStyle = TextStyle.a(contentColors.style(), themeConfig.textColor, 0L, null, null, null, 0L, 0, 0L, null,
                             null, 16777214);
 
                     F2_2.a(textStyle, (e0.a_2) this.third, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
@@ -97,7 +95,7 @@ public final class ScreenContent implements Function2 {
                         // disappears.
                         composer2.V(-1570871199);
                         boolean isProfile = screenss == Screen.Profile;
-                        MutableState pendingState = (MutableState) this.third;
+                        androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) this.third;
                         // Any entry in the pending map, however many, turns the avatar indicator
                         // on; an empty map turns it off.
                         boolean hasPending = !((Map) pendingState.getValue()).isEmpty();
@@ -110,7 +108,7 @@ public final class ScreenContent implements Function2 {
                         composer2.q(false);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposerImpl composer3 = (ComposerImpl) composerArg;
@@ -125,7 +123,7 @@ public final class ScreenContent implements Function2 {
                         CastComposeKt.Caption(castId, composer3, 0);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposerImpl composer4 = (ComposerImpl) composerArg;
@@ -134,12 +132,12 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // Row setup: 4 units between children, vertically aligned.
                     D.h_2 verticalTight = D.k.g(4);
-                    i0.h_2 gAlign = i0.b_2.u;
-                    i0.n_2 baseModifier = i0.n_2.b;
+                    androidx.compose.ui.Alignment.Vertical gAlign = i0.b_2.u;
+                    androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
                     D.t0_2 verticalAlignment = D.r0_2.b(verticalTight, gAlign, composer4, 54);
                     int helperX = composer4.P;
-                    W.l0_2 insets = composer4.n();
-                    i0.q_2 mod = i0.r_2.c(composer4, baseModifier);
+                    androidx.compose.runtime.CompositionLocalMap insets = composer4.n();
+                    androidx.compose.ui.Modifier mod = i0.r_2.c(composer4, baseModifier);
                     H0.l_2.a.getClass();
                     H0.j_2 nodeOwner = H0.k.b;
                     // Starts the layout node; when inserting it creates a new node, otherwise it
@@ -167,7 +165,7 @@ public final class ScreenContent implements Function2 {
                     if (timestamp != null) {
                         final GlassThemeConfig theme = (GlassThemeConfig) this.second;
                         long separatorColor = theme.separatorColor;
-                        TextStyle style = (TextStyle) this.third;
+                        androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) this.third;
                         // A dot separator in the separator colour comes before the relative time;
                         // both appear only when a timestamp exists.
                         F2_2.b("·", null, 0L, 0L, 0L,
@@ -187,7 +185,7 @@ public final class ScreenContent implements Function2 {
                     // q(true) closes the layout node opened with Z above.
                     composer4.q(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ public final class ShaderState {
     public float velocity;
     public float position;
     public final SheetDetent config;
-    public final W.e0_2 animatable;
+    public final androidx.compose.runtime.MutableFloatState animatable;
     public final w.r0_2 mutex;
 
     public ShaderState(final SheetDetent initial) {
@@ -18,7 +18,7 @@ public final class ShaderState {
         this.mutex = new w.r0_2();
     }
 
-    public final Object animate(final v6.c_2 continuation) {
+    public final Object animate(final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // Animates only with positive velocity; otherwise it finishes immediately with the unit
         // value.
         if (this.velocity > 0.0f) {
@@ -28,7 +28,7 @@ public final class ShaderState {
             mutex.getClass();
             final Object i = P6.D_2.i(new w.p0_2(mutatePriority, mutex, block, null), continuation);
             // Passes suspension up so the caller resumes when the mutated animation ends.
-            if (i == u6.a_2.COROUTINE_SUSPENDED) {
+            if (i == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return i;
             }
         }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateUpdateAction implements Function0 {
     public final int index;
-    public final W.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateUpdateAction(int index, W.Z_2 state) { this.index = index; this.state = state; }
+    public StateUpdateAction(int index, androidx.compose.runtime.MutableState state) { this.index = index; this.state = state; }
 
     @SuppressWarnings("unchecked")
     @Override public Object invoke() {
@@ -40,7 +40,7 @@ public final class StateUpdateAction implements Function0 {
             case 16 -> { shared.StateFlags.setFlagValue(state, false); yield Unit.INSTANCE; }
             case 17 -> { state.setValue(null); yield Unit.INSTANCE; }
             case 18 -> {
-                W.Z_2 ms = state;
+                androidx.compose.runtime.MutableState ms = state;
                 // Toggles a Boolean state; a null value throws NullPointerException when it is
                 // unboxed.
                 ms.setValue(!(Boolean) ms.getValue());
@@ -52,7 +52,7 @@ public final class StateUpdateAction implements Function0 {
             case 22 -> { state.setValue(true); yield Unit.INSTANCE; }
             case 23 -> { state.setValue(false); yield Unit.INSTANCE; }
             case 24 -> {
-                W.Z_2 ms = state;
+                androidx.compose.runtime.MutableState ms = state;
                 ((app.cast.ui.HiddenPagingState) ms.getValue()).getClass();
                 ms.setValue(new app.cast.ui.HiddenPagingState());
                 yield Unit.INSTANCE;

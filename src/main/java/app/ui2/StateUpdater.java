@@ -8,42 +8,42 @@ import app.media2.ViewerComposables;
  * Single callback class whose behaviour is picked by stateId; every branch acts on the one state
  * holder and returns the shared unit value.
  */
-public final class StateUpdater implements D6.a_2 {
+public final class StateUpdater implements kotlin.jvm.functions.Function0 {
     public final int stateId;
-    public final W.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateUpdater(int stateId, W.Z_2 state) {
+    public StateUpdater(int stateId, androidx.compose.runtime.MutableState state) {
         this.stateId = stateId;
         this.state = state;
     }
 
     @Override
-    public final Object b() {
-        o6.C_2 unit = o6.C_2.a;
-        W.Z_2 state = this.state;
+    public final Object invoke() {
+        kotlin.Unit unit = o6.C_2.a;
+        androidx.compose.runtime.MutableState state = this.state;
         // Any stateId outside 0 to 28 falls through to the default branch and clears the flag to
         // false.
         switch (stateId) {
             case 0: {
                 // Reading this static field forces class initialisation of PullToRefreshIndicator
                 // before the write; the value itself is unused.
-                W.y_2 local = PullToRefreshIndicator.localResetAction;
+                androidx.compose.runtime.ProvidableCompositionLocal local = PullToRefreshIndicator.localResetAction;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 1: {
                 float local = SheetDimens.padding;
-                ((D6.a_2) state.getValue()).b();
+                ((kotlin.jvm.functions.Function0) state.getValue()).invoke();
                 return unit;
             }
             case 2: {
                 float local = SheetDimens.padding;
-                ((D6.a_2) state.getValue()).b();
+                ((kotlin.jvm.functions.Function0) state.getValue()).invoke();
                 return unit;
             }
             case 3: {
                 float local = SheetDimens.padding;
-                ((D6.a_2) state.getValue()).b();
+                ((kotlin.jvm.functions.Function0) state.getValue()).invoke();
                 return unit;
             }
             case 4: {
@@ -57,7 +57,7 @@ public final class StateUpdater implements D6.a_2 {
                 return unit;
             }
             case 6: {
-                ((D6.a_2) state.getValue()).b();
+                ((kotlin.jvm.functions.Function0) state.getValue()).invoke();
                 return unit;
             }
             case 7: {
@@ -123,7 +123,7 @@ public final class StateUpdater implements D6.a_2 {
                 return unit;
             }
             case 22: {
-                W.y_2 local = CastComposeKt.emptyStateFactory;
+                androidx.compose.runtime.ProvidableCompositionLocal local = CastComposeKt.emptyStateFactory;
                 state.setValue(null);
                 return unit;
             }
@@ -132,7 +132,7 @@ public final class StateUpdater implements D6.a_2 {
                 return unit;
             }
             case 24: {
-                W.y_2 local = CastComposeKt.emptyStateFactory;
+                androidx.compose.runtime.ProvidableCompositionLocal local = CastComposeKt.emptyStateFactory;
                 // Counter bump; the state must already hold a Number, e.g. 4 becomes 5.
                 state.setValue(((Number) state.getValue()).intValue() + 1);
                 return unit;
@@ -142,17 +142,17 @@ public final class StateUpdater implements D6.a_2 {
                 return unit;
             }
             case 26: {
-                W.y_2 local = CastComposeKt.emptyStateFactory;
+                androidx.compose.runtime.ProvidableCompositionLocal local = CastComposeKt.emptyStateFactory;
                 state.setValue(null);
                 return unit;
             }
             case 27: {
-                W.y_2 local = CastComposeKt.emptyStateFactory;
+                androidx.compose.runtime.ProvidableCompositionLocal local = CastComposeKt.emptyStateFactory;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 28: {
-                W.y_2 local = CastComposeKt.emptyStateFactory;
+                androidx.compose.runtime.ProvidableCompositionLocal local = CastComposeKt.emptyStateFactory;
                 state.setValue(((Number) state.getValue()).intValue() + 1);
                 return unit;
             }

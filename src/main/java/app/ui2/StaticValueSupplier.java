@@ -24,19 +24,19 @@ import java.util.List;
 /**
  * Supplies a fixed value or action for each id.
  */
-public final class StaticValueSupplier implements D6.a_2 {
+public final class StaticValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public StaticValueSupplier(int id) { this.id = id; }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (id) {
             // Ids 0, 1 and 23 throw, which serves as the default for a local that has to be
             // provided higher up.
             case 0: throw new IllegalStateException("TerminusTheme is missing");
             case 1: throw new IllegalStateException("TerminusTheme is missing");
             case 2: return new c1.e_2(0);
-            case 3: { W.y_2 db = DismissedChannel.compositionLocal; return Boolean.valueOf(false); }
+            case 3: { androidx.compose.runtime.ProvidableCompositionLocal db = DismissedChannel.compositionLocal; return Boolean.valueOf(false); }
             case 4: {
                 C0.b_2 logger = new C0.b_2(1);
                 // The logger is shared by the client and by the returned object.
@@ -45,7 +45,7 @@ public final class StaticValueSupplier implements D6.a_2 {
             }
             case 5: return c7.Q.d("com.gartedor.client.media.LinkPreview.Media", LinkPreviewMedia.values(), new String[]{"image", "video"}, new Annotation[][]{null, null});
             case 6: return new PostActions(null, null, null, null, 511);
-            case 7: return new g7.x_2();
+            case 7: return new okhttp3.OkHttpClient();
             case 8: {
                 ConnectivityManager cm = ComposeButtons.connectivityManager;
                 // Status 3 is RESTRICT_BACKGROUND_STATUS_ENABLED, and a missing manager reads as
@@ -56,7 +56,7 @@ public final class StaticValueSupplier implements D6.a_2 {
             case 9: return new LazyValue(new StaticValueSupplier(10));
             case 10: {
                 List defaults = MutedFilters.DEFAULT_LIST;
-                Iterable accounts = (Iterable) ((S6.f0_2) ActionRunnerO.getMutedFilters().hiddenAccountsFlow.k).getValue();
+                Iterable accounts = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) ActionRunnerO.getMutedFilters().hiddenAccountsFlow.k).getValue();
                 // The capacity comes from the account count, using 10 as a fallback size.
                 ArrayList result = new ArrayList<>(p6.o_2.h0(accounts, 10));
                 for (HiddenAccount account : (Iterable<HiddenAccount>) accounts) {
@@ -75,12 +75,12 @@ public final class StaticValueSupplier implements D6.a_2 {
             }
             case 15: return V3.c_2.a;
             case 16: return c7.Q.d("com.gartedor.client.settings.HiddenAccount.Kind", ActionMode.values(), new String[]{"muted", "blocked"}, new Annotation[][]{null, null});
-            case 17: { g7.x_2 f = new g7.x_2(); return new Y3.b_2(f); }
+            case 17: { okhttp3.OkHttpClient f = new okhttp3.OkHttpClient(); return new Y3.b_2(f); }
             case 18: return new ResultMapper(11);
             case 19: return Screen.Home;
-            case 20: { W.W0_2 key = AppScreens.compositionLocal; return null; }
+            case 20: { androidx.compose.runtime.ProvidableCompositionLocal key = AppScreens.compositionLocal; return null; }
             case 21: return new c1.e_2(0);
-            case 22: { W.W0_2 key = AppScreens.compositionLocal; return Integer.valueOf(0); }
+            case 22: { androidx.compose.runtime.ProvidableCompositionLocal key = AppScreens.compositionLocal; return Integer.valueOf(0); }
             case 23: throw new IllegalStateException("RootView is missing");
             case 24: return W.q_2.P(Screen.Home, W.U_2.p);
             case 25: return W.q_2.P(Boolean.TRUE, W.U_2.p);
@@ -88,7 +88,7 @@ public final class StaticValueSupplier implements D6.a_2 {
             case 27: return W.q_2.P(Boolean.FALSE, W.U_2.p);
             // The old value is read but ignored, and any call marks the timer as warmed up.
             case 28: { boolean prev = StartupTimer.warmedUp; StartupTimer.warmedUp = true; return o6.C_2.a; }
-            default: { W.y_2 db = CastComposeKt.emptyStateFactory; return Boolean.valueOf(true); }
+            default: { androidx.compose.runtime.ProvidableCompositionLocal db = CastComposeKt.emptyStateFactory; return Boolean.valueOf(true); }
         }
     }
 }

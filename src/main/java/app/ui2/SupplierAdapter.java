@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Both modes currently read the same value from the source.
  */
-public final class SupplierAdapter implements D6.a_2 {
+public final class SupplierAdapter implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final I0.p1_2 source;
 
@@ -13,7 +13,7 @@ public final class SupplierAdapter implements D6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 return ((I0.q1) source).a();

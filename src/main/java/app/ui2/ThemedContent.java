@@ -1,8 +1,8 @@
 package app.ui2;
 
-import D6.Function2;
+import kotlin.jvm.functions.Function2;
 import W.ComposerImpl;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Supplies the colour scheme to the theme wrapper, and wraps the content so its text uses the
@@ -39,6 +39,6 @@ public final class ThemedContent implements Function2 {
             T.Y0_2.a(this.styleSet, null, null, themedBody, composer, 3072);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,17 +15,17 @@ public final class AccountRow {
     public final int unread;
     public final Account key;
     public final boolean enabled;
-    public final D6.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
 
     /**
      * Short form for the signed-in account row: it is marked current, has zero unread, no Account
      * key, and is enabled.
      */
-    public AccountRow(URI pfp, String name, String username, D6.a_2 onSelect) {
+    public AccountRow(URI pfp, String name, String username, kotlin.jvm.functions.Function0 onSelect) {
         this(pfp, name, username, true, 0, null, true, onSelect);
     }
 
-    public AccountRow(URI pfp, String name, String username, boolean isCurrent, int unread, Account key, boolean enabled, D6.a_2 onSelect) {
+    public AccountRow(URI pfp, String name, String username, boolean isCurrent, int unread, Account key, boolean enabled, kotlin.jvm.functions.Function0 onSelect) {
         // name and onSelect are checked for null. pfp, username and key may be null and are hashed
         // as 0.
         E6.l_2.f("name", name);

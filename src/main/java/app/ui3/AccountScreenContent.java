@@ -30,7 +30,7 @@ import java.util.Map;
  * A composable lambda chosen by mode. state and callback are cast to a different type in each
  * branch, so the constructor's arguments must match the mode they are used with.
  */
-public final class AccountScreenContent implements D6.e_2 {
+public final class AccountScreenContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object state;
     public final Object callback;
@@ -42,7 +42,7 @@ public final class AccountScreenContent implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;
@@ -58,13 +58,13 @@ public final class AccountScreenContent implements D6.e_2 {
                         composer.V(-1815652098);
                         ImagesSource s = (ImagesSource) current;
                         ArrayList urls = s.urls;
-                        D6.a_2 actionCallback = (D6.a_2) callback;
+                        kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) callback;
                         ImageGrid.showImages(urls, s.startIndex, s.cast, actionCallback, null, composer, 0);
                         composer.q(false);
                     } else if (current instanceof VideoSource) {
                         composer.V(-1815644090);
                         VideoSource video = (VideoSource) current;
-                        VideoControls.VideoPlayerDialog(video.getCast(), video.getUrl(), video.getStartPositionMs(), (D6.a_2) callback, null, composer, 0);
+                        VideoControls.VideoPlayerDialog(video.getCast(), video.getUrl(), video.getStartPositionMs(), (kotlin.jvm.functions.Function0) callback, null, composer, 0);
                         composer.q(false);
                     } else if (current instanceof YouTubeSource) {
                         composer.V(-1815635760);
@@ -72,7 +72,7 @@ public final class AccountScreenContent implements D6.e_2 {
                         String videoId = y.getVideoId();
                         int startSeconds = y.getStartSeconds();
                         boolean isShort = y.isShort();
-                        VideoComposables.VideoDialog(startSeconds, 0, (D6.a_2) callback, composer, null, videoId, isShort);
+                        VideoComposables.VideoDialog(startSeconds, 0, (kotlin.jvm.functions.Function0) callback, composer, null, videoId, isShort);
                         composer.q(false);
                     } else {
                         composer.V(-1815653385);
@@ -100,7 +100,7 @@ public final class AccountScreenContent implements D6.e_2 {
                         rememberedValue = new SessionActionLambda(screenState, 5, screen);
                         composer2.f0(rememberedValue);
                     }
-                    D6.a_2 action = (D6.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer2.q(false);
                     AccountUi.NewPostButton(action, composer2, 0);
                 }
@@ -113,15 +113,15 @@ public final class AccountScreenContent implements D6.e_2 {
                     MutedFilters filters = (MutedFilters) state;
                     // The active filter is collected as state, so a new filter emission recomposes
                     // this branch.
-                    SourceFilter active = (SourceFilter) W.q_2.z((S6.L_2) filters.filterState.flow, composer3).getValue();
+                    SourceFilter active = (SourceFilter) W.q_2.z((kotlinx.coroutines.flow.StateFlow) filters.filterState.flow, composer3).getValue();
                     composer3.V(-234643061);
                     boolean changed3 = composer3.i(filters);
                     Object rememberedValue2 = composer3.L();
                     if (changed3 || rememberedValue2 == W.l_2.a) {
-                        rememberedValue2 = new ActionLambda(filters, 13, (W.Z_2) callback);
+                        rememberedValue2 = new ActionLambda(filters, 13, (androidx.compose.runtime.MutableState) callback);
                         composer3.f0(rememberedValue2);
                     }
-                    D6.c_2 action2 = (D6.c_2) rememberedValue2;
+                    kotlin.jvm.functions.Function1 action2 = (kotlin.jvm.functions.Function1) rememberedValue2;
                     composer3.q(false);
                     AccountUi.FeedTypeSelector(active, action2, composer3, 0);
                 }
@@ -133,13 +133,13 @@ public final class AccountScreenContent implements D6.e_2 {
                 } else {
                     AccountSession screenState2 = (AccountSession) state;
                     Object nextSlot = composer4.L();
-                    W.U_2 empty3 = W.l_2.a;
+                    java.lang.Object empty3 = W.l_2.a;
                     // Remembered coroutine scope, created on first composition
-                    U6.c_2 scope = ((W.x_2) (nextSlot == empty3 ? c2.x_2.g(W.q_2.C(composer4), composer4) : nextSlot)).k;
+                    kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (nextSlot == empty3 ? c2.x_2.g(W.q_2.C(composer4), composer4) : nextSlot)).k;
                     // A single flag gates every saved-account row and the list, so switching is
                     // disabled while work is pending.
                     boolean accountsEnabled = screenState2.hasNoPendingWork();
-                    W.V0_2 unreadCounts = W.q_2.z(screenState2.viewFlow, composer4);
+                    androidx.compose.runtime.State unreadCounts = W.q_2.z(screenState2.viewFlow, composer4);
                     AccountManager accountManager = screenState2.sessionManager;
                     User user = accountManager.getCurrentUser();
                     composer4.V(-234627292);
@@ -157,7 +157,7 @@ public final class AccountScreenContent implements D6.e_2 {
                             loaderSlot = new ImageLoader(12);
                             composer4.f0(loaderSlot);
                         }
-                        D6.a_2 onSelectCurrent = (D6.a_2) loaderSlot;
+                        kotlin.jvm.functions.Function0 onSelectCurrent = (kotlin.jvm.functions.Function0) loaderSlot;
                         composer4.q(false);
                         current = new AccountRow(user.pfpUrl, userName, user.username, onSelectCurrent);
                     }
@@ -193,7 +193,7 @@ public final class AccountScreenContent implements D6.e_2 {
                             slot = new TaskAction(scope, screenState2, account, 2);
                             composer4.f0(slot);
                         }
-                        D6.a_2 onSwitch = (D6.a_2) slot;
+                        kotlin.jvm.functions.Function0 onSwitch = (kotlin.jvm.functions.Function0) slot;
                         composer4.q(false);
                         accountRows.add(new AccountRow(pfp, name, handle, false, unreadCount, target, accountsEnabled, onSwitch));
                     }
@@ -204,12 +204,12 @@ public final class AccountScreenContent implements D6.e_2 {
                     composer4.V(-234593212);
                     boolean changedAdd = composer4.i(screenState2);
                     Object slotAdd = composer4.L();
-                    W.Z_2 mutableState = (W.Z_2) callback;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) callback;
                     if (changedAdd || slotAdd == empty3) {
                         slotAdd = new NavigationAction(screenState2, mutableState, 1);
                         composer4.f0(slotAdd);
                     }
-                    D6.a_2 onAdd = (D6.a_2) slotAdd;
+                    kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) slotAdd;
                     // Opens a new group and reads its next slot. The cancel handler is created
                     // once, on the first pass.
                     Object onCancel = D.I_2.d(-234590673, composer4, false);
@@ -218,7 +218,7 @@ public final class AccountScreenContent implements D6.e_2 {
                         composer4.f0(onCancel);
                     }
                     composer4.q(false);
-                    AccountUi.AccountList(rows, accountsEnabled, onAdd, (D6.a_2) onCancel, composer4, 3072);
+                    AccountUi.AccountList(rows, accountsEnabled, onAdd, (kotlin.jvm.functions.Function0) onCancel, composer4, 3072);
                 }
                 return o6.C_2.a;
             default:
@@ -227,11 +227,11 @@ public final class AccountScreenContent implements D6.e_2 {
                     composer5.P();
                 } else {
                     boolean selected = (Screen) state == Screen.Home;
-                    v0.f_2 icon = AccountMenuIcons.house;
-                    v0.f_2 selectedIcon = AccountMenuIcons.houseFill;
-                    W.Z_2 feedFilter = (W.Z_2) callback;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = AccountMenuIcons.house;
+                    androidx.compose.ui.graphics.vector.ImageVector selectedIcon = AccountMenuIcons.houseFill;
+                    androidx.compose.runtime.MutableState feedFilter = (androidx.compose.runtime.MutableState) callback;
                     // The All filter shows no badge, and any other filter shows its own icon.
-                    v0.f_2 badgeIcon = ((SourceFilter) feedFilter.getValue()) == SourceFilter.All ? null : AccountUi.feedIcon((SourceFilter) feedFilter.getValue());
+                    androidx.compose.ui.graphics.vector.ImageVector badgeIcon = ((SourceFilter) feedFilter.getValue()) == SourceFilter.All ? null : AccountUi.feedIcon((SourceFilter) feedFilter.getValue());
                     AccountUi.NavIconWithBadge(selected, icon, selectedIcon, 0, badgeIcon, composer5, 432, 8);
                 }
                 return o6.C_2.a;

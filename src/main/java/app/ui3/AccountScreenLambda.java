@@ -6,18 +6,18 @@ import java.util.List;
  * Defers an AccountRowItem call. The changed argument is ignored, the flags are forced to a fixed
  * value, and padding is passed as the defaults mask.
  */
-public final class AccountScreenLambda implements D6.e_2 {
-    public final i0.q_2 modifier;
+public final class AccountScreenLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final String title;
-    public final D6.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String subtitle;
     public final List items;
-    public final D6.a_2 icon;
+    public final kotlin.jvm.functions.Function0 icon;
     public final e0.a_2 trailing;
     public final int padding;
 
-    public AccountScreenLambda(i0.q_2 modifier, boolean cancelled, String title, D6.a_2 onClear, String subtitle, List items, D6.a_2 accept, e0.a_2 onCancel, int changed, int padding) {
+    public AccountScreenLambda(androidx.compose.ui.Modifier modifier, boolean cancelled, String title, kotlin.jvm.functions.Function0 onClear, String subtitle, List items, kotlin.jvm.functions.Function0 accept, e0.a_2 onCancel, int changed, int padding) {
         this.modifier = modifier;
         this.enabled = cancelled;
         this.title = title;
@@ -30,7 +30,7 @@ public final class AccountScreenLambda implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).getClass();
         int updated = W.q_2.e0(12582913);

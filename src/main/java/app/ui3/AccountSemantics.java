@@ -8,7 +8,7 @@ import java.util.List;
  * Semantics block for an account row. It sets the role, the selected state, the title and an
  * optional subtitle, then adds one custom action per item.
  */
-public final class AccountSemantics implements D6.c_2 {
+public final class AccountSemantics implements kotlin.jvm.functions.Function1 {
     public final boolean selected;
     public final String title;
     public final String subtitle;
@@ -22,7 +22,7 @@ public final class AccountSemantics implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         O0.k semanticsScope = (O0.k) obj;
         E6.l_2.f("$this$semantics", semanticsScope);
         O0.w_2.g(semanticsScope, 4);
@@ -38,8 +38,8 @@ public final class AccountSemantics implements D6.c_2 {
         // empty list sets an empty action list.
         ArrayList arrayList = new ArrayList<>(p6.o_2.h0(list, 10));
         // Each (label, action) pair becomes a custom accessibility action
-        for (o6.m_2 pair : (Iterable<o6.m_2>) list) {
-            arrayList.add(new O0.d_2((String) pair.k, new CallbackAction(1, (D6.a_2) pair.l)));
+        for (kotlin.Pair pair : (Iterable<kotlin.Pair>) list) {
+            arrayList.add(new O0.d_2((String) pair.getFirst(), new CallbackAction(1, (kotlin.jvm.functions.Function0) pair.getSecond())));
         }
         O0.w_2.f(semanticsScope, arrayList);
         return o6.C_2.a;

@@ -59,10 +59,10 @@ public final class BannerContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Unit unit = Unit.INSTANCE;
-        W.U_2 empty = W.l_2.a;
+        java.lang.Object empty = W.l_2.a;
         AccountSession session = this.session;
         AppColors colors = this.colors;
-        i0.n_2 modifier = i0.n_2.b;
+        androidx.compose.ui.Modifier modifier = i0.n_2.b;
         State observed = this.state;
         switch (kind) {
             case 0:
@@ -73,19 +73,19 @@ public final class BannerContent implements Function3 {
                     // snapshot recomposes it.
                     Snapshot snapshot = (Snapshot) observed.getValue();
                     String dismissLabel = x3.s_2.P(R.string.network_notice_dismiss, composer);
-                    i0.q_2 filled = androidx.compose.foundation.layout.e_2.f(
+                    androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.e_2.f(
                             androidx.compose.foundation.layout.a_2.l(modifier, 16, 4), 1.0F);
                     float radius = 18;
-                    i0.q_2 panel = Surfaces.panel$default(filled, K.e_2.a(radius), null, composer, 2);
+                    androidx.compose.ui.Modifier panel = Surfaces.panel$default(filled, K.e_2.a(radius), null, composer, 2);
                     float vertical = 8;
-                    i0.q_2 padded = androidx.compose.foundation.layout.a_2.n(panel, 14, vertical, 6, vertical);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(panel, 14, vertical, 6, vertical);
                     D.t0_2 rowPolicy = D.r0_2.b(D.k.g(10), i0.b_2.u, composer, 54);
                     // The compound key hash and the locals have to be captured before Z() opens
                     // the node, because the key check further down compares the slot against this
                     // value.
                     int rowHash = composer.P;
-                    W.l0_2 rowLocals = composer.n();
-                    i0.q_2 rowModifier = i0.r_2.c(composer, padded);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                    androidx.compose.ui.Modifier rowModifier = i0.r_2.c(composer, padded);
                     H0.j_2 constructor = H0.k.b;
                     composer.Z();
                     // composer.O is true while inserting: the node is created only on first
@@ -109,13 +109,13 @@ public final class BannerContent implements Function3 {
                     W.q_2.a0(setModifier, composer, rowModifier);
                     LoadState loadState = snapshot.state;
                     LoadState unreachable = LoadState.Unreachable;
-                    v0.f_2 icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon;
                     // Only Unreachable gets the offline icon. Every other load state is treated as
                     // "behind" and shows the slow icon.
                     if (loadState == unreachable) {
-                        icon = (v0.f_2) Icons.networkOff.getValue();
+                        icon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.networkOff.getValue();
                     } else {
-                        icon = (v0.f_2) Icons.networkSlow.getValue();
+                        icon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.networkSlow.getValue();
                     }
                     long iconTint = colors.textSecondary;
                     T.W0_2.a(icon, null,
@@ -137,11 +137,11 @@ public final class BannerContent implements Function3 {
                     }
                     Function1 textSemantics = (Function1) cachedSemantics;
                     composer.q(false);
-                    i0.q_2 textModifier = O0.m_2.b(element, true, textSemantics);
+                    androidx.compose.ui.Modifier textModifier = O0.m_2.b(element, true, textSemantics);
                     D.y_2 columnPolicy = D.x_2.a(D.k.g(1), i0.b_2.w, composer, 6);
                     int columnHash = composer.P;
-                    W.l0_2 columnLocals = composer.n();
-                    i0.q_2 columnModifier = i0.r_2.c(composer, textModifier);
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                    androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, textModifier);
                     composer.Z();
                     if (composer.O) {
                         composer.m(constructor);
@@ -158,7 +158,7 @@ public final class BannerContent implements Function3 {
                     // The title is the same Unreachable/other split as the icon, so the two must
                     // be changed together.
                     String title = titleState == unreachable ? "Can't reach the network" : "The network is running behind";
-                    W.W0_2 localTextStyles = AppThemeKt.LocalTextStyles;
+                    androidx.compose.runtime.ProvidableCompositionLocal localTextStyles = AppThemeKt.LocalTextStyles;
                     T.F2_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             Q0.K_2.a(TextStyles.style$default((TextStyles) composer.l(localTextStyles), SpinnerColors.Footnote,
                             V0.t_2.q, null, false, 12), colors.textPrimary, 0L, null,
@@ -200,7 +200,7 @@ public final class BannerContent implements Function3 {
                     // This closes the text column opened above, so the close button is laid out as
                     // a sibling in the row.
                     composer.q(true);
-                    i0.q_2 closeArea = androidx.compose.foundation.layout.e_2.p(modifier, 30);
+                    androidx.compose.ui.Modifier closeArea = androidx.compose.foundation.layout.e_2.p(modifier, 30);
                     composer.V(1104385229);
                     // The dismiss action is rebuilt only when the session instance changes, so a
                     // new session is never handled by a stale closure.
@@ -212,7 +212,7 @@ public final class BannerContent implements Function3 {
                     }
                     Function0 onDismiss = (Function0) cachedDismiss;
                     composer.q(false);
-                    i0.q_2 clickableArea = ButtonsKt.clickable(1, onDismiss, composer, closeArea, false);
+                    androidx.compose.ui.Modifier clickableArea = ButtonsKt.clickable(1, onDismiss, composer, closeArea, false);
                     composer.V(1104386760);
                     // The label semantics are re-keyed on the localized string, so a locale change
                     // updates the accessibility label.
@@ -224,11 +224,11 @@ public final class BannerContent implements Function3 {
                     }
                     Function1 labelSemantics = (Function1) cachedLabel;
                     composer.q(false);
-                    i0.q_2 labelledArea = O0.m_2.b(clickableArea, false, labelSemantics);
+                    androidx.compose.ui.Modifier labelledArea = O0.m_2.b(clickableArea, false, labelSemantics);
                     F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
                     int boxHash = composer.P;
-                    W.l0_2 boxLocals = composer.n();
-                    i0.q_2 boxModifier = i0.r_2.c(composer, labelledArea);
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                    androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, labelledArea);
                     composer.Z();
                     if (composer.O) {
                         composer.m(constructor);
@@ -274,18 +274,18 @@ public final class BannerContent implements Function3 {
                         } finally {
                             builder.e(styleIndex);
                         }
-                        Q0.f_2 text = builder.g();
+                        androidx.compose.ui.text.AnnotatedString text = builder.g();
                         float small = 6;
-                        i0.q_2 outer = androidx.compose.foundation.layout.a_2.l(modifier, 16, small);
+                        androidx.compose.ui.Modifier outer = androidx.compose.foundation.layout.a_2.l(modifier, 16, small);
                         K.d_2 circle = K.e_2.a;
-                        i0.q_2 panel = Surfaces.panel$default(outer, circle, null, composer, 2);
+                        androidx.compose.ui.Modifier panel = Surfaces.panel$default(outer, circle, null, composer, 2);
                         float medium = 8;
-                        i0.q_2 padded = androidx.compose.foundation.layout.a_2.n(panel, medium, small, small, small);
-                        i0.h_2 centerAlignment = i0.b_2.u;
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(panel, medium, small, small, small);
+                        androidx.compose.ui.Alignment.Vertical centerAlignment = i0.b_2.u;
                         D.t0_2 rowPolicy = D.r0_2.b(D.k.a, centerAlignment, composer, 48);
                         int rowHash = composer.P;
-                        W.l0_2 rowLocals = composer.n();
-                        i0.q_2 rowModifier = i0.r_2.c(composer, padded);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                        androidx.compose.ui.Modifier rowModifier = i0.r_2.c(composer, padded);
                         H0.j_2 constructor = H0.k.b;
                         composer.Z();
                         if (composer.O) {
@@ -309,15 +309,15 @@ public final class BannerContent implements Function3 {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
-                        W.W0_2 localTextStyles = AppThemeKt.LocalTextStyles;
+                        androidx.compose.runtime.ProvidableCompositionLocal localTextStyles = AppThemeKt.LocalTextStyles;
                         // The caption is limited to one line, and the weight lets it take the
                         // space left between the avatar and the stop button.
                         T.F2_2.c(text, element, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null,
                                 ((TextStyles) composer.l(localTextStyles)).caption(), composer, 0,
                                 3120, 120828);
                         G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(modifier, medium));
-                        i0.q_2 clipped = h3.n_2.i(modifier, circle);
-                        i0.q_2 filled = androidx.compose.foundation.a_2.b(colors.accent, clipped, circle);
+                        androidx.compose.ui.Modifier clipped = h3.n_2.i(modifier, circle);
+                        androidx.compose.ui.Modifier filled = androidx.compose.foundation.a_2.b(colors.accent, clipped, circle);
                         composer.V(1875214193);
                         boolean sessionChanged = composer.i(session);
                         Object cachedStop = composer.L();
@@ -329,12 +329,12 @@ public final class BannerContent implements Function3 {
                         }
                         Function0 onStop = (Function0) cachedStop;
                         composer.q(false);
-                        i0.q_2 stopArea = androidx.compose.foundation.layout.a_2.l(
+                        androidx.compose.ui.Modifier stopArea = androidx.compose.foundation.layout.a_2.l(
                                 ButtonsKt.clickable(1, onStop, composer, filled, false), 12, 4);
                         F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
                         int boxHash = composer.P;
-                        W.l0_2 boxLocals = composer.n();
-                        i0.q_2 boxModifier = i0.r_2.c(composer, stopArea);
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                        androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, stopArea);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import D6.Function4;
-import o6.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Four-argument composable body: kind 0 renders a navigation destination, and other kinds render
@@ -26,7 +26,7 @@ public final class ComposableContent implements Function4 {
                 ((Number) obj4).intValue();
                 E6.l_2.f("$this$composable", navScope);
                 E6.l_2.f("it", backStack);
-                W.y_2 compositionLocal = AppScreens.localSpacing;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = AppScreens.localSpacing;
                 float itemHeightExpanded = AccountUi.ItemHeightExpanded;
                 // Provides the expanded item height as local spacing for the wrapped content; key
                 // 169294477 must stay stable across recompositions.
@@ -35,13 +35,13 @@ public final class ComposableContent implements Function4 {
             default:
                 u.k navScope2 = (u.k) obj;
                 // Its first component must be a Character, or the cast throws.
-                o6.m_2 pair = (o6.m_2) obj2;
+                kotlin.Pair pair = (kotlin.Pair) obj2;
                 W.p_2 composer2 = (W.p_2)obj3;
                 ((Number) obj4).intValue();
                 E6.l_2.f("$this$AnimatedContent", navScope2);
                 E6.l_2.f("$destruct$", pair);
                 // Shows that character alone as text using the stored style, limited to one line.
-                T.F2_2.b(String.valueOf(((Character)(pair.k)).charValue()), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, (Q0.K_2) this.content, composer2, 0, 3456, 53246);
+                T.F2_2.b(String.valueOf(((Character)(pair.getFirst())).charValue()), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, (androidx.compose.ui.text.TextStyle) this.content, composer2, 0, 3456, 53246);
                 return Unit.INSTANCE;
         }
     }

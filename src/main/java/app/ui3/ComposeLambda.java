@@ -12,14 +12,14 @@ import java.util.List;
  * Five call shapes share three untyped slots. Each constructor places its values so that the
  * matching branch of i can cast them back.
  */
-public final class ComposeLambda implements D6.e_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final int flags;
 
-    public ComposeLambda(AccountSession session, i0.q_2 action, List callback, int changed, int setValue) {
+    public ComposeLambda(AccountSession session, androidx.compose.ui.Modifier action, List callback, int changed, int setValue) {
         this.kind = 1;
         this.first = session;
         this.second = action;
@@ -30,7 +30,7 @@ public final class ComposeLambda implements D6.e_2 {
     /**
      * Sets kind 4, so this instance goes to the report sheet with the user taken from third.
      */
-    public ComposeLambda(User current, String onNavigate, D6.a_2 onViewCurrent, int setValue) {
+    public ComposeLambda(User current, String onNavigate, kotlin.jvm.functions.Function0 onViewCurrent, int setValue) {
         this.kind = 4;
         this.third = current;
         this.first = onNavigate;
@@ -42,7 +42,7 @@ public final class ComposeLambda implements D6.e_2 {
      * The caller chooses kind, and the slot types must then match that branch. Kind 3 expects a
      * User first, a callback second and a function third.
      */
-    public ComposeLambda(Object mutatorKey, Object node, D6.a_2 mutator, int setValue, int kind) {
+    public ComposeLambda(Object mutatorKey, Object node, kotlin.jvm.functions.Function0 mutator, int setValue, int kind) {
         this.kind = kind;
         this.first = mutatorKey;
         this.third = node;
@@ -50,7 +50,7 @@ public final class ComposeLambda implements D6.e_2 {
         this.flags = setValue;
     }
 
-    public ComposeLambda(String label, D6.a_2 onClick, i0.n_2 modifier, int setValue) {
+    public ComposeLambda(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int setValue) {
         this.kind = 0;
         this.first = label;
         this.second = onClick;
@@ -59,15 +59,15 @@ public final class ComposeLambda implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 // Sets the low bit on the stored flags before forcing them.
                 int updated = W.q_2.e0(flags | 1);
-                D6.a_2 onClick = (D6.a_2) second;
-                i0.n_2 modifier = (i0.n_2) third;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                 GlassButtonContent.GlassButton((String) first, onClick, modifier, composer, updated);
                 return o6.C_2.a;
             case 1:
@@ -78,14 +78,14 @@ public final class ComposeLambda implements D6.e_2 {
                 AccountSession session = (AccountSession) first;
                 List callback = (List) third;
                 int setValue = flags;
-                SignInScreen.stepIndicator(session, (i0.q_2) second, callback, composer2, updated2, setValue);
+                SignInScreen.stepIndicator(session, (androidx.compose.ui.Modifier) second, callback, composer2, updated2, setValue);
                 return o6.C_2.a;
             case 2:
                 W.p_2 composer3 = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 int updated3 = W.q_2.e0(flags | 1);
-                v0.f_2 icon = (v0.f_2) third;
-                D6.a_2 onClick2 = (D6.a_2) second;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) third;
+                kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) second;
                 ButtonsKt.showIconLabel((String) first, icon, onClick2, composer3, updated3);
                 return o6.C_2.a;
             case 3:
@@ -93,8 +93,8 @@ public final class ComposeLambda implements D6.e_2 {
                 ((Integer) obj2).intValue();
                 int updated4 = W.q_2.e0(flags | 1);
                 User current = (User) first;
-                D6.c_2 onViewCurrent = (D6.c_2) third;
-                D6.a_2 onSwitchAccount = (D6.a_2) second;
+                kotlin.jvm.functions.Function1 onViewCurrent = (kotlin.jvm.functions.Function1) third;
+                kotlin.jvm.functions.Function0 onSwitchAccount = (kotlin.jvm.functions.Function0) second;
                 ComposeButtons.UserActions(current, onViewCurrent, onSwitchAccount, composer4, updated4);
                 return o6.C_2.a;
             default:
@@ -103,7 +103,7 @@ public final class ComposeLambda implements D6.e_2 {
                 int updated5 = W.q_2.e0(flags | 1);
                 User current2 = (User) third;
                 String onOpenProfile = (String) first;
-                D6.a_2 onDelete = (D6.a_2) second;
+                kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) second;
                 ScreenContent.showReportSheet(current2, onOpenProfile, onDelete, composer5, updated5);
                 return o6.C_2.a;
         }

@@ -2,8 +2,8 @@ package app.ui3;
 
 import app.account.Account;
 import app.ui.SettingsScreens;
-import D6.Function2;
-import o6.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that shows one of two key-expiry views for the same account, chosen by kind;

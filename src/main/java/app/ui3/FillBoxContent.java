@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
  * kind 0 wraps content in a box that fills the available size. Any other kind calls content
  * directly.
  */
-public final class FillBoxContent implements D6.e_2 {
+public final class FillBoxContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final e0.a_2 content;
 
@@ -16,7 +16,7 @@ public final class FillBoxContent implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;
@@ -27,8 +27,8 @@ public final class FillBoxContent implements D6.e_2 {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
                     F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
                     int compoundHash = composer.P;
-                    W.l0_2 compositeLocals = composer.n();
-                    i0.q_2 composed = i0.r_2.c(composer, fillMaxSize);
+                    androidx.compose.runtime.CompositionLocalMap compositeLocals = composer.n();
+                    androidx.compose.ui.Modifier composed = i0.r_2.c(composer, fillMaxSize);
                     H0.l_2.a.getClass();
                     H0.j_2 factory = H0.k.b;
                     composer.Z();

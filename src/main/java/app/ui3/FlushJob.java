@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.feed2.AccountSession;
-import D6.Function2;
-import o6.Unit;
-import P6.CoroutineScope;
-import t6.Continuation;
-import u6.CoroutineSingletons;
-import v6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine that clears the setup-done flag on the session. It has no suspension points,

@@ -2,12 +2,12 @@ package app.ui3;
 
 import app.ui2.HapticPerformer;
 import app.ui2.HapticType;
-import D6.Function2;
-import o6.Unit;
-import P6.CoroutineScope;
-import t6.Continuation;
-import u6.CoroutineSingletons;
-import v6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect that plays a medium impact haptic when the held value is non-null. It fires on each run
@@ -15,10 +15,10 @@ import v6.SuspendLambda;
  */
 public final class HapticFeedbackEffect extends SuspendLambda implements Function2 {
     public final HapticPerformer haptic;
-    public final W.Z_2 holder;
+    public final androidx.compose.runtime.MutableState holder;
 
     
-    public HapticFeedbackEffect(HapticPerformer hapticPerformer, W.Z_2 mutableState, Continuation continuation) {
+    public HapticFeedbackEffect(HapticPerformer hapticPerformer, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.haptic = hapticPerformer;
         this.holder = mutableState;

@@ -8,19 +8,19 @@ import app.feed2.Screen;
 /**
  * One-argument callback: kind 0 takes a cast hash, any other kind takes a ready FeedEvent.
  */
-public final class HomeNavigation implements D6.c_2 {
+public final class HomeNavigation implements kotlin.jvm.functions.Function1 {
     public final AccountSession navigator;
-    public final W.Z_2 homeState;
+    public final androidx.compose.runtime.MutableState homeState;
     public final int kind;
 
-    public HomeNavigation(AccountSession navigator, W.Z_2 homeState, int i) {
+    public HomeNavigation(AccountSession navigator, androidx.compose.runtime.MutableState homeState, int i) {
         this.kind = i;
         this.navigator = navigator;
         this.homeState = homeState;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 String castHash = (String) obj;

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.channels.ResultMapper;
-import D6.Function1;
-import o6.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

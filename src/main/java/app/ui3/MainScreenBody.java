@@ -11,17 +11,17 @@ import java.util.WeakHashMap;
  * Composable body shown under the root layout; the header, actions and state are rebuilt into a
  * navigation callback only when one of them changes.
  */
-public final class MainScreenBody implements D6.e_2 {
+public final class MainScreenBody implements kotlin.jvm.functions.Function2 {
    public final boolean applyInsets;
    public final g3.C_2 state;
-   public final D6.c_2 onSearch;
-   public final D6.c_2 onSelect;
-   public final D6.c_2 onRetry;
-   public final D6.c_2 onDismiss;
+   public final kotlin.jvm.functions.Function1 onSearch;
+   public final kotlin.jvm.functions.Function1 onSelect;
+   public final kotlin.jvm.functions.Function1 onRetry;
+   public final kotlin.jvm.functions.Function1 onDismiss;
    public final e0.a_2 header;
    public final RouteNavigator actions;
 
-   public MainScreenBody(boolean applyInsets, g3.C_2 state, D6.c_2 onSearch, D6.c_2 onSelect, D6.c_2 onRetry, D6.c_2 onDismiss, e0.a_2 header, RouteNavigator actions) {
+   public MainScreenBody(boolean applyInsets, g3.C_2 state, kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onDismiss, e0.a_2 header, RouteNavigator actions) {
       this.applyInsets = applyInsets;
       this.state = state;
       this.onSearch = onSearch;
@@ -33,17 +33,17 @@ public final class MainScreenBody implements D6.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       W.p_2 composer = (W.p_2) composerArg;
       // Low two bits equal to 2 means no parameter changed; if the composer can skip, the whole
       // group is skipped.
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
          composer.P();
       } else {
-         i0.q_2 insetsModifier = i0.n_2.b;
+         androidx.compose.ui.Modifier insetsModifier = i0.n_2.b;
          // Fill modifier uses fraction 1.0, so the box takes the full available size before the
          // optional insets padding is added.
-         i0.q_2 fillModifier = androidx.compose.foundation.layout.e_2.f(D.z_2.b(insetsModifier), 1.0F);
+         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.e_2.f(D.z_2.b(insetsModifier), 1.0F);
          composer.V(-165826881);
          // Pads the content by the window insets only when requested
          if (applyInsets) {
@@ -56,11 +56,11 @@ public final class MainScreenBody implements D6.e_2 {
          // Closes the replaceable group opened for the optional insets branch, so both branches
          // leave the group stack balanced.
          composer.q(false);
-         i0.q_2 boxModifier = fillModifier.j(insetsModifier);
+         androidx.compose.ui.Modifier boxModifier = fillModifier.then(insetsModifier);
          F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
          int compoundKey = composer.P;
-         W.l0_2 localScope = composer.n();
-         i0.q_2 materialized = i0.r_2.c(composer, boxModifier);
+         androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
+         androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, boxModifier);
          H0.l_2.a.getClass();
          H0.j_2 constructor = H0.k.b;
          composer.Z();
@@ -97,10 +97,10 @@ public final class MainScreenBody implements D6.e_2 {
             composer.f0(remembered);
          }
 
-         D6.c_2 onNavigate = (D6.c_2) remembered;
+         kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) remembered;
          composer.q(false);
-         D6.c_2 onRetry = this.onRetry;
-         D6.c_2 onDismiss = this.onDismiss;
+         kotlin.jvm.functions.Function1 onRetry = this.onRetry;
+         kotlin.jvm.functions.Function1 onDismiss = this.onDismiss;
          h3.q_2.e(state, null, null, onSearch, onSelect, onRetry, onDismiss, onNavigate, composer, 48);
          // Ends the node group opened for the box.
          composer.q(true);

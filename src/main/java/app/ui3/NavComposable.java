@@ -3,9 +3,9 @@ package app.ui3;
 import app.feed2.FeedEvent;
 import app.media2.DeferredAction;
 import android.os.BaseBundle;
-import D6.Function2;
-import D6.Function4;
-import o6.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -36,7 +36,7 @@ public final class NavComposable implements Function4 {
         // Missing arguments or a missing id pass null, which is treated the same as an unknown
         // route.
         FeedEvent findRoute = RouteRegistry.findRoute(bundle != null ? bundle.getString("id") : null);
-        W.U_2 empty = W.l_2.a;
+        java.lang.Object empty = W.l_2.a;
         Unit unit = Unit.INSTANCE;
         if (findRoute == null) {
             // Group keys differ per branch so the remembered slots of each branch stay separate.
@@ -69,7 +69,7 @@ public final class NavComposable implements Function4 {
                 rememberedValue2 = new DeferredAction(navController, 4);
                 composer.f0(rememberedValue2);
             }
-            D6.a_2 action = (D6.a_2) rememberedValue2;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue2;
             composer.q(false);
             AppScreens.RouteContent(findRoute, action, composer, 0);
             composer.q(false);

@@ -7,22 +7,22 @@ import app.feed2.Screen;
 /**
  * Navigation click handler: kind 0 goes to the home tab, any other kind clears the tab.
  */
-public final class NavigationAction implements D6.a_2 {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AccountSession viewModel;
-    public final W.Z_2 tabState;
+    public final androidx.compose.runtime.MutableState tabState;
 
-    public NavigationAction(AccountSession viewModel, W.Z_2 tabState, int kind) {
+    public NavigationAction(AccountSession viewModel, androidx.compose.runtime.MutableState tabState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.tabState = tabState;
     }
 
     @Override
-    public final Object b() {
-        o6.C_2 unit = o6.C_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = o6.C_2.a;
         AccountSession session = viewModel;
-        W.Z_2 tabState = this.tabState;
+        androidx.compose.runtime.MutableState tabState = this.tabState;
         switch (kind) {
             case 0:
                 tabState.setValue(Screen.Home);

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import W.W0_2;
 
 import app.feed2.AccountSession;
 import app.feed2.FeedEvent;
@@ -9,12 +8,12 @@ import app.feed2.FeedEvent;
  * Coroutine effect that forwards a pending feed event to the navigator and then clears it in the
  * session.
  */
-public final class NavigationEffect extends v6.i_2 implements D6.e_2 {
+public final class NavigationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final RouteNavigator channel;
    public final AccountSession viewModel;
-   public final W.Z_2 pendingAction;
+   public final androidx.compose.runtime.MutableState pendingAction;
 
-   public NavigationEffect(RouteNavigator channel, AccountSession viewModel, W.Z_2 pendingAction, t6.c_2 continuation) {
+   public NavigationEffect(RouteNavigator channel, AccountSession viewModel, androidx.compose.runtime.MutableState pendingAction, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.channel = channel;
       this.viewModel = viewModel;
@@ -22,28 +21,28 @@ public final class NavigationEffect extends v6.i_2 implements D6.e_2 {
    }
 
    @Override
-   public final Object i(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       // Creates a fresh copy for this continuation and runs it to completion, returning unit.
-      NavigationEffect effect = (NavigationEffect) p((P6.B_2) scope, (t6.c_2) continuation);
-      o6.C_2 unit = o6.C_2.a;
+      NavigationEffect effect = (NavigationEffect) p((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+      kotlin.Unit unit = o6.C_2.a;
       effect.r(unit);
       return unit;
    }
 
    @Override
-   public final t6.c_2 p(Object value, t6.c_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       AccountSession viewModel = this.viewModel;
-      W.Z_2 pendingAction = this.pendingAction;
+      androidx.compose.runtime.MutableState pendingAction = this.pendingAction;
       return new NavigationEffect(this.channel, viewModel, pendingAction, continuation);
    }
 
    @Override
-   public final Object r(Object result) {
-      u6.a_2 suspended = u6.a_2.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       h3.r_2.J(result);
-      W0_2 local = GlassButtonContent.localState;
+      androidx.compose.runtime.ProvidableCompositionLocal local = GlassButtonContent.localState;
       FeedEvent event = (FeedEvent) pendingAction.getValue();
-      o6.C_2 unit = o6.C_2.a;
+      kotlin.Unit unit = o6.C_2.a;
       // With no pending event nothing is sent and the session is not touched.
       if (event == null) {
          return unit;

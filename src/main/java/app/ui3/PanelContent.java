@@ -3,9 +3,9 @@ package app.ui3;
 import app.cleanup.RenewalChecker;
 import app.feed2.AccountSession;
 import app.feed2.Screen;
-import D6.Function1;
-import D6.Function2;
-import o6.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Panel content
@@ -18,13 +18,13 @@ public final class PanelContent implements Function2 {
     /**
      * Holds either a Function1 or a D6.a_2 depending on kind; invoke casts it back to match.
      */
-    public final o6.e_2 callback;
+    public final kotlin.Function callback;
     public final Object config;
 
     /**
      * The int is ignored, and kind is always 1, so it reaches the default branch.
      */
-    public PanelContent(AccountSession accountSession, boolean z, D6.a_2 actionCallback, RenewalChecker RenewalChecker, int i) {
+    public PanelContent(AccountSession accountSession, boolean z, kotlin.jvm.functions.Function0 actionCallback, RenewalChecker RenewalChecker, int i) {
         this.kind = 1;
         this.owner = accountSession;
         this.flag = z;
@@ -35,7 +35,7 @@ public final class PanelContent implements Function2 {
     /**
      * The int is ignored, and kind is always 0.
      */
-    public PanelContent(Screen screen, Function1 function1, boolean z, i0.q_2 modifier, int i) {
+    public PanelContent(Screen screen, Function1 function1, boolean z, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 0;
         this.owner = screen;
         this.callback = function1;
@@ -52,7 +52,7 @@ public final class PanelContent implements Function2 {
                 // Both branches pass the fixed flag 1, whatever the incoming int was.
                 int i = W.q_2.e0(1);
                 boolean z = this.flag;
-                i0.q_2 modifier = (i0.q_2) this.config;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.config;
                 AccountUi.MainNavigation((Screen) this.owner, (Function1) this.callback, z, modifier, composer, i);
                 return Unit.INSTANCE;
             // Every kind other than 0 is treated as the renewal panel, so owner must be an
@@ -62,7 +62,7 @@ public final class PanelContent implements Function2 {
                 ((Number)object2).intValue();
                 int i2 = W.q_2.e0(1);
                 AccountSession accountSession = (AccountSession) this.owner;
-                D6.a_2 actionCallback = (D6.a_2) this.callback;
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) this.callback;
                 RenewalChecker RenewalChecker = (RenewalChecker) this.config;
                 h3.r_2.e(accountSession, this.flag, actionCallback, RenewalChecker, composer2, i2);
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import D6.Function2;
-import o6.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that forwards to the animated section with fixed change flags 24625. The
@@ -9,12 +9,12 @@ import o6.Unit;
  */
 public final class ParamsContent implements Function2 {
     public final boolean enabled;
-    public final i0.i_2 state;
+    public final androidx.compose.ui.Alignment state;
     public final long timeout;
     public final boolean flag;
     public final e0.a_2 holder;
 
-    public ParamsContent(boolean z, i0.i_2 horizontalAlignment, long j,
+    public ParamsContent(boolean z, androidx.compose.ui.Alignment horizontalAlignment, long j,
                          boolean z2, e0.a_2 composableLambda, int i) {
         this.enabled = z;
         this.state = horizontalAlignment;

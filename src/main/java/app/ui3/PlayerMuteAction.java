@@ -5,19 +5,19 @@ import androidx.media3.exoplayer.ExoPlayer;
 /**
  * Click handler whose kind picks the action; every branch returns the unit value.
  */
-public final class PlayerMuteAction implements D6.a_2 {
+public final class PlayerMuteAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final W.Z_2 muteState;
-    public final W.Z_2 playerState;
+    public final androidx.compose.runtime.MutableState muteState;
+    public final androidx.compose.runtime.MutableState playerState;
 
-    public PlayerMuteAction(W.Z_2 muteState, W.Z_2 playerState, int kind) {
+    public PlayerMuteAction(androidx.compose.runtime.MutableState muteState, androidx.compose.runtime.MutableState playerState, int kind) {
         this.kind = kind;
         this.muteState = muteState;
         this.playerState = playerState;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 Boolean bool = Boolean.FALSE;

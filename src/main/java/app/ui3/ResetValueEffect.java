@@ -1,20 +1,20 @@
 package app.ui3;
 
-import D6.Function2;
-import o6.Unit;
-import P6.CoroutineScope;
-import t6.Continuation;
-import u6.CoroutineSingletons;
-import v6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect that clears the held value whenever it runs while disabled. It has no suspension points.
  */
 public final class ResetValueEffect extends SuspendLambda implements Function2 {
     public final boolean enabled;
-    public final W.Z_2 holder;
+    public final androidx.compose.runtime.MutableState holder;
 
-    public ResetValueEffect(boolean z, W.Z_2 mutableState, Continuation continuation) {
+    public ResetValueEffect(boolean z, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
         this.holder = mutableState;
@@ -42,7 +42,7 @@ public final class ResetValueEffect extends SuspendLambda implements Function2 {
         if (!this.enabled) {
             // The value is read but never used; reading it may only trigger static setup.
             float itemHeight = AccountUi.ItemHeight;
-            W.Z_2 mutableState = this.holder;
+            androidx.compose.runtime.MutableState mutableState = this.holder;
             // Null means there is no selection, and it also recomposes any readers of the state.
             mutableState.setValue(null);
         }

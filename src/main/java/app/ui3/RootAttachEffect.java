@@ -1,11 +1,11 @@
 package app.ui3;
 
-import D6.Function2;
-import o6.Unit;
-import P6.CoroutineScope;
-import t6.Continuation;
-import u6.CoroutineSingletons;
-import v6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect that pops the back stack to the "root" route and then runs the controller's follow-up

@@ -3,7 +3,6 @@ package app.ui3;
 import D.F0_2;
 import D.I0_2;
 
-import W.V0_2;
 
 import app.feed2.AccountSession;
 import app.media2.ComposeHelpers;
@@ -21,18 +20,18 @@ import java.util.WeakHashMap;
  * Root layout column: draws the app background, adds a header column on the root route, then
  * provides the top-inset flag and shows the main body.
  */
-public final class RootScaffold implements D6.e_2 {
+public final class RootScaffold implements kotlin.jvm.functions.Function2 {
    public final AccountSession viewModel;
-   public final W.Z_2 destination;
+   public final androidx.compose.runtime.MutableState destination;
    public final g3.C_2 session;
-   public final D6.c_2 onBack;
-   public final D6.c_2 onOpen;
-   public final D6.c_2 onClose;
-   public final D6.c_2 onRefresh;
+   public final kotlin.jvm.functions.Function1 onBack;
+   public final kotlin.jvm.functions.Function1 onOpen;
+   public final kotlin.jvm.functions.Function1 onClose;
+   public final kotlin.jvm.functions.Function1 onRefresh;
    public final e0.a_2 content;
    public final RouteNavigator navigator;
 
-   public RootScaffold(AccountSession viewModel, W.Z_2 destination, g3.C_2 session, D6.c_2 onBack, D6.c_2 onOpen, D6.c_2 onClose, D6.c_2 onRefresh, e0.a_2 content, RouteNavigator navigator) {
+   public RootScaffold(AccountSession viewModel, androidx.compose.runtime.MutableState destination, g3.C_2 session, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function1 onRefresh, e0.a_2 content, RouteNavigator navigator) {
       this.viewModel = viewModel;
       this.destination = destination;
       this.session = session;
@@ -45,14 +44,14 @@ public final class RootScaffold implements D6.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       W.p_2 composer = (W.p_2) composerArg;
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
          composer.P();
       } else {
          AccountSession viewModel = this.viewModel;
-         V0_2 manualState = W.q_2.z(viewModel.manualState, composer);
-         V0_2 pollingState = W.q_2.z(viewModel.pollingScheduler.state, composer);
+         androidx.compose.runtime.State manualState = W.q_2.z(viewModel.manualState, composer);
+         androidx.compose.runtime.State pollingState = W.q_2.z(viewModel.pollingScheduler.state, composer);
          g3.k entry = (g3.k) this.destination.getValue();
          g3.x_2 entryDestination;
          String route;
@@ -75,13 +74,13 @@ public final class RootScaffold implements D6.e_2 {
          }
 
          FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-         i0.q_2 background = androidx.compose.foundation.a_2.b(((AppColors) composer.l(AppThemeKt.LocalAppColors)).background, fillMaxSize, p0.U_2.a);
+         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(((AppColors) composer.l(AppThemeKt.LocalAppColors)).background, fillMaxSize, p0.U_2.a);
          D.d_2 arrangement = D.k.c;
-         i0.g_2 alignment = i0.b_2.w;
+         androidx.compose.ui.Alignment.Horizontal alignment = i0.b_2.w;
          D.y_2 measurePolicy = D.x_2.a(arrangement, alignment, composer, 0);
          int compoundKey = composer.P;
-         W.l0_2 localScope = composer.n();
-         i0.q_2 materialized = i0.r_2.c(composer, background);
+         androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
+         androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, background);
          H0.l_2.a.getClass();
          H0.j_2 constructor = H0.k.b;
          composer.Z();
@@ -105,7 +104,7 @@ public final class RootScaffold implements D6.e_2 {
          composer.V(-34880569);
          // The root screen gets its own header column
          if (isRoot) {
-            i0.q_2 headerModifier = i0.n_2.b;
+            androidx.compose.ui.Modifier headerModifier = i0.n_2.b;
             composer.V(-34879136);
             // Only the insets branch touches the inset values; the group is always opened and
             // closed so the slot layout stays stable.
@@ -117,8 +116,8 @@ public final class RootScaffold implements D6.e_2 {
             composer.q(false);
             D.y_2 headerPolicy = D.x_2.a(arrangement, alignment, composer, 0);
             int headerKey = composer.P;
-            W.l0_2 headerScope = composer.n();
-            i0.q_2 headerMaterialized = i0.r_2.c(composer, headerModifier);
+            androidx.compose.runtime.CompositionLocalMap headerScope = composer.n();
+            androidx.compose.ui.Modifier headerMaterialized = i0.r_2.c(composer, headerModifier);
             composer.Z();
             if (composer.O) {
                composer.m(constructor);
@@ -141,13 +140,13 @@ public final class RootScaffold implements D6.e_2 {
          composer.q(false);
          // Tells descendants whether the top inset was already consumed here, matching the padding
          // decision passed to the body.
-         W.o0_2 provided = HazeEffects.LocalTopInsetConsumed.a(applyInsets);
+         androidx.compose.runtime.ProvidedValue provided = HazeEffects.LocalTopInsetConsumed.a(applyInsets);
          e0.a_2 content = this.content;
-         D6.c_2 onClose = this.onClose;
-         D6.c_2 onRefresh = this.onRefresh;
+         kotlin.jvm.functions.Function1 onClose = this.onClose;
+         kotlin.jvm.functions.Function1 onRefresh = this.onRefresh;
          g3.C_2 session = this.session;
-         D6.c_2 onBack = this.onBack;
-         D6.c_2 onOpen = this.onOpen;
+         kotlin.jvm.functions.Function1 onBack = this.onBack;
+         kotlin.jvm.functions.Function1 onOpen = this.onOpen;
          RouteNavigator navigator = this.navigator;
          W.q_2.a(provided, e0.f_2.b(1725145366, new MainScreenBody(applyInsets, session, onBack, onOpen, onClose, onRefresh, content, navigator), composer), composer, 56);
          composer.q(true);

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.feed2.FeedEvent;
-import D6.Function2;
-import o6.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that redraws route content. Every kind, including unknown ones, makes the same
@@ -12,14 +12,14 @@ public final class RouteContent implements Function2 {
 
     public final int kind;
     public final FeedEvent host;
-    public final D6.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     /**
      * Change flags from the original call; invoke ORs in bit 0 so the call is forced, for example
      * 6 becomes 7.
      */
     public final int key;
 
-    public RouteContent(FeedEvent feedEvent, D6.a_2 actionCallback, int i, int i2) {
+    public RouteContent(FeedEvent feedEvent, kotlin.jvm.functions.Function0 actionCallback, int i, int i2) {
         this.kind = i2;
         this.host = feedEvent;
         this.action = actionCallback;

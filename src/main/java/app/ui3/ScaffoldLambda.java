@@ -4,18 +4,18 @@ package app.ui3;
  * Defers a NavIconWithBadge call. The field names do not match the parameters: background holds
  * the selectedIcon, which is passed in the icon position.
  */
-public final class ScaffoldLambda implements D6.e_2 {
+public final class ScaffoldLambda implements kotlin.jvm.functions.Function2 {
     public final boolean selected;
-    public final v0.f_2 activeColor;
-    public final v0.f_2 inactiveColor;
+    public final androidx.compose.ui.graphics.vector.ImageVector activeColor;
+    public final androidx.compose.ui.graphics.vector.ImageVector inactiveColor;
     public final int count;
-    public final v0.f_2 background;
+    public final androidx.compose.ui.graphics.vector.ImageVector background;
     public final int size;
 
     /**
      * changed is dropped, and the defaults mask is stored as size.
      */
-    public ScaffoldLambda(boolean animate, v0.f_2 icon, v0.f_2 badgeIcon, int unreadCount, v0.f_2 selectedIcon, int changed, int defaults) {
+    public ScaffoldLambda(boolean animate, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.graphics.vector.ImageVector badgeIcon, int unreadCount, androidx.compose.ui.graphics.vector.ImageVector selectedIcon, int changed, int defaults) {
         this.selected = animate;
         this.activeColor = icon;
         this.inactiveColor = badgeIcon;
@@ -25,11 +25,11 @@ public final class ScaffoldLambda implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).getClass();
         int updated = W.q_2.e0(433);
-        v0.f_2 icon = this.background;
+        androidx.compose.ui.graphics.vector.ImageVector icon = this.background;
         int feed = this.size;
         AccountUi.NavIconWithBadge(selected, activeColor, inactiveColor, count, icon, composer, updated, feed);
         return o6.C_2.a;

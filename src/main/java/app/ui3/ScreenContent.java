@@ -2,8 +2,8 @@ package app.ui3;
 
 import app.media2.ButtonsKt;
 import app.media2.LinkPreview;
-import D6.Function2;
-import o6.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.net.URI;
 
@@ -22,7 +22,7 @@ public final class ScreenContent implements Function2 {
     /**
      * Always sets kind 3; i is ignored, and i2 becomes the extra int passed through to styledText.
      */
-    public ScreenContent(String str, Q0.K_2 textStyle, boolean z, i0.q_2 modifier,
+    public ScreenContent(String str, androidx.compose.ui.text.TextStyle textStyle, boolean z, androidx.compose.ui.Modifier modifier,
                         int i, int i2) {
         this.kind = 3;
         this.source = str;
@@ -35,7 +35,7 @@ public final class ScreenContent implements Function2 {
     /**
      * Kind 0: label holds the nav modifier and state holds the content lambda.
      */
-    public ScreenContent(RouteNavigator routeNavigator, int i, boolean z, i0.n_2 modifier,
+    public ScreenContent(RouteNavigator routeNavigator, int i, boolean z, androidx.compose.ui.Modifier modifier,
                         e0.a_2 composableLambda, int i2) {
         this.kind = 0;
         this.source = routeNavigator;
@@ -49,7 +49,7 @@ public final class ScreenContent implements Function2 {
      * The caller picks kind through i2 and must pass 1 or 2 with matching types, or the casts in
      * invoke fail.
      */
-    public ScreenContent(Object obj, Object obj2, boolean z, i0.q_2 modifier, int i, int i2) {
+    public ScreenContent(Object obj, Object obj2, boolean z, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.source = obj;
         this.label = obj2;
@@ -68,24 +68,24 @@ public final class ScreenContent implements Function2 {
                 int i1 = W.q_2.e0(24577);
                 e0.a_2 composableLambda1 = (e0.a_2) this.state;
                 AppScreens.AppNavHost((RouteNavigator)this.source,
-                        this.position, this.enabled, (i0.n_2)this.label, composableLambda1, composer, i1);
+                        this.position, this.enabled, (androidx.compose.ui.Modifier)this.label, composableLambda1, composer, i1);
                 return Unit.INSTANCE;
             case 1:
                 // Setting the low bit marks the call as forced, so 4 becomes 5, for example.
                 int i3 = W.q_2.e0(this.position | 1);
-                ButtonsKt.linkPreview((URI) this.source, (LinkPreview) this.label, this.enabled, (i0.q_2) this.state, composer, i3);
+                ButtonsKt.linkPreview((URI) this.source, (LinkPreview) this.label, this.enabled, (androidx.compose.ui.Modifier) this.state, composer, i3);
                 return Unit.INSTANCE;
             case 2:
                 int i2 = W.q_2.e0(this.position | 1);
                 String str = (String) this.label;
                 boolean z = this.enabled;
-                i0.q_2 modifier = (i0.q_2) this.state;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.state;
                 ButtonsKt.linkButton((String) this.source, str, z, modifier, composer, i2);
                 return Unit.INSTANCE;
             default:
                 int i4 = W.q_2.e0(1);
-                Q0.K_2 textStyle = (Q0.K_2) this.label;
-                i0.q_2 modifier2 = (i0.q_2) this.state;
+                androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.label;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.state;
                 // Position here is the extra parameter for styledText, not a change mask.
                 int i5 = this.position;
                 ButtonsKt.styledText((String) this.source, textStyle, this.enabled, modifier2, composer, i4, i5);

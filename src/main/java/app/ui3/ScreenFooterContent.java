@@ -8,22 +8,22 @@ import app.media2.ScreenFooterKt;
  * Recomposes the footer or the animated panel with the stored session and modifier; kind 0 is the
  * footer, any other kind the panel.
  */
-public final class ScreenFooterContent implements D6.e_2 {
+public final class ScreenFooterContent implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final AccountSession viewModel;
-   public final i0.n_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
 
    /**
     * The changed argument is not stored; the forced value 1 below replaces it.
     */
-   public ScreenFooterContent(AccountSession viewModel, i0.n_2 modifier, int changed, int kind) {
+   public ScreenFooterContent(AccountSession viewModel, androidx.compose.ui.Modifier modifier, int changed, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.modifier = modifier;
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
       W.p_2 composer = (W.p_2) composerArg;
       ((Integer) changedArg).getClass();

@@ -26,7 +26,6 @@ import app.feed.state.TabType;
 
 import T.F2_2;
 
-import W.W0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +68,7 @@ import app.ui.Components;
 import app.ui.ProfileScreen;
 
 /** Composable lambda bodies, selected by {@code kind}, each capturing two values. */
-public final class ScreenLambda implements D6.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects which body i runs; 0 through 16 have their own case and any other value falls
      * through to the default retry button.
@@ -93,11 +92,11 @@ public final class ScreenLambda implements D6.e_2 {
      * composer reports it may skip, and always returns the unit value.
      */
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String shareUrl = null;
-        i0.n_2 modifier = i0.n_2.b;
-        W.U_2 empty = W.l_2.a;
-        o6.C_2 unit = o6.C_2.a;
+        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+        java.lang.Object empty = W.l_2.a;
+        kotlin.Unit unit = o6.C_2.a;
         Object second = this.secondary;
         Object first = this.primary;
         switch (kind) {
@@ -110,7 +109,7 @@ public final class ScreenLambda implements D6.e_2 {
                         composer.P();
                     } else {
                         composer.V(215585986);
-                        W.Z_2 state = (W.Z_2) second;
+                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
                         boolean stateChanged = composer.g(state);
                         AccountSession session = (AccountSession) first;
                         // Uses a non-short-circuit or so that both change checks always run and
@@ -123,7 +122,7 @@ public final class ScreenLambda implements D6.e_2 {
                             remembered = new AccountSelectHandler(session, state, 0);
                             composer.f0(remembered);
                         }
-                        D6.c_2 onSelect = (D6.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) remembered;
                         // Closes the remember group opened by V; every V here is paired with
                         // q(false) before the next group starts.
                         composer.q(false);
@@ -134,10 +133,10 @@ public final class ScreenLambda implements D6.e_2 {
                             rememberedContent = new AccountRowContent(session);
                             composer.f0(rememberedContent);
                         }
-                        D6.e_2 content = (D6.e_2) rememberedContent;
+                        kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) rememberedContent;
                         composer.q(false);
-                        i0.i_2 alignment = i0.b_2.l;
-                        i0.q_2 aligned = androidx.compose.foundation.layout.b_2.a.a(modifier, alignment);
+                        androidx.compose.ui.Alignment alignment = i0.b_2.l;
+                        androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(modifier, alignment);
                         WeakHashMap insetsCache = F0_2.v;
                         ButtonsKt.AccountSwitcher(session, onSelect, content,
                                 androidx.compose.foundation.layout.a_2.i(I0_2.a(aligned, D.d_2.e(composer).f), 0.0F, -3, 1), composer, 0);
@@ -155,7 +154,7 @@ public final class ScreenLambda implements D6.e_2 {
                         // unit.
                         if ((Screen) first == profileScreen) {
                             String title = x3.s_2.P(R.string.settings_title, composer);
-                            i0.n_2 baseModifier = i0.n_2.b;
+                            androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
                             composer.V(1358992251);
                             Object remembered = composer.L();
                             // The interaction source is created once and reused on later
@@ -163,14 +162,14 @@ public final class ScreenLambda implements D6.e_2 {
                             C.j_2 interactionSource = (C.j_2) (remembered == empty ? c2.x_2.f(composer) : remembered);
                             composer.q(false);
                             composer.V(1358993552);
-                            D6.c_2 onOpen = (D6.c_2) second;
+                            kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) second;
                             boolean callbackChanged = composer.g(onOpen);
                             Object rememberedClick = composer.L();
                             if (callbackChanged || rememberedClick == empty) {
                                 rememberedClick = new SettingsClickAction(onOpen, 0);
                                 composer.f0(rememberedClick);
                             }
-                            D6.a_2 onClick = (D6.a_2) rememberedClick;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                             composer.q(false);
                             // The click wrapper uses the remembered source and action, so
                             // recomposition does not allocate a new listener each time.
@@ -191,16 +190,16 @@ public final class ScreenLambda implements D6.e_2 {
                     } else {
                         // The callback comes from a composition local, so a different provider
                         // above this point rebuilds the effect.
-                        D6.a_2 current = (D6.a_2) composer.l(CallbackLocals.LocalCallback);
+                        kotlin.jvm.functions.Function0 current = (kotlin.jvm.functions.Function0) composer.l(CallbackLocals.LocalCallback);
                         composer.V(225145169);
-                        D6.a_2[] holders = (D6.a_2[]) first;
+                        kotlin.jvm.functions.Function0[] holders = (kotlin.jvm.functions.Function0[]) first;
                         boolean invalid = composer.i(holders) | composer.g(current);
                         Object remembered = composer.L();
                         if (invalid || remembered == empty) {
                             remembered = new ActionRunnable(holders, 15, current);
                             composer.f0(remembered);
                         }
-                        D6.a_2 effect = (D6.a_2) remembered;
+                        kotlin.jvm.functions.Function0 effect = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         // Runs the remembered effect from composition, before the channel info is
                         // emitted.
@@ -225,7 +224,7 @@ public final class ScreenLambda implements D6.e_2 {
                         }
                         // Without a valid id, shareUrl stays null and no share button is shown.
                         if (shareUrl != null) {
-                            v0.f_2 icon = IconRegistry.iconByName("square.and.arrow.up");
+                            androidx.compose.ui.graphics.vector.ImageVector icon = IconRegistry.iconByName("square.and.arrow.up");
                             String label = x3.s_2.P(R.string.feeds_share_channel, composer);
                             composer.V(284812225);
                             Context context = (Context) second;
@@ -237,7 +236,7 @@ public final class ScreenLambda implements D6.e_2 {
                                 remembered = new ClipboardCopyAction(1, context, shareUrl);
                                 composer.f0(remembered);
                             }
-                            D6.a_2 onShare = (D6.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) remembered;
                             composer.q(false);
                             FeedChannelKt.ActionIconButton(icon, label, 0L, onShare, composer, 0);
                         }
@@ -250,7 +249,7 @@ public final class ScreenLambda implements D6.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        F2_2.c((Q0.f_2) first, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, (Q0.K_2) second, composer, 0, 0,
+                        F2_2.c((androidx.compose.ui.text.AnnotatedString) first, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, (androidx.compose.ui.text.TextStyle) second, composer, 0, 0,
                                 131070);
                     }
                     return unit;
@@ -261,7 +260,7 @@ public final class ScreenLambda implements D6.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        ThreadViewKt.ThreadScreen(((Cast) first).hash, (D6.a_2) second, true, composer, 384, 0);
+                        ThreadViewKt.ThreadScreen(((Cast) first).hash, (kotlin.jvm.functions.Function0) second, true, composer, 384, 0);
                     }
                     return unit;
                 }
@@ -272,13 +271,13 @@ public final class ScreenLambda implements D6.e_2 {
                         composer.P();
                     } else {
                         String label = x3.s_2.P(R.string.list_try_again, composer);
-                        W0_2 colorsLocal = AppThemeKt.LocalColors;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = AppThemeKt.LocalColors;
                         long textColor = ((AppColors) composer.l(colorsLocal)).accent;
                         // The background is the foreground color at 8 percent alpha, which gives a
                         // faint tint that follows the theme.
                         long background = p0.y_2.b(0.08F, ((AppColors) composer.l(colorsLocal)).foreground);
                         composer.V(1633145976);
-                        U6.c_2 scope = (U6.c_2) first;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                         boolean scopeChanged = composer.i(scope);
                         SyncController controller = (SyncController) second;
                         boolean invalid = scopeChanged | composer.i(controller);
@@ -289,7 +288,7 @@ public final class ScreenLambda implements D6.e_2 {
                             remembered = new ActionRunnable(scope, 27, controller);
                             composer.f0(remembered);
                         }
-                        D6.a_2 onRetry = (D6.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         GlassComposablesKt.GlassButton(label, textColor, background, onRetry, null, composer, 0);
                     }
@@ -319,8 +318,8 @@ public final class ScreenLambda implements D6.e_2 {
                         // modifier.
                         D.t0_2 rowPolicy = D.r0_2.b(D.k.g(8), i0.b_2.u, composer, 54);
                         int keyHash = composer.P;
-                        W.l0_2 locals = composer.n();
-                        i0.q_2 materialized = i0.r_2.c(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
                         H0.l_2.a.getClass();
                         H0.j_2 constructor = H0.k.b;
                         composer.Z();
@@ -345,7 +344,7 @@ public final class ScreenLambda implements D6.e_2 {
                         // unsigned; a value with the top bit set shows as a large positive number,
                         // not a negative one.
                         String fidText = Long.toUnsignedString(user.fid);
-                        W0_2 typographyLocal = AppThemeKt.LocalTypography;
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = AppThemeKt.LocalTypography;
                         F2_2.b(fidText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.l(typographyLocal)).body(), composer, 0, 0, 65534);
                         composer.V(-1347886833);
                         // The badge is only added for fids that the core library reports as
@@ -381,7 +380,7 @@ public final class ScreenLambda implements D6.e_2 {
                             remembered = new ProfileLambda(viewModel, 24);
                             composer.f0(remembered);
                         }
-                        D6.c_2 onSelect = (D6.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) remembered;
                         composer.q(false);
                         ProfileScreen.ProfileTabs((TabType) first, tabs, onSelect, composer, 0);
                     }
@@ -397,20 +396,20 @@ public final class ScreenLambda implements D6.e_2 {
                         // Forces full alpha by OR-ing 0xff000000, so a stored color without alpha
                         // bits still shows as opaque.
                         long spinnerColor = p0.U_2.c(channelColors.accentColor | 0xff000000);
-                        i0.q_2 padded = androidx.compose.foundation.layout.a_2.k(modifier, 3);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(modifier, 3);
                         float size = 64;
-                        i0.q_2 sized = androidx.compose.foundation.layout.e_2.p(padded, size);
+                        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.e_2.p(padded, size);
                         float cornerRadius = 14;
-                        i0.q_2 clipped = h3.n_2.i(sized, K.e_2.a(cornerRadius));
+                        androidx.compose.ui.Modifier clipped = h3.n_2.i(sized, K.e_2.a(cornerRadius));
                         // Fills the clipped 64 dp tile with the opaque background, then draws a
                         // 0.5 dp border at 10 percent foreground alpha with the same 14 dp corner
                         // radius.
-                        i0.q_2 bordered = h3.r_2.l(androidx.compose.foundation.a_2.b(p0.U_2.c(0xff000000 | channelColors.backgroundColor), clipped,
+                        androidx.compose.ui.Modifier bordered = h3.r_2.l(androidx.compose.foundation.a_2.b(p0.U_2.c(0xff000000 | channelColors.backgroundColor), clipped,
                                 p0.U_2.a), (float) 0.5, p0.y_2.b(0.1F, ((AppColors) second).foreground), K.e_2.a(cornerRadius));
                         F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
                         int keyHash = composer.P;
-                        W.l0_2 locals = composer.n();
-                        i0.q_2 materialized = i0.r_2.c(composer, bordered);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, bordered);
                         H0.l_2.a.getClass();
                         H0.j_2 constructor = H0.k.b;
                         composer.Z();
@@ -455,7 +454,7 @@ public final class ScreenLambda implements D6.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        Q0.K_2 style = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTypography)).callout(), ((AppColors) second).secondaryText, 0L, null, null, null, 0L, 0, 0L,
+                        androidx.compose.ui.text.TextStyle style = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTypography)).callout(), ((AppColors) second).secondaryText, 0L, null, null, null, 0L, 0, 0L,
                                 null, null, 16777214);
                         F2_2.b((String) first, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                     }
@@ -478,11 +477,11 @@ public final class ScreenLambda implements D6.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        i0.n_2 baseModifier = i0.n_2.b;
+                        androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
                         D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
                         int keyHash = composer.P;
-                        W.l0_2 locals = composer.n();
-                        i0.q_2 materialized = i0.r_2.c(composer, baseModifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, baseModifier);
                         H0.l_2.a.getClass();
                         H0.j_2 constructor = H0.k.b;
                         composer.Z();
@@ -548,7 +547,7 @@ public final class ScreenLambda implements D6.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        ComposeWidgets.drawTopBar((String) first, (D6.a_2) second, null, false, false, false, null, composer, 24576, 108);
+                        ComposeWidgets.drawTopBar((String) first, (kotlin.jvm.functions.Function0) second, null, false, false, false, null, composer, 24576, 108);
                     }
                     return unit;
                 }
@@ -561,7 +560,7 @@ public final class ScreenLambda implements D6.e_2 {
                         Object remembered = composer.L();
                         // The coroutine scope is remembered once from the composer's context and
                         // reused on later compositions.
-                        U6.c_2 scope = ((W.x_2) (remembered == empty ? c2.x_2.g(W.q_2.C(composer), composer) : remembered)).k;
+                        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (remembered == empty ? c2.x_2.g(W.q_2.C(composer), composer) : remembered)).k;
                         String label = x3.s_2.P(R.string.sc_try_again, composer);
                         AppColors colors = (AppColors) first;
                         long textColor = colors.accent;
@@ -575,7 +574,7 @@ public final class ScreenLambda implements D6.e_2 {
                             rememberedAction = new SearchActions(scope, 23, holder);
                             composer.f0(rememberedAction);
                         }
-                        D6.a_2 onRetry = (D6.a_2) rememberedAction;
+                        kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) rememberedAction;
                         composer.q(false);
                         GlassComposablesKt.GlassButton(label, textColor, background, onRetry, null, composer, 0);
                     }

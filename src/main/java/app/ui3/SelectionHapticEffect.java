@@ -3,22 +3,22 @@ package app.ui3;
 import app.feed2.Screen;
 import app.ui2.HapticPerformer;
 import app.ui2.HapticType;
-import D6.Function2;
-import o6.Unit;
-import P6.CoroutineScope;
-import t6.Continuation;
-import u6.CoroutineSingletons;
-import v6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Feedback after selection
  */
 public final class SelectionHapticEffect extends SuspendLambda implements Function2 {
-    public final W.Z_2 holder;
+    public final androidx.compose.runtime.MutableState holder;
     public final Screen target;
     public final HapticPerformer haptic;
 
-    public SelectionHapticEffect(W.Z_2 mutableState, Screen screen, HapticPerformer hapticPerformer, Continuation continuation) {
+    public SelectionHapticEffect(androidx.compose.runtime.MutableState mutableState, Screen screen, HapticPerformer hapticPerformer, Continuation continuation) {
         super(2, continuation);
         this.holder = mutableState;
         this.target = screen;
@@ -46,7 +46,7 @@ public final class SelectionHapticEffect extends SuspendLambda implements Functi
         // Rethrows if the resumed value carries a failure, so neither the haptic nor the state
         // update happens.
         h3.r_2.J(obj);
-        W.Z_2 mutableState = this.holder;
+        androidx.compose.runtime.MutableState mutableState = this.holder;
         // Compares by reference, so an equal but distinct Screen instance still triggers the
         // haptic.
         if (mutableState.getValue() != this.target) {

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.UUID;
 
 // One click handler shared by several screens; kind selects the action.
-public final class ShareCardTask implements D6.a_2 {
+public final class ShareCardTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object state;
     public final Object text;
@@ -42,7 +42,7 @@ public final class ShareCardTask implements D6.a_2 {
     public final Object viewModel;
     public final Object argument;
 
-    public ShareCardTask(AccountSession session, String shareText, W.Z_2 menuState, W.Z_2 dialogState, W.Z_2 tabState) {
+    public ShareCardTask(AccountSession session, String shareText, androidx.compose.runtime.MutableState menuState, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState tabState) {
         this.kind = 0;
         this.viewModel = session;
         this.text = shareText;
@@ -51,7 +51,7 @@ public final class ShareCardTask implements D6.a_2 {
         this.argument = tabState;
     }
 
-    public ShareCardTask(U6.c_2 scope, W.Z_2 visibleState, AccountSession session, Cast cast, W.Z_2 errorState) {
+    public ShareCardTask(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState visibleState, AccountSession session, Cast cast, androidx.compose.runtime.MutableState errorState) {
         this.kind = 1;
         this.text = scope;
         this.state = visibleState;
@@ -60,7 +60,7 @@ public final class ShareCardTask implements D6.a_2 {
         this.callback = errorState;
     }
 
-    public ShareCardTask(String key, Context context, D6.c_2 onOpen, URI uri, W.Z_2 visibleState) {
+    public ShareCardTask(String key, Context context, kotlin.jvm.functions.Function1 onOpen, URI uri, androidx.compose.runtime.MutableState visibleState) {
         this.kind = 2;
         this.text = key;
         this.viewModel = context;
@@ -69,7 +69,7 @@ public final class ShareCardTask implements D6.a_2 {
         this.state = visibleState;
     }
 
-    public ShareCardTask(D6.c_2 onText, String value, D6.c_2 onUser, AccountSession session, User user) {
+    public ShareCardTask(kotlin.jvm.functions.Function1 onText, String value, kotlin.jvm.functions.Function1 onUser, AccountSession session, User user) {
         this.kind = 3;
         this.state = onText;
         this.text = value;
@@ -78,7 +78,7 @@ public final class ShareCardTask implements D6.a_2 {
         this.argument = user;
     }
 
-    public ShareCardTask(BookmarkStore bookmarkStore, AccountList accountList, o6.x_2 userId, D6.a_2 onDone, W.Z_2 visibleState) {
+    public ShareCardTask(BookmarkStore bookmarkStore, AccountList accountList, kotlin.ULong userId, kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.MutableState visibleState) {
         this.kind = 4;
         this.viewModel = bookmarkStore;
         this.text = accountList;
@@ -96,7 +96,7 @@ public final class ShareCardTask implements D6.a_2 {
         this.argument = filters;
     }
 
-    public ShareCardTask(AccountSession session, W.Z_2 busyState, W.Z_2 resultState, D6.c_2 onResult, W.Z_2 pollState) {
+    public ShareCardTask(AccountSession session, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState resultState, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.MutableState pollState) {
         this.kind = 6;
         this.viewModel = session;
         this.state = busyState;
@@ -105,7 +105,7 @@ public final class ShareCardTask implements D6.a_2 {
         this.argument = pollState;
     }
 
-    public ShareCardTask(P6.B_2 scope, W.Z_2 visibleState, W.Z_2 inputState, W.Z_2 errorState, AccountSession session) {
+    public ShareCardTask(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState inputState, androidx.compose.runtime.MutableState errorState, AccountSession session) {
         this.kind = 7;
         this.text = scope;
         this.state = visibleState;
@@ -115,21 +115,21 @@ public final class ShareCardTask implements D6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Only kind 5 uses this; it becomes true when no filters are given.
         boolean noFilters = false;
         switch (kind) {
             // Closes both menus, then renders a 1000x1000 share card and opens it as a new draft.
             case 0:
                 Boolean bool = Boolean.FALSE;
-                ((W.Z_2) state).setValue(bool);
-                ((W.Z_2) callback).setValue(bool);
-                Screen tab = (Screen) ((W.Z_2) argument).getValue();
+                ((androidx.compose.runtime.MutableState) state).setValue(bool);
+                ((androidx.compose.runtime.MutableState) callback).setValue(bool);
+                Screen tab = (Screen) ((androidx.compose.runtime.MutableState) argument).getValue();
                 AccountSession session = (AccountSession) viewModel;
                 E6.l_2.f("tab", tab);
                 String shareText = (String) this.text;
                 E6.l_2.f("text", shareText);
-                o6.x_2 userId = session.sessionManager.currentUserId();
+                kotlin.ULong userId = session.sessionManager.currentUserId();
                 // With no signed-in user the menus are still closed, but no card or draft is made.
                 if (userId == null) {
                     return o6.C_2.a;
@@ -191,38 +191,38 @@ public final class ShareCardTask implements D6.a_2 {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                 E6.l_2.e("toByteArray(...)", byteArray);
-                UUID reopening = DraftStore.createDraftWithDefaults(session.draftStore, null, userId.k, "new", shareText, null, h3.q_2.K(byteArray), null, null, null, 960);
+                UUID reopening = DraftStore.createDraftWithDefaults(session.draftStore, null, o6.x_2.unbox(userId), "new", shareText, null, h3.q_2.K(byteArray), null, null, null, 960);
                 // Sends the compose request for the current tab so the new draft is reopened.
                 session.lastSyncState.i(new ComposeRequest(tab, new Reopening(reopening), 4));
                 return o6.C_2.a;
             // Hides the dialog and loads the cast's error message in the given scope.
             case 1:
-                W.Z_2 visibleState = (W.Z_2) state;
-                W.y_2 emptyState = CastComposeKt.emptyStateFactory;
+                androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) state;
+                androidx.compose.runtime.ProvidableCompositionLocal emptyState = CastComposeKt.emptyStateFactory;
                 visibleState.setValue(Boolean.FALSE);
-                P6.D_2.v((U6.c_2) text, null, null, new ErrorMessageLoader((AccountSession) viewModel, (Cast) argument, (W.Z_2) callback, null), 3);
+                P6.D_2.v((kotlinx.coroutines.CoroutineScope) text, null, null, new ErrorMessageLoader((AccountSession) viewModel, (Cast) argument, (androidx.compose.runtime.MutableState) callback, null), 3);
                 return o6.C_2.a;
             // Hides the card and clears it from ActiveCardHolder before handing the URI string to
             // the callback.
             case 2:
-                ((W.Z_2) state).setValue(Boolean.FALSE);
-                S6.f0_2 cardState = ActiveCardHolder.cardState;
+                ((androidx.compose.runtime.MutableState) state).setValue(Boolean.FALSE);
+                kotlinx.coroutines.flow.MutableStateFlow cardState = ActiveCardHolder.cardState;
                 ActiveCardHolder.clearCard((Context) viewModel, (String) text);
                 String uri = ((URI) argument).toString();
                 E6.l_2.e("toString(...)", uri);
-                ((D6.c_2) callback).a(uri);
+                ((kotlin.jvm.functions.Function1) callback).invoke(uri);
                 return o6.C_2.a;
             // Passes the text to its callback first, then opens the user's profile.
             case 3:
-                ((D6.c_2) state).a((String) text);
-                ButtonsKt.openUser((D6.c_2) callback, (AccountSession) viewModel, (User) argument);
+                ((kotlin.jvm.functions.Function1) state).invoke((String) text);
+                ButtonsKt.openUser((kotlin.jvm.functions.Function1) callback, (AccountSession) viewModel, (User) argument);
                 return o6.C_2.a;
             // Hides the dialog, removes the member from the list, then runs the done callback.
             case 4:
                 Boolean off = Boolean.FALSE;
-                ((W.Z_2) state).setValue(off);
-                ((BookmarkStore) viewModel).removeMember(((AccountList) text).id, (o6.x_2) callback);
-                ((D6.a_2) argument).b();
+                ((androidx.compose.runtime.MutableState) state).setValue(off);
+                ((BookmarkStore) viewModel).removeMember(((AccountList) text).id, (kotlin.ULong) callback);
+                ((kotlin.jvm.functions.Function0) argument).invoke();
                 return o6.C_2.a;
             case 5:
                 if (((CleanupFilters) argument) == null) {
@@ -239,15 +239,15 @@ public final class ShareCardTask implements D6.a_2 {
                     return o6.C_2.a;
                 }
                 Boolean on = Boolean.TRUE;
-                W.Z_2 busyState = (W.Z_2) state;
+                androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) state;
                 busyState.setValue(on);
-                W.Z_2 resultState = (W.Z_2) callback;
+                androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) callback;
                 resultState.setValue(null);
-                P6.D_2.v(accountSession.scope, null, null, new PollCoroutine(accountSession, account.fid, (D6.c_2) text, (W.Z_2) argument, resultState, busyState, null), 3);
+                P6.D_2.v(accountSession.scope, null, null, new PollCoroutine(accountSession, account.fid, (kotlin.jvm.functions.Function1) text, (androidx.compose.runtime.MutableState) argument, resultState, busyState, null), 3);
                 return o6.C_2.a;
             // Kind 7 and any unknown kind submit the entered username.
             default:
-                BrowseScreen.submitUsername((P6.B_2) text, (W.Z_2) state, (W.Z_2) callback, (W.Z_2) argument, (AccountSession) viewModel);
+                BrowseScreen.submitUsername((kotlinx.coroutines.CoroutineScope) text, (androidx.compose.runtime.MutableState) state, (androidx.compose.runtime.MutableState) callback, (androidx.compose.runtime.MutableState) argument, (AccountSession) viewModel);
                 return o6.C_2.a;
         }
     }

@@ -21,12 +21,12 @@ import app.ui2.TextStyles;
 import app.ui.OnboardingScreens;
 import app.ui.SettingsScreens;
 
-public final class SheetLambda implements D6.f_2 {
+public final class SheetLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final AccountSession session;
-    public final W.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SheetLambda(AccountSession session, W.Z_2 state, int kind) {
+    public SheetLambda(AccountSession session, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.session = session;
         this.state = state;
@@ -37,9 +37,9 @@ public final class SheetLambda implements D6.f_2 {
      * 16 and the composer allows skipping.
      */
     @Override
-    public final Object d(Object receiverArg, Object composerArg, Object changedArg) {
-        o6.C_2 unit = o6.C_2.a;
-        W.Z_2 state = this.state;
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
+        kotlin.Unit unit = o6.C_2.a;
+        androidx.compose.runtime.MutableState state = this.state;
         AccountSession session = this.session;
         switch (kind) {
             case 0:
@@ -60,7 +60,7 @@ public final class SheetLambda implements D6.f_2 {
                             remembered = new StateUpdater(10, state);
                             composer.f0(remembered);
                         }
-                        D6.a_2 onDone = (D6.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         OnboardingScreens.SetupFlow(session, onDone, null, composer, 0);
                     }
@@ -76,12 +76,12 @@ public final class SheetLambda implements D6.f_2 {
                         composer.P();
                     } else {
                         D.h_2 spacing = D.k.g(6);
-                        i0.h_2 verticalAlignment = i0.b_2.u;
-                        i0.n_2 modifier = i0.n_2.b;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = i0.b_2.u;
+                        androidx.compose.ui.Modifier modifier = i0.n_2.b;
                         D.t0_2 rowPolicy = D.r0_2.b(spacing, verticalAlignment, composer, 54);
                         int keyHash = composer.P;
-                        W.l0_2 locals = composer.n();
-                        i0.q_2 materialized = i0.r_2.c(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
                         H0.l_2.a.getClass();
                         H0.j_2 constructor = H0.k.b;
                         composer.Z();

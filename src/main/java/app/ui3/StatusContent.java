@@ -21,7 +21,7 @@ import com.gartedor.client.R;
  * per kind, so the constructor's kind must match the shapes cast below or a ClassCastException
  * follows.
  */
-public final class StatusContent implements D6.e_2 {
+public final class StatusContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object arg;
     public final boolean flag;
@@ -35,7 +35,7 @@ public final class StatusContent implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;
@@ -47,7 +47,7 @@ public final class StatusContent implements D6.e_2 {
                 } else {
                     // Kind 0 reads state as an observable screen holder and arg as a one-argument
                     // callback, so reading getValue here ties recomposition to screen changes.
-                    AccountUi.MainNavigation((Screen) ((W.Z_2) this.state).getValue(), (D6.c_2) this.arg, this.flag, null, composer, 0);
+                    AccountUi.MainNavigation((Screen) ((androidx.compose.runtime.MutableState) this.state).getValue(), (kotlin.jvm.functions.Function1) this.arg, this.flag, null, composer, 0);
                     break;
                 }
             case 1:
@@ -78,11 +78,11 @@ public final class StatusContent implements D6.e_2 {
                         composer3.V(-1185474551);
                         // Full-size box around the loading indicator
                         FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
-                        i0.i_2 alignment = i0.b_2.o;
+                        androidx.compose.ui.Alignment alignment = i0.b_2.o;
                         F0.I_2 measurePolicy = D.r_2.e(alignment, false);
                         int keyHash = composer3.P;
-                        W.l0_2 localMap = composer3.n();
-                        i0.q_2 modifier = i0.r_2.c(composer3, fillElement);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer3.n();
+                        androidx.compose.ui.Modifier modifier = i0.r_2.c(composer3, fillElement);
                         H0.l_2.a.getClass();
                         H0.j_2 factory = H0.k.b;
                         composer3.Z();
@@ -111,11 +111,11 @@ public final class StatusContent implements D6.e_2 {
                         composer3.V(-1185470010);
                         // Full-size box around the error message
                         FillElement fillElement2 = androidx.compose.foundation.layout.e_2.c;
-                        i0.i_2 alignment2 = i0.b_2.o;
+                        androidx.compose.ui.Alignment alignment2 = i0.b_2.o;
                         F0.I_2 measurePolicy2 = D.r_2.e(alignment2, false);
                         int keyHash2 = composer3.P;
-                        W.l0_2 localMap2 = composer3.n();
-                        i0.q_2 modifier2 = i0.r_2.c(composer3, fillElement2);
+                        androidx.compose.runtime.CompositionLocalMap localMap2 = composer3.n();
+                        androidx.compose.ui.Modifier modifier2 = i0.r_2.c(composer3, fillElement2);
                         H0.l_2.a.getClass();
                         H0.j_2 factory2 = H0.k.b;
                         composer3.Z();
@@ -133,7 +133,7 @@ public final class StatusContent implements D6.e_2 {
                         W.q_2.a0(H0.k.d, composer3, modifier2);
                         // Shows the error icon, a localized title and the failure message, with
                         // themed extra content built from state and the holder.
-                        x3.s_2.a((v0.f_2) Icons.errorIcon.getValue(), x3.s_2.P(R.string.sc_thread_couldnt_load, composer3), null, ((Failed) loadResult).message, e0.f_2.b(381528808, new ThemedContent((AppColors) this.state, 17, draftUiHolder), composer3), composer3, 24576, 4);
+                        x3.s_2.a((androidx.compose.ui.graphics.vector.ImageVector) Icons.errorIcon.getValue(), x3.s_2.P(R.string.sc_thread_couldnt_load, composer3), null, ((Failed) loadResult).message, e0.f_2.b(381528808, new ThemedContent((AppColors) this.state, 17, draftUiHolder), composer3), composer3, 24576, 4);
                         composer3.q(true);
                         composer3.q(false);
                     } else {

@@ -21,7 +21,7 @@ import java.net.URI;
  * Composable lambdas for several tab contents; kind picks the branch and source is cast to a
  * different type in each.
  */
-public final class TabContent implements D6.e_2 {
+public final class TabContent implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Object source;
 
@@ -31,7 +31,7 @@ public final class TabContent implements D6.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (kind) {
          case 0: {
             W.p_2 composer = (W.p_2) composerArg;
@@ -39,7 +39,7 @@ public final class TabContent implements D6.e_2 {
                composer.P();
             } else {
                Screen explore = Screen.Explore;
-               v0.f_2 icon;
+               androidx.compose.ui.graphics.vector.ImageVector icon;
                // Explore uses the same icon for selected and unselected, with a zero badge count.
                AccountUi.NavIconWithBadge((Screen) this.source == explore, icon = IconRegistry.explore, icon, 0, null, composer, 432, 24);
             }
@@ -76,11 +76,11 @@ public final class TabContent implements D6.e_2 {
                composer.P();
             } else {
                FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-               i0.q_2 background = androidx.compose.foundation.a_2.b(p0.y_2.b, fillMaxSize, p0.U_2.a);
+               androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(p0.y_2.b, fillMaxSize, p0.U_2.a);
                F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
                int compoundKey = composer.P;
-               W.l0_2 localScope = composer.n();
-               i0.q_2 materialized = i0.r_2.c(composer, background);
+               androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
+               androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, background);
                H0.l_2.a.getClass();
                H0.j_2 constructor = H0.k.b;
                composer.Z();
@@ -99,7 +99,7 @@ public final class TabContent implements D6.e_2 {
 
                W.q_2.a0(H0.k.d, composer, materialized);
                // A null preview or a preview without image URL draws only the background box.
-               LinkPreview preview = (LinkPreview) ((W.Z_2) this.source).getValue();
+               LinkPreview preview = (LinkPreview) ((androidx.compose.runtime.MutableState) this.source).getValue();
                URI imageUri = preview != null ? preview.imageURL : null;
                composer.V(1903921090);
                if (imageUri != null) {
@@ -129,7 +129,7 @@ public final class TabContent implements D6.e_2 {
                   composer.f0(remembered);
                }
 
-               D6.c_2 onAction = (D6.c_2) remembered;
+               kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) remembered;
                composer.q(false);
                FeedUi.drawAnimatedTabs(followState, onAction, composer, 0);
             }

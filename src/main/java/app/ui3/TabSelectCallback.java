@@ -35,8 +35,8 @@ public final class TabSelectCallback implements Function1 {
                     if (screen == (Screen) selected.getValue()) {
                         AccountSession accountSession = this.session;
                         TabReselect reselect = new TabReselect(screen);
-                        S6.f0_2 events = accountSession.events;
-                        events.j(null, reselect);
+                        kotlinx.coroutines.flow.MutableStateFlow events = accountSession.events;
+                        events.setValue(reselect);
                     }
                     selected.setValue(screen);
                     return Unit.INSTANCE;

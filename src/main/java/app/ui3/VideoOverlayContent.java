@@ -22,14 +22,14 @@ import java.util.WeakHashMap;
  * Overlay content shared by two layouts: kind 0 is the tab row with the video body, kind 1 is the
  * mute and full-screen button row. Fields are reused with different types per kind.
  */
-public final class VideoOverlayContent implements D6.f_2 {
+public final class VideoOverlayContent implements kotlin.jvm.functions.Function3 {
    // Selects which overlay the shared invoke builds
    public final int kind;
    public final AccountSession viewModel;
    public final Object tab;
    public final Object onNavigate;
-   public final W.Z_2 muted;
-   public final W.Z_2 fullScreen;
+   public final androidx.compose.runtime.MutableState muted;
+   public final androidx.compose.runtime.MutableState fullScreen;
    public final Object uri;
    public final Object visibleState;
 
@@ -37,7 +37,7 @@ public final class VideoOverlayContent implements D6.f_2 {
     * Kind 0 stores the tab, navigation callback, uri state and visible state in the untyped
     * fields.
     */
-   public VideoOverlayContent(AccountSession viewModel, Screen tab, D6.c_2 onNavigate, W.Z_2 muted, W.Z_2 fullScreen, W.Z_2 uri, W.Z_2 visibleState) {
+   public VideoOverlayContent(AccountSession viewModel, Screen tab, kotlin.jvm.functions.Function1 onNavigate, androidx.compose.runtime.MutableState muted, androidx.compose.runtime.MutableState fullScreen, androidx.compose.runtime.MutableState uri, androidx.compose.runtime.MutableState visibleState) {
       kind = 0;
       this.viewModel = viewModel;
       this.tab = tab;
@@ -52,7 +52,7 @@ public final class VideoOverlayContent implements D6.f_2 {
     * Kind 1 stores the video key in tab, the context in onNavigate and the cast in visibleState;
     * the casts in the kind 1 branch depend on this mapping.
     */
-   public VideoOverlayContent(String videoKey, Context context, AccountSession viewModel, URI uri, Cast cast, W.Z_2 muted, W.Z_2 fullScreen) {
+   public VideoOverlayContent(String videoKey, Context context, AccountSession viewModel, URI uri, Cast cast, androidx.compose.runtime.MutableState muted, androidx.compose.runtime.MutableState fullScreen) {
       kind = 1;
       this.tab = videoKey;
       this.onNavigate = context;
@@ -64,13 +64,13 @@ public final class VideoOverlayContent implements D6.f_2 {
    }
 
    @Override
-   public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-      o6.C_2 unit = o6.C_2.a;
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      kotlin.Unit unit = o6.C_2.a;
       Object visibleState = this.visibleState;
       Object uri = this.uri;
       Object onNavigate = this.onNavigate;
       Object tab = this.tab;
-      i0.n_2 companion = i0.n_2.b;
+      androidx.compose.ui.Modifier companion = i0.n_2.b;
       switch (kind) {
          case 0: {
             u.A_2 scope = (u.A_2) scopeArg;
@@ -78,15 +78,15 @@ public final class VideoOverlayContent implements D6.f_2 {
             ((Number) changedArg).intValue();
             E6.l_2.f("$this$AnimatedVisibility", scope);
             WeakHashMap insetsCache = F0_2.v;
-            i0.q_2 insetsModifier = I0_2.a(companion, D.d_2.e(composer).e);
+            androidx.compose.ui.Modifier insetsModifier = I0_2.a(companion, D.d_2.e(composer).e);
             float padding = Dimens.horizontalPadding;
             // Horizontal padding on both sides, no vertical padding; the row also starts from the
             // inset-padded modifier.
-            i0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(insetsModifier, padding, 0.0F, padding, 4, 2);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(insetsModifier, padding, 0.0F, padding, 4, 2);
             D.t0_2 measurePolicy = D.r0_2.b(D.k.g(10), i0.b_2.u, composer, 54);
             int compoundKey = composer.P;
-            W.l0_2 localScope = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, rowModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -109,13 +109,13 @@ public final class VideoOverlayContent implements D6.f_2 {
             // Both parts are wrapped as composable lambdas before the branch so either order can
             // call them.
             e0.a_2 tabButtons = e0.f_2.b(-1486620644, new ComposeContentLambda(viewModel, 1, screen), composer);
-            W.Z_2 muted = this.muted;
-            D6.c_2 navigate = (D6.c_2) onNavigate;
-            W.Z_2 fullScreen = this.fullScreen;
-            W.Z_2 uriState = (W.Z_2) uri;
+            androidx.compose.runtime.MutableState muted = this.muted;
+            kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) onNavigate;
+            androidx.compose.runtime.MutableState fullScreen = this.fullScreen;
+            androidx.compose.runtime.MutableState uriState = (androidx.compose.runtime.MutableState) uri;
             e0.a_2 body = e0.f_2.b(79140926, new VideoOverlayBody(screen, navigate, muted, fullScreen, uriState), composer);
             // The visible flag decides which of the two parts comes first
-            if ((Boolean) ((W.Z_2) visibleState).getValue()) {
+            if ((Boolean) ((androidx.compose.runtime.MutableState) visibleState).getValue()) {
                // Each order opens a group with its own key so switching the visible flag does not
                // reuse the other order's slots.
                composer.V(909982800);
@@ -137,11 +137,11 @@ public final class VideoOverlayContent implements D6.f_2 {
             W.p_2 composer = (W.p_2) composerArg;
             ((Number) changedArg).intValue();
             E6.l_2.f("$this$AnimatedVisibility", scope);
-            i0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(companion, 10);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(companion, 10);
             D.t0_2 measurePolicy = D.r0_2.b(D.k.g(8), i0.b_2.t, composer, 6);
             int compoundKey = composer.P;
-            W.l0_2 localScope = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, paddedModifier);
+            androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, paddedModifier);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();
@@ -159,24 +159,24 @@ public final class VideoOverlayContent implements D6.f_2 {
             }
 
             W.q_2.a0(H0.k.d, composer, materialized);
-            W.Z_2 muted = this.muted;
+            androidx.compose.runtime.MutableState muted = this.muted;
             // Label and icon describe the action a tap performs, so a muted video shows the unmute
             // label and the volume-off icon.
             String muteLabel = x3.s_2.P(((Boolean) muted.getValue()).booleanValue() ? R.string.video_unmute
                   : R.string.video_mute, composer);
-            v0.f_2 muteIcon;
+            androidx.compose.ui.graphics.vector.ImageVector muteIcon;
             if ((Boolean) muted.getValue()) {
                o6.r_2 iconsInit = Icons.baseIcon;
                muteIcon = Icons.volumeOff();
             } else {
                o6.r_2 iconsInit = Icons.baseIcon;
-               muteIcon = (v0.f_2) Icons.volumeUp.getValue();
+               muteIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.volumeUp.getValue();
             }
 
             composer.V(-1891640434);
             Object rememberedToggle = composer.L();
-            W.U_2 empty = W.l_2.a;
-            W.Z_2 fullScreen = this.fullScreen;
+            java.lang.Object empty = W.l_2.a;
+            androidx.compose.runtime.MutableState fullScreen = this.fullScreen;
             // The mute toggle is remembered once with no change keys; it captures the same muted
             // and full-screen states for the life of this slot.
             if (rememberedToggle == empty) {
@@ -184,12 +184,12 @@ public final class VideoOverlayContent implements D6.f_2 {
                composer.f0(rememberedToggle);
             }
 
-            D6.a_2 onToggleMute = (D6.a_2) rememberedToggle;
+            kotlin.jvm.functions.Function0 onToggleMute = (kotlin.jvm.functions.Function0) rememberedToggle;
             composer.q(false);
             ButtonsKt.IconActionButton(muteLabel, muteIcon, onToggleMute, composer, 384);
             String fullScreenLabel = x3.s_2.P(R.string.video_full_screen, composer);
             o6.r_2 iconsInit = Icons.baseIcon;
-            v0.f_2 fullScreenIcon = (v0.f_2) Icons.fullScreen.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector fullScreenIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.fullScreen.getValue();
             composer.V(-1891633292);
             String videoKey = (String) tab;
             boolean keyChanged = composer.g(videoKey);
@@ -210,7 +210,7 @@ public final class VideoOverlayContent implements D6.f_2 {
                rememberedOpen = openAction;
             }
 
-            D6.a_2 onOpenFullScreen = (D6.a_2) rememberedOpen;
+            kotlin.jvm.functions.Function0 onOpenFullScreen = (kotlin.jvm.functions.Function0) rememberedOpen;
             composer.q(false);
             ButtonsKt.IconActionButton(fullScreenLabel, fullScreenIcon, onOpenFullScreen, composer, 0);
             composer.q(true);

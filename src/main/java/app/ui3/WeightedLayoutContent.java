@@ -3,9 +3,9 @@ package app.ui3;
 import app.feed2.Screen;
 import app.media2.StateSetter;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import D6.Function1;
-import D6.Function2;
-import o6.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders the main tab bar with remembered callbacks, and fills the remaining row space with
@@ -13,14 +13,14 @@ import o6.Unit;
  */
 public final class WeightedLayoutContent implements Function2 {
 
-    public final W.Z_2 first;
-    public final W.Z_2 second;
-    public final W.Z_2 third;
+    public final androidx.compose.runtime.MutableState first;
+    public final androidx.compose.runtime.MutableState second;
+    public final androidx.compose.runtime.MutableState third;
     public final Screen target;
     public final Function1 content;
 
-    public WeightedLayoutContent(Screen target, Function1 content, W.Z_2 mutableState,
-                                 W.Z_2 second, W.Z_2 third) {
+    public WeightedLayoutContent(Screen target, Function1 content, androidx.compose.runtime.MutableState mutableState,
+                                 androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third) {
         this.target = target;
         this.content = content;
         this.first = mutableState;
@@ -40,8 +40,8 @@ public final class WeightedLayoutContent implements Function2 {
             Function1 content = this.content;
             boolean changed = composer2.g(content);
             Object rememberedValue = composer2.L();
-            W.U_2 empty = W.l_2.a;
-            W.Z_2 mutableState = this.first;
+            java.lang.Object empty = W.l_2.a;
+            androidx.compose.runtime.MutableState mutableState = this.first;
             // The callback is rebuilt only when content changes, so the tab bar keeps a stable
             // lambda.
             if (changed || rememberedValue == empty) {

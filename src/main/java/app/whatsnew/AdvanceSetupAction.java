@@ -1,6 +1,5 @@
 package app.whatsnew;
 
-import W.Z_2;
 
 import app.feed2.AccountSession;
 import app.ui.OnboardingScreens;
@@ -13,17 +12,17 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function reference that moves setup on to its next step.
  */
-public final class AdvanceSetupAction extends E6.j_2 implements Function0 {
+public final class AdvanceSetupAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final int variant;
     public final List steps;
-    public final Z_2 stepState;
+    public final androidx.compose.runtime.MutableState stepState;
     public final AccountSession accountSession;
     public final Function0 onFinished;
 
-    public AdvanceSetupAction(List steps, Z_2 stepState, AccountSession accountSession, Function0 onFinished, int variant) {
+    public AdvanceSetupAction(List steps, androidx.compose.runtime.MutableState stepState, AccountSession accountSession, Function0 onFinished, int variant) {
         // Name and signature identify this as a reference to advance, so equal references compare
         // as equal.
-        super(0, E6.k.class, "advance", "FirstSetupView$advance(Ljava/util/List;Landroidx/compose/runtime/MutableState;Lcom/gartedor/client/AppModel;Lkotlin/jvm/functions/Function0;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "advance", "FirstSetupView$advance(Ljava/util/List;Landroidx/compose/runtime/MutableState;Lcom/gartedor/client/AppModel;Lkotlin/jvm/functions/Function0;)V", 0);
         this.variant = variant;
         this.steps = steps;
         this.stepState = stepState;

@@ -76,7 +76,7 @@ public final class AnimatedContentSpec implements Function1 {
                 // Toggle state is On or Off following the flag.
                 P0.a_2 toggleState = z ? P0.a_2.On : P0.a_2.Off;
                 O0.x_2 toggleKey = O0.t_2.B;
-                K6.e_2 property = O0.w_2.a[22];
+                kotlin.reflect.KProperty property = O0.w_2.a[22];
                 toggleKey.a(semanticsScope3, toggleState);
                 return unit;
             }

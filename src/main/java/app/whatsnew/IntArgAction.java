@@ -15,7 +15,7 @@ public final class IntArgAction implements Function2 {
     public final Object payload;
     public final int second;
 
-    public IntArgAction(int first, int second, v0.f_2 icon) {
+    public IntArgAction(int first, int second, androidx.compose.ui.graphics.vector.ImageVector icon) {
         this.variant = 0;
         this.first = first;
         this.payload = icon;
@@ -41,7 +41,7 @@ public final class IntArgAction implements Function2 {
             case 0: {
                 // In the icon variant, second carries the changed flags rather than a value.
                 int updatedFlags = W.q_2.e0(this.second | 1);
-                ParodyScreen.showIcon(first, updatedFlags, composer, (v0.f_2) payload);
+                ParodyScreen.showIcon(first, updatedFlags, composer, (androidx.compose.ui.graphics.vector.ImageVector) payload);
                 return Unit.INSTANCE;
             }
             default: {

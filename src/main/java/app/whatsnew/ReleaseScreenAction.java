@@ -15,11 +15,11 @@ public final class ReleaseScreenAction implements Function2 {
     public final ChangelogEntry changelogEntry;
     public final boolean isLatest;
     public final boolean isExpanded;
-    public final i0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onAction;
     public final int changed;
 
-    public ReleaseScreenAction(AccountSession accountSession, ChangelogEntry changelogEntry, boolean isLatest, boolean isExpanded, i0.q_2 modifier, Function1 onAction, int changed) {
+    public ReleaseScreenAction(AccountSession accountSession, ChangelogEntry changelogEntry, boolean isLatest, boolean isExpanded, androidx.compose.ui.Modifier modifier, Function1 onAction, int changed) {
         this.accountSession = accountSession;
         this.changelogEntry = changelogEntry;
         this.isLatest = isLatest;
@@ -36,7 +36,7 @@ public final class ReleaseScreenAction implements Function2 {
         // The captured changed flags are passed on with bit 1 set.
         int updatedFlags = W.q_2.e0(this.changed | 1);
         ChangelogEntry changelogEntry = this.changelogEntry;
-        i0.q_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         Function1 onAction = this.onAction;
         WhatsNewUiKt.ChangeList(accountSession, changelogEntry, isLatest, isExpanded, modifier, onAction, composer, updatedFlags);
         return Unit.INSTANCE;

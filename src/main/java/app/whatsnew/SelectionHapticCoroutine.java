@@ -43,7 +43,7 @@ public final class SelectionHapticCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectionHapticCoroutine selectionHapticCoroutine = (SelectionHapticCoroutine) create((P6.B_2) obj, (Continuation) obj2);
+        SelectionHapticCoroutine selectionHapticCoroutine = (SelectionHapticCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         selectionHapticCoroutine.invokeSuspend(unit);
         return unit;

@@ -14,13 +14,13 @@ public final class SetupScreenAction implements Function2 {
     public final int variant;
     public final AccountSession accountSession;
     public final Function1 onResult;
-    public final i0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is accepted but not kept; the recompose flags are always rebuilt from
      * 1.
      */
-    public SetupScreenAction(AccountSession accountSession, Function1 onResult, i0.q_2 modifier, int changed, int variant) {
+    public SetupScreenAction(AccountSession accountSession, Function1 onResult, androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.accountSession = accountSession;
         this.onResult = onResult;

@@ -1,7 +1,6 @@
 package app.whatsnew;
 
 import W.U_2;
-import W.Z_2;
 
 import app.cast.ui.StateLaunchAction;
 import app.compose.ComposeErrorKt;
@@ -25,12 +24,12 @@ public final class SetupStepContent implements Function4 {
     public final List steps;
     public final AccountSession accountSession;
     public final Function0 onFinished;
-    public final U6.c_2 coroutineScope;
-    public final Z_2 stepState;
-    public final Z_2 notificationsState;
-    public final Z_2 feedModeState;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
+    public final androidx.compose.runtime.MutableState stepState;
+    public final androidx.compose.runtime.MutableState notificationsState;
+    public final androidx.compose.runtime.MutableState feedModeState;
 
-    public SetupStepContent(List steps, AccountSession accountSession, Function0 onFinished, U6.c_2 coroutineScope, Z_2 stepState, Z_2 notificationsState, Z_2 feedModeState) {
+    public SetupStepContent(List steps, AccountSession accountSession, Function0 onFinished, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState stepState, androidx.compose.runtime.MutableState notificationsState, androidx.compose.runtime.MutableState feedModeState) {
         this.steps = steps;
         this.accountSession = accountSession;
         this.onFinished = onFinished;
@@ -46,8 +45,8 @@ public final class SetupStepContent implements Function4 {
         W.p_2 composer = (W.p_2) obj3;
         ((Number) obj4).intValue();
         int ordinal = article.ordinal();
-        U_2 empty = W.l_2.a;
-        Z_2 mutableState = this.stepState;
+        java.lang.Object empty = W.l_2.a;
+        androidx.compose.runtime.MutableState mutableState = this.stepState;
         List list = this.steps;
         AccountSession accountSession = this.accountSession;
         Function0 actionCallback = this.onFinished;
@@ -63,7 +62,7 @@ public final class SetupStepContent implements Function4 {
                 slot = new AdvanceSetupAction(list, mutableState, accountSession, actionCallback, 0);
                 composer.f0(slot);
             }
-            E6.j_2 reference = (E6.j_2) slot;
+            kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) slot;
             composer.q(false);
             OnboardingScreens.WelcomeStep((Function0) reference, composer, 0);
             composer.q(false);
@@ -73,7 +72,7 @@ public final class SetupStepContent implements Function4 {
             // changes.
             boolean notificationsEnabled = (Boolean) this.notificationsState.getValue();
             composer.V(-2057979641);
-            U6.c_2 coroutineScope = this.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
             boolean changed2 = composer.i(coroutineScope) | composer.i(list) | composer.i(accountSession) | composer.g(actionCallback);
             Object slot2 = composer.L();
             if (changed2 || slot2 == empty) {
@@ -91,7 +90,7 @@ public final class SetupStepContent implements Function4 {
                 composer.f0(advanceAction);
                 slot3 = advanceAction;
             }
-            E6.j_2 reference2 = (E6.j_2) slot3;
+            kotlin.jvm.internal.FunctionReferenceImpl reference2 = (kotlin.jvm.internal.FunctionReferenceImpl) slot3;
             composer.q(false);
             OnboardingScreens.NotificationsStep(notificationsEnabled, actionCallback2, (Function0) reference2, composer, 0);
             composer.q(false);
@@ -100,7 +99,7 @@ public final class SetupStepContent implements Function4 {
                 throw ComposeErrorKt.throwIllegalState(-2057986156, composer, false);
             }
             composer.V(-2057966609);
-            Z_2 mutableState2 = this.feedModeState;
+            androidx.compose.runtime.MutableState mutableState2 = this.feedModeState;
             FeedMode feedMode = (FeedMode) mutableState2.getValue();
             composer.V(-2057964167);
             Object slot4 = composer.L();

@@ -27,7 +27,7 @@ public final class SetupSyncCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        P6.B_2 coroutineScope = (P6.B_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         P6.D_2.v(coroutineScope, null, null, new FollowingSync(followingSync, null), 3);
         P6.D_2.v(coroutineScope, null, null, new CastSync(moderationMutes, null), 3);
         return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class SetupSyncCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is made for every call, so the stored scope is never shared.
-        SetupSyncCoroutine setupSyncCoroutine = (SetupSyncCoroutine) create((P6.B_2) obj, (Continuation) obj2);
+        SetupSyncCoroutine setupSyncCoroutine = (SetupSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         setupSyncCoroutine.invokeSuspend(unit);
         return unit;

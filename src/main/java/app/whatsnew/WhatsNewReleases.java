@@ -1,6 +1,6 @@
 package app.whatsnew;
 
-import S6.f0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.muting.SettingsKeys;
 import app.muting.SettingsRepository;
@@ -71,13 +71,13 @@ public final class WhatsNewReleases {
       arrayList.add(it.next().version);
     }
     // The flow holds the current set of hidden ids that the new versions are merged into.
-    f0_2 channel = settingsRepository.hiddenIdsFlow;
+    MutableStateFlow channel = settingsRepository.hiddenIdsFlow;
     // Union keeps existing ids first and drops duplicates, so running this twice leaves the set
     // unchanged.
     LinkedHashSet s = p6.F_2.M((Set) channel.getValue(), arrayList);
     // The in-memory flow is updated before the value is written, so observers see the new set
     // right away.
-    channel.j(null, s);
+    channel.setValue(s);
     G1.d_2 key = SettingsKeys.hiddenIds;
     // The set becomes a list because the stored value is encoded with the list serializer.
     List list = p6.m_2.N0(s);

@@ -4,12 +4,9 @@ import I0.h_2;
 import I0.t0_2;
 import I4.T_2;
 import L4.J_2;
-import Q0.f_2;
-import S6.f0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import T.J0;
 import T.m2_2;
-import W.Z_2;
-import W.i0_2;
 import app.account.SemanticsAction;
 import app.cleanup.CleanupPreset;
 import app.cleanup.CleanupPreset2;
@@ -66,7 +63,7 @@ import java.util.Set;
 import java.util.UUID;
 
 // One callback class shared by several call sites; kind selects the action.
-public final class SwitchedTask implements D6.a_2 {
+public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object value;
@@ -76,7 +73,7 @@ public final class SwitchedTask implements D6.a_2 {
     /**
      * Always kind 11. value holds the current icon state and extra receives error text.
      */
-    public SwitchedTask(AppIcon first, Context context, Z_2 value, Z_2 extra) {
+    public SwitchedTask(AppIcon first, Context context, androidx.compose.runtime.MutableState value, androidx.compose.runtime.MutableState extra) {
         this.kind = 11;
         this.first = first;
         this.context = context;
@@ -97,7 +94,7 @@ public final class SwitchedTask implements D6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         String strUri = null;
         switch (this.kind) {
             case 0:
@@ -146,7 +143,7 @@ public final class SwitchedTask implements D6.a_2 {
                 }
             case 1:
                 {
-                    ((D6.a_2) this.first).b();
+                    ((kotlin.jvm.functions.Function0) this.first).invoke();
                     Cast cast = (Cast) this.value;
                     // Shares the cast's share URI as plain text. Falls back to extra when there is
                     // no cast or no URI.
@@ -169,10 +166,10 @@ public final class SwitchedTask implements D6.a_2 {
                 }
             case 2:
                 {
-                    U6.c_2 coroutineScope = (U6.c_2) this.first;
-                    Z_2 parcelableSnapshotMutableState = (Z_2) this.value;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
+                    androidx.compose.runtime.MutableState parcelableSnapshotMutableState = (androidx.compose.runtime.MutableState) this.value;
                     m2_2 state = (m2_2) this.extra;
-                    D6.a_2 callback = (D6.a_2) this.context;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.context;
                     // The flag is set before the coroutine launches, so it is already true while
                     // the flush runs.
                     parcelableSnapshotMutableState.setValue(Boolean.TRUE);
@@ -181,24 +178,24 @@ public final class SwitchedTask implements D6.a_2 {
                 }
             case 3:
                 {
-                    ((D6.a_2) this.first).b();
+                    ((kotlin.jvm.functions.Function0) this.first).invoke();
                     // Passes the URI text to value, then runs the context callback after the first
                     // one.
                     String strUri2 = ((URI) this.extra).toString();
                     E6.l_2.e("toString(...)", strUri2);
-                    f_2 annotated = new f_2(strUri2, null, 6);
+                    androidx.compose.ui.text.AnnotatedString annotated = new f_2(strUri2, null, 6);
                     ((h_2) ((t0_2) this.value)).a(annotated);
-                    ((D6.a_2) this.context).b();
+                    ((kotlin.jvm.functions.Function0) this.context).invoke();
                     return C_2.a;
                 }
             case 4:
                 {
                     MutedFilters filters = (MutedFilters) this.value;
-                    D6.a_2 callback = (D6.a_2) this.first;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.first;
                     Cast cast2 = (Cast) this.extra;
                     Set set = (Set) this.context;
                     List list = MutedFilters.DEFAULTS;
-                    callback.b();
+                    callback.invoke();
                     String hash = cast2.hash;
                     User author = cast2.author;
                     long jCurrentTimeMillis = System.currentTimeMillis();
@@ -228,44 +225,44 @@ public final class SwitchedTask implements D6.a_2 {
                         MutedThread thread = new MutedThread(strNormalizeKey, username, preview, jCurrentTimeMillis, limitedKeys);
                         // The new thread goes before the current muted list, and the combined list
                         // is saved.
-                        filters.saveMutedAccounts(p6.m_2.J0(h3.q_2.K(thread), (Iterable) ((f0_2) filters.mutedAccountsFlow.k).getValue()));
+                        filters.saveMutedAccounts(p6.m_2.J0(h3.q_2.K(thread), (Iterable) ((MutableStateFlow) filters.mutedAccountsFlow.k).getValue()));
                     }
                     return C_2.a;
                 }
             case 5:
-                ((D6.a_2) this.first).b();
-                ButtonsKt.navigateToUser((D6.c_2) this.value, (AccountSession) this.extra, ((Cast) this.context).author);
+                ((kotlin.jvm.functions.Function0) this.first).invoke();
+                ButtonsKt.navigateToUser((kotlin.jvm.functions.Function1) this.value, (AccountSession) this.extra, ((Cast) this.context).author);
                 return C_2.a;
             case 6:
-                ((D6.a_2) this.first).b();
-                BookmarkStore.addHash((BookmarkStore) this.value, ((Cast) this.extra).hash, (x_2) this.context);
+                ((kotlin.jvm.functions.Function0) this.first).invoke();
+                BookmarkStore.addHash((BookmarkStore) this.value, ((Cast) this.extra).hash, (kotlin.ULong) this.context);
                 return C_2.a;
             case 7:
-                ((D6.a_2) this.first).b();
+                ((kotlin.jvm.functions.Function0) this.first).invoke();
                 String str = ((Cast) this.extra).text;
-                f_2 annotatedText = new f_2(str, null, 6);
+                androidx.compose.ui.text.AnnotatedString annotatedText = new f_2(str, null, 6);
                 ((h_2) ((t0_2) this.value)).a(annotatedText);
-                ((D6.a_2) this.context).b();
+                ((kotlin.jvm.functions.Function0) this.context).invoke();
                 return C_2.a;
             case 8:
-                ((D6.c_2) this.first).a((String) this.value);
-                ((D6.c_2) this.extra).a(new ChannelKey((Channel) this.context));
+                ((kotlin.jvm.functions.Function1) this.first).invoke((String) this.value);
+                ((kotlin.jvm.functions.Function1) this.extra).invoke(new ChannelKey((Channel) this.context));
                 return C_2.a;
             case 9:
                 {
                     IconPickerLambda mode = (IconPickerLambda) this.first;
                     String name = (String) this.value;
-                    x_2 userId = (x_2) this.extra;
-                    D6.a_2 callback = (D6.a_2) this.context;
+                    kotlin.ULong userId = (kotlin.ULong) this.extra;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.context;
                     // CreateListMode adds a new list and GlassHazeState renames an existing one.
                     // Any other mode throws J_2 and skips the callback.
                     if (mode instanceof CreateListMode) {
                         BookmarkStore storeInstance = BookmarkStore.instance;
                         BookmarkStore store = BookmarkStore.instance;
-                        x_2 initialMember = ((CreateListMode) mode).initialMember;
+                        kotlin.ULong initialMember = ((CreateListMode) mode).initialMember;
                         // Starts with the initial member when there is one, otherwise with
                         // p6.u_2.k_2.
-                        List members = initialMember == null ? p6.u_2.k_2 : h3.q_2.K(new x_2(initialMember.k));
+                        List members = initialMember == null ? p6.u_2.k_2 : h3.q_2.K(o6.x_2.box(o6.x_2.unbox(initialMember)));
                         Instant inst = Instant.now();
                         // Holding the store lock keeps this read-append-save from interleaving
                         // with other code that locks the store.
@@ -283,7 +280,7 @@ public final class SwitchedTask implements D6.a_2 {
                             ArrayList updatedLists = p6.m_2.K0(store.getLists(userId), newList);
                             // The user's entry, keyed by the unsigned id string, becomes the old
                             // lists plus the new one, then the store is saved.
-                            store.lists = A_2.T(map, new o6.m_2(strUnsignedIdString, updatedLists));
+                            store.lists = A_2.T(map, new kotlin.Pair(strUnsignedIdString, updatedLists));
                             store.save();
                         }
                     } else {
@@ -296,17 +293,17 @@ public final class SwitchedTask implements D6.a_2 {
                         E6.l_2.f("to", name);
                         store.updateList(listId, userId, new SemanticsAction(name, 6));
                     }
-                    callback.b();
+                    callback.invoke();
                     return C_2.a;
                 }
             case 10:
-                ((Z_2) this.context).setValue(null);
-                ((BookmarkStore) this.first).removeMember(((AccountList) this.value).id, (x_2) this.extra);
+                ((androidx.compose.runtime.MutableState) this.context).setValue(null);
+                ((BookmarkStore) this.first).removeMember(((AccountList) this.value).id, (kotlin.ULong) this.extra);
                 return C_2.a;
             case 11:
                 Context context2 = (Context) this.context;
                 List list2 = SettingsScreens.ALL;
-                Z_2 parcelableSnapshotMutableState2 = (Z_2) this.value;
+                androidx.compose.runtime.MutableState parcelableSnapshotMutableState2 = (androidx.compose.runtime.MutableState) this.value;
                 AppIcon current = (AppIcon) parcelableSnapshotMutableState2.getValue();
                 AppIcon selected = (AppIcon) this.first;
                 // Picking the icon already selected does nothing.
@@ -335,33 +332,33 @@ public final class SwitchedTask implements D6.a_2 {
                         if (message == null) {
                             message = e.toString();
                         }
-                        ((Z_2) this.extra).setValue(message);
+                        ((androidx.compose.runtime.MutableState) this.extra).setValue(message);
                     }
                 }
                 return C_2.a;
             case 12:
-                ((Z_2) this.value).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.value).setValue(Boolean.FALSE);
                 User user = (User) this.first;
                 List users = h3.q_2.K(user);
                 ((AccountSession) this.extra).cacheUsers(users);
                 long fid = user.fid;
                 UserKey userKey = new UserKey(fid);
-                ((D6.c_2) this.context).a(userKey);
+                ((kotlin.jvm.functions.Function1) this.context).a(userKey);
                 return C_2.a;
             case 13:
-                ((D6.c_2) this.first).a(new FollowReview((SyncManager) this.value, ((CleanupPreset2) this.extra).filter, (String) this.context));
+                ((kotlin.jvm.functions.Function1) this.first).invoke(new FollowReview((SyncManager) this.value, ((CleanupPreset2) this.extra).filter, (String) this.context));
                 return C_2.a;
             case 14:
-                ((D6.c_2) this.first).a(new FollowReview((SyncManager) this.value, (CleanupFilters) this.extra, (String) this.context));
+                ((kotlin.jvm.functions.Function1) this.first).invoke(new FollowReview((SyncManager) this.value, (CleanupFilters) this.extra, (String) this.context));
                 return C_2.a;
             case 15:
                 ((CleanupViewModel) this.first).startCleanup((List) this.value, (AccountSession) this.extra, (PostRepository) this.context);
                 return C_2.a;
             case 16:
-                ((D6.c_2) this.first).a(new PostCleanupReview((PostRepository) this.value, ((CleanupPreset) this.extra).config, (String) this.context));
+                ((kotlin.jvm.functions.Function1) this.first).a(new PostCleanupReview((PostRepository) this.value, ((CleanupPreset) this.extra).config, (String) this.context));
                 return C_2.a;
             case 17:
-                ((D6.c_2) this.first).a(new PostCleanupReview((PostRepository) this.value, (CleanupFilter) this.extra, (String) this.context));
+                ((kotlin.jvm.functions.Function1) this.first).a(new PostCleanupReview((PostRepository) this.value, (CleanupFilter) this.extra, (String) this.context));
                 return C_2.a;
             default:
                 Number l = ((J0) this.first).b();
@@ -374,12 +371,12 @@ public final class SwitchedTask implements D6.a_2 {
                     DateRangeViewModel viewModel = (DateRangeViewModel) this.extra;
                     E6.l_2.f("<set-?>", inst2);
                     viewModel.cutoffDate.setValue(inst2);
-                    i0_2 selectedPeriod = viewModel.selectedPeriod;
+                    androidx.compose.runtime.MutableState selectedPeriod = viewModel.selectedPeriod;
                     // Mask 11 (bits 0, 1 and 3) keeps those fields from the current value. Only
                     // the third field changes, so the false argument is ignored.
                     selectedPeriod.setValue(CleanupFilter.copy$default((CleanupFilter) selectedPeriod.getValue(), null, null, inst2, false, 11));
                 }
-                ((Z_2) this.context).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.context).setValue(Boolean.FALSE);
                 return C_2.a;
         }
     }

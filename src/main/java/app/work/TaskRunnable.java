@@ -1,7 +1,7 @@
 package app.work;
 
 import I4.b5_2;
-import P6.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Kind 0 runs a SerialExecutor task. Kind 1 passes the task to the owner. Any other kind drains
@@ -35,20 +35,20 @@ public final class TaskRunnable implements Runnable {
                 }
             case 1:
                 {
-                    ((P6.m_2) this.owner).E((Q6.e_2) this.task);
+                    ((kotlinx.coroutines.CancellableContinuationImpl) this.owner).E((Q6.e_2) this.task);
                     return;
                 }
             default:
                 {
                     int i = 0;
                     U6.g_2 limited;
-                    x_2 dispatcher;
+                    CoroutineDispatcher dispatcher;
                     while (true) {
                         try {
                             ((Runnable) this.task).run();
                         } catch (Throwable th) {
                             // The failure is reported and swallowed so the queue keeps draining.
-                            b5_2.a(th, t6.i_2.k);
+                            b5_2.a(th, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                         }
                         limited = (U6.g_2) this.owner;
                         Runnable next = limited.T();

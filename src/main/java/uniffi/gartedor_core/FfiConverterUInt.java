@@ -4,10 +4,8 @@ import E6.l_2;
 
 import java.nio.ByteBuffer;
 
-import o6.v_2;
-
 /**
- * This converts 32-bit values. The Object-typed methods cast to v_2 and use its k field.
+ * This converts 32-bit values. The Object-typed methods take and give boxed kotlin.UInt values.
  */
 public final class FfiConverterUInt implements FfiConverter {
    public static final FfiConverterUInt INSTANCE = new FfiConverterUInt();
@@ -18,17 +16,17 @@ public final class FfiConverterUInt implements FfiConverter {
    @Override
    public Object lift(final Object value) {
       // Only intValue() is kept, so a wider Number loses its upper bits.
-      return new v_2(this.liftInt(((Number)value).intValue()));
+      return UniffiUnsigned.boxUInt(this.liftInt(((Number)value).intValue()));
    }
 
    @Override
    public Object read(final ByteBuffer buf) {
-      return new v_2(this.readInt(buf));
+      return UniffiUnsigned.boxUInt(this.readInt(buf));
    }
 
    @Override
    public long allocationSize(final Object value) {
-      return this.allocationSizeInt(((v_2)value).k);
+      return this.allocationSizeInt(UniffiUnsigned.unboxUInt((kotlin.UInt)value));
    }
 
    /**
@@ -49,7 +47,7 @@ public final class FfiConverterUInt implements FfiConverter {
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(final Object value) {
-      return this.lowerIntoRustBufferInt(((v_2)value).k);
+      return this.lowerIntoRustBufferInt(UniffiUnsigned.unboxUInt((kotlin.UInt)value));
    }
 
    public long allocationSizeInt(int value) {
@@ -58,21 +56,21 @@ public final class FfiConverterUInt implements FfiConverter {
    }
 
    public RustBuffer.ByValue lowerIntoRustBufferInt(int value) {
-      return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, new v_2(value));
+      return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, UniffiUnsigned.boxUInt(value));
    }
 
    @Override
    public Object lower(final Object value) {
-      return this.lowerInt(((v_2)value).k);
+      return this.lowerInt(UniffiUnsigned.unboxUInt((kotlin.UInt)value));
    }
 
    @Override
    public Object liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-      return new v_2(this.liftFromRustBufferInt(rbuf));
+      return UniffiUnsigned.boxUInt(this.liftFromRustBufferInt(rbuf));
    }
 
    public int liftFromRustBufferInt(RustBuffer.ByValue rbuf) {
-      int result = ((v_2)FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf)).k;
+      int result = UniffiUnsigned.unboxUInt((kotlin.UInt)FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf));
       return result;
    }
 
@@ -82,12 +80,33 @@ public final class FfiConverterUInt implements FfiConverter {
 
    @Override
    public void write(final Object value, final ByteBuffer buf) {
-      this.writeInt(((v_2)value).k, buf);
+      this.writeInt(UniffiUnsigned.unboxUInt((kotlin.UInt)value), buf);
    }
 
    public void writeInt(int value, ByteBuffer buf) {
       l_2.f("buf", buf);
       // This advances position by 4 and throws BufferOverflowException without room.
       buf.putInt(value);
+   }
+
+   // The names the converters and Gartedor_coreKt call, each handing on to the Int form above.
+   public int lift_OGnWXxg(int value) {
+      return this.liftInt(value);
+   }
+
+   public int read_OGnWXxg(ByteBuffer buf) {
+      return this.readInt(buf);
+   }
+
+   public int lower_WZ4Q5Ns(int value) {
+      return this.lowerInt(value);
+   }
+
+   public long allocationSize_j8A87jM(int value) {
+      return this.allocationSizeInt(value);
+   }
+
+   public void write_qim9Vi0(int value, ByteBuffer buf) {
+      this.writeInt(value, buf);
    }
 }

@@ -4,10 +4,8 @@ import E6.l_2;
 
 import java.nio.ByteBuffer;
 
-import o6.x_2;
-
 /**
- * This converts 64-bit values. The Object-typed methods cast to x_2 and use its k field.
+ * This converts 64-bit values. The Object-typed methods take and give boxed kotlin.ULong values.
  */
 public final class FfiConverterULong implements FfiConverter {
    public static final FfiConverterULong INSTANCE = new FfiConverterULong();
@@ -18,17 +16,17 @@ public final class FfiConverterULong implements FfiConverter {
    @Override
    public Object lift(final Object value) {
       // Only longValue() is kept, so wider or fractional Numbers are truncated.
-      return new x_2(this.liftLong(((Number)value).longValue()));
+      return UniffiUnsigned.boxULong(this.liftLong(((Number)value).longValue()));
    }
 
    @Override
    public Object read(final ByteBuffer buf) {
-      return new x_2(this.readLong(buf));
+      return UniffiUnsigned.boxULong(this.readLong(buf));
    }
 
    @Override
    public long allocationSize(final Object value) {
-      return this.allocationSizeLong(((x_2)value).k);
+      return this.allocationSizeLong(UniffiUnsigned.unboxULong((kotlin.ULong)value));
    }
 
    /**
@@ -49,7 +47,7 @@ public final class FfiConverterULong implements FfiConverter {
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(final Object value) {
-      return this.lowerIntoRustBufferLong(((x_2)value).k);
+      return this.lowerIntoRustBufferLong(UniffiUnsigned.unboxULong((kotlin.ULong)value));
    }
 
    public long allocationSizeLong(long value) {
@@ -58,21 +56,21 @@ public final class FfiConverterULong implements FfiConverter {
    }
 
    public RustBuffer.ByValue lowerIntoRustBufferLong(long value) {
-      return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, new x_2(value));
+      return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, UniffiUnsigned.boxULong(value));
    }
 
    @Override
    public Object lower(final Object value) {
-      return this.lowerLong(((x_2)value).k);
+      return this.lowerLong(UniffiUnsigned.unboxULong((kotlin.ULong)value));
    }
 
    @Override
    public Object liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-      return new x_2(this.liftFromRustBufferLong(rbuf));
+      return UniffiUnsigned.boxULong(this.liftFromRustBufferLong(rbuf));
    }
 
    public long liftFromRustBufferLong(RustBuffer.ByValue rbuf) {
-      long result = ((x_2)FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf)).k;
+      long result = UniffiUnsigned.unboxULong((kotlin.ULong)FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf));
       return result;
    }
 
@@ -82,12 +80,33 @@ public final class FfiConverterULong implements FfiConverter {
 
    @Override
    public void write(final Object value, final ByteBuffer buf) {
-      this.writeLong(((x_2)value).k, buf);
+      this.writeLong(UniffiUnsigned.unboxULong((kotlin.ULong)value), buf);
    }
 
    public void writeLong(long value, ByteBuffer buf) {
       l_2.f("buf", buf);
       // This advances position by 8 and throws BufferOverflowException without room.
       buf.putLong(value);
+   }
+
+   // The names the converters and Gartedor_coreKt call, each handing on to the Long form above.
+   public long lift_I7RO_PI(long value) {
+      return this.liftLong(value);
+   }
+
+   public long read_I7RO_PI(ByteBuffer buf) {
+      return this.readLong(buf);
+   }
+
+   public long lower_VKZWuLQ(long value) {
+      return this.lowerLong(value);
+   }
+
+   public long allocationSize_PUiSbYQ(long value) {
+      return this.allocationSizeLong(value);
+   }
+
+   public void write_4PLdz1A(long value, ByteBuffer buf) {
+      this.writeLong(value, buf);
    }
 }

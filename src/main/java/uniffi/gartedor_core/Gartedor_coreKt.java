@@ -1,13 +1,11 @@
 package uniffi.gartedor_core;
 
-import D6.a_2;
-import D6.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.List;
-
-import o6.x_2;
 
 public final class Gartedor_coreKt {
 
@@ -110,7 +108,7 @@ public final class Gartedor_coreKt {
      * Build a signed compact-state message carrying the set of
      * `target_fids` the signer follows.
      */
-    public static final SignedMessage buildFollowCompactState(MessageContext context, List<x_2> targetFids) {
+    public static final SignedMessage buildFollowCompactState(MessageContext context, List<kotlin.ULong> targetFids) {
         UniffiRustCallStatus uniffiCallStatus = new UniffiRustCallStatus();
         RustBuffer.ByValue returnValue = UniffiLib.INSTANCE.uniffi_gartedor_core_fn_func_build_follow_compact_state(
                 FfiConverterTypeMessageContext.INSTANCE.lower(context),
@@ -564,7 +562,7 @@ public final class Gartedor_coreKt {
      * Same as uniffiRustCallWithError, using the handler for calls that declare no error type; an
      * error status still becomes an exception through uniffiCheckCallStatus.
      */
-    private static final<U> U uniffiRustCall(c_2 callback) {
+    private static final<U> U uniffiRustCall(Function1 callback) {
         UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         return uniffiRustCallWithError(errorHandler, callback);
     }
@@ -572,9 +570,9 @@ public final class Gartedor_coreKt {
     // Call a rust function that returns a Result<>.  Pass in the error handler to use for the
     // error
     @SuppressWarnings("unchecked")
-    private static final<U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, c_2 callback) {
+    private static final<U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, Function1 callback) {
         UniffiRustCallStatus uniffiCallStatus = new UniffiRustCallStatus();
-        U returnValue = (U) callback.a(uniffiCallStatus);
+        U returnValue = (U) callback.invoke(uniffiCallStatus);
         uniffiCheckCallStatus(errorHandler, uniffiCallStatus);
         return returnValue;
     }
@@ -584,9 +582,9 @@ public final class Gartedor_coreKt {
      * Exception is reported through callStatus instead of unwinding into native frames; Errors are
      * not caught and still propagate.
      */
-    public static final<T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, a_2 makeCall, c_2 writeReturn) {
+    public static final<T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, Function0 makeCall, Function1 writeReturn) {
         try {
-            writeReturn.a(makeCall.b());
+            writeReturn.invoke(makeCall.invoke());
         } catch (Exception e) {
             // Report the exception's stack trace to Rust as an unexpected error
             callStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
@@ -610,9 +608,9 @@ public final class Gartedor_coreKt {
      * Any Exception from makeCall or writeReturn becomes UnsupportedOperationException. lowerError
      * and callStatus are left untouched on that path.
      */
-    public static final<T,E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, a_2 makeCall, c_2 writeReturn, c_2 lowerError) {
+    public static final<T,E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, Function0 makeCall, Function1 writeReturn, Function1 lowerError) {
         try {
-            writeReturn.a(makeCall.b());
+            writeReturn.invoke(makeCall.invoke());
         } catch (Exception e) {
             throw new UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.");
         }
@@ -631,9 +629,9 @@ public final class Gartedor_coreKt {
     }
 
     @SuppressWarnings("unchecked")
-    public static final<T extends Disposable, R> R use(T disposable, c_2 block) {
+    public static final<T extends Disposable, R> R use(T disposable, Function1 block) {
         try {
-            return (R) block.a(disposable);
+            return (R) block.invoke(disposable);
         } finally {
             try {
                 if (disposable != null) {

@@ -7,7 +7,7 @@ import E6.l_2;
  */
 public final class InternalException extends Exception {
    public InternalException(String message) {
-      l_2.f("message", message);
       super(message);
+      l_2.f("message", message);
    }
 }

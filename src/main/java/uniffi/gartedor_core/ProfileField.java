@@ -1,10 +1,10 @@
 package uniffi.gartedor_core;
 
-import E6.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.ui.common.r_2;
+import kotlin.enums.EnumEntriesKt;
 
-import w6.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant order fixes ordinal() and values(), and $ENTRIES is built from values() in this order.
@@ -18,15 +18,15 @@ public enum ProfileField {
    TWITTER,
    USERNAME;
 
-   private static final a_2 $ENTRIES = r_2.w(values());
-   public static final Companion Companion = new Companion((g_2)null);
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
    public static final class Companion {
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -1,11 +1,11 @@
 package app.cast.ui;
 
-import D6.Function0;
+import kotlin.jvm.functions.Function0;
 import app.codec.MuteActions;
 import app.muting.ActionMode;
 import app.muting.MutedFilters;
 import app.sync2.User;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the callback first, then applies the filter change. Kinds 0 and 1 both unmute the thread
@@ -27,7 +27,7 @@ public final class ActionRunner2 implements Function0 {
         this.user = user;
     }
 
-    @Override // D6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0:

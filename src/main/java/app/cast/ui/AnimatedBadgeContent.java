@@ -1,7 +1,7 @@
 package app.cast.ui;
 
-import D6.Function1;
-import D6.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import W.Composer;
 import W.ComposerCompanion;
 import W.EmptyKey;
@@ -11,10 +11,9 @@ import app.sync.IconKt;
 import E6.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import o6.Unit;
+import kotlin.Unit;
 import u.AnimatedContentScope;
 import app.state.Animatable;
-import v0.ImageVector;
 
 /**
  * Crossfaded icon: its size is scaled and it gets a graphics layer driven by the Animatable.
@@ -36,10 +35,10 @@ public final class AnimatedBadgeContent implements Function4 {
         this.duration = j;
     }
 
-    @Override // D6.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope crossfade = (AnimatedContentScope) obj;
-        ImageVector icon = (ImageVector) obj2;
+        androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) obj2;
         Composer composer = (Composer) obj3;
         int i = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter("$this$AnimatedContent", crossfade);

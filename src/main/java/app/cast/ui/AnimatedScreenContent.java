@@ -1,11 +1,11 @@
 package app.cast.ui;
 
-import D6.Function1;
-import D6.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import E6.Intrinsics;
 import W.Composer;
 import app.media2.ButtonsKt;
-import o6.Unit;
+import kotlin.Unit;
 import u.AnimatedContentScope;
 
 // AnimatedContent body that renders ContentBody for a non-null entry.

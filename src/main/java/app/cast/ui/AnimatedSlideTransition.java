@@ -1,12 +1,12 @@
 package app.cast.ui;
 
-import D6.Function1;
+import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 import O0.SemanticsPropertiesKt;
 import O0.SemanticsPropertyReceiver;
 import app.ui2.AnimationSpecs;
 import h3.CollectionUtils;
-import o6.Unit;
+import kotlin.Unit;
 import u.AnimatedContentTransitionScope;
 import u.EnterExitTransitions;
 

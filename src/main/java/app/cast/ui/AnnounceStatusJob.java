@@ -1,15 +1,15 @@
 package app.cast.ui;
 
-import D6.Function2;
-import P6.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.media2.ButtonsKt;
 import app.sync2.Sending;
 import app.sync2.Sentinel;
 import h3.ResultKt;
-import o6.Unit;
-import t6.Continuation;
-import u6.CoroutineSingletons;
-import v6.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 import android.view.View;

@@ -1,12 +1,11 @@
 package app.cast.ui;
 
-import D6.Function0;
-import W.MutableState;
+import kotlin.jvm.functions.Function0;
 import app.channels.ui.ExploreScreenKt;
 import app.model.ValueHolder;
 import app.ui.ProfileScreen;
 import java.util.WeakHashMap;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Each variant is one fixed state mutation; the variant number alone decides which Boolean, null
@@ -14,9 +13,9 @@ import o6.Unit;
  */
 public final class BooleanStateAction implements Function0 {
     public final int variant;
-    public final MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public BooleanStateAction(int i, MutableState mutableState) {
+    public BooleanStateAction(int i, androidx.compose.runtime.MutableState mutableState) {
         this.variant = i;
         this.state = mutableState;
     }
@@ -24,7 +23,7 @@ public final class BooleanStateAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);

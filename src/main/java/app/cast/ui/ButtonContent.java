@@ -1,11 +1,10 @@
 package app.cast.ui;
 
-import D6.Function0;
-import D6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import W.ComposerCompanion;
 import W.EmptyKey;
-import W.MutableState;
 import app.ui2.StateUpdater;
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
@@ -16,9 +15,9 @@ import e0.ComposableLambdas;
 import app.feed.state.ComposableSpecs;
 import app.media2.ActionRunnerO;
 import app.ui.screens.ScreenButtonLambdas;
-import E6.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.session.MethodReference;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * One composable body per kind. Each kind wires a remembered click action over the shared state
@@ -26,14 +25,14 @@ import o6.Unit;
  */
 public final class ButtonContent implements Function2 {
     public final int kind;
-    public final MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ButtonContent(int i, MutableState mutableState) {
+    public ButtonContent(int i, androidx.compose.runtime.MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
 
-    @Override // D6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Function0 runner2;
         Function0 runner;

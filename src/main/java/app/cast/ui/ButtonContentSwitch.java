@@ -1,12 +1,12 @@
 package app.cast.ui;
 
-import D6.Function1;
-import D6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import W.ComposerKt;
 import app.media2.ComposeHelpers;
 import app.sync2.User;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds currently render the same BlockedUserRow with the same flags.
@@ -29,7 +29,7 @@ public final class ButtonContentSwitch implements Function2 {
         this.onClick = function1;
     }
 
-    @Override // D6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;

@@ -5,10 +5,10 @@ package app.cast.ui;
  */
 public final class CallbackHolder {
 
-    public final D6.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final Token config;
 
-    public CallbackHolder(D6.c_2 function1, Token token) {
+    public CallbackHolder(kotlin.jvm.functions.Function1 function1, Token token) {
         this.content = function1;
         this.config = token;
     }

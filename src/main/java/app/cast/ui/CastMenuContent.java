@@ -19,7 +19,7 @@ import java.util.List;
  * Menu content with two forms chosen by mode: 0 for the cast menu items, 1 for an embed's open,
  * copy and share entries.
  */
-public final class CastMenuContent implements D6.f_2 {
+public final class CastMenuContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
 
     public final Object subject;
@@ -27,8 +27,8 @@ public final class CastMenuContent implements D6.f_2 {
     public final Object items;
 
     public final Object link;
-    public final D6.c_2 onDismiss;
-    public final W.Z_2 expanded;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final androidx.compose.runtime.MutableState expanded;
 
     public final Object clipboardHost;
 
@@ -36,7 +36,7 @@ public final class CastMenuContent implements D6.f_2 {
      * Mode 0: link holds an action and clipboardHost a second mutable state, despite the field
      * names.
      */
-    public CastMenuContent(Cast cast, List list, D6.a_2 action, D6.c_2 function1, W.Z_2 mutableState, W.Z_2 mutableState2) {
+    public CastMenuContent(Cast cast, List list, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.mode = 0;
         this.subject = cast;
         this.items = list;
@@ -49,7 +49,7 @@ public final class CastMenuContent implements D6.f_2 {
     /**
      * Mode 1: items holds the Context, link a URI and clipboardHost the clipboard.
      */
-    public CastMenuContent(String str, Context context, D6.c_2 function1, URI uri, I0.t0_2 clipboardHost, W.Z_2 mutableState) {
+    public CastMenuContent(String str, Context context, kotlin.jvm.functions.Function1 function1, URI uri, I0.t0_2 clipboardHost, androidx.compose.runtime.MutableState mutableState) {
         this.mode = 1;
         this.subject = str;
         this.items = context;
@@ -60,10 +60,10 @@ public final class CastMenuContent implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        o6.C_2 unit = o6.C_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = o6.C_2.a;
         Object host = this.clipboardHost;
-        W.U_2 empty = W.l_2.a;
+        java.lang.Object empty = W.l_2.a;
         Object subjectValue = this.subject;
         Object linkValue = this.link;
         Object itemsValue = this.items;
@@ -87,19 +87,19 @@ public final class CastMenuContent implements D6.f_2 {
                         expandedUpdate = new StateUpdater(27, this.expanded);
                         composer.f0(expandedUpdate);
                     }
-                    D6.a_2 expandedAction = (D6.a_2) expandedUpdate;
+                    kotlin.jvm.functions.Function0 expandedAction = (kotlin.jvm.functions.Function0) expandedUpdate;
                     // Ends the previous group and starts the next one before reading the
                     // remembered slot.
                     Object stateUpdate = D.I_2.d(1481593264, composer, false);
                     if (stateUpdate == empty) {
-                        stateUpdate = new StateUpdater(28, (W.Z_2) host);
+                        stateUpdate = new StateUpdater(28, (androidx.compose.runtime.MutableState) host);
                         composer.f0(stateUpdate);
                     }
-                    D6.a_2 stateAction = (D6.a_2) stateUpdate;
+                    kotlin.jvm.functions.Function0 stateAction = (kotlin.jvm.functions.Function0) stateUpdate;
                     composer.q(false);
                     // The low three bits pass through the column scope's change state; the
                     // constant marks the other arguments as stable.
-                    ButtonsKt.CastMenuItems(columnScope, (Cast) subjectValue, (List) itemsValue, expandedAction, (D6.a_2) linkValue,
+                    ButtonsKt.CastMenuItems(columnScope, (Cast) subjectValue, (List) itemsValue, expandedAction, (kotlin.jvm.functions.Function0) linkValue,
                             onDismiss, stateAction, composer, changedFlags & 0xe | 0x180c00);
                 } else {
                     composer.P();
@@ -114,7 +114,7 @@ public final class CastMenuContent implements D6.f_2 {
                 // Mode 1 never checks the scope's changes, so a different mask decides skipping.
                 if ((changedFlags & 17) != 16 || !composer.C()) {
                     String openLabel = x3.s_2.P(R.string.embed_open_in_youtube, composer);
-                    v0.f_2 openIcon = (v0.f_2) Icons.openExternal.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector openIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.openExternal.getValue();
                     composer.V(1904007041);
                     String title = (String) subjectValue;
                     boolean titleChanged = composer.g(title);
@@ -123,7 +123,7 @@ public final class CastMenuContent implements D6.f_2 {
                     URI uri = (URI) linkValue;
                     boolean openChanged = changed | composer.i(uri);
                     Object openAction = composer.L();
-                    W.Z_2 expandedState = this.expanded;
+                    androidx.compose.runtime.MutableState expandedState = this.expanded;
                     // The open action is rebuilt when any of title, context, dismiss callback or
                     // URI changes.
                     if (openChanged || openAction == empty) {
@@ -131,11 +131,11 @@ public final class CastMenuContent implements D6.f_2 {
                         composer.f0(shareCardTask);
                         openAction = shareCardTask;
                     }
-                    D6.a_2 onOpen = (D6.a_2) openAction;
+                    kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openAction;
                     composer.q(false);
                     ButtonsKt.MenuItem(openLabel, openIcon, false, onOpen, composer, 0, 4);
                     String copyLabel = x3.s_2.P(R.string.menu_copy_link, composer);
-                    v0.f_2 copyIcon = Icons.link();
+                    androidx.compose.ui.graphics.vector.ImageVector copyIcon = Icons.link();
                     composer.V(1904014056);
                     I0.t0_2 clipboard = (I0.t0_2) host;
                     // Copy depends only on the clipboard and the URI.
@@ -145,11 +145,11 @@ public final class CastMenuContent implements D6.f_2 {
                         copyAction = new TaskAction(clipboard, uri, expandedState, 12);
                         composer.f0(copyAction);
                     }
-                    D6.a_2 onCopy = (D6.a_2) copyAction;
+                    kotlin.jvm.functions.Function0 onCopy = (kotlin.jvm.functions.Function0) copyAction;
                     composer.q(false);
                     ButtonsKt.MenuItem(copyLabel, copyIcon, false, onCopy, composer, 0, 4);
                     String shareLabel = x3.s_2.P(R.string.menu_share, composer);
-                    v0.f_2 shareIcon = Icons.share();
+                    androidx.compose.ui.graphics.vector.ImageVector shareIcon = Icons.share();
                     composer.V(1904020532);
                     // Share depends only on the context and the URI.
                     boolean shareChanged = composer.i(context) | composer.i(uri);
@@ -158,7 +158,7 @@ public final class CastMenuContent implements D6.f_2 {
                         shareAction = new ClipboardCopyTask(context, uri, expandedState, 1);
                         composer.f0(shareAction);
                     }
-                    D6.a_2 onShare = (D6.a_2) shareAction;
+                    kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) shareAction;
                     composer.q(false);
                     ButtonsKt.MenuItem(shareLabel, shareIcon, false, onShare, composer, 0, 4);
                 } else {

@@ -1,13 +1,13 @@
 package app.cast.ui;
 
-import D6.Function0;
-import D6.Function2;
-import P6.CompletableDeferred;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
 import W.Composer;
 import W.ComposerCompanion;
 import W.EmptyKey;
 import app.sync.ButtonKt;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Confirm/cancel buttons. Kind 0 completes the deferred with true and any other kind with false.
@@ -21,7 +21,7 @@ public final class ChipContent implements Function2 {
         this.target = deferred;
     }
 
-    @Override // D6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;

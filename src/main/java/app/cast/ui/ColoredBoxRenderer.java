@@ -1,11 +1,11 @@
 package app.cast.ui;
 
-import D6.Function2;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import W.ComposerKt;
 import e0.ComposableLambda;
 import app.feed.latest.Modifier;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * The sixth constructor argument is discarded. The flags are the constant 24577, which sets the

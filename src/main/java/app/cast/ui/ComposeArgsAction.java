@@ -1,11 +1,11 @@
 package app.cast.ui;
 
-import D6.Function2;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import W.q_2;
 import app.sync2.Cast;
 import app.feed.latest.Modifier;
-import o6.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

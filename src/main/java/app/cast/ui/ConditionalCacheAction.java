@@ -2,9 +2,9 @@ package app.cast.ui;
 
 import android.content.Context;
 import app.media2.ActiveCardHolder;
-import D6.Function0;
-import S6.StateFlowImpl;
-import o6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 public final class ConditionalCacheAction implements Function0 {
     public final boolean skip;
@@ -23,7 +23,7 @@ public final class ConditionalCacheAction implements Function0 {
     @Override
     public final Object invoke() {
         if (!this.skip) {
-            StateFlowImpl cardState = ActiveCardHolder.cardState;
+            MutableStateFlow cardState = ActiveCardHolder.cardState;
             ActiveCardHolder.setCard(this.context, this.key);
         }
         return Unit.INSTANCE;

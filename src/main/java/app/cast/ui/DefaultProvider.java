@@ -1,6 +1,6 @@
 package app.cast.ui;
 
-import D6.Function0;
+import kotlin.jvm.functions.Function0;
 import W.CompositionLocal;
 import app.media2.ButtonsKt;
 import app.net.NetClientProvider;
@@ -10,7 +10,7 @@ import d7.ServiceProviderOne;
 import d7.ServiceProviderThree;
 import d7.ServiceProviderTwo;
 import G0.ScreenHandle;
-import L6.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import m6.Defaults;
 import m6.ScreenLayout;
 import m6.SizeSpec;

@@ -1,14 +1,14 @@
 package app.cast.ui;
 
-import D6.Function0;
-import D6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import W.q_2;
 import app.feed2.AccountSession;
 import app.media2.ButtonsKt;
 import h3.ResultKt;
 import app.feed.latest.Modifier;
-import o6.Unit;
+import kotlin.Unit;
 
 import java.net.URI;
 

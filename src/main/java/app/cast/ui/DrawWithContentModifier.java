@@ -1,10 +1,10 @@
 package app.cast.ui;
 
 import B0.DrawTransform;
-import D6.Function1;
+import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 import H0.LayoutNodeDrawScope;
-import o6.Unit;
+import kotlin.Unit;
 import p0.ColorKt;
 import p0.Shape;
 import r0.CanvasDrawScope;

@@ -2,7 +2,7 @@ package app.cast.ui;
 
 import android.content.Context;
 import com.gartedor.client.R;
-import D6.Function1;
+import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 
 /**

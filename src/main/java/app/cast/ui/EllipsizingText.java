@@ -11,7 +11,7 @@ import app.sync2.User;
  * Composable content with two variants chosen by kind; the meaning of subject, detail and source
  * depends on kind.
  */
-public final class EllipsizingText implements D6.f_2 {
+public final class EllipsizingText implements kotlin.jvm.functions.Function3 {
     // Selects which composable content this lambda renders.
     public final int kind;
     public final Object subject;
@@ -28,7 +28,7 @@ public final class EllipsizingText implements D6.f_2 {
     /**
      * Measures the string on one line without width limits and checks its width against i pixels.
      */
-    public static final boolean fitsWidth(Q0.I_2 textMeasurer, Q0.K_2 textStyle, int i, String str) {
+    public static final boolean fitsWidth(Q0.I_2 textMeasurer, androidx.compose.ui.text.TextStyle textStyle, int i, String str) {
         long constraints = ConstraintsHelper.create(0, 0, 15);
         c1.k direction = textMeasurer.c;
         // The upper 32 bits of the packed size hold the width.
@@ -36,7 +36,7 @@ public final class EllipsizingText implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 {
@@ -53,7 +53,7 @@ public final class EllipsizingText implements D6.f_2 {
                         composer.V(-427702785);
                         String take = (String) this.subject;
                         boolean changed = composer.g(take);
-                        Q0.K_2 textStyle = (Q0.K_2) this.detail;
+                        androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.detail;
                         boolean changed2 = changed | composer.g(textStyle) | composer.e(h);
                         Object rememberedValue = composer.L();
                         if (changed2 || rememberedValue == W.l_2.a) {
@@ -104,11 +104,11 @@ public final class EllipsizingText implements D6.f_2 {
                         // otherwise nothing is emitted.
                         if (feedState.getFollowState() == FeedType.Following && (User) this.detail != null) {
                             // The incoming dp value is used as top padding.
-                            i0.q_2 padding = androidx.compose.foundation.layout.a_2.o(i0.n_2.b, 0.0F, f, 0.0F, 0.0F, 13);
+                            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.o(i0.n_2.b, 0.0F, f, 0.0F, 0.0F, 13);
                             F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
                             int keyHash = composer.P;
-                            W.l0_2 localMap = composer.n();
-                            i0.q_2 materialize = i0.r_2.c(composer, padding);
+                            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                            androidx.compose.ui.Modifier materialize = i0.r_2.c(composer, padding);
                             H0.l_2.a.getClass();
                             H0.j_2 nodeConstructor = H0.k.b;
                             composer.Z();
@@ -124,7 +124,7 @@ public final class EllipsizingText implements D6.f_2 {
                                 c2.x_2.p(keyHash, composer, keyHash, keyHashSetter);
                             }
                             W.q_2.a0(H0.k.d, composer, materialize);
-                            FeedUi.drawAvatarRow(feedState, ((State) ((W.Z_2) source).getValue()).newer, composer, 0);
+                            FeedUi.drawAvatarRow(feedState, ((State) ((androidx.compose.runtime.MutableState) source).getValue()).newer, composer, 0);
                             composer.q(true);
                         }
                     }

@@ -5,7 +5,7 @@ package app.cast.ui;
  * topShift so that a negative third offset moves the whole row down instead of clipping the third
  * child.
  */
-public final class EmbedChildPlacement implements D6.c_2 {
+public final class EmbedChildPlacement implements kotlin.jvm.functions.Function1 {
     public final F0.V_2 first;
     public final int firstOffsetY;
     public final int topShift;
@@ -32,7 +32,7 @@ public final class EmbedChildPlacement implements D6.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         F0.U_2 placement = (F0.U_2) obj;
         E6.l_2.f("$this$layout", placement);
         int firstY = this.firstOffsetY;

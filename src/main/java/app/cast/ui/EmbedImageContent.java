@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Shows one image of an embed in a clipped box without click handling.
  */
-public final class EmbedImageContent implements D6.f_2 {
+public final class EmbedImageContent implements kotlin.jvm.functions.Function3 {
     public final List images;
     public final int index;
 
@@ -18,8 +18,8 @@ public final class EmbedImageContent implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        i0.q_2 modifier = (i0.q_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         W.p_2 composer = (W.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         E6.l_2.f("modifier", modifier);
@@ -27,11 +27,11 @@ public final class EmbedImageContent implements D6.f_2 {
             changedFlags |= composer.g(modifier) ? 4 : 2;
         }
         if ((changedFlags & 19) != 18 || !composer.C()) {
-            i0.q_2 clipped = h3.n_2.i(modifier, p0.U_2.a);
+            androidx.compose.ui.Modifier clipped = h3.n_2.i(modifier, p0.U_2.a);
             F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
             int compositeKeyHash = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, clipped);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, clipped);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             composer.Z();

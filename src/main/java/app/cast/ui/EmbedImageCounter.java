@@ -12,20 +12,20 @@ import java.util.List;
  * Composable content for one image of an embed: a clickable, clipped box showing the image at
  * index, labelled for accessibility as "n of total".
  */
-public final class EmbedImageCounter implements D6.f_2 {
+public final class EmbedImageCounter implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final List images;
-    public final D6.c_2 onOpen;
+    public final kotlin.jvm.functions.Function1 onOpen;
 
-    public EmbedImageCounter(int index, D6.c_2 onOpen, List images) {
+    public EmbedImageCounter(int index, kotlin.jvm.functions.Function1 onOpen, List images) {
         this.index = index;
         this.images = images;
         this.onOpen = onOpen;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        i0.q_2 modifier = (i0.q_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         W.p_2 composer = (W.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         E6.l_2.f("modifier", modifier);
@@ -41,21 +41,21 @@ public final class EmbedImageCounter implements D6.f_2 {
             List list = this.images;
             // The label counts from one, so index 0 of 3 images reads as image 1 of 3.
             String description = x3.s_2.Q(R.string.embed_image_n_of, new Object[]{position + 1, list.size()}, composer);
-            i0.q_2 clipped = h3.n_2.i(modifier, p0.U_2.a);
+            androidx.compose.ui.Modifier clipped = h3.n_2.i(modifier, p0.U_2.a);
             composer.V(-1415353435);
-            D6.c_2 openCallback = this.onOpen;
+            kotlin.jvm.functions.Function1 openCallback = this.onOpen;
             boolean openChanged = composer.g(openCallback) | composer.e(position);
             Object clickAction = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             // The click callback is rebuilt only when onOpen or the index changes, so
             // recomposition keeps the same instance otherwise.
             if (openChanged || clickAction == empty) {
                 clickAction = new IndexCallback(openCallback, position);
                 composer.f0(clickAction);
             }
-            D6.a_2 onClick = (D6.a_2) clickAction;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
             composer.q(false);
-            i0.q_2 clickable = ButtonsKt.clickable(1, onClick, composer, clipped, false);
+            androidx.compose.ui.Modifier clickable = ButtonsKt.clickable(1, onClick, composer, clipped, false);
             composer.V(-1415351896);
             boolean descriptionChanged = composer.g(description);
             Object semanticsAction = composer.L();
@@ -64,13 +64,13 @@ public final class EmbedImageCounter implements D6.f_2 {
                 semanticsAction = new SemanticsLambda(description, 18);
                 composer.f0(semanticsAction);
             }
-            D6.c_2 semantics = (D6.c_2) semanticsAction;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsAction;
             composer.q(false);
-            i0.q_2 described = O0.m_2.b(clickable, false, semantics);
+            androidx.compose.ui.Modifier described = O0.m_2.b(clickable, false, semantics);
             F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
             int compositeKeyHash = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, described);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, described);
             H0.l_2.a.getClass();
             H0.j_2 constructor = H0.k.b;
             // Node emission: a new node is created while inserting, otherwise the existing one is

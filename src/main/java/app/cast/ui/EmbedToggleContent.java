@@ -9,7 +9,7 @@ import app.ui2.Icons;
  * Two toggle indicators chosen by mode: 0 fills with the accent colour and shows a check when
  * selected, otherwise an 18 dp accent dot.
  */
-public final class EmbedToggleContent implements D6.f_2 {
+public final class EmbedToggleContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final AppColors state;
 
@@ -19,10 +19,10 @@ public final class EmbedToggleContent implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        o6.C_2 unit = o6.C_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = o6.C_2.a;
         AppColors appColors = this.state;
-        i0.n_2 modifier = i0.n_2.b;
+        androidx.compose.ui.Modifier modifier = i0.n_2.b;
         switch (this.mode) {
             case 0: {
                 boolean selected = (Boolean) obj;
@@ -35,11 +35,11 @@ public final class EmbedToggleContent implements D6.f_2 {
                 }
                 if ((changedFlags & 19) != 18 || !composer.C()) {
                     FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
-                    i0.q_2 background = androidx.compose.foundation.a_2.b(appColors.accent, fillElement, p0.U_2.a);
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(appColors.accent, fillElement, p0.U_2.a);
                     F0.I_2 measurePolicy = D.r_2.e(i0.b_2.o, false);
                     int compositeKeyHash = composer.P;
-                    W.l0_2 localMap = composer.n();
-                    i0.q_2 materialized = i0.r_2.c(composer, background);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, background);
                     H0.l_2.a.getClass();
                     H0.j_2 constructor = H0.k.b;
                     composer.Z();
@@ -59,7 +59,7 @@ public final class EmbedToggleContent implements D6.f_2 {
                     // surrounding slots stable.
                     composer.V(1726373378);
                     if (selected) {
-                        T.W0_2.a((v0.f_2) Icons.check.getValue(), null,
+                        T.W0_2.a((androidx.compose.ui.graphics.vector.ImageVector) Icons.check.getValue(), null,
                                 androidx.compose.foundation.layout.e_2.p(modifier, 24.0f), appColors.onAccent, composer, 432, 0);
                     }
                     composer.q(false);
@@ -75,7 +75,7 @@ public final class EmbedToggleContent implements D6.f_2 {
                 int changedFlags = ((Number) obj3).intValue();
                 // This branch does not track the argument, so only the composer decides skipping.
                 if ((changedFlags & 17) != 16 || !composer.C()) {
-                    i0.q_2 sized = androidx.compose.foundation.layout.e_2.p(modifier, 18.0f);
+                    androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.e_2.p(modifier, 18.0f);
                     D.r_2.a(androidx.compose.foundation.a_2.b(appColors.accent, sized, K.e_2.a), composer, 0);
                 } else {
                     composer.P();

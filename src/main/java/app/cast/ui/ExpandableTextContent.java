@@ -15,14 +15,14 @@ import com.gartedor.client.R;
  * Text clipped to maxLines with a show more/less toggle that appears only when the text overflows
  * or is already expanded.
  */
-public final class ExpandableTextContent implements D6.f_2 {
-    public final Q0.f_2 text;
-    public final Q0.K_2 style;
+public final class ExpandableTextContent implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.ui.text.AnnotatedString text;
+    public final androidx.compose.ui.text.TextStyle style;
     public final int maxLines;
     public final Q0.I_2 measurer;
-    public final W.Z_2 expanded;
+    public final androidx.compose.runtime.MutableState expanded;
 
-    public ExpandableTextContent(Q0.f_2 annotatedString, Q0.K_2 textStyle, int i, Q0.I_2 textMeasurer, W.Z_2 mutableState) {
+    public ExpandableTextContent(androidx.compose.ui.text.AnnotatedString annotatedString, androidx.compose.ui.text.TextStyle textStyle, int i, Q0.I_2 textMeasurer, androidx.compose.runtime.MutableState mutableState) {
         this.text = annotatedString;
         this.style = textStyle;
         this.maxLines = i;
@@ -31,7 +31,7 @@ public final class ExpandableTextContent implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.c_2 boxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
         W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -47,7 +47,7 @@ public final class ExpandableTextContent implements D6.f_2 {
             int maxLines = this.maxLines;
             boolean changed2 = changed | composer.e(maxLines);
             Object rememberedValue = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (changed2 || rememberedValue == empty) {
                 long constraints = ConstraintsHelper.create(maxWidth, 0, 13);
                 // Measures with the collapsed line limit; the remembered result says whether that
@@ -57,12 +57,12 @@ public final class ExpandableTextContent implements D6.f_2 {
             }
             boolean overflows = (Boolean) rememberedValue;
             composer.q(false);
-            i0.n_2 companion = i0.n_2.b;
-            i0.q_2 animateContentSize = androidx.compose.animation.b_2.a(companion, AnimationSpecs.springForPeriod(0.5), 2);
+            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            androidx.compose.ui.Modifier animateContentSize = androidx.compose.animation.b_2.a(companion, AnimationSpecs.springForPeriod(0.5), 2);
             D.y_2 measurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int keyHash = composer.P;
-            W.l0_2 localMap = composer.n();
-            i0.q_2 materialize = i0.r_2.c(composer, animateContentSize);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialize = i0.r_2.c(composer, animateContentSize);
             H0.l_2.a.getClass();
             H0.j_2 nodeConstructor = H0.k.b;
             composer.Z();
@@ -78,8 +78,8 @@ public final class ExpandableTextContent implements D6.f_2 {
                 c2.x_2.p(keyHash, composer, keyHash, keyHashSetter);
             }
             W.q_2.a0(H0.k.d, composer, materialize);
-            i0.q_2 fillWidth = ActionRunnerO.fillWidth(companion);
-            W.Z_2 mutableState = this.expanded;
+            androidx.compose.ui.Modifier fillWidth = ActionRunnerO.fillWidth(companion);
+            androidx.compose.runtime.MutableState mutableState = this.expanded;
             // Expanded shows all lines by using Integer.MAX_VALUE as the limit.
             int lines = ((Boolean) mutableState.getValue()).booleanValue() ? Integer.MAX_VALUE : maxLines;
             T.F2_2.c(text, fillWidth, 0L, 0L, 0L, 0L, 2, false, lines, 0, null, null, style, composer, 0, 48, 120828);
@@ -103,7 +103,7 @@ public final class ExpandableTextContent implements D6.f_2 {
                     rememberedValue3 = new StateUpdateAction(18, mutableState);
                     composer.f0(rememberedValue3);
                 }
-                D6.a_2 toggle = (D6.a_2) rememberedValue3;
+                kotlin.jvm.functions.Function0 toggle = (kotlin.jvm.functions.Function0) rememberedValue3;
                 composer.q(false);
                 T.F2_2.b(stringResource, androidx.compose.foundation.a_2.d(companion, interactionSource, null, false, null, null, toggle, 28), 0L, 0L, 0L, null,
                         0L, 0, false, 0, 0,

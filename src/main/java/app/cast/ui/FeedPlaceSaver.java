@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Saves the feed entry at a scrolled position so the feed can be restored later.
  */
-public final class FeedPlaceSaver implements S6.j_2 {
+public final class FeedPlaceSaver implements kotlinx.coroutines.flow.FlowCollector {
     public final ArrayList entries;
     public final String feedKey;
     public final boolean hasHeader;
@@ -21,7 +21,7 @@ public final class FeedPlaceSaver implements S6.j_2 {
     }
 
     @Override
-    public final Object o(Object obj, t6.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // With a header the list position is one past the entry index; position 0 then gives -1,
         // which finds nothing.
         int position = ((Number) obj).intValue() - (this.hasHeader ? 1 : 0);

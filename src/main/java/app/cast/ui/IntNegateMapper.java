@@ -1,6 +1,6 @@
 package app.cast.ui;
 
-import D6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 passes the offset through unchanged and any other variant negates it, giving opposite

@@ -7,7 +7,7 @@ import app.ui2.OffsetLayoutAction;
 /**
  * Measure policy with three layout variants chosen by kind.
  */
-public final class LayoutMeasurePolicy implements D6.f_2 {
+public final class LayoutMeasurePolicy implements kotlin.jvm.functions.Function3 {
     // Selects which layout variant is measured.
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class LayoutMeasurePolicy implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         F0.K_2 layout = (F0.K_2) obj;
         F0.H_2 measurable = (F0.H_2) obj2;

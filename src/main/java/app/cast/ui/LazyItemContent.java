@@ -7,14 +7,14 @@ import app.sync2.SyncController;
 /**
  * Lazy-list item content showing one sync entry with the current state read from the holder.
  */
-public final class LazyItemContent implements D6.f_2 {
+public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
     public final SyncController controller;
     public final String title;
-    public final v0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final boolean enabled;
-    public final W.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public LazyItemContent(SyncController syncController, String str, v0.f_2 imageVector, boolean z, W.Z_2 mutableState) {
+    public LazyItemContent(SyncController syncController, String str, androidx.compose.ui.graphics.vector.ImageVector imageVector, boolean z, androidx.compose.runtime.MutableState mutableState) {
         this.controller = syncController;
         this.title = str;
         this.icon = imageVector;
@@ -23,7 +23,7 @@ public final class LazyItemContent implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
         W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();

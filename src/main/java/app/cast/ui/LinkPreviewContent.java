@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class LinkPreviewContent implements Function2 {
     public final float alpha;
     public final int defaults;
-    public final i0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final URI uri;
 
-    public LinkPreviewContent(URI uri, i0.q_2 modifier, float alpha, int changed, int defaults) {
+    public LinkPreviewContent(URI uri, androidx.compose.ui.Modifier modifier, float alpha, int changed, int defaults) {
         this.uri = uri;
         this.modifier = modifier;
         this.alpha = alpha;

@@ -6,7 +6,7 @@ import app.media2.ActionRunnerO;
 /**
  * Captures every listItem argument so the same call can be replayed, for example on recomposition.
  */
-public final class ListItemContent implements D6.e_2 {
+public final class ListItemContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int changed1;
     public final String contentDescription;
@@ -15,19 +15,19 @@ public final class ListItemContent implements D6.e_2 {
     public final e0.a_2 leading;
     public final e0.a_2 trailing;
     public final e0.a_2 supporting;
-    public final v0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final SyncController item;
     public final String label;
     public final D.n0_2 colors;
-    public final i0.q_2 modifier;
-    public final D6.c_2 onChange;
-    public final D6.c_2 onClick;
-    public final D6.c_2 onLongClick;
-    public final D6.c_2 onSelect;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onLongClick;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final E.E_2 sliderState;
     public final float weight;
 
-    public ListItemContent(SyncController item, String label, v0.f_2 icon, i0.q_2 modifier, float weight, D6.c_2 onClick, D6.c_2 onLongClick, D6.c_2 onSelect, String contentDescription, boolean enabled, D6.c_2 onChange, E.E_2 sliderState, D.n0_2 colors, e0.a_2 leading, e0.a_2 trailing, e0.a_2 supporting, int changed, int changed1, int defaultFlags) {
+    public ListItemContent(SyncController item, String label, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, float weight, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 onSelect, String contentDescription, boolean enabled, kotlin.jvm.functions.Function1 onChange, E.E_2 sliderState, D.n0_2 colors, e0.a_2 leading, e0.a_2 trailing, e0.a_2 supporting, int changed, int changed1, int defaultFlags) {
         this.item = item;
         this.label = label;
         this.icon = icon;
@@ -50,10 +50,10 @@ public final class ListItemContent implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         W.p_2 composer2 = (W.p_2) composer;
         ((Number) changed).intValue();
-        o6.C_2 unit = o6.C_2.a;
+        kotlin.Unit unit = o6.C_2.a;
         // Bit 1 is forced on in the first changed mask before it is passed through e0. The second
         // mask is passed through unchanged apart from e0.
         int e0 = W.q_2.e0(this.changed | 1);

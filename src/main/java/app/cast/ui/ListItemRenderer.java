@@ -1,16 +1,16 @@
 package app.cast.ui;
 
-import D6.Function0;
-import D6.Function1;
-import D6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import W.ComposerKt;
 import app.feed2.AccountSession;
 import app.media2.ButtonsKt;
 import app.media2.ComposeHelpers;
 import app.feed.latest.Modifier;
-import o6.Function;
-import o6.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Variant 0 treats the four fields as an AccountSession section; any other variant treats them as

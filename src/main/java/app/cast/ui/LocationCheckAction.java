@@ -2,13 +2,13 @@ package app.cast.ui;
 
 import android.content.Context;
 import app.media2.ActiveCardHolder;
-import D6.Function1;
+import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 import F0.LayoutCoordinates;
 import F0.LayoutCoordinatesKt;
 import o0.Rect2;
-import o6.Unit;
-import S6.StateFlowImpl;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Both variants run the same code. When enabled, they clear the active card once less than 40% of
@@ -51,7 +51,7 @@ public final class LocationCheckAction implements Function1 {
                     }
                     // Less than 40% of the item is still visible
                     if (rectBoundsInWindow.width() > 0.0f && fMin / rectBoundsInWindow.width() < 0.4f) {
-                        StateFlowImpl cardState = ActiveCardHolder.cardState;
+                        MutableStateFlow cardState = ActiveCardHolder.cardState;
                         ActiveCardHolder.clearCard(context, str);
                     }
                 }
@@ -66,7 +66,7 @@ public final class LocationCheckAction implements Function1 {
                     }
                     // The width check avoids dividing by zero for an empty item.
                     if (rectBoundsInWindow2.width() > 0.0f && fMin2 / rectBoundsInWindow2.width() < 0.4f) {
-                        StateFlowImpl cardState2 = ActiveCardHolder.cardState;
+                        MutableStateFlow cardState2 = ActiveCardHolder.cardState;
                         ActiveCardHolder.clearCard(context, str);
                     }
                 }

@@ -1,12 +1,12 @@
 package app.cast.ui;
 
-import D6.Function1;
-import D6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import W.ComposerKt;
 import app.media2.ButtonsKt;
 import app.feed.latest.Modifier;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Rebuilds the MapOverlay call from captured arguments. Bit 0 is set on the stored flags so the

@@ -15,9 +15,9 @@ public final class MediaPreviewContent implements Function2 {
     public final float alpha;
     public final int defaults;
     public final Channel item;
-    public final i0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
-    public MediaPreviewContent(Channel channel, i0.q_2 modifier, float alpha, int changed, int defaults) {
+    public MediaPreviewContent(Channel channel, androidx.compose.ui.Modifier modifier, float alpha, int changed, int defaults) {
         this.item = channel;
         this.modifier = modifier;
         this.alpha = alpha;

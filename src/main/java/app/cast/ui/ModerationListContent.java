@@ -31,7 +31,7 @@ import java.util.List;
  * button, 1 hidden account rows, 2 muted word editor, any other value a settings row button. The
  * fields are typed Object and are cast per branch, so each branch reads them under its own types.
  */
-public final class ModerationListContent implements D6.e_2 {
+public final class ModerationListContent implements kotlin.jvm.functions.Function2 {
     public final int branchId;
     public final Object first;
     public final Object second;
@@ -43,8 +43,8 @@ public final class ModerationListContent implements D6.e_2 {
      * Always selects branch 2, the muted word editor. Here third holds the text field state,
      * fourth the muted word list state and fifth the filters used to remove a word.
      */
-    public ModerationListContent(D6.a_2 first, AppColors second, W.Z_2 third,
-                                 W.Z_2 fourth, MutedFilters fifth) {
+    public ModerationListContent(kotlin.jvm.functions.Function0 first, AppColors second, androidx.compose.runtime.MutableState third,
+                                 androidx.compose.runtime.MutableState fourth, MutedFilters fifth) {
         this.branchId = 2;
         this.first = first;
         this.second = second;
@@ -67,7 +67,7 @@ public final class ModerationListContent implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object i) {
+    public final Object invoke(Object obj, Object i) {
         // Every branch skips its body and calls P() only when the low two bits of the changed
         // flags equal 2 and C() returns true. Otherwise it composes in full.
         switch (this.branchId) {
@@ -75,7 +75,7 @@ public final class ModerationListContent implements D6.e_2 {
                 W.p_2 composer = (W.p_2) obj;
                 if ((((Number) i).intValue() & 3) != 2 || !composer.C()) {
                     composer.V(1953111469);
-                    U6.c_2 coroutineScope = (U6.c_2) this.first;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                     // The cached ShareCardTask is rebuilt when any of the scope, session or cast
                     // instances change, or when nothing has been remembered yet. The two state
                     // holders are not part of this check.
@@ -83,10 +83,10 @@ public final class ModerationListContent implements D6.e_2 {
                     Object object = W.l_2.a;
                     Object L = composer.L();
                     if (g || L == object) {
-                        L = new ShareCardTask(coroutineScope, (W.Z_2) this.third, (AccountSession) this.second, (Cast) this.fifth, (W.Z_2) this.fourth);
+                        L = new ShareCardTask(coroutineScope, (androidx.compose.runtime.MutableState) this.third, (AccountSession) this.second, (Cast) this.fifth, (androidx.compose.runtime.MutableState) this.fourth);
                         composer.f0(L);
                     }
-                    D6.a_2 action = (D6.a_2) L;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) L;
                     composer.q(false);
                     // The share action is remembered, so recompositions keep the same callback
                     // instance unless its inputs change.
@@ -117,10 +117,10 @@ public final class ModerationListContent implements D6.e_2 {
                             ComposeHelpers.Divider(0, composer2);
                         }
                         composer2.q(false);
-                        i0.n_2 modifier = i0.n_2.b;
-                        i0.q_2 f = androidx.compose.foundation.layout.e_2.f(modifier, 1.0f);
+                        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+                        androidx.compose.ui.Modifier f = androidx.compose.foundation.layout.e_2.f(modifier, 1.0f);
                         composer2.V(923883828);
-                        D6.c_2 callback = (D6.c_2) this.second;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
                         // The row tap callback is keyed on both the callback and the account, so
                         // each row keeps its own remembered action.
                         boolean g2 = composer2.g(callback) | composer2.g(hiddenAccount);
@@ -130,15 +130,15 @@ public final class ModerationListContent implements D6.e_2 {
                             L2 = new ActionRunnable(callback, 20, hiddenAccount);
                             composer2.f0(L2);
                         }
-                        D6.a_2 action = (D6.a_2) L2;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) L2;
                         composer2.q(false);
-                        i0.q_2 l = androidx.compose.foundation.layout.a_2.l(ButtonsKt.clickable(1, action, composer2, f, false), 16, 10);
+                        androidx.compose.ui.Modifier l = androidx.compose.foundation.layout.a_2.l(ButtonsKt.clickable(1, action, composer2, f, false), 16, 10);
                         // The row lays out avatar, name column and action text with 12 spacing,
                         // inside 16 horizontal and 10 vertical padding.
                         D.t0_2 rowMeasurePolicy = D.r0_2.b(D.k.g(12), i0.b_2.u, composer2, 54);
                         int i2 = composer2.P;
-                        W.l0_2 n = composer2.n();
-                        i0.q_2 c = i0.r_2.c(composer2, l);
+                        androidx.compose.runtime.CompositionLocalMap n = composer2.n();
+                        androidx.compose.ui.Modifier c = i0.r_2.c(composer2, l);
                         H0.l_2.a.getClass();
                         H0.j_2 composeUiNodeConstructor = H0.k.b;
                         composer2.Z();
@@ -171,8 +171,8 @@ public final class ModerationListContent implements D6.e_2 {
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                         D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer2, 0);
                         int i3 = composer2.P;
-                        W.l0_2 n2 = composer2.n();
-                        i0.q_2 columnModifier = i0.r_2.c(composer2, layoutWeightElement);
+                        androidx.compose.runtime.CompositionLocalMap n2 = composer2.n();
+                        androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer2, layoutWeightElement);
                         composer2.Z();
                         if (composer2.O) {
                             composer2.m(composeUiNodeConstructor);
@@ -185,16 +185,16 @@ public final class ModerationListContent implements D6.e_2 {
                             c2.x_2.p(i3, composer2, i3, composeUiNodeSetter3);
                         }
                         W.q_2.a0(composeUiNodeSetter4, composer2, columnModifier);
-                        W.W0_2 textStylesLocal = AppThemeKt.darkStyle;
+                        androidx.compose.runtime.ProvidableCompositionLocal textStylesLocal = AppThemeKt.darkStyle;
                         TextStyles textStyles = (TextStyles) composer2.l(textStylesLocal);
                         SpinnerColors textStyleKind = SpinnerColors.Subheadline;
                         V0.t_2 fontWeight = V0.t_2.q;
-                        Q0.K_2 createTextStyle = TextStyles.createTextStyle(textStyles, textStyleKind, fontWeight, null, false, 12);
+                        androidx.compose.ui.text.TextStyle createTextStyle = TextStyles.createTextStyle(textStyles, textStyleKind, fontWeight, null, false, 12);
                         // Display name and handle are each limited to one line, with overflow mode
                         // 2.
                         T.F2_2.b(hiddenAccount.displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, createTextStyle, composer2, 0, 3120, 55294);
                         String str2 = "@" + hiddenAccount.username;
-                        Q0.K_2 footnote = ((TextStyles) composer2.l(textStylesLocal)).footnote();
+                        androidx.compose.ui.text.TextStyle footnote = ((TextStyles) composer2.l(textStylesLocal)).footnote();
                         AppColors appColors = (AppColors) this.fourth;
                         T.F2_2.b(str2, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, Q0.K_2.a(footnote, appColors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer2, 0, 3120, 55294);
                         composer2.q(true);
@@ -212,13 +212,13 @@ public final class ModerationListContent implements D6.e_2 {
                             L3 = new ActionRunnable(mutedFilters, 21, hiddenAccount);
                             composer2.f0(L3);
                         }
-                        D6.a_2 action2 = (D6.a_2) L3;
+                        kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) L3;
                         composer2.q(false);
-                        i0.q_2 C0 = ButtonsKt.clickable(1, action2, composer2, modifier, false);
+                        androidx.compose.ui.Modifier C0 = ButtonsKt.clickable(1, action2, composer2, modifier, false);
 
                         TextStyles textStyles2 = (TextStyles) composer2.l(textStylesLocal);
-                        Q0.K_2 createTextStyle2 = TextStyles.createTextStyle(textStyles2, textStyleKind, fontWeight, null, false, 12);
-                        Q0.K_2 textstyle = Q0.K_2.a(createTextStyle2, appColors.accent, 0L, null,
+                        androidx.compose.ui.text.TextStyle createTextStyle2 = TextStyles.createTextStyle(textStyles2, textStyleKind, fontWeight, null, false, 12);
+                        androidx.compose.ui.text.TextStyle textstyle = Q0.K_2.a(createTextStyle2, appColors.accent, 0L, null,
                                 null, null, 0L, 0, 0L, null, null, 16777214);
                         T.F2_2.b(string, C0, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 textstyle, composer2, 0, 0, 65532);
@@ -237,13 +237,13 @@ public final class ModerationListContent implements D6.e_2 {
                 if ((((Number) i).intValue() & 3) != 2 || !composer3.C()) {
                     float horizontalPadding = 16;
                     float verticalPadding = 12;
-                    i0.n_2 modifier2 = i0.n_2.b;
-                    i0.q_2 l2 = androidx.compose.foundation.layout.a_2.l(modifier2, horizontalPadding, verticalPadding);
-                    i0.h_2 verticalAlignment = i0.b_2.u;
+                    androidx.compose.ui.Modifier modifier2 = i0.n_2.b;
+                    androidx.compose.ui.Modifier l2 = androidx.compose.foundation.layout.a_2.l(modifier2, horizontalPadding, verticalPadding);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = i0.b_2.u;
                     D.t0_2 rowMeasurePolicy = D.r0_2.b(D.k.a, verticalAlignment, composer3, 48);
                     int i4 = composer3.P;
-                    W.l0_2 n3 = composer3.n();
-                    i0.q_2 c3 = i0.r_2.c(composer3, l2);
+                    androidx.compose.runtime.CompositionLocalMap n3 = composer3.n();
+                    androidx.compose.ui.Modifier c3 = i0.r_2.c(composer3, l2);
                     H0.l_2.a.getClass();
                     H0.j_2 composeUiNodeConstructor2 = H0.k.b;
                     composer3.Z();
@@ -268,8 +268,8 @@ public final class ModerationListContent implements D6.e_2 {
                     LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0f, true);
                     F0.I_2 e = D.r_2.e(i0.b_2.k, false);
                     int i5 = composer3.P;
-                    W.l0_2 n4 = composer3.n();
-                    i0.q_2 c4 = i0.r_2.c(composer3, layoutWeightElement2);
+                    androidx.compose.runtime.CompositionLocalMap n4 = composer3.n();
+                    androidx.compose.ui.Modifier c4 = i0.r_2.c(composer3, layoutWeightElement2);
                     composer3.Z();
                     if (composer3.O) {
                         composer3.m(composeUiNodeConstructor2);
@@ -283,7 +283,7 @@ public final class ModerationListContent implements D6.e_2 {
                     }
                     W.q_2.a0(composeUiNodeSetter3, composer3, c4);
                     composer3.V(1416619202);
-                    W.Z_2 mutableState = (W.Z_2) this.third;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.third;
                     // The placeholder hint is drawn only while the field text is empty. It sits in
                     // the same box, beneath the text field.
                     int length = ((String) mutableState.getValue()).length();
@@ -295,16 +295,16 @@ public final class ModerationListContent implements D6.e_2 {
                     }
                     composer3.q(false);
                     String str3 = (String) mutableState.getValue();
-                    W.W0_2 providableCompositionLocal = AppThemeKt.darkStyle;
+                    androidx.compose.runtime.ProvidableCompositionLocal providableCompositionLocal = AppThemeKt.darkStyle;
                     TextStyles textStyles3 = (TextStyles) composer3.l(providableCompositionLocal);
-                    Q0.K_2 a = Q0.K_2.a(textStyles3.body(), appColors3.primaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle a = Q0.K_2.a(textStyles3.body(), appColors3.primaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                     long j;
                     p0.c0_2 solidColor = new p0.c0_2(j = appColors3.accent);
                     // The keyboard options supply the IME action that makes the onDone handler
                     // below fire.
                     L.l0_2 keyboardOptions = new L.l0_2(0, Boolean.FALSE, 0, 7, 116);
                     composer3.V(1416643640);
-                    D6.a_2 actionCallback = (D6.a_2) this.first;
+                    kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) this.first;
                     boolean g4 = composer3.g(actionCallback);
                     Object L4 = composer3.L();
                     Object object8 = W.l_2.a;
@@ -312,10 +312,10 @@ public final class ModerationListContent implements D6.e_2 {
                         L4 = new ActionRunner(2, actionCallback);
                         composer3.f0(L4);
                     }
-                    D6.c_2 onDone = (D6.c_2) L4;
+                    kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) L4;
                     composer3.q(false);
                     L.k0_2 keyboardActions = new L.k0_2(onDone, null, null, 62);
-                    i0.q_2 f3 = androidx.compose.foundation.layout.e_2.f(modifier2, 1.0f);
+                    androidx.compose.ui.Modifier f3 = androidx.compose.foundation.layout.e_2.f(modifier2, 1.0f);
                     composer3.V(1416629051);
                     // The value-change setter has no keys, so it is created once and reused. It
                     // writes to the same text state for the lifetime of this slot.
@@ -324,7 +324,7 @@ public final class ModerationListContent implements D6.e_2 {
                         L5 = new StateSetterLambda(21, mutableState);
                         composer3.f0(L5);
                     }
-                    D6.c_2 onValueChange = (D6.c_2) L5;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) L5;
                     composer3.q(false);
                     L.l_2.b(str3, onValueChange, f3, false, a, keyboardOptions, keyboardActions, true, 0, 0, null, null, solidColor, null, composer3, 102236592, 0, 48664);
                     composer3.q(true);
@@ -332,24 +332,24 @@ public final class ModerationListContent implements D6.e_2 {
                     // The Add button is disabled while the text is blank, meaning empty or
                     // whitespace only. Its color switches to placeholder in the same case, so look
                     // and state stay in step.
-                    i0.q_2 C02 = ButtonsKt.clickable(0, actionCallback, composer3, modifier2, !M6.p_2.C0((String) mutableState.getValue()));
+                    androidx.compose.ui.Modifier C02 = ButtonsKt.clickable(0, actionCallback, composer3, modifier2, !M6.p_2.C0((String) mutableState.getValue()));
                     TextStyles textStyles4 = (TextStyles) composer3.l(providableCompositionLocal);
-                    Q0.K_2 body = textStyles4.body();
+                    androidx.compose.ui.text.TextStyle body = textStyles4.body();
                     V0.t_2 fontWeight = V0.t_2.q;
-                    Q0.K_2 a2 = Q0.K_2.a(body, M6.p_2.C0((String) mutableState.getValue()) ? appColors3.placeholder : j, 0L, fontWeight, null, null, 0L, 0, 0L, null, null, 16777210);
+                    androidx.compose.ui.text.TextStyle a2 = Q0.K_2.a(body, M6.p_2.C0((String) mutableState.getValue()) ? appColors3.placeholder : j, 0L, fontWeight, null, null, 0L, 0, 0L, null, null, 16777210);
                     T.F2_2.b(string2, C02, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             a2, composer3, 0, 0, 65532);
                     composer3.q(true);
-                    W.Z_2 mutableState1 = (W.Z_2) this.fourth;
+                    androidx.compose.runtime.MutableState mutableState1 = (androidx.compose.runtime.MutableState) this.fourth;
                     // One row per muted word, each preceded by a divider. An empty list renders
                     // only the input row.
                     for (String str4 : (List<String>) mutableState1.getValue()) {
                         ComposeHelpers.Divider(0, composer3);
-                        i0.q_2 l3 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.e_2.f(modifier2, 1.0f), horizontalPadding, verticalPadding);
+                        androidx.compose.ui.Modifier l3 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.e_2.f(modifier2, 1.0f), horizontalPadding, verticalPadding);
                         D.t0_2 rowMeasurePolicy3 = D.r0_2.b(D.k.a, verticalAlignment, composer3, 48);
                         int i6 = composer3.P;
-                        W.l0_2 n5 = composer3.n();
-                        i0.q_2 c5 = i0.r_2.c(composer3, l3);
+                        androidx.compose.runtime.CompositionLocalMap n5 = composer3.n();
+                        androidx.compose.ui.Modifier c5 = i0.r_2.c(composer3, l3);
                         H0.l_2.a.getClass();
                         H0.j_2 composeUiNodeConstructor3 = H0.k.b;
                         composer3.Z();
@@ -373,9 +373,9 @@ public final class ModerationListContent implements D6.e_2 {
                         Object[] objArr = new Object[1];
                         objArr[0] = str4;
                         o6.r_2 iconCache = Icons.cache;
-                        v0.f_2 s = Icons.close();
+                        androidx.compose.ui.graphics.vector.ImageVector s = Icons.close();
                         String Q = StringResources.getFormattedString(R.string.hidden_remove_word, objArr, composer3);
-                        i0.q_2 p2 = androidx.compose.foundation.layout.e_2.p(modifier2, 20);
+                        androidx.compose.ui.Modifier p2 = androidx.compose.foundation.layout.e_2.p(modifier2, 20);
                         composer3.V(924004724);
                         MutedFilters mutedFilters = (MutedFilters) this.fifth;
                         // The remove action is keyed on the filters, the list state and the word,
@@ -386,7 +386,7 @@ public final class ModerationListContent implements D6.e_2 {
                             L6 = new DismissedAuthor(mutedFilters, str4, mutableState1, 0);
                             composer3.f0(L6);
                         }
-                        D6.a_2 removeAction = (D6.a_2) L6;
+                        kotlin.jvm.functions.Function0 removeAction = (kotlin.jvm.functions.Function0) L6;
                         composer3.q(false);
                         // A 20-unit close icon whose content description names the word being
                         // removed.
@@ -409,10 +409,10 @@ public final class ModerationListContent implements D6.e_2 {
                     if (g6 || L7 == obj8) {
                         // The cleanup action is rebuilt when the status, zone or view model
                         // changes. The state holder and the trailing 18 are not part of the key.
-                        L7 = new CleanupAction(syncStatus, (ZoneId) this.second, (DateRangeViewModel) this.fifth, (W.Z_2) this.third, 18);
+                        L7 = new CleanupAction(syncStatus, (ZoneId) this.second, (DateRangeViewModel) this.fifth, (androidx.compose.runtime.MutableState) this.third, 18);
                         composer5.f0(L7);
                     }
-                    D6.a_2 action = (D6.a_2) L7;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) L7;
                     composer5.q(false);
                     T.g1_2.f(action, null, false, null, null, null, e0.f_2.b(1445472571, new SettingsRowContent((AppColors) this.fourth, 12), composer5), composer5, 805306368, 510);
                 } else {

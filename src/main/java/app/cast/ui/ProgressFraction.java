@@ -4,7 +4,7 @@ package app.cast.ui;
  * Reads slider values: mode 0 returns the first value, otherwise the second only when the first is
  * zero.
  */
-public final class ProgressFraction implements D6.a_2 {
+public final class ProgressFraction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final E.E_2 sliderState;
 
@@ -14,14 +14,14 @@ public final class ProgressFraction implements D6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return ((W.f0_2) this.sliderState.d.b).j();
+                return ((androidx.compose.runtime.MutableIntState) this.sliderState.d.b).getIntValue();
             default: {
                 E.E_2 state = this.sliderState;
                 // A nonzero first value gives Float.MAX_VALUE as an unbounded result.
-                return ((W.f0_2) state.d.b).j() == 0 ? (float) ((W.f0_2) state.d.c).j() : Float.MAX_VALUE;
+                return ((androidx.compose.runtime.MutableIntState) state.d.b).getIntValue() == 0 ? (float) ((androidx.compose.runtime.MutableIntState) state.d.c).getIntValue() : Float.MAX_VALUE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.cast.ui;
 
-import D6.Function1;
+import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 import h3.CollectionUtils;
 import o0.Size;
-import o6.Unit;
+import kotlin.Unit;
 import r0.DrawScope;
 import r0.Stroke;
 import app.state.Animatable;

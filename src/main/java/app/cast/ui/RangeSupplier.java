@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * Supplies a value from the shared state, selected by kind.
  */
-public final class RangeSupplier implements D6.a_2 {
+public final class RangeSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final E.E_2 state;
 
@@ -17,23 +17,23 @@ public final class RangeSupplier implements D6.a_2 {
 
     // 1.7014117E38F is half of Float.MAX_VALUE.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object obj;
         switch (this.kind) {
             case 0:
                 // When the first counter is 0, the result is the second counter as a float;
                 // otherwise it is the large sentinel.
-                return ((W.f0_2) this.state.d.b).j() == 0 ? (float) ((W.f0_2) this.state.d.c).j() : 1.7014117E38F;
+                return ((androidx.compose.runtime.MutableIntState) this.state.d.b).getIntValue() == 0 ? (float) ((androidx.compose.runtime.MutableIntState) this.state.d.c).getIntValue() : 1.7014117E38F;
             case 1:
                 return this.state.c() ? Float.MAX_VALUE : 1.7014117E38F;
             case 2:
-                return ((W.f0_2) this.state.d.b).j() == 0 ? (float) ((W.f0_2) this.state.d.c).j() : 1.7014117E38F;
+                return ((androidx.compose.runtime.MutableIntState) this.state.d.b).getIntValue() == 0 ? (float) ((androidx.compose.runtime.MutableIntState) this.state.d.c).getIntValue() : 1.7014117E38F;
             case 3:
-                return ((W.f0_2) this.state.d.b).j() == 0 ? (float) ((W.f0_2) this.state.d.c).j() : 1.7014117E38F;
+                return ((androidx.compose.runtime.MutableIntState) this.state.d.b).getIntValue() == 0 ? (float) ((androidx.compose.runtime.MutableIntState) this.state.d.c).getIntValue() : 1.7014117E38F;
             case 4:
                 return this.state.c() ? Float.MAX_VALUE : 1.7014117E38F;
             case 5:
-                return ((W.f0_2) this.state.d.b).j() == 0 ? (float) ((W.f0_2) this.state.d.c).j() : 1.7014117E38F;
+                return ((androidx.compose.runtime.MutableIntState) this.state.d.b).getIntValue() == 0 ? (float) ((androidx.compose.runtime.MutableIntState) this.state.d.c).getIntValue() : 1.7014117E38F;
             case 6:
                 return this.state.c() ? Float.MAX_VALUE : 1.7014117E38F;
             default:

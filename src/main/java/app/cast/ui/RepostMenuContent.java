@@ -3,16 +3,14 @@ package app.cast.ui;
 import app.layout.ColumnScope;
 import W.Composer;
 import W.EmptyKey;
-import W.MutableState;
 import W.ComposerCompanion;
 import app.feed2.AccountSession;
-import P6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.account.AccountManager;
 import app.sync2.Cast;
-import D6.Function0;
-import D6.Function3;
-import v0.ImageVector;
-import o6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import x3.StringResources;
 import E6.Intrinsics;
 import app.media2.ButtonsKt;
@@ -30,11 +28,11 @@ public final class RepostMenuContent implements Function3 {
     public final CoroutineScope scope;
     public final AccountManager accountManager;
     public final Cast cast;
-    public final MutableState state;
-    public final MutableState quoteState;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState quoteState;
 
     public RepostMenuContent(boolean z, AccountSession p1, CoroutineScope coroutineScope,
-                             AccountManager accountManager, Cast p4, MutableState mutableState, MutableState mutableState2) {
+                             AccountManager accountManager, Cast p4, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.reposted = z;
         this.session = p1;
         this.scope = coroutineScope;
@@ -44,7 +42,7 @@ public final class RepostMenuContent implements Function3 {
         this.quoteState = mutableState2;
     }
 
-    @Override // D6.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
@@ -57,7 +55,7 @@ public final class RepostMenuContent implements Function3 {
         } else {
             boolean z = reposted;
             String label = StringResources.stringResource(z ? R.string.menu_undo_repost : R.string.menu_repost, composer);
-            ImageVector icon = z ? (ImageVector) Icons.undoRepostIcon.getValue() : (ImageVector) Icons.repostIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector icon = z ? (androidx.compose.ui.graphics.vector.ImageVector) Icons.undoRepostIcon.getValue() : (androidx.compose.ui.graphics.vector.ImageVector) Icons.repostIcon.getValue();
             composer.startReplaceGroup(1615507978);
             AccountSession p1 = session;
             // The repost callback is rebuilt only when session, scope, account manager or cast
@@ -69,7 +67,7 @@ public final class RepostMenuContent implements Function3 {
             boolean changedC = changedB | composer.changedInstance(cast);
             Object cached = composer.rememberedValue();
             EmptyKey composerCompanion = ComposerCompanion.Empty;
-            MutableState mutableState = state;
+            androidx.compose.runtime.MutableState mutableState = state;
             if (changedC || cached == composerCompanion) {
                 StateLaunchAction action = new StateLaunchAction(p1, scope, mutableState, accountManager, cast, quoteState);
                 composer.updateRememberedValue(action);
@@ -79,7 +77,7 @@ public final class RepostMenuContent implements Function3 {
             composer.end(false);
             ButtonsKt.menuItem(label, icon, false, repostCallback, composer, 0, 4);
             String quoteLabel = StringResources.stringResource(R.string.menu_quote, composer);
-            ImageVector quoteIcon = (ImageVector) Icons.quoteIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector quoteIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.quoteIcon.getValue();
             composer.startReplaceGroup(1615517372);
             // The quote callback depends only on session and cast, so a change in scope or account
             // manager keeps it cached.

@@ -1,17 +1,17 @@
 package app.cast.ui;
 
-import D6.Function2;
-import P6.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.sync2.Failed;
 import app.sync2.Sent;
 import app.sync2.Sentinel;
 import app.ui2.HapticPerformer;
 import app.ui2.HapticType;
 import h3.ResultKt;
-import o6.Unit;
-import t6.Continuation;
-import u6.CoroutineSingletons;
-import v6.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Performs a success haptic when the entry was sent and an error haptic when it failed.
 // Parameters: event, callback.

@@ -1,14 +1,14 @@
 package app.cast.ui;
 
-import D6.Function0;
-import D6.Function1;
-import D6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import W.ComposerKt;
 import app.sync2.Cast;
 import app.feed.latest.Modifier;
 import java.util.List;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callable for two composables: variant 0 calls CastEmbeds with extra as a String, any

@@ -1,10 +1,10 @@
 package app.cast.ui;
 
-import D6.Function2;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import W.ComposerKt;
 import app.feed.latest.Modifier;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * The third constructor argument is not stored; the changed flags are always forced to 1.

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Content of a scrolling column with an optional glass border that is drawn only when the haze
  * style is not already blurring.
  */
-public final class ScrollableColumnContent implements D6.e_2 {
+public final class ScrollableColumnContent implements kotlin.jvm.functions.Function2 {
     public final ScrollState scrollConnection;
     public final boolean glassEnabled;
     public final E.E_2 listState;
@@ -30,13 +30,13 @@ public final class ScrollableColumnContent implements D6.e_2 {
     public final e0.a_2 footer;
     public final SyncController controller;
     public final float spacing;
-    public final W.Z_2 primaryState;
-    public final W.Z_2 secondaryState;
+    public final androidx.compose.runtime.MutableState primaryState;
+    public final androidx.compose.runtime.MutableState secondaryState;
     public final String title;
-    public final v0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final boolean enabled;
 
-    public ScrollableColumnContent(ScrollState scrollState, boolean z, E.E_2 lazyListState, D.n0_2 paddingValues, e0.a_2 composableLambda, e0.a_2 composableLambda2, AppColors appColors, ArrayList arrayList, e0.a_2 composableLambda3, SyncController syncController, float f, W.Z_2 mutableState, W.Z_2 mutableState2, String str, v0.f_2 imageVector, boolean z2) {
+    public ScrollableColumnContent(ScrollState scrollState, boolean z, E.E_2 lazyListState, D.n0_2 paddingValues, e0.a_2 composableLambda, e0.a_2 composableLambda2, AppColors appColors, ArrayList arrayList, e0.a_2 composableLambda3, SyncController syncController, float f, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, String str, androidx.compose.ui.graphics.vector.ImageVector imageVector, boolean z2) {
         this.scrollConnection = scrollState;
         this.glassEnabled = z;
         this.listState = lazyListState;
@@ -56,20 +56,20 @@ public final class ScrollableColumnContent implements D6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            i0.q_2 glassModifier = i0.n_2.b;
+            androidx.compose.ui.Modifier glassModifier = i0.n_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             ScrollState scrollConnection = this.scrollConnection;
             s0.b_2 noBrush = null;
             // The nested-scroll connection is attached before the haze source so scroll events
             // reach it across the whole fill-max-size area.
-            i0.q_2 composeAppHazeSource = GlassComposablesKt.composeAppHazeSource(composer, androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxSize, scrollConnection, null));
+            androidx.compose.ui.Modifier composeAppHazeSource = GlassComposablesKt.composeAppHazeSource(composer, androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxSize, scrollConnection, null));
             composer.V(-1815250718);
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             if (glassEnabled) {
                 composer.V(-1815249554);
                 E.E_2 listState = this.listState;
@@ -79,9 +79,9 @@ public final class ScrollableColumnContent implements D6.e_2 {
                     rememberedValue = new ScrollCallback(listState, 1);
                     composer.f0(rememberedValue);
                 }
-                D6.a_2 scrolled = (D6.a_2) rememberedValue;
+                kotlin.jvm.functions.Function0 scrolled = (kotlin.jvm.functions.Function0) rememberedValue;
                 composer.q(false);
-                W.y_2 hazeStyleLocal = HazeEffects.subtleHazeStyle;
+                androidx.compose.runtime.ProvidableCompositionLocal hazeStyleLocal = HazeEffects.subtleHazeStyle;
                 E6.l_2.f("scrolled", scrolled);
                 composer.V(738776112);
                 float gradientHeight = 28;
@@ -112,9 +112,9 @@ public final class ScrollableColumnContent implements D6.e_2 {
                         layerValue = new GraphicsLayerBlock(9);
                         composer.f0(layerValue);
                     }
-                    D6.c_2 layerBlock = (D6.c_2) layerValue;
+                    kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerValue;
                     composer.q(false);
-                    i0.q_2 graphicsLayer = androidx.compose.ui.graphics.a_2.a(glassModifier, layerBlock);
+                    androidx.compose.ui.Modifier graphicsLayer = androidx.compose.ui.graphics.a_2.a(glassModifier, layerBlock);
                     composer.V(-895458230);
                     // The drawer is rebuilt whenever the scroll callback, sizes or brushes change,
                     // keeping the border in step with density.
@@ -125,7 +125,7 @@ public final class ScrollableColumnContent implements D6.e_2 {
                         composer.f0(glassBorderDrawer);
                         rememberedValue2 = glassBorderDrawer;
                     }
-                    D6.c_2 drawBlock = (D6.c_2) rememberedValue2;
+                    kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) rememberedValue2;
                     composer.q(false);
                     glassModifier = androidx.compose.ui.draw.a_2.c(graphicsLayer, drawBlock);
                     composer.q(false);
@@ -134,7 +134,7 @@ public final class ScrollableColumnContent implements D6.e_2 {
             composer.q(false);
             // The glass modifier is appended after the haze source modifier, so it applies on top
             // of it.
-            i0.q_2 columnModifier = composeAppHazeSource.j(glassModifier);
+            androidx.compose.ui.Modifier columnModifier = composeAppHazeSource.then(glassModifier);
             composer.V(-1815241334);
             // The list body is rebuilt if any input changes; items and controller are compared by
             // identity, the others by equality.
@@ -143,24 +143,24 @@ public final class ScrollableColumnContent implements D6.e_2 {
             boolean changed4 = changed3 | composer.i(arrayList);
             e0.a_2 footer = this.footer;
             boolean changed5 = changed4 | composer.g(footer) | composer.i(this.controller) | composer.d(this.spacing);
-            W.Z_2 primaryState = this.primaryState;
+            androidx.compose.runtime.MutableState primaryState = this.primaryState;
             boolean changed6 = changed5 | composer.g(primaryState) | composer.g(this.secondaryState) | composer.g(this.title) | composer.g(icon) | composer.h(this.enabled);
             Object rememberedValue3 = composer.L();
             if (changed6 || rememberedValue3 == empty) {
-                W.Z_2 secondaryState = this.secondaryState;
+                androidx.compose.runtime.MutableState secondaryState = this.secondaryState;
                 String title = this.title;
                 e0.a_2 header = this.header;
                 e0.a_2 subheader = this.subheader;
                 SyncController controller = this.controller;
                 AppColors colors = this.colors;
                 float spacing = this.spacing;
-                v0.f_2 imageVector = icon;
+                androidx.compose.ui.graphics.vector.ImageVector imageVector = icon;
                 boolean enabled = this.enabled;
                 ScrollableColumnBody scrollableColumnBody = new ScrollableColumnBody(header, subheader, arrayList, controller, colors, spacing, footer, primaryState, secondaryState, title, imageVector, enabled);
                 composer.f0(scrollableColumnBody);
                 rememberedValue3 = scrollableColumnBody;
             }
-            D6.c_2 content = (D6.c_2) rememberedValue3;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedValue3;
             composer.q(false);
             G6.a_2.d(columnModifier, this.listState, contentPadding, null, null, null, false, content, composer, 0, 248);
         }

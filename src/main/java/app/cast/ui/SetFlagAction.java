@@ -1,9 +1,9 @@
 package app.cast.ui;
 
-import D6.Function0;
-import P6.CompletableDeferred;
-import P6.CompletableDeferredImpl;
-import o6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.Unit;
 
 /**
  * Completes the deferred with true for kind 0 and with false for any other kind.
@@ -17,15 +17,15 @@ public final class SetFlagAction implements Function0 {
         this.target = deferred;
     }
 
-    @Override // D6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((CompletableDeferredImpl) target).complete(Boolean.TRUE);
+                ((CompletableDeferred) target).complete(Boolean.TRUE);
                 break;
 
             default:
-                ((CompletableDeferredImpl) target).complete(Boolean.FALSE);
+                ((CompletableDeferred) target).complete(Boolean.FALSE);
                 break;
         }
         return Unit.INSTANCE;

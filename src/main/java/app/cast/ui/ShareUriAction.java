@@ -1,10 +1,10 @@
 package app.cast.ui;
 
-import D6.Function0;
-import D6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 import app.media2.ActiveCardHolder;
-import o6.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 

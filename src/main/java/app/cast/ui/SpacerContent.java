@@ -5,20 +5,20 @@ import app.media2.ButtonsKt;
 /**
  * Defers a spacer call, with changed flags derived from 7. defaultFlags is ignored.
  */
-public final class SpacerContent implements D6.e_2 {
-    public final i0.q_2 modifier;
+public final class SpacerContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final float spacing;
 
-    public SpacerContent(float spacing, i0.q_2 modifier, int defaultFlags) {
+    public SpacerContent(float spacing, androidx.compose.ui.Modifier modifier, int defaultFlags) {
         this.spacing = spacing;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         W.p_2 composer2 = (W.p_2) composer;
         ((Number) changed).intValue();
-        o6.C_2 unit = o6.C_2.a;
+        kotlin.Unit unit = o6.C_2.a;
         ButtonsKt.spacer(this.spacing, W.q_2.e0(7), composer2, this.modifier);
         return unit;
     }

@@ -18,17 +18,17 @@ import java.util.List;
  * One no-argument callback shared by four actions; each constructor fixes kind and stores its
  * objects in different fields, so casts in b must match the constructor that set kind.
  */
-public final class StateLaunchAction implements D6.a_2 {
+public final class StateLaunchAction implements kotlin.jvm.functions.Function0 {
     // Selects which action this callback runs.
     public final int kind;
     public final Object owner;
     public final Object subject;
-    public final W.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Object payload;
     public final Object detail;
     public final Object related;
 
-    public StateLaunchAction(AccountSession accountSession, P6.B_2 coroutineScope, W.Z_2 mutableState, AccountManager accountManager, Cast cast, W.Z_2 mutableState2) {
+    public StateLaunchAction(AccountSession accountSession, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, AccountManager accountManager, Cast cast, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 0;
         this.owner = accountSession;
         this.subject = coroutineScope;
@@ -38,7 +38,7 @@ public final class StateLaunchAction implements D6.a_2 {
         this.related = mutableState2;
     }
 
-    public StateLaunchAction(U6.c_2 coroutineScope, W.Z_2 mutableState, W.Z_2 mutableState2, W.Z_2 mutableState3, Context context, ReportTarget reportTarget) {
+    public StateLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, Context context, ReportTarget reportTarget) {
         this.kind = 2;
         this.owner = coroutineScope;
         this.state = mutableState;
@@ -48,7 +48,7 @@ public final class StateLaunchAction implements D6.a_2 {
         this.detail = mutableState3;
     }
 
-    public StateLaunchAction(U6.c_2 coroutineScope, W.Z_2 mutableState, List list, W.Z_2 mutableState2, AccountSession accountSession, D6.a_2 callback) {
+    public StateLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, List list, androidx.compose.runtime.MutableState mutableState2, AccountSession accountSession, kotlin.jvm.functions.Function0 callback) {
         this.kind = 3;
         this.subject = coroutineScope;
         this.state = mutableState;
@@ -58,7 +58,7 @@ public final class StateLaunchAction implements D6.a_2 {
         this.detail = callback;
     }
 
-    public StateLaunchAction(String str, Context context, AccountSession accountSession, URI uri, Cast cast, W.Z_2 mutableState) {
+    public StateLaunchAction(String str, Context context, AccountSession accountSession, URI uri, Cast cast, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 1;
         this.subject = str;
         this.related = context;
@@ -69,9 +69,9 @@ public final class StateLaunchAction implements D6.a_2 {
     }
 
     @Override
-    public final Object b() {
-        W.Z_2 state = this.state;
-        o6.C_2 unit = o6.C_2.a;
+    public final Object invoke() {
+        androidx.compose.runtime.MutableState state = this.state;
+        kotlin.Unit unit = o6.C_2.a;
         Object subject = this.subject;
         Object detail = this.detail;
         Object owner = this.owner;
@@ -85,10 +85,10 @@ public final class StateLaunchAction implements D6.a_2 {
                 if (((AccountSession) owner).isOnline()) {
                     AccountManager accountManager = (AccountManager) payload;
                     Cast cast = (Cast) detail;
-                    W.Z_2 mutableState = (W.Z_2) related;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) related;
                     CollectReactionsJob job = new CollectReactionsJob(accountManager, cast, mutableState, null);
                     // Reaction collection is launched only while the session reports online.
-                    P6.D_2.v((P6.B_2) subject, null, null, job, 3);
+                    P6.D_2.v((kotlinx.coroutines.CoroutineScope) subject, null, null, job, 3);
                 }
                 return unit;
             case 1:
@@ -97,7 +97,7 @@ public final class StateLaunchAction implements D6.a_2 {
                     // Position is read before the card is cleared, so the new source resumes where
                     // playback was; with no player it starts at 0.
                     long position = exoPlayer != null ? ((c2.C_2) exoPlayer).t() : 0L;
-                    S6.f0_2 activeCard = ActiveCardHolder.activeCard;
+                    kotlinx.coroutines.flow.MutableStateFlow activeCard = ActiveCardHolder.activeCard;
                     String str = (String) subject;
                     // Clears the active card for this id before the new sync status is set.
                     ActiveCardHolder.clearCard((Context) related, str);
@@ -115,27 +115,27 @@ public final class StateLaunchAction implements D6.a_2 {
                     // report is actually sent.
                     if (reporter != null) {
                         Boolean value = Boolean.TRUE;
-                        ((W.Z_2) related).setValue(value);
+                        ((androidx.compose.runtime.MutableState) related).setValue(value);
                         ReportTarget reportTarget = (ReportTarget) subject;
                         Context context = (Context) payload;
-                        W.Z_2 mutableState = (W.Z_2) detail;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) detail;
                         SendReportJob job = new SendReportJob(reportTarget, reporter, context, mutableState, null);
-                        P6.D_2.v((U6.c_2) owner, null, null, job, 3);
+                        P6.D_2.v((kotlinx.coroutines.CoroutineScope) owner, null, null, job, 3);
                     }
                     return unit;
                 }
             default:
                 {
                     Boolean value = Boolean.TRUE;
-                    W.Z_2 loadingState = this.state;
+                    androidx.compose.runtime.MutableState loadingState = this.state;
                     // Marks loading before the job starts so the UI reflects it immediately.
                     loadingState.setValue(value);
                     List list = (List) payload;
-                    W.Z_2 mutableState = (W.Z_2) related;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) related;
                     AccountSession accountSession = (AccountSession) owner;
-                    D6.a_2 callback = (D6.a_2) detail;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) detail;
                     WhatsNewJob job = new WhatsNewJob(loadingState, list, mutableState, accountSession, callback, null);
-                    P6.D_2.v((U6.c_2) subject, null, null, job, 3);
+                    P6.D_2.v((kotlinx.coroutines.CoroutineScope) subject, null, null, job, 3);
                     return unit;
                 }
         }

@@ -1,9 +1,8 @@
 package app.cast.ui;
 
-import D6.Function0;
-import D6.Function1;
-import D6.Function2;
-import Q0.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import T.F2_2;
 import V0.FontWeight;
 import W.Composer;
@@ -14,7 +13,7 @@ import app.sync2.Cast;
 import app.ui2.AppColors;
 import app.feed.latest.Modifier;
 import app.feed.latest.n_2;
-import o6.Unit;
+import kotlin.Unit;
 
 // Shows the cast author's text, clickable through a remembered CastClickAction and tinted with the accent color.
 // Parameters: config, onClick, account, colors, textStyle, isLoading.
@@ -25,11 +24,11 @@ public final class StatusBarContent implements Function2 {
    public final AccountSession account;
    // Colors supplying the text color.
    public final AppColors colors;
-   public final TextStyle textStyle;
+   public final androidx.compose.ui.text.TextStyle textStyle;
    // Selects two lines instead of one for the text.
    public final boolean isLoading;
 
-   public StatusBarContent(Cast config, Function1 onClick, AccountSession account, AppColors colors, TextStyle textStyle, boolean isLoading) {
+   public StatusBarContent(Cast config, Function1 onClick, AccountSession account, AppColors colors, androidx.compose.ui.text.TextStyle textStyle, boolean isLoading) {
       this.config = config;
       this.onClick = onClick;
       this.account = account;
@@ -72,7 +71,7 @@ public final class StatusBarContent implements Function2 {
          long accentColor = this.colors.accent;
          // Copies textStyle with only color and font weight replaced; the final mask marks all
          // other arguments as defaulted.
-         TextStyle style = TextStyle.a(this.textStyle, accentColor, 0L, fontWeight, null, null, 0L, 0, 0L, null, null, 16777210);
+         androidx.compose.ui.text.TextStyle style = TextStyle.a(this.textStyle, accentColor, 0L, fontWeight, null, null, 0L, 0, 0L, null, null, 16777210);
          // The text uses two lines while isLoading is true and one line otherwise; 2 is the
          // overflow mode.
          F2_2.b(authorName, modifier2, 0L, 0L, 0L, null, 0L, 2, false, this.isLoading ? 2 : 1, 0, style, composer, 0, 48, 55292);

@@ -1,10 +1,10 @@
 package app.cast.ui;
 
-import D6.Function0;
-import D6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.feed2.ChannelIdKey;
 import app.sync2.Channel2;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 sends the id wrapped as ChannelIdKey, any other variant wraps it as Channel2.

@@ -1,13 +1,12 @@
 package app.cast.ui;
 
-import W.MutableState;
 import app.media2.ActionRunnerO;
-import v6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public MutableState state;
+    public androidx.compose.runtime.MutableState state;
 
     /**
      * Suspend-state holder for ActionRunnerO.runSuspend; label and result carry state between
@@ -17,7 +16,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         super(continuation);
     }
 
-    @Override // v6.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the continuation as resumed before re-entering the suspend function

@@ -1,12 +1,12 @@
 package app.cast.ui;
 
-import D6.Function0;
-import D6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import W.ComposerKt;
 import app.media2.ComposeHelpers;
 import app.ui.BookmarkScreensKt;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda: kind 0 renders a clickable label, and any other kind renders a title bar with
@@ -26,7 +26,7 @@ public final class SwitchDispatchAction implements Function2 {
         this.callback = callback;
     }
 
-    @Override // D6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;

@@ -1,14 +1,14 @@
 package app.cast.ui;
 
-import D6.Function0;
-import D6.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import E6.Intrinsics;
 import W.Composer;
 import app.media2.ActionRunnerO;
 import app.media2.ComposeHelpers;
 import app.sync2.Cast;
 import c1.Dp;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws an image from a String URI at a Dp size; any other variant renders post actions

@@ -161,7 +161,7 @@ public abstract class TextLinkifier {
         return arrayList4;
     }
 
-    public static Q0.f_2 buildSpans(List pieces, long linkColor, Function1 onOpen) {
+    public static androidx.compose.ui.text.AnnotatedString buildSpans(List pieces, long linkColor, Function1 onOpen) {
         Intrinsics.checkNotNullParameter("pieces", pieces);
         Q0.c_2 builder = new Q0.c_2();
         Q0.H_2 linkStyles = new Q0.H_2(new Q0.C_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,

@@ -1,11 +1,11 @@
 package app.cast.ui;
 
-import D6.Function0;
-import D6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import W.ComposerKt;
 import app.media2.ButtonsKt;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Rebuilds the ThemedSurface call from captured arguments. Bit 0 is set on the stored flags so the

@@ -25,7 +25,7 @@ public final class ThreeSlotMeasurePolicy implements F0.I_2 {
         E6.l_2.f("$this$Layout", measureScope);
         E6.l_2.f("measurables", list);
         int size = list.size();
-        p6.v_2 noAlignmentLines = p6.v_2.k;
+        java.util.Map noAlignmentLines = p6.v_2.k;
         // With fewer than two children nothing is laid out and the result is zero by zero.
         if (size < 2) {
             return measureScope.X(0, 0, noAlignmentLines, new EmptyPlacement(4));

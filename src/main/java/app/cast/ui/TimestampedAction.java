@@ -1,18 +1,17 @@
 package app.cast.ui;
 
-import D6.Function2;
+import kotlin.jvm.functions.Function2;
 import W.Composer;
 import W.q_2;
 import app.feed.latest.n_2;
-import o6.Unit;
-import v0.f_2;
+import kotlin.Unit;
 
 import java.time.Instant;
 
 // Renders a timestamped titled row for the provided settings and metadata.
 // Parameters: settings, title, icon, timeoutMillis, startedAt.
 public final class TimestampedAction implements Function2<Composer, Integer, Unit> {
-   public final f_2 settings;
+   public final androidx.compose.ui.graphics.vector.ImageVector settings;
    public final String title;
    public final n_2 icon;
    public final long timeoutMillis;
@@ -22,7 +21,7 @@ public final class TimestampedAction implements Function2<Composer, Integer, Uni
    /**
     * The mask argument is accepted but not stored or used.
     */
-   public TimestampedAction(f_2 settings, String title, n_2 icon, long timeoutMillis, Instant startedAt, int mask, int retryCount) {
+   public TimestampedAction(androidx.compose.ui.graphics.vector.ImageVector settings, String title, n_2 icon, long timeoutMillis, Instant startedAt, int mask, int retryCount) {
       this.settings = settings;
       this.title = title;
       this.icon = icon;

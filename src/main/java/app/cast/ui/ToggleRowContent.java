@@ -1,13 +1,12 @@
 package app.cast.ui;
 
-import D6.Function2;
+import kotlin.jvm.functions.Function2;
 import app.sync2.Cast;
 import app.feed.latest.Modifier2;
-import Q0.TextStyle;
 import app.media2.ComposeHelpers;
 import W.Composer;
 import W.ComposerKt;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls PostHeader again with the arguments it captured.
@@ -15,13 +14,13 @@ import o6.Unit;
 public final class ToggleRowContent implements Function2 {
     public final Cast cast;
     public final Modifier2 modifier;
-    public final TextStyle style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final Integer count;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ToggleRowContent(Cast cast, Modifier2 modifier, TextStyle textStyle,
+    public ToggleRowContent(Cast cast, Modifier2 modifier, androidx.compose.ui.text.TextStyle textStyle,
                             Integer num, boolean z, int changed, int defaults) {
         this.cast = cast;
         this.modifier = modifier;
@@ -32,7 +31,7 @@ public final class ToggleRowContent implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // D6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

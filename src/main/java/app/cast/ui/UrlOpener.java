@@ -8,13 +8,13 @@ import app.codec.DeepLinkParser;
 import app.feed2.FeedEvent;
 import app.muting.MutedFilters;
 import app.muting.MutedScope;
-import D6.Function1;
+import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 import F.CustomTabsIntentBuilder;
-import o6.Unit;
+import kotlin.Unit;
 import r.ColorSchemeBuilder;
-import S6.ReadonlyStateFlow;
-import S6.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Locale;
 
 public final class UrlOpener implements Function1 {
@@ -45,7 +45,7 @@ public final class UrlOpener implements Function1 {
         } else {
             // In-app browsing applies only when the muted setting's current value is exactly
             // InApp.
-            boolean z2 = ((StateFlowImpl) ((ReadonlyStateFlow) this.mutedFilters.mutedSetting.delegate).flow).getValue() == MutedScope.InApp;
+            boolean z2 = ((MutableStateFlow) ((StateFlow) this.mutedFilters.mutedSetting.delegate).flow).getValue() == MutedScope.InApp;
             Context context = this.context;
             Intrinsics.checkNotNullParameter("context", context);
             Uri uri = Uri.parse(url);

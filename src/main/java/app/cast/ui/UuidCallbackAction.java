@@ -1,9 +1,9 @@
 package app.cast.ui;
 
-import D6.Function0;
-import D6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.UUID;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * All four variants do the same thing, passing the entry's uuid to the callback; only the variant

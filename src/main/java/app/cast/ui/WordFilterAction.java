@@ -1,17 +1,16 @@
 package app.cast.ui;
 
-import D6.Function0;
-import W.MutableState;
+import kotlin.jvm.functions.Function0;
 import java.util.Collection;
 import java.util.Iterator;
-import M6.StringsKt;
+import kotlin.text.StringsKt;
 import M6.StringsJvmKt;
-import S6.ReadonlyStateFlow;
-import S6.StateFlowImpl;
-import p6.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 import E6.Intrinsics;
 import app.muting.MutedFilters;
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 adds the trimmed input as a muted word. Kinds 1 and 2 flip the primary and secondary
@@ -20,27 +19,27 @@ import o6.Unit;
 public final class WordFilterAction implements Function0 {
     public final int kind;
     public final MutedFilters filters;
-    public final MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public WordFilterAction(MutedFilters mutedFilters, MutableState mutableState, int i) {
+    public WordFilterAction(MutedFilters mutedFilters, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.filters = mutedFilters;
         this.state = mutableState;
     }
 
-    @Override // D6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                MutableState mutableState = state;
+                androidx.compose.runtime.MutableState mutableState = state;
                 String input = (String) mutableState.getValue();
                 MutedFilters filters = this.filters;
                 Intrinsics.checkNotNullParameter("word", input);
                 String word = StringsKt.trim(input).toString();
                 // Input that is blank after trimming is not saved, but the field is still cleared.
                 if (word.length() != 0) {
-                    ReadonlyStateFlow mutedWords = filters.mutedWordsFlow;
-                    Iterable list = (Iterable) ((StateFlowImpl) mutedWords.flow).getValue();
+                    StateFlow mutedWords = filters.mutedWordsFlow;
+                    Iterable list = (Iterable) ((MutableStateFlow) mutedWords.flow).getValue();
                     // The scan is skipped only for an empty collection; an iterable that is not a
                     // collection is always scanned.
                     if (!(list instanceof Collection) || !((Collection) list).isEmpty()) {
@@ -55,7 +54,7 @@ public final class WordFilterAction implements Function0 {
                     }
                     // The list is read from the flow again here, so it is not the exact snapshot
                     // that was scanned above.
-                    filters.saveMutedWords(CollectionsKt.plus((Collection) ((StateFlowImpl) mutedWords.flow).getValue(), word));
+                    filters.saveMutedWords(CollectionsKt.plus((Collection) ((MutableStateFlow) mutedWords.flow).getValue(), word));
                 }
                 mutableState.setValue("");
                 return Unit.INSTANCE;

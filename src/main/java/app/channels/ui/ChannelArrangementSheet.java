@@ -20,9 +20,6 @@ import app.media2.StateSetterLambda;
 import T.F2_2;
 import T.m2_2;
 
-import W.MutableState;
-import W.W0_2;
-import W.l0_2;
 
 import app.muting.AppSettings;
 import app.sync2.Channel;
@@ -39,18 +36,18 @@ import java.util.WeakHashMap;
  * Body of the bottom sheet: a header row with reset, title and done, then the shown channel list
  * and, only when any exist, a hidden channel section.
  */
-public final class ChannelArrangementSheet implements D6.Function3 {
+public final class ChannelArrangementSheet implements kotlin.jvm.functions.Function3 {
     public final AppSettings settings;
     public final long channelId;
-    public final D6.Function0 onChanged;
-    public final U6.c_2 scope;
+    public final kotlin.jvm.functions.Function0 onChanged;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final m2_2 sheetState;
-    public final D6.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final AppColors colors;
-    public final MutableState channels;
-    public final MutableState hidden;
+    public final androidx.compose.runtime.MutableState channels;
+    public final androidx.compose.runtime.MutableState hidden;
 
-    public ChannelArrangementSheet(AppSettings appSettings, long channelId, D6.Function0 onChangedCallback, U6.c_2 coroutineScope, m2_2 state, D6.Function0 onDismissCallback, AppColors appColors, MutableState channelsState, MutableState hiddenState) {
+    public ChannelArrangementSheet(AppSettings appSettings, long channelId, kotlin.jvm.functions.Function0 onChangedCallback, kotlinx.coroutines.CoroutineScope coroutineScope, m2_2 state, kotlin.jvm.functions.Function0 onDismissCallback, AppColors appColors, androidx.compose.runtime.MutableState channelsState, androidx.compose.runtime.MutableState hiddenState) {
         this.settings = appSettings;
         this.channelId = channelId;
         this.onChanged = onChangedCallback;
@@ -62,8 +59,8 @@ public final class ChannelArrangementSheet implements D6.Function3 {
         this.hidden = hiddenState;
     }
 
-    @Override // D6.Function3
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         D.z_2 columnScope = (D.z_2) obj;
         W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -73,15 +70,15 @@ public final class ChannelArrangementSheet implements D6.Function3 {
         if ((intValue & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            i0.n_2 modifier = i0.n_2.b;
+            androidx.compose.ui.Modifier modifier = i0.n_2.b;
             WeakHashMap insets = F0_2.v;
-            i0.q_2 sheetModifier = I0_2.a(modifier, D.d_2.e(composer).e);
+            androidx.compose.ui.Modifier sheetModifier = I0_2.a(modifier, D.d_2.e(composer).e);
             D.d_2 verticalArrangement = D.k.c;
-            i0.g_2 horizontalAlignment = i0.b_2.w;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = i0.b_2.w;
             D.y_2 sheetPolicy = D.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int sheetKey = composer.P;
-            l0_2 sheetLocals = composer.n();
-            i0.q_2 sheetMaterialized = i0.r_2.c(composer, sheetModifier);
+            androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.n();
+            androidx.compose.ui.Modifier sheetMaterialized = i0.r_2.c(composer, sheetModifier);
             H0.l_2.a.getClass();
             H0.j_2 nodeFactory = H0.k.b;
             // Each layout node follows the same order: start node, create or reuse it, set measure
@@ -104,15 +101,15 @@ public final class ChannelArrangementSheet implements D6.Function3 {
             }
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, sheetMaterialized);
-            i0.q_2 headerModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F),
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F),
                     LayoutSizes.rowHeight);
             float horizontalPadding = Dimens.horizontalPadding;
-            i0.q_2 headerPadded = androidx.compose.foundation.layout.a_2.m(headerModifier, horizontalPadding, 0.0F, 2);
-            i0.h_2 centerVertically = i0.b_2.u;
+            androidx.compose.ui.Modifier headerPadded = androidx.compose.foundation.layout.a_2.m(headerModifier, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
             t0_2 headerPolicy = r0_2.b(D.k.a, centerVertically, composer, 48);
             int headerKey = composer.P;
-            l0_2 headerLocals = composer.n();
-            i0.q_2 headerMaterialized = i0.r_2.c(composer, headerPadded);
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
+            androidx.compose.ui.Modifier headerMaterialized = i0.r_2.c(composer, headerPadded);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -126,11 +123,11 @@ public final class ChannelArrangementSheet implements D6.Function3 {
             }
             W.q_2.a0(setModifier, composer, headerMaterialized);
             v0_2 rowScope = v0_2.a;
-            i0.q_2 startBoxModifier = rowScope.b(modifier, true);
+            androidx.compose.ui.Modifier startBoxModifier = rowScope.b(modifier, true);
             F0.I_2 startBoxPolicy = D.r_2.e(i0.b_2.k, false);
             int startBoxKey = composer.P;
-            l0_2 startBoxLocals = composer.n();
-            i0.q_2 startBoxMaterialized = i0.r_2.c(composer, startBoxModifier);
+            androidx.compose.runtime.CompositionLocalMap startBoxLocals = composer.n();
+            androidx.compose.ui.Modifier startBoxMaterialized = i0.r_2.c(composer, startBoxModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -149,19 +146,19 @@ public final class ChannelArrangementSheet implements D6.Function3 {
             // the remembered instance is reused so the click handler stays stable.
             boolean resetChanged = composer.i(this.settings) | composer.f(this.channelId) | composer.g(this.onChanged) | composer.i(this.scope) | composer.g(this.sheetState) | composer.g(this.onDismiss);
             Object resetAction = composer.L();
-            W.U_2 emptyKey = W.l_2.a;
+            java.lang.Object emptyKey = W.l_2.a;
             // The empty marker means nothing was remembered yet, as on the first composition.
             if (resetChanged || resetAction == emptyKey) {
                 resetAction = new RecentSearchRemoval(this.settings, this.channelId, this.onChanged, this.scope, this.sheetState, this.onDismiss);
                 composer.f0(resetAction);
             }
-            D6.Function0 onReset = (D6.Function0) resetAction;
+            kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) resetAction;
             // Each group opened with V must be closed with q(false) before the next sibling
             // starts.
             composer.q(false);
-            i0.q_2 resetModifier = ButtonsKt.clickable(1, onReset, composer, modifier, false);
-            W0_2 localTextStyles = AppThemeKt.LocalTextStyles;
-            Q0.K_2 resetStyle = ((TextStyles) composer.l(localTextStyles)).body();
+            androidx.compose.ui.Modifier resetModifier = ButtonsKt.clickable(1, onReset, composer, modifier, false);
+            androidx.compose.runtime.ProvidableCompositionLocal localTextStyles = AppThemeKt.LocalTextStyles;
+            androidx.compose.ui.text.TextStyle resetStyle = ((TextStyles) composer.l(localTextStyles)).body();
             F2_2.b(resetText, resetModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     Q0.K_2.a(resetStyle, this.colors.accent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65532);
             // Closes the start box; the title follows as a sibling in the header row.
@@ -173,11 +170,11 @@ public final class ChannelArrangementSheet implements D6.Function3 {
             V0.t_2 boldWeight = V0.t_2.q;
             F2_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleFor(textStyles, headline, boldWeight, null, false, 12), composer, 0, 0,
                     65534);
-            i0.q_2 endBoxModifier = rowScope.b(modifier, true);
+            androidx.compose.ui.Modifier endBoxModifier = rowScope.b(modifier, true);
             F0.I_2 endBoxPolicy = D.r_2.e(i0.b_2.p, false);
             int endBoxKey = composer.P;
-            l0_2 endBoxLocals = composer.n();
-            i0.q_2 endBoxMaterialized = i0.r_2.c(composer, endBoxModifier);
+            androidx.compose.runtime.CompositionLocalMap endBoxLocals = composer.n();
+            androidx.compose.ui.Modifier endBoxMaterialized = i0.r_2.c(composer, endBoxModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -200,7 +197,7 @@ public final class ChannelArrangementSheet implements D6.Function3 {
                 doneAction = new SearchLoadAction(this.scope, this.sheetState, this.onDismiss, 0);
                 composer.f0(doneAction);
             }
-            D6.Function0 onDone = (D6.Function0) doneAction;
+            kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) doneAction;
             composer.q(false);
             F2_2.b(doneText, ButtonsKt.clickable(1, onDone, composer, modifier, false), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     Q0.K_2.a(TextStyles.styleFor((TextStyles) composer.l(localTextStyles), TextRole.Body, boldWeight, null, false, 12), this.colors.accent, 0L, null, null, null, 0L,
@@ -214,12 +211,12 @@ public final class ChannelArrangementSheet implements D6.Function3 {
             }
             // Weight 1 without fill lets the list take the space left under the header; 24 of
             // bottom padding keeps content off the sheet edge.
-            i0.q_2 listModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(h3.n_2.I(new LayoutWeightElement(1.0F,
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(h3.n_2.I(new LayoutWeightElement(1.0F,
                     false), h3.n_2.D(composer)), horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
             D.y_2 listPolicy = D.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int listKey = composer.P;
-            l0_2 listLocals = composer.n();
-            i0.q_2 listMaterialized = i0.r_2.c(composer, listModifier);
+            androidx.compose.runtime.CompositionLocalMap listLocals = composer.n();
+            androidx.compose.ui.Modifier listMaterialized = i0.r_2.c(composer, listModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -233,7 +230,7 @@ public final class ChannelArrangementSheet implements D6.Function3 {
             }
             W.q_2.a0(setModifier, composer, listMaterialized);
             ChannelArrangementSheetKt.SectionTitle(x3.s_2.P(R.string.feeds_shown, composer), composer, 0);
-            MutableState channelsState = this.channels;
+            androidx.compose.runtime.MutableState channelsState = this.channels;
             List shown = (List) channelsState.getValue();
             composer.V(-1975776148);
             Object reorderAction = composer.L();
@@ -243,7 +240,7 @@ public final class ChannelArrangementSheet implements D6.Function3 {
                 reorderAction = new StateSetterLambda(23, channelsState);
                 composer.f0(reorderAction);
             }
-            D6.Function1 onReorder = (D6.Function1) reorderAction;
+            kotlin.jvm.functions.Function1 onReorder = (kotlin.jvm.functions.Function1) reorderAction;
             composer.q(false);
             composer.V(-1975774426);
             boolean saveChanged = composer.i(this.settings) | composer.f(this.channelId) | composer.g(this.onChanged);
@@ -253,23 +250,23 @@ public final class ChannelArrangementSheet implements D6.Function3 {
                 saveAction = new ChannelsUpdate(this.settings, this.channelId, this.onChanged, channelsState);
                 composer.f0(saveAction);
             }
-            D6.Function0 onSaveOrder = (D6.Function0) saveAction;
+            kotlin.jvm.functions.Function0 onSaveOrder = (kotlin.jvm.functions.Function0) saveAction;
             composer.q(false);
             composer.V(-1975769212);
             // Hidden state is not among the keys, so the remembered hide action keeps the first
             // hiddenState it was given.
             boolean hideChanged = composer.i(this.settings) | composer.f(this.channelId) | composer.g(this.onChanged);
             Object hideAction = composer.L();
-            MutableState hiddenState = this.hidden;
+            androidx.compose.runtime.MutableState hiddenState = this.hidden;
             if (hideChanged || hideAction == emptyKey) {
                 hideAction = new HideChannelAction(this.settings, this.channelId, this.onChanged, channelsState, hiddenState);
                 composer.f0(hideAction);
             }
-            E6.j_2 hideReference = (E6.j_2) hideAction;
+            kotlin.jvm.internal.FunctionReferenceImpl hideReference = (kotlin.jvm.internal.FunctionReferenceImpl) hideAction;
             composer.q(false);
             // Passes the shown list read at the start of this composition; later changes trigger a
             // new pass.
-            ChannelArrangementSheetKt.ChannelList(48, onSaveOrder, onReorder, (D6.Function1) hideReference, composer, shown);
+            ChannelArrangementSheetKt.ChannelList(48, onSaveOrder, onReorder, (kotlin.jvm.functions.Function1) hideReference, composer, shown);
             String dragHint = x3.s_2.P(R.string.feeds_drag_to_reorder, composer);
             float rowPadding = 16;
             F2_2.b(dragHint, androidx.compose.foundation.layout.a_2.l(modifier, rowPadding, 8), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -281,11 +278,11 @@ public final class ChannelArrangementSheet implements D6.Function3 {
             if (!((List) hiddenState.getValue()).isEmpty()) {
                 ChannelArrangementSheetKt.SectionTitle(x3.s_2.P(R.string.feeds_hidden, composer), composer, 0);
                 K.d_2 shape = K.e_2.a(LayoutSizes.cornerRadius);
-                i0.q_2 hiddenModifier = androidx.compose.foundation.a_2.b(this.colors.surface, modifier, shape);
+                androidx.compose.ui.Modifier hiddenModifier = androidx.compose.foundation.a_2.b(this.colors.surface, modifier, shape);
                 D.y_2 hiddenPolicy = D.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int hiddenKey = composer.P;
-                l0_2 hiddenLocals = composer.n();
-                i0.q_2 hiddenMaterialized = i0.r_2.c(composer, hiddenModifier);
+                androidx.compose.runtime.CompositionLocalMap hiddenLocals = composer.n();
+                androidx.compose.ui.Modifier hiddenMaterialized = i0.r_2.c(composer, hiddenModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -311,14 +308,14 @@ public final class ChannelArrangementSheet implements D6.Function3 {
                         throw null;
                     }
                     Channel channel = (Channel) next;
-                    i0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifier,
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifier,
                             1.0F), ChannelArrangementSheetKt.itemHeight), rowPadding, 0.0F, 2);
                     // Twelve between avatar, name and button; 54 marks both alignment and
                     // arrangement as stable.
                     t0_2 rowPolicy = r0_2.b(D.k.g(12), centerVertically, composer, 54);
                     int rowKey = composer.P;
-                    l0_2 rowLocals = composer.n();
-                    i0.q_2 rowMaterialized = i0.r_2.c(composer, rowModifier);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                    androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
                     H0.l_2.a.getClass();
                     H0.j_2 rowNodeFactory = H0.k.b;
                     composer.Z();
@@ -335,9 +332,9 @@ public final class ChannelArrangementSheet implements D6.Function3 {
                     }
                     W.q_2.a0(H0.k.d, composer, rowMaterialized);
                     ComposeButtons.ChannelAvatar(channel, null, 32, composer, 384, 2);
-                    i0.q_2 nameModifier = rowScope.b(modifier, true);
-                    W0_2 rowTextStyles = AppThemeKt.LocalTextStyles;
-                    Q0.K_2 nameStyle = Q0.K_2.a(((TextStyles) composer.l(rowTextStyles)).body(), this.colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
+                    androidx.compose.ui.Modifier nameModifier = rowScope.b(modifier, true);
+                    androidx.compose.runtime.ProvidableCompositionLocal rowTextStyles = AppThemeKt.LocalTextStyles;
+                    androidx.compose.ui.text.TextStyle nameStyle = Q0.K_2.a(((TextStyles) composer.l(rowTextStyles)).body(), this.colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
                             16777214);
                     // Name is capped to one line with ellipsis so long names do not push the show
                     // button off the row.
@@ -352,9 +349,9 @@ public final class ChannelArrangementSheet implements D6.Function3 {
                         showAction = new RecentSearchRemoval(channel, this.settings, this.channelId, this.onChanged, hiddenState, channelsState);
                         composer.f0(showAction);
                     }
-                    D6.Function0 onShow = (D6.Function0) showAction;
+                    kotlin.jvm.functions.Function0 onShow = (kotlin.jvm.functions.Function0) showAction;
                     composer.q(false);
-                    i0.q_2 showModifier = ButtonsKt.clickable(1, onShow, composer, modifier, false);
+                    androidx.compose.ui.Modifier showModifier = ButtonsKt.clickable(1, onShow, composer, modifier, false);
                     TextStyles rowStyles = (TextStyles) composer.l(rowTextStyles);
                     TextRole body = TextRole.Body;
                     V0.t_2 rowRegularWeight = V0.t_2.l;
@@ -377,6 +374,6 @@ public final class ChannelArrangementSheet implements D6.Function3 {
             // Closes the list column, then the sheet column.
             D.I_2.w(composer, false, true, true);
         }
-        return o6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

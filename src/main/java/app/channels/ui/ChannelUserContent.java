@@ -13,14 +13,14 @@ import theme.Spacing;
  * Composable item renderer shared by two lists: classId 0 draws a channel row, any other value
  * draws a user row. Captured callbacks and route are fixed for the instance's lifetime.
  */
-public final class ChannelUserContent implements D6.f_2 {
+public final class ChannelUserContent implements kotlin.jvm.functions.Function3 {
   public final int classId;
-  public final D6.c_2 $onChannelSelected;
+  public final kotlin.jvm.functions.Function1 $onChannelSelected;
   public final String $route;
-  public final D6.c_2 $onUserSelected;
+  public final kotlin.jvm.functions.Function1 $onUserSelected;
   public final AccountSession $viewModel;
 
-  public ChannelUserContent(final D6.c_2 onChannelSelected, final String route, final D6.c_2 onUserSelected, final AccountSession viewModel, final int classId) {
+  public ChannelUserContent(final kotlin.jvm.functions.Function1 onChannelSelected, final String route, final kotlin.jvm.functions.Function1 onUserSelected, final AccountSession viewModel, final int classId) {
     this.classId = classId;
     this.$onChannelSelected = onChannelSelected;
     this.$route = route;
@@ -29,7 +29,7 @@ public final class ChannelUserContent implements D6.f_2 {
   }
 
   @Override
-  public final Object d(final Object obj, final Object obj1, final Object obj2) {
+  public final Object invoke(final Object obj, final Object obj1, final Object obj2) {
     switch (this.classId) {
       case 0: {
         final Channel channel = (Channel) obj;
@@ -38,15 +38,15 @@ public final class ChannelUserContent implements D6.f_2 {
         // Throws if the channel argument is null, before any composer group is opened, so no group
         // is left unbalanced.
         E6.l_2.f("channel", channel);
-        final i0.n_2 modifier = i0.n_2.b;
+        final androidx.compose.ui.Modifier modifier = i0.n_2.b;
         // Opens a replaceable group with a fixed key; it is closed by q(false) once the click
         // action is remembered.
         composer.V(-1855775290);
-        final D6.c_2 onChannelSelected = this.$onChannelSelected;
+        final kotlin.jvm.functions.Function1 onChannelSelected = this.$onChannelSelected;
         final boolean changed = composer.g(onChannelSelected);
         final String route = this.$route;
         final boolean changed2 = changed | composer.g(route);
-        final D6.c_2 onUserSelected = this.$onUserSelected;
+        final kotlin.jvm.functions.Function1 onUserSelected = this.$onUserSelected;
         // The cached click action is rebuilt whenever any captured callback, the route or the
         // channel changes; otherwise the remembered instance is reused across recompositions.
         final boolean invalid = changed2 | composer.g(onUserSelected) | composer.i(channel);
@@ -57,18 +57,18 @@ public final class ChannelUserContent implements D6.f_2 {
           onClick = new ChannelClickAction(onChannelSelected, route, onUserSelected, channel, 8);
           composer.f0(onClick);
         }
-        final D6.a_2 action = (D6.a_2) onClick;
+        final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;
         composer.q(false);
         // The padding wraps the button modifier, so the padding applies outside the clickable
         // area.
-        final i0.q_2 padding = androidx.compose.foundation.layout.a_2.l(
+        final androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.l(
             ButtonsKt.button(1, action, composer, modifier, false),
             Spacing.M3ActionButtonPadding,
             10);
         final F0.I_2 rememberBoxMeasurePolicy = D.r_2.e(i0.b_2.k, false);
         final int currentCompositeKeyHash = composer.P;
-        final W.l0_2 compositionContext = composer.n();
-        final i0.q_2 materialized = i0.r_2.c(composer, padding);
+        final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
+        final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, padding);
         H0.l_2.a.getClass();
         final H0.j_2 constructor = H0.k.b;
         composer.Z();
@@ -106,7 +106,7 @@ public final class ChannelUserContent implements D6.f_2 {
         final W.p_2 composer = (W.p_2) obj1;
         final int changedFlags = ((Number) obj2).intValue();
         E6.l_2.f("user", user);
-        final i0.n_2 modifier = i0.n_2.b;
+        final androidx.compose.ui.Modifier modifier = i0.n_2.b;
         composer.V(-1855798221);
         final boolean changed = composer.g(this.$onChannelSelected);
         final String route = this.$route;
@@ -120,13 +120,13 @@ public final class ChannelUserContent implements D6.f_2 {
           onClick = new ShareCardTask(this.$onChannelSelected, route, this.$onUserSelected, viewModel, user);
           composer.f0(onClick);
         }
-        final D6.a_2 action = (D6.a_2) onClick;
+        final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;
         composer.q(false);
-        final i0.q_2 button = ButtonsKt.button(1, action, composer, modifier, false);
+        final androidx.compose.ui.Modifier button = ButtonsKt.button(1, action, composer, modifier, false);
         final F0.I_2 rememberBoxMeasurePolicy2 = D.r_2.e(i0.b_2.k, false);
         final int currentCompositeKeyHash2 = composer.P;
-        final W.l0_2 compositionContext2 = composer.n();
-        final i0.q_2 materialized2 = i0.r_2.c(composer, button);
+        final androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.n();
+        final androidx.compose.ui.Modifier materialized2 = i0.r_2.c(composer, button);
         H0.l_2.a.getClass();
         final H0.j_2 constructor2 = H0.k.b;
         composer.Z();

@@ -8,13 +8,13 @@ import app.muting.MutedFilters;
 /**
  * Persists the current channel order as an id list for the given key, then signals completion.
  */
-public final class ChannelsUpdate implements D6.a_2 {
+public final class ChannelsUpdate implements kotlin.jvm.functions.Function0 {
   public final MutedFilters $store;
   public final long $searchId;
-  public final D6.a_2 $onComplete;
-  public final W.Z_2 $state;
+  public final kotlin.jvm.functions.Function0 $onComplete;
+  public final androidx.compose.runtime.MutableState $state;
 
-  public ChannelsUpdate(final MutedFilters muteStore, final long searchId, final D6.a_2 onComplete, final W.Z_2 state) {
+  public ChannelsUpdate(final MutedFilters muteStore, final long searchId, final kotlin.jvm.functions.Function0 onComplete, final androidx.compose.runtime.MutableState state) {
     this.$store = muteStore;
     this.$searchId = searchId;
     this.$onComplete = onComplete;
@@ -22,7 +22,7 @@ public final class ChannelsUpdate implements D6.a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     final float spacing = ChannelDialogsKt.itemSpacing;
     // The order saved is the order in the state list at click time, and duplicates are kept as
     // they are.
@@ -33,7 +33,7 @@ public final class ChannelsUpdate implements D6.a_2 {
     }
     this.$store.saveAccountList(this.$searchId, ids);
     // Completion runs only after the save call returns.
-    this.$onComplete.b();
+    this.$onComplete.invoke();
     return o6.C_2.a;
   }
 }

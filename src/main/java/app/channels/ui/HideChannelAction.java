@@ -5,21 +5,20 @@ import app.sync2.Channel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import W.MutableState;
 
 /**
  * Function reference bound to one channel list: removes a channel from the shown list, appends it
  * to the hidden list, then persists both the hidden flag and the new shown order under channelId.
  */
-public final class HideChannelAction extends E6.j_2 implements D6.Function1 {
+public final class HideChannelAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final AppSettings settings;
     public final long channelId;
-    public final D6.Function0 onHide;
-    public final MutableState channels;
-    public final MutableState hiddenChannels;
+    public final kotlin.jvm.functions.Function0 onHide;
+    public final androidx.compose.runtime.MutableState channels;
+    public final androidx.compose.runtime.MutableState hiddenChannels;
 
-    public HideChannelAction(AppSettings appSettings, long channelId, D6.Function0 onHideCallback, MutableState channelsState, MutableState hiddenState) {
-        super(1, E6.k.class, "hide", "ChannelArrangementSheet_5DnABAY$hide(Lcom/gartedor/client/settings/AppSettings;JLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/gartedor/client/models/Channel;)V", 0);
+    public HideChannelAction(AppSettings appSettings, long channelId, kotlin.jvm.functions.Function0 onHideCallback, androidx.compose.runtime.MutableState channelsState, androidx.compose.runtime.MutableState hiddenState) {
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "hide", "ChannelArrangementSheet_5DnABAY$hide(Lcom/gartedor/client/settings/AppSettings;JLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/androidx.compose.runtime.MutableState;Landroidx/compose/runtime/androidx.compose.runtime.MutableState;Lcom/gartedor/client/models/Channel;)V", 0);
         this.settings = appSettings;
         this.channelId = channelId;
         this.onHide = onHideCallback;
@@ -27,14 +26,14 @@ public final class HideChannelAction extends E6.j_2 implements D6.Function1 {
         this.hiddenChannels = hiddenState;
     }
 
-    @Override // D6.Function1
-    public final Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         // The argument must be a non-null Channel; the null check throws before any state is
         // touched.
         Channel channel = (Channel) obj;
         E6.Intrinsics.f("p0", channel);
         float itemHeight = ChannelArrangementSheetKt.itemHeight;
-        MutableState channelsState = this.channels;
+        androidx.compose.runtime.MutableState channelsState = this.channels;
         List list = (List) channelsState.getValue();
         ArrayList remaining = new ArrayList();
         // Matches by id, so every entry sharing the id is dropped, not just the first one found.
@@ -44,7 +43,7 @@ public final class HideChannelAction extends E6.j_2 implements D6.Function1 {
             }
         }
         channelsState.setValue(remaining);
-        MutableState hiddenState = this.hiddenChannels;
+        androidx.compose.runtime.MutableState hiddenState = this.hiddenChannels;
         // Hidden list is replaced with a new list ending in this channel; a channel already hidden
         // gets added again.
         hiddenState.setValue(p6.m_2.K0((List) hiddenState.getValue(), channel));
@@ -61,7 +60,7 @@ public final class HideChannelAction extends E6.j_2 implements D6.Function1 {
         }
         appSettings.setChannelOrder(id, shownIds);
         // Runs after both settings writes, so the callback sees the saved state.
-        this.onHide.b();
-        return o6.Unit.a;
+        this.onHide.invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }

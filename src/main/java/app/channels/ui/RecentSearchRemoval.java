@@ -12,16 +12,16 @@ import java.util.Map;
  * Click action touching mute settings. classId 0 clears a user's hidden threads and accounts, then
  * refreshes. classId 1 unhides one channel for that user.
  */
-public final class RecentSearchRemoval implements D6.a_2 {
+public final class RecentSearchRemoval implements kotlin.jvm.functions.Function0 {
   public final int classId;
   public final Object subject;
   public final MutedFilters store;
   public final long userId;
-  public final D6.a_2 onDone;
+  public final kotlin.jvm.functions.Function0 onDone;
   public final Object primary;
   public final Object secondary;
 
-  public RecentSearchRemoval(final Channel channel, final MutedFilters muteStore, final long userId, final D6.a_2 onDone, final W.Z_2 visibleState, final W.Z_2 hiddenState) {
+  public RecentSearchRemoval(final Channel channel, final MutedFilters muteStore, final long userId, final kotlin.jvm.functions.Function0 onDone, final androidx.compose.runtime.MutableState visibleState, final androidx.compose.runtime.MutableState hiddenState) {
     this.classId = 1;
     this.subject = channel;
     this.store = muteStore;
@@ -31,7 +31,7 @@ public final class RecentSearchRemoval implements D6.a_2 {
     this.secondary = hiddenState;
   }
 
-  public RecentSearchRemoval(final MutedFilters muteStore, final long userId, final D6.a_2 onDone, final U6.c_2 scope, final T.m2_2 state, final D6.a_2 onFinished) {
+  public RecentSearchRemoval(final MutedFilters muteStore, final long userId, final kotlin.jvm.functions.Function0 onDone, final kotlinx.coroutines.CoroutineScope scope, final T.m2_2 state, final kotlin.jvm.functions.Function0 onFinished) {
     this.classId = 0;
     this.store = muteStore;
     this.userId = userId;
@@ -42,9 +42,9 @@ public final class RecentSearchRemoval implements D6.a_2 {
   }
 
   @Override
-  public final Object b() {
-    final o6.C_2 unit = o6.C_2.a;
-    final D6.a_2 onDone = this.onDone;
+  public final Object invoke() {
+    final kotlin.Unit unit = o6.C_2.a;
+    final kotlin.jvm.functions.Function0 onDone = this.onDone;
     final long key = this.userId;
     final MutedFilters muteStore = this.store;
     final Object secondary = this.secondary;
@@ -52,33 +52,33 @@ public final class RecentSearchRemoval implements D6.a_2 {
     final Object primary = this.primary;
     switch (this.classId) {
       case 0: {
-        final S6.f0_2 hiddenThreads = muteStore.hiddenThreads;
+        final kotlinx.coroutines.flow.MutableStateFlow hiddenThreads = muteStore.hiddenThreads;
         final G1.d_2 threadsKey = SettingsKeys.HIDDEN_THREADS;
         // Copies the map into a mutable map, so the current state value is never mutated in place.
         final Map threads = p6.A_2.X((Map) hiddenThreads.getValue());
         // Keys are the user id as a decimal string, for example 42 becomes "42".
         threads.remove(String.valueOf(key));
-        hiddenThreads.j(null, threads);
-        final d7.c_2 json = muteStore.json;
-        final c7.H_2 serializer = muteStore.mapSerializer;
+        hiddenThreads.setValue(threads);
+        final kotlinx.serialization.json.Json json = muteStore.json;
+        final kotlinx.serialization.internal.LinkedHashMapSerializer serializer = muteStore.mapSerializer;
         // The serialized map is persisted after the in-memory flow is updated, so both reflect the
         // removal.
-        muteStore.savePref(threadsKey, json.b(serializer, threads));
+        muteStore.savePref(threadsKey, json.encodeToString(serializer, threads));
         final G1.d_2 accountsKey = SettingsKeys.HIDDEN_ACCOUNTS;
-        final S6.f0_2 hiddenAccounts = muteStore.hiddenAccounts;
+        final kotlinx.coroutines.flow.MutableStateFlow hiddenAccounts = muteStore.hiddenAccounts;
         final Map accounts = p6.A_2.X((Map) hiddenAccounts.getValue());
         accounts.remove(String.valueOf(key));
-        hiddenAccounts.j(null, accounts);
-        muteStore.savePref(accountsKey, json.b(serializer, accounts));
-        onDone.b();
-        final U6.c_2 scope = (U6.c_2) primary;
+        hiddenAccounts.setValue(accounts);
+        muteStore.savePref(accountsKey, json.encodeToString(serializer, accounts));
+        onDone.invoke();
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) primary;
         final float spacing = ChannelDialogsKt.itemSpacing;
-        P6.D_2.v(scope, null, null, new RefreshContinuation((T.m2_2) secondary, (D6.a_2) subject, null), 3);
+        P6.D_2.v(scope, null, null, new RefreshContinuation((T.m2_2) secondary, (kotlin.jvm.functions.Function0) subject, null), 3);
         return unit;
       }
       default: {
         final float spacing = ChannelDialogsKt.itemSpacing;
-        final W.Z_2 visibleState = (W.Z_2) primary;
+        final androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) primary;
         final Iterable visible = (List) visibleState.getValue();
         final ArrayList remaining = new ArrayList<>();
         final Iterator iterator = visible.iterator();
@@ -92,7 +92,7 @@ public final class RecentSearchRemoval implements D6.a_2 {
           }
         }
         visibleState.setValue(remaining);
-        final W.Z_2 hiddenState = (W.Z_2) secondary;
+        final androidx.compose.runtime.MutableState hiddenState = (androidx.compose.runtime.MutableState) secondary;
         // The channel is appended to the hidden list even if it is already present there.
         hiddenState.setValue(p6.m_2.K0((List) hiddenState.getValue(), channel));
         muteStore.setAccountMute(key, channelId, false);
@@ -104,7 +104,7 @@ public final class RecentSearchRemoval implements D6.a_2 {
         }
         // The full hidden id list is written after the mute flag is cleared.
         muteStore.saveAccountList(key, ids);
-        onDone.b();
+        onDone.invoke();
         return unit;
       }
     }

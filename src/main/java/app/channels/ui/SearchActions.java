@@ -42,7 +42,7 @@ import java.util.UUID;
  * Zero-argument click handler that dispatches on classId. The meaning of first and second depends
  * on the case.
  */
-public final class SearchActions implements D6.a_2 {
+public final class SearchActions implements kotlin.jvm.functions.Function0 {
   public final int classId;
   public final Object first;
   public final Object second;
@@ -50,7 +50,7 @@ public final class SearchActions implements D6.a_2 {
   /**
    * Convenience form fixed to case 3, with the scope stored in second and the callback in first.
    */
-  public SearchActions(final U6.c_2 scope, final D6.c_2 callback) {
+  public SearchActions(final kotlinx.coroutines.CoroutineScope scope, final kotlin.jvm.functions.Function1 callback) {
     this.classId = 3;
     this.second = scope;
     this.first = callback;
@@ -63,22 +63,22 @@ public final class SearchActions implements D6.a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     switch (this.classId) {
       case 0:
-        ((D6.c_2) this.first).a((Channel) this.second);
+        ((kotlin.jvm.functions.Function1) this.first).a((Channel) this.second);
         return o6.C_2.a;
       case 1: {
-        ((W.Z_2) this.second).setValue(Boolean.FALSE);
+        ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);
         // Incrementing the counter forces observers of refreshTrigger to reload. The value itself
         // carries no meaning; for example, 4 becomes 5.
-        W.f0_2 trigger = ((FeedsState) this.first).refreshTrigger;
-        trigger.l(trigger.j() + 1);
+        androidx.compose.runtime.MutableIntState trigger = ((FeedsState) this.first).refreshTrigger;
+        trigger.setIntValue(trigger.getIntValue() + 1);
         return o6.C_2.a;
       }
       case 2: {
-        o6.x_2 accountId = (o6.x_2) this.first;
-        W.Z_2 recentSearches = (W.Z_2) this.second;
+        kotlin.ULong accountId = (kotlin.ULong) this.first;
+        androidx.compose.runtime.MutableState recentSearches = (androidx.compose.runtime.MutableState) this.second;
         PreferenceStore preferences = ServiceHolder.preferences;
         PreferenceStore defaults = ServiceHolder.preferences;
         E6.l_2.f("defaults", defaults);
@@ -90,9 +90,9 @@ public final class SearchActions implements D6.a_2 {
       }
       case 3: {
         // Launches the search asynchronously in the given scope, so the click returns immediately.
-        SearchJob job = new SearchJob((D6.c_2) this.first, null);
+        SearchJob job = new SearchJob((kotlin.jvm.functions.Function1) this.first, null);
         P6.D_2.v(
-            (U6.c_2) this.second,
+            (kotlinx.coroutines.CoroutineScope) this.second,
             null,
             null,
             job,
@@ -100,52 +100,52 @@ public final class SearchActions implements D6.a_2 {
         return o6.C_2.a;
       }
       case 4:
-        ((D6.c_2) this.first).a("");
+        ((kotlin.jvm.functions.Function1) this.first).invoke("");
         n0.g_2.a((n0.g_2) this.second);
         return o6.C_2.a;
       case 5: {
         long id = ((User) this.first).id;
-        o6.x_2 userId = new o6.x_2(id);
+        kotlin.ULong userId = o6.x_2.box(id);
         UserRoute route = new UserRoute(userId);
-        ((W.Z_2) this.second).setValue(route);
+        ((androidx.compose.runtime.MutableState) this.second).setValue(route);
         return o6.C_2.a;
       }
       case 6: {
         UUID id = ((Account) this.first).id;
-        ((W.Z_2) this.second).setValue(id);
+        ((androidx.compose.runtime.MutableState) this.second).setValue(id);
         return o6.C_2.a;
       }
       case 7: {
         UUID id = ((Account) this.second).id;
         AccountAction action = new AccountAction(id);
-        ((D6.c_2) this.first).a(action);
+        ((kotlin.jvm.functions.Function1) this.first).a(action);
         return o6.C_2.a;
       }
       case 8: {
         ((Notice) this.second).getClass();
         NoticeAction action = NoticeAction.INSTANCE;
-        ((D6.c_2) this.first).a(action);
+        ((kotlin.jvm.functions.Function1) this.first).a(action);
         return o6.C_2.a;
       }
       case 9:
-        ((D6.c_2) this.first).a((CleanupItem) this.second);
+        ((kotlin.jvm.functions.Function1) this.first).a((CleanupItem) this.second);
         return o6.C_2.a;
       case 10: {
         CleanupViewModel viewModel = (CleanupViewModel) this.second;
         UploadCoroutine upload = new UploadCoroutine(viewModel, null);
-        P6.D_2.v((P6.B_2) this.first, null, null, upload, 3);
+        P6.D_2.v((kotlinx.coroutines.CoroutineScope) this.first, null, null, upload, 3);
         return o6.C_2.a;
       }
       case 11:
         // The stored action runs only when a Boolean was captured. A null value skips it.
         if ((Boolean) this.first != null) {
-          ((D6.a_2) this.second).b();
+          ((kotlin.jvm.functions.Function0) this.second).invoke();
         }
         return o6.C_2.a;
       case 12: {
         Post post = (Post) this.second;
         PostAction action = new PostAction(post);
-        ((D6.c_2) this.first).a(action);
+        ((kotlin.jvm.functions.Function1) this.first).a(action);
         return o6.C_2.a;
       }
       case 13: {
@@ -161,15 +161,15 @@ public final class SearchActions implements D6.a_2 {
         long id = ((Profile) this.second).id;
         // Toggles selection. A present id is removed (K) and an absent id is added (N), and the
         // result keeps insertion order.
-        LinkedHashSet updated = selected.contains(new o6.x_2(id)) ? p6.F_2.K(picker.selectedIds(), new o6.x_2(id))
-            : p6.F_2.N(picker.selectedIds(), new o6.x_2(id));
+        LinkedHashSet updated = selected.contains(o6.x_2.box(id)) ? p6.F_2.K(picker.selectedIds(), o6.x_2.box(id))
+            : p6.F_2.N(picker.selectedIds(), o6.x_2.box(id));
         picker.selected.setValue(updated);
         return o6.C_2.a;
       }
       case 15: {
         Tab tab = (Tab) this.second;
         TabAction action = new TabAction(tab);
-        ((D6.c_2) this.first).a(action);
+        ((kotlin.jvm.functions.Function1) this.first).a(action);
         return o6.C_2.a;
       }
       case 16: {
@@ -187,7 +187,7 @@ public final class SearchActions implements D6.a_2 {
         return o6.C_2.a;
       }
       case 18:
-        ((D6.a_2) this.first).b();
+        ((kotlin.jvm.functions.Function0) this.first).invoke();
         ((PickerCallbacks) this.second).onClose.b();
         return o6.C_2.a;
       case 19: {
@@ -203,7 +203,7 @@ public final class SearchActions implements D6.a_2 {
         // avoids a redundant coroutine.
         if (((Number) animatable.d()).floatValue() != 0.0F) {
           ResetAnimationCoroutine reset = new ResetAnimationCoroutine(animatable, null);
-          P6.D_2.v((U6.c_2) this.second, null, null, reset, 3);
+          P6.D_2.v((kotlinx.coroutines.CoroutineScope) this.second, null, null, reset, 3);
         }
         return o6.C_2.a;
       }
@@ -216,20 +216,20 @@ public final class SearchActions implements D6.a_2 {
       case 22: {
         String text = ((Suggestion) this.second).text;
         QueryAction action = new QueryAction(text);
-        ((D6.c_2) this.first).a(action);
+        ((kotlin.jvm.functions.Function1) this.first).a(action);
         return o6.C_2.a;
       }
       case 23: {
         SearchModel searchModel = (SearchModel) this.second;
         SearchCoroutine job = new SearchCoroutine(searchModel, null);
-        P6.D_2.v((U6.c_2) this.first, null, null, job, 3);
+        P6.D_2.v((kotlinx.coroutines.CoroutineScope) this.first, null, null, job, 3);
         return o6.C_2.a;
       }
       default: {
         // The dialog is hidden before DismissAction is dispatched.
-        DialogKt.setVisible((W.Z_2) this.second, false);
+        DialogKt.setVisible((androidx.compose.runtime.MutableState) this.second, false);
         DismissAction action = DismissAction.INSTANCE;
-        ((D6.c_2) this.first).a(action);
+        ((kotlin.jvm.functions.Function1) this.first).a(action);
         return o6.C_2.a;
       }
     }

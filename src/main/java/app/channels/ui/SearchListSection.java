@@ -6,18 +6,18 @@ import java.util.List;
  * Composable list section. classId 0 renders the channel reorder list, and any other value renders
  * the explore list. The flags argument is ignored.
  */
-public final class SearchListSection implements D6.e_2 {
+public final class SearchListSection implements kotlin.jvm.functions.Function2 {
   public final int classId;
   public final List $items;
-  public final D6.a_2 $onAction;
-  public final D6.c_2 $onSelect;
-  public final D6.c_2 $onDismiss;
+  public final kotlin.jvm.functions.Function0 $onAction;
+  public final kotlin.jvm.functions.Function1 $onSelect;
+  public final kotlin.jvm.functions.Function1 $onDismiss;
 
   /**
    * This overload is told apart from the other only by parameter order (action before select) and
    * selects case 1.
    */
-  public SearchListSection(final List list, final D6.a_2 onAction, final D6.c_2 onSelect, final D6.c_2 onDismiss, final int flags) {
+  public SearchListSection(final List list, final kotlin.jvm.functions.Function0 onAction, final kotlin.jvm.functions.Function1 onSelect, final kotlin.jvm.functions.Function1 onDismiss, final int flags) {
     this.classId = 1;
     this.$items = list;
     this.$onAction = onAction;
@@ -25,7 +25,7 @@ public final class SearchListSection implements D6.e_2 {
     this.$onDismiss = onDismiss;
   }
 
-  public SearchListSection(final List list, final D6.c_2 onSelect, final D6.a_2 onAction, final D6.c_2 onDismiss, final int flags) {
+  public SearchListSection(final List list, final kotlin.jvm.functions.Function1 onSelect, final kotlin.jvm.functions.Function0 onAction, final kotlin.jvm.functions.Function1 onDismiss, final int flags) {
     this.classId = 0;
     this.$items = list;
     this.$onSelect = onSelect;
@@ -34,7 +34,7 @@ public final class SearchListSection implements D6.e_2 {
   }
 
   @Override
-  public final Object i(final Object obj, final Object obj1) {
+  public final Object invoke(final Object obj, final Object obj1) {
     switch (this.classId) {
       case 0: {
         final W.p_2 composer = (W.p_2) obj;
@@ -42,8 +42,8 @@ public final class SearchListSection implements D6.e_2 {
         // Composer change flags come from W.q_2.e0. Each case passes its own constant (49 here, 1
         // below), which must match the callee's parameter layout.
         final int changed = W.q_2.e0(49);
-        final D6.a_2 onAction = this.$onAction;
-        final D6.c_2 onDismiss = this.$onDismiss;
+        final kotlin.jvm.functions.Function0 onAction = this.$onAction;
+        final kotlin.jvm.functions.Function1 onDismiss = this.$onDismiss;
         final List items = this.$items;
         ChannelDialogsKt.showChannelReorderList(
             changed,
@@ -58,8 +58,8 @@ public final class SearchListSection implements D6.e_2 {
         final W.p_2 composer = (W.p_2) obj;
         ((Integer) obj1).getClass();
         final int changed = W.q_2.e0(1);
-        final D6.c_2 onSelect = this.$onSelect;
-        final D6.c_2 onDismiss = this.$onDismiss;
+        final kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
+        final kotlin.jvm.functions.Function1 onDismiss = this.$onDismiss;
         final List items = this.$items;
         ExploreScreenKt.renderList(
             changed,

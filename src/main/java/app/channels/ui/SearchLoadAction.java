@@ -10,13 +10,13 @@ import screens.StoreSyncCoroutine;
  * cases call it through a completion handler, so it runs after the job ends, whether it succeeds,
  * fails or is cancelled.
  */
-public final class SearchLoadAction implements D6.a_2 {
+public final class SearchLoadAction implements kotlin.jvm.functions.Function0 {
   public final int classId;
-  public final U6.c_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
   public final T.m2_2 state;
-  public final D6.a_2 onDone;
+  public final kotlin.jvm.functions.Function0 onDone;
 
-  public SearchLoadAction(final U6.c_2 scope, final T.m2_2 state, final D6.a_2 onDone, final int classId) {
+  public SearchLoadAction(final kotlinx.coroutines.CoroutineScope scope, final T.m2_2 state, final kotlin.jvm.functions.Function0 onDone, final int classId) {
     this.classId = classId;
     this.scope = scope;
     this.state = state;
@@ -24,10 +24,10 @@ public final class SearchLoadAction implements D6.a_2 {
   }
 
   @Override
-  public final Object b() {
-    final o6.C_2 unit = o6.C_2.a;
-    final D6.a_2 onDone = this.onDone;
-    final U6.c_2 scope = this.scope;
+  public final Object invoke() {
+    final kotlin.Unit unit = o6.C_2.a;
+    final kotlin.jvm.functions.Function0 onDone = this.onDone;
+    final kotlinx.coroutines.CoroutineScope scope = this.scope;
     final T.m2_2 state = this.state;
     switch (this.classId) {
       case 0: {

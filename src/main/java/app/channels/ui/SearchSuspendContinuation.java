@@ -6,7 +6,7 @@ import app.channels.ChannelCache;
  * Suspension state for debouncedSearch, holding the query, source and scope between suspension
  * points.
  */
-public final class SearchSuspendContinuation extends v6.c_2 {
+public final class SearchSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object viewModel;
   public Object scope;
   public Object query;
@@ -14,12 +14,12 @@ public final class SearchSuspendContinuation extends v6.c_2 {
   public Object input;
   public int state;
 
-  public SearchSuspendContinuation(final t6.c_2 continuation) {
+  public SearchSuspendContinuation(final kotlin.coroutines.Continuation continuation) {
     super(continuation);
   }
 
   @Override
-  public final Object r(final Object obj) {
+  public final Object invokeSuspend(final Object obj) {
     this.input = obj;
     // The sign bit tells debouncedSearch that this is a resumption, not a fresh call.
     this.state |= Integer.MIN_VALUE;

@@ -6,7 +6,6 @@ import app.ui2.AppThemeKt;
 import app.ui2.ReduceMotionKt;
 import app.ui3.AppScreens;
 
-import W.o0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

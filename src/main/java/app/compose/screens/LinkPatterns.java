@@ -5,11 +5,11 @@ public abstract class LinkPatterns {
      * Matches http or https up to whitespace, angle brackets or a double quote, so any trailing
      * punctuation stays inside the match.
      */
-    public static final M6.m_2 URL_REGEX;
+    public static final kotlin.text.Regex URL_REGEX;
 
     static {
         // This option is not passed to the regex, which is built with flag value 0.
-        M6.n_2 option = M6.n_2.IGNORE_CASE;
-        URL_REGEX = new M6.m_2("https?://[^\\s<>\"]+", 0);
+        kotlin.text.RegexOption option = kotlin.text.RegexOption.IGNORE_CASE;
+        URL_REGEX = new kotlin.text.Regex("https?://[^\\s<>\"]+", 0);
     }
 }

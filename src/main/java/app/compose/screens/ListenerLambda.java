@@ -8,8 +8,6 @@ import L.x_2;
 
 import O0.w_2;
 
-import W.Z_2;
-import W.e0_2;
 
 import W0.z_2;
 
@@ -62,13 +60,13 @@ public final class ListenerLambda implements Function1 {
 				{
 					X_2 layer = (X_2) o;
 					boolean enabled = this.enabled;
-					layer.u(enabled ? ((e0_2) this.target).j() : 0.0F);
+					layer.u(enabled ? ((androidx.compose.runtime.MutableFloatState) this.target).getFloatValue() : 0.0F);
 					// An elevation of 12 is used while enabled; disabled layers lie flat.
 					layer.k(enabled ? 12.0F : 0.0F);
 					return Unit.INSTANCE;
 				}
 			case 2:
-				return this.enabled && !(Boolean) ((Z_2) this.target).getValue();
+				return this.enabled && !(Boolean) ((androidx.compose.runtime.MutableState) this.target).getValue();
 			case 3:
 				{
 					boolean enabled = this.enabled;

@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import P6.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.codec.StreamUtils;
 import app.media2.VideoUtils;
@@ -13,23 +13,23 @@ import java.io.InputStream;
 import o6.C_2;
 
 // Reads the picked content, recompresses it and decodes a preview bitmap.
-public final class LoadBitmapCoroutine extends v6.i_2 implements D6.e_2 {
+public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ShareViewModel viewModel;
     public final Uri uri;
 
-    public LoadBitmapCoroutine(ShareViewModel shareViewModel, Uri uri, t6.c_2 continuation) {
+    public LoadBitmapCoroutine(ShareViewModel shareViewModel, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = shareViewModel;
         this.uri = uri;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((LoadBitmapCoroutine) p((B_2) obj, (t6.c_2) obj2)).r(C_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadBitmapCoroutine) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(C_2.a);
     }
 
     @Override
-    public final t6.c_2 p(Object obj, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadBitmapCoroutine(this.viewModel, this.uri, continuation);
     }
 
@@ -38,9 +38,9 @@ public final class LoadBitmapCoroutine extends v6.i_2 implements D6.e_2 {
      * read, or compression failed.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         byte[] bArrReadAll;
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         try {
             // A null stream or any exception while opening or reading yields null and nothing

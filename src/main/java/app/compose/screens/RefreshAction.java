@@ -13,7 +13,7 @@ import drafts.ShareDraft;
 
 import P6.D_2;
 
-import S6.f0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import W0.z_2;
 
@@ -50,7 +50,7 @@ public final class RefreshAction implements Function0 {
 				{
 					ShareViewModel viewModel = this.viewModel;
 					AccountSession session = viewModel.session;
-					o6.x_2 viewerFid = session.getViewerFid();
+					kotlin.ULong viewerFid = session.getViewerFid();
 					// Submitting needs a signed-in viewer and a ready model; otherwise the tap is
 					// ignored.
 					if (viewerFid != null && viewModel.isReady()) {
@@ -79,7 +79,7 @@ public final class RefreshAction implements Function0 {
 							// carried over and it can be replaced.
 							PhasedPost existing;
 							if (lastDraft != null) {
-								Iterator iterator = ((Iterable) ((f0_2) submissions.store.posts).getValue()).iterator();
+								Iterator iterator = ((Iterable) ((MutableStateFlow) submissions.store.posts).getValue()).iterator();
 								while (true) {
 									Object o;
 									if (iterator.hasNext()) {
@@ -113,7 +113,7 @@ public final class RefreshAction implements Function0 {
 							} else {
 								error = null;
 							}
-							long fid = viewerFid.k;
+							long fid = o6.x_2.unbox(viewerFid);
 							PostDraft postDraft = new PostDraft(fid, newCast, text, null, items, uri, null, null, null, error, 448);
 							// The old post is removed and its upload cancelled before enqueueing,
 							// so two copies of one share never run together.

@@ -9,7 +9,6 @@ import Q0.K_2;
 import T.F2_2;
 import T.I0_2;
 import T.J0;
-import W.l0_2;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import androidx.compose.foundation.layout.FillElement;
@@ -63,7 +62,7 @@ import o6.C_2;
 import u.A_2;
 
 // Composable content lambdas of the screens; $r8$classId selects the body.
-public final class ScreenContent implements D6.f_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     /**
      * Selects which body d runs; values 0 to 17 have their own case and every other value falls
      * through to the default wallet check row.
@@ -77,7 +76,7 @@ public final class ScreenContent implements D6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2;
         int i3;
         switch (this.$r8$classId) {
@@ -165,11 +164,11 @@ public final class ScreenContent implements D6.f_2 {
                 if ((iIntValue5 & 17) != 16 || !composer5.C()) {
                     // Box inline: full-width modifier with fixed aspect and rounded corners, then
                     // the node is created on first composition or reused on later ones.
-                    i0.q_2 boxModifier = h3.n_2.i(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0f), 3.0f), K.e_2.a(10));
+                    androidx.compose.ui.Modifier boxModifier = h3.n_2.i(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0f), 3.0f), K.e_2.a(10));
                     I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
                     int compositeKey = composer5.P;
-                    l0_2 localMap = composer5.n();
-                    i0.q_2 materialized = i0.r_2.c(composer5, boxModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer5.n();
+                    androidx.compose.ui.Modifier materialized = i0.r_2.c(composer5, boxModifier);
                     H0.l_2.a.getClass();
                     H0.j_2 nodeFactory = H0.k.b;
                     composer5.Z();
@@ -202,7 +201,7 @@ public final class ScreenContent implements D6.f_2 {
                 int iIntValue6 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$row", rowScope2);
                 if ((iIntValue6 & 17) != 16 || !composer6.C()) {
-                    v0.f_2 imageVector = (v0.f_2) Icons.openIcon.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) Icons.openIcon.getValue();
                     List list = (List) this.f$0;
                     // An empty list shows the "open mine" label; a non-empty one shows the label
                     // for picking another wallet.
@@ -216,11 +215,11 @@ public final class ScreenContent implements D6.f_2 {
                 W.p_2 composer7 = (W.p_2) obj2;
                 ((Number) obj3).intValue();
                 E6.l_2.f("$this$AnimatedVisibility", visibilityScope);
-                i0.q_2 selectorModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0f), 0.0f, 6, 1);
+                androidx.compose.ui.Modifier selectorModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0f), 0.0f, 6, 1);
                 I_2 measurePolicy2 = D.r_2.e(i0.b_2.o, false);
                 int compositeKey2 = composer7.P;
-                l0_2 localMap2 = composer7.n();
-                i0.q_2 materialized2 = i0.r_2.c(composer7, selectorModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composer7.n();
+                androidx.compose.ui.Modifier materialized2 = i0.r_2.c(composer7, selectorModifier);
                 H0.l_2.a.getClass();
                 H0.j_2 nodeFactory2 = H0.k.b;
                 composer7.Z();
@@ -240,10 +239,10 @@ public final class ScreenContent implements D6.f_2 {
                 FeedScope feedScope = (FeedScope) feedsState.selectedTab.getValue();
                 // The order People, Casts, Channels fixes the order in which the scope options are
                 // shown.
-                o6.m_2[] scopeOptions = new o6.m_2[3];
-                scopeOptions[0] = new o6.m_2(FeedScope.People, x3.s_2.P(R.string.feeds_scope_people, composer7));
-                scopeOptions[1] = new o6.m_2(FeedScope.Casts, x3.s_2.P(R.string.feeds_scope_posts, composer7));
-                scopeOptions[2] = new o6.m_2(FeedScope.Channels, x3.s_2.P(R.string.feeds_scope_channels, composer7));
+                kotlin.Pair[] scopeOptions = new kotlin.Pair[3];
+                scopeOptions[0] = new kotlin.Pair(FeedScope.People, x3.s_2.P(R.string.feeds_scope_people, composer7));
+                scopeOptions[1] = new kotlin.Pair(FeedScope.Casts, x3.s_2.P(R.string.feeds_scope_posts, composer7));
+                scopeOptions[2] = new kotlin.Pair(FeedScope.Channels, x3.s_2.P(R.string.feeds_scope_channels, composer7));
                 List scopeList = p6.n_2.a0(scopeOptions);
                 composer7.V(-1897217710);
                 // The StateSetter is rebuilt only when feedsState changes or nothing is remembered
@@ -254,7 +253,7 @@ public final class ScreenContent implements D6.f_2 {
                     remembered = new StateSetter(feedsState, 1);
                     composer7.f0(remembered);
                 }
-                D6.c_2 onSelect = (D6.c_2) remembered;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) remembered;
                 composer7.q(false);
                 x3.s_2.i(feedScope, scopeList, onSelect, null, composer7, 0);
                 composer7.q(true);
@@ -290,7 +289,7 @@ public final class ScreenContent implements D6.f_2 {
                             User user2 = (User) it.next();
                             long fid = user2.fid;
                             // keep each author once
-                            if (hashSet.add(new o6.x_2(fid))) {
+                            if (hashSet.add(o6.x_2.box(fid))) {
                                 arrayList2.add(user2);
                             }
                         }
@@ -356,7 +355,7 @@ public final class ScreenContent implements D6.f_2 {
                     composer11.P();
                 } else {
                     F2_2.b(x3.s_2.P(R.string.cleanup_review_matches, composer11), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
-                    i0.n_2 companion = i0.n_2.b;
+                    androidx.compose.ui.Modifier companion = i0.n_2.b;
                     G6.a_2.h(composer11, rowScope3.b(companion, true));
                     CleanupState cleanupState = (CleanupState) this.f$0;
                     composer11.V(472892512);

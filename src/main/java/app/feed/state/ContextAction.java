@@ -18,9 +18,9 @@ public final class ContextAction implements Function0 {
     public final int mode;
     public final Context context;
     public final String path;
-    public final W.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ContextAction(Context context, String path, W.Z_2 state, int mode) {
+    public ContextAction(Context context, String path, androidx.compose.runtime.MutableState state, int mode) {
         this.mode = mode;
         this.context = context;
         this.path = path;

@@ -43,10 +43,10 @@ public final class LabelComposable implements Function3 {
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    i0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(i0.n_2.b, Dimens.itemPadding);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(i0.n_2.b, Dimens.itemPadding);
                     // The accent color comes from the theme for the current colors value. The
                     // trailing mask marks every other style parameter as left at its default.
-                    Q0.K_2 style = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).labelStyle(), ThemeColors.Accent.colorFor(this.colors.value), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle style = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).labelStyle(), ThemeColors.Accent.colorFor(this.colors.value), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                     // The value 48 flags the modifier argument as already known to the composer.
                     // The final mask marks the unused parameters as defaults.
                     F2_2.b(this.label, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65532);
@@ -61,7 +61,7 @@ public final class LabelComposable implements Function3 {
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    Q0.K_2 style = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).labelStyle(), ThemeColors.Accent.colorFor(this.colors.value), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle style = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).labelStyle(), ThemeColors.Accent.colorFor(this.colors.value), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                     // Same text call as case 0 but with no modifier. The defaults mask differs by
                     // one bit to match.
                     F2_2.b(this.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
@@ -76,7 +76,7 @@ public final class LabelComposable implements Function3 {
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    Q0.K_2 style = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).labelStyle(), ThemeColors.Accent.colorFor(this.colors.value), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle style = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).labelStyle(), ThemeColors.Accent.colorFor(this.colors.value), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                     F2_2.b(this.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;

@@ -13,14 +13,14 @@ import app.ui2.HapticPerformer;
  */
 public final class LoadUserAction implements Function0 {
 	public final  int mode;
-	public final U6.c_2 scope;
-	public final W.Z_2 loading;
+	public final kotlinx.coroutines.CoroutineScope scope;
+	public final androidx.compose.runtime.MutableState loading;
 	public final AccountManager repository;
 	public final User user;
 	public final HapticPerformer action;
-	public final W.Z_2 state;
+	public final androidx.compose.runtime.MutableState state;
 
-	public LoadUserAction(U6.c_2 scope, W.Z_2 loading, AccountManager repository, User user, HapticPerformer action, W.Z_2 state, int mode) {
+	public LoadUserAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loading, AccountManager repository, User user, HapticPerformer action, androidx.compose.runtime.MutableState state, int mode) {
 		this.mode = mode;
 		this.scope = scope;
 		this.loading = loading;
@@ -34,8 +34,8 @@ public final class LoadUserAction implements Function0 {
 	public final Object invoke() {
 		switch (this.mode) {
 			default: {
-				U6.c_2 launchScope = this.scope;
-				W.Z_2 loadingState = this.loading;
+				kotlinx.coroutines.CoroutineScope launchScope = this.scope;
+				androidx.compose.runtime.MutableState loadingState = this.loading;
 				// Loading is set before launching, so the UI shows progress even if the coroutine
 				// starts later.
 				loadingState.setValue(Boolean.TRUE);
@@ -43,8 +43,8 @@ public final class LoadUserAction implements Function0 {
 				return Unit.INSTANCE;
 			}
 			case 0: {
-				U6.c_2 launchScope = this.scope;
-				W.Z_2 loadingState = this.loading;
+				kotlinx.coroutines.CoroutineScope launchScope = this.scope;
+				androidx.compose.runtime.MutableState loadingState = this.loading;
 				loadingState.setValue(Boolean.TRUE);
 				P6.D_2.v(launchScope, null, null, new RunRequestCoroutine(this.repository, this.user, this.action, this.state, loadingState, null), 3);
 				return Unit.INSTANCE;

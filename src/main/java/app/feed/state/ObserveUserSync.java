@@ -14,10 +14,10 @@ import app.sync2.ProfileExtras;
  * Effect that reports, through onResult, whether the current profile extras have a banner.
  */
 public final class ObserveUserSync extends SuspendLambda implements Function2 {
-    public final W.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Function1 onResult;
 
-    public ObserveUserSync(Function1 onResult, W.Z_2 state, Continuation completion) {
+    public ObserveUserSync(Function1 onResult, androidx.compose.runtime.MutableState state, Continuation completion) {
         super(2, completion);
         this.onResult = onResult;
         this.state = state;

@@ -11,7 +11,6 @@ import app.media2.StateSetterLambda;
 
 import app.sync2.User;
 
-import W.l0_2;
 
 /**
  * Column layout that holds the profile body and the blocked-user row for one user.
@@ -19,11 +18,11 @@ import W.l0_2;
 public final class ProfileContent implements Function2 {
     public final User user;
     public final float padding;
-    public final W.Z_2 editState;
+    public final androidx.compose.runtime.MutableState editState;
     public final FeedViewModel viewModel;
-    public final W.Z_2 userState;
+    public final androidx.compose.runtime.MutableState userState;
 
-    public ProfileContent(User user, FeedViewModel viewModel, float padding, W.Z_2 userState, W.Z_2 editState) {
+    public ProfileContent(User user, FeedViewModel viewModel, float padding, androidx.compose.runtime.MutableState userState, androidx.compose.runtime.MutableState editState) {
         this.user = user;
         this.viewModel = viewModel;
         this.padding = padding;
@@ -37,13 +36,13 @@ public final class ProfileContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            i0.n_2 modifier = i0.n_2.b;
+            androidx.compose.ui.Modifier modifier = i0.n_2.b;
             // The measure policy and the node setup below must run in this order so the layout
             // node is created or reused before its properties are set.
             D.y_2 measurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int keyHash = composer.P;
-            l0_2 locals = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
             H0.l_2.a.getClass();
             H0.j_2 nodeFactory = H0.k.b;
             composer.Z();
@@ -68,7 +67,7 @@ public final class ProfileContent implements Function2 {
             int count = model.pageCount.j() + model.refreshCounter.j();
             composer.V(-1658109439);
             Object remembered = composer.L();
-            W.U_2 empty = W.l_2.a;
+            java.lang.Object empty = W.l_2.a;
             // The setter lambda is created once and then cached in the slot table, so the child
             // receives a stable instance across recompositions.
             if (remembered == empty) {
@@ -78,7 +77,7 @@ public final class ProfileContent implements Function2 {
             Function1 onUserChange = (Function1) remembered;
             composer.q(false);
             ProfileScreen.ProfileContent(this.user, count, this.padding, onUserChange, composer, 3072);
-            W.Z_2 edit = this.editState;
+            androidx.compose.runtime.MutableState edit = this.editState;
             boolean booleanValue = (Boolean) edit.getValue();
             composer.V(-1658106266);
             Object rememberedEdit = composer.L();

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 
 import app.sync2.SearchSession;
 
-import W.i0_2;
 
 /**
  * Holds observable UI state. The tracker starts as an empty string and the other two holders start
@@ -12,9 +11,9 @@ import W.i0_2;
  */
 public final class ProfileViewModel extends ViewModel {
 
-    public final i0_2 analyticsTracker;
-    public final i0_2 avatarState;
-    public final i0_2 cacheInstance;
+    public final androidx.compose.runtime.MutableState analyticsTracker;
+    public final androidx.compose.runtime.MutableState avatarState;
+    public final androidx.compose.runtime.MutableState cacheInstance;
     public SearchSession syncJob;
 
     public String query;
@@ -27,7 +26,7 @@ public final class ProfileViewModel extends ViewModel {
 
     public ProfileViewModel() {
 
-        W.U_2 policy = W.U_2.p;
+        java.lang.Object policy = W.U_2.p;
         this.analyticsTracker = W.q_2.P("", policy);
         this.avatarState = W.q_2.P(null, policy);
         this.cacheInstance =   W.q_2.P(null, policy);

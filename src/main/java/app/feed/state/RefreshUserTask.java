@@ -18,12 +18,12 @@ import app.flow.SyncEvent;
  * loaded feed belongs to the viewer.
  */
 public final class RefreshUserTask extends SuspendLambda implements Function2 {
-    public final W.Z_2 uuidState;
+    public final androidx.compose.runtime.MutableState uuidState;
     public final AccountSession repository;
     public final FeedViewModel viewModel;
-    public final W.Z_2 userState;
+    public final androidx.compose.runtime.MutableState userState;
 
-    public RefreshUserTask(FeedViewModel viewModel, AccountSession repository, W.Z_2 userState, W.Z_2 uuidState, Continuation completion) {
+    public RefreshUserTask(FeedViewModel viewModel, AccountSession repository, androidx.compose.runtime.MutableState userState, androidx.compose.runtime.MutableState uuidState, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.repository = repository;
@@ -41,7 +41,7 @@ public final class RefreshUserTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        W.Z_2 state = this.userState;
+        androidx.compose.runtime.MutableState state = this.userState;
         return new RefreshUserTask(this.viewModel, repository, state, this.uuidState, completion);
     }
 
@@ -53,7 +53,7 @@ public final class RefreshUserTask extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         // A null cast does nothing and leaves the last seen id untouched.
         if (value != null) {
-            W.Z_2 lastIdState = this.uuidState;
+            androidx.compose.runtime.MutableState lastIdState = this.uuidState;
             UUID lastId = (UUID) lastIdState.getValue();
             UUID id = value.id;
             // The id is deduplicated, so the same cast seen again by a re-run never syncs twice.
@@ -62,15 +62,15 @@ public final class RefreshUserTask extends SuspendLambda implements Function2 {
             if (!E6.l_2.a(lastId, id)) {
                 lastIdState.setValue(id);
                 FeedViewModel model = this.viewModel;
-                o6.x_2 progress = (o6.x_2) model.loadProgress.getValue();
+                kotlin.ULong progress = (kotlin.ULong) model.loadProgress.getValue();
                 // With no load progress yet there is no feed owner to compare, so the sync is
                 // skipped.
                 if (progress != null) {
                     AccountSession session = this.repository;
-                    o6.x_2 viewerFid = session.getViewerFid();
+                    kotlin.ULong viewerFid = session.getViewerFid();
                     // Syncs only when the feed being shown belongs to the current viewer, not
                     // another user's profile.
-                    if (o6.x_2.a(progress.k, viewerFid)) {
+                    if (o6.x_2.a(o6.x_2.unbox(progress), viewerFid)) {
                         session.collectFlow(new SyncEvent(value, model, null, 7));
                     }
                 }

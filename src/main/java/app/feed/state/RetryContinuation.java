@@ -2,7 +2,7 @@ package app.feed.state;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import o6.m_2;
+import kotlin.Pair;
 
 /**
  * Continuation for updateQuery. It carries the resume label, the result and the locals that
@@ -13,7 +13,7 @@ public final class RetryContinuation extends ContinuationImpl {
     public int label;
     public final FeedViewModel owner;
     public FeedViewModel source;
-    public m_2 flowState;
+    public Pair flowState;
 
     public RetryContinuation(FeedViewModel owner, ContinuationImpl completion) {
         super(completion);

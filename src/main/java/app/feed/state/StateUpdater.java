@@ -16,10 +16,10 @@ public final class StateUpdater implements Function0 {
 
     public final int mode;
     public final User value;
-    public final W.Z_2 target;
-    public final W.Z_2 secondary;
+    public final androidx.compose.runtime.MutableState target;
+    public final androidx.compose.runtime.MutableState secondary;
 
-    public StateUpdater(User value, W.Z_2 target, W.Z_2 secondary, int mode) {
+    public StateUpdater(User value, androidx.compose.runtime.MutableState target, androidx.compose.runtime.MutableState secondary, int mode) {
         this.mode = mode;
         this.value = value;
         this.target = target;

@@ -13,11 +13,11 @@ import app.sync2.User;
 public final class UserHeader implements Function2 {
     public final User user;
     public final long elevation;
-    public final i0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int flags;
 
-    public UserHeader(User user, i0.q_2 modifier, long elevation, int flags) {
+    public UserHeader(User user, androidx.compose.ui.Modifier modifier, long elevation, int flags) {
         this.user = user;
         this.modifier = modifier;
         this.elevation = elevation;
@@ -30,7 +30,7 @@ public final class UserHeader implements Function2 {
         ((Integer) obj2).getClass();
         // Forces recomposition when replayed by setting the low bit on the stored flags.
         int updatedFlags = W.q_2.e0(this.flags | 1);
-        i0.q_2 headerModifier = this.modifier;
+        androidx.compose.ui.Modifier headerModifier = this.modifier;
         long headerElevation = this.elevation;
         FollowButton.FollowSection(this.user, headerModifier, headerElevation, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -19,9 +19,9 @@ import app.flow.session.LoadSuccess;
 public final class UserSyncTask extends SuspendLambda implements Function2 {
     public final User user;
     public final FeedViewModel viewModel;
-    public final W.Z_2 userState;
+    public final androidx.compose.runtime.MutableState userState;
 
-    public UserSyncTask(User user, FeedViewModel viewModel, W.Z_2 userState, Continuation completion) {
+    public UserSyncTask(User user, FeedViewModel viewModel, androidx.compose.runtime.MutableState userState, Continuation completion) {
         super(2, completion);
         this.user = user;
         this.viewModel = viewModel;
@@ -45,7 +45,7 @@ public final class UserSyncTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
-        W.Z_2 state = this.userState;
+        androidx.compose.runtime.MutableState state = this.userState;
         User value = (User) state.getValue();
         User current = this.user;
         boolean same = E6.l_2.a(current, value);

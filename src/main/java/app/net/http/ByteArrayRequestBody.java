@@ -17,7 +17,7 @@ public final class ByteArrayRequestBody extends ButtonsKt {
     }
 
     @Override
-    public void handleEvent(v7.E_2 sink) {
+    public void handleEvent(okio.BufferedSink sink) {
         byte[] source = this.content;
         E6.l_2.f("source", source);
         boolean closed = sink.m;

@@ -7,14 +7,14 @@ import app.media2.ButtonsKt;
  * reported.
  */
 public final class SourceRequestBody extends ButtonsKt {
-    public final v7.m_2 source;
+    public final okio.Source source;
 
-    public SourceRequestBody(v7.m_2 source) {
+    public SourceRequestBody(okio.Source source) {
         this.source = source;
     }
 
     @Override
-    public void handleEvent(v7.E_2 sink) {
+    public void handleEvent(okio.BufferedSink sink) {
         sink.c(this.source);
     }
 

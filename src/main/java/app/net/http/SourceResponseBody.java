@@ -5,15 +5,15 @@ package app.net.http;
  */
 public final class SourceResponseBody extends GlassHazeState {
     public final long contentLength;
-    public final v7.j_2 source;
+    public final okio.Buffer source;
 
-    public SourceResponseBody(v7.j_2 source, long contentLength) {
+    public SourceResponseBody(okio.Buffer source, long contentLength) {
         this.contentLength = contentLength;
         this.source = source;
     }
 
     @Override
-    public v7.l_2 source() {
+    public okio.BufferedSource source() {
         return this.source;
     }
 

@@ -12,15 +12,12 @@ import Q0.K_2;
 
 import S5.n3_2;
 
-import S6.L_2;
-import S6.f0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import T.F2_2;
 
 import W.U_2;
-import W.Z_2;
-import W.i0_2;
-import W.l0_2;
 import W.q0_2;
 
 import android.content.Context;
@@ -166,27 +163,27 @@ public abstract class ResultKt {
         return end;
     }
 
-    public static i0.q_2 hazeSource(i0.q_2 modifier, B0.x_2 state, int flags) {
+    public static androidx.compose.ui.Modifier hazeSource(androidx.compose.ui.Modifier modifier, B0.x_2 state, int flags) {
         // zIndex is 0 when bit 2 of flags is set and -1 otherwise.
         float zIndex = (flags & 2) != 0 ? 0.0F : -1.0F;
         E6.l_2.f("<this>", modifier);
         return modifier.j(new HazeSourceElement(state, zIndex));
     }
 
-    public static t6.h_2 minusKey(t6.f_2 element, t6.g_2 key) {
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
         E6.l_2.f("key", key);
         // Removing the element's own key yields t6.i_2.k; any other key leaves the element as is.
-        return E6.l_2.a(element.getKey(), key) ? t6.i_2.k : element;
+        return E6.l_2.a(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static t6.h_2 plusKey0(t6.f_2 element, t6.h_2 context) {
+    public static kotlin.coroutines.CoroutineContext plusKey0(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
         E6.l_2.f("context", context);
         // Adding onto t6.i_2.k yields the element itself. Otherwise the context is folded with
         // ContextCombiner.
-        if (context == t6.i_2.k) {
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (t6.h_2) context.z(element, new ContextCombiner(24));
+        return (kotlin.coroutines.CoroutineContext) context.z(element, new ContextCombiner(24));
     }
 
     /**
@@ -277,8 +274,8 @@ public abstract class ResultKt {
      * including null, returns normally.
      */
     public static final void throwIfFailure(Object result) {
-        if (result instanceof o6.o_2) {
-            throw ResultKt.<RuntimeException>sneakyThrow(((o6.o_2) result).k);
+        if (result instanceof kotlin.Result.Failure) {
+            throw ResultKt.<RuntimeException>sneakyThrow(((kotlin.Result.Failure) result).k);
         }
     }
 
@@ -338,7 +335,7 @@ public abstract class ResultKt {
      * under 0x70. A slot of 0 is filled here with 4 or 2 (32 or 16 for onNotNow) from a composer
      * check.
      */
-    public static final void WelcomeActions(MainViewModel model, D6.a_2 onNotNow, W.p_2 composer, int changed) {
+    public static final void WelcomeActions(MainViewModel model, kotlin.jvm.functions.Function0 onNotNow, W.p_2 composer, int changed) {
         composer.X(736103762);
         int dirty;
         if ((changed & 6) == 0) {
@@ -353,12 +350,12 @@ public abstract class ResultKt {
             composer.P();
         } else {
             D.h_2 spacing = D.k.g(12);
-            i0.g_2 horizontal = i0.b_2.x;
-            i0.n_2 empty = i0.n_2.b;
+            androidx.compose.ui.Alignment.Horizontal horizontal = i0.b_2.x;
+            androidx.compose.ui.Modifier empty = i0.n_2.b;
             D.y_2 columnPolicy = D.x_2.a(spacing, horizontal, composer, 54);
             int keyHash = composer.P;
-            l0_2 locals = composer.n();
-            i0.q_2 materialized = i0.r_2.c(composer, empty);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, empty);
             H0.j_2 factory = H0.k.b;
             composer.Z();
             if (composer.O) {
@@ -382,16 +379,16 @@ public abstract class ResultKt {
             // view-as reference follows the same rule.
             int signInInvalid = modelBits != 4 && ((dirty1 & 8) == 0 || !composer.i(model)) ? 0 : 1;
             Object signInSlot = composer.L();
-            U_2 emptySlot = W.l_2.a;
+            java.lang.Object emptySlot = W.l_2.a;
             if (signInInvalid != 0 || signInSlot == emptySlot) {
                 MemberReference reference = new MemberReference(0, model, MainViewModel.class, "requestSignIn",
                         "requestSignIn()V", 0, 5);
                 composer.f0(reference);
                 signInSlot = reference;
             }
-            E6.j_2 signIn = (E6.j_2) signInSlot;
+            kotlin.jvm.internal.FunctionReferenceImpl signIn = (kotlin.jvm.internal.FunctionReferenceImpl) signInSlot;
             composer.q(false);
-            Buttons.PrimaryButton(signInText, accent, (D6.a_2) signIn, null, false, composer, 48, 24);
+            Buttons.PrimaryButton(signInText, accent, (kotlin.jvm.functions.Function0) signIn, null, false, composer, 48, 24);
             String browseText = x3.s_2.P(R.string.welcome_browse_as, composer);
             long foreground = p0.y_2.c;
             long translucent = p0.y_2.b(0.14F, foreground);
@@ -404,11 +401,11 @@ public abstract class ResultKt {
                 composer.f0(reference);
                 viewAsSlot = reference;
             }
-            E6.j_2 viewAs = (E6.j_2) viewAsSlot;
+            kotlin.jvm.internal.FunctionReferenceImpl viewAs = (kotlin.jvm.internal.FunctionReferenceImpl) viewAsSlot;
             composer.q(false);
-            Buttons.SecondaryButton(browseText, foreground, translucent, (D6.a_2) viewAs, null, composer, 432);
+            Buttons.SecondaryButton(browseText, foreground, translucent, (kotlin.jvm.functions.Function0) viewAs, null, composer, 432);
             String notNowText = x3.s_2.P(R.string.welcome_not_now, composer);
-            i0.q_2 topPadded = androidx.compose.foundation.layout.a_2.o(empty, 0.0F, 6, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.a_2.o(empty, 0.0F, 6, 0.0F, 0.0F, 13);
             composer.V(1030411884);
             Object interactionSlot = composer.L();
             C.j_2 interactions = (C.j_2) (interactionSlot == emptySlot
@@ -443,8 +440,8 @@ public abstract class ResultKt {
      * slot, which is always passed as null. Omitted slots are stamped with fixed codes (0xc00,
      * 0x30000, 0x180000) instead of being checked.
      */
-    public static final void ImageContent(u0.b_2 painter, String contentDescription, i0.q_2 modifier,
-            i0.i_2 alignment, F0.j_2 contentScale, float alpha, W.p_2 composer, int changed, int defaults) {
+    public static final void ImageContent(u0.b_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, F0.j_2 contentScale, float alpha, W.p_2 composer, int changed, int defaults) {
         composer.X(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -459,7 +456,7 @@ public abstract class ResultKt {
             dirty |= composer.g(modifier) ? 256 : 128;
         }
         int alignmentDefault = defaults & 8;
-        i0.i_2 actualAlignment;
+        androidx.compose.ui.Alignment actualAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0xc00;
             actualAlignment = alignment;
@@ -495,7 +492,7 @@ public abstract class ResultKt {
             if (alphaDefault != 0) {
                 alpha = 1.0F;
             }
-            i0.q_2 semantics = i0.n_2.b;
+            androidx.compose.ui.Modifier semantics = i0.n_2.b;
             // Semantics are attached only for a non-null description. The T.j_2 holder is rebuilt
             // only when the description slot reads 32.
             if (contentDescription != null) {
@@ -506,18 +503,18 @@ public abstract class ResultKt {
                     describe = new T.j_2(contentDescription, 9);
                     composer.f0(describe);
                 }
-                semantics = O0.m_2.b(semantics, false, (D6.c_2) describe);
+                semantics = O0.m_2.b(semantics, false, (kotlin.jvm.functions.Function1) describe);
                 composer.q(false);
             } else {
                 composer.V(1040398089);
                 composer.q(false);
             }
-            i0.q_2 painted = androidx.compose.ui.draw.a_2.d(n_2.j(modifier.j(semantics)), painter, actualAlignment,
+            androidx.compose.ui.Modifier painted = androidx.compose.ui.draw.a_2.d(n_2.j(modifier.then(semantics)), painter, actualAlignment,
                     contentScale, alpha, null, 2);
             a0_2 measurePolicy = a0_2.a;
             int keyHash = composer.P;
-            i0.q_2 materialized = i0.r_2.c(composer, painted);
-            l0_2 locals = composer.n();
+            androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, painted);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             H0.j_2 factory = H0.k.b;
             composer.Z();
             if (composer.O) {
@@ -541,9 +538,9 @@ public abstract class ResultKt {
         }
     }
 
-    public static final void ImageFromBitmap(p0.h_2 bitmap, i0.q_2 modifier, F0.j_2 contentScale, W.p_2 composer,
+    public static final void ImageFromBitmap(p0.h_2 bitmap, androidx.compose.ui.Modifier modifier, F0.j_2 contentScale, W.p_2 composer,
             int changed, int defaults) {
-        i0.i_2 alignment = i0.b_2.o;
+        androidx.compose.ui.Alignment alignment = i0.b_2.o;
         // filterQuality is 1 when defaults bit 0x80 is set and 0 otherwise.
         int filterQuality = (defaults & 0x80) != 0 ? 1 : 0;
         boolean bitmapChanged = composer.g(bitmap);
@@ -566,7 +563,7 @@ public abstract class ResultKt {
      * and failure dialogs ignore suppressed and the lifecycle. Both prompts need the screen
      * resumed and suppressed false.
      */
-    public static final void KeyWatchDialogs(MainViewModel model, boolean suppressed, D6.a_2 reviewKeys,
+    public static final void KeyWatchDialogs(MainViewModel model, boolean suppressed, kotlin.jvm.functions.Function0 reviewKeys,
             KeyWatchState state, W.p_2 composer, int changed) {
         E6.l_2.f("reviewKeys", reviewKeys);
         composer.X(-6475720);
@@ -579,7 +576,7 @@ public abstract class ResultKt {
             watchState = state;
         } else {
             com.gartedor.client.R();
-            U_2 emptySlot = W.l_2.a;
+            java.lang.Object emptySlot = W.l_2.a;
             int dirtyDefaults;
             // The passed state is used only when bit 0 of changed is set and composer.A() is
             // false. Every other path substitutes a KeyWatchState remembered across
@@ -600,7 +597,7 @@ public abstract class ResultKt {
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.r();
-            f0_2 lifecycleState = ((androidx.lifecycle.w_2) composer.l(
+            MutableStateFlow lifecycleState = ((androidx.lifecycle.w_2) composer.l(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).h().j;
             int resumed;
             // Resumed means the lifecycle is at least RESUMED; both prompt conditions below depend
@@ -613,24 +610,24 @@ public abstract class ResultKt {
             }
             composer.V(1725146089);
             Object renewalSlot = composer.L();
-            U_2 policy = U_2.p;
+            java.lang.Object policy = U_2.p;
             if (renewalSlot == emptySlot) {
                 renewalSlot = W.q_2.P(Boolean.FALSE, policy);
                 composer.f0(renewalSlot);
             }
-            Z_2 renewalPromptState = (Z_2) renewalSlot;
+            androidx.compose.runtime.MutableState renewalPromptState = (androidx.compose.runtime.MutableState) renewalSlot;
             Object failureSlot = ComponentsKt.nextRememberedValue(1725147985, composer, false);
             if (failureSlot == emptySlot) {
                 failureSlot = W.q_2.P(null, policy);
                 composer.f0(failureSlot);
             }
-            Z_2 replaceFailure = (Z_2) failureSlot;
+            androidx.compose.runtime.MutableState replaceFailure = (androidx.compose.runtime.MutableState) failureSlot;
             Object otherKeySlot = ComponentsKt.nextRememberedValue(1725149998, composer, false);
             if (otherKeySlot == emptySlot) {
                 otherKeySlot = W.q_2.P(null, policy);
                 composer.f0(otherKeySlot);
             }
-            Z_2 otherKeyPrompt = (Z_2) otherKeySlot;
+            androidx.compose.runtime.MutableState otherKeyPrompt = (androidx.compose.runtime.MutableState) otherKeySlot;
             composer.q(false);
             AccountManager accounts = model.accounts;
             AccountKey currentKey = accounts.currentKey();
@@ -643,7 +640,7 @@ public abstract class ResultKt {
                 renewHere = 0;
             }
             NoticeQueue notices = model.notices;
-            KeyNotice notice = (KeyNotice) ((i0_2) notices.current).getValue();
+            KeyNotice notice = (KeyNotice) ((androidx.compose.runtime.MutableState) notices.current).getValue();
             composer.V(1725164930);
             if (notice != null) {
                 boolean copied = notice instanceof CopiedKeys;
@@ -695,7 +692,7 @@ public abstract class ResultKt {
                     composer.f0(reviewAction);
                 }
                 DialogAction[] actions = new DialogAction[2];
-                D6.a_2 onReview = (D6.a_2) reviewAction;
+                kotlin.jvm.functions.Function0 onReview = (kotlin.jvm.functions.Function0) reviewAction;
                 composer.q(false);
                 actions[0] = new DialogAction(reviewText, onReview, 2);
                 String notNowText = x3.s_2.P(R.string.st_not_now, composer);
@@ -709,7 +706,7 @@ public abstract class ResultKt {
                     dismiss = new NoticeDismissAction(notices, 12);
                     composer.f0(dismiss);
                 }
-                D6.a_2 onDismiss = (D6.a_2) dismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                 composer.q(false);
                 AlertDialogHost.show(title, message, actionList, onDismiss, composer, 0);
             }
@@ -735,12 +732,12 @@ public abstract class ResultKt {
                 effect = new RenewalPromptEffect(promptRenewal, watchState, renewalPromptState, null);
                 composer.f0(effect);
             }
-            D6.e_2 renewalEffect = (D6.e_2) effect;
+            kotlin.jvm.functions.Function2 renewalEffect = (kotlin.jvm.functions.Function2) effect;
             composer.q(false);
             W.q_2.g(renewalEffect, composer, promptKey);
             composer.V(1725207266);
             boolean showRenewal = (Boolean) renewalPromptState.getValue();
-            P6.B_2 scope = model.scope;
+            kotlinx.coroutines.CoroutineScope scope = model.scope;
             // A null currentKey hides the dialog even while renewalPromptState is true.
             if (showRenewal && currentKey != null) {
                 String date = DateFormats.format(currentKey.expiresAt());
@@ -768,7 +765,7 @@ public abstract class ResultKt {
                         composer.f0(replace);
                     }
                     DialogAction[] actions = new DialogAction[2];
-                    D6.a_2 onReplace = (D6.a_2) replace;
+                    kotlin.jvm.functions.Function0 onReplace = (kotlin.jvm.functions.Function0) replace;
                     composer.q(false);
                     actions[0] = new DialogAction(replaceText, onReplace, 2);
                     String laterText = x3.s_2.P(R.string.st_later, composer);
@@ -789,12 +786,12 @@ public abstract class ResultKt {
                     dismiss = new StateUpdateAction(25, renewalPromptState);
                     composer.f0(dismiss);
                 }
-                D6.a_2 onDismiss = (D6.a_2) dismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                 composer.q(false);
                 AlertDialogHost.show(title, message, actionList, onDismiss, composer, 3072);
             }
             composer.q(false);
-            o6.x_2 otherKeyId;
+            kotlin.ULong otherKeyId;
             // The other-key prompt is considered only while no renewal prompt is showing, so the
             // two never stack. The first linked key needing renewal, in otherKeys() order, wins.
             if (resumed != 0 && !suppressed && !((Boolean) renewalPromptState.getValue()).booleanValue()) {
@@ -809,7 +806,7 @@ public abstract class ResultKt {
                 LinkedKey first = (LinkedKey) p6.m_2.x0(renewable);
                 if (first != null) {
                     long id = first.id();
-                    otherKeyId = new o6.x_2(id);
+                    otherKeyId = o6.x_2.box(id);
                 } else {
                     otherKeyId = null;
                 }
@@ -823,10 +820,10 @@ public abstract class ResultKt {
                 otherEffect = new OtherKeyEffect(otherKeyId, accounts, watchState, otherKeyPrompt, null);
                 composer.f0(otherEffect);
             }
-            D6.e_2 otherKeyEffect = (D6.e_2) otherEffect;
+            kotlin.jvm.functions.Function2 otherKeyEffect = (kotlin.jvm.functions.Function2) otherEffect;
             composer.q(false);
             W.q_2.g(otherKeyEffect, composer, otherKeyId);
-            o6.x_2 promptedId = (o6.x_2) otherKeyPrompt.getValue();
+            kotlin.ULong promptedId = (kotlin.ULong) otherKeyPrompt.getValue();
             composer.V(1725264503);
             if (promptedId != null) {
                 Iterator iterator = accounts.otherKeys().iterator();
@@ -836,7 +833,7 @@ public abstract class ResultKt {
                 // otherKeys() is empty. SwitchKeyAction below needs it.
                 do {
                     boolean hasNext = iterator.hasNext();
-                    keyId = promptedId.k;
+                    keyId = o6.x_2.unbox(promptedId);
                     if (!hasNext) {
                         match = null;
                         break;
@@ -891,7 +888,7 @@ public abstract class ResultKt {
                     composer.f0(switchAction);
                 }
                 DialogAction[] actions = new DialogAction[2];
-                D6.a_2 onSwitch = (D6.a_2) switchAction;
+                kotlin.jvm.functions.Function0 onSwitch = (kotlin.jvm.functions.Function0) switchAction;
                 composer.q(false);
                 actions[0] = new DialogAction(switchText, onSwitch, 2);
                 String laterText = x3.s_2.P(R.string.st_later, composer);
@@ -904,7 +901,7 @@ public abstract class ResultKt {
                     dismiss = new StateUpdateAction(26, otherKeyPrompt);
                     composer.f0(dismiss);
                 }
-                D6.a_2 onDismiss = (D6.a_2) dismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                 composer.q(false);
                 AlertDialogHost.show(title, message, actionList, onDismiss, composer, 3072);
             }
@@ -923,7 +920,7 @@ public abstract class ResultKt {
                     dismiss = new StateUpdateAction(27, replaceFailure);
                     composer.f0(dismiss);
                 }
-                D6.a_2 onDismiss = (D6.a_2) dismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                 composer.q(false);
                 AlertDialogHost.show(title, failure, actionList, onDismiss, composer, 3072);
             }
@@ -948,23 +945,23 @@ public abstract class ResultKt {
         return new o0.d_2(left, top, right, bottom);
     }
 
-    public static final void WelcomeScreen(MainViewModel model, D6.a_2 onFinish, i0.q_2 modifier, W.p_2 composer,
+    public static final void WelcomeScreen(MainViewModel model, kotlin.jvm.functions.Function0 onFinish, androidx.compose.ui.Modifier modifier, W.p_2 composer,
             int changed) {
         E6.l_2.f("onFinish", onFinish);
         composer.X(-998469076);
         // Bit 0x180 is always set, so the modifier slot always reads unchanged. The layout starts
         // from an empty modifier, and that empty modifier is what reaches the restart scope.
         int dirty = changed | (composer.g(model) ? 4 : 2) | (composer.i(onFinish) ? 32 : 16) | 0x180;
-        i0.q_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.P();
             usedModifier = modifier;
         } else {
-            i0.n_2 empty = i0.n_2.b;
+            androidx.compose.ui.Modifier empty = i0.n_2.b;
             boolean appearing = AppearanceKt.isAppearing(composer);
             composer.V(-974072238);
             Object progressSlot = composer.L();
-            U_2 emptySlot = W.l_2.a;
+            java.lang.Object emptySlot = W.l_2.a;
             if (progressSlot == emptySlot) {
                 progressSlot = v.d_2.a(0.0F);
                 composer.f0(progressSlot);
@@ -979,8 +976,8 @@ public abstract class ResultKt {
             }
             v.c_2 contentAlpha = (v.c_2) alphaSlot;
             composer.q(false);
-            Z_2 signInDone = W.q_2.z(model.signInDone, composer);
-            Z_2 viewAsDone = W.q_2.z(model.viewAsDone, composer);
+            androidx.compose.runtime.MutableState signInDone = W.q_2.z(model.signInDone, composer);
+            androidx.compose.runtime.MutableState viewAsDone = W.q_2.z(model.viewAsDone, composer);
             Boolean appearingKey = appearing;
             composer.V(-974064628);
             boolean introChanged = composer.h(appearing) | composer.i(progress) | composer.i(contentAlpha);
@@ -989,7 +986,7 @@ public abstract class ResultKt {
                 intro = new IntroAnimation(appearing, progress, contentAlpha, null);
                 composer.f0(intro);
             }
-            D6.e_2 introEffect = (D6.e_2) intro;
+            kotlin.jvm.functions.Function2 introEffect = (kotlin.jvm.functions.Function2) intro;
             composer.q(false);
             W.q_2.g(introEffect, composer, appearingKey);
             Boolean signInValue = (Boolean) signInDone.getValue();
@@ -1005,7 +1002,7 @@ public abstract class ResultKt {
                 signInSlot = new PrimaryFinishEffect(onFinish, signInDone, null);
                 composer.f0(signInSlot);
             }
-            D6.e_2 signInEffect = (D6.e_2) signInSlot;
+            kotlin.jvm.functions.Function2 signInEffect = (kotlin.jvm.functions.Function2) signInSlot;
             composer.q(false);
             W.q_2.g(signInEffect, composer, signInValue);
             Boolean viewAsValue = (Boolean) viewAsDone.getValue();
@@ -1017,15 +1014,15 @@ public abstract class ResultKt {
                 viewAsSlot = new SecondaryFinishEffect(onFinish, viewAsDone, null);
                 composer.f0(viewAsSlot);
             }
-            D6.e_2 viewAsEffect = (D6.e_2) viewAsSlot;
+            kotlin.jvm.functions.Function2 viewAsEffect = (kotlin.jvm.functions.Function2) viewAsSlot;
             composer.q(false);
             W.q_2.g(viewAsEffect, composer, viewAsValue);
             FillElement fill = androidx.compose.foundation.layout.e_2.c;
-            i0.q_2 background = androidx.compose.foundation.a_2.b(LoadingScreens.backgroundColor, fill, p0.U_2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(LoadingScreens.backgroundColor, fill, p0.U_2.a);
             F0.I_2 boxPolicy = D.r_2.e(i0.b_2.l, false);
             int boxKey = composer.P;
-            l0_2 boxLocals = composer.n();
-            i0.q_2 boxModifier = i0.r_2.c(composer, background);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, background);
             H0.j_2 factory = H0.k.b;
             composer.Z();
             if (composer.O) {
@@ -1044,20 +1041,20 @@ public abstract class ResultKt {
             H0.i_2 modifierSetter = H0.k.d;
             W.q_2.a0(modifierSetter, composer, boxModifier);
             // Content width is capped at 520, padded 28 on each side and 12 at the bottom.
-            i0.q_2 limitedWidth = androidx.compose.foundation.layout.e_2.v(fill, 0.0F, 520, 1);
+            androidx.compose.ui.Modifier limitedWidth = androidx.compose.foundation.layout.e_2.v(fill, 0.0F, 520, 1);
             WeakHashMap insetsViews = F0_2.v;
-            i0.q_2 insetsPadded = I0_2.a(limitedWidth, D.d_2.e(composer).g);
+            androidx.compose.ui.Modifier insetsPadded = I0_2.a(limitedWidth, D.d_2.e(composer).g);
             float horizontalPadding = 28;
-            i0.q_2 sidePadded = androidx.compose.foundation.layout.a_2.m(insetsPadded, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier sidePadded = androidx.compose.foundation.layout.a_2.m(insetsPadded, horizontalPadding, 0.0F, 2);
             float gap = 12;
-            i0.q_2 columnContent = applyAlpha(
+            androidx.compose.ui.Modifier columnContent = applyAlpha(
                     androidx.compose.foundation.layout.a_2.o(sidePadded, 0.0F, 0.0F, 0.0F, gap, 7),
                     ((Number) contentAlpha.d()).floatValue());
-            i0.g_2 horizontal = i0.b_2.x;
+            androidx.compose.ui.Alignment.Horizontal horizontal = i0.b_2.x;
             D.y_2 columnPolicy = D.x_2.a(D.k.c, horizontal, composer, 48);
             int columnKey = composer.P;
-            l0_2 columnLocals = composer.n();
-            i0.q_2 columnModifier = i0.r_2.c(composer, columnContent);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, columnContent);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -1070,22 +1067,22 @@ public abstract class ResultKt {
                 ComposerUtils.updateCompoundKey(columnKey, composer, columnKey, keySetter);
             }
             W.q_2.a0(modifierSetter, composer, columnModifier);
-            i0.q_2 weighted = D.z_2.b(empty);
+            androidx.compose.ui.Modifier weighted = D.z_2.b(empty);
             float spacerHeight = 24;
             G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.j(weighted, spacerHeight, 0.0F, 2));
-            i0.q_2 spinnerSize = androidx.compose.foundation.layout.e_2.p(empty, 176);
+            androidx.compose.ui.Modifier spinnerSize = androidx.compose.foundation.layout.e_2.p(empty, 176);
             composer.V(-661009129);
             Object semanticsSlot = composer.L();
             if (semanticsSlot == emptySlot) {
                 semanticsSlot = new SemanticsBlock(17);
                 composer.f0(semanticsSlot);
             }
-            D6.c_2 semantics = (D6.c_2) semanticsSlot;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsSlot;
             composer.q(false);
-            i0.q_2 spinnerModifier = O0.m_2.a(spinnerSize, semantics);
+            androidx.compose.ui.Modifier spinnerModifier = O0.m_2.a(spinnerSize, semantics);
             LoadingScreens.Spinner(((Number) progress.d()).floatValue(), 384, 0, LoadingScreens.accentColor, composer,
                     spinnerModifier);
-            i0.q_2 footerModifier = androidx.compose.foundation.layout.a_2.o(empty, 0.0F, horizontalPadding, 0.0F,
+            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.o(empty, 0.0F, horizontalPadding, 0.0F,
                     0.0F, 13);
             TextRole footnote = TextRole.Footnote;
             long foreground = p0.y_2.c;
@@ -1162,7 +1159,7 @@ public abstract class ResultKt {
         return string;
     }
 
-    public static final i0.q_2 applyAlpha(i0.q_2 modifier, float alpha) {
+    public static final androidx.compose.ui.Modifier applyAlpha(androidx.compose.ui.Modifier modifier, float alpha) {
         // An alpha of exactly 1 returns the modifier unchanged. Every other value, including 0,
         // adds a modifier.
         if (alpha == 1.0F) {
@@ -1171,9 +1168,9 @@ public abstract class ResultKt {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, alpha, 0.0F, 0.0F, null, true, 126971);
     }
 
-    public static final i0.q_2 withBorder(i0.q_2 modifier, float width, long color, p0.a0_2 shape) {
+    public static final androidx.compose.ui.Modifier withBorder(androidx.compose.ui.Modifier modifier, float width, long color, p0.a0_2 shape) {
         c0_2 borderColor = new c0_2(color);
-        return modifier.j(new BorderModifierNodeElement(width, borderColor, shape));
+        return modifier.then(new BorderModifierNodeElement(width, borderColor, shape));
     }
 
     /**
@@ -1237,9 +1234,9 @@ public abstract class ResultKt {
     /**
      * This builds the value that throwIfFailure rethrows.
      */
-    public static final o6.o_2 wrapFailure(Throwable exception) {
+    public static final kotlin.Result.Failure wrapFailure(Throwable exception) {
         E6.l_2.f("exception", exception);
-        return new o6.o_2(exception);
+        return new kotlin.Result.Failure(exception);
     }
 
     public static final void drawNodeContent(r0.d_2 drawScope, s0.b_2 layer) {
@@ -1401,7 +1398,7 @@ public abstract class ResultKt {
     /**
      * Returns the element only when its key matches; otherwise null.
      */
-    public static t6.f_2 getElement(t6.f_2 element, t6.g_2 key) {
+    public static kotlin.coroutines.CoroutineContext.Element getElement(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
         E6.l_2.f("key", key);
         if (E6.l_2.a(element.getKey(), key)) {
             return element;

@@ -207,11 +207,11 @@ public final class ScreenContent implements Function3 {
                         boolean changedBookmarks = composer.changedInstance((BookmarkStore) profile);
                         // All four inputs are ORed together, so any of them changing rebuilds the
                         // delete action.
-                        boolean changedDelete = composer.changedInstance(target) | changedBookmarks | composer.changed((o6.x_2) argument) | composer.changed((Function0) onClick);
+                        boolean changedDelete = composer.changedInstance(target) | changedBookmarks | composer.changed((kotlin.ULong) argument) | composer.changed((Function0) onClick);
                         Object cachedDelete = composer.rememberedValue();
                         if (changedDelete || cachedDelete == emptyKey) {
                             AccountList targetList = (AccountList) model;
-                            o6.x_2 userId = (o6.x_2) argument;
+                            kotlin.ULong userId = (kotlin.ULong) argument;
                             BookmarkStore store = (BookmarkStore) profile;
                             Function0 onClickAction = (Function0) onClick;
                             MutableState stateVar = (MutableState) stateHolder;
@@ -653,7 +653,7 @@ public final class ScreenContent implements Function3 {
                             cachedBackup = new ApplyBackupAction(modelString, uri, argumentList, backupTag, session, stateVar, extraVar, 0);
                             composer.updateRememberedValue(cachedBackup);
                         }
-                        E6.j_2 action = (E6.j_2) cachedBackup;
+                        kotlin.jvm.internal.FunctionReferenceImpl action = (kotlin.jvm.internal.FunctionReferenceImpl) cachedBackup;
                         composer.endReplaceGroup();
                         Components.searchField(value, onChange, placeholder, null, 0, (Function0) action, composer, 48);
                     }

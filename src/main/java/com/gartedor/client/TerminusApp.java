@@ -1,7 +1,7 @@
 package com.gartedor.client;
 
 import E6.A_2;
-import E6.f_2;
+import kotlin.jvm.internal.ClassReference;
 import E6.l_2;
 
 import J3.C_2;
@@ -102,13 +102,13 @@ public final class TerminusApp extends Application implements C_2 {
         ArrayList arrayList5 = new ArrayList();
         e_2 clientSupplier = new e_2(httpClient, 5);
         j_2 fetcher = new j_2(new e_2(clientSupplier, 8));
-        f_2 keyClass = A_2.a(H_2.class);
+        ClassReference keyClass = A_2.a(H_2.class);
         arrayList4.add(new c_2(fetcher, 0, keyClass));
         a_2 decoder = new a_2();
         arrayList5.add(new d_2(decoder, 0));
         builder.e = new g_2(ButtonsKt.toImmutableList(arrayList), ButtonsKt.toImmutableList(arrayList2), ButtonsKt.toImmutableList(arrayList3), ButtonsKt.toImmutableList(arrayList4), ButtonsKt.toImmutableList(arrayList5));
         builder.c = h3.q_2.J(new StaticValueSupplier(4));
-        builder.d = new o6.f_2();
+        builder.d = new kotlin.InitializedLazyImpl();
         return builder.d();
     }
 

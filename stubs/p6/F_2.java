@@ -1,0 +1,41 @@
+package p6;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+/** Adapter: the R8 name of kotlin.collections.SetsKt. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class F_2 {
+    private F_2() {
+    }
+
+    /** setOf(vararg) */
+    public static Set O(Object... elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    /** setOf(element) */
+    public static Set P(Object element) {
+        return SetsKt.setOf(element);
+    }
+
+    /** plus(element) */
+    public static Set N(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    /** minus(element) */
+    public static Set K(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
+
+    /** minus(elements) */
+    public static Set L(Set set, Iterable elements) {
+        return SetsKt.minus(set, elements);
+    }
+
+    /** plus(elements) */
+    public static Set M(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
+    }
+}

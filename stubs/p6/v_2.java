@@ -1,0 +1,10 @@
+package p6;
+
+/** Adapter: the R8 name of kotlin.collections.EmptyMap; k holds the real INSTANCE. */
+@SuppressWarnings("rawtypes")
+public final class v_2 {
+    public static final java.util.Map k = kotlin.collections.EmptyMap.INSTANCE;
+
+    private v_2() {
+    }
+}
