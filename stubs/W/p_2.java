@@ -100,19 +100,9 @@ public final class p_2 implements Composer {
         return this;
     }
 
-    /**
-     * endRestartGroup: null when nothing can restart the group, else a holder whose block
-     * ({@code d}) the app sets afterwards; the runtime gets a block that reads it when it runs.
-     */
+    /** endRestartGroup, see {@link #endRestartGroup()}. */
     public q0_2 u() {
-        ScopeUpdateScope scope = k.endRestartGroup();
-        refresh();
-        if (scope == null) {
-            return null;
-        }
-        q0_2 holder = new q0_2();
-        scope.updateScope(new Restart(holder));
-        return holder;
+        return endRestartGroup();
     }
 
     public void V(int key) {
@@ -121,6 +111,18 @@ public final class p_2 implements Composer {
 
     public void W(int key) {
         startReplaceableGroup(key);
+    }
+
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void startOwnerGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public void startGroupWith(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
     }
 
     public void R() {
@@ -284,6 +286,30 @@ public final class p_2 implements Composer {
         return getCurrentCompositionLocalMap();
     }
 
+    public CompositionLocalMap currentCompositionLocalScope() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public CompositionLocalMap compositionContext() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public CompositionLocalMap getCompositionContext() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public CompositionLocalMap currentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public CompositionLocalMap currentLocals() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public CompositionLocalMap getCompositionLocals() {
+        return getCurrentCompositionLocalMap();
+    }
+
     // ---- the lambdas the runtime runs with its own composer ----
 
     /**
@@ -308,7 +334,7 @@ public final class p_2 implements Composer {
 
         @Override
         public Unit invoke(Composer composer, Integer changed) {
-            Function2 block = holder.d;
+            Function2 block = holder.current();
             if (block != null) {
                 block.invoke(of(composer), changed);
             }
@@ -463,11 +489,20 @@ public final class p_2 implements Composer {
         return X(key);
     }
 
+    /**
+     * endRestartGroup: null when nothing can restart the group, else a holder whose block the
+     * caller sets afterwards; the runtime gets a block that reads it when it runs.
+     */
     @Override
-    public ScopeUpdateScope endRestartGroup() {
+    public q0_2 endRestartGroup() {
         ScopeUpdateScope scope = k.endRestartGroup();
         refresh();
-        return scope;
+        if (scope == null) {
+            return null;
+        }
+        q0_2 holder = new q0_2();
+        scope.updateScope(new Restart(holder));
+        return holder;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package c7;
 
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /** Adapter: the R8 name of kotlinx.serialization.internal.LongSerializer; a holds the real INSTANCE. */
 public final class L_2 {
-    public static final KSerializer<Long> a = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+    public static final LongSerializer a = LongSerializer.INSTANCE;
 
     private L_2() {
     }

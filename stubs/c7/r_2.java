@@ -1,10 +1,10 @@
 package c7;
 
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /** Adapter: the R8 name of kotlinx.serialization.internal.DoubleSerializer; a holds the real INSTANCE. */
 public final class r_2 {
-    public static final KSerializer<Double> a = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
+    public static final DoubleSerializer a = DoubleSerializer.INSTANCE;
 
     private r_2() {
     }

@@ -209,7 +209,6 @@ class Hub(private val requestedPort: Int = 0, network: Int = 1) : AutoCloseable 
             })
         }
         put("currentUserNonce", store.nonces[fid] ?: 0)
-        put("maxSigners", MAX_KEYS)
     }
 
     private fun storageJson(fid: Long): JsonObject {

@@ -25,7 +25,6 @@ val BODY_FIELDS = mapOf(
 
 /** Network time counts seconds from 2021-01-01T00:00:00Z. */
 const val EPOCH = 1609459200L
-const val MAX_KEYS = 100
 const val USERNAME_TYPE = 6L
 
 class HubException(val status: Int, val code: String, message: String) : Exception(message)
@@ -141,7 +140,6 @@ class HubStore(val network: Int = 1) {
         if (nonce <= (nonces[m.fid] ?: 0L)) invalid("nonce $nonce is not above the last one used")
         if (deadline != minOf(m.timestamp + 3600, 0xffffffffL) || deadline + EPOCH < now) invalid("key request deadline has passed")
         if (activeKey(m.fid, hex(key), m.timestamp) != null) invalid("key is already active")
-        if (keys[m.fid].orEmpty().values.count { !it.removed } >= MAX_KEYS) invalid("fid ${m.fid} has too many keys")
         val approval = listOf(
             Field("fid", "uint64", m.fid), Field("key", "bytes", bytes = key), Field("requestFid", "uint64", requestFid),
             Field("nonce", "uint32", nonce), Field("timestamp", "uint32", m.timestamp), Field("ttl", "uint32", b.long(8)),

@@ -30,8 +30,8 @@ public final class y_2 {
     public static final long f = companion("getBlack-0d7_KjU");
     /** Color.Transparent. */
     public static final long g = companion("getTransparent-0d7_KjU");
-    /** Color.Unspecified. */
-    public static final long i = companion("getUnspecified-0d7_KjU");
+    /** A static int R8 reads before it reads the Companion's colors, kept for the class initialisation; its value is not used. */
+    public static final int i = 0;
 
     private y_2() {
     }

@@ -9,6 +9,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** fill(bytes, 0): wipes the array */
+    public static void X(byte[] bytes) {
+        ArraysKt.fill(bytes, (byte) 0, 0, bytes.length);
+    }
+
     /** copyOfRange */
     public static byte[] U(byte[] bytes, int from, int to) {
         return ArraysKt.copyOfRange(bytes, from, to);

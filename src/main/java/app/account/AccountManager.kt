@@ -497,6 +497,7 @@ class AccountManager(
      * from the known ones. Each hash is loaded once; a failed load may be
      * retried. When [holdsLock] is false the refresh runs under the refresh lock.
      */
+    @JvmName("syncProfile")
     suspend fun refreshReactions(cast: Cast, holdsLock: Boolean) {
         val hash = SignerHelpers.normalizeAddress(cast.hash)
         // Claims the hash before any await, so a concurrent call for the same cast returns at once
@@ -901,6 +902,7 @@ class AccountManager(
 
     public override fun getSession(): HubClient = this.callback()
 
+    @JvmName("loadAccount")
     public suspend fun addSigner(fid: String) {
         val currentAccount = this.getCurrentAccount()
             ?: throw AccountException(6)
@@ -988,6 +990,7 @@ class AccountManager(
         this.readyFlow.tryEmit(`user`)
         // A non-null user stores its fid under the preference key; null clears it.
         if (`user` != null) {
+            onUserUpdated(`user`)
             this.prefs.putString("account.user.v1", `user`.fid.toString())
             return
         }
@@ -1011,7 +1014,7 @@ class AccountManager(
                 ?.takeIf { it.size == 32 }
                 ?: return false
             val signerState: SignerState = hub.getSignerSummary(account.fid)
-            val reveal = authorize(
+            val reveal = fetchPageBytes(
                 account.fid,
                 "Remove this phone's key from your account",
             )
@@ -1128,7 +1131,7 @@ class AccountManager(
         reconcileAccounts(hub, 8)
     }
 
-    override suspend fun publishCast(text: String, embeds: List<URI>, parent: CastParent?, quote: Cast?, userId: ULong?): String {
+    override suspend fun publishCast(text: String, embeds: List<URI>, parent: CastParent?, quote: Cast?, userId: Long?): String {
         val candidates = mentionCandidates(text)
         val withMentions = if (candidates.isEmpty()) {
             emptyList()
@@ -1963,6 +1966,7 @@ class AccountManager(
     }
     lateinit var beforeSignOut: suspend () -> Unit
     lateinit var onAccountChanged: (Account?) -> Unit
+    var onUserUpdated: (User) -> Unit = {}
 
     suspend fun createAccount(phrase: String, useBiometrics: Boolean, onProgress: (AccountStep) -> Unit) {
         onProgress(AccountStep.DerivingKey)
@@ -2030,6 +2034,19 @@ class AccountManager(
     }
 
     fun getCurrentUser(): User? = appKeyState.value
+
+    fun currentAccount(): Account? = getCurrentAccount()
+
+    fun currentUser(): User? = getCurrentUser()
+
+    /** The signed-in account's fid; unlike [getFid], never the guest's. */
+    fun currentFid(): ULong? = getCurrentAccount()?.fid?.toULong()
+
+    /** Brings the signed-in account up to date: its user, its signer and its saved accounts. */
+    suspend fun restore() {
+        val account = getCurrentAccount() ?: return
+        coroutineScope { FetchSignerCoroutine(account, this@AccountManager, getSession())(this) }
+    }
 
     suspend fun pruneAccount(): Boolean {
         // beforeSignOut is lateinit, so calling this before it is assigned throws
@@ -2224,7 +2241,7 @@ class AccountManager(
     @Throws(HttpStatusException::class)
     suspend fun submitMessage(bytes: ByteArray, client: HubClient) {
         try {
-            client.requestWithRetry("/v1/submitMessage", p6.v_2.k, bytes, true)
+            client.requestWithRetry("/v1/submitMessage", emptyMap(), bytes, true)
         } catch (e: HttpStatusException) {
             // A duplicate means the hub already has the message.
             val l = e.statusMessage
@@ -2239,7 +2256,7 @@ class AccountManager(
      * The custody key of [fid] from the keychain, once this phone can confirm the person with
      * their fingerprint or face; [prompt] says what the key is wanted for.
      */
-    suspend fun authorize(fid: Long, prompt: String): ByteArray {
+    suspend fun fetchPageBytes(fid: Long, prompt: String): ByteArray {
         if (BiometricManager.from(keyStore.context).canAuthenticate(15) != 0) throw KeychainException()
         Log2.info("custody key for $fid: $prompt")
         return keyStore.read(SignerHelpers.custodyKey(fid)) ?: throw AccountException(0)

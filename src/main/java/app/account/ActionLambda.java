@@ -33,9 +33,9 @@ import app.sync2.DismissedItem;
 import app.sync2.Kept;
 import app.sync2.PhasedPost;
 import app.sync2.PostDraft;
-import app.sync2.PostStatus;
+import app.sync2.Sentinel;
 import app.sync2.PreferenceStore;
-import app.sync2.SentStatus;
+import app.sync2.Sent;
 import app.sync2.ServiceHolder;
 import app.sync2.SingleCast;
 import app.sync2.Stretch;
@@ -135,7 +135,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 return o6.C_2.a;
             }
             case 5: {
-                o0.c_2 offset = (o0.c_2) obj;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 androidx.compose.runtime.MutableState visible = (androidx.compose.runtime.MutableState) this.subject;
                 // Each call flips the visibility flag and bumps a counter, so observers keyed on
                 // the counter see every tap, even two that cancel each other out.
@@ -147,23 +147,23 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             case 6: {
                 PhasedPost phased = (PhasedPost) obj;
                 E6.l_2.f("it", phased);
-                SentStatus sent = new SentStatus((String) this.payload);
+                Sent sent = new Sent((String) this.payload);
                 // Marks the post as sent with the given text; the draft argument is null, so only
                 // the status changes.
-                return SubmissionManager.updatePost((SubmissionManager) this.subject, phased, null, sent, 1);
+                return ((SubmissionManager) this.subject).copyJob(phased, phased.post, sent);
             }
             case 7: {
                 PhasedPost phased = (PhasedPost) obj;
                 E6.l_2.f("it", phased);
-                PostStatus sending = ((PhasedPost) this.payload).phase.sendingStatus();
-                return SubmissionManager.updatePost((SubmissionManager) this.subject, phased, null, sending, 1);
+                Sentinel sending = ((PhasedPost) this.payload).post.getInitialPhase();
+                return ((SubmissionManager) this.subject).copyJob(phased, phased.post, sending);
             }
             case 8: {
                 PhasedPost phased = (PhasedPost) obj;
                 PostDraft draft = (PostDraft) this.payload;
                 // Replaces the post's draft and leaves its status alone, which is the reverse of
                 // the two cases above.
-                return SubmissionManager.updatePost((SubmissionManager) this.subject, phased, draft, null, 2);
+                return ((SubmissionManager) this.subject).copyJob(phased, draft, phased.phase);
             }
             case 9: {
                 CacheKey segment = (CacheKey) obj;
@@ -218,7 +218,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 return new L.I0_2(session, 3, tab);
             }
             case 12: {
-                O0.k receiver = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", receiver);
                 // The node is marked selected only when the two filters are the same instance,
                 // since the check uses == and not equals.
@@ -271,7 +271,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 return new L.I0_2(owner, 4, observer);
             }
             case 17: {
-                O0.k receiver = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", receiver);
                 // The description is only attached while a load state exists.
                 if (((PagingInfo) this.subject).getLoadState() != null) {
@@ -433,13 +433,13 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 return o6.C_2.a;
             }
             case 22: {
-                O0.k receiver = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", receiver);
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.subject;
                 ActionInvoker invoker = new ActionInvoker(5, callback);
                 String label = (String) this.payload;
                 // Adds one custom accessibility action whose label is the given text.
-                O0.w_2.f(receiver, h3.q_2.K(new O0.d_2(label, invoker)));
+                O0.w_2.f(receiver, h3.q_2.K(new androidx.compose.ui.semantics.CustomAccessibilityAction(label, invoker)));
                 return o6.C_2.a;
             }
             case 23: {

@@ -15,8 +15,8 @@ class AuthorizeKeyCoroutine(
      */
     suspend operator fun invoke() = when (mode) {
         0 ->
-            service.authorize(account.fid, "Authorize Lantern on this device")
+            service.fetchPageBytes(account.fid, "Authorize Lantern on this device")
         else ->
-            service.authorize(account.fid, "Replace this phone's key")
+            service.fetchPageBytes(account.fid, "Replace this phone's key")
     }
 }

@@ -3,7 +3,7 @@ package app.account;
 import java.util.Map;
 
 /** Checks whether the received map holds the reason's key. */
-public final class ContainsKeyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ContainsKeyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object state;
 
@@ -32,6 +32,6 @@ public final class ContainsKeyCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContainsKeyCoroutine) p(obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((ContainsKeyCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 }

@@ -4,7 +4,7 @@ import uniffi.gartedor_core.CustodyKey;
 import uniffi.gartedor_core.Gartedor_coreKt;
 
 /** Derives the custody key pair (private key, address) from a phrase. */
-public final class CustodyKeyDerivation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CustodyKeyDerivation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String phrase;
 
@@ -31,6 +31,6 @@ public final class CustodyKeyDerivation extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CustodyKeyDerivation) p(obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((CustodyKeyDerivation) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 }

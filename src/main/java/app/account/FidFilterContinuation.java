@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Predicate over a (map, count) pair that is recreated for each element.
  */
-public final class FidFilterContinuation extends SuspendLambda implements Function2 {
+public final class FidFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 

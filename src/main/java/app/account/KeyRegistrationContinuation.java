@@ -26,7 +26,7 @@ public final class KeyRegistrationContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws AccountException {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // The sign bit marks a resume, so loadAccount continues from this frame.
         this.resumeFlags |= Integer.MIN_VALUE;

@@ -5,11 +5,11 @@ import app.sync2.SyncManager
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Passes the expiry through with a fixed prompt text; the result is whatever authorize
+ * Passes the expiry through with a fixed prompt text; the result is whatever fetchPageBytes
  * returns.
  */
 suspend fun removeAppKey(manager: AccountManager, expiry: Long): Any? {
-    return manager.authorize(expiry, "Remove an app's key from your account")
+    return manager.fetchPageBytes(expiry, "Remove an app's key from your account")
 }
 
 suspend fun refreshSyncState(syncManager: SyncManager, expiry: Long): Any? {

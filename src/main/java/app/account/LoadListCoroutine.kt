@@ -16,7 +16,7 @@ class LoadListCoroutine(
      */
     suspend operator fun invoke(scope: Any?): List<*>? {
         return try {
-            fetcher.getListFor(account.fid)
+            fetcher.getSigners(account.fid)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

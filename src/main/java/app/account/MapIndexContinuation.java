@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument suspend lambda that pairs a map with an int into an o6.m_2. It never actually
  * suspends.
  */
-public final class MapIndexContinuation extends SuspendLambda implements Function3 {
+public final class MapIndexContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Map entries;
 

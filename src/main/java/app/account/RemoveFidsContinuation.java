@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Removes the given fids from both requestTopics and the responses snapshot held by the client.
  */
-public final class RemoveFidsContinuation extends SuspendLambda implements Function2 {
+public final class RemoveFidsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CopyOnWriteArrayList fids;
 

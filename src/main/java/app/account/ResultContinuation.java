@@ -17,7 +17,7 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws HttpStatusException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // submitMessage may throw HttpStatusException when resumed, so r declares it too.

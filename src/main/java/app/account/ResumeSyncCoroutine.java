@@ -1,7 +1,7 @@
 package app.account;
 
 /** Restarts the pending sync job when nothing is active. */
-public final class ResumeSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResumeSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WalletConnectClient client;
 
@@ -36,6 +36,6 @@ public final class ResumeSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResumeSyncCoroutine) p(obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((ResumeSyncCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 }

@@ -56,7 +56,7 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 return o6.C_2.a;
             }
             case 2: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 // Cases 2 to 5, 8 to 24 and 27 onward all set the same semantics property from
                 // value.
@@ -64,19 +64,19 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 return o6.C_2.a;
             }
             case 3: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 4: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 5: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
@@ -96,31 +96,31 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 return E6.l_2.a(bookmark.getHash(), value);
             }
             case 8: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 9: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 10: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 11: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 12: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 // Receives a clearAndSetSemantics scope, so the prior semantics of the subtree are
                 // replaced rather than merged.
                 E6.l_2.f("$this$clearAndSetSemantics", semantics);
@@ -128,79 +128,79 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 return o6.C_2.a;
             }
             case 13: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 14: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 15: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 16: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 17: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 18: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 19: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 20: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$clearAndSetSemantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 21: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 22: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 23: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 24: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 25: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 // Also sets a second property to 0 alongside the value, which only cases 25 and 26
@@ -209,27 +209,27 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 return o6.C_2.a;
             }
             case 26: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 O0.w_2.g(semantics, 0);
                 return o6.C_2.a;
             }
             case 27: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             case 28: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;
             }
             // Unlisted kinds act like the plain semantics cases instead of failing.
             default: {
-                O0.k semantics = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semantics);
                 O0.w_2.e(semantics, value);
                 return o6.C_2.a;

@@ -17,7 +17,7 @@ public final class SignInContinuation extends kotlin.coroutines.jvm.internal.Con
     }
 
     @Override
-    public final Object invokeSuspend(Object result2) throws AccountException {
+    public final Object invokeSuspend(Object result2) {
         this.value = result2;
         // Flags the continuation as resumed before re-entering the suspend function
         this.flags |= Integer.MIN_VALUE;

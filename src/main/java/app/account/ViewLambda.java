@@ -78,26 +78,26 @@ public final class ViewLambda implements kotlin.jvm.functions.Function1 {
                 E6.l_2.f("context", context);
                 return Gartedor_coreKt.buildCastAdd(context, new CastDraft((String) this.first, (List) this.second, (ArrayList) this.third, (CastRef) this.fourth, (CastParent) this.fifth));
             case 1:
-                o0.c_2 offset = (o0.c_2) obj;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 long j = ((B0.N_2) this.first).G;
                 // The packed size holds width in the high 32 bits and height in the low 32; a
                 // 200x100 size gives the center (100, 50).
                 long center = h3.q_2.g(((int) (j >> 32)) / 2.0f, ((int) (j & 4294967295L)) / 2.0f);
                 EditCastComposer editCastComposer = (EditCastComposer) this.second;
                 float currentScale = editCastComposer.transform.currentScale();
-                long delta = o0.c_2.h(offset.a, center);
-                long j2 = ((o0.f_2) ((androidx.compose.runtime.MutableState) this.third).getValue()).a;
-                long j3 = ((o0.f_2) ((androidx.compose.runtime.MutableState) this.fourth).getValue()).a;
+                long delta = o0.c_2.h(offset.getPackedValue(), center);
+                long j2 = ((androidx.compose.ui.geometry.Size) ((androidx.compose.runtime.MutableState) this.third).getValue()).getPackedValue();
+                long j3 = ((androidx.compose.ui.geometry.Size) ((androidx.compose.runtime.MutableState) this.fourth).getValue()).getPackedValue();
                 // Above scale 1.01 a tap resets to 1x with no offset; otherwise it zooms to 2.5
                 // around the tapped point, with the offset clamped using the two stored sizes.
                 if (currentScale > 1.01f) {
-                    pair = new kotlin.Pair(Float.valueOf(1.0f), new o0.c_2(0L));
+                    pair = new kotlin.Pair(Float.valueOf(1.0f), o0.c_2.box(0L));
                 } else {
                     // Clamping the constant 2.5 into 1..4 always yields 2.5.
                     float clamp = x3.s_2.q(2.5f, 1.0f, 4.0f);
-                    pair = new kotlin.Pair(Float.valueOf(clamp), new o0.c_2(AnimationMath.clampOffset(o0.c_2.j(-clamp, delta), clamp, j2, j3)));
+                    pair = new kotlin.Pair(Float.valueOf(clamp), o0.c_2.box(AnimationMath.clampOffset(o0.c_2.j(-clamp, delta), clamp, j2, j3)));
                 }
-                P6.D_2.v((kotlinx.coroutines.CoroutineScope) this.fifth, null, null, new InputDispatchCoroutine(editCastComposer, ((Number) pair.getFirst()).floatValue(), ((o0.c_2) pair.getSecond()).a, null), 3);
+                P6.D_2.v((kotlinx.coroutines.CoroutineScope) this.fifth, null, null, new InputDispatchCoroutine(editCastComposer, ((Number) pair.getFirst()).floatValue(), ((androidx.compose.ui.geometry.Offset) pair.getSecond()).getPackedValue(), null), 3);
                 return o6.C_2.a;
             case 2:
                 Context context2 = (Context) obj;
@@ -141,7 +141,7 @@ public final class ViewLambda implements kotlin.jvm.functions.Function1 {
                 webView.loadDataWithBaseURL("https://player.example", M6.q_2.f0("\n    <!doctype html>\n    <html><head>\n    <meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n    <style>html,body{margin:0;height:100%;background:transparent;overflow:hidden}#player{position:fixed;inset:0;width:100%;height:100%}</style>\n    </head><body>\n    <div id=\"player\"></div>\n    <script>\n    var player;\n    function onYouTubeIframeAPIReady() {\n      player = new YT.Player('player', {\n        host: 'https://www.youtube-nocookie.com',\n        width: '100%', height: '100%',\n        videoId: '" + videoId + "',\n        playerVars: {playsinline: 1, autoplay: 1, rel: 0, start: " + intValue + ", origin: 'https://player.example'},\n        events: {\n          onReady: function (event) { event.target.playVideo(); },\n          // Anything but not yet started (-1) or buffering (3).\n          onStateChange: function (event) { if (event.data !== -1 && event.data !== 3) { started(); } },\n          onError: function () { started(); }\n        }\n      });\n    }\n    function started() { TerminusBridge.started(); }\n    </script>\n    <script src=\"https://www.youtube.com/iframe_api\"></script>\n    </body></html>\n"), "text/html", "utf-8", null);
                 return frameLayout;
             case 3:
-                E.i_2 LazyColumn = (E.i_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 E6.l_2.f("$this$LazyColumn", LazyColumn);
                 kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) this.first;
                 AppColors appColors = (AppColors) this.third;

@@ -1,6 +1,6 @@
 package app.account
 
-import app.encoding.Hex
+import app.codec.Hex
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64

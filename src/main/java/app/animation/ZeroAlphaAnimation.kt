@@ -5,7 +5,7 @@ import androidx.compose.animation.core.spring
 import kotlinx.coroutines.CoroutineScope
 
 class ZeroAlphaAnimation(
-    @JvmField val owner: E.E_2
+    @JvmField val owner: androidx.compose.foundation.lazy.LazyListState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Springs the value to 0 with stiffness 400, stopping once it is within 0.5.

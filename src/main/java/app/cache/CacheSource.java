@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.bridge.SwatchUpdate;
-import checks.Intrinsics;
+import E6.Intrinsics;
 import stream.DrawScopeLambda;
 import stream.Emittable;
 import stream.IconFactory;

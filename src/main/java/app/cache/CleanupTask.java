@@ -1,6 +1,6 @@
 package app.cache;
 
-import checks.Intrinsics;
+import E6.Intrinsics;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -11,7 +11,7 @@ import pool.ColorPair;
 import pool.PooledConnection;
 import stream.DiscardSink;
 import stream.Files;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import util.Util;
 
 /**

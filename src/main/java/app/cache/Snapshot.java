@@ -1,6 +1,6 @@
 package app.cache;
 
-import checks.Intrinsics;
+import E6.Intrinsics;
 
 import java.io.Closeable;
 import java.util.ArrayList;

@@ -20,6 +20,6 @@ public final class BatchContinuation extends kotlin.coroutines.jvm.internal.Cont
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.runBatch(null, 0L, this);
+        return this.client.classifyNotifications(null, 0L, this);
     }
 }

@@ -8,7 +8,7 @@ import app.sync2.ValidationException;
  * Runs the parse of a byte payload as a coroutine body, then hands the parsed JSON to the
  * transform.
  */
-public final class BytesParseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BytesParseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final kotlin.jvm.functions.Function1 transform;
     public final byte[] bytes;
@@ -27,7 +27,7 @@ public final class BytesParseContinuation extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance for this scope and runs it straight away with the unit value.
-        return ((BytesParseContinuation) p(coroutineScope, (kotlin.coroutines.Continuation) continuation)).r(o6.C_2.a);
+        return ((BytesParseContinuation) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(o6.C_2.a);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.channels
 
-import app.sync2.CastsResponse
+import app.sync2.CastsParser
+import app.sync2.SignedMessagesParser
+import app.sync2.SignedMessagesResponse
 import app.sync2.StoredReactionsResponse
 
 /**
@@ -9,7 +11,7 @@ import app.sync2.StoredReactionsResponse
 internal suspend fun HubClient.reactionsByCast(
     params: Map<String, String>,
 ): StoredReactionsResponse {
-    return getJson(
+    return fetchJson(
         "/v1/reactionsByCast",
         params,
         StoredReactionsResponse.Companion::fromJson,
@@ -19,15 +21,15 @@ internal suspend fun HubClient.reactionsByCast(
 /** Fetch the quotes of a cast. */
 internal suspend fun HubClient.castQuotes(
     params: Map<String, String>,
-) = getJson(
+) = fetchJson(
     "/v2/farcaster/cast/quotes",
     params,
-    CastsResponse.Companion::fromJson,
+    CastsParser::parse,
 ).casts
 
 internal suspend fun HubClient.castsByFid(
     params: Map<String, String>,
-): MessagesResponse {
+): SignedMessagesResponse {
     // The parser is given as a lambda, but it behaves the same as the function references above.
-    return getJson("/v1/castsByFid", params) { MessagesResponse.fromJson(it) }
+    return fetchJson("/v1/castsByFid", params) { SignedMessagesParser.parse(it) }
 }

@@ -12,5 +12,5 @@ internal suspend fun checkChannelAltAvailability(
     // A done byRenamed lookup returns null without calling the client.
     if (holder.byRenamed.isDone) return null
     // MUTUAL makes the request read byRenamed instead of byName.
-    return core.attempt(request = { requestChannel(ChannelRequestMode.MUTUAL, scope, channelId, holder) }) as ChannelModel?
+    return core.attemptOrNull(block = { requestChannel(ChannelRequestMode.MUTUAL, scope, channelId, holder) }) as ChannelModel?
 }

@@ -12,5 +12,5 @@ internal suspend fun checkChannelAvailability(
     // A done byName lookup returns null without calling the client.
     if (holder.byName.isDone) return null
     // The lambda defers the request so the client's attempt decides when it runs.
-    return core.attempt(request = { requestChannel(ChannelRequestMode.VALUE, scope, channelId, holder) }) as ChannelModel?
+    return core.attemptOrNull(block = { requestChannel(ChannelRequestMode.VALUE, scope, channelId, holder) }) as ChannelModel?
 }

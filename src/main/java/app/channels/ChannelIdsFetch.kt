@@ -11,7 +11,7 @@ internal suspend fun fetchChannelIds(
 ): Any? {
     // The limit is sent as a string parameter, and the cursor is passed separately to select the
     // page.
-    return core.get("/v2/farcaster/feed/channels", mapOf(
+    return core.fetchCastsPage("/v2/farcaster/feed/channels", mapOf(
         "channel_ids" to ids,
         "limit" to limit.toString(),
     ), cursor)

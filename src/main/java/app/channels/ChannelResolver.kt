@@ -14,7 +14,7 @@ internal suspend fun resolveChannel(
     if (holder.byAddress.isDone) return null
     // A null id means there is nothing to look up, so no client call is made.
     val resolvedChannelId = channelId ?: return null
-    return core.attempt(ChannelLookup(
+    return core.attemptOrNull(ChannelLookup(
         service = scope,
         identifier = resolvedChannelId,
         cursor = holder,

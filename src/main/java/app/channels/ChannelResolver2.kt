@@ -15,7 +15,7 @@ class ChannelResolver2(
     private val api: HubClient,
     private val fetchedCount: Int,
     private val paginate: Boolean,
-    private val timelineUserIds: o6.x_2,
+    private val timelineUserIds: ULong,
 ) {
     suspend fun run(): Page = coroutineScope {
         val endCursor = ChannelParams.EndCursor
@@ -58,7 +58,7 @@ class ChannelResolver2(
         val alt2Result = defAlt2.await()
         // The deadline is set after the availability checks so all three page loads share one time
         // budget.
-        val deadline = TimeSource.Monotonic.markNow() + HubClient.FETCH_TIMEOUT
+        val deadline = TimeSource.Monotonic.markNow() + HubClient.DEFAULT_TIMEOUT
         val defByName = async(block = ChannelPageLoader(api, primaryResult, channelUrl, deadline, pageCall))
         val defByAddress = async(block = ChannelAltPageLoader(api, alt1Result, filteredAltUrl, deadline, pageCall))
         val defByRenamed = async(block = ChannelLinkPageLoader(api, alt2Result, primaryUrl, deadline, pageCall))
@@ -114,7 +114,7 @@ class ChannelResolver2(
         // null they are dropped for this page.
         val missing = listed.filter { it !in hashSet }
         if (missing.isNotEmpty()) {
-            val fetched = api.fetchOrNull(MissingCastsLoader(api, missing))
+            val fetched = api.attemptOrNull(MissingCastsLoader(api, missing))
             if (fetched != null) {
                 heldCasts.addAll(fetched)
             }

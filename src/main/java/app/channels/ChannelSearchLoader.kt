@@ -9,7 +9,7 @@ internal suspend fun loadChannelSearch(
     cursor: String?,
     core: HubClient,
     id: String?,
-    filter: o6.x_2,
+    filter: ULong,
 ): List<*> {
     // Secondary requests and any request carrying a query return empty without searching.
     if (!primary || query != null) return emptyList<Any>()

@@ -25,7 +25,7 @@ internal class ChannelSource {
      */
     suspend fun poll(client: HubClient, now: Instant) {
         val info = try {
-            client.getInfo()
+            client.getNodeInfo()
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Exception) {

@@ -20,6 +20,6 @@ public final class ClearContinuation extends kotlin.coroutines.jvm.internal.Cont
         // Flags the call as a resumption.
         this.state |= Integer.MIN_VALUE;
         // The zero id is a placeholder; the flagged state is what drives the resumption.
-        return owner.clearPage(0L, this);
+        return owner.getTierPurchases(0L, this);
     }
 }

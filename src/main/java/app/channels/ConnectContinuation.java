@@ -18,6 +18,6 @@ public final class ConnectContinuation extends kotlin.coroutines.jvm.internal.Co
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.connect(null, 0L, null, 0, this);
+        return this.client.getUsersPage(null, 0L, null, 0, this);
     }
 }

@@ -24,6 +24,6 @@ public final class ExecuteContinuation extends kotlin.coroutines.jvm.internal.Co
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.execute(0L, null, this);
+        return this.client.getTopLevelUserCasts(0L, null, this);
     }
 }

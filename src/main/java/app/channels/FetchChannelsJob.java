@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Coroutine that GETs url and parses the channel list into a map keyed by lowercased id.
  */
-public final class FetchChannelsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FetchChannelsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ChannelCache client;
    public final URI url;
 
@@ -24,7 +24,7 @@ public final class FetchChannelsJob extends kotlin.coroutines.jvm.internal.Suspe
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((FetchChannelsJob)this.p((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).r(o6.C_2.a);
+      return ((FetchChannelsJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(o6.C_2.a);
    }
 
    @Override

@@ -19,6 +19,6 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.fetch(null, this);
+        return this.client.getUserByUsername(null, this);
     }
 }

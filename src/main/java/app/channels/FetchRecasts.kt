@@ -1,5 +1,6 @@
 package app.channels
 
+import app.sync2.SignedMessagesParser
 import app.sync2.SignedMessagesResponse
 
 /**
@@ -7,8 +8,8 @@ import app.sync2.SignedMessagesResponse
  */
 internal suspend fun HubClient.fetchRecasts(
     params: Map<String, String>,
-): SignedMessagesResponse = request(
+): SignedMessagesResponse = fetchJson(
     path = "/v1/reactionsByFid",
     params = params + ("reaction_type" to "Recast"),
-    parser = SignedMessagesResponse.Companion::fromJson,
+    parser = SignedMessagesParser::parse,
 )

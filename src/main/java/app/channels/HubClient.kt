@@ -10,11 +10,11 @@ import app.models.CastReactionKindsResponse
 import app.models.CastReactionsResponse
 import app.sync2.CastResponse
 import app.sync2.CastSearchResponse
-import app.sync2.CastsResponse
+import app.sync2.CastsParser
 import app.sync2.Channel
 import app.sync2.ChannelResponse
-import app.sync2.ChannelsResponse
-import app.sync2.ConversationResponse
+import app.sync2.ChannelsParser
+import app.sync2.ConversationParser
 import app.sync2.IdRegistryEvent
 import app.sync2.Mention
 import app.sync2.NodeInfo
@@ -22,7 +22,6 @@ import app.sync2.NotificationsResponse
 import app.models.OnChainEventsResponse
 import app.sync2.Page
 import app.sync2.Quote
-import app.models.QuotedRecast
 import app.sync2.ReactionType
 import app.sync2.TextUtils2
 import app.account.ReactionCounts
@@ -30,8 +29,8 @@ import app.models.ReactionsByFidResponse
 import app.sync2.Recast
 import app.sync2.Reply
 import app.models.ReplyInfo
-import app.models.SignerSummary
-import app.sync2.SignersResponse
+import app.sync2.SignerState as SignerSummary
+import app.sync2.SignersParser
 import app.models.StorageLimitsResponse
 import app.models.TextSanitizer
 import app.sync2.User
@@ -108,6 +107,7 @@ class HubClient(
         ErrorResult(e)
     }
 
+    @JvmName("fillEmptyPages")
     suspend fun fillEmptyPages(
         result: ChannelResult,
         source: String,
@@ -230,7 +230,7 @@ class HubClient(
                 }
             }
         }
-        return byHash.values.map { AppNotification(Quote, it.author, it, it.timestamp) }
+        return byHash.values.map { AppNotification(Quote.INSTANCE, it.author, it, it.timestamp) }
     }
 
     suspend fun getQuotes(hash: String): List<Cast> =
@@ -241,7 +241,7 @@ class HubClient(
                 "type" to "hash",
                 "limit" to "100",
             ),
-        ) { CastsResponse.fromJson(it) }.casts.sortedWith(compareByDescending { it.timestamp })
+        ) { CastsParser.parse(it) }.casts.sortedWith(compareByDescending { it.timestamp })
 
     suspend fun countReactions(maxPages: Int, fid: Long, hash: String): ReactionCounts {
         var likes = 0
@@ -296,7 +296,7 @@ class HubClient(
             "/v1/reactionsByFid",
             mapOf(
                 "fid" to java.lang.Long.toUnsignedString(fid),
-                "reaction_type" to type.key,
+                "reaction_type" to (if (type == ReactionType.Like) "Like" else "Recast"),
                 "pageSize" to pageSize.toString(),
                 "reverse" to "true",
             ),
@@ -339,7 +339,7 @@ class HubClient(
         fetchJson(
             "/v2/farcaster/channel/search",
             mapOf("q" to query, "limit" to limit.toString()),
-        ) { ChannelsResponse.fromJson(it) }.channels
+        ) { ChannelsParser.parseChannels(it) }.channels
 
     suspend fun searchUsers(query: String, limit: Int): List<User> =
         fetchJson(
@@ -415,7 +415,7 @@ class HubClient(
         val resp = fetchJson(
             "/v1/signersByFid",
             mapOf("fid" to java.lang.Long.toUnsignedString(fid)),
-        ) { SignersResponse.fromJson(it) }
+        ) { SignersParser.parse(it) }
         val keys = resp.signers.map { it.key.lowercase(Locale.ROOT).replace("0x", "") }.toSet()
         return SignerSummary(resp.maxSigners ?: 0u, keys)
     }
@@ -424,7 +424,7 @@ class HubClient(
         fetchJson(
             "/v1/signersByFid",
             mapOf("fid" to java.lang.Long.toUnsignedString(fid)),
-        ) { SignersResponse.fromJson(it) }.signers.map { SignerMapper.toSigner(it) }
+        ) { SignersParser.parse(it) }.signers.map { SignerMapper.toSigner(it) }
 
     suspend fun getStorageLimits(fid: Long) =
         fetchJson(
@@ -432,7 +432,6 @@ class HubClient(
             mapOf("fid" to java.lang.Long.toUnsignedString(fid)),
         ) { StorageLimitsResponse.fromJson(it) }
 
-    @Throws(IOException::class)
     suspend fun submitMessages(messages: ArrayList<ByteArray>): Map<String, Any> {
         // Each message goes out as protobuf field 1: tag byte, varint length, then the bytes.
         val stream = ByteArrayOutputStream()
@@ -466,7 +465,7 @@ class HubClient(
         fetchJson(
             "/v2/farcaster/channel/trending",
             mapOf("limit" to limit.toString()),
-            ChannelsResponse.Companion::fromJson,
+            ChannelsParser::parseChannels,
         ).channels
 
     suspend fun <T> attemptOrNull(block: suspend () -> T): T? = try {
@@ -606,7 +605,7 @@ class HubClient(
         cursor: String?,
     ): Page<Cast> {
         val withCursor = if (cursor != null) (params + ("cursor" to cursor)) else params
-        val resp = fetchJson(path, withCursor, CastsResponse.Companion::fromJson)
+        val resp = fetchJson(path, withCursor, CastsParser::parse)
         return Page(resp.next?.cursor, resp.casts)
     }
 
@@ -645,7 +644,7 @@ class HubClient(
                 "type" to "hash",
                 "reply_depth" to "2",
             ),
-        ) { ConversationResponse.fromJson(it) }.conversation.cast
+        ) { ConversationParser.parseConversation(it) }.conversation.cast
 
     suspend fun classifyNotifications(notifications: List<AppNotification>, viewerFid: Long): List<AppNotification> {
         val adjusted = ArrayList<AppNotification>(notifications.size)
@@ -654,17 +653,17 @@ class HubClient(
             val cast = item.cast
             // A reply whose parent was not written by the viewer, or whose parent author is
             // unknown, is shown as a mention.
-            if (item.kind == Reply && cast != null) {
-                val parentFid = cast.parentAuthorFid
+            if (item.kind == Reply.INSTANCE && cast != null) {
+                val parentFid = cast.parentAuthor
                 if (parentFid == null || parentFid.toLong() != viewerFid) {
-                    item = item.withKind(Mention)
+                    item = item.withKind(Mention.INSTANCE)
                 }
             }
             adjusted.add(item)
         }
-        val recastedAuthors = LinkedHashMap<String, ULong>()
+        val recastedAuthors = LinkedHashMap<String, Long>()
         for (item in adjusted) {
-            if (item.kind == Recast) {
+            if (item.kind == Recast.INSTANCE) {
                 val cast = item.cast
                 if (cast != null) {
                     recastedAuthors[cast.hash] = cast.author.fid
@@ -696,16 +695,16 @@ class HubClient(
         }
         return adjusted.map { item ->
             val hash = item.cast?.hash
-            val userFid = item.user?.fid
+            val userFid = item.actor?.fid
             val timestamp = item.timestamp
-            if (item.kind == Recast && hash != null && userFid != null && timestamp != null) {
+            if (item.kind == Recast.INSTANCE && hash != null && userFid != null && timestamp != null) {
                 val key = "$userFid@${Math.round(timestamp.toEpochMilli() / 1000.0)}"
                 val remaining = quoteCounts[hash]?.get(key) ?: 0
                 // Each quote consumes one count, so two quotes by the same user in the same second
                 // relabel at most two recasts.
                 if (remaining > 0) {
                     quoteCounts[hash]!![key] = remaining - 1
-                    return@map item.withKind(QuotedRecast)
+                    return@map item.withKind(Quote.INSTANCE)
                 }
             }
             item
@@ -720,7 +719,7 @@ class HubClient(
                 "type" to "hash",
                 "reply_depth" to "1",
             ),
-            ConversationResponse.Companion::fromJson,
+            ConversationParser::parseConversation,
         )
         return resp.conversation.cast.directReplies.map {
             ReplyInfo(it.author.fid, it.text, it.author.followerCount)
@@ -742,7 +741,6 @@ class HubClient(
         return true
     }
 
-    @Throws(HttpStatusException::class, InvalidRequestException::class)
     suspend fun requestNode(uri: URI, path: String, params: Map<String, String>, body: ByteArray?): ByteArray {
         var url = uri.toString().trimEnd('/') + path
         if (params.isNotEmpty()) {
@@ -880,7 +878,7 @@ class HubClient(
             if (cursor != null) {
                 params["cursor"] = cursor
             }
-            val resp = fetchJson("/v2/farcaster/channel/user", params) { ChannelsResponse.fromJson(it) }
+            val resp = fetchJson("/v2/farcaster/channel/user", params) { ChannelsParser.parseChannels(it) }
             channels.addAll(resp.channels)
             val next = resp.next?.cursor
             // Stops at a null cursor, a repeated cursor or an empty page. At most maxPages
@@ -917,7 +915,7 @@ class HubClient(
     suspend fun getReactionById(fid: Long, reactionType: ReactionType, targetFid: Long, targetHash: String): Boolean =
         exists("/v1/reactionById", mapOf(
             "fid" to java.lang.Long.toUnsignedString(fid),
-            "reaction_type" to reactionType.key,
+            "reaction_type" to (if (reactionType == ReactionType.Like) "Like" else "Recast"),
             "target_fid" to java.lang.Long.toUnsignedString(targetFid),
             "target_hash" to z(targetHash),
         ))
@@ -955,8 +953,8 @@ class HubClient(
         // viewer does not follow the channel. A failed member lookup still lets the viewer's own
         // casts through.
         val fids = (members ?: emptyList()).take(100).map { it.fid }.toMutableList()
-        if (viewerFid != null && !fids.contains(viewerFid)) {
-            fids.add(viewerFid)
+        if (viewerFid != null && !fids.contains(viewerFid.toLong())) {
+            fids.add(viewerFid.toLong())
         }
         return mapConcurrently(fids) { fid ->
             val casts = attemptOrNull { getUserCasts(limit, fid.toLong(), null) }?.items.orEmpty()

@@ -31,7 +31,7 @@ public abstract class ImageProxy {
 
       for(kotlin.Pair param : (List<kotlin.Pair>)params) {
          Object key = param.getFirst();
-         okhttp3.OkHttpClient sharedClient = HubClient.httpClient;
+         okhttp3.OkHttpClient sharedClient = HubClient.Companion.getSHARED_CLIENT();
          pairs.add(key + "=" + QueryEncoder.encode((String)param.getSecond()));
       }
 

@@ -20,6 +20,6 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
         // Flags the call as a resumption.
         this.state |= Integer.MIN_VALUE;
         // Placeholder arguments; the flagged state is what lets the load resume.
-        return owner.loadPage(0, 0L, null, this);
+        return owner.getUserCasts(0, 0L, null, this);
     }
 }

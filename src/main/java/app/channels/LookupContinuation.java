@@ -18,6 +18,6 @@ public final class LookupContinuation extends kotlin.coroutines.jvm.internal.Con
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.lookup(null, this);
+        return this.client.getCastByHash(null, this);
     }
 }

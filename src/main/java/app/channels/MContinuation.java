@@ -18,6 +18,6 @@ public final class MContinuation extends kotlin.coroutines.jvm.internal.Continua
       // Setting the sign bit tells the resumed call it is continuing a suspended run rather than
       // starting anew.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.fetchCastsPage(null, this);
+      return this.owner.fetchCastsPage(null, null, null, this);
    }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Parses a JSON message-list response off the caller's thread and returns one (hash, errCode,
  * message) triple per entry.
  */
-public final class MessageListParser extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MessageListParser extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte[] bytes;
 
     public MessageListParser(byte[] bArr, kotlin.coroutines.Continuation continuation) {
@@ -20,7 +20,7 @@ public final class MessageListParser extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MessageListParser) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((MessageListParser) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override

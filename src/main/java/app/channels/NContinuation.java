@@ -17,6 +17,6 @@ public final class NContinuation extends kotlin.coroutines.jvm.internal.Continua
    public final Object invokeSuspend(Object result) { this.result = result;
       // The sign bit marks the call as a resumption.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.fetchChannelCasts(null, null, this);
+      return this.owner.getFeedByFids(null, null, this);
    }
 }

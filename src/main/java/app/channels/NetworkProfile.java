@@ -9,7 +9,7 @@ import java.util.List;
 public final class NetworkProfile {
     public static final NetworkProfile DEFAULT;
     public final String name;
-    public final List nodes;
+    public final List<URI> nodes;
 
     static {
         try {

@@ -14,9 +14,9 @@ public final class OContinuation extends kotlin.coroutines.jvm.internal.Continua
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws HttpStatusException, InvalidRequestException { this.result = result;
+   public final Object invokeSuspend(Object result) { this.result = result;
       // The sign bit marks a resumption, so fetchChannelFeed reads its state from this frame.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.fetchChannelFeed(null, null, null, null, this);
+      return this.owner.requestNode(null, null, null, null, this);
    }
 }

@@ -14,9 +14,9 @@ public final class PContinuation extends kotlin.coroutines.jvm.internal.Continua
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws HttpStatusException { this.result = result;
+   public final Object invokeSuspend(Object result) { this.result = result;
       // The sign bit marks a resumption.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.fetchChannelInfo(null, this);
+      return this.owner.getChannel(null, this);
    }
 }

@@ -28,6 +28,6 @@ public final class PagingContinuation extends kotlin.coroutines.jvm.internal.Con
         this.state |= Integer.MIN_VALUE;
         // The null and zero arguments are placeholders; on resumption the saved state is what gets
         // used.
-        return owner.fetchPage(null, null, null, 0, this);
+        return owner.getQuoteNotifications(0L, null, 0, 0.0, this);
     }
 }

@@ -18,6 +18,6 @@ public final class PollContinuation extends kotlin.coroutines.jvm.internal.Conti
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.poll(0L, this);
+        return this.client.getStorageLimits(0L, this);
     }
 }

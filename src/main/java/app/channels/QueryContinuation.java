@@ -19,6 +19,6 @@ public final class QueryContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = obj;
         // Sets the resume flag that query checks and clears.
         this.label |= Integer.MIN_VALUE;
-        return this.client.query(0L, this);
+        return this.client.getUser(0L, this);
     }
 }

@@ -17,6 +17,6 @@ public final class RContinuation extends kotlin.coroutines.jvm.internal.Continua
    public final Object invokeSuspend(Object result) { this.result = result;
       // The sign bit marks a resumption.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.awaitChannels(0L, this);
+      return this.owner.getFnames(0L, this);
    }
 }

@@ -10,4 +10,9 @@ data class ReactionsPage(
     val reactions: Map<String, Instant>,
     val since: Instant?,
     val isComplete: Boolean,
-)
+) {
+    fun isEmpty(): Boolean = reactions.isEmpty()
+
+    /** The newest reaction time on the page, or null when the page is empty. */
+    fun newestTime(): Instant? = reactions.values.maxOrNull()
+}

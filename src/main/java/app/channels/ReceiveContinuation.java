@@ -17,9 +17,9 @@ public final class ReceiveContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.receive(null, this);
+        return this.client.getConversation(null, this);
     }
 }

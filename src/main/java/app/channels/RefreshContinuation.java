@@ -20,6 +20,6 @@ public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.Co
         // Flags the call as a resumption.
         this.state |= Integer.MIN_VALUE;
         // Placeholder arguments; the flagged state is what lets the refresh resume.
-        return owner.refreshPage(0, 0L, null, this);
+        return owner.getNotifications(0, 0L, null, this);
     }
 }

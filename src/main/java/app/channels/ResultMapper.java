@@ -145,7 +145,7 @@ public final class ResultMapper implements kotlin.jvm.functions.Function1 {
                     return draft.id;
                 }
                 case 16: {
-                    O0.k receiver = (O0.k) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     E6.l_2.f("$this$semantics", receiver);
                     O0.w_2.e(receiver, "");
                     return unit;

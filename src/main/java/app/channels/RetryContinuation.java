@@ -18,6 +18,6 @@ public final class RetryContinuation extends kotlin.coroutines.jvm.internal.Cont
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.retry(0, this);
+        return this.client.getTrendingChannels(0, this);
     }
 }

@@ -25,6 +25,6 @@ public final class SContinuation extends kotlin.coroutines.jvm.internal.Continua
    public final Object invokeSuspend(Object result) { this.result = result;
       // The sign bit marks a resumption.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.fetchChannelPage(0L, 0, this);
+      return this.owner.getUserChannels(0L, 0, this);
    }
 }

@@ -18,6 +18,6 @@ public final class SubmitContinuation extends kotlin.coroutines.jvm.internal.Con
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.submit(null, this);
+        return this.client.submitMessages(null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class SyncContinuation extends kotlin.coroutines.jvm.internal.Conti
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.sync(0L, this);
+        return this.client.getSigners(0L, this);
     }
 }

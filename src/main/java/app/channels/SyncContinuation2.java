@@ -29,6 +29,6 @@ public final class SyncContinuation2 extends kotlin.coroutines.jvm.internal.Cont
         this.state |= Integer.MIN_VALUE;
         // The null arguments are placeholders; the resumed call takes its values from this saved
         // state.
-        return HubClient.collectUntilFilled(owner, null, null, null, null, this);
+        return owner.fillEmptyPages(null, null, 0L, null, this);
     }
 }

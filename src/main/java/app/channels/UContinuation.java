@@ -18,6 +18,6 @@ public final class UContinuation extends kotlin.coroutines.jvm.internal.Continua
    public final Object invokeSuspend(Object result) { this.result = result;
       // The sign bit marks a resumption.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.fetchWithTransform(null, null, null, this);
+      return this.owner.fetchJson(null, null, null, this);
    }
 }

@@ -23,6 +23,6 @@ public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.Con
         // Flags the call as a resumption.
         this.state |= Integer.MIN_VALUE;
         // The zero argument is a placeholder; the flagged state is what lets the update resume.
-        return owner.updatePage(0L, this);
+        return owner.getSignerSummary(0L, this);
     }
 }

@@ -14,12 +14,12 @@ public final class ApplyBackupAction extends lang.FunctionReference implements f
     public final String backupKey;
     public final String backupTag;
     public final app.AppModel appModel;
-    public final runtime.MutableState showState;
-    public final runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState showState;
+    public final androidx.compose.runtime.MutableState errorState;
     public final URI backupUri;
     public final List backupItems;
 
-    public ApplyBackupAction(String backupKey, URI backupUri, List backupItems, String backupTag, app.AppModel appModel, runtime.MutableState showState, runtime.MutableState errorState, int kind) {
+    public ApplyBackupAction(String backupKey, URI backupUri, List backupItems, String backupTag, app.AppModel appModel, androidx.compose.runtime.MutableState showState, androidx.compose.runtime.MutableState errorState, int kind) {
         super(0, lang.NetworkSettingsView.class, "applyBackup", "NetworkSettingsView$applyBackup(Ljava/lang/String;Ljava/net/URI;Ljava/util/List;Ljava/lang/String;Lcom/gartedor/client/AppModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         // Both branches store the same fields, so kind has no effect on construction.

@@ -38,7 +38,7 @@ public final class BoxWithConstraintsContent implements Function3 {
         // item is 150. A denominator of 0 yields infinity.
         float itemWidth = ((float)scope.b()) * ((float)2) / ((float)this.denominator);
         w.C0_2 scrollState = h3.n_2.D(composer);
-        c1.b_2 density = (c1.b_2)composer.l(I0.x0_2.f);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.l(I0.x0_2.f);
         int currentKey = this.key;
         Integer boxedKey = currentKey;
         composer.V(-746065039);
@@ -56,7 +56,7 @@ public final class BoxWithConstraintsContent implements Function3 {
         W.q_2.g((Function2)effect, composer, boxedKey);
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.l(h3.n_2.t(scrollState), 8, 14);
         androidx.compose.ui.Alignment.Vertical verticalAlignment = i0.b_2.t;
-        D.t0_2 measurePolicy = D.r0_2.b(D.k.a, verticalAlignment, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r0_2.b(D.k.a, verticalAlignment, composer, 48);
         int compoundKey = composer.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
         androidx.compose.ui.Modifier materializedModifier = i0.r_2.c(composer, modifier);
@@ -77,8 +77,8 @@ public final class BoxWithConstraintsContent implements Function3 {
             c2.x_2.p(compoundKey, composer, compoundKey, setCompoundKey);
         }
         W.q_2.a0(H0.k.d, composer, materializedModifier);
-        D.v0_2 rowScope = D.v0_2.a;
-        c1.e_2 itemWidthDp = new c1.e_2(itemWidth);
+        androidx.compose.foundation.layout.RowScope rowScope = D.v0_2.a;
+        androidx.compose.ui.unit.Dp itemWidthDp = c1.e_2.box(itemWidth);
         Integer contentChanged = 6;
         this.content.n(rowScope, itemWidthDp, composer, contentChanged);
         composer.q(true);

@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Clears the app cache directory, apart from the kept names.
  */
-public final class CacheClearJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CacheClearJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AccountSession session;
 
     public CacheClearJob(AccountSession session, kotlin.coroutines.Continuation continuation) {
@@ -19,9 +19,9 @@ public final class CacheClearJob extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CacheClearJob job = (CacheClearJob) p(scope, (kotlin.coroutines.Continuation) continuation);
+        CacheClearJob job = (CacheClearJob) create(scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = o6.C_2.a;
-        job.r(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 

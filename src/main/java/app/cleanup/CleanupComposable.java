@@ -4,7 +4,6 @@ import app.ui.Components;
 
 import com.gartedor.client.R;
 
-import runtime.Composer;
 
 import app.sync.IconKt;
 import app.sync.TextKt;
@@ -17,12 +16,12 @@ import app.feed.latest.Modifier;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.LayoutHolder;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import resources.StringResources;
 
@@ -55,14 +54,14 @@ public final class CleanupComposable implements Function2 {
     public static final CleanupComposable defaultStateFactory = new CleanupComposable(10);
 
     /**
-     * p0 is the Composer and p1 the changed bit mask. Every body returns Unit except 9 and the
+     * p0 is the W.p_2 and p1 the changed bit mask. Every body returns Unit except 9 and the
      * default, which return a new LayoutHolder.
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
         Modifier companion = Modifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        Composer $composer = (Composer) p0;
+        W.p_2 $composer = (W.p_2) p0;
         // (changed & 3) == 2 means nothing changed, so the body may be skipped.
         switch (index) {
             // Renders nothing; on a skippable pass it only jumps to the group end.

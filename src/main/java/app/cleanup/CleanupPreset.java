@@ -12,11 +12,11 @@ import com.gartedor.client.R;
 
 import java.util.List;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import vector.ImageVector;
 
-import intrinsics.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * One entry in the cleanup preset list: a label, an icon and the filter

@@ -4,7 +4,6 @@ import app.layout.RowScope;
 
 import app.flow.session.Failed;
 
-import runtime.Composer;
 
 import app.spacing.SpacerKt;
 
@@ -24,11 +23,11 @@ import text.TextStyle;
 
 import graphics.Color;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import E6.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.feed.latest.Modifier;
 
@@ -63,7 +62,7 @@ public final class CleanupRowContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         RowScope $this$row = (RowScope) p0;
-        Composer composer = (Composer) p1;
+        W.p_2 composer = (W.p_2) p1;
         int changed = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter("$this$row", $this$row);
         // Mask 17 covers the changed bit and the force bit; 16 means nothing changed.

@@ -53,10 +53,10 @@ public final class CleanupRunContinuation implements kotlin.jvm.functions.Functi
             // Animated horizontal offset of the selection thumb
             androidx.compose.runtime.State thumbOffset = v.g_2.a(this.selectedIndex * segmentWidth + two, AnimationSpecs.defaultSpec(0.5), "segment thumb", composerValue, 384, 8);
             androidx.compose.ui.Modifier modifierCompanion = i0.n_2.b;
-            androidx.compose.ui.Modifier thumbStart = androidx.compose.foundation.layout.a_2.h(modifierCompanion, ((c1.e_2) thumbOffset.getValue()).k, two);
+            androidx.compose.ui.Modifier thumbStart = androidx.compose.foundation.layout.a_2.h(modifierCompanion, ((androidx.compose.ui.unit.Dp) thumbOffset.getValue()).getValue(), two);
             float height = 36;
             androidx.compose.ui.Modifier thumbSize = androidx.compose.foundation.layout.e_2.q(thumbStart, segmentWidth, height - inset);
-            K.d_2 shape = K.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a;
             androidx.compose.ui.Modifier thumbClip = GlassBorderKt.glassBorder(thumbSize, two, shape, 0L, 0L, 28);
             AppColors palette = this.palette;
             // In dark mode the thumb uses a fixed color value; otherwise it uses a predefined
@@ -64,7 +64,7 @@ public final class CleanupRunContinuation implements kotlin.jvm.functions.Functi
             long segmentColor = palette.isDark ? p0.U_2.d(4284703590L) : p0.y_2.c;
             D.r_2.a(androidx.compose.foundation.a_2.b(segmentColor, thumbClip, shape), composerValue, 0);
             androidx.compose.ui.Modifier contentSize = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0F), height);
-            D.t0_2 columnAlign = D.r0_2.b(D.k.a, i0.b_2.t, composerValue, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnAlign = D.r0_2.b(D.k.a, i0.b_2.t, composerValue, 0);
             int currentHash = composerValue.P;
             androidx.compose.runtime.CompositionLocalMap compositionLocals = composerValue.n();
             androidx.compose.ui.Modifier contentModifier = i0.r_2.c(composerValue, contentSize);
@@ -138,7 +138,7 @@ public final class CleanupRunContinuation implements kotlin.jvm.functions.Functi
                 kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) actionRemembered;
                 composerValue.q(false);
                 androidx.compose.ui.Modifier clickable = ClickModifiers.clickable(1, onAction, composerValue, selectable, false);
-                F0.I_2 rowPolicy = D.r_2.e(i0.b_2.o, false);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r_2.e(i0.b_2.o, false);
                 int rowHash = composerValue.P;
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composerValue.n();
                 androidx.compose.ui.Modifier rowModifier = i0.r_2.c(composerValue, clickable);

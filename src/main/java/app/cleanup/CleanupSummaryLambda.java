@@ -3,7 +3,7 @@ package app.cleanup;
 import com.gartedor.client.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Row content that states how many posts and replies the user has, each counted with plural rules.
@@ -19,7 +19,7 @@ public final class CleanupSummaryLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D.u0_2 rowScope = (D.u0_2) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f("$this$row", rowScope);

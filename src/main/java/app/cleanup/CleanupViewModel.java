@@ -14,17 +14,17 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import runtime.ComposerKt;
-import runtime.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import runtime.StructuralEqualityPolicy;
 
-import coroutines.Launcher;
+import P6.Launcher;
 
 import collections.EmptyMap;
 import collections.EmptySet;
 import collections.IterablesKt;
 import collections.MapsKt;
 
-import intrinsics.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Holds the cleanup screen's selection and progress state and starts the

@@ -37,7 +37,7 @@ public final class ColorDetailSheet implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        D.z_2 scope = (D.z_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         W.p_2 composer = (W.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         E6.l_2.f("$this$ModalBottomSheet", scope);
@@ -57,7 +57,7 @@ public final class ColorDetailSheet implements kotlin.jvm.functions.Function3 {
         // leaves the first three sides at their defaults.
         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(insetFill, padding24, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding24, 7);
         // The column spaces its children 16 apart.
-        D.y_2 columnPolicy = D.x_2.a(D.k.g(16), i0.b_2.w, composer, 6);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(16), i0.b_2.w, composer, 6);
         int hash = composer.P;
         androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
         androidx.compose.ui.Modifier content = i0.r_2.c(composer, padded);
@@ -78,7 +78,7 @@ public final class ColorDetailSheet implements kotlin.jvm.functions.Function3 {
         W.q_2.a0(H0.k.d, composer, content);
         androidx.compose.ui.Modifier fill2 = androidx.compose.foundation.layout.e_2.f(base, 1.0f);
         androidx.compose.ui.Alignment.Vertical vertical = i0.b_2.u;
-        D.t0_2 row = D.r0_2.b(D.k.a, vertical, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy row = D.r0_2.b(D.k.a, vertical, composer, 48);
         int hash2 = composer.P;
         androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.n();
         androidx.compose.ui.Modifier content2 = i0.r_2.c(composer, fill2);
@@ -145,7 +145,7 @@ public final class ColorDetailSheet implements kotlin.jvm.functions.Function3 {
         composer.q(false);
         androidx.compose.ui.Modifier satGestured = B0.H_2.a(hueGestured, unit, satGesture);
         androidx.compose.ui.Alignment horizontalAlign = i0.b_2.k;
-        F0.I_2 rowPolicy = D.r_2.e(horizontalAlign, false);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r_2.e(horizontalAlign, false);
         int hash3 = composer.P;
         androidx.compose.runtime.CompositionLocalMap compositionContext3 = composer.n();
         androidx.compose.ui.Modifier content3 = i0.r_2.c(composer, satGestured);
@@ -161,7 +161,7 @@ public final class ColorDetailSheet implements kotlin.jvm.functions.Function3 {
             c2.x_2.p(hash3, composer, hash3, setHash);
         }
         W.q_2.a0(H0.k.d, composer, content3);
-        androidx.compose.foundation.layout.b_2 columnInstance = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScope columnInstance = androidx.compose.foundation.layout.b_2.a;
         androidx.compose.ui.Modifier spacer = columnInstance.b();
         // The painter is created only once, on the first composition, because it reads the state
         // holders and does not capture onColorChange.
@@ -178,7 +178,7 @@ public final class ColorDetailSheet implements kotlin.jvm.functions.Function3 {
         // The brightness strip is 28 tall, and the reassignments below keep each state variable
         // pointing at the same holder.
         androidx.compose.ui.Modifier sizedHeight2 = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(base, 1.0f), 28);
-        K.d_2 shape = K.e_2.a;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a;
         androidx.compose.ui.Modifier shapedModifier = h3.n_2.i(sizedHeight2, shape);
         // Two handlers are chained on the strip, as with the hue area above.
         composer.V(1505913983);
@@ -210,7 +210,7 @@ public final class ColorDetailSheet implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.functions.Function2 satGesture2 = (kotlin.jvm.functions.Function2) cachedSat2;
         composer.q(false);
         androidx.compose.ui.Modifier satGestured2 = B0.H_2.a(shapedGestured, unit, satGesture2);
-        F0.I_2 rowPolicy2 = D.r_2.e(horizontalAlign, false);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = D.r_2.e(horizontalAlign, false);
         int hash4 = composer.P;
         androidx.compose.runtime.CompositionLocalMap compositionContext4 = composer.n();
         androidx.compose.ui.Modifier content4 = i0.r_2.c(composer, satGestured2);
@@ -239,7 +239,7 @@ public final class ColorDetailSheet implements kotlin.jvm.functions.Function3 {
         h3.n_2.a(spacer2, brightnessPainter, composer, 48);
         composer.q(true);
         // The preview row spaces the swatch and the hex text 12 apart.
-        D.t0_2 row2 = D.r0_2.b(D.k.g(padding12), vertical, composer, 54);
+        androidx.compose.ui.layout.MeasurePolicy row2 = D.r0_2.b(D.k.g(padding12), vertical, composer, 54);
         int hash5 = composer.P;
         androidx.compose.runtime.CompositionLocalMap compositionContext5 = composer.n();
         androidx.compose.ui.Modifier content5 = i0.r_2.c(composer, base);

@@ -34,8 +34,8 @@ public final class ColorGalleryContent implements kotlin.jvm.functions.Function4
 
     @Override
     public final Object invoke(Object scopeArg, Object sizeArg, Object composerArg, Object changedArg) {
-        D.u0_2 scope = (D.u0_2) scopeArg;
-        float itemSize = ((c1.e_2) sizeArg).k;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+        float itemSize = ((androidx.compose.ui.unit.Dp) sizeArg).getValue();
         W.p_2 composer = (W.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         E6.l_2.f("$this$Gallery", scope);

@@ -12,7 +12,7 @@ public final class ColorSemantics implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        O0.k scope = (O0.k) scopeArg;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) scopeArg;
         E6.l_2.f("$this$semantics", scope);
         // The value 4 is passed to O0.w_2.g unchanged.
         O0.w_2.g(scope, 4);

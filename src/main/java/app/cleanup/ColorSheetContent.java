@@ -25,7 +25,7 @@ public final class ColorSheetContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier base = i0.n_2.b;
                     float size = 40;
                     androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.e_2.p(base, size);
-                    F0.I_2 measurePolicy = D.r_2.e(i0.b_2.o, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.o, false);
                     int hash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
                     androidx.compose.ui.Modifier content = i0.r_2.c(composer, sized);

@@ -61,7 +61,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
         W.p_2 composer;
         switch (index) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) foldedClass;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$item", item);
@@ -78,7 +78,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) foldedClass;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$item", item);
@@ -90,7 +90,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 2: {
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) foldedClass;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$item", item);
@@ -102,7 +102,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 3: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$row", row);
@@ -118,14 +118,14 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 if ((n & 19) != 18 || !c.C()) {
                     // row.b fills the width given by the row with true, so the content takes up
                     // the remaining space rather than its natural width.
-                    CleanupRowBodies.primaryContent(row.b(i0.n_2.b, true), c, 0);
+                    CleanupRowBodies.primaryContent(row.weight(i0.n_2.b, 1.0F, true), c, 0);
                 } else {
                     c.P();
                 }
                 return o6.C_2.a;
             }
             case 4: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$row", row);
@@ -133,7 +133,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                     n |= c.g(row) ? 4 : 2;
                 }
                 if ((n & 19) != 18 || !c.C()) {
-                    CleanupRowBodies.secondaryContent(row.b(i0.n_2.b, true), c, 0);
+                    CleanupRowBodies.secondaryContent(row.weight(i0.n_2.b, 1.0F, true), c, 0);
                 } else {
                     c.P();
                 }
@@ -168,7 +168,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 7: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$link", row);
@@ -182,7 +182,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 8: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$link", row);
@@ -194,7 +194,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 9: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$row", row);
@@ -210,7 +210,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 10: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$toggle", row);
@@ -218,11 +218,11 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                     n |= c.g(row) ? 4 : 2;
                 }
                 if ((n & 19) != 18 || !c.C()) {
-                    androidx.compose.ui.Modifier mod = row.b(i0.n_2.b, true);
+                    androidx.compose.ui.Modifier mod = row.weight(i0.n_2.b, 1.0F, true);
                     // This inlines a Box layout: it builds a measure policy, begins a reusable
                     // node, sets the policy, the composition locals, the compound hash and the
                     // modifier, and then ends the node with q(true).
-                    F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
                     // The hash is read before the node starts, so it matches the key that the node
                     // factory and the comparison below expect.
                     int hash = c.P;
@@ -254,7 +254,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 11: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$toggle", row);
@@ -262,8 +262,8 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                     n |= c.g(row) ? 4 : 2;
                 }
                 if ((n & 19) != 18 || !c.C()) {
-                    androidx.compose.ui.Modifier mod = row.b(i0.n_2.b, true);
-                    F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+                    androidx.compose.ui.Modifier mod = row.weight(i0.n_2.b, 1.0F, true);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
                     int hash = c.P;
                     androidx.compose.runtime.CompositionLocalMap ctx = c.n();
                     androidx.compose.ui.Modifier resolved = i0.r_2.c(c, mod);
@@ -286,7 +286,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 12: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$menuPicker", row);
@@ -298,7 +298,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 13: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$toggle", row);
@@ -306,8 +306,8 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                     n |= c.g(row) ? 4 : 2;
                 }
                 if ((n & 19) != 18 || !c.C()) {
-                    androidx.compose.ui.Modifier mod = row.b(i0.n_2.b, true);
-                    F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+                    androidx.compose.ui.Modifier mod = row.weight(i0.n_2.b, 1.0F, true);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
                     int hash = c.P;
                     androidx.compose.runtime.CompositionLocalMap ctx = c.n();
                     androidx.compose.ui.Modifier resolved = i0.r_2.c(c, mod);
@@ -330,7 +330,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 14: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$toggle", row);
@@ -338,8 +338,8 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                     n |= c.g(row) ? 4 : 2;
                 }
                 if ((n & 19) != 18 || !c.C()) {
-                    androidx.compose.ui.Modifier mod = row.b(i0.n_2.b, true);
-                    F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+                    androidx.compose.ui.Modifier mod = row.weight(i0.n_2.b, 1.0F, true);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
                     int hash = c.P;
                     androidx.compose.runtime.CompositionLocalMap ctx = c.n();
                     androidx.compose.ui.Modifier resolved = i0.r_2.c(c, mod);
@@ -362,7 +362,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 15: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$row", row);
@@ -376,7 +376,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 16: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$row", row);
@@ -388,7 +388,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 17: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$row", row);
@@ -423,7 +423,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 20: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$menuPicker", row);
@@ -435,7 +435,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 21: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$settingsRow", row);
@@ -450,7 +450,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 22: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$settingsRow", row);
@@ -466,7 +466,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 23: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$settingsRow", row);
@@ -480,7 +480,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 24: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("<this>", row);
@@ -492,7 +492,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 25: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("<this>", row);
@@ -502,7 +502,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 26: {
-                D.u0_2 row = (D.u0_2) foldedClass;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 int n = ((Number) foldedClass3).intValue();
                 E6.l_2.f("$this$row", row);

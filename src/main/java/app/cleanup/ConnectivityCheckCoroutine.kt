@@ -11,7 +11,7 @@ suspend fun connectivityCheckCoroutine(
     // Shows Checking while the request runs; cancellation leaves this value in place.
     connectivity.value = ConnectivityState.Checking
     val result = try {
-        hubClient.value.checkConnectivity()
+        hubClient.value.measureLatency()
         ConnectivityState.Online
     } catch (e: CancellationException) {
         throw e

@@ -5,7 +5,7 @@ import app.sync2.CleanupFilter;
 import app.sync2.CutoffOption;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 import java.time.Instant;
 

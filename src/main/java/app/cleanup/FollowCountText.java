@@ -2,13 +2,12 @@ package app.cleanup;
 
 import com.gartedor.client.R;
 
-import core.Unit;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import E6.Intrinsics;
 import app.layout.RowScope;
 import material.Texts;
 import resources.StringResources;
-import runtime.Composer;
 
 /**
  * Shows the plural "you follow" text for the count given at construction.
@@ -23,7 +22,7 @@ public final class FollowCountText implements Function3 {
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
       RowScope rowScope = (RowScope) o;
-      Composer composer = (Composer) o1;
+      W.p_2 composer = (W.p_2) o1;
       int intValue = ((Number) o2).intValue();
       Intrinsics.checkNotNullParameter("$this$row", rowScope);
       // Mask 0x11 gives 16 when nothing changed and recompose is not forced, so the text can be

@@ -59,7 +59,7 @@ public final class GradientLambda implements Function2 {
                long darker = p0.U_2.r(seed, p0.y_2.b, 0.06F);
                colors[1] = p0.y_2.box(darker);
                androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(sized, GradientUtilsKt.linearGradient(ArraysKt.asList(colors)), K.e_2.a, 4);
-               F0.I_2 measurePolicy = D.r_2.e(i0.b_2.o, false);
+               androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.o, false);
                int keyHash = composer.P;
                androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                androidx.compose.ui.Modifier modifier = i0.r_2.c(composer, background);

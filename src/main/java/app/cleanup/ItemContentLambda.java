@@ -3,7 +3,7 @@ package app.cleanup;
 import app.ui.CleanupComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Content for one item of a lazy list, wrapped as a numbered cleanup step; index is the fixed
@@ -21,7 +21,7 @@ public final class ItemContentLambda implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         W.p_2 composer = (W.p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();

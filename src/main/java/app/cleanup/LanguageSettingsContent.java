@@ -18,12 +18,12 @@ import java.util.Set;
  */
 public final class LanguageSettingsContent implements functions.TernaryFunction {
     public final model.SettingsModel $settings;
-    public final runtime.MutableState $showsOtherLanguages;
+    public final androidx.compose.runtime.MutableState $showsOtherLanguages;
     public final Set<String> $languages;
     public final boolean $phonesLanguagesEnabled;
-    public final runtime.MutableState $readLanguages;
+    public final androidx.compose.runtime.MutableState $readLanguages;
 
-    public LanguageSettingsContent(final Set<String> $languages, final boolean $phonesLanguagesEnabled, final model.SettingsModel $settings, final runtime.MutableState $readLanguages, final runtime.MutableState $showsOtherLanguages) {
+    public LanguageSettingsContent(final Set<String> $languages, final boolean $phonesLanguagesEnabled, final model.SettingsModel $settings, final androidx.compose.runtime.MutableState $readLanguages, final androidx.compose.runtime.MutableState $showsOtherLanguages) {
         this.$languages = $languages;
         this.$phonesLanguagesEnabled = $phonesLanguagesEnabled;
         this.$settings = $settings;
@@ -34,7 +34,7 @@ public final class LanguageSettingsContent implements functions.TernaryFunction 
     @Override // functions.TernaryFunction
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         layout.ScreenScope screenScope = (layout.ScreenScope) receiver;
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        W.p_2 composer = (W.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         lang.RuntimeChecks.checkNotNullParameter("$this$SettingsScreen", screenScope);
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -62,7 +62,7 @@ public final class LanguageSettingsContent implements functions.TernaryFunction 
             // changes, because it captures both.
             boolean changed = composer.changedInstance(settings) | composer.changedInstance(set);
             Object remembered = composer.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerDefaults.EMPTY;
+            Object empty = runtime.ComposerDefaults.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new callbacks.ModelUpdateCallback(settings, 28, set);
                 composer.updateRememberedValue(remembered);
@@ -74,7 +74,7 @@ public final class LanguageSettingsContent implements functions.TernaryFunction 
             // Closes the group opened by rememberBuilder for the phone section.
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(-396795768);
-            runtime.MutableState readLanguages = this.$readLanguages;
+            androidx.compose.runtime.MutableState readLanguages = this.$readLanguages;
             // The read-languages card is shown only when at least one language is selected; an
             // empty list drops the whole card.
             if (!((List) readLanguages.getValue()).isEmpty()) {

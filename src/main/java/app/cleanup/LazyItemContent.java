@@ -1,9 +1,9 @@
 package app.cleanup;
 
-import core.Unit;
-import functions.Function2;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import E6.Intrinsics;
 import app.layout.Arrangement;
 import layout.BoxPolicies;
 import app.layout.ColumnMeasurePolicy;
@@ -13,8 +13,6 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
 import node.UiNode;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
 import runtime.Updater;
 import app.feed.latest.Alignment;
 import ui.ComposedModifiers;
@@ -40,8 +38,8 @@ public final class LazyItemContent implements Function3 {
       switch (this.updateSession) {
       case 0:
          {
-            androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) o;
-            Composer composer = (Composer) o1;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+            W.p_2 composer = (W.p_2) o1;
             int intValue = ((Number) o2).intValue();
             Intrinsics.checkNotNullParameter("$this$item", itemScope);
             if ((intValue & 0x11) == 16 && composer.isSkipping()) {
@@ -57,7 +55,7 @@ public final class LazyItemContent implements Function3 {
                MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
                // Emits the box layout node.
                int keyHash = composer.compoundKeyHash;
-               CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+               androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                UiNode.Companion.getClass();
                NodeFactory factory = NodeSetters.factory;
@@ -91,8 +89,8 @@ public final class LazyItemContent implements Function3 {
          }
       default:
          {
-            androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) o;
-            Composer composer = (Composer) o1;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+            W.p_2 composer = (W.p_2) o1;
             int intValue = ((Number) o2).intValue();
             Intrinsics.checkNotNullParameter("$this$item", itemScope);
             if ((intValue & 0x11) == 16 && composer.isSkipping()) {
@@ -107,7 +105,7 @@ public final class LazyItemContent implements Function3 {
                ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(6), Alignment.horizontalStart, composer, 6);
                // Emits the column layout node.
                int keyHash = composer.compoundKeyHash;
-               CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+               androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                UiNode.Companion.getClass();
                NodeFactory factory = NodeSetters.factory;

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Launches one child coroutine per configured node URI in the given scope.
  */
-public final class LoadNodesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadNodesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSession $settings;
     public Object L$0;
     public final g0.w_2 repository;

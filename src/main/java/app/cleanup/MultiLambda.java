@@ -58,14 +58,14 @@ public final class MultiLambda implements Function2 {
          case 0: {
             B0.v_2 change = (B0.v_2)first;
             // The second argument is cast but never read; only change.c is used.
-            o0.c_2 dragAmount = (o0.c_2)second;
+            androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset)second;
             long position = change.c;
             DragGestureCoroutine.applyGestureOffset((B0.N_2)this.state1, (androidx.compose.runtime.MutableFloatState)this.state2, (androidx.compose.runtime.MutableFloatState)this.state3, this.action, (androidx.compose.runtime.MutableFloatState)this.state4, position);
             return Unit.INSTANCE;
          }
          case 1: {
             B0.v_2 change = (B0.v_2)first;
-            o0.c_2 dragAmount = (o0.c_2)second;
+            androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset)second;
             // Clamped fraction of the high 32 bits of bounds.G, scaled to 0..360; for example, 100
             // over 400 gives 90.
             float angle = StringResources.clamp(o0.c_2.e(change.c) / (int)(((B0.N_2)this.state1).G >> 32), 0.0F, 1.0F) * 360.0F;

@@ -1,13 +1,11 @@
 package app.cleanup;
 
 import components.Links;
-import core.Lazy;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import lambdas.ComposableLambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import resources.StringResources;
-import runtime.Composer;
 import runtime.Composers;
 import screens.ActionLambda;
 import screens.ClickModifiers;
@@ -22,7 +20,7 @@ import com.gartedor.client.R;
 import java.util.ArrayList;
 
 /**
- * updateSession selects the payload type: 0 a ComposableLambda called with the index, 1 a
+ * updateSession selects the payload type: 0 a e0.a_2 called with the index, 1 a
  * DraftUiHolder for the muted replies link, anything else a list of ContentSlot.
  */
 public final class MutedRepliesContent implements Function2 {
@@ -51,7 +49,7 @@ public final class MutedRepliesContent implements Function2 {
       switch (updateSession) {
       case 0:
          {
-            Composer composer = (Composer) o;
+            W.p_2 composer = (W.p_2) o;
             // Bits 0 and 1 equal to 2 means nothing changed and no forced recompose, so skipping
             // is allowed.
             if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -59,13 +57,13 @@ public final class MutedRepliesContent implements Function2 {
             } else {
                Integer index = repository;
                Integer zero = 0;
-               ((ComposableLambda) payload).invoke(index, composer, zero);
+               ((e0.a_2) payload).invoke(index, composer, zero);
             }
             return unit;
          }
       case 1:
          {
-            Composer composer = (Composer) o;
+            W.p_2 composer = (W.p_2) o;
             if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -94,7 +92,7 @@ public final class MutedRepliesContent implements Function2 {
          }
       default:
          {
-            Composer composer = (Composer) o;
+            W.p_2 composer = (W.p_2) o;
             if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {

@@ -12,10 +12,10 @@ public final class NodeRowStyle {
     public final float height;
 
     public final Function0 onClick;
-    public final D.m0_2 shape;
+    public final androidx.compose.foundation.layout.PaddingValues shape;
     public final float elevation;
 
-    public NodeRowStyle(float height, Function0 onClick, boolean enabled, D.m0_2 shape, androidx.compose.ui.graphics.Color colors, float elevation, e0.a_2 alignment) {
+    public NodeRowStyle(float height, Function0 onClick, boolean enabled, androidx.compose.foundation.layout.PaddingValues shape, androidx.compose.ui.graphics.Color colors, float elevation, e0.a_2 alignment) {
         this.height = height;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -10,11 +10,10 @@ import app.sync2.Account;
 
 import java.util.ArrayList;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the entry at the given index of {@link #items}: an account card
@@ -37,7 +36,7 @@ public final class PostItemContent implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // An index outside items throws IndexOutOfBoundsException from get.
         int $index = ((Number) p0).intValue();
-        Composer $this$itemsIndexed = (Composer) p1;
+        W.p_2 $this$itemsIndexed = (W.p_2) p1;
         int $changed = ((Number) p2).intValue();
         // Fold in whether the index changed, then skip when nothing did.
         if (($changed & 6) == 0) $changed |= $this$itemsIndexed.changed($index) ? 4 : 2;

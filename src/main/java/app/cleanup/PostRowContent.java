@@ -2,10 +2,10 @@ package app.cleanup;
 
 import components.CleanupUi;
 import components.Footers;
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
-import intrinsics.Intrinsics;
+import E6.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
@@ -16,8 +16,6 @@ import node.NodeFactory;
 import node.NodeSetters;
 import node.UiNode;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
 import runtime.Updater;
 import sync.Checking;
 import app.sync2.Checking2;
@@ -57,7 +55,7 @@ public final class PostRowContent implements Function3 {
       case 0:
          {
             RowScope rowScope = (RowScope) o;
-            Composer composer = (Composer) o1;
+            W.p_2 composer = (W.p_2) o1;
             int intValue = ((Number) o2).intValue();
             Intrinsics.checkNotNullParameter("$this$row", rowScope);
             if ((intValue & 0x11) == 16 && composer.isSkipping()) {
@@ -74,7 +72,7 @@ public final class PostRowContent implements Function3 {
       default:
          {
             RowScope rowScope = (RowScope) o;
-            Composer composer = (Composer) o1;
+            W.p_2 composer = (W.p_2) o1;
             int intValue = ((Number) o2).intValue();
             Intrinsics.checkNotNullParameter("$this$row", rowScope);
             if ((intValue & 0x11) == 16 && composer.isSkipping()) {
@@ -85,7 +83,7 @@ public final class PostRowContent implements Function3 {
                ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.horizontalStart, composer, 6);
                // Emits the column layout node.
                int keyHash = composer.compoundKeyHash;
-               CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+               androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                UiNode.Companion.getClass();
                NodeFactory factory = NodeSetters.factory;

@@ -1,7 +1,7 @@
 package app.cleanup;
 
 import app.sync2.SignerInfo;
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Auth mode that carries the signer to remove; equality and hash depend only on that signer.

@@ -4,7 +4,7 @@ package app.cleanup;
  * Records when a renewal was offered and flags it, but only when an offer is wanted and one is
  * due.
  */
-public final class RenewalSaveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RenewalSaveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean shouldOffer;
     public final RenewalChecker renewal;
     public final androidx.compose.runtime.MutableState offeredState;
@@ -18,9 +18,9 @@ public final class RenewalSaveJob extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        RenewalSaveJob job = (RenewalSaveJob) p(scope, (kotlin.coroutines.Continuation) continuation);
+        RenewalSaveJob job = (RenewalSaveJob) create(scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = o6.C_2.a;
-        job.r(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 

@@ -9,11 +9,11 @@ import views.Shadows;
 public final class ResizableSplitLayout implements functions.TernaryFunction {
     public final float padding;
     public final unit.Density density;
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
     public final app.ui2.ThemeColors colors;
     public final float fraction;
 
-    public ResizableSplitLayout(float padding, unit.Density density, runtime.MutableState state, app.ui2.ThemeColors colors, float fraction) {
+    public ResizableSplitLayout(float padding, unit.Density density, androidx.compose.runtime.MutableState state, app.ui2.ThemeColors colors, float fraction) {
         this.padding = padding;
         this.density = density;
         this.state = state;
@@ -24,7 +24,7 @@ public final class ResizableSplitLayout implements functions.TernaryFunction {
     @Override // functions.TernaryFunction
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) receiver;
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        W.p_2 composer = (W.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         lang.RuntimeChecks.checkNotNullParameter("$this$BoxWithConstraints", boxWithConstraintsScope);
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
@@ -35,13 +35,13 @@ public final class ResizableSplitLayout implements functions.TernaryFunction {
             float trackWidthPx = density.toPx(trackWidth);
             ui.BaseModifier modifier = ui.BaseModifier.INSTANCE;
             app.feed.latest.Modifier trackModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), this.padding);
-            runtime.MutableState state = this.state;
+            androidx.compose.runtime.MutableState state = this.state;
             composer.startReplaceableGroup(-1860350466);
             // The gesture handler is rebuilt whenever state, density or the pixel width change,
             // since it captures them; otherwise the remembered one is reused.
             boolean changed = composer.changed(state) | composer.changed(density) | composer.changed(trackWidthPx);
             Object remembered = composer.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerDefaults.EMPTY;
+            Object empty = runtime.ComposerDefaults.EMPTY;
             if (changed || remembered == empty) {
                 ItemAnimateCoroutine itemAnimateCoroutine = new ItemAnimateCoroutine(this.density, trackWidthPx, state, this.padding, null);
                 composer.updateRememberedValue(itemAnimateCoroutine);
@@ -67,7 +67,7 @@ public final class ResizableSplitLayout implements functions.TernaryFunction {
             // Box layout node holding track, filled part and thumb
             measure.MeasurePolicy measurePolicy = layout.Boxes.measurePolicy(ui.Alignments.topStart, false);
             int compoundKeyHash = composer.compoundKeyHash;
-            runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             app.feed.latest.Modifier materialized = ui.ComposedModifiers.materialize(composer, boxModifier);
             node.UiNodes.COMPANION.getClass();
             node.NodeFactory factory = node.NodeSetters.factory;

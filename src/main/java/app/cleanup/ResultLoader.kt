@@ -1,6 +1,7 @@
 package app.cleanup
 
 import androidx.compose.runtime.MutableState
+import app.channels.HubClient
 import app.sync2.Account
 import java.util.concurrent.CancellationException
 

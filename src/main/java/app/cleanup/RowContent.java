@@ -30,7 +30,7 @@ public final class RowContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        D.u0_2 rowScope = (D.u0_2) receiver;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
         W.p_2 composer = (W.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         switch (this.variant) {
@@ -50,7 +50,7 @@ public final class RowContent implements kotlin.jvm.functions.Function3 {
                     // A full-width column with vertical padding and 8 of spacing, built node by
                     // node so the progress text and bar stack vertically.
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0f), 0.0f, 2, 1);
-                    D.y_2 measurePolicy = D.x_2.a(D.k.g(8), i0.b_2.w, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.x_2.a(D.k.g(8), i0.b_2.w, composer, 6);
                     int compositeKeyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materializedModifier = i0.r_2.c(composer, modifier);

@@ -6,7 +6,7 @@ public abstract class ScreenDimens {
     public static final float padding;
     public static final float gapSize;
     public static final float minTouchHeight;
-    public static final D.n0_2 contentPadding;
+    public static final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public static final float titleSpacing;
     public static final float iconElevation;
 
@@ -17,7 +17,7 @@ public abstract class ScreenDimens {
         gapSize = padding;
         minTouchHeight = 48;
         float verticalPadding = 11;
-        contentPadding = new D.n0_2(gapSize, verticalPadding, gapSize, verticalPadding);
+        contentPadding = D.n0_2.of(gapSize, verticalPadding, gapSize, verticalPadding);
         titleSpacing = 22;
         iconElevation = LayoutSizes.narrowSize;
     }

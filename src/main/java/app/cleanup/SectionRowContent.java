@@ -1,12 +1,10 @@
 package app.cleanup;
 
 import components.Labels;
-import core.Unit;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lambdas.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import E6.Intrinsics;
 import app.layout.RowScope;
-import runtime.Composer;
 import spacing.Spacers;
 import ui.ModifierCompanion;
 import vector.ImageVector;
@@ -19,9 +17,9 @@ public final class SectionRowContent implements Function3 {
    public final int repository;
    public final String label;
    public final ImageVector selectedIndex;
-   public final ComposableLambda content;
+   public final e0.a_2 content;
 
-   public SectionRowContent(String label, ImageVector selectedIndex, ComposableLambda content, int repository) {
+   public SectionRowContent(String label, ImageVector selectedIndex, e0.a_2 content, int repository) {
       this.repository = repository;
       this.label = label;
       this.selectedIndex = selectedIndex;
@@ -35,7 +33,7 @@ public final class SectionRowContent implements Function3 {
          case 0:
             {
                RowScope rowScope = (RowScope) o;
-               Composer composer = (Composer) o1;
+               W.p_2 composer = (W.p_2) o1;
                int intValue = ((Number) o2).intValue();
                Intrinsics.checkNotNullParameter("$this$link", rowScope);
                // When the caller passed no change state for the row scope, the composer is asked:
@@ -61,7 +59,7 @@ public final class SectionRowContent implements Function3 {
          default:
             {
                RowScope rowScope = (RowScope) o;
-               Composer composer = (Composer) o1;
+               W.p_2 composer = (W.p_2) o1;
                int intValue = ((Number) o2).intValue();
                Intrinsics.checkNotNullParameter("$this$row", rowScope);
                if ((intValue & 6) == 0) {

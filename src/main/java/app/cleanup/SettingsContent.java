@@ -41,7 +41,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changedValue) {
-        D.z_2 columnScope = (D.z_2) scope;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         W.p_2 composerValue = (W.p_2) composer;
         int changed = ((Number) changedValue).intValue();
         E6.l_2.f("$this$SettingsScreen", columnScope);
@@ -52,14 +52,14 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             String previewLabel = x3.s_2.P(R.string.st_preview, composerValue);
             SettingsListBuilder previewCard = X1.a_2.d(-1625240377, composerValue);
             float zero = 0;
-            D.n0_2 previewPadding = new D.n0_2(zero, zero, zero, zero);
+            androidx.compose.foundation.layout.PaddingValues previewPadding = D.n0_2.of(zero, zero, zero, zero);
             androidx.compose.ui.graphics.Color surfaceColor = p0.y_2.box(this.palette.background);
             // The preview card has zero padding and the palette background as its surface.
             SettingsListBuilder.item(previewCard, 0.0F, null, false, previewPadding, surfaceColor, zero, ComposableSingletons.previewContent, 71);
             Components.section(previewCard, previewLabel, null, null, composerValue, 0);
             String themeLabel = D.I_2.k(composerValue, false, R.string.st_theme, composerValue, -1625240377);
             SettingsListBuilder themeCard = new SettingsListBuilder(0);
-            D.n0_2 themePadding = new D.n0_2(zero, zero, zero, zero);
+            androidx.compose.foundation.layout.PaddingValues themePadding = D.n0_2.of(zero, zero, zero, zero);
             // The theme card is drawn on a transparent surface.
             androidx.compose.ui.graphics.Color transparent = p0.y_2.box(p0.y_2.g);
             SettingsListBuilder.item(themeCard, 0.0F, null, false, themePadding, transparent, zero, e0.f_2.b(1756766245, new ThemeSectionContent(this.settings, 14, this.accentState), composerValue), 71);
@@ -72,7 +72,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             composerValue.q(false);
             composerValue.V(-1625240377);
             SettingsListBuilder accentCard = new SettingsListBuilder(0);
-            SettingsListBuilder.item(accentCard, 0.0F, null, false, new D.n0_2(zero, zero, zero, zero), null, zero, e0.f_2.b(2011155652, new SettingsRowContent(this.settings, accentColorValue, this.accentSelectState, 10), composerValue), 87);
+            SettingsListBuilder.item(accentCard, 0.0F, null, false, D.n0_2.of(zero, zero, zero, zero), null, zero, e0.f_2.b(2011155652, new SettingsRowContent(this.settings, accentColorValue, this.accentSelectState, 10), composerValue), 87);
             Components.section(accentCard, accentLabel, footerText, null, composerValue, 0);
             String textSizeLabel = D.I_2.k(composerValue, false, R.string.st_text_size, composerValue, -1625240377);
             SettingsListBuilder textSizeCard = new SettingsListBuilder(0);
@@ -158,10 +158,10 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.MutableState glassRef = this.glassState;
             // The glass card has two rows: a style row with no padding, then a settings row padded
             // by the horizontal inset and 8 vertically.
-            SettingsListBuilder.item(glassCard, 0.0F, null, false, new D.n0_2(zero, zero, zero, zero), null, zero, e0.f_2.b(-1266254016, new GlassStyleRow(7, glassRef), composerValue), 87);
+            SettingsListBuilder.item(glassCard, 0.0F, null, false, D.n0_2.of(zero, zero, zero, zero), null, zero, e0.f_2.b(-1266254016, new GlassStyleRow(7, glassRef), composerValue), 87);
             float glassPadH = Dimens.horizontalPadding;
             float glassPadV = 8;
-            SettingsListBuilder.item(glassCard, 0.0F, null, false, new D.n0_2(glassPadH, glassPadV, glassPadH, glassPadV), null, 0.0F, e0.f_2.b(-812704471, new SettingsRowContent(this.palette, this.settings, glassRef, 11), composerValue), 119);
+            SettingsListBuilder.item(glassCard, 0.0F, null, false, D.n0_2.of(glassPadH, glassPadV, glassPadH, glassPadV), null, 0.0F, e0.f_2.b(-812704471, new SettingsRowContent(this.palette, this.settings, glassRef, 11), composerValue), 119);
             Components.section(glassCard, glassLabel, glassFooter, null, composerValue, 0);
             String leftHandedFooter = D.I_2.k(composerValue, false, R.string.st_left_handed_footer, composerValue, -1625240377);
             SettingsListBuilder leftHandedCard = new SettingsListBuilder(0);
@@ -182,7 +182,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             Components.section(leftHandedCard, null, leftHandedFooter, null, composerValue, 0);
             String appIconLabel = D.I_2.k(composerValue, false, R.string.st_app_icon, composerValue, -1625240377);
             SettingsListBuilder appIconCard = new SettingsListBuilder(0);
-            SettingsListBuilder.item(appIconCard, 0.0F, null, false, new D.n0_2(zero, zero, zero, zero), null, zero, ComposableSingletons.appIconContent, 87);
+            SettingsListBuilder.item(appIconCard, 0.0F, null, false, D.n0_2.of(zero, zero, zero, zero), null, zero, ComposableSingletons.appIconContent, 87);
             Components.section(appIconCard, appIconLabel, null, null, composerValue, 0);
             composerValue.q(false);
         }

@@ -6,7 +6,7 @@ import app.ui2.AppThemeKt;
 import app.ui2.TextStyles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Row content for a settings link; a disabled link is preceded by a divider.
@@ -22,7 +22,7 @@ public final class SettingsLinkLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D.u0_2 rowScope = (D.u0_2) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f("$this$settingsLink", rowScope);
@@ -31,7 +31,7 @@ public final class SettingsLinkLambda implements Function3 {
         } else {
             // Lays the row out horizontally with 6 spacing between children and vertically centred
             // content.
-            D.t0_2 measurePolicy = D.r0_2.b(D.k.g(6), i0.b_2.u, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r0_2.b(D.k.g(6), i0.b_2.u, composer, 54);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier modifier = i0.r_2.c(composer, i0.n_2.b);

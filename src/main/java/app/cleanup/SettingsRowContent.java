@@ -25,7 +25,7 @@ public final class SettingsRowContent implements functions.TernaryFunction {
         switch (this.kind) {
             case 0: {
                 app.layout.RowScope rowScope = (app.layout.RowScope) receiver;
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                W.p_2 composer = (W.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 lang.RuntimeChecks.checkNotNullParameter("$this$row", rowScope);
                 // If the scope's change bit is unknown, it is computed here. Masking with 19 and
@@ -52,7 +52,7 @@ public final class SettingsRowContent implements functions.TernaryFunction {
             }
             case 1: {
                 app.layout.RowScope rowScope = (app.layout.RowScope) receiver;
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                W.p_2 composer = (W.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 lang.RuntimeChecks.checkNotNullParameter("$this$row", rowScope);
                 // Rows with a fixed receiver only test the change bits masked by 17; 16 means
@@ -81,7 +81,7 @@ public final class SettingsRowContent implements functions.TernaryFunction {
             }
             case 2: {
                 app.layout.RowScope rowScope = (app.layout.RowScope) receiver;
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                W.p_2 composer = (W.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 lang.RuntimeChecks.checkNotNullParameter("$this$labeled", rowScope);
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -98,7 +98,7 @@ public final class SettingsRowContent implements functions.TernaryFunction {
             }
             default: {
                 app.layout.RowScope rowScope = (app.layout.RowScope) receiver;
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                W.p_2 composer = (W.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 lang.RuntimeChecks.checkNotNullParameter("$this$row", rowScope);
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {

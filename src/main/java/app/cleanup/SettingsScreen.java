@@ -78,7 +78,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        D.z_2 columnScope = (D.z_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         W.p_2 composer = (W.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         // The receiver must be non-null, otherwise this check throws before anything is emitted.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Publishes the pending offer when there is one, the current account is not a wallet key holder,
  * and renewal is due.
  */
-public final class SignerRenewalCoroutine extends SuspendLambda implements Function2 {
+public final class SignerRenewalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AccountManager accountManager;
    public final kotlin.ULong offer;
    public final RenewalChecker renewalChecker;

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Drag callback that turns the pointer position into a slider fraction.
  */
 public final class SliderDragHandler implements Function2 {
-    public final c1.b_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final float trackWidth;
     public final MutableState onChange;
     public final float thumbSize;
 
-    public SliderDragHandler(c1.b_2 density, float trackWidth, MutableState onChange, float thumbSize) {
+    public SliderDragHandler(androidx.compose.ui.unit.Density density, float trackWidth, MutableState onChange, float thumbSize) {
         this.density = density;
         this.trackWidth = trackWidth;
         this.onChange = onChange;
@@ -25,11 +25,11 @@ public final class SliderDragHandler implements Function2 {
     @Override
     public final Object invoke(Object change, Object dragAmount) {
         B0.v_2 pointerChange = (B0.v_2)change;
-        c1.b_2 currentDensity = this.density;
+        androidx.compose.ui.unit.Density currentDensity = this.density;
         float width = this.trackWidth;
         long position = pointerChange.c;
         // Pointer x minus half the thumb, as a fraction of the track
-        ((Function1)this.onChange.getValue()).invoke((o0.c_2.e(position) - currentDensity.C(this.thumbSize) / ((float)2)) / width);
+        ((Function1)this.onChange.getValue()).invoke((o0.c_2.e(position) - c1.b_2.C(currentDensity, this.thumbSize) / ((float)2)) / width);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SlotContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                D.u0_2 rowScope = (D.u0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 W.p_2 composer = (W.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 E6.l_2.f("$this$labeled", rowScope);
@@ -31,7 +31,7 @@ public final class SlotContent implements kotlin.jvm.functions.Function3 {
                 }
                 return o6.C_2.a;
             default:
-                D.u0_2 rowScope2 = (D.u0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 W.p_2 composer2 = (W.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 E6.l_2.f("$this$labeled", rowScope2);

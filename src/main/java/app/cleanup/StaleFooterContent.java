@@ -2,12 +2,11 @@ package app.cleanup;
 
 import components.CleanupUi;
 import components.Footers;
-import core.Unit;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import E6.Intrinsics;
 import app.layout.ColumnScope;
 import resources.StringResources;
-import runtime.Composer;
 import app.sync2.SyncState;
 
 import com.gartedor.client.R;
@@ -32,7 +31,7 @@ public final class StaleFooterContent implements Function3 {
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
       ColumnScope columnScope = (ColumnScope) o;
-      Composer composer = (Composer) o1;
+      W.p_2 composer = (W.p_2) o1;
       int intValue = ((Number) o2).intValue();
       Intrinsics.checkNotNullParameter("$this$SettingsSection", columnScope);
       if ((intValue & 0x11) == 16 && composer.isSkipping()) {

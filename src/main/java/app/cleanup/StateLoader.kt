@@ -16,7 +16,7 @@ private suspend fun loadState(repository: AccountSession, cacheState: MutableSta
     if (cacheState.value != null) return
     val account = repository.sessionManager.getCurrentAccount() ?: return
     resultState.value = try {
-        val list = repository.getApi().getFollowsByFid(account.fid)
+        val list = repository.getApi().getSigners(account.fid)
         LoadSuccess(FollowCountFixer.getSignerStatus(account.signerPublicKey, list))
     } catch (e: CancellationException) {
         throw e

@@ -1,9 +1,9 @@
 package app.cleanup;
 
 import components.StateToggles;
-import core.Unit;
-import functions.Function0;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that recomputes the cache size into the int state. It never suspends.
  */
-public final class StatusResetAction extends SuspendLambda implements Function2 {
+public final class StatusResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSession $repository;
     public final MutableIntState $data;
 

@@ -1,6 +1,6 @@
 package app.cleanup;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of {@link SessionHolder#run}: keeps the values spilled across

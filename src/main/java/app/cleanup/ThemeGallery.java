@@ -28,8 +28,8 @@ public final class ThemeGallery implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object scope, Object dp, Object composer, Object changedValue) {
-        D.u0_2 rowScope = (D.u0_2) scope;
-        float spacing = ((c1.e_2) dp).k;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
+        float spacing = ((androidx.compose.ui.unit.Dp) dp).getValue();
         W.p_2 composerValue = (W.p_2) composer;
         int changed = ((Number) changedValue).intValue();
         E6.l_2.f("$this$Gallery", rowScope);

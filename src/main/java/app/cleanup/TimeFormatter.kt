@@ -3,6 +3,7 @@ package app.cleanup
 import android.icu.text.RelativeDateTimeFormatter
 import app.account.AccountManager
 import app.account.UserId
+import app.channels.HubClient
 import app.feed2.FeedActions
 import java.time.Duration
 import java.time.Instant
@@ -134,7 +135,7 @@ object TimeFormatter {
      * Requests a page of 5 and still trims to 5 in case more items come back.
      */
     suspend fun fetchResult(fid: Long, apiSource: HubClient): List<Any?> {
-        val page = apiSource.fetchPage(5, fid, null)
+        val page = apiSource.getUserCasts(5, fid, null)
         return page.items.take(5)
     }
 

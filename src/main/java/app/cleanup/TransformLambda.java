@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Function1 over an o0.c_2 argument; caseIndex selects which update runs.
+ * One Function1 over an androidx.compose.ui.geometry.Offset argument; caseIndex selects which update runs.
  */
 public final class TransformLambda implements Function1 {
    public final int caseIndex;
@@ -41,15 +41,15 @@ public final class TransformLambda implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       int index = this.caseIndex;
-      o0.c_2 offset = (o0.c_2)arg;
+      androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset)arg;
       switch (index) {
          case 0: {
-            long position = offset.a;
+            long position = offset.getPackedValue();
             DragGestureCoroutine.applyGestureOffset(this.size, this.startState, this.endState, this.pivotState, this.targetState, position);
             return Unit.INSTANCE;
          }
          case 1: {
-            float x = o0.c_2.e(offset.a);
+            float x = o0.c_2.e(offset.getPackedValue());
             B0.N_2 bounds = this.size;
             // x divided by the high 32 bits of bounds.G, clamped to 0..1; for example, 50 over 200
             // gives 0.25.
@@ -58,7 +58,7 @@ public final class TransformLambda implements Function1 {
             start.setFloatValue(fractionX);
             // Uses the low 32 bits as the divisor, then inverts the result; for example, 50 over
             // 200 gives 1 - 0.25 = 0.75.
-            float fractionY = 1.0F - StringResources.clamp(o0.c_2.f(offset.a) / (int)(bounds.G & 4294967295L), 0.0F, 1.0F);
+            float fractionY = 1.0F - StringResources.clamp(o0.c_2.f(offset.getPackedValue()) / (int)(bounds.G & 4294967295L), 0.0F, 1.0F);
             androidx.compose.runtime.MutableFloatState end = this.endState;
             end.setFloatValue(fractionY);
             SettingsCardGroup.update(this.pivotState, this.targetState, start, end);
@@ -66,7 +66,7 @@ public final class TransformLambda implements Function1 {
          }
          case 2: {
             // Clamped fraction scaled to 0..360; for example, 100 over 400 gives 90.
-            float angle = StringResources.clamp(o0.c_2.e(offset.a) / (int)(this.size.G >> 32), 0.0F, 1.0F) * 360.0F;
+            float angle = StringResources.clamp(o0.c_2.e(offset.getPackedValue()) / (int)(this.size.G >> 32), 0.0F, 1.0F) * 360.0F;
             androidx.compose.runtime.MutableFloatState start = this.startState;
             start.setFloatValue(angle);
             androidx.compose.runtime.MutableFloatState end = this.endState;
@@ -76,7 +76,7 @@ public final class TransformLambda implements Function1 {
          }
          // Same as case 2, so any caseIndex other than 0 or 1 behaves like case 2.
          default: {
-            float angle = StringResources.clamp(o0.c_2.e(offset.a) / (int)(this.size.G >> 32), 0.0F, 1.0F) * 360.0F;
+            float angle = StringResources.clamp(o0.c_2.e(offset.getPackedValue()) / (int)(this.size.G >> 32), 0.0F, 1.0F) * 360.0F;
             androidx.compose.runtime.MutableFloatState start = this.startState;
             start.setFloatValue(angle);
             androidx.compose.runtime.MutableFloatState end = this.endState;

@@ -3,7 +3,7 @@ package app.cleanup
 import app.channels.HubClient
 import app.channels.NetworkProfile
 import app.media2.ComposeHelpers
-import g7.x_2
+import okhttp3.OkHttpClient
 import h3.q_2
 import java.net.URI
 import java.util.Locale
@@ -28,7 +28,7 @@ internal object UrlFetcher {
      * fetches, or [FetchFailure] if any of them fails.
      */
     suspend fun fetchWithRetries(
-        client: x_2,
+        client: OkHttpClient,
         uri: URI
     ): FetchAttempt {
         val profile = NetworkProfile("", q_2.K(uri))

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears the session's syncer state to null and never suspends.
  */
-public final class ViewModelResetCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModelResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AccountSession viewModel;
 
    public ViewModelResetCoroutine(AccountSession viewModel, Continuation continuation) {

@@ -5,7 +5,7 @@ public abstract class CoroutineRunner {
      * Returns COROUTINE_SUSPENDED when the renderer suspends; otherwise, and whenever the flag is
      * off, it returns the unit value.
      */
-    public static final Object runIfEnabled(H0.n_2 scope, o0.d_2 area, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public static final Object runIfEnabled(H0.n_2 scope, androidx.compose.ui.geometry.Rect area, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         boolean debugEnabled = ((androidx.compose.ui.Modifier.Node)scope).k_2.w_3;
         kotlin.Unit unit = o6.C_2.a;
         if (debugEnabled) {

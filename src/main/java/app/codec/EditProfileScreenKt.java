@@ -86,13 +86,13 @@ public abstract class EditProfileScreenKt {
             if (cachedImage != null) {
                 composer.V(-1736035761);
                 float padding = 8;
-                CardSurface.Card(cardSurface, 0.0F, null, false, new D.n0_2(padding, padding, padding, padding), null,
+                CardSurface.Card(cardSurface, 0.0F, null, false, D.n0_2.of(padding, padding, padding, padding), null,
                         0.0F, e0.f_2.b(648433470, new ScreenContent(cachedImage, 4), composer), 119);
                 composer.q(false);
             } else if (uri != null) {
                 composer.V(-1735666489);
                 float padding = 8;
-                CardSurface.Card(cardSurface, 0.0F, null, false, new D.n0_2(padding, padding, padding, padding), null,
+                CardSurface.Card(cardSurface, 0.0F, null, false, D.n0_2.of(padding, padding, padding, padding), null,
                         0.0F, e0.f_2.b(-1678563915, new SettingsRowContent(uri, isDark, 3), composer), 119);
                 composer.q(false);
             } else {
@@ -508,7 +508,7 @@ public abstract class EditProfileScreenKt {
      * Weighted text field with a placeholder overlay; defaultFlags bits 8 through 0x100 mark
      * parameters left at their defaults.
      */
-    public static final void EditProfileTextField(D.u0_2 rowScope, String value, kotlin.jvm.functions.Function1 onValueChange,
+    public static final void EditProfileTextField(androidx.compose.foundation.layout.RowScope rowScope, String value, kotlin.jvm.functions.Function1 onValueChange,
             String placeholder, int capitalization, int keyboardType, boolean singleLine, int minLines, int maxLines,
             boolean enabled, W.p_2 composer, int changedFlags, int defaultFlags) {
         composer.X(-1007364787);
@@ -584,8 +584,8 @@ public abstract class EditProfileScreenKt {
             // Autocorrect is turned off for the URI keyboard
             boolean isUriKeyboard = keyboardType == 5;
             androidx.compose.ui.Modifier modifierCompanion = i0.n_2.b;
-            androidx.compose.ui.Modifier weightedModifier = rowScope.b(modifierCompanion, true);
-            F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.Modifier weightedModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, weightedModifier);
@@ -653,7 +653,7 @@ public abstract class EditProfileScreenKt {
         } else {
             AppColors appColors = (AppColors) composer.l(AppTheme.localColors);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0F);
-            D.t0_2 measurePolicy = D.r0_2.b(D.k.a, i0.b_2.t, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r0_2.b(D.k.a, i0.b_2.t, composer, 0);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, rowModifier);
@@ -713,7 +713,7 @@ public abstract class EditProfileScreenKt {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(bottomPadded, 0.0F, topPadding, 0.0F,
                     0.0F, 13);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
-            D.y_2 measurePolicy = D.x_2.a(D.k.g(8), centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.x_2.a(D.k.g(8), centerHorizontally, composer, 54);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, columnModifier);

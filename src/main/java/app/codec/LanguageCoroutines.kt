@@ -18,7 +18,7 @@ object LanguageCoroutines {
    * it.
    */
   suspend fun awaitResult(task: Task<Any?>): Any? = suspendCancellableCoroutine { cont ->
-    val executor = R4.k.a
+    val executor = java.util.concurrent.Executor { it.run() }
     task.addOnSuccessListener(executor) { cont.resume(it) }
     task.addOnFailureListener(executor) { cont.resumeWithException(it) }
     task.addOnCanceledListener(executor) { cont.cancel() }
@@ -48,7 +48,7 @@ object LanguageCoroutines {
     val sysDef = PagingHelper.currentLanguageTag()
     // Falls back to "en" when the lowercased device tag has no known language.
     val taggedDef =
-        M6.p_2.S0('-', sysDef, sysDef).lowercase()
+        sysDef.substringBefore('-', sysDef).lowercase()
             .let {
               val wks = PagingHelper.languageFor(it)
               if (wks == null) "en" else it

@@ -105,7 +105,7 @@ public abstract class MediaComposables {
             // The 1.1 target only applies while over budget; the spring animates between the two
             // scales instead of jumping.
             float targetScale = remaining < 0 ? 1.1F : 1.0F;
-            v.v_2 standardSpec = AnimationSpecs.standard;
+            androidx.compose.animation.core.CubicBezierEasing standardSpec = AnimationSpecs.standard;
             androidx.compose.runtime.State scale = v.g_2.b(targetScale, AnimationSpecs.spring(0.2), "ring", composer, 3072, 20);
             HapticPerformer haptics = HapticsKt.rememberHaptics(composer);
             Boolean over = remaining < 0;
@@ -149,7 +149,7 @@ public abstract class MediaComposables {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.q(false);
             androidx.compose.ui.Modifier rowModifier = O0.m_2.a(padded, semantics);
-            D.t0_2 rowPolicy = D.r0_2.b(D.k.g(7), i0.b_2.u, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(7), i0.b_2.u, composer, 54);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, rowModifier);
@@ -310,7 +310,7 @@ public abstract class MediaComposables {
             // behind.
             String message = state == LoadState.Unreachable ? "Can't reach the network" : "The network is running behind";
             androidx.compose.ui.Modifier base = i0.n_2.b;
-            F0.I_2 outerPolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = D.r_2.e(i0.b_2.k, false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, base);
@@ -355,7 +355,7 @@ public abstract class MediaComposables {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.q(false);
             androidx.compose.ui.Modifier iconBox = O0.m_2.b(clickable, false, semantics);
-            F0.I_2 innerPolicy = D.r_2.e(i0.b_2.o, false);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = D.r_2.e(i0.b_2.o, false);
             int innerKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
             androidx.compose.ui.Modifier innerMaterialized = i0.r_2.c(composer, iconBox);
@@ -409,10 +409,10 @@ public abstract class MediaComposables {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
-            D.h_2 spacing = D.k.g(3);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.k.g(3);
             androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
             androidx.compose.ui.Modifier base = i0.n_2.b;
-            D.t0_2 rowPolicy = D.r0_2.b(spacing, centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(spacing, centerVertically, composer, 54);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, base);
@@ -466,7 +466,7 @@ public abstract class MediaComposables {
             }
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F),
                     16, 12);
-            D.y_2 columnPolicy = D.x_2.a(D.k.g(4), i0.b_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(4), i0.b_2.w, composer, 6);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, padded);
@@ -512,10 +512,10 @@ public abstract class MediaComposables {
                 T.F2_2.b(draft.text, null, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, bodyStyle, composer, 0, 3120, 55294);
                 composer.q(false);
             }
-            D.h_2 spacing = D.k.g(8);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.k.g(8);
             androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
             androidx.compose.ui.Modifier base = i0.n_2.b;
-            D.t0_2 rowPolicy = D.r0_2.b(spacing, centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(spacing, centerVertically, composer, 54);
             int rowKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, base);
@@ -657,7 +657,7 @@ public abstract class MediaComposables {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
             composer.q(false);
             androidx.compose.ui.Modifier withSemantics = O0.m_2.b(clickable, false, semantics);
-            F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.o, false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, withSemantics);
@@ -677,7 +677,7 @@ public abstract class MediaComposables {
             }
             W.q_2.a0(H0.k.d, composer, materialized);
             TextStyles textStyles = (TextStyles) composer.l(AppThemeKt.LocalTextStyles);
-            V0.t_2 weight = V0.t_2.r;
+            androidx.compose.ui.text.font.FontWeight weight = V0.t_2.r;
             CornerStyle rounded = CornerStyle.Rounded;
             textStyles.getClass();
             T.F2_2.b("GIF", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -724,7 +724,7 @@ public abstract class MediaComposables {
                     ? androidx.compose.foundation.layout.a_2.h(base, 8, -8)
                     : androidx.compose.foundation.layout.a_2.k(base, 8)), 4 + size);
             long background = colors.surface;
-            K.d_2 circle = K.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape circle = K.e_2.a;
             // The button stays clickable whatever enabled is.
             androidx.compose.ui.Modifier clickable = ButtonsKt.pressable(1, onClick, composer, androidx.compose.foundation.a_2.b(background, outer, circle), false);
             composer.V(-739339567);
@@ -738,7 +738,7 @@ public abstract class MediaComposables {
             composer.q(false);
             androidx.compose.ui.Modifier withSemantics = O0.m_2.b(clickable, false, semantics);
             androidx.compose.ui.Alignment center = i0.b_2.o;
-            F0.I_2 outerPolicy = D.r_2.e(center, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = D.r_2.e(center, false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, withSemantics);
@@ -762,7 +762,7 @@ public abstract class MediaComposables {
             W.q_2.a0(setModifier, composer, materialized);
             androidx.compose.ui.Modifier innerSize = androidx.compose.foundation.layout.e_2.p(base, size);
             androidx.compose.ui.Modifier innerBackground = androidx.compose.foundation.a_2.b(p0.U_2.d(4282400832L), innerSize, circle);
-            F0.I_2 innerPolicy = D.r_2.e(center, false);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = D.r_2.e(center, false);
             int innerKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
             androidx.compose.ui.Modifier innerMaterialized = i0.r_2.c(composer, innerBackground);
@@ -817,10 +817,10 @@ public abstract class MediaComposables {
             kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) cached;
             composer.q(false);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.draw.a_2.a(fullWidth, drawBehind);
-            D.f_2 start = D.k.a;
-            D.h_2 spacing = D.k.g(Dimens.spacing);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = D.k.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.k.g(Dimens.spacing);
             androidx.compose.ui.Alignment.Vertical top = i0.b_2.t;
-            D.t0_2 rowPolicy = D.r0_2.b(spacing, top, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(spacing, top, composer, 6);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, rowModifier);
@@ -842,13 +842,13 @@ public abstract class MediaComposables {
             }
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, materialized);
-            D.v0_2 rowScope = D.v0_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = D.v0_2.a;
             float avatarSize = Dimens.avatarSize;
             // The avatar column takes a fixed width and fills the row height.
             androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.e_2.t(base, avatarSize),
                     1.0F);
             androidx.compose.ui.Alignment topStart = i0.b_2.k;
-            F0.I_2 avatarPolicy = D.r_2.e(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy avatarPolicy = D.r_2.e(topStart, false);
             int avatarKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.n();
             androidx.compose.ui.Modifier avatarMaterialized = i0.r_2.c(composer, avatarModifier);
@@ -868,8 +868,8 @@ public abstract class MediaComposables {
             ComposeHelpers.avatar(author.pfpUrl, null, avatarSize, composer, 384, 2);
             composer.q(true);
             // The text column takes the remaining width and keeps 16 units of bottom padding.
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(rowScope.b(base, true), 0.0F, 0.0F, 0.0F, 16, 7);
-            D.y_2 columnPolicy = D.x_2.a(D.k.g(3), i0.b_2.w, composer, 6);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(rowScope.weight(base, 1.0F, true), 0.0F, 0.0F, 0.0F, 16, 7);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(3), i0.b_2.w, composer, 6);
             int columnKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, columnModifier);
@@ -885,7 +885,7 @@ public abstract class MediaComposables {
                 c2.x_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             W.q_2.a0(setModifier, composer, columnMaterialized);
-            D.t0_2 nameRowPolicy = D.r0_2.b(D.k.g(4), top, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy nameRowPolicy = D.r0_2.b(D.k.g(4), top, composer, 6);
             int nameKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap nameLocals = composer.n();
             androidx.compose.ui.Modifier nameMaterialized = i0.r_2.c(composer, base);
@@ -906,18 +906,18 @@ public abstract class MediaComposables {
             androidx.compose.ui.text.TextStyle nameStyle = TextStyles.styled((TextStyles) composer.l(textStylesLocal), SpinnerColors.Subheadline, V0.t_2.q, null, false, 12);
             // Name and handle are each limited to one line with ellipsis and do not fill the row,
             // so a long name cannot push the handle out.
-            T.F2_2.b(displayName, rowScope.b(base, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55292);
+            T.F2_2.b(displayName, rowScope.weight(base, 1.0F, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55292);
             String handle = "@" + author.username;
             androidx.compose.ui.text.TextStyle handleStyle = Q0.K_2.a(((TextStyles) composer.l(textStylesLocal)).footnote(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
                     16777214);
-            T.F2_2.b(handle, rowScope.b(base, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, handleStyle, composer, 0, 3120, 55292);
+            T.F2_2.b(handle, rowScope.weight(base, 1.0F, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, handleStyle, composer, 0, 3120, 55292);
             composer.q(true);
             composer.V(-1616924717);
             String text = cast.text;
             // Empty text skips the faded box entirely instead of rendering an empty block.
             if (text.length() > 0) {
                 androidx.compose.ui.Modifier faded = h3.r_2.k(base, 0.6F);
-                F0.I_2 textPolicy = D.r_2.e(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy textPolicy = D.r_2.e(topStart, false);
                 int textKeyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap textLocals = composer.n();
                 androidx.compose.ui.Modifier textMaterialized = i0.r_2.c(composer, faded);
@@ -984,7 +984,7 @@ public abstract class MediaComposables {
             // of horizontal padding.
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(p0.y_2.b(0.06F,
                     colors.contrast), sized, K.e_2.a(12)), 10, 0.0F, 2);
-            D.t0_2 rowPolicy = D.r0_2.b(D.k.g(8), i0.b_2.u, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(8), i0.b_2.u, composer, 54);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, fieldModifier);
@@ -1085,7 +1085,7 @@ public abstract class MediaComposables {
             androidx.compose.ui.Modifier base = i0.n_2.b;
             androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(base,
                     1.0F), 52), 8, 0.0F, 2);
-            F0.I_2 barPolicy = D.r_2.e(i0.b_2.o, false);
+            androidx.compose.ui.layout.MeasurePolicy barPolicy = D.r_2.e(i0.b_2.o, false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, barModifier);
@@ -1107,14 +1107,14 @@ public abstract class MediaComposables {
             }
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            T.g1_2.f(onCancel, boxScope.a(base, i0.b_2.n), false, null, null, null, e0.f_2.b(1355966366, new CancelIconContent(colors, 1), composer), composer,
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+            T.g1_2.f(onCancel, boxScope.align(base, i0.b_2.n), false, null, null, null, e0.f_2.b(1355966366, new CancelIconContent(colors, 1), composer), composer,
                     dirty >> 3 & 0xe | 0x30000000, 508);
             // The title is limited to one line.
             T.F2_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).title(), composer, dirty & 0xe, 3072,
                     57342);
-            androidx.compose.ui.Modifier trailingModifier = boxScope.a(base, i0.b_2.p);
-            F0.I_2 trailingPolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.Modifier trailingModifier = boxScope.align(base, i0.b_2.p);
+            androidx.compose.ui.layout.MeasurePolicy trailingPolicy = D.r_2.e(i0.b_2.k, false);
             int trailingKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap trailingLocals = composer.n();
             androidx.compose.ui.Modifier trailingMaterialized = i0.r_2.c(composer, trailingModifier);
@@ -1186,7 +1186,7 @@ public abstract class MediaComposables {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
             composer.q(false);
             androidx.compose.ui.Modifier withSemantics = O0.m_2.b(clickable, false, semantics);
-            F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.o, false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, withSemantics);

@@ -1,12 +1,12 @@
 package app.codec;
 
-import app.runtime.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.sync2.Follow;
 import app.sync2.Like;
 import app.sync2.Mention;
 import app.sync2.OtherEmbed;
 import app.sync2.Quote;
-import app.sync2.Reaction;
+import app.sync2.ReactionType;
 import app.sync2.Recast;
 import app.sync2.Reply;
 
@@ -19,7 +19,7 @@ public abstract class ReactionTypes {
      * Kinds are checked in a fixed order; a kind that is neither built-in nor OtherEmbed throws
      * NoWhenBranchException.
      */
-    public static String toTypeName(Reaction reaction) {
+    public static String toTypeName(ReactionType reaction) {
         if (reaction.equals(Like.INSTANCE)) {
             return "like";
         }
@@ -39,7 +39,7 @@ public abstract class ReactionTypes {
             return "quote";
         }
         if (!(reaction instanceof OtherEmbed)) {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         // The raw value is inserted unescaped, e.g. raw "x" gives "other(x)".
         return "other(" + ((OtherEmbed) reaction).raw + ')';

@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.runtime.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.sync2.Checking;
 import app.sync2.Done;
 import app.sync2.SinceReading;
@@ -26,6 +26,6 @@ public abstract class ScoringKt {
         if (staleness.equals(Done.INSTANCE)) {
             return 1.0d;
         }
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

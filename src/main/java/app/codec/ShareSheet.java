@@ -60,10 +60,10 @@ public abstract class ShareSheet {
             D.F0_2 secondHolder = D.d_2.e(composer);
             // The inset padding takes the first holder's c and the second holder's e, keeping the
             // sheet content clear of system areas on both edges.
-            androidx.compose.ui.Modifier sheetChrome = D.I0_2.a(fillSize, new D.y0_2(firstHolder.c, secondHolder.e));
-            D.d_2 columnArrangement = D.k.c;
+            androidx.compose.ui.Modifier sheetChrome = D.I0_2.a(fillSize, androidx.compose.foundation.layout.WindowInsetsKt.union(firstHolder.c, secondHolder.e));
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = D.k.c;
             androidx.compose.ui.Alignment.Horizontal startAlignment = i0.b_2.w;
-            D.y_2 sheetPolicy = D.x_2.a(columnArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy sheetPolicy = D.x_2.a(columnArrangement, startAlignment, composer, 0);
             int sheetKeyHash = W.q_2.J(composer);
             androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.y();
             androidx.compose.ui.Modifier sheetModifier = i0.r_2.c(composer, sheetChrome);
@@ -89,7 +89,7 @@ public abstract class ShareSheet {
             float horizontalPadding = 16;
             androidx.compose.ui.Modifier headerModifier = PaddingKt.m(headerSize, horizontalPadding, 0.0F, 2);
             androidx.compose.ui.Alignment center = i0.b_2.o;
-            F0.I_2 headerPolicy = D.r_2.e(center, false);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = D.r_2.e(center, false);
             int headerKeyHash = W.q_2.J(composer);
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.y();
             androidx.compose.ui.Modifier headerMaterialized = i0.r_2.c(composer, headerModifier);
@@ -133,7 +133,7 @@ public abstract class ShareSheet {
             T.F2_2.b(x3.s_2.P(R.string.share_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).headline(), composer, 0, 0, 65534);
             androidx.compose.ui.Modifier trailingModifier = box.align(i0.n_2.b, i0.b_2.p);
             androidx.compose.ui.Alignment topStart = i0.b_2.k;
-            F0.I_2 trailingPolicy = D.r_2.e(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy trailingPolicy = D.r_2.e(topStart, false);
             int trailingKeyHash = W.q_2.J(composer);
             androidx.compose.runtime.CompositionLocalMap trailingLocals = composer.y();
             androidx.compose.ui.Modifier trailingMaterialized = i0.r_2.c(composer, trailingModifier);
@@ -184,7 +184,7 @@ public abstract class ShareSheet {
                 kotlin.jvm.functions.Function0 onPost = (kotlin.jvm.functions.Function0) postSlot;
                 composer.t();
                 androidx.compose.ui.Modifier postModifier = PaddingKt.m(Clickables.tappable(0, onPost, composer, postBackground, canSend), 18, 0.0F, 2);
-                F0.I_2 postPolicy = D.r_2.e(center, false);
+                androidx.compose.ui.layout.MeasurePolicy postPolicy = D.r_2.e(center, false);
                 int postKeyHash = W.q_2.J(composer);
                 androidx.compose.runtime.CompositionLocalMap postLocals = composer.y();
                 androidx.compose.ui.Modifier postMaterialized = i0.r_2.c(composer, postModifier);
@@ -205,7 +205,7 @@ public abstract class ShareSheet {
                 String postLabel = x3.s_2.P(R.string.share_post, composer);
                 AppTypography typography = ThemeAccess.typography(composer);
                 TextRole bodyRole = TextRole.Body;
-                V0.t_2 weights = V0.t_2.l;
+                androidx.compose.ui.text.font.FontWeight weights = V0.t_2.l;
                 androidx.compose.ui.text.TextStyle postStyle = AppTypography.styled(typography, bodyRole, C5.v_2.f(), null, false, 12);
                 int colorSpaceId = p0.y_2.i;
                 T.F2_2.b(postLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(postStyle, p0.U_2.q(), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
@@ -221,7 +221,7 @@ public abstract class ShareSheet {
             if (vm.session.account() == null) {
                 androidx.compose.ui.Modifier signedOutModifier = PaddingKt.k(SizeKt.e(i0.n_2.b), 32);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
-                D.y_2 signedOutPolicy = D.x_2.a(D.k.d, centerHorizontally, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy signedOutPolicy = D.x_2.a(D.k.d, centerHorizontally, composer, 54);
                 int signedOutKeyHash = W.q_2.J(composer);
                 androidx.compose.runtime.CompositionLocalMap signedOutLocals = composer.y();
                 androidx.compose.ui.Modifier signedOutMaterialized = i0.r_2.c(composer, signedOutModifier);
@@ -248,7 +248,7 @@ public abstract class ShareSheet {
                 AppTypography typography = ThemeAccess.typography(composer);
                 typography.getClass();
                 androidx.compose.ui.text.TextStyle titleStyle = AppTypography.styled(typography, TextRole.Title2, null, null, false, 14);
-                V0.t_2 weights = V0.t_2.l;
+                androidx.compose.ui.text.font.FontWeight weights = V0.t_2.l;
                 T.F2_2.b(signedOutTitle, titlePadding, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(titleStyle, 0L, 0L, C5.v_2.e(), null, null, 0L, 0, 0L, null, null, 16777211), composer, 48, 0, 65532);
                 T.F2_2.b(x3.s_2.P(R.string.share_signed_out_message, composer), PaddingKt.o(i0.n_2.b, 0.0F, 6, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(ThemeAccess.typography(composer).footnote(), colors.secondary(), 0L, null, null, null, 0L, 3, 0L, null, null, 16744446), composer, 48, 0, 65532);
                 composer.s();
@@ -271,7 +271,7 @@ public abstract class ShareSheet {
                 // side, shared with the header's horizontal padding.
                 androidx.compose.ui.Modifier formModifier = PaddingKt.k(h3.n_2.I(SizeKt.g(D.z_2.b(i0.n_2.b)), h3.n_2.D(composer)), horizontalPadding);
                 float formSpacing = 14;
-                D.y_2 formPolicy = D.x_2.a(D.k.g(formSpacing), startAlignment, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy formPolicy = D.x_2.a(D.k.g(formSpacing), startAlignment, composer, 6);
                 int formKeyHash = W.q_2.J(composer);
                 androidx.compose.runtime.CompositionLocalMap formLocals = composer.y();
                 androidx.compose.ui.Modifier formMaterialized = i0.r_2.c(composer, formModifier);
@@ -290,9 +290,9 @@ public abstract class ShareSheet {
                 }
                 W.q_2.a0(H0.k.d(), composer, formMaterialized);
                 float rowSpacing = 12;
-                D.h_2 rowArrangement = D.k.g(rowSpacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.k.g(rowSpacing);
                 androidx.compose.ui.Alignment.Vertical topAlignment = i0.b_2.t;
-                D.t0_2 authorPolicy = D.r0_2.b(rowArrangement, topAlignment, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy authorPolicy = D.r0_2.b(rowArrangement, topAlignment, composer, 6);
                 int authorKeyHash = W.q_2.J(composer);
                 androidx.compose.runtime.CompositionLocalMap authorLocals = composer.y();
                 androidx.compose.ui.Modifier authorMaterialized = i0.r_2.c(composer, i0.n_2.b);
@@ -310,13 +310,13 @@ public abstract class ShareSheet {
                     c2.x_2.p(authorKeyHash, composer, authorKeyHash, authorSetHash);
                 }
                 W.q_2.a0(H0.k.d(), composer, authorMaterialized);
-                D.v0_2 rowScope = D.v0_2.a;
+                androidx.compose.foundation.layout.RowScope rowScope = D.v0_2.a;
                 AccountSession session = vm.session;
                 Profile viewer = session.profile();
                 // A missing profile passes a null avatar, which leaves the fallback to Avatar.
                 Avatars.Avatar(viewer != null ? viewer.avatar : null, null, 40, composer, 384, 2);
                 androidx.compose.ui.Modifier authorWeight = D.u0_2.a(rowScope, i0.n_2.b);
-                D.y_2 authorColumnPolicy = D.x_2.a(D.k.g(4), startAlignment, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy authorColumnPolicy = D.x_2.a(D.k.g(4), startAlignment, composer, 6);
                 int authorColumnKeyHash = W.q_2.J(composer);
                 androidx.compose.runtime.CompositionLocalMap authorColumnLocals = composer.y();
                 androidx.compose.ui.Modifier authorColumnMaterialized = i0.r_2.c(composer, authorWeight);
@@ -342,13 +342,13 @@ public abstract class ShareSheet {
                 }
                 AppTypography typography = ThemeAccess.typography(composer);
                 TextRole subheadline = TextRole.Subheadline;
-                V0.t_2 weights = V0.t_2.l;
+                androidx.compose.ui.text.font.FontWeight weights = V0.t_2.l;
                 T.F2_2.b(name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.styled(typography, subheadline, C5.v_2.f(), null, false, 12), composer, 0, 0, 65534);
                 // The editor is read-only while posting or after posting, and is drawn at 0.6
                 // alpha in that state.
                 final boolean editable = (E6.l_2.a(phase, posting) || E6.l_2.a(phase, posted)) ? false : true;
                 androidx.compose.ui.Modifier editorModifier = h3.r_2.k(i0.n_2.b, !editable ? 0.6F : fullAlpha);
-                F0.I_2 editorPolicy = D.r_2.e(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy editorPolicy = D.r_2.e(topStart, false);
                 int editorKeyHash = W.q_2.J(composer);
                 androidx.compose.runtime.CompositionLocalMap editorLocals = composer.y();
                 androidx.compose.ui.Modifier editorMaterialized = i0.r_2.c(composer, editorModifier);
@@ -404,7 +404,7 @@ public abstract class ShareSheet {
                 if (linkURL != null) {
                     androidx.compose.ui.Modifier linkWidth = SizeKt.g(i0.n_2.b);
                     androidx.compose.ui.Modifier linkModifier = PaddingKt.k(BackgroundKt.b(p0.y_2.b(0.05F, colors.label), linkWidth, K.e_2.a(formSpacing)), rowSpacing);
-                    D.t0_2 linkPolicy = D.r0_2.b(D.k.g(10), centerVertically, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy linkPolicy = D.r0_2.b(D.k.g(10), centerVertically, composer, 54);
                     int linkKeyHash = W.q_2.J(composer);
                     androidx.compose.runtime.CompositionLocalMap linkLocals = composer.y();
                     androidx.compose.ui.Modifier linkMaterialized = i0.r_2.c(composer, linkModifier);
@@ -427,7 +427,7 @@ public abstract class ShareSheet {
                     long linkTint = colors.secondary();
                     T.W0_2.a(linkIcon, null, SizeKt.p(i0.n_2.b, 20), linkTint, composer, 432, 0);
                     androidx.compose.ui.Modifier linkWeight = D.u0_2.a(rowScope, i0.n_2.b);
-                    D.y_2 linkColumnPolicy = D.x_2.a(D.k.g(1), startAlignment, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy linkColumnPolicy = D.x_2.a(D.k.g(1), startAlignment, composer, 6);
                     int linkColumnKeyHash = W.q_2.J(composer);
                     androidx.compose.runtime.CompositionLocalMap linkColumnLocals = composer.y();
                     androidx.compose.ui.Modifier linkColumnMaterialized = i0.r_2.c(composer, linkWeight);
@@ -494,7 +494,7 @@ public abstract class ShareSheet {
                 for (ShareImage image : (Iterable<ShareImage>) vm.images.l().c) {
                     String strRemovePhoto = x3.s_2.P(R.string.share_remove_photo, composer);
                     androidx.compose.ui.Modifier photoModifier = h3.n_2.i(SizeKt.h(SizeKt.g(i0.n_2.b), 180), K.e_2.a(formSpacing));
-                    F0.I_2 photoPolicy = D.r_2.e(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy photoPolicy = D.r_2.e(topStart, false);
                     int photoKeyHash = W.q_2.J(composer);
                     androidx.compose.runtime.CompositionLocalMap photoLocals = composer.y();
                     androidx.compose.ui.Modifier photoMaterialized = i0.r_2.c(composer, photoModifier);
@@ -545,7 +545,7 @@ public abstract class ShareSheet {
                     kotlin.jvm.functions.Function1 removePhotoSemantics = (kotlin.jvm.functions.Function1) photoSemanticsSlot;
                     composer.t();
                     androidx.compose.ui.Modifier removePhotoModifier = O0.m_2.c(removePhotoClickable, removePhotoSemantics);
-                    F0.I_2 removePhotoPolicy = D.r_2.e(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy removePhotoPolicy = D.r_2.e(center, false);
                     int removePhotoKeyHash = W.q_2.J(composer);
                     androidx.compose.runtime.CompositionLocalMap removePhotoLocals = composer.y();
                     androidx.compose.ui.Modifier removePhotoMaterialized = i0.r_2.c(composer, removePhotoModifier);
@@ -572,7 +572,7 @@ public abstract class ShareSheet {
                     composer.s();
                 }
                 composer.t();
-                D.t0_2 footerPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy footerPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                 int footerKeyHash = W.q_2.J(composer);
                 androidx.compose.runtime.CompositionLocalMap footerLocals = composer.y();
                 androidx.compose.ui.Modifier footerMaterialized = i0.r_2.c(composer, i0.n_2.b);
@@ -597,7 +597,7 @@ public abstract class ShareSheet {
                     composer.V(-133455832);
                     long errorColor = Palette.error().resolve(colors.scheme());
                     androidx.compose.ui.Modifier errorWeight = D.u0_2.a(rowScope, i0.n_2.b);
-                    D.t0_2 errorPolicy = D.r0_2.b(D.k.g(6), topAlignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy errorPolicy = D.r0_2.b(D.k.g(6), topAlignment, composer, 54);
                     int errorKeyHash = W.q_2.J(composer);
                     androidx.compose.runtime.CompositionLocalMap errorLocals = composer.y();
                     androidx.compose.ui.Modifier errorMaterialized = i0.r_2.c(composer, errorWeight);

@@ -3,7 +3,7 @@ package app.codec;
 import app.sync2.JsonFields;
 import app.sync2.ValidationException;
 import app.account.Account;
-import app.model.KeyHolder;
+import app.account.Article;
 
 import java.time.Instant;
 
@@ -23,11 +23,11 @@ public abstract class SignerJsonParser {
       // When the TTL is missing it becomes 0, and narrowing to int drops the high bits of large
       // values.
       int signerTtl = (int)(signerTtlLong != null ? signerTtlLong.longValue() : 0L);
-      KeyHolder keyHolder = null;
+      Article keyHolder = null;
       kotlinx.serialization.json.JsonElement keyHolderElement = JsonFields.getOrNull(obj, "keyHolder");
       String keyHolderRaw;
       if (keyHolderElement != null) {
-         // The key holder value is read from a nested field of the same name.
+         // The key holder is a plain string; the key only names it in an error.
          keyHolderRaw = JsonFields.getStringOrNull(keyHolderElement, "keyHolder");
       } else {
          keyHolderRaw = null;
@@ -35,9 +35,9 @@ public abstract class SignerJsonParser {
       // Find the key holder whose key matches the serialized value
       if (keyHolderRaw != null) {
          // An unknown key leaves keyHolder null and does not throw.
-         var entries = KeyHolder.entries;
-         for (KeyHolder entry : entries) {
-            if (entry.key.equals(keyHolderRaw)) {
+         var entries = Article.getEntries();
+         for (Article entry : entries) {
+            if (entry.getValue().equals(keyHolderRaw)) {
                keyHolder = entry;
                break;
             }

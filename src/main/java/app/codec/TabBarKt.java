@@ -1,6 +1,5 @@
 package app.codec;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
@@ -21,23 +20,21 @@ import app.ui3.TabItemContent;
 import app.ui3.TabItemRestart;
 import com.gartedor.client.R;
 import core.StringResources;
-import errors.NoWhenBranchException;
-import functions.Function1;
-import functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import keys.CompositeKeys;
 import lambdas.ComposableLambdas;
-import lang.Intrinsics;
+import E6.Intrinsics;
 import navigation.NavigationState;
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import node.ComposeUiNodeConstructor;
 import node.ComposeUiNodeSetter;
-import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import runtime.EmptyKey;
 import runtime.LocalValueMap;
-import runtime.RestartScope;
 import screens.NotificationsScreenKt;
 import screens.ProfileScreenKt;
 import unit.Dp;
@@ -48,7 +45,7 @@ public abstract class TabBarKt {
      * Tab body. Notifications and Profile hand off to their own screens. Every other tab gets a
      * column with a label and pull-to-refresh content.
      */
-    public static final void TabItem(Screen screen, Composer composer, int changed) {
+    public static final void TabItem(Screen screen, W.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter("tab", screen);
         composer.startRestartGroup(1990118689);
         // changed(screen) gives 4 when the screen differs and 2 when it does not. If the low two
@@ -64,7 +61,7 @@ public abstract class TabBarKt {
                 // Every early return must close both the replace group and the restart group
                 // first, or the composer's group starts and ends no longer match.
                 composer.end(false);
-                RestartScope scope = composer.endRestartGroup();
+                W.q0_2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The last argument differs on each exit path (0, 1 or 2), so the restart
                     // block knows which path it left by.
@@ -80,7 +77,7 @@ public abstract class TabBarKt {
             if (screen == Screen.Profile) {
                 ProfileScreenKt.ProfileScreen(0, composer);
                 composer.end(false);
-                RestartScope scope = composer.endRestartGroup();
+                W.q0_2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new TabItemRestart(screen, changed, 1);
                     return;
@@ -105,7 +102,7 @@ public abstract class TabBarKt {
                     labelRes = R.string.tab_profile;
                     break;
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             String label = StringResources.stringRes(labelRes, composer);
             ImageVector icon;
@@ -123,7 +120,7 @@ public abstract class TabBarKt {
                     icon = IconRegistry.personFill;
                     break;
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             Function1 navigator = (Function1) composer.consume(AppScreens.LocalNavigator);
             float spacing = ((Dp) composer.consume(AppScreens.LocalSpacing)).value;
@@ -135,7 +132,7 @@ public abstract class TabBarKt {
             // Otherwise the remembered instance is reused.
             boolean changedKeys = composer.changedInt(tabIndex) | composer.changed(navigationState);
             Object effect = composer.rememberedValue();
-            EmptyKey empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (changedKeys || effect == empty) {
                 effect = new DelayedCallTask(tabIndex, navigationState, null);
                 composer.updateRememberedValue(effect);
@@ -146,7 +143,7 @@ public abstract class TabBarKt {
             // changes.
             ComposerKt.launchedEffect(effectBlock, composer, tabIndexKey);
             Modifier modifier = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
             ColumnMeasurePolicy measurePolicy = BoxKt2.columnMeasurePolicy(Arrangement.VerticalDefault, Alignment.HorizontalDefault, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentCompositionLocalMap();
@@ -183,7 +180,7 @@ public abstract class TabBarKt {
             // This closes the node group opened by startReusableNode.
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TabItemRestart(screen, changed, 2);
         }

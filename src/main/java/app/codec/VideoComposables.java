@@ -3,7 +3,6 @@ package app.codec;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -183,7 +182,7 @@ public abstract class VideoComposables {
             composer.q(false);
             // The content is placed in a box so the overlay is drawn over the player, which fills
             // the box.
-            F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
             int i6 = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier2);
@@ -203,7 +202,7 @@ public abstract class VideoComposables {
                 c2.x_2.p(i6, composer, i6, setter);
             }
             W.q_2.a0(H0.k.d, composer, materialized);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             composer.V(337625282);
             Object startedCallback = composer.L();
             if (startedCallback == local) {
@@ -270,11 +269,11 @@ public abstract class VideoComposables {
                 }
                 String str = (String) urlValue;
                 composer.q(false);
-                FillElement hqImage = androidx.compose.foundation.layout.e_2.c;
+                androidx.compose.ui.Modifier hqImage = androidx.compose.foundation.layout.e_2.c;
                 long black = p0.y_2.b;
                 W5.j_2 shape = p0.U_2.a;
                 androidx.compose.ui.Modifier clipped = h3.n_2.i(androidx.compose.foundation.a_2.b(black, hqImage, shape), shape);
-                F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
                 int i3 = composer.P;
                 androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
                 androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, clipped);
@@ -337,7 +336,7 @@ public abstract class VideoComposables {
                 progressValue = v.d_2.a(0.0f);
                 composer.f0(progressValue);
             }
-            v.c_2 progress = (v.c_2) progressValue;
+            androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) progressValue;
             Object visibleValue = D.I_2.d(1631189231, composer, false);
             java.lang.Object policy = W.U_2.p;
             if (visibleValue == empty) {
@@ -383,7 +382,7 @@ public abstract class VideoComposables {
             composer.q(false);
             // Back presses use the same guarded dismissal as the drag and the close button.
             ActionRunnerO.HandleBack(false, onClose, composer, 0, 1);
-            FillElement fillMaxSize2 = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize2 = androidx.compose.foundation.layout.e_2.c;
             composer.V(1631209445);
             boolean progressChanged = composer.i(progress);
             Object layerValue = composer.L();
@@ -404,7 +403,7 @@ public abstract class VideoComposables {
             kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) pointerValue;
             composer.q(false);
             androidx.compose.ui.Modifier pointerInput = B0.H_2.a(layered, unit, pointerBlock);
-            F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
             int i7 = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, pointerInput);
@@ -425,7 +424,7 @@ public abstract class VideoComposables {
             }
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             boolean z5 = !(Boolean) visible.getValue();
             composer.V(-137657993);
             boolean z6 = composer.i(scope) | composer.i(progress) | composer.h(reduceMotion) | onDismissBits == 256;
@@ -438,19 +437,19 @@ public abstract class VideoComposables {
             kotlin.jvm.functions.Function0 onDismissAction = (kotlin.jvm.functions.Function0) dismissValue;
             composer.q(false);
             composer.V(-1108890400);
-            c1.b_2 density = (c1.b_2) composer.l(I0.x0_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(I0.x0_2.f);
             Object scopeHolder2 = composer.L();
             kotlinx.coroutines.CoroutineScope scope2 = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder2 == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder2)).k;
             composer.V(-1068800037);
             Object offsetValue = composer.L();
             if (offsetValue == empty) {
-                offsetValue = W.q_2.P(new o0.c_2(0L), policy);
+                offsetValue = W.q_2.P(o0.c_2.box(0L), policy);
                 composer.f0(offsetValue);
             }
             androidx.compose.runtime.MutableState offsetState = (androidx.compose.runtime.MutableState) offsetValue;
             composer.q(false);
             // Downward drag distance mapped to [0, 1] over 500 dp
-            float progress5 = Math.min(Math.max(o0.c_2.f(((o0.c_2) offsetState.getValue()).a) / density.c(), 0.0f) / 500.0f, 1.0f);
+            float progress5 = Math.min(Math.max(o0.c_2.f(((androidx.compose.ui.geometry.Offset) offsetState.getValue()).getPackedValue()) / density.getDensity(), 0.0f) / 500.0f, 1.0f);
             composer.V(-1068793664);
             Object dragValue = composer.L();
             if (dragValue == empty) {
@@ -484,7 +483,7 @@ public abstract class VideoComposables {
             androidx.compose.ui.Modifier scaled = androidx.compose.ui.graphics.a_2.a(draggable, shadow);
             composer.q(false);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(p0.y_2.b, scaled, p0.U_2.a);
-            F0.I_2 centerPolicy = D.r_2.e(i0.b_2.o, false);
+            androidx.compose.ui.layout.MeasurePolicy centerPolicy = D.r_2.e(i0.b_2.o, false);
             int changed3 = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.n();
             androidx.compose.ui.Modifier materialized2 = i0.r_2.c(composer, background);
@@ -509,14 +508,14 @@ public abstract class VideoComposables {
             VideoOverlay(videoID, positiveDuration, androidx.compose.foundation.layout.a_2.d(companion, isVertical ? 0.5625f : 1.7777778f), null,
                     e0.f_2.b(1984472226, new LabelContent(videoID, 1), composer), composer, videoIdBits | 24576, 8);
             composer.q(true);
-            androidx.compose.ui.Modifier padding = boxScope.a(companion, i0.b_2.l);
+            androidx.compose.ui.Modifier padding = boxScope.align(companion, i0.b_2.l);
             WeakHashMap insetsCache = D.F0_2.v;
             D.F0_2 insets = D.d_2.e(composer);
             int flags = 16 | D.c_2.g;
-            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(D.I0_2.a(padding, new D.h0_2(insets.k, flags)), 1.0f);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(D.I0_2.a(padding, D.h0_2.only(insets.k, flags)), 1.0f);
             float f = 16;
             androidx.compose.ui.Modifier padding2 = androidx.compose.foundation.layout.a_2.m(fillMaxWidth, f, 0.0f, 2);
-            D.t0_2 rowPolicy = D.r0_2.b(D.k.g(10), i0.b_2.t, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(10), i0.b_2.t, composer, 54);
             int changed4 = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionContext3 = composer.n();
             androidx.compose.ui.Modifier materialized3 = i0.r_2.c(composer, padding2);
@@ -533,7 +532,7 @@ public abstract class VideoComposables {
             }
             W.q_2.a0(setModifier, composer, materialized3);
             androidx.compose.ui.Modifier minHeight = GlassComposablesKt.glassBackground(androidx.compose.foundation.layout.e_2.h(companion, 44), K.e_2.a, null, composer, 2);
-            O0.h_2 role = new O0.h_2(0);
+            androidx.compose.ui.semantics.Role role = O0.h_2.box(0);
             composer.V(47470226);
             // The launcher captures videoID, durationSeconds, context and the dismissal state, so
             // it is rebuilt when any of them changes.
@@ -549,7 +548,7 @@ public abstract class VideoComposables {
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(minHeight, false, null,
                     role, onOpen, 3), f, 0.0f, 2);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = i0.b_2.u;
-            D.t0_2 buttonPolicy = D.r0_2.b(D.k.g(6), verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = D.r0_2.b(D.k.g(6), verticalAlignment, composer, 54);
             int changed5 = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionContext4 = composer.n();
             androidx.compose.ui.Modifier materialized4 = i0.r_2.c(composer, clickable);
@@ -605,7 +604,7 @@ public abstract class VideoComposables {
      * Starts the fade-out job at most once. The flag is set before launching, so repeated calls
      * while it runs do nothing.
      */
-    public static void launchOnce(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState started, v.c_2 progress, boolean reduceMotion, kotlin.jvm.functions.Function0 onDone) {
+    public static void launchOnce(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState started, androidx.compose.animation.core.Animatable progress, boolean reduceMotion, kotlin.jvm.functions.Function0 onDone) {
         if ((Boolean) started.getValue()) {
             return;
         }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -82,7 +81,7 @@ public abstract class VideoControls {
             composer.P();
         } else {
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.e_2.p(i0.n_2.b, 44);
-            O0.h_2 role = new O0.h_2(0);
+            androidx.compose.ui.semantics.Role role = O0.h_2.box(0);
             composer.V(1734672963);
             // The click handler captures both callbacks, so it is rebuilt when either slot reports
             // a changed value.
@@ -106,7 +105,7 @@ public abstract class VideoControls {
             kotlin.jvm.functions.Function1 describe = (kotlin.jvm.functions.Function1) semanticsHolder;
             composer.q(false);
             androidx.compose.ui.Modifier buttonModifier = O0.m_2.b(clickable, false, describe);
-            F0.I_2 measurePolicy = D.r_2.e(i0.b_2.o, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.o, false);
             int compositeKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, buttonModifier);
@@ -172,7 +171,7 @@ public abstract class VideoControls {
             AppTypography typography = (AppTypography) composer.l(ThemeLocals.typography);
             AppColors colors = (AppColors) composer.l(ThemeLocals.colors);
             androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
-            FillElement fillMax = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.e_2.c;
             composer.V(2031962356);
             int progressChanged = (dirtyParams & 0xe) == 4 ? 1 : 0;
             Object layerHolder = composer.L();
@@ -185,7 +184,7 @@ public abstract class VideoControls {
             composer.q(false);
             androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.graphics.a_2.a(fillMax, applyLayer);
             androidx.compose.ui.Alignment boxAlignment = i0.b_2.k;
-            F0.I_2 rootPolicy = D.r_2.e(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = D.r_2.e(boxAlignment, false);
             int rootKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
             androidx.compose.ui.Modifier rootMaterialized = i0.r_2.c(composer, rootModifier);
@@ -207,16 +206,16 @@ public abstract class VideoControls {
             }
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, rootMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            androidx.compose.ui.Modifier topAligned = boxScope.a(baseModifier, i0.b_2.l);
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.ui.Modifier topAligned = boxScope.align(baseModifier, i0.b_2.l);
             WeakHashMap insetsHolders = D.F0_2.v;
             D.F0_2 insets = D.d_2.e(composer);
             int insetSides = D.c_2.g;
             androidx.compose.ui.Modifier topBar = androidx.compose.foundation.layout.e_2
-                    .f(D.I0_2.a(topAligned, new D.h0_2(insets.k, 0x10 | insetSides)), 1.0F);
+                    .f(D.I0_2.a(topAligned, D.h0_2.only(insets.k, 0x10 | insetSides)), 1.0F);
             float horizontalPadding = 16;
             androidx.compose.ui.Modifier topBarPadded = androidx.compose.foundation.layout.a_2.m(topBar, horizontalPadding, 0.0F, 2);
-            D.t0_2 topRowPolicy = D.r0_2.b(D.k.f, i0.b_2.t, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy topRowPolicy = D.r0_2.b(D.k.f, i0.b_2.t, composer, 6);
             int topRowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap topRowLocals = composer.n();
             androidx.compose.ui.Modifier topRowMaterialized = i0.r_2.c(composer, topBarPadded);
@@ -249,8 +248,8 @@ public abstract class VideoControls {
             int postFlags = dirtyParams >> 6 & 0xe;
             ViewerComponents.PostHeader(firstPost, null, headerContent, composer, postFlags | 0x180);
             composer.q(true);
-            androidx.compose.ui.Modifier bottomAligned = androidx.compose.foundation.layout.e_2.f(boxScope.a(baseModifier, i0.b_2.r), 1.0F);
-            F0.I_2 bottomPolicy = D.r_2.e(boxAlignment, false);
+            androidx.compose.ui.Modifier bottomAligned = androidx.compose.foundation.layout.e_2.f(boxScope.align(baseModifier, i0.b_2.r), 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy bottomPolicy = D.r_2.e(boxAlignment, false);
             int bottomKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap bottomLocals = composer.n();
             androidx.compose.ui.Modifier bottomMaterialized = i0.r_2.c(composer, bottomAligned);
@@ -269,12 +268,12 @@ public abstract class VideoControls {
             ViewerComponents.Scrim(boxScope.b(), composer, 0);
             D.F0_2 firstInsets = D.d_2.e(composer);
             D.F0_2 secondInsets = D.d_2.e(composer);
-            D.y0_2 combinedInsets = new D.y0_2(firstInsets.e, secondInsets.b);
+            androidx.compose.foundation.layout.WindowInsets combinedInsets = androidx.compose.foundation.layout.WindowInsetsKt.union(firstInsets.e, secondInsets.b);
             androidx.compose.ui.Modifier bottomContent = androidx.compose.foundation.layout.a_2.o(
-                    D.I0_2.a(baseModifier, new D.h0_2(combinedInsets, 0x20 | insetSides)), 0.0F, 96, 0.0F, 0.0F, 13);
-            D.h_2 columnSpacing = D.k.g(10);
+                    D.I0_2.a(baseModifier, D.h0_2.only(combinedInsets, 0x20 | insetSides)), 0.0F, 96, 0.0F, 0.0F, 13);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = D.k.g(10);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = i0.b_2.w;
-            D.y_2 columnPolicy = D.x_2.a(columnSpacing, columnAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(columnSpacing, columnAlignment, composer, 6);
             int columnKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, bottomContent);
@@ -297,7 +296,7 @@ public abstract class VideoControls {
                         composer, postFlags | 0x30, 4);
             }
             composer.q(false);
-            D.y_2 innerColumnPolicy = D.x_2.a(D.k.c, columnAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = D.x_2.a(D.k.c, columnAlignment, composer, 0);
             int innerColumnKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap innerColumnLocals = composer.n();
             androidx.compose.ui.Modifier innerColumnMaterialized = i0.r_2.c(composer, baseModifier);
@@ -321,7 +320,7 @@ public abstract class VideoControls {
             float buttonPadding = 8;
             androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, buttonPadding, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical rowAlignment = i0.b_2.u;
-            D.t0_2 buttonRowPolicy = D.r0_2.b(D.k.a, rowAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = D.r0_2.b(D.k.a, rowAlignment, composer, 48);
             int buttonRowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composer.n();
             androidx.compose.ui.Modifier buttonRowMaterialized = i0.r_2.c(composer, buttonRowModifier);
@@ -352,7 +351,7 @@ public abstract class VideoControls {
             // value inside the time-left string instead.
             String remainingText = "-".concat(remaining);
             TextRole subheadline = TextRole.Subheadline;
-            V0.t_2 unusedWeight = V0.t_2.l;
+            androidx.compose.ui.text.font.FontWeight unusedWeight = V0.t_2.l;
             androidx.compose.ui.text.TextStyle remainingStyle = Q0.K_2.a(AppTypography.style(typography, subheadline, V0.t_2.p, null, true, 4),
                     colors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             androidx.compose.ui.Modifier remainingModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 4, 0.0F, 0.0F, 0.0F, 14);
@@ -381,7 +380,7 @@ public abstract class VideoControls {
             float buttonSize = 44;
             androidx.compose.ui.Modifier speedButtonSize = androidx.compose.foundation.layout.e_2.s(baseModifier, buttonSize, buttonSize,
                     0.0F, 12);
-            O0.h_2 buttonRole = new O0.h_2(0);
+            androidx.compose.ui.semantics.Role buttonRole = O0.h_2.box(0);
             composer.V(-1451059255);
             int speedClickChanged = (dirtyCallbacks & 0x1c00) == 2048 ? 1 : 0;
             Object speedClickHolder = composer.L();
@@ -403,7 +402,7 @@ public abstract class VideoControls {
             kotlin.jvm.functions.Function1 describeSpeed = (kotlin.jvm.functions.Function1) speedSemanticsHolder;
             composer.q(false);
             androidx.compose.ui.Modifier speedModifier = O0.m_2.b(speedClickable, false, describeSpeed);
-            F0.I_2 speedBoxPolicy = D.r_2.e(i0.b_2.o, false);
+            androidx.compose.ui.layout.MeasurePolicy speedBoxPolicy = D.r_2.e(i0.b_2.o, false);
             int speedBoxKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap speedBoxLocals = composer.n();
             androidx.compose.ui.Modifier speedBoxMaterialized = i0.r_2.c(composer, speedModifier);
@@ -493,7 +492,7 @@ public abstract class VideoControls {
             composer.q(false);
             // The track grows from 3 to 7 while dragging, with the height animated by a spring.
             float targetHeight = ((Boolean) dragging.getValue()).booleanValue() ? 7 : 3;
-            v.v_2 easing = Motion.easing;
+            androidx.compose.animation.core.CubicBezierEasing easing = Motion.easing;
             androidx.compose.runtime.State trackHeight = v.g_2.a(targetHeight, Motion.springSpec(0.15), "scrubber", composer, 384, 8);
             String label = x3.s_2.P(R.string.viewer_position, composer);
             List timeUnits = TimeFormat.units;
@@ -548,7 +547,7 @@ public abstract class VideoControls {
             kotlin.jvm.functions.Function1 describe = (kotlin.jvm.functions.Function1) semanticsHolder;
             composer.q(false);
             androidx.compose.ui.Modifier scrubberModifier = O0.m_2.b(gestureModifier, false, describe);
-            F0.I_2 outerPolicy = D.r_2.e(i0.b_2.n, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = D.r_2.e(i0.b_2.n, false);
             int outerKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
             androidx.compose.ui.Modifier outerMaterialized = i0.r_2.c(composer, scrubberModifier);
@@ -572,12 +571,12 @@ public abstract class VideoControls {
             W.q_2.a0(setModifier, composer, outerMaterialized);
             androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.layout.e_2.h(
                     androidx.compose.foundation.layout.e_2.f(baseModifier, 1.0F),
-                    ((c1.e_2) trackHeight.getValue()).k);
+                    ((androidx.compose.ui.unit.Dp) trackHeight.getValue()).getValue());
             long baseColor = p0.y_2.c;
             long trackColor = p0.y_2.b(0.3F, baseColor);
             W5.j_2 shape = p0.U_2.a;
             androidx.compose.ui.Modifier track = androidx.compose.foundation.a_2.b(trackColor, trackModifier, shape);
-            F0.I_2 trackPolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy trackPolicy = D.r_2.e(i0.b_2.k, false);
             int trackKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap trackLocals = composer.n();
             androidx.compose.ui.Modifier trackMaterialized = i0.r_2.c(composer, track);
@@ -624,7 +623,7 @@ public abstract class VideoControls {
             appliedModifier = i0.n_2.b;
             androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.l(localContext);
-            c1.b_2 density = (c1.b_2) composer.l(I0.x0_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(I0.x0_2.f);
             Object scopeHolder = composer.L();
             java.lang.Object empty = W.l_2.a;
             kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).k;
@@ -760,7 +759,7 @@ public abstract class VideoControls {
             androidx.compose.runtime.State videoSize = (androidx.compose.runtime.MutableState) videoSizeHolder;
             Object dragOffsetHolder = D.I_2.d(483238573, composer, false);
             if (dragOffsetHolder == empty) {
-                dragOffsetHolder = W.q_2.P(new o0.c_2(0L), structuralPolicy);
+                dragOffsetHolder = W.q_2.P(o0.c_2.box(0L), structuralPolicy);
                 composer.f0(dragOffsetHolder);
             }
             androidx.compose.runtime.MutableState dragOffset = (androidx.compose.runtime.MutableState) dragOffsetHolder;
@@ -769,7 +768,7 @@ public abstract class VideoControls {
                 dismissProgressHolder = v.d_2.a(0.0F);
                 composer.f0(dismissProgressHolder);
             }
-            v.c_2 dismissProgress = (v.c_2) dismissProgressHolder;
+            androidx.compose.animation.core.Animatable dismissProgress = (androidx.compose.animation.core.Animatable) dismissProgressHolder;
             composer.q(false);
             kotlin.Unit unit = o6.C_2.a;
             composer.V(483242187);
@@ -959,7 +958,7 @@ public abstract class VideoControls {
                 hiddenFlag = 1;
             }
             float motionTarget = hiddenFlag != 0 ? 0.0F : 1.0F;
-            v.v_2 easing = Motion.easing;
+            androidx.compose.animation.core.CubicBezierEasing easing = Motion.easing;
             // Hiding runs faster (120) than showing (200), so the controls leave quickly when a
             // drag starts.
             androidx.compose.runtime.State motion = v.g_2.b(motionTarget, Motion.emphasizedTween(hiddenFlag != 0 ? 120 : 200), "motion",
@@ -981,7 +980,7 @@ public abstract class VideoControls {
             // 0 and divided by 500, then capped at 1. For example, 500 px at density 2 gives 250 /
             // 500 = 0.5, and 1200 px at density 2 gives 1.0.
             float dragProgress = Math.min(
-                    Math.max(o0.c_2.f(((o0.c_2) dragOffset.getValue()).a) / density.c(), 0.0F) / 500.0F, 1.0F);
+                    Math.max(o0.c_2.f(((androidx.compose.ui.geometry.Offset) dragOffset.getValue()).getPackedValue()) / density.getDensity(), 0.0F) / 500.0F, 1.0F);
             composer.V(483345072);
             boolean dismissChanged = composer.i(player) | composer.i(scope) | composer.i(dismissProgress)
                     | composer.h(reduceMotion) | dismissBits == 2048;
@@ -1025,7 +1024,7 @@ public abstract class VideoControls {
      * makes this idempotent, so a back press and a drag that both finish only dismiss once.
      */
     public static final void pauseAndDismiss(ExoPlayer player, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState dismissing,
-            v.c_2 dismissProgress, boolean reduceMotion, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onClosed) {
+            androidx.compose.animation.core.Animatable dismissProgress, boolean reduceMotion, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onClosed) {
         // Only the first call starts the dismissal.
         if ((Boolean) dismissing.getValue()) {
             return;

@@ -62,7 +62,7 @@ public abstract class WalletScreens {
         composer.V(594425239);
         androidx.compose.ui.Alignment.Vertical alignment = i0.b_2.v;
         androidx.compose.ui.Modifier modifier = i0.n_2.b;
-        D.t0_2 rowPolicy = D.r0_2.b(D.k.a, alignment, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.a, alignment, composer, 48);
         int compositeKey = composer.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
         androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
@@ -128,12 +128,12 @@ public abstract class WalletScreens {
         composer.X(-1059965677);
         if (((((composer.g(url) ? 4 : 2) | changed) & 3) != 2) || !composer.C()) {
             AppColors colors = (AppColors) composer.l(AppThemeKt.a);
-            K.d_2 shape = K.e_2.a(8);
-            c1.b_2 density = (c1.b_2) composer.l(I0.x0_2.f);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a(8);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(I0.x0_2.f);
             float size = 34;
             // The image is requested at the frame's pixel size for the current density, so 34 dp
             // at density 3.0 asks for 102 px.
-            float sizePx = density.C(size);
+            float sizePx = c1.b_2.C(density, size);
             URI uri = null;
             if (url != null) {
                 Object parsed;
@@ -186,7 +186,7 @@ public abstract class WalletScreens {
             float inset = 14;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.a_2.b(background, fillWidth, K.e_2.a(inset)), inset);
-            D.y_2 columnPolicy = D.x_2.a(D.k.g(10), i0.b_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(10), i0.b_2.w, composer, 6);
             int compositeKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, cardModifier);
@@ -307,7 +307,7 @@ public abstract class WalletScreens {
             final String label = x3.s_2.P(R.string.wallet_code_label, composer);
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0f);
             androidx.compose.ui.Alignment.Horizontal alignment = i0.b_2.x;
-            D.y_2 columnPolicy = D.x_2.a(D.k.g(12), alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(12), alignment, composer, 54);
             int compositeKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, fillWidth);
@@ -367,7 +367,7 @@ public abstract class WalletScreens {
             composer.q(false);
             androidx.compose.ui.Modifier rowModifier = ButtonsKt.C0(1, copyAction, composer, companion, false);
             androidx.compose.ui.Alignment.Vertical rowAlignment = i0.b_2.u;
-            D.t0_2 rowPolicy = D.r0_2.b(D.k.a, rowAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.a, rowAlignment, composer, 48);
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
@@ -550,9 +550,9 @@ public abstract class WalletScreens {
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f);
             WeakHashMap insetsHolders = D.F0_2.v;
             androidx.compose.ui.Modifier rootModifier = D.I0_2.a(fillSize, D.d_2.e(composer).e);
-            D.d_2 top = D.k.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = D.k.c;
             androidx.compose.ui.Alignment.Horizontal start = i0.b_2.w;
-            D.y_2 rootPolicy = D.x_2.a(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = D.x_2.a(top, start, composer, 0);
             int rootKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rootLocalMap = composer.n();
             androidx.compose.ui.Modifier rootMaterialized = i0.r_2.c(composer, rootModifier);
@@ -578,8 +578,8 @@ public abstract class WalletScreens {
             float smallInset = 16;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(headerSize, smallInset, 0.0f, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
-            D.f_2 rowStart = D.k.a;
-            D.t0_2 headerPolicy = D.r0_2.b(rowStart, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = D.k.a;
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = D.r0_2.b(rowStart, centerVertically, composer, 48);
             int headerKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.n();
             androidx.compose.ui.Modifier headerMaterialized = i0.r_2.c(composer, headerModifier);
@@ -627,7 +627,7 @@ public abstract class WalletScreens {
             androidx.compose.ui.Modifier contentPadded = androidx.compose.foundation.layout.a_2.m(scrollModifier, largeInset, 0.0f, 2);
             float bottomGap = 8;
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.o(contentPadded, 0.0f, bottomGap, 0.0f, largeInset, 5);
-            D.y_2 contentPolicy = D.x_2.a(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = D.x_2.a(top, start, composer, 0);
             int contentKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.n();
             androidx.compose.ui.Modifier contentMaterialized = i0.r_2.c(composer, contentModifier);
@@ -649,7 +649,7 @@ public abstract class WalletScreens {
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, sectionGap, 0.0f, 0.0f, 13);
             TextStyles typography = (TextStyles) composer.l(typographyLocal);
             TextRole titleRole = TextRole.Title2;
-            V0.t_2 unusedWeight = V0.t_2.l;
+            androidx.compose.ui.text.font.FontWeight unusedWeight = V0.t_2.l;
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles.g(typography, titleRole, V0.t_2.r, null, false, 12);
             String resendText = null;
             T.F2_2.b(titleText, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
@@ -729,7 +729,7 @@ public abstract class WalletScreens {
                     composer.q(false);
                     androidx.compose.ui.Modifier resendModifier = ButtonsKt.C0(1, resendAction, composer, resendPadded, false);
                     androidx.compose.ui.text.TextStyle resendBaseStyle = ((TextStyles) composer.l(typographyLocal)).f();
-                    V0.t_2 resendWeight = V0.t_2.q;
+                    androidx.compose.ui.text.font.FontWeight resendWeight = V0.t_2.q;
                     T.F2_2.b(resendText, resendModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             Q0.K_2.a(resendBaseStyle, colors.c, 0L, resendWeight, null, null, 0L, 0, 0L, null, null, 16777210),
                             composer, 0, 0, 65532);
@@ -751,7 +751,7 @@ public abstract class WalletScreens {
             // progress.
             if (error != null) {
                 androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, sectionGap, 0.0f, 0.0f, 13);
-                D.t0_2 errorPolicy = D.r0_2.b(rowStart, i0.b_2.t, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy errorPolicy = D.r0_2.b(rowStart, i0.b_2.t, composer, 48);
                 int errorKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap errorLocalMap = composer.n();
                 androidx.compose.ui.Modifier errorMaterialized = i0.r_2.c(composer, errorModifier);
@@ -783,7 +783,7 @@ public abstract class WalletScreens {
             }
             composer.q(false);
             androidx.compose.ui.Modifier notesModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 26, 0.0f, 0.0f, 13);
-            D.y_2 notesPolicy = D.x_2.a(D.k.g(14), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy notesPolicy = D.x_2.a(D.k.g(14), start, composer, 6);
             int notesKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap notesLocalMap = composer.n();
             androidx.compose.ui.Modifier notesMaterialized = i0.r_2.c(composer, notesModifier);
@@ -806,7 +806,7 @@ public abstract class WalletScreens {
             composer.q(true);
             androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(modifier, largeInset,
                     0.0f, 2), 0.0f, 0.0f, 0.0f, bottomGap, 7);
-            D.y_2 footerPolicy = D.x_2.a(D.k.g(10), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = D.x_2.a(D.k.g(10), start, composer, 6);
             int footerKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap footerLocalMap = composer.n();
             androidx.compose.ui.Modifier footerMaterialized = i0.r_2.c(composer, footerModifier);

@@ -9,7 +9,7 @@ import core.ExecutionListener;
 import core.RunningTask;
 import core.TaskProcessor;
 import core.WorkRuntime;
-import lang.Intrinsics;
+import E6.Intrinsics;
 import logging.Logger;
 import sqlite.SqlStatement;
 import work.dependency.GroupedFeed;

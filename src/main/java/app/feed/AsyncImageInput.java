@@ -2,7 +2,7 @@ package app.feed;
 
 import app.imageloader.ImageLoader;
 
-import intrinsics.Intrinsics;
+import E6.Intrinsics;
 import request.ImageRequest;
 
 /**

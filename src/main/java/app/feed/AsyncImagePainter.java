@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import S6.Q;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import W.RememberObserver;
+import androidx.compose.runtime.RememberObserver;
 import W.U_2;
 
 import android.os.Trace;

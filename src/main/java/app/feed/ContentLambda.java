@@ -7,15 +7,14 @@ import app.feed.latest.Modifier2;
 import app.feed2.AccountSession;
 import app.gifs.SignInScreen;
 import app.gartedor.MultiRoleHolder;
-import core.Unit;
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.SwatchUpdate;
 import imagestate.ImageState;
 import layout.ContentScale;
 import runtime.ComposeFunctions;
-import runtime.Composer;
 
 /**
  * Restartable call for one of two composables; the constructor used fixes kind, which decides how
@@ -52,7 +51,7 @@ public final class ContentLambda implements Function2 {
      * Kind 1: options holds the Modifier and state the first callback, so field meaning differs
      * from kind 0.
      */
-    public ContentLambda(AccountSession accountSession, ActionCallback actionCallback, Modifier modifier, MultiRoleHolder multiRoleHolder, Function1 function1, ActionCallback actionCallback2, int changed, int flags) {
+    public ContentLambda(AccountSession accountSession, Function0 actionCallback, Modifier modifier, MultiRoleHolder multiRoleHolder, Function1 function1, Function0 actionCallback2, int changed, int flags) {
         this.kind = 1;
         this.scope = accountSession;
         this.state = actionCallback;
@@ -70,7 +69,7 @@ public final class ContentLambda implements Function2 {
             case 0:
                 // The Integer argument is only cast, which throws if it is null or not an Integer;
                 // its value is never used.
-                Composer composer = (Composer) obj;
+                W.p_2 composer = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is always set on the forwarded flags.
                 int changedFlags = this.changed | 1;
@@ -80,12 +79,12 @@ public final class ContentLambda implements Function2 {
                 AsyncImageLayout.asyncImage((ImageState) this.scope, (Modifier2) this.state, this.content, alignment, contentScale, swatchUpdate, composer, ComposeFunctions.updateChangedFlags(changedFlags), ComposeFunctions.updateChangedFlags(this.flags));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                W.p_2 composer2 = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = this.changed | 1;
                 // Unlike kind 0, the second flag word is passed on without updateChangedFlags.
                 int defaultFlags = this.flags;
-                SignInScreen.signInContent((AccountSession) this.scope, (ActionCallback) this.state, (Modifier) this.options, (MultiRoleHolder) this.layout, this.content, (ActionCallback) this.callback, composer2, ComposeFunctions.updateChangedFlags(changedFlags2), defaultFlags);
+                SignInScreen.signInContent((AccountSession) this.scope, (Function0) this.state, (Modifier) this.options, (MultiRoleHolder) this.layout, this.content, (Function0) this.callback, composer2, ComposeFunctions.updateChangedFlags(changedFlags2), defaultFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -8,15 +8,15 @@ import app.whatsnew.SphereGeometry;
 import app.whatsnew.Vertex;
 import canvas.CanvasRestorer;
 import collections.CollectionUtils;
-import core.Triple;
-import core.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 import dimension.Dp;
 import diskcache.DiskCacheImpl;
 import dispatch.IconFactory;
 import fs.FilePath;
 import fs.FileSystem;
 import fs.FileSystems;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import ranges.StringResources;
 import runtime.ComposeFunctions;
 import runtime.EmptyKey;
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
  * Supplies a default value chosen by kind; kinds 3, 6 and 12 yield Unit, and any kind not listed
  * builds the geometry list.
  */
-public final class DefaultValueProvider implements ActionCallback {
+public final class DefaultValueProvider implements Function0 {
     public final int kind;
 
     public DefaultValueProvider(int kind) {

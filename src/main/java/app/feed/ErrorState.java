@@ -1,6 +1,6 @@
 package app.feed;
 
-import intrinsics.Intrinsics;
+import E6.Intrinsics;
 import painter.Painter;
 import request.ErrorResult;
 

@@ -2,7 +2,7 @@ package app.feed;
 
 import android.content.Context;
 
-import intrinsics.Intrinsics;
+import E6.Intrinsics;
 import request.ImageRequest;
 
 /**

@@ -32,7 +32,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 case 1:
                     {
                         // The value read is discarded, and this case always yields Unit.
-                        int state = AccountManager.STATE;
+                        int state = AccountManager.INITIAL_STATE;
                         return kotlin.Unit.INSTANCE;
                     }
                 case 2:

@@ -1,12 +1,12 @@
 package app.feed;
 
-import core.FunctionBase;
-import core.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import intrinsics.FunctionAdapter;
-import intrinsics.FunctionReferenceAdapter;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow collector that hands each emitted state to its owner's updateState.
@@ -22,7 +22,7 @@ public final class StateUpdateAdapter implements FlowCollector, FunctionAdapter 
     public final FunctionBase getFunctionDelegate() {
         // A new reference is built on every call; equals and hashCode both go through it, which
         // keeps them consistent.
-        return new FunctionReferenceAdapter(2, 4, AsyncImagePainter.class, this.owner, "updateState", "updateState(Lcoil3/compose/AsyncImagePainter$State;)V");
+        return new FunctionReference(2, 4, AsyncImagePainter.class, this.owner, "updateState", "updateState(Lcoil3/compose/AsyncImagePainter$State;)V");
     }
 
     @Override

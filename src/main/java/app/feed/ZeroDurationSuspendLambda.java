@@ -1,9 +1,9 @@
 package app.feed;
 
 /**
- * Takes the packed long from a c1.a_2 and completes without ever suspending.
+ * Takes the packed long from a androidx.compose.ui.unit.Constraints and completes without ever suspending.
  */
-public final class ZeroDurationSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ZeroDurationSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public long rawValue;
 
     public ZeroDurationSuspendLambda(int i, kotlin.coroutines.Continuation continuation) {
@@ -13,7 +13,7 @@ public final class ZeroDurationSuspendLambda extends kotlin.coroutines.jvm.inter
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ZeroDurationSuspendLambda zeroDurationSuspendLambda = new ZeroDurationSuspendLambda(2, continuation);
-        zeroDurationSuspendLambda.rawValue = ((c1.a_2) obj).a;
+        zeroDurationSuspendLambda.rawValue = c1.a_2.unbox(((androidx.compose.ui.unit.Constraints) obj));
         return zeroDurationSuspendLambda;
     }
 
@@ -21,7 +21,7 @@ public final class ZeroDurationSuspendLambda extends kotlin.coroutines.jvm.inter
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance on each call, so rawValue from one call is never seen by
         // another.
-        long value = ((c1.a_2) obj).a;
+        long value = c1.a_2.unbox(((androidx.compose.ui.unit.Constraints) obj));
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         ZeroDurationSuspendLambda zeroDurationSuspendLambda = new ZeroDurationSuspendLambda(2, continuation);
         zeroDurationSuspendLambda.rawValue = value;

@@ -1,17 +1,19 @@
 package app.feed2
 
+import android.net.ConnectivityManager
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.account.AccountManager
 import app.channels.ChannelCache
 import app.channels.ChannelSource
 import app.channels.HubClient
+import app.channels.Toggleable
 import app.channels.ResponseCache
 import app.frames.FrameSession
 import app.media2.ImageHost
 import app.media2.MediaUploader2
 import app.media2.UploadResult
 import app.media2.decodeUser
-import app.media2.hubAuth
+import app.media2.ActionRunnerO
 import app.migration.Migrations
 import app.net.HttpClients
 import app.net.Refresher
@@ -92,7 +94,8 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     val syncer = SessionSync(keyValueStore) { keyValueStore }
     val draftStore = DraftStore(File(app.filesDir, "Drafts"))
     val mediaUploader = MediaUploader2({ quotaManager.validAccessToken() }, OkHttpClient(), ImageHost(OkHttpClient()))
-    val feedRepository = SubmissionManager({ getCurrentUser() }, draftStore, scope, { quotaManager.validAccessToken() }, { getApi() })
+    /** The outbox: publishes through the account manager and asks the hub whether an earlier try went through. */
+    val feedRepository = SubmissionManager(quotaManager, draftStore, scope, { fid, hash -> getApi().attemptOrNull { getApi().getCastById(fid, hash) } }, mediaUploader)
 
     /** True while [runSession] is active; cleared when it fails or is cancelled. */
     @Volatile var running = true
@@ -104,9 +107,11 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
      */
     val refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
     val appContext: () -> TerminusApp = { app }
+    /** Whether the device has a network; a request failing without one is reported as offline. */
+    val isOnline = Toggleable { app.getSystemService(ConnectivityManager::class.java)?.activeNetwork != null }
 
     /** The API client in use; replaced on [reset]. */
-    val apiState = MutableStateFlow(HubClient(hubAuth(this), storage.apiClient, appContext, 20))
+    val apiState = MutableStateFlow(HubClient(ActionRunnerO.loadNodeConfig(this), storage.apiClient, connectivity = isOnline))
     val apiFlow: StateFlow<HubClient> = apiState.asStateFlow()
 
     val pollingScheduler = ChannelSource(scope, storage.downloadClient, app.cacheDir)
@@ -118,7 +123,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     val viewAsState = MutableStateFlow<User?>(null)
     val viewAs: StateFlow<User?> = viewAsState.asStateFlow()
 
-    val isSignedIn: StateFlow<Boolean> = quotaManager.accountFlow
+    val isSignedIn: StateFlow<Boolean> = quotaManager.accountObservable
         .map { it != null }
         .stateIn(scope, SharingStarted.Eagerly, quotaManager.currentAccount() != null)
 
@@ -185,7 +190,8 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
         userStore.setActiveFid(quotaManager.currentAccount()?.fid?.toLong())
         quotaManager.onUserUpdated = { user -> cacheUsers(listOf(user)) }
         // Signing out clears the caches and swaps the API client through reset.
-        quotaManager.onSignedOut = { reset() }
+        quotaManager.beforeSignOut = { reset() }
+        quotaManager.callback = { getApi() }
         feedRepository.onSignInRequired = { markBusy() }
         scope.launch { loadViewer() }
     }
@@ -237,7 +243,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     /** Drops the view-as user and its persisted keys. */
     fun clearSession() {
         viewAsState.value = null
-        quotaManager.usernameState.value = null
+        quotaManager.writeBlockReason.value = null
         keyValueStore.remove("viewerFID")
         keyValueStore.remove("viewAs.user.v1")
     }
@@ -248,7 +254,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
         userSync.reset()
         // A fresh client replaces the old one; callers reading getApi afterwards see the new
         // instance.
-        apiState.value = HubClient(hubAuth(this), storage.apiClient, appContext, 20)
+        apiState.value = HubClient(ActionRunnerO.loadNodeConfig(this), storage.apiClient, connectivity = isOnline)
     }
 
     /** Keeps the session running until cancelled; clears [running] when it ends. */
@@ -288,9 +294,9 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     // ─── Account mutators ────────────────────────────────────────────
 
     suspend fun loadUser(fid: ULong) {
-        val user = getApi().fetchUser(fid)
+        val user = getApi().getUser(fid.toLong())
         guestUserState.value = user
-        quotaManager.guestFidState.value = fid
+        quotaManager.fallbackFid.value = fid.toLong()
         applyUser(user)
     }
 
@@ -309,7 +315,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
         val saved = keyValueStore.getString("viewerFID") ?: return
         val fid = saved.toULongOrNull() ?: return
         try {
-            val user = getApi().fetchUser(fid)
+            val user = getApi().getUser(fid.toLong())
             viewAsState.value = user
             keyValueStore.putString("viewAs.user.v1", user.toJson().toString())
         } catch (e: CancellationException) {
@@ -333,7 +339,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
                 return
             }
             viewAsState.value = user
-            quotaManager.usernameState.value = user.username
+            quotaManager.writeBlockReason.value = user.username
             return
         }
         // Without an account the chosen user is persisted so init and loadViewer can restore it
@@ -348,7 +354,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
         // Only spaces and tabs are trimmed; Locale.ROOT keeps lowercasing independent of the
         // device locale.
         val normalized = handle.trim { it == ' ' || it == '\t' }.lowercase(Locale.ROOT)
-        val user = getApi().fetchUserByUsername(normalized)
+        val user = getApi().getUserByUsername(normalized)
         applyUser(user)
     }
 
@@ -460,7 +466,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
                     // A failed fetch completes the waiter with null, so callers never hang; the
                     // null is not cached and a later call retries.
                     val fetched = try {
-                        getApi().fetchUser(next)
+                        getApi().getUser(next.toLong())
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -507,7 +513,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
         // nothing.
         castsByFid.value[fid]?.let { return it }
         val casts = try {
-            getApi().fetchCasts(fid, 10)
+            getApi().getUserChannels(fid.toLong(), 10)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -544,7 +550,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
             var cursor: String? = null
             var pages = 0
             while (pages < 300) {
-                val page = getApi().fetchUserPage("/v2/farcaster/following", fid, cursor, 100)
+                val page = getApi().getUsersPage("/v2/farcaster/following", fid.toLong(), cursor, 100)
                 collected.addAll(page.items.map { it.fid })
                 val next = page.nextCursor
                 // Paging stops on a null cursor, a repeated cursor or an empty page, any of which

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 // true when the flag is set and a user is present
-public final class PredicateLambda extends SuspendLambda implements Function3 {
+public final class PredicateLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean Z$0;
     public User L$0;
 

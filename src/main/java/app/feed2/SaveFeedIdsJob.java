@@ -17,7 +17,7 @@ import java.util.Set;
  * Coroutine body that writes a user's feed ids to that user's cache file as a JSON list of
  * strings.
  */
-public final class SaveFeedIdsJob extends SuspendLambda implements Function2 {
+public final class SaveFeedIdsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSession session;
     public final long userId;
     public final Set ids;

@@ -2,7 +2,6 @@ package app.feed3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.SemanticsAction;
@@ -22,9 +21,9 @@ import app.feed.latest.ModifierCompanion;
 import app.feed2.AccountSession;
 import app.feed5.SuggestKt;
 import app.font.FontWeights;
-import app.functions.ActionCallback;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.gifs.ItemContentLambda;
 import app.muting.GradientUtilsKt;
 import app.muting.MutedFilters;
@@ -33,10 +32,9 @@ import app.graphics.ColorKt;
 import app.graphics.LinearGradient;
 import app.haptics.HapticsKt;
 import app.helpers.ComposeUtils;
-import app.jvm.Intrinsics;
+import E6.Intrinsics;
 import app.kotlin.LazyValue;
 import app.kotlin.UserId;
-import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdas;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
@@ -59,16 +57,13 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.UiNodeOps;
 import app.platform.GlassAnimationCoroutine;
-import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
-import app.runtime.CompositionLocalMap;
 import app.runtime.EmptyKey;
-import app.runtime.MutableFloatState;
-import app.runtime.MutableIntState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ProvidableLocal;
 import app.runtime.RuntimeHelpers;
-import app.runtime.ScopeUpdate;
 import app.semantics.SemanticsKt;
 import app.shape.ShapeDefaults;
 import app.sync.IconKt;
@@ -120,7 +115,7 @@ public abstract class FeedChannelKt {
      * scrollOffset and layerAction. A dark scrim is placed over its top edge.
      */
     public static final void ChannelAvatar(Channel channel, String name, float height, MutableFloatState scrollOffset,
-            ActionCallback layerAction, Composer composer, int changed) {
+            Function0 layerAction, W.p_2 composer, int changed) {
         composer.startRestartGroup(1571247350);
         int dirty = changed | (composer.changedInstance(channel) ? 4 : 2) | (composer.changed(name) ? 32 : 16)
                 | (composer.changed(height) ? 256 : 128) | (composer.changedInstance(layerAction) ? 16384 : 8192);
@@ -135,7 +130,7 @@ public abstract class FeedChannelKt {
                     height);
             composer.startReplaceableGroup(766737765);
             Object rememberedHeaderLayer = composer.rememberedValue();
-            EmptyKey empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The header layer is created once and captures the scrollOffset state object.
             // Scrolling updates that state and never rebuilds the lambda.
             if (rememberedHeaderLayer == empty) {
@@ -148,7 +143,7 @@ public abstract class FeedChannelKt {
             BoxAlignment topStart = Alignment.topStart;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materialize(composer, layered);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
@@ -167,7 +162,7 @@ public abstract class FeedChannelKt {
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
             RuntimeHelpers.updateNode(setModifier, composer, boxModifier);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             composer.startReplaceableGroup(1374648947);
             // The avatar layer is rebuilt only when height or layerAction is reported as changed.
             int avatarLayerChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
@@ -183,7 +178,7 @@ public abstract class FeedChannelKt {
                 composer.startReplaceableGroup(-335337888);
                 MeasurePolicy imagePolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 int imageKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap imageLocals = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap imageLocals = composer.currentCompositionLocalMap();
                 Modifier imageModifier = ComposedModifierKt.materialize(composer, avatarModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -227,7 +222,7 @@ public abstract class FeedChannelKt {
                     GradientUtilsKt.verticalGradient(ArraysKt.listOf(scrimColors)), null, 6), composer, 0);
             composer.endGroup(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChannelAvatarBlock(channel, name, height, scrollOffset, layerAction, changed);
         }
@@ -237,8 +232,8 @@ public abstract class FeedChannelKt {
      * Top bar with a back button, a title area, and leading and trailing action slots. When
      * showTitle is true it gains a surface background and a divider below it.
      */
-    public static final void ChannelTopBar(String title, boolean showTitle, ActionCallback onBack,
-            ComposableLambda leadingActions, ComposableLambda trailingActions, Composer composer, int changed) {
+    public static final void ChannelTopBar(String title, boolean showTitle, Function0 onBack,
+            e0.a_2 leadingActions, e0.a_2 trailingActions, W.p_2 composer, int changed) {
         composer.startRestartGroup(-1574217930);
         int dirty;
         if ((changed & 6) == 0) {
@@ -266,7 +261,7 @@ public abstract class FeedChannelKt {
             Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, fillWidth);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
@@ -293,7 +288,7 @@ public abstract class FeedChannelKt {
                     0.0F, 0.0F, 13), LayoutSizes.topBarHeight);
             MeasurePolicy barPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int barKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifierKt.materialize(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -307,7 +302,7 @@ public abstract class FeedChannelKt {
                 ComposeUtils.applyKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
             }
             RuntimeHelpers.updateNode(setModifier, composer, barMaterialized);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             float spacing = 8;
             Modifier titleAreaModifier = androidx.compose.foundation.layout.a_2.m(fillMaxSize, spacing, 0.0F, 2);
             composer.startReplaceableGroup(-2107042053);
@@ -323,7 +318,7 @@ public abstract class FeedChannelKt {
             MeasurePolicy titlePolicy = (MeasurePolicy) rememberedTitlePolicy;
             composer.endGroup(false);
             int titleKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materialize(composer, titleAreaModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -343,7 +338,7 @@ public abstract class FeedChannelKt {
             ActionIconButton((ImageVector) Icons.back.getValue(), "Back", 0L, onBack, composer, fullDirty << 3 & 0x1c00 | 0x30);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -372,7 +367,7 @@ public abstract class FeedChannelKt {
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChannelTopBarBlock(title, showTitle, onBack, leadingActions, trailingActions, changed);
         }
@@ -383,7 +378,7 @@ public abstract class FeedChannelKt {
      * top bar on top of both. Because later children draw above earlier ones, the top bar must
      * stay last in the box.
      */
-    public static final void ChannelScreen(ChannelRoute route, ActionCallback onBack, Composer composer, int changed) {
+    public static final void ChannelScreen(ChannelRoute route, Function0 onBack, W.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter("onBack", onBack);
         composer.startRestartGroup(-1300094018);
         int dirty;
@@ -463,7 +458,7 @@ public abstract class FeedChannelKt {
             RuntimeHelpers.collectAsState(userStore.mutedChannels, composer).getValue();
             composer.startReplaceableGroup(1803288833);
             Object rememberedTitleVisible = composer.rememberedValue();
-            EmptyKey empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (rememberedTitleVisible == empty) {
                 rememberedTitleVisible = RuntimeHelpers.mutableStateOf(Boolean.FALSE, EmptyKey.structuralPolicy);
                 composer.updateRememberedValue(rememberedTitleVisible);
@@ -480,11 +475,11 @@ public abstract class FeedChannelKt {
                 // This one-element array lets the feed content replace the action later, and the
                 // avatar layer reads it through DeferredAction. The array itself is remembered
                 // once, so both sides keep seeing the same slot.
-                ActionCallback[] holder = {new ImageLoader(14)};
+                Function0[] holder = {new ImageLoader(14)};
                 composer.updateRememberedValue(holder);
                 rememberedHolder = holder;
             }
-            ActionCallback[] actionHolder = (ActionCallback[]) rememberedHolder;
+            Function0[] actionHolder = (Function0[]) rememberedHolder;
             Object rememberedFollowState = ComposeSteps.nextGroupValue(1803303950, composer, false);
             if (rememberedFollowState == empty) {
                 rememberedFollowState = RuntimeHelpers.mutableStateOf(null, EmptyKey.structuralPolicy);
@@ -544,10 +539,10 @@ public abstract class FeedChannelKt {
                     StringResources.asPaddingValues(VerticalArrangement.currentInsets(composer).navigationBars, composer)
                             .calculateBottom() + bottomBarHeight,
                     7);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materialize(composer, fillMaxSize);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
@@ -577,12 +572,12 @@ public abstract class FeedChannelKt {
                 rememberedLayerAction = new DeferredAction(actionHolder, 6);
                 composer.updateRememberedValue(rememberedLayerAction);
             }
-            ActionCallback layerAction = (ActionCallback) rememberedLayerAction;
+            Function0 layerAction = (Function0) rememberedLayerAction;
             composer.endGroup(false);
             ChannelAvatar(channel, avatarName, avatarHeight, scrollOffset, layerAction, composer, 3072);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -627,7 +622,7 @@ public abstract class FeedChannelKt {
                     composer, fullDirty << 3 & 0x380 | 0x6c00);
             composer.endGroup(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestartBlock(changed, 2, route, onBack);
         }
@@ -637,8 +632,8 @@ public abstract class FeedChannelKt {
      * Circular 44dp glass button showing one icon. The tint argument is always replaced by the
      * theme accent, because its dirty bits are forced to the default state.
      */
-    public static final void ActionIconButton(ImageVector icon, String contentDescription, long tint, ActionCallback onClick,
-            Composer composer, int changed) {
+    public static final void ActionIconButton(ImageVector icon, String contentDescription, long tint, Function0 onClick,
+            W.p_2 composer, int changed) {
         composer.startRestartGroup(1950322502);
         int dirty;
         if ((changed & 6) == 0) {
@@ -689,7 +684,7 @@ public abstract class FeedChannelKt {
             Modifier described = SemanticsKt.semantics(pressable, false, semanticsBlock);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materialize(composer, described);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
@@ -713,7 +708,7 @@ public abstract class FeedChannelKt {
                     tint, composer, defaultsDirty & 0xe | 0x30, 0);
             composer.endGroup(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemContentLambda(icon, contentDescription, tint, onClick, changed);
         }
@@ -724,7 +719,7 @@ public abstract class FeedChannelKt {
      * count and description. It ends with a divider. With a null channel, only the spacer and
      * divider are drawn.
      */
-    public static final void ChannelInfo(Channel channel, Composer composer, int changed) {
+    public static final void ChannelInfo(Channel channel, W.p_2 composer, int changed) {
         composer.startRestartGroup(320948833);
         int dirty = changed | (composer.changedInstance(channel) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.getSkipping()) {
@@ -737,7 +732,7 @@ public abstract class FeedChannelKt {
             HorizontalAlignment start = Alignment.start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, fillWidth);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
@@ -770,7 +765,7 @@ public abstract class FeedChannelKt {
                         bannerFrame, ShapeDefaults.rounded(24)), bannerInset);
                 MeasurePolicy bannerPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
                 int bannerKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap bannerLocals = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap bannerLocals = composer.currentCompositionLocalMap();
                 Modifier bannerMaterialized = ComposedModifierKt.materialize(composer, bannerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -793,7 +788,7 @@ public abstract class FeedChannelKt {
                 ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(textSpacing), start,
                         composer, 6);
                 int textColumnKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
                 Modifier textColumnMaterialized = ComposedModifierKt.materialize(composer, textColumnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -810,7 +805,7 @@ public abstract class FeedChannelKt {
                 ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(bannerInset), start, composer,
                         6);
                 int headerKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -830,7 +825,7 @@ public abstract class FeedChannelKt {
                 TextKt.Text(channel.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65534);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.top, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -888,7 +883,7 @@ public abstract class FeedChannelKt {
             StringResources.Divider(0, 1, composer, null);
             composer.endGroup(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChannelInfoBlock(changed, 6, channel);
         }
@@ -897,14 +892,14 @@ public abstract class FeedChannelKt {
     /**
      * Fixed-height blank space that skips recomposition when the height is unchanged.
      */
-    public static final void VerticalSpacer(float height, Composer composer, int changed) {
+    public static final void VerticalSpacer(float height, W.p_2 composer, int changed) {
         composer.startRestartGroup(-917728739);
         if ((((composer.changed(height) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             BoxKt.Spacer(androidx.compose.foundation.layout.e_2.h(ModifierCompanion.INSTANCE, height), composer, 0);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new VerticalSpacerBlock(changed, height);
         }
@@ -914,7 +909,7 @@ public abstract class FeedChannelKt {
      * Pill button for adding the channel to or removing it from the user's channels. The spoken
      * label and hint follow the following state, while the visible text stays the same.
      */
-    public static final void ChannelFollowButton(boolean following, ActionCallback onClick, Composer composer, int changed) {
+    public static final void ChannelFollowButton(boolean following, Function0 onClick, W.p_2 composer, int changed) {
         composer.startRestartGroup(15659752);
         if (((changed | (composer.changed(following) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18
                 && composer.getSkipping()) {
@@ -953,7 +948,7 @@ public abstract class FeedChannelKt {
             Modifier described = SemanticsKt.semantics(padded, false, semanticsBlock);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materialize(composer, described);
             NodeFactory constructor = UiNodeOps.constructor;
             composer.startReusableNode();
@@ -980,7 +975,7 @@ public abstract class FeedChannelKt {
                     composer, 0, 3072, 57342);
             composer.endGroup(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChannelFollowButtonBlock(following, onClick, changed, 0);
         }

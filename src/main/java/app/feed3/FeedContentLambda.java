@@ -2,9 +2,7 @@ package app.feed3;
 
 import D.n0_2;
 
-import E.E_2;
 
-import F0.I_2;
 
 import app.ui2.IconRegistry;
 import app.ui2.AppColors;
@@ -33,7 +31,6 @@ import app.common.StringResources;
 
 import o6.C_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.gartedor.client.R;
 
@@ -58,7 +55,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
      * Variant 1: a full-size list with optional error, empty or no-match overlays. Note that
      * onClick holds the coroutine scope and onRetry the colors here.
      */
-    public FeedContentLambda(FeedScrollConnection nestedScrollConnection, E_2 listState, androidx.compose.runtime.MutableState mutableState, List list, SyncSession syncSession, kotlinx.coroutines.CoroutineScope coroutineScope, float f, AppColors appColors) {
+    public FeedContentLambda(FeedScrollConnection nestedScrollConnection, androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.MutableState mutableState, List list, SyncSession syncSession, kotlinx.coroutines.CoroutineScope coroutineScope, float f, AppColors appColors) {
         this.$r8$classId = 1;
         this.source = nestedScrollConnection;
         this.state = listState;
@@ -74,7 +71,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
      * Variant 0: renders a feed header's feed with muting and a paging callback; onClick holds the
      * action callbacks and onRetry the channel.
      */
-    public FeedContentLambda(FeedHeader feedHeader, float f, MutedFilters mutedFilters, n0_2 contentPadding, androidx.compose.runtime.MutableFloatState paging, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function0[] actionCallbackArr, Channel channel) {
+    public FeedContentLambda(FeedHeader feedHeader, float f, MutedFilters mutedFilters, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.runtime.MutableFloatState paging, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function0[] actionCallbackArr, Channel channel) {
         this.$r8$classId = 0;
         this.source = feedHeader;
         this.inset = f;
@@ -126,7 +123,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
                     // The empty text and icon are shown when the feed has no posts; the trailing
                     // ints are composer change and default masks and must match the parameter
                     // order.
-                    ActionRunnerO.renderFeed(feedHeader.feed, emptyText, emptyIcon, null, 0.0f, function1, (kotlin.jvm.functions.Function1) muteCallback, null, null, false, null, feedHeader.listState, (n0_2) this.contentParams, e0.f_2.b(659794031, new ScreenLambda((kotlin.jvm.functions.Function0[]) this.onClick, 2, (Channel) this.onRetry), composer), null, ComposableCache.emptyLambda, composer, 0, 199680, 18328);
+                    ActionRunnerO.renderFeed(feedHeader.feed, emptyText, emptyIcon, null, 0.0f, function1, (kotlin.jvm.functions.Function1) muteCallback, null, null, false, null, feedHeader.listState, (androidx.compose.foundation.layout.PaddingValues) this.contentParams, e0.f_2.b(659794031, new ScreenLambda((kotlin.jvm.functions.Function0[]) this.onClick, 2, (Channel) this.onRetry), composer), null, ComposableCache.emptyLambda, composer, 0, 199680, 18328);
                     break;
                 }
             default:
@@ -135,10 +132,10 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
                     composer2.P();
                     break;
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
                     // Outer box layout; the node must be created on first composition (composer.O)
                     // or reused afterwards, and the setters below run in this order for every box.
-                    I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.k, false);
                     int compositeKey = composer2.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer2.n();
                     androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer2, fillMaxSize);
@@ -183,7 +180,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
                     composer2.q(false);
                     // The list is emitted before any overlay so overlays draw on top of it inside
                     // the same box.
-                    G6.a_2.d(listModifier, (E_2) this.state, null, null, null, null, false, (kotlin.jvm.functions.Function1) itemContent, composer2, 0, 252);
+                    G6.a_2.d(listModifier, (androidx.compose.foundation.lazy.LazyListState) this.state, null, null, null, null, false, (kotlin.jvm.functions.Function1) itemContent, composer2, 0, 252);
                     // The phase is read from channelKey's state, so phase changes recompose this
                     // block.
                     Phase phase = ((State) this.channelKey.getValue()).phase;
@@ -195,7 +192,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
                         composer2.V(-1276672832);
                         AppColors appColors = (AppColors) this.onRetry;
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(appColors.background, fillMaxSize, p0.U_2.a);
-                        I_2 errorPolicy = D.r_2.e(center, false);
+                        androidx.compose.ui.layout.MeasurePolicy errorPolicy = D.r_2.e(center, false);
                         int errorKey = composer2.P;
                         androidx.compose.runtime.CompositionLocalMap errorLocalMap = composer2.n();
                         androidx.compose.ui.Modifier errorModifier = i0.r_2.c(composer2, background);
@@ -224,7 +221,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
                         // the no-match case.
                         if (((State) this.channelKey.getValue()).items.isEmpty()) {
                             composer2.V(-921686816);
-                            I_2 emptyPolicy = D.r_2.e(center, false);
+                            androidx.compose.ui.layout.MeasurePolicy emptyPolicy = D.r_2.e(center, false);
                             int emptyKey = composer2.P;
                             androidx.compose.runtime.CompositionLocalMap emptyLocalMap = composer2.n();
                             androidx.compose.ui.Modifier emptyModifier = i0.r_2.c(composer2, fillMaxSize);
@@ -246,7 +243,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
                             composer2.q(false);
                         } else if (list.isEmpty() && syncSession.pagination.cursor == null && !((State) this.channelKey.getValue()).loading) {
                             composer2.V(-921331804);
-                            I_2 noMatchPolicy = D.r_2.e(center, false);
+                            androidx.compose.ui.layout.MeasurePolicy noMatchPolicy = D.r_2.e(center, false);
                             int noMatchKey = composer2.P;
                             androidx.compose.runtime.CompositionLocalMap noMatchLocalMap = composer2.n();
                             androidx.compose.ui.Modifier noMatchModifier = i0.r_2.c(composer2, fillMaxSize);

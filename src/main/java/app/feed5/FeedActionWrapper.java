@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.Unit;
-import W.Composer;
 
 /**
  * One composable callback class serving several call sites; key selects which drawing function and
@@ -30,7 +29,7 @@ public final class FeedActionWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch(this.$key) {
             case 0:
-                Composer composer = (Composer)obj;
+                W.p_2 composer = (W.p_2)obj;
                 ((Number)obj2).intValue();
                 // Forces bit 0 of the change flags before passing them down.
                 int changed = W.q_2.e0($changed | 1);
@@ -42,7 +41,7 @@ public final class FeedActionWrapper implements Function2 {
                 FeedUi.drawFeedItem(feedItemType, function1, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer1 = (Composer)obj;
+                W.p_2 composer1 = (W.p_2)obj;
                 ((Number)obj2).intValue();
                 int changed1 = W.q_2.e0($changed | 1);
                 FeedItemType modifier = (FeedItemType) $modifier;
@@ -51,7 +50,7 @@ public final class FeedActionWrapper implements Function2 {
                 FeedUi.drawFeedItem(modifier, function1Mod, composer1, changed1);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer2 = (Composer)obj;
+                W.p_2 composer2 = (W.p_2)obj;
                 ((Number)obj2).intValue();
                 int changed2 = W.q_2.e0($changed | 1);
                 FeedItemType modifier2 = (FeedItemType) $modifier;
@@ -61,7 +60,7 @@ public final class FeedActionWrapper implements Function2 {
                 return Unit.INSTANCE;
             // Every key above 2 takes this branch.
             default:
-                Composer composer3 = (Composer)obj;
+                W.p_2 composer3 = (W.p_2)obj;
                 ((Number)obj2).intValue();
                 int changed3 = W.q_2.e0($changed | 1);
                 AccountSession session = (AccountSession) $modifier;

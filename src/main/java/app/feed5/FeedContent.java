@@ -4,7 +4,6 @@ import D.n0_2;
 
 import W.U_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.account.AccountManager;
 import app.account.ActionLambda;
@@ -64,11 +63,11 @@ public final class FeedContent implements Function3 {
     public final AccountSession $feedCallbacks;
     public final FeedPreferences $viewModel;
     public final androidx.compose.runtime.MutableState $isEligibleForFeed$delegate;
-    public final c1.b_2 $density;
+    public final androidx.compose.ui.unit.Density $density;
     public final androidx.compose.runtime.MutableState $followingUsers$delegate;
     public final androidx.compose.runtime.MutableState $itemsState$delegate;
 
-    public FeedContent(float f, FeedState feedState, Function1 onFilterChangedCallback, androidx.compose.runtime.MutableState mutableState, User header, kotlin.ULong fid, AccountSession accountSession, FeedPreferences feedPreferences, androidx.compose.runtime.MutableState mutableState2, c1.b_2 density, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
+    public FeedContent(float f, FeedState feedState, Function1 onFilterChangedCallback, androidx.compose.runtime.MutableState mutableState, User header, kotlin.ULong fid, AccountSession accountSession, FeedPreferences feedPreferences, androidx.compose.runtime.MutableState mutableState2, androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.$bottomPadding = f;
         this.$feedState = feedState;
         this.onFilterChanged = onFilterChangedCallback;
@@ -86,7 +85,7 @@ public final class FeedContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        float topPadding = ((c1.e_2) p1).k;
+        float topPadding = ((androidx.compose.ui.unit.Dp) p1).getValue();
         W.p_2 composer = (W.p_2) p2;
         int changed = ((Number) p3).intValue();
         // Skip recomposition when the top padding is unchanged and the composer allows skipping
@@ -95,10 +94,10 @@ public final class FeedContent implements Function3 {
         } else {
             // Content is inset 10 below the top padding and by the bottom padding at the end; for
             // a top padding of 56 the list starts at 66.
-            n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, topPadding + 10, 0.0F, $bottomPadding, 5);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, topPadding + 10, 0.0F, $bottomPadding, 5);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.Alignment topStart = i0.b_2.k;
-            F0.I_2 boxPolicy = D.r_2.e(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(topStart, false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, fillMaxSize);
@@ -181,7 +180,7 @@ public final class FeedContent implements Function3 {
                     // Signed out: show the explanation instead of the following feed
                     composer.V(-340194320);
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
-                    D.y_2 columnPolicy = D.x_2.a(D.k.d, centerHorizontally, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.d, centerHorizontally, composer, 54);
                     int columnKeyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                     androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, fillMaxSize);
@@ -296,9 +295,9 @@ public final class FeedContent implements Function3 {
                     }
                     float spacing = 40;
                     // 40 density-independent units converted to pixels for the current density.
-                    float spacingPx = $density.C(spacing);
-                    FillElement innerFill = androidx.compose.foundation.layout.e_2.c;
-                    F0.I_2 innerBoxPolicy = D.r_2.e(topStart, false);
+                    float spacingPx = c1.b_2.C($density, spacing);
+                    androidx.compose.ui.Modifier innerFill = androidx.compose.foundation.layout.e_2.c;
+                    androidx.compose.ui.layout.MeasurePolicy innerBoxPolicy = D.r_2.e(topStart, false);
                     int innerKeyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
                     androidx.compose.ui.Modifier innerModifier = i0.r_2.c(composer, innerFill);

@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
 /**
  * Watches the session value and reloads the feed when the profile id changes.
  */
-public final class FeedObserverCoroutine extends SuspendLambda implements Function2 {
+public final class FeedObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedState feedState;
     public final AccountSession session;
     public final androidx.compose.runtime.MutableState sessionState;

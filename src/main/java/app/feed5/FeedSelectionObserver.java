@@ -23,7 +23,7 @@ import java.util.WeakHashMap;
 /**
  * Coroutine that applies a pending feed start request to the feed state.
  */
-public final class FeedSelectionObserver extends SuspendLambda implements Function2 {
+public final class FeedSelectionObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedState $feedState;
     public final kotlin.ULong $userId;
     public final androidx.compose.runtime.MutableState $selectionState$delegate;

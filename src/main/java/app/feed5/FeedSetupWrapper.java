@@ -3,7 +3,6 @@ package app.feed5;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import W.Composer;
 
 /**
  * Tab-bar callback; key 0 draws static tabs, any other key animated ones.
@@ -26,14 +25,14 @@ public final class FeedSetupWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch(this.$key) {
             case 0:
-                Composer composer = (Composer)obj;
+                W.p_2 composer = (W.p_2)obj;
                 ((Number)obj2).intValue();
                 int changed = W.q_2.e0(1);
 
                 FeedUi.drawFeedTabs($feedType, $action, composer, changed);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer)obj;
+                W.p_2 composer2 = (W.p_2)obj;
                 ((Number)obj2).intValue();
                 int changed2 = W.q_2.e0(1);
 

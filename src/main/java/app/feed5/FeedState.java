@@ -1,6 +1,5 @@
 package app.feed5;
 
-import E.E_2;
 import E6.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import W.U_2;
@@ -19,9 +18,9 @@ public final class FeedState {
     public final SyncController suggestSync;
     public final GroupedFeed grouped;
     public final androidx.compose.runtime.MutableState sortState;
-    public final E_2 feedRepo;
-    public final E_2 followRepo;
-    public final E_2 suggestRepo;
+    public final androidx.compose.foundation.lazy.LazyListState feedRepo;
+    public final androidx.compose.foundation.lazy.LazyListState followRepo;
+    public final androidx.compose.foundation.lazy.LazyListState suggestRepo;
     /**
      * Mutable, compared against incoming session values to detect a profile switch.
      */

@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
  * Coroutine that sets the feed type whenever the followed user id differs from the one recorded on
  * the last run.
  */
-public final class FeedTypeUpdater extends SuspendLambda implements Function2 {
+public final class FeedTypeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState $feedModeState$delegate;
     public final kotlin.ULong $followingUserId;
     public final FeedState $feedState;
@@ -42,7 +42,7 @@ public final class FeedTypeUpdater extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FeedTypeUpdater(this.$feedState, this.$followingUserId, this.$feedModeState$delegate, continuation);
     }
 

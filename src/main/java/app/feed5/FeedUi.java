@@ -2,7 +2,6 @@ package app.feed5;
 
 import D.I0_2;
 import D.r0_2;
-import D.t0_2;
 
 import I0.x0_2;
 
@@ -270,7 +269,7 @@ public abstract class FeedUi {
             kotlin.collections.builders.ListBuilder menuEntryListJ = h3.q_2.j(listW);
             composer.q(false);
             androidx.compose.ui.Modifier modifier2F = androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0F);
-            D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int i3 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
             androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifier2F);
@@ -331,7 +330,7 @@ public abstract class FeedUi {
             androidx.compose.ui.Modifier companion = i0.n_2.b;
             androidx.compose.ui.Modifier modifier2M = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.e_2.f(companion,
                     1.0F), Spacing.contentStart, 0.0F, Spacing.horizontal, 0.0F, 10), 0.0F, 18, 1);
-            t0_2 rowMeasurePolicyB = r0_2.b(D.k.g(10), i0.b_2.u, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyB = r0_2.b(D.k.g(10), i0.b_2.u, composer, 54);
             int i2 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
             androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifier2M);
@@ -395,12 +394,12 @@ public abstract class FeedUi {
             }
             g0.w_2 tabBounds = (g0.w_2) objRememberedValue;
             composer.q(false);
-            c1.b_2 density = (c1.b_2) composer.l(x0_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(x0_2.f);
             kotlin.Pair pair = (kotlin.Pair) tabBounds.get(feedType);
             // Until the selected tab has reported its bounds, the target is 0. At line 470 the
             // marker is not drawn at all while pair is null.
-            androidx.compose.runtime.State stateA = v.g_2.a(density.z0(pair != null ? ((Number) pair.getFirst()).intValue() : 0), AnimationSpecs.spring(0.5), "marker x", composer, 384, 8);
-            androidx.compose.runtime.State stateA2 = v.g_2.a(density.z0(pair != null ? ((Number) pair.getSecond()).intValue() : 0), AnimationSpecs.spring(0.5), "marker width", composer, 384,
+            androidx.compose.runtime.State stateA = v.g_2.a(c1.b_2.z0(density, pair != null ? ((Number) pair.getFirst()).intValue() : 0), AnimationSpecs.spring(0.5), "marker x", composer, 384, 8);
+            androidx.compose.runtime.State stateA2 = v.g_2.a(c1.b_2.z0(density, pair != null ? ((Number) pair.getSecond()).intValue() : 0), AnimationSpecs.spring(0.5), "marker width", composer, 384,
                     8);
             // The tab order is fixed as Following, Discover, Trending.
             kotlin.Pair[] pairArr = new kotlin.Pair[3];
@@ -416,7 +415,7 @@ public abstract class FeedUi {
             List listA0 = p6.n_2.a0(pairArr);
             androidx.compose.ui.Modifier companion = i0.n_2.b;
             androidx.compose.ui.Modifier modifier2O = androidx.compose.foundation.layout.a_2.o(companion, 4, 0.0F, 0.0F, 0.0F, 14);
-            F0.I_2 measurePolicyE = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyE = D.r_2.e(i0.b_2.k, false);
             int i3 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
             androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifier2O);
@@ -437,8 +436,8 @@ public abstract class FeedUi {
             }
             H0.i_2 modifierSetter = H0.k.d;
             W.q_2.a0(modifierSetter, composer, modifierC);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            t0_2 rowMeasurePolicyB = r0_2.b(D.k.g(22), i0.b_2.t, composer, 6);
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyB = r0_2.b(D.k.g(22), i0.b_2.t, composer, 6);
             int i4 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localScope2 = composer.n();
             androidx.compose.ui.Modifier modifierC2 = i0.r_2.c(composer, companion);
@@ -512,8 +511,8 @@ public abstract class FeedUi {
             composer.q(true);
             composer.V(-1284433088);
             if (pair != null) {
-                androidx.compose.ui.Modifier modifier2H = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.t(androidx.compose.foundation.layout.a_2.i(boxScope.a(companion,
-                        i0.b_2.q), ((c1.e_2) stateA.getValue()).k, 0.0F, 2), ((c1.e_2) stateA2.getValue()).k), (float) 2.5);
+                androidx.compose.ui.Modifier modifier2H = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.t(androidx.compose.foundation.layout.a_2.i(boxScope.align(companion,
+                        i0.b_2.q), ((androidx.compose.ui.unit.Dp) stateA.getValue()).getValue(), 0.0F, 2), ((androidx.compose.ui.unit.Dp) stateA2.getValue()).getValue()), (float) 2.5);
                 D.r_2.a(androidx.compose.foundation.a_2.b(appColors.accent, modifier2H, K.e_2.a), composer, 0);
             }
             composer.q(false);
@@ -626,7 +625,7 @@ public abstract class FeedUi {
                 parent = null;
             }
             androidx.compose.ui.Modifier modifier2F = androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0F);
-            D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int i5 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
             androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifier2F);
@@ -712,7 +711,7 @@ public abstract class FeedUi {
             androidx.compose.ui.Modifier modifier2O = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.h(I0_2.a(modifier2F,
                     D.d_2.e(composer).f), LayoutSizes.tabBarHeight), Spacing.horizontal, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical horizontal = i0.b_2.u;
-            t0_2 rowMeasurePolicyA = r0_2.b(D.k.a, horizontal, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = r0_2.b(D.k.a, horizontal, composer, 48);
             int i3 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
             androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifier2O);
@@ -766,7 +765,7 @@ public abstract class FeedUi {
             }
             androidx.compose.ui.Modifier modifierJ = modifier2A.then(companion);
             composer.q(false);
-            F0.I_2 measurePolicyE = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyE = D.r_2.e(i0.b_2.k, false);
             int i4 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localScope2 = composer.n();
             androidx.compose.ui.Modifier modifierC2 = i0.r_2.c(composer, modifierJ);
@@ -804,7 +803,7 @@ public abstract class FeedUi {
         } else {
             AccountSession appState = (AccountSession) composer.l(AppScreens.localAppState);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            c1.b_2 density = (c1.b_2) composer.l(x0_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(x0_2.f);
             FeedSettings settings = appState.settings;
             composer.V(-595828713);
             boolean zChanged = composer.g(appState);
@@ -949,7 +948,7 @@ public abstract class FeedUi {
             kotlin.jvm.functions.Function2 effectFn7 = (kotlin.jvm.functions.Function2) objRememberedValue8;
             composer.q(false);
             W.q_2.g(effectFn7, composer, followingKey);
-            float f = ((c1.e_2) composer.l(AppScreens.localSpacing)).k;
+            float f = ((androidx.compose.ui.unit.Dp) composer.l(AppScreens.localSpacing)).getValue();
             // Content offset: the inset value from D.d_2.e(composer).e, converted via x3.s_2.n,
             // plus the local spacing.
             float fA = x3.s_2.n(D.d_2.e(composer).e, composer).a() + f;
@@ -1014,7 +1013,7 @@ public abstract class FeedUi {
             }
             androidx.compose.ui.Modifier modifier2O = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.e_2.f(i0.n_2.b,
                     1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
-            F0.I_2 measurePolicyE = D.r_2.e(i0.b_2.l, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyE = D.r_2.e(i0.b_2.l, false);
             int i2 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
             androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifier2O);
@@ -1088,7 +1087,7 @@ public abstract class FeedUi {
             }
             androidx.compose.ui.Modifier companion = i0.n_2.b;
             float gap = 8;
-            K.d_2 circleShape = K.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape circleShape = K.e_2.a;
             long black = p0.y_2.b;
             androidx.compose.ui.Modifier modifier2A = t3_2.b(companion, gap, circleShape, p0.y_2.b(0.15F, black), p0.y_2.b(0.15F, black), 4);
             androidx.compose.ui.Modifier modifier2C0 = ButtonsKt.clickable(1, actionCallback, composer, androidx.compose.foundation.a_2.b(((AppColors) composer.l(AppThemeKt.localColors)).accent, modifier2A, circleShape), false);
@@ -1104,7 +1103,7 @@ public abstract class FeedUi {
             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composer.q(false);
             androidx.compose.ui.Modifier modifier2B = O0.m_2.b(modifier2N, true, function1);
-            t0_2 rowMeasurePolicyB = r0_2.b(D.k.g(gap), i0.b_2.u, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyB = r0_2.b(D.k.g(gap), i0.b_2.u, composer, 54);
             int i6 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
             androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifier2B);
@@ -1131,7 +1130,7 @@ public abstract class FeedUi {
             composer.V(581850808);
             if (!list.isEmpty()) {
                 // Negative spacing makes the avatars overlap.
-                t0_2 rowMeasurePolicyA = r0_2.b(D.k.g(-7), i0.b_2.t, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = r0_2.b(D.k.g(-7), i0.b_2.t, composer, 6);
                 int i7 = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localScope2 = composer.n();
                 androidx.compose.ui.Modifier modifierC2 = i0.r_2.c(composer, companion);
@@ -1150,7 +1149,7 @@ public abstract class FeedUi {
                 composer.V(-1466410612);
                 for (User user : (List<User>) list) {
                     androidx.compose.ui.Modifier modifier2L = h3.r_2.l(companion, (float) 1.5, p0.y_2.b(0.9F, p0.y_2.c), K.e_2.a);
-                    F0.I_2 measurePolicyE = D.r_2.e(i0.b_2.k, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyE = D.r_2.e(i0.b_2.k, false);
                     int i8 = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localScope3 = composer.n();
                     androidx.compose.ui.Modifier modifierC3 = i0.r_2.c(composer, modifier2L);
@@ -1224,7 +1223,7 @@ public abstract class FeedUi {
             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composer.q(false);
             androidx.compose.ui.Modifier modifier2B = O0.m_2.b(modifier2O, true, function1);
-            t0_2 rowMeasurePolicyB = r0_2.b(D.k.g(8), i0.b_2.u, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyB = r0_2.b(D.k.g(8), i0.b_2.u, composer, 54);
             int i2 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
             androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifier2B);
@@ -1245,7 +1244,7 @@ public abstract class FeedUi {
             }
             H0.i_2 modifierSetter = H0.k.d;
             W.q_2.a0(modifierSetter, composer, modifierC);
-            t0_2 rowMeasurePolicyA = r0_2.b(D.k.g(-7), i0.b_2.t, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = r0_2.b(D.k.g(-7), i0.b_2.t, composer, 6);
             int i3 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localScope2 = composer.n();
             androidx.compose.ui.Modifier modifierC2 = i0.r_2.c(composer, companion);
@@ -1266,7 +1265,7 @@ public abstract class FeedUi {
             // size.
             for (User user : (List<User>) p6.m_2.P0(list, 3)) {
                 androidx.compose.ui.Modifier modifier2L = h3.r_2.l(companion, (float) 1.5, appColors.avatarRing, K.e_2.a);
-                F0.I_2 measurePolicyE = D.r_2.e(i0.b_2.k, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyE = D.r_2.e(i0.b_2.k, false);
                 int i4 = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localScope3 = composer.n();
                 androidx.compose.ui.Modifier modifierC3 = i0.r_2.c(composer, modifier2L);

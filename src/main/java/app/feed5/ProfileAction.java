@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function3;
 import E6.Intrinsics;
 import app.sync2.Cast;
 import kotlin.Unit;
-import W.Composer;
 
 /**
  * Stateless callback that draws a post thread for a cast; shared through INSTANCE.
@@ -15,7 +14,7 @@ public final class ProfileAction implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Cast cast = (Cast) obj;
-        Composer composer = (Composer) obj2;
+        W.p_2 composer = (W.p_2) obj2;
         int changed = ((Number) obj3).intValue();
 
         Intrinsics.f("cast", cast);

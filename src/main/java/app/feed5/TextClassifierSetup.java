@@ -23,7 +23,7 @@ import android.view.textclassifier.TextClassifier;
  * Coroutine body that installs a text-classifier-based script detector when the platform offers
  * one.
  */
-public final class TextClassifierSetup extends SuspendLambda implements Function2 {
+public final class TextClassifierSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public TextClassifierSetup(Context context, Continuation $completion) {
@@ -40,7 +40,7 @@ public final class TextClassifierSetup extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new TextClassifierSetup(this.$context, continuation);
     }
 

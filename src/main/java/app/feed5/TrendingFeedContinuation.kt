@@ -12,7 +12,7 @@ import app.sync2.Page
 private suspend fun trendingFeedContinuation(repo: HubClient, key: TrendingKey, cursor: String): Page {
     // Each trending request asks for 25 items.
     val s = 25
-    val page = repo.fetch(
+    val page = repo.fetchCastsPage(
         "/v2/farcaster/feed/trending",
         mapOf(Pair("limit", s.toString())),
         cursor

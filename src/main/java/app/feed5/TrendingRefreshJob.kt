@@ -19,7 +19,7 @@ suspend fun CoroutineScope.trendingRefreshJob(
     // filter change needs another run to take effect.
     if (feedState.followState == FeedType.Trending) {
         val filter = sessionState.value
-        val collection = TrendingKey(hub.baseUrl, filter)
+        val collection = TrendingKey(hub.config, filter)
         val source = hub.feedSource(session.store, TrendingFeedContinuation(hub, collection, null))
         // The key includes the hub URL and filter, so each hub and filter pair replaces the feed
         // under its own collection.

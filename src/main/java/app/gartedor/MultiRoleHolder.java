@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import base.Counters;
 
-import builders.HeadersBuilder;
+import okhttp3.Headers.Builder;
 import builders.ServiceLookup;
 
 import clients.SdkContext;
@@ -30,7 +30,7 @@ import compose.SheetOrientation;
 
 import config.ClientOptions;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import cues.WebvttSubtitle;
 
@@ -52,15 +52,15 @@ import factory.Component;
 import factory.ComponentFactory;
 import factory.ContextBoundComponent;
 
-import http.Headers;
+import okhttp3.Headers;
 
 import input.EditCommand;
 import input.TextFieldValue;
 
 import keychain.Storage;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazylist.LazyListMeasureResult;
 import lazylist.LazyListMeasuredItem;
@@ -111,8 +111,8 @@ import push.PushRegistrar;
 
 import ranges.TextRanges;
 
-import reflect.ClassReference;
-import reflect.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 import segment.SegmentFinder;
 
@@ -134,12 +134,12 @@ import support.TaskResults;
 import support.ValueHolder;
 
 import tasks.CancellationSource;
-import tasks.Continuation;
+import kotlin.coroutines.Continuation;
 import tasks.ImmediateExecutor;
-import tasks.OnCompleteListener;
-import tasks.Task;
-import tasks.TaskCompletionSource;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import tasks.WhenAllListener;
 
 import telemetry.EventLogger;
@@ -389,7 +389,7 @@ public class MultiRoleHolder implements SnapLayoutInfoProvider, Continuation, Re
       String url = client.baseUrl + "/projects/722550545529/installations/" + installation.id + "/authTokens:generate";
       // Both headers are required by the token endpoint: the refresh token as FIS_v2 authorization
       // and the API key.
-      HeadersBuilder headersBuilder = new HeadersBuilder(3);
+      Builder headersBuilder = new Builder(3);
       headersBuilder.add("authorization", "FIS_v2 ".concat(String.valueOf((String) client.tokens.refreshToken)));
       headersBuilder.add("x-goog-api-key", options.apiKey);
       Headers headers = headersBuilder.build();
@@ -1268,7 +1268,7 @@ public class MultiRoleHolder implements SnapLayoutInfoProvider, Continuation, Re
             DownloadConditions conditions = (DownloadConditions) this.state;
             Task result;
             // A cancelled delay skips the update check and completes with no value.
-            if (task.canceled) {
+            if (task.isCanceled()) {
                result = TaskResults.forResult(Absent.INSTANCE);
             } else {
                ModelDownloadManager manager = loader.downloadManager;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Locks the compose store and restores a draft: the session's draft by id, else the newest
  * matching draft, then fills channel metadata.
  */
-public final class AutoSelectCoroutine extends SuspendLambda implements Function2 {
+public final class AutoSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeStore store;
 
     public AutoSelectCoroutine(ComposeStore composeStore, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Decodes image bytes to a bitmap off the caller, with sample size header listener 1200.
  */
-public final class BitmapDecodeTask extends SuspendLambda implements Function2 {
+public final class BitmapDecodeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] data;
 
     public BitmapDecodeTask(byte[] bArr, Continuation continuation) {

@@ -3,7 +3,7 @@ package app.gifs;
 /**
  * This suspend lambda returns the Boolean it was given; it never suspends.
  */
-public final class BooleanValueLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BooleanValueLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean value;
 
     public BooleanValueLambda(int arity, kotlin.coroutines.Continuation continuation) {
@@ -23,7 +23,7 @@ public final class BooleanValueLambda extends kotlin.coroutines.jvm.internal.Sus
     public final Object invoke(Object obj, Object obj2) {
         Boolean flag = (Boolean) obj;
         flag.booleanValue();
-        return ((BooleanValueLambda) p(flag, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((BooleanValueLambda) create(flag, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.gifs;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.ui2.ThemeColors;
 
@@ -27,7 +26,7 @@ public final class BoxFillContent implements Function3 {
             composer.P();
             return Unit.INSTANCE;
         }
-        FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
         D.r_2.a(androidx.compose.foundation.a_2.b(ThemeColors.palette.colorFor(this.selected), fillElement, p0.U_2.a), composer, 0);
         return Unit.INSTANCE;
     }

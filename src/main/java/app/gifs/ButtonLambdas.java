@@ -29,7 +29,7 @@ public final class ButtonLambdas implements kotlin.jvm.functions.Function3 {
         W.p_2 composer = (W.p_2) obj2;
         switch (i) {
             case 0:
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 E6.l_2.f("$this$TextButton", rowScope);
                 // Flags masked with 17 equal to 16 mean unchanged inputs, so a skippable composer
                 // skips drawing the label.
@@ -41,7 +41,7 @@ public final class ButtonLambdas implements kotlin.jvm.functions.Function3 {
                 }
                 break;
             case 1:
-                D.u0_2 rowScope2 = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 E6.l_2.f("$this$TextButton", rowScope2);
                 if ((iIntValue & 17) != 16 || !composer.C()) {
                     T.F2_2.b(x3.s_2.P(R.string.compose_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -51,7 +51,7 @@ public final class ButtonLambdas implements kotlin.jvm.functions.Function3 {
                 }
                 break;
             case 2:
-                D.u0_2 rowScope3 = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 E6.l_2.f("$this$toggle", rowScope3);
                 // When the receiver's change state is unknown, 4 marks it changed and 2 unchanged,
                 // based on composer.g.
@@ -63,14 +63,14 @@ public final class ButtonLambdas implements kotlin.jvm.functions.Function3 {
                 if ((iIntValue & 19) != 18 || !composer.C()) {
                     // The header takes the row weight with fill true so it fills the row's
                     // remaining width.
-                    SettingsScreens.sectionHeader(x3.s_2.P(R.string.editprofile_show_website, composer), ThemeTokens.tokenW, rowScope3.b(i0.n_2.b, true), composer, 48, 0);
+                    SettingsScreens.sectionHeader(x3.s_2.P(R.string.editprofile_show_website, composer), ThemeTokens.tokenW, rowScope3.weight(i0.n_2.b, 1.0F, true), composer, 48, 0);
                     break;
                 } else {
                     composer.P();
                 }
                 break;
             case 3:
-                D.u0_2 rowScope4 = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope4 = (androidx.compose.foundation.layout.RowScope) obj;
                 E6.l_2.f("$this$TextButton", rowScope4);
                 if ((iIntValue & 17) != 16 || !composer.C()) {
                     T.F2_2.b(x3.s_2.P(R.string.gif_try_again, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -80,7 +80,7 @@ public final class ButtonLambdas implements kotlin.jvm.functions.Function3 {
                 }
                 break;
             default:
-                D.u0_2 rowScope5 = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope5 = (androidx.compose.foundation.layout.RowScope) obj;
                 E6.l_2.f("$this$row", rowScope5);
                 if ((iIntValue & 17) != 16 || !composer.C()) {
                     // The icon is read from a lazily built value on each composition.

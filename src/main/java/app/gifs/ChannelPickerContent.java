@@ -7,7 +7,6 @@ import T.F2_2;
 import T5.BookmarkStore;
 import T5.User;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.gartedor.client.R;
@@ -69,7 +68,7 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
         switch (variant) {
             case 0:
                 {
-                    D.z_2 columnScope = (D.z_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) argument;
                     W.p_2 composer = (W.p_2) composerObject;
                     int changed = ((Number) flags).intValue();
@@ -86,9 +85,9 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
                         composer.P();
                     } else {
                         androidx.compose.ui.Modifier modifier = i0.n_2.b;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
                         androidx.compose.ui.Modifier sheetModifier = D.c_2.c(fillMaxSize);
-                        D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
                         int columnHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, sheetModifier);
@@ -133,7 +132,7 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
                         MediaComposables.showPromptField(query, onQueryChange, placeholder,
                                 androidx.compose.foundation.layout.a_2.l(modifier, 16, spacing), composer, 3120);
                         androidx.compose.ui.Modifier weighted = D.z_2.b(modifier);
-                        F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.k, false);
                         int boxHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, weighted);
@@ -184,7 +183,7 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
                         // loading is done and the list is empty.
                         if (loading) {
                             composer.V(-1561091683);
-                            F0.I_2 loadingPolicy = D.r_2.e(center, false);
+                            androidx.compose.ui.layout.MeasurePolicy loadingPolicy = D.r_2.e(center, false);
                             int loadingHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap loadingLocals = composer.n();
                             androidx.compose.ui.Modifier loadingModifier = i0.r_2.c(composer, fillMaxSize);
@@ -206,7 +205,7 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
                         } else if (((List) channels.getValue()).isEmpty()) {
                             composer.V(-1560923849);
                             androidx.compose.ui.Modifier paddedFill = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 24);
-                            F0.I_2 emptyPolicy = D.r_2.e(center, false);
+                            androidx.compose.ui.layout.MeasurePolicy emptyPolicy = D.r_2.e(center, false);
                             int emptyHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap emptyLocals = composer.n();
                             androidx.compose.ui.Modifier emptyModifier = i0.r_2.c(composer, paddedFill);
@@ -223,7 +222,7 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
                             }
                             W.q_2.a0(setModifier, composer, emptyModifier);
                             androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
-                            D.y_2 messagePolicy = D.x_2.a(D.k.g(spacing), centerHorizontally, composer, 54);
+                            androidx.compose.ui.layout.MeasurePolicy messagePolicy = D.x_2.a(D.k.g(spacing), centerHorizontally, composer, 54);
                             int messageHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap messageLocals = composer.n();
                             androidx.compose.ui.Modifier messageModifier = i0.r_2.c(composer, modifier);
@@ -266,7 +265,7 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     int index = ((Number) argument).intValue();
                     W.p_2 composer = (W.p_2) composerObject;
                     int changed = ((Number) flags).intValue();
@@ -310,7 +309,7 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
                         float horizontalPadding = R5.Dimens.screenPadding;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(clickable, horizontalPadding, 14);
                         androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
-                        D.t0_2 rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                         int rowHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowModifier = i0.r_2.c(composer, padded);

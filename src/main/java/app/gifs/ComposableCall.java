@@ -6,13 +6,12 @@ import app.media2.ButtonsKt;
 import app.ui.CleanupComponents;
 import app.ui.ComposeWidgets;
 
-import functions.ActionCallback;
-import functions.Function2;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerKt;
 import vector.ImageVector;
 import graphics.Color2;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred recompose lambda for button and label composables. The roles of the $icon and $callback
@@ -31,7 +30,7 @@ public final class ComposableCall implements Function2 {
      * This constructor is for kinds 0 and 1. For those kinds $icon is a Modifier (kind 0) or an
      * ImageVector (kind 1), and $callback is an ActionCallback.
      */
-    public ComposableCall(String str, Object obj, boolean z, ActionCallback actionCallback, int i, int i2, int i3) {
+    public ComposableCall(String str, Object obj, boolean z, Function0 actionCallback, int i, int i2, int i3) {
         this.kind = i3;
         this.$text = str;
         this.$icon = obj;
@@ -45,24 +44,24 @@ public final class ComposableCall implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                W.p_2 composer = (W.p_2) obj;
                 int i = this.$start;
                 // $start is recomposition flags, with bit 1 forced on. $end is passed as the
                 // callee's defaults mask.
-                MediaComposables.showLabeledButton(ComposerKt.updateFlags(i | 1), this.$end, (ActionCallback) this.$callback, composer, (Modifier) this.$icon, this.$text, this.$enabled);
+                MediaComposables.showLabeledButton(ComposerKt.updateFlags(i | 1), this.$end, (Function0) this.$callback, composer, (Modifier) this.$icon, this.$text, this.$enabled);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                W.p_2 composer2 = (W.p_2) obj;
                 int i2 = this.$start;
-                ButtonsKt.iconLabelButton(this.$text, (ImageVector) this.$icon, this.$enabled, (ActionCallback) this.$callback, composer2, ComposerKt.updateFlags(i2 | 1), this.$end);
+                ButtonsKt.iconLabelButton(this.$text, (ImageVector) this.$icon, this.$enabled, (Function0) this.$callback, composer2, ComposerKt.updateFlags(i2 | 1), this.$end);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                W.p_2 composer3 = (W.p_2) obj;
                 int i3 = this.$start;
                 CleanupComponents.IconLabel(this.$text, (ImageVector) this.$icon, (Color2) this.$callback, this.$enabled, composer3, ComposerKt.updateFlags(i3 | 1), this.$end);
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
+                W.p_2 composer4 = (W.p_2) obj;
                 int i4 = this.$start;
                 ComposeWidgets.drawSubtitleText((ImageVector) this.$callback, this.$text, this.$enabled, (Modifier) this.$icon, composer4, ComposerKt.updateFlags(i4 | 1), this.$end);
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.gifs;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.cast.ui.CastComposeKt;
 import app.feed.latest.Modifier;
@@ -12,8 +12,7 @@ import app.media2.ListOption;
 import app.sync2.State;
 import app.sync2.SyncController;
 import app.sync2.User;
-import base.Unit;
-import runtime.Composer;
+import kotlin.Unit;
 import runtime.ComposerKt;
 
 import java.net.URI;
@@ -41,29 +40,29 @@ public final class ComposableSwitch implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                W.p_2 composer = (W.p_2) obj;
                 ActionRunner.ComposeHost((AccountSession) this.$column1$inlined, (Function1) this.$content$inlined, composer, ComposerKt.updateFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                W.p_2 composer2 = (W.p_2) obj;
                 CastComposeKt.AnimatedMentionOverlay((User) this.$column1$inlined, (Modifier) this.$content$inlined, composer2, ComposerKt.updateFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                W.p_2 composer3 = (W.p_2) obj;
                 // ItemList is recomposed with flag value 49, while every other branch passes 1.
                 // Changing these flags alters the callee's skip checks.
                 ButtonsKt.ItemList((ArrayList) this.$column1$inlined, (Modifier) this.$content$inlined, composer3, ComposerKt.updateFlags(49));
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                W.p_2 composer4 = (W.p_2) obj;
                 ButtonsKt.ContainerImage((URI) this.$column1$inlined, (Modifier) this.$content$inlined, composer4, ComposerKt.updateFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
+                W.p_2 composer5 = (W.p_2) obj;
                 ButtonsKt.OptionList((ListOption) this.$column1$inlined, (Function1) this.$content$inlined, composer5, ComposerKt.updateFlags(1));
                 return Unit.INSTANCE;
             default:
-                Composer composer6 = (Composer) obj;
+                W.p_2 composer6 = (W.p_2) obj;
                 ActionRunner.syncList((SyncController) this.$column1$inlined, (State) this.$content$inlined, composer6, ComposerKt.updateFlags(1));
                 return Unit.INSTANCE;
         }

@@ -2,10 +2,9 @@ package app.gifs;
 
 import app.media2.ActionRunner;
 
-import base.Unit;
-import runtime.Composer;
+import kotlin.Unit;
 import runtime.ComposerKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred recompose lambda for mediaPreview. Both kinds make the identical call, so kind has no
@@ -27,11 +26,11 @@ public final class ComposableWrapper2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                W.p_2 composer = (W.p_2) obj;
                 ActionRunner.mediaPreview(this.$content, composer, ComposerKt.updateFlags(1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                W.p_2 composer2 = (W.p_2) obj;
                 ActionRunner.mediaPreview(this.$content, composer2, ComposerKt.updateFlags(1));
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ public final class DeleteSemantics implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        O0.k semanticsPropertyReceiver = (O0.k) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         O0.w_2.e(semanticsPropertyReceiver, "Delete");
         return Unit.INSTANCE;
     }

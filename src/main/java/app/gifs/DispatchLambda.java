@@ -128,7 +128,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return kotlinUnit;
             }
             case 7: {
-                final v.y0_2 transition = (v.y0_2) this.receiver;
+                final androidx.compose.animation.core.Transition transition = (androidx.compose.animation.core.Transition) this.receiver;
                 final g0.t_2 animations = transition.i;
                 final v.v0_2 animation = (v.v0_2) this.argument;
                 // The animation is registered before the disposer that undoes it is returned.

@@ -38,7 +38,7 @@ public final class DraftsSheet implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        D.z_2 columnScope = (D.z_2) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Function0 close = (Function0) obj2;
         W.p_2 composer = (W.p_2) obj3;
         int intValue = ((Number) obj4).intValue();
@@ -63,7 +63,7 @@ public final class DraftsSheet implements Function4 {
             composer.q(false);
             androidx.compose.ui.Modifier companion = i0.n_2.b;
             androidx.compose.ui.Modifier columnModifier = D.c_2.c(androidx.compose.foundation.layout.e_2.c);
-            D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int compoundKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.n();
             androidx.compose.ui.Modifier materialize = i0.r_2.c(composer, columnModifier);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that reports whether the draft has content: a selected account or a non-empty
  * bio text.
  */
-public final class DraftsStateUpdater extends SuspendLambda implements Function2 {
+public final class DraftsStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final MutableState profileState;
     public final MutableState bioState;

@@ -12,7 +12,6 @@ import app.ui3.StatusContent;
 
 import app.ui.Components;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
 
 import com.gartedor.client.R;
@@ -57,7 +56,7 @@ public final class EditProfileContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 6) == 0) {
@@ -72,7 +71,7 @@ public final class EditProfileContent implements Function3 {
                 EditProfileScreenKt.EditProfileTextField(rowScope, (String) this.state, (Function1) this.content, x3.s_2.P(R.string.editprofile_banner_placeholder, composer), 0, 5, false, 0, 0, this.enabled, composer, (intValue & 14) | 196608, 232);
                 return Unit.INSTANCE;
             case 1:
-                D.z_2 columnScope = (D.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 W.p_2 composer2 = (W.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 17) == 16 && composer2.C()) {
@@ -94,14 +93,14 @@ public final class EditProfileContent implements Function3 {
             default:
                 // The incoming density-independent value is read but not used further in this
                 // body.
-                float width = ((c1.e_2) obj).k;
+                float width = ((androidx.compose.ui.unit.Dp) obj).getValue();
                 W.p_2 composer3 = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.C()) {
                     composer3.P();
                     return Unit.INSTANCE;
                 }
-                FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
-                F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+                androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
                 int compoundKeyHash = composer3.P;
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer3.n();
                 androidx.compose.ui.Modifier materialize = i0.r_2.c(composer3, fillElement);

@@ -62,7 +62,7 @@ public final class EditProfileContent2 implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D.z_2 columnScope = (D.z_2) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         W.p_2 composer = (W.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         E6.l_2.f("$this$SettingsList", columnScope);

@@ -3,9 +3,10 @@ package app.gifs
 import app.sync2.PreferenceStore
 import app.sync2.DataStoreLocator
 import app.channels.HubClient
-import W.Z_2
+import androidx.compose.runtime.MutableState as Z_2
 import android.content.Context
 import com.gartedor.client.R
+import kotlinx.coroutines.async
 
 /**
  * Loads one user's profile into the edit form's state holders; errors go to errorState as text
@@ -24,10 +25,10 @@ class EditProfileLoader(val userService: HubClient, val fid: Long,
                         val userDataState: Z_2<EditProfileFields>,
                         val errorState: Z_2<String>,
                         val isLoadingState: Z_2<k6.k>) {
-    suspend fun invokeSuspend(scope: P6.B_2) {
+    suspend fun invokeSuspend(scope: kotlinx.coroutines.CoroutineScope) {
         // The fetch is started concurrently before the profile read, and is awaited only after the
         // form is filled or the load fails.
-        val deferred = P6.D_2.e(scope, null, { userService.collectUntilFilled(fid) }, 3)
+        val deferred = scope.async { userService.getFnames(fid) }
         try {
             val userData = userService.getUserData(fid)
             populateFormFields(userData)
@@ -80,7 +81,7 @@ class EditProfileLoader(val userService: HubClient, val fid: Long,
         } else {
             bannerState.value = normalizedFields.githubUrl
         }
-        githubState.value = M6.p_2.W0(userData["USER_DATA_TYPE_GITHUB"] as String? ?: "").toString()
+        githubState.value = (userData["USER_DATA_TYPE_GITHUB"] as String? ?: "").trim()
         bannerUrlState.value = bannerUrl
         userDataState.value = userDataFields
     }

@@ -29,7 +29,7 @@ import kotlinx.serialization.json.internal.StringJsonLexer;
  * Suspend block that turns a cached HTTP response into a Page of GifItems, or throws ApiException
  * for a non-200 status.
  */
-public final class FetchGifsCoroutine extends SuspendLambda implements Function2 {
+public final class FetchGifsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CachedResponse response;
 
     public FetchGifsCoroutine(CachedResponse cachedResponse, Continuation continuation) {

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Coroutine body that copies source to target and returns the target file.
  */
-public final class FileCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FileCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File source;
     public final File target;
 
@@ -33,6 +33,6 @@ public final class FileCopier extends kotlin.coroutines.jvm.internal.SuspendLamb
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileCopier) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((FileCopier) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 }

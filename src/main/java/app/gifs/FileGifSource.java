@@ -2,7 +2,7 @@ package app.gifs;
 
 import java.io.File;
 
-import intrinsics.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Picked media that carries raw bytes together with their file. Only data is checked for null;

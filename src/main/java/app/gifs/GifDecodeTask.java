@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Strips a GIF down to its animation blocks, returning null for anything that is not a usable GIF.
  */
-public final class GifDecodeTask extends SuspendLambda implements Function2 {
+public final class GifDecodeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] bytes;
 
     public GifDecodeTask(byte[] bArr, Continuation continuation) {

@@ -4,25 +4,23 @@ import com.gartedor.client.R;
 
 import java.util.List;
 
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import E6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import measure.MeasurePolicy;
 import node.ComposeUiNode;
 import node.ComposeUiNodeConstructor;
 import node.ComposeUiNodeSetter;
 import modifiers.ClickableKt;
-import concurrent.CoroutineScope;
-import runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
 import runtime.EmptyKey;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
 import app.feed.latest.Modifier;
@@ -33,7 +31,7 @@ import app.media2.ButtonsKt;
 import helpers.CanvasRestorer;
 import utils.ClipKt;
 import shape.ShapeDefaults;
-import base.Unit;
+import kotlin.Unit;
 import collections.ListAccess;
 import resources.StringResources;
 
@@ -46,14 +44,14 @@ public final class GifItemContent extends Lambda implements Function4 {
     public final List<GifItem> $gifs;
     public final CoroutineScope $onClose;
     public final Function1<GifItem, Unit> $onGifClick;
-    public final ActionCallback $onSearch;
+    public final Function0 $onSearch;
     public final AccountSession $sheetState;
     public final MutableState $queryState;
     public final MutableState $pageState;
     public final MutableState $loadingState;
     public final MutableState $errorState;
 
-    public GifItemContent(List list, Function1 function1, ActionCallback actionCallback, CoroutineScope coroutineScope, AccountSession accountSession, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public GifItemContent(List list, Function1 function1, Function0 actionCallback, CoroutineScope coroutineScope, AccountSession accountSession, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         super(4);
         this.$gifs = list;
         this.$onGifClick = function1;
@@ -71,7 +69,7 @@ public final class GifItemContent extends Lambda implements Function4 {
         int i;
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        W.p_2 composer = (W.p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int i2 = 2;
         // Bits 1-2 of the flags hold the scope's change state. When they are unset the composer is
@@ -108,18 +106,18 @@ public final class GifItemContent extends Lambda implements Function4 {
             Modifier modifierClip = ClipKt.clip(androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(ModifierCompanion.INSTANCE, 1.0f), DrawGlassLambda.itemSize), ShapeDefaults.corners(8));
             composer.startGroup(499530588);
             Function1<GifItem, Unit> function1 = this.$onGifClick;
-            ActionCallback actionCallback = this.$onSearch;
+            Function0 actionCallback = this.$onSearch;
             // The click handler is rebuilt only when the callback, the item or the search callback
             // changes. Otherwise the remembered instance is reused.
             boolean zChanged = composer.changed(function1) | composer.changedInstance(gifItem) | composer.changed(actionCallback);
             Object next = composer.nextSlot();
-            EmptyKey companion = ComposerCompanion.Empty;
+            Object companion = ComposerCompanion.Empty;
             if (zChanged || next == companion) {
                 next = new ClickHandlerAction(function1, gifItem, actionCallback, 2);
                 composer.updateSlot(next);
             }
             composer.endGroup(false);
-            Modifier modifier2OutlinedButton = ButtonsKt.outlinedButton(1, (ActionCallback) next, composer, modifierClip, false);
+            Modifier modifier2OutlinedButton = ButtonsKt.outlinedButton(1, (Function0) next, composer, modifierClip, false);
             composer.startGroup(499532770);
             // The semantics lambda is cached per label string, so it is rebuilt only when the
             // resolved text changes.
@@ -133,7 +131,7 @@ public final class GifItemContent extends Lambda implements Function4 {
             Modifier modifier2ClickableWithoutRipple = ClickableKt.clickable(modifier2OutlinedButton, false, (Function1) nextLabel);
             MeasurePolicy measurePolicyBoxPolicy = BoxKt.boxPolicy(Alignment.TopStart, false);
             int currentCompoundKeyHash = composer.slotIndex;
-            CompositionContext compositionContext = composer.compositionContext();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
             Modifier modifier2Materialize = ComposedModifierKt.materialize(composer, modifier2ClickableWithoutRipple);
             ComposeUiNodeConstructor composeUiNodeConstructor = ComposeUiNode.Constructor;
             composer.startNode();

@@ -11,7 +11,7 @@ import java.net.URI
 
 /** GIF search through the server's proxy. */
 internal object GifSearchApi {
-    suspend fun searchGifs(client: g7.x_2, query: String, offset: Int): Any? {
+    suspend fun searchGifs(client: okhttp3.OkHttpClient, query: String, offset: Int): Any? {
         // A null proxy URL or response becomes an ApiException rather than an empty result.
         val url = ImageProxy.buildProxyUrl("gifs", mapOf("q" to query, "offset" to "$offset")) ?: throw ApiException(null)
         val j = QueryEncoder.fetch(client, url) ?: throw ApiException(null)

@@ -1,15 +1,15 @@
 package app.gifs;
 
-import continuations.ContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Continuation state for the suspending drawGlass call. It holds the states and the query across
  * suspension points.
  */
-public final class GifSearchContinuation extends ContinuationBase {
+public final class GifSearchContinuation extends ContinuationImpl {
     public MutableState errorState;
     public MutableState loadingState;
     public MutableState pageState;

@@ -9,16 +9,14 @@ import com.gartedor.client.R;
 
 import java.util.List;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function4;
-import intrinsics.Intrinsics;
-import concurrent.CoroutineScope;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import E6.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.EmptyKey;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
 import app.feed.latest.Modifier;
@@ -34,7 +32,7 @@ import app.layout.ColumnScope;
 import app.layout.ContentPadding;
 import app.layout.Spacing;
 import app.media2.StateSetterLambda;
-import base.Unit;
+import kotlin.Unit;
 import fonts.TextOverflow;
 import graphics.ColorKt;
 import helpers.CanvasRestorer;
@@ -44,7 +42,6 @@ import node.ComposeUiNodeConstructor;
 import node.ComposeUiNodeSetter;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
 import measure.MeasurePolicy;
 import resources.StringResources;
 import text.TextStyle;
@@ -84,8 +81,8 @@ public final class GifSearchSheet implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ColumnScope columnScope = (ColumnScope) obj;
-        ActionCallback actionCallback = (ActionCallback) obj2;
-        Composer composer = (Composer) obj3;
+        Function0 actionCallback = (Function0) obj2;
+        W.p_2 composer = (W.p_2) obj3;
         int iIntValue = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter("$this$PresentedSheet", columnScope);
         Intrinsics.checkNotNullParameter("close", actionCallback);
@@ -100,10 +97,10 @@ public final class GifSearchSheet implements Function4 {
             composer.skipGroup();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
             ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = BoxKt2.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int currentCompoundKeyHash = composer.slotIndex;
-            CompositionContext compositionContext = composer.compositionContext();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
             Modifier modifier2Materialize = ComposedModifierKt.materialize(composer, fillElement);
             ComposeUiNodeConstructor composeUiNodeConstructor = ComposeUiNode.Constructor;
             composer.startNode();
@@ -128,7 +125,7 @@ public final class GifSearchSheet implements Function4 {
             String str = (String) mutableState.getValue();
             composer.startGroup(1856377814);
             Object next = composer.nextSlot();
-            EmptyKey companion2 = ComposerCompanion.Empty;
+            Object companion2 = ComposerCompanion.Empty;
             // The query setter is remembered once with no keys, because it captures only the
             // MutableState, which is stable across recompositions.
             if (next == companion2) {
@@ -140,7 +137,7 @@ public final class GifSearchSheet implements Function4 {
             Modifier columnChild = ColumnScope.asColumnChild(companion);
             MeasurePolicy measurePolicyBoxPolicy = BoxKt.boxPolicy(Alignment.TopStart, false);
             int currentCompoundKeyHash2 = composer.slotIndex;
-            CompositionContext compositionContext2 = composer.compositionContext();
+            androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.compositionContext();
             Modifier modifier2Materialize2 = ComposedModifierKt.materialize(composer, columnChild);
             composer.startNode();
             if (composer.inserting) {

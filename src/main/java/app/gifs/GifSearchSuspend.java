@@ -1,11 +1,11 @@
 package app.gifs;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for GifSearchApi.searchGifs, which keeps the API instance for resumption.
  */
-public final class GifSearchSuspend extends ContinuationBase {
+public final class GifSearchSuspend extends ContinuationImpl {
     public final GifSearchApi api;
 
     public Object result;
@@ -20,7 +20,7 @@ public final class GifSearchSuspend extends ContinuationBase {
         return this.api.searchGifs(null, null, 0, this);
     }
 
-    public GifSearchSuspend(GifSearchApi gifSearchApi, ContinuationBase continuation) {
+    public GifSearchSuspend(GifSearchApi gifSearchApi, ContinuationImpl continuation) {
         super(continuation);
         this.api = gifSearchApi;
     }

@@ -59,12 +59,12 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function1 {
                 // Returns the disposal handle that wraps the callback for the effect's cleanup.
                 return new L.x_2(function1, 8);
             case 5:
-                E.i_2 lazyScope = (E.i_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 E6.l_2.f("$this$LazyColumn", lazyScope);
                 // The top and bottom items wrap the caller's items, so the callback's content sits
                 // between them.
                 E.i_2.g0(lazyScope, "top", SelectionBarComposables.cacheC, 2);
-                function1.a(lazyScope);
+                function1.invoke(lazyScope);
                 E.i_2.g0(lazyScope, "bottom", SelectionBarComposables.cacheD, 2);
                 break;
             case 6:

@@ -43,7 +43,7 @@ public final class LanguageMenuContent implements kotlin.jvm.functions.Function3
         switch (variant) {
             case 0:
                 {
-                    D.z_2 columnScope = (D.z_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     W.p_2 composer = (W.p_2) composerObject;
                     int changed = ((Number) flags).intValue();
                     E6.l_2.f("$this$DropdownMenu", columnScope);
@@ -55,7 +55,7 @@ public final class LanguageMenuContent implements kotlin.jvm.functions.Function3
                         androidx.compose.ui.Modifier menuModifier = androidx.compose.foundation.layout.a_2.k(
                                 androidx.compose.foundation.layout.e_2.t(modifier, 310), 16);
                         float spacing = 8;
-                        D.y_2 columnPolicy = D.x_2.a(D.k.g(spacing), i0.b_2.w, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(spacing), i0.b_2.w, composer, 6);
                         int columnHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, menuModifier);
@@ -77,7 +77,7 @@ public final class LanguageMenuContent implements kotlin.jvm.functions.Function3
                         }
                         H0.i_2 setModifier = H0.k.d;
                         W.q_2.a0(setModifier, composer, columnModifier);
-                        D.t0_2 rowPolicy = D.r0_2.b(D.k.g(spacing), i0.b_2.u, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(spacing), i0.b_2.u, composer, 54);
                         int rowHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowModifier = i0.r_2.c(composer, modifier);
@@ -117,7 +117,7 @@ public final class LanguageMenuContent implements kotlin.jvm.functions.Function3
                 }
             default:
                 {
-                    D.u0_2 linkScope = (D.u0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope linkScope = (androidx.compose.foundation.layout.RowScope) receiver;
                     W.p_2 composer = (W.p_2) composerObject;
                     int changed = ((Number) flags).intValue();
                     E6.l_2.f("$this$link", linkScope);
@@ -130,7 +130,7 @@ public final class LanguageMenuContent implements kotlin.jvm.functions.Function3
                         F2_2.b(x3.s_2.P(R.string.st_languages_i_read, composer), null, 0L, 0L, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 131070);
                         G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(modifier, 16));
-                        G6.a_2.h(composer, linkScope.b(modifier, true));
+                        G6.a_2.h(composer, linkScope.weight(modifier, 1.0F, true));
                         List allLanguages = app.cleanup.LanguageNames.all;
                         List presets = app.cleanup.LanguagePresets.entries;
                         List codes = (List) state.getValue();

@@ -21,15 +21,15 @@ internal suspend fun loadSortedItems(
                 // Debounce: a newer query cancelling this job during the wait avoids the search
                 // call.
                 delay(250)
-                ChannelCache.searchChannels(session.userSync, api.search(searchQuery, 20), searchQuery)
+                ChannelCache.searchChannels(session.userSync, api.searchChannels(searchQuery, 20), searchQuery)
             }
             else -> {
                 // The signed-in user's fid takes precedence over the viewer's; with neither, top
                 // channels are shown.
                 val fid = session.userOrSession?.fid ?: session.viewerFid
                 if (fid != null)
-                    api.getChannelUsers(fid, 10).sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
-                else api.fetchTopChannels(25)
+                    api.getUserChannels(fid.toLong(), 10).sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
+                else api.getTrendingChannels(25)
             }
         }.filter { !it.isUrlId && it.parentUrl != null }
         sortedItems.value = raw

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Despite its name, this coroutine only performs a warning haptic; it logs nothing.
  */
-public final class LogWarningCoroutine extends SuspendLambda implements Function2 {
+public final class LogWarningCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int amount;
 
     public final HapticPerformer logger;

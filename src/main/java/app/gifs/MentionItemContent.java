@@ -39,7 +39,7 @@ public final class MentionItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         W.p_2 composer = (W.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -65,7 +65,7 @@ public final class MentionItemContent extends Lambda implements Function4 {
             formatArgs[0] = user.resolvedName();
             String mentionLabel = x3.s_2.Q(R.string.compose_mention, formatArgs, composer);
             androidx.compose.ui.Modifier modifier = i0.n_2.b;
-            K.d_2 shape = K.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a;
             androidx.compose.ui.Modifier clipped = h3.n_2.i(modifier, shape);
             AppColors theme = this.$theme;
             // Background is the accent at 6% alpha, drawn in the same shape used for clipping so
@@ -101,7 +101,7 @@ public final class MentionItemContent extends Lambda implements Function4 {
             Function1 semantics = (Function1) rememberedSemantics;
             composer.q(false);
             androidx.compose.ui.Modifier rowModifier = O0.m_2.b(padded, false, semantics);
-            D.t0_2 rowMeasurePolicy = D.r0_2.b(D.k.g(6), i0.b_2.u, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.r0_2.b(D.k.g(6), i0.b_2.u, composer, 54);
             int rowKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier materializedRow = i0.r_2.c(composer, rowModifier);
@@ -128,7 +128,7 @@ public final class MentionItemContent extends Lambda implements Function4 {
             W.q_2.a0(setModifier, composer, materializedRow);
             // Avatar is 26 in size; an unset pfpUrl is passed through unchanged.
             ComposeHelpers.ProfileImage(user.pfpUrl, null, 26, composer, 384, 2);
-            D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier materializedColumn = i0.r_2.c(composer, modifier);

@@ -113,7 +113,7 @@ public final class MentionListContent extends Lambda implements Function4 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
                     W.p_2 composer = (W.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -143,7 +143,7 @@ public final class MentionListContent extends Lambda implements Function4 {
                         Function0 onClick = (Function0) remembered;
                         composer.q(false);
                         androidx.compose.ui.Modifier clickable = ButtonsKt.ActionButton(1, onClick, composer, modifier, false);
-                        D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
                         int columnKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier materializedColumn = i0.r_2.c(composer, clickable);
@@ -168,7 +168,7 @@ public final class MentionListContent extends Lambda implements Function4 {
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.e_2.f(modifier,
                                 1.0F), 16, 10);
                         androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
-                        D.t0_2 rowMeasurePolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                         int rowKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier materializedRow = i0.r_2.c(composer, rowModifier);
@@ -212,7 +212,7 @@ public final class MentionListContent extends Lambda implements Function4 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
                     W.p_2 composer = (W.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();

@@ -19,7 +19,7 @@ public final class MentionUtils {
         // Matches an @name at the end of input after start or whitespace; the first char must be a
         // letter or digit. Though IGNORE_CASE is created, it is never passed in, so uppercase
         // letters do not match.
-        mentionPattern = new Regex("(?:^|\\s)(@([a-z0-9][a-z0-9\\-_.]*))\\z", 0);
+        mentionPattern = new Regex("(?:^|\\s)(@([a-z0-9][a-z0-9\\-_.]*))\\z");
         byteCountCache = new ByteCountCache();
     }
 

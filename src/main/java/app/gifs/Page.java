@@ -2,7 +2,7 @@ package app.gifs;
 
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * One page of search results. next holds the following page's cursor and is null when there is no

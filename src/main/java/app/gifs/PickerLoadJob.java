@@ -6,7 +6,7 @@ import app.feed2.AccountSession;
  * One-shot coroutine body that starts a load only when index and query are both set and no load is
  * already running.
  */
-public final class PickerLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PickerLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AccountSession source;
     public final androidx.compose.runtime.MutableState indexState;
     public final androidx.compose.runtime.MutableState queryState;
@@ -53,9 +53,9 @@ public final class PickerLoadJob extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invoke(Object obj, Object obj2) {
         // i creates a fresh copy bound to the new continuation and runs it; the receiving instance
         // itself is never resumed.
-        PickerLoadJob pickerLoadJob = (PickerLoadJob) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        PickerLoadJob pickerLoadJob = (PickerLoadJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = o6.C_2.a;
-        pickerLoadJob.r(unit);
+        pickerLoadJob.invokeSuspend(unit);
         return unit;
     }
 

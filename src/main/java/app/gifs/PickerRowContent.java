@@ -32,7 +32,7 @@ public final class PickerRowContent implements kotlin.jvm.functions.Function1 {
                 }
                 return o6.C_2.a;
             default:
-                E.i_2 lazyScope = (E.i_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 E6.l_2.f("$this$LazyRow", lazyScope);
                 ComposeStore composeStore = this.owner;
                 List attachments = composeStore.getAttachments();

@@ -4,7 +4,7 @@ package app.gifs;
  * Reports to the callback whether the watched state currently holds a value: non-null gives true
  * and null gives false.
  */
-public final class PickerVisibilityJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PickerVisibilityJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableState state;
 
@@ -26,9 +26,9 @@ public final class PickerVisibilityJob extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PickerVisibilityJob pickerVisibilityJob = (PickerVisibilityJob) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        PickerVisibilityJob pickerVisibilityJob = (PickerVisibilityJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = o6.C_2.a;
-        pickerVisibilityJob.r(unit);
+        pickerVisibilityJob.invokeSuspend(unit);
         return unit;
     }
 

@@ -99,7 +99,7 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
         kotlin.Unit unit = o6.C_2.a;
         switch (this.kind) {
             case 0: {
-                D.z_2 columnScope = (D.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 W.p_2 composer4 = (W.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 E6.l_2.f("$this$IosSheet", columnScope);
@@ -212,7 +212,7 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
                 break;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 W.p_2 composer5 = (W.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$item", lazyItemScope);
@@ -229,7 +229,7 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
                 break;
             }
             case 2: {
-                D.z_2 columnScope2 = (D.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 W.p_2 composer6 = (W.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$CastMenuPopup", columnScope2);
@@ -276,7 +276,7 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
                 break;
             }
             default: {
-                D.z_2 columnScope3 = (D.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 W.p_2 composer7 = (W.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$CastMenuPopup", columnScope3);

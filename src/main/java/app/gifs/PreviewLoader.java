@@ -5,7 +5,7 @@ import app.media2.VideoUtils;
 /**
  * Coroutine body that compresses the cached image bytes with factor 4 off the caller's frame.
  */
-public final class PreviewLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PreviewLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CachedImage model;
 
     public PreviewLoader(CachedImage cachedImage, kotlin.coroutines.Continuation continuation) {
@@ -28,6 +28,6 @@ public final class PreviewLoader extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreviewLoader) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((PreviewLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 }

@@ -12,7 +12,6 @@ import app.media2.StateSetterLambda;
 
 import app.runtime.Composers;
 
-import app.runtime.UiComposer;
 
 import app.runtime.ValueState;
 
@@ -56,7 +55,7 @@ public final class ProfileFieldContent implements TriCallback {
         switch (this.mode) {
             case 0: {
                 RowReceiver rowScope = (RowReceiver) obj;
-                UiComposer composer = (UiComposer) obj2;
+                W.p_2 composer = (W.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter("$this$row", rowScope);
                 if ((intValue & 6) == 0) {
@@ -83,7 +82,7 @@ public final class ProfileFieldContent implements TriCallback {
             }
             default: {
                 RowReceiver rowScope2 = (RowReceiver) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                W.p_2 composer2 = (W.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter("$this$settingsLink", rowScope2);
                 if ((intValue & 17) == 16 && composer2.isSkipping()) {

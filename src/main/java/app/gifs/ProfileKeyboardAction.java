@@ -16,7 +16,7 @@ import app.runtime.ValueState;
 
 import app.tasks.Launcher;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import app.ui.callbacks.ActionCallback;
 

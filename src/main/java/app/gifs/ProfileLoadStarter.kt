@@ -3,7 +3,7 @@ package app.gifs
 import app.feed2.AccountSession
 import app.sync2.User
 import android.content.Context
-import W.Z_2
+import androidx.compose.runtime.MutableState as Z_2
 
 /**
  * Builds an EditProfileLoader for the current session's user and API client and hands it to

@@ -70,11 +70,9 @@ import app.runtime.Composers;
 
 import app.runtime.EmptyMarker;
 
-import app.runtime.LocalMap;
 
 import app.runtime.NodeUpdates;
 
-import app.runtime.UiComposer;
 
 import app.runtime.ValueState;
 
@@ -106,7 +104,6 @@ import app.ui2.TextStyles;
 
 import app.widgets.CommonText;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.gartedor.client.R;
 
@@ -128,7 +125,7 @@ public final class ProfileSettingsContent implements TriCallback {
 
     @Override // app.ui.callbacks.TriCallback
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = Composers.empty;
+        Object empty = Composers.empty;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         VoidResult unit = VoidResult.INSTANCE;
         // The third argument is the change-tracking bit set passed in by the caller. Bit 1 means
@@ -138,7 +135,7 @@ public final class ProfileSettingsContent implements TriCallback {
         switch (this.mode) {
             case 0:
                 ColumnReceiver columnScope = (ColumnReceiver) obj;
-                UiComposer composer = (UiComposer) obj2;
+                W.p_2 composer = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$SettingsSection", columnScope);
                 // If the "force" bit 1 is clear and bit 16 shows nothing changed, the composer may
                 // skip. In that case the previously emitted content is reused and no state is
@@ -154,7 +151,7 @@ public final class ProfileSettingsContent implements TriCallback {
                 }
             case 1:
                 RowReceiver rowScope = (RowReceiver) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                W.p_2 composer2 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$row", rowScope);
                 // Only when the caller left the receiver's change bits unset does this compute
                 // them. It sets 4 if the receiver changed and 2 if it did not, so the skip test
@@ -187,7 +184,7 @@ public final class ProfileSettingsContent implements TriCallback {
                 }
             case 2:
                 ColumnReceiver columnScope2 = (ColumnReceiver) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                W.p_2 composer3 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$SettingsSection", columnScope2);
                 if ((intValue & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
@@ -199,7 +196,7 @@ public final class ProfileSettingsContent implements TriCallback {
                 }
             case 3:
                 RowReceiver rowScope2 = (RowReceiver) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                W.p_2 composer4 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$row", rowScope2);
                 if ((intValue & 6) == 0) {
                     intValue |= composer4.changed(rowScope2) ? 4 : 2;
@@ -224,7 +221,7 @@ public final class ProfileSettingsContent implements TriCallback {
                 }
             case 4:
                 RowReceiver rowScope3 = (RowReceiver) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                W.p_2 composer5 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$toggle", rowScope3);
                 // This is the same receiver-change computation as in the row modes, folded into
                 // one expression. Here the updated bits are used only for the skip test.
@@ -238,7 +235,7 @@ public final class ProfileSettingsContent implements TriCallback {
                     // A layout node is emitted inline. The key hash and local map are captured
                     // before the node starts, so they describe this position in the tree.
                     int compoundKeyHash = composer5.compoundKeyHash;
-                    LocalMap currentLocalMap = composer5.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer5.currentLocalMap();
                     UiModifier materializeModifier = ModifierMaterializer.materialize(composer5, weighted);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodes.nodeFactory;
@@ -267,7 +264,7 @@ public final class ProfileSettingsContent implements TriCallback {
                     UiModifier padding = androidx.compose.foundation.layout.e_2.t(baseModifier, NodeDimens.largeGap);
                     LayoutPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                     int compoundKeyHash2 = composer5.compoundKeyHash;
-                    LocalMap currentLocalMap2 = composer5.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentLocalMap2 = composer5.currentLocalMap();
                     UiModifier materializeModifier2 = ModifierMaterializer.materialize(composer5, padding);
                     composer5.startReusableNode();
                     if (composer5.inserting) {
@@ -294,7 +291,7 @@ public final class ProfileSettingsContent implements TriCallback {
                 }
             case 5:
                 RowReceiver rowScope4 = (RowReceiver) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                W.p_2 composer6 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$TextButton", rowScope4);
                 if ((intValue & 17) == 16 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
@@ -307,9 +304,9 @@ public final class ProfileSettingsContent implements TriCallback {
                 }
             case 6:
                 VisibilityScope animatedVisibilityScope = (VisibilityScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                W.p_2 composer7 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
-                FillElement fill = androidx.compose.foundation.layout.e_2.c;
+                androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.e_2.c;
                 // This is a full-size scrim at 45% black. It intercepts clicks and keys so that
                 // content underneath cannot be reached while it is visible.
                 UiModifier background = androidx.compose.foundation.a_2.b(Colors.withAlpha(0.45F, Colors.black), fill, Shapes.rectangle);
@@ -340,7 +337,7 @@ public final class ProfileSettingsContent implements TriCallback {
                 break;
             case 7:
                 RowReceiver rowScope5 = (RowReceiver) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                W.p_2 composer8 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$row", rowScope5);
                 if ((((intValue & 6) == 0 ? intValue | (composer8.changed(rowScope5) ? 4 : 2) : intValue) & 19) == 18 && composer8.isSkipping()) {
                     composer8.skipToGroupEnd();
@@ -354,7 +351,7 @@ public final class ProfileSettingsContent implements TriCallback {
                 }
             case 8:
                 ColumnReceiver columnScope3 = (ColumnReceiver) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                W.p_2 composer9 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$SettingsSection", columnScope3);
                 if ((intValue & 17) == 16 && composer9.isSkipping()) {
                     composer9.skipToGroupEnd();
@@ -370,7 +367,7 @@ public final class ProfileSettingsContent implements TriCallback {
                 }
             case 9:
                 ColumnReceiver columnScope4 = (ColumnReceiver) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                W.p_2 composer10 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$SettingsSection", columnScope4);
                 if ((intValue & 17) == 16 && composer10.isSkipping()) {
                     composer10.skipToGroupEnd();
@@ -389,7 +386,7 @@ public final class ProfileSettingsContent implements TriCallback {
                 }
             case 10:
                 RowReceiver rowScope6 = (RowReceiver) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                W.p_2 composer11 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$settingsLink", rowScope6);
                 if ((intValue & 17) == 16 && composer11.isSkipping()) {
                     composer11.skipToGroupEnd();
@@ -400,7 +397,7 @@ public final class ProfileSettingsContent implements TriCallback {
                 }
             case 11:
                 RowReceiver rowScope7 = (RowReceiver) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                W.p_2 composer12 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$settingsRow", rowScope7);
                 if ((intValue & 17) == 16 && composer12.isSkipping()) {
                     composer12.skipToGroupEnd();
@@ -415,7 +412,7 @@ public final class ProfileSettingsContent implements TriCallback {
                 }
             default:
                 RowReceiver rowScope8 = (RowReceiver) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                W.p_2 composer13 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$row", rowScope8);
                 // This is the same skip test as in the other row modes. The spacers on both sides,
                 // each with weight 1, center the content.

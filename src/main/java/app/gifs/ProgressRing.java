@@ -2,13 +2,13 @@ package app.gifs;
 
 import app.ui2.AppColors;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import E6.Intrinsics;
 import utils.CollectionUtils;
 import geometry.Size;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Canvas draw lambda for a circular progress ring. It draws a full track circle in the theme's

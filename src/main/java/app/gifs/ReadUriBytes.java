@@ -7,7 +7,7 @@ import java.io.InputStream;
 /**
  * Coroutine body that reads the whole content at uri into memory, or returns null on any failure.
  */
-public final class ReadUriBytes extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReadUriBytes extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ComposeStore store;
     public final Uri uri;
 
@@ -21,7 +21,7 @@ public final class ReadUriBytes extends kotlin.coroutines.jvm.internal.SuspendLa
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
-        return ((ReadUriBytes) p(coroutineScope, continuation)).r(o6.C_2.a);
+        return ((ReadUriBytes) create(coroutineScope, continuation)).invokeSuspend(o6.C_2.a);
     }
 
     @Override

@@ -45,7 +45,7 @@ internal suspend fun resolveEntry(
 // Falls back to the locally synced channel when the remote lookup fails.
 private suspend fun lookupChannel(session: app.feed2.AccountSession, id: String): app.sync2.Channel? =
     try {
-        session.api.fetchChannel(id)
+        session.api.getChannel(id)
     } catch (e: kotlin.coroutines.cancellation.CancellationException) {
         // Cancellation is rethrown so the caller's scope stops instead of falling back to the
         // local copy.

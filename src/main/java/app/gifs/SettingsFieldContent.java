@@ -71,7 +71,7 @@ public final class SettingsFieldContent implements kotlin.jvm.functions.Function
                     // padding is 12.
                     float f = 10;
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(background, fillWidth, K.e_2.a(f)), 12, f);
-                    F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
                     int compoundKeyHash = $composer2.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = $composer2.n();
                     androidx.compose.ui.Modifier materializedModifier = i0.r_2.c($composer2, boxModifier);

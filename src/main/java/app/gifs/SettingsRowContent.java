@@ -16,7 +16,6 @@ import app.ui2.ThemeColors;
 
 import com.gartedor.client.R;
 
-import androidx.compose.foundation.layout.FillElement;
 
 public final class SettingsRowContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -34,18 +33,18 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
         // Unit, and any kind above 17 falls to the storage-note branch.
         switch (this.kind) {
             case 0: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 // Bit 16 clear and bit 1 clear in the changed mask means no input changed, so when
                 // the composer also allows skipping the whole body is skipped.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    FillElement fill = androidx.compose.foundation.layout.e_2.c;
+                    androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.e_2.c;
                     // The accent background fills the slot and the padding of 20 goes on the end
                     // side only, leaving the content inset from one edge.
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(ThemeColors.Accent.resolve(this.$colors.background), fill, p0.U_2.a), 0.0f, 0.0f, 20, 0.0f, 11);
-                    F0.I_2 measurePolicy = D.r_2.e(i0.b_2.p, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.p, false);
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
@@ -82,7 +81,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
             // Kinds 1 and 2 draw the same accent cancel label; keeping both kinds lets callers
             // address them separately.
             case 1: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
@@ -94,7 +93,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return o6.C_2.a;
             }
             case 2: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
@@ -104,7 +103,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return o6.C_2.a;
             }
             case 3: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
@@ -121,11 +120,11 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    FillElement fill = androidx.compose.foundation.layout.e_2.c;
+                    androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.e_2.c;
                     // The overlay is the foreground color at 6% alpha, so it tints the area
                     // faintly instead of covering it.
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(p0.y_2.b(0.06f, this.$colors.foreground), fill, p0.U_2.a);
-                    F0.I_2 measurePolicy = D.r_2.e(i0.b_2.o, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.o, false);
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
@@ -152,7 +151,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return o6.C_2.a;
             }
             case 5: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
@@ -177,16 +176,16 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return o6.C_2.a;
             }
             case 7: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    FillElement fill = androidx.compose.foundation.layout.e_2.c;
+                    androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.e_2.c;
                     // Horizontal padding of 20 keeps the remove label off the edges of the accent
                     // background.
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(ThemeColors.Accent.resolve(this.$colors.background), fill, p0.U_2.a), 20, 0.0f, 2);
-                    D.t0_2 rowPolicy = D.r0_2.b(D.k.b, i0.b_2.u, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.b, i0.b_2.u, composer, 54);
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
@@ -213,7 +212,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return o6.C_2.a;
             }
             case 8: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 // This kind reads the row scope, so its changed bits are computed first: 4 if the
@@ -224,10 +223,10 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 } else {
                     // The row takes its weight from the parent row scope and fills the remaining
                     // width, so this kind needs the real scope.
-                    androidx.compose.ui.Modifier modifier = rowScope.b(i0.n_2.b, true);
+                    androidx.compose.ui.Modifier modifier = rowScope.weight(i0.n_2.b, 1.0F, true);
                     // The opted-in label and the dot are laid out with 8 spacing and centred
                     // vertically.
-                    D.t0_2 rowPolicy = D.r0_2.b(D.k.g(8), i0.b_2.u, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(8), i0.b_2.u, composer, 54);
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
@@ -252,14 +251,14 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return o6.C_2.a;
             }
             case 9: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
                     // The synced row is tighter than the opted-in row, with 4 between the icon and
                     // the text.
-                    D.t0_2 rowPolicy = D.r0_2.b(D.k.g(4), i0.b_2.u, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(4), i0.b_2.u, composer, 54);
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, i0.n_2.b);
@@ -286,7 +285,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return o6.C_2.a;
             }
             case 10: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
@@ -300,7 +299,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return o6.C_2.a;
             }
             case 11: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
@@ -312,7 +311,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return o6.C_2.a;
             }
             case 12: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
@@ -322,7 +321,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return o6.C_2.a;
             }
             case 13: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
@@ -332,7 +331,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return o6.C_2.a;
             }
             case 14: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
@@ -346,7 +345,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return o6.C_2.a;
             }
             case 15: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
@@ -358,7 +357,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return o6.C_2.a;
             }
             case 16: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
@@ -368,7 +367,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return o6.C_2.a;
             }
             case 17: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
@@ -382,7 +381,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return o6.C_2.a;
             }
             default: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();

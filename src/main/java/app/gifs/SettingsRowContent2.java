@@ -44,7 +44,7 @@ public final class SettingsRowContent2 implements Function3 {
         String format;
         switch (this.variant) {
             case 0:
-                D.z_2 columnScope = (D.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // With flags 17 masked to 16, nothing changed and the composer may skip, so the
@@ -101,7 +101,7 @@ public final class SettingsRowContent2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer2 = (W.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // If the row scope's change state is unknown, compare it now: 4 means changed, 2

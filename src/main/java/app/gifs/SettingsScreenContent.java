@@ -53,7 +53,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         AppColors appColors = this.style;
         switch (i) {
             case 0:
-                D.u0_2 $this$TextButton = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 $composer = (W.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
                 E6.l_2.f("$this$TextButton", $this$TextButton);
@@ -68,7 +68,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 }
                 return o6.C_2.a;
             case 1:
-                D.u0_2 $this$Row = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope $this$Row = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 $composer2 = (W.p_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$row", $this$Row);
@@ -81,7 +81,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 }
                 return o6.C_2.a;
             default:
-                D.z_2 $this$SettingsScreen = (D.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$SettingsScreen = (androidx.compose.foundation.layout.ColumnScope) obj;
                 W.p_2 $composer3 = (W.p_2) obj2;
                 int $changed3 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$SettingsScreen", $this$SettingsScreen);

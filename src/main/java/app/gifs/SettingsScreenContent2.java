@@ -102,7 +102,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
     }
 
     private final Object renderKeySettings(Object receiver, Object composerArg, Object changedArg) {
-        D.z_2 columnScope = (D.z_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         W.p_2 composer = (W.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         E6.l_2.f("$this$SettingsScreen", columnScope);
@@ -216,7 +216,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                     Q5.F_2 walletInfo = (Q5.F_2) accountKeys.L.getValue();
                     if (walletInfo != null) {
                         float padding = 8;
-                        app.cleanup.W1_2.n(keySection, 0.0F, null, false, new D.n0_2(padding, padding, padding, padding), null,
+                        app.cleanup.W1_2.n(keySection, 0.0F, null, false, D.n0_2.of(padding, padding, padding, padding), null,
                                 0.0F, e0.f_2.b(1419548165, new X5.i_2(walletInfo, 18), composer), 119);
                     }
                 }
@@ -297,7 +297,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
         switch (mode) {
             case 0:
                 {
-                    D.u0_2 rowScope = (D.u0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                     W.p_2 composer = (W.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     E6.l_2.f("$this$SwipeToDismissBox", rowScope);
@@ -311,7 +311,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                         R5.K0_2 colors = (R5.K0_2) first;
                         androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(colors.s, fillModifier,
                                 p0.U_2.a);
-                        D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
                         int columnHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, backgroundModifier);
@@ -338,7 +338,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                         H0.i_2 setModifier = H0.k.d;
                         W.q_2.a0(setModifier, composer, columnModifier);
                         androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
-                        D.t0_2 rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                         int rowHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowModifier = i0.r_2.c(composer, modifier);
@@ -364,7 +364,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                             androidx.compose.ui.Modifier markerSize = androidx.compose.foundation.layout.e_2.p(
                                     androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0F, 0.0F, 0.0F, 14), 22);
                             long markerColor = R5.x_2.t.a(colors.a);
-                            K.d_2 circle = K.e_2.a;
+                            androidx.compose.foundation.shape.RoundedCornerShape circle = K.e_2.a;
                             androidx.compose.ui.Modifier markerBackground = androidx.compose.foundation.a_2.b(markerColor, markerSize,
                                     circle);
                             composer.V(-1037344300);
@@ -389,7 +389,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semantics;
                             composer.q(false);
                             androidx.compose.ui.Modifier markerModifier = O0.m_2.b(clickableMarker, false, semanticsBlock);
-                            F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.o, false);
                             int boxHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                             androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, markerModifier);
@@ -442,7 +442,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                 }
             case 1:
                 {
-                    D.z_2 columnScope = (D.z_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     W.p_2 composer = (W.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     E6.l_2.f("$this$CastMenuPopup", columnScope);
@@ -491,7 +491,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
             // Mode 2: the cleanup filter settings section, then the start action section.
             case 2:
                 {
-                    D.z_2 columnScope = (D.z_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     W.p_2 composer = (W.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     E6.l_2.f("$this$SettingsScreen", columnScope);
@@ -660,7 +660,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                 {
                     // Mode 3: one server row with a status dot, the host name and role, an
                     // optional "in use" tag and the latency.
-                    D.u0_2 rowScope = (D.u0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                     W.p_2 composer = (W.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     E6.l_2.f("$this$row", rowScope);
@@ -695,8 +695,8 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                         }
                         D.r_2.a(androidx.compose.foundation.a_2.b(dotColor, dotSize, K.e_2.a), composer, 0);
                         G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(modifier, 12));
-                        androidx.compose.ui.Modifier weighted = rowScope.b(modifier, true);
-                        D.y_2 columnPolicy = D.x_2.a(D.k.g(1), i0.b_2.w, composer, 6);
+                        androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0F, true);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(1), i0.b_2.w, composer, 6);
                         int columnHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, weighted);
@@ -795,7 +795,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
             // details and, when available, share profile.
             default:
                 {
-                    D.z_2 columnScope = (D.z_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     W.p_2 composer = (W.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     E6.l_2.f("$this$CastMenuPopup", columnScope);

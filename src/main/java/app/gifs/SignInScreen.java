@@ -75,12 +75,12 @@ public abstract class SignInScreen {
             R5.K0_2 colors = (R5.K0_2) composer.l(R5.m1_2.a);
             androidx.compose.ui.Modifier base = i0.n_2.b;
             androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.e_2.j(base, 30, 0.0F, 2);
-            K.d_2 shape = K.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a;
             androidx.compose.ui.Modifier clippedModifier = h3.n_2.i(heightModifier, shape);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(S5.r1_2.C0(1, onClick, composer,
                     androidx.compose.foundation.a_2.b(colors.c, clippedModifier, shape), false), 12, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
-            D.t0_2 rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
@@ -138,7 +138,7 @@ public abstract class SignInScreen {
             composer.P();
         } else {
             R5.K0_2 colors = (R5.K0_2) composer.l(R5.m1_2.a);
-            K.d_2 shape = K.e_2.a(16);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a(16);
             String label = x3.s_2.P(R.string.signin_field_label, composer);
             int textColor = p0.U_2.x(colors.f);
             composer.V(-1793964944);
@@ -161,7 +161,7 @@ public abstract class SignInScreen {
             // inner padding, all using one 16-rounded shape.
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.k(h3.r_2.l(androidx.compose.foundation.a_2.b(
                     p0.y_2.b(0.05F, colors.e), fillModifier, shape), (float) 1.5, borderColor, shape), 10);
-            F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.k, false);
             int boxKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, boxModifier);
@@ -425,7 +425,7 @@ public abstract class SignInScreen {
             Iterable unknownWords = check.getUnknownWords();
             ArrayList unknownIndexList = new ArrayList<>(p6.o_2.h0(unknownWords, 10));
             for (kotlin.UInt unknownWord : (Iterable<kotlin.UInt>) unknownWords) {
-                unknownIndexList.add(Integer.valueOf(unknownWord.b()));
+                unknownIndexList.add(Integer.valueOf(o6.v_2.unbox(unknownWord)));
             }
             // The editing word is added to the flagged set. It therefore takes the flagged colour
             // and counts for the border and status checks even before the check reports it.
@@ -489,10 +489,10 @@ public abstract class SignInScreen {
             D.F0_2 bottomInsets = D.d_2.e(composer);
             // Padding uses the top edge of one insets value and the bottom edge of the other. Both
             // come from the same call.
-            androidx.compose.ui.Modifier rootModifier = D.I0_2.a(rootFill, new D.y0_2(topInsets.c, bottomInsets.e));
-            D.d_2 columnArrangement = D.k.c;
+            androidx.compose.ui.Modifier rootModifier = D.I0_2.a(rootFill, androidx.compose.foundation.layout.WindowInsetsKt.union(topInsets.c, bottomInsets.e));
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = D.k.c;
             androidx.compose.ui.Alignment.Horizontal startAlignment = i0.b_2.w;
-            D.y_2 rootPolicy = D.x_2.a(columnArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = D.x_2.a(columnArrangement, startAlignment, composer, 0);
             int rootKey = W.q_2.J(composer);
             androidx.compose.runtime.CompositionLocalMap rootLocals = composer.y();
             androidx.compose.ui.Modifier rootMaterialized = i0.r_2.c(composer, rootModifier);
@@ -516,8 +516,8 @@ public abstract class SignInScreen {
             float padding16 = 16;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(headerHeight, padding16, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
-            D.f_2 startArrangement = D.k.a;
-            D.t0_2 headerPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = D.k.a;
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
             int headerKey = W.q_2.J(composer);
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.y();
             androidx.compose.ui.Modifier headerMaterialized = i0.r_2.c(composer, headerModifier);
@@ -558,7 +558,7 @@ public abstract class SignInScreen {
                 kotlin.jvm.functions.Function0 backClick = (kotlin.jvm.functions.Function0) cachedBack;
                 composer.t();
                 androidx.compose.ui.Modifier backModifier = S5.r1_2.C0(0, backClick, composer, currentModifier, backEnabled);
-                D.t0_2 backPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy backPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
                 int backKey = W.q_2.J(composer);
                 androidx.compose.runtime.CompositionLocalMap backLocals = composer.y();
                 androidx.compose.ui.Modifier backMaterialized = i0.r_2.c(composer, backModifier);
@@ -629,7 +629,7 @@ public abstract class SignInScreen {
             float padding8 = 8;
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.o(horizontalPadded, 0.0F, padding8, 0.0F,
                     padding24, 5);
-            D.y_2 contentPolicy = D.x_2.a(columnArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = D.x_2.a(columnArrangement, startAlignment, composer, 0);
             int contentKey = W.q_2.J(composer);
             androidx.compose.runtime.CompositionLocalMap contentLocals = composer.y();
             androidx.compose.ui.Modifier contentMaterialized = i0.r_2.c(composer, contentModifier);
@@ -655,7 +655,7 @@ public abstract class SignInScreen {
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = R5.m1_2.b;
             R5.a1_2 typography = (R5.a1_2) composer.l(typographyLocal);
             R5.C_2 title2 = R5.C_2.Title2;
-            V0.t_2 fontWeight = V0.t_2.l;
+            androidx.compose.ui.text.font.FontWeight fontWeight = V0.t_2.l;
             F2_2.b(title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     R5.a1_2.g(typography, title2, C5.v_2.e(), null, false, 12), composer, 48, 0, 65532);
             String subtitle = x3.s_2.P(R.string.signin_subtitle, composer);
@@ -702,7 +702,7 @@ public abstract class SignInScreen {
             } else {
                 borderTarget = p0.y_2.b(0.7F, R5.x_2.a().a(colors.d()));
             }
-            v.v_2 animationSpec = R5.Z_2.a;
+            androidx.compose.animation.core.CubicBezierEasing animationSpec = R5.Z_2.a;
             // The border colour animates over 150 toward the target, so the field does not jump
             // between states.
             wordField(fieldText, onTextChange, fieldFocused, onFocusChange, fieldEnabled,
@@ -713,7 +713,7 @@ public abstract class SignInScreen {
             float padding10 = 10;
             androidx.compose.ui.Modifier statusRowModifier = androidx.compose.foundation.layout.a_2.o(statusRowFill, 0.0F, padding10, 0.0F,
                     0.0F, 13);
-            D.t0_2 statusRowPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy statusRowPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
             int statusRowKey = W.q_2.J(composer);
             androidx.compose.runtime.CompositionLocalMap statusRowLocals = composer.y();
             androidx.compose.ui.Modifier statusRowMaterialized = i0.r_2.c(composer, statusRowModifier);
@@ -731,9 +731,9 @@ public abstract class SignInScreen {
                 c2.x_2.p(statusRowKey, composer, statusRowKey, statusRowSetKey);
             }
             W.q_2.a0(H0.k.d(), composer, statusRowMaterialized);
-            D.v0_2 rowScope = D.v0_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = D.v0_2.a;
             androidx.compose.ui.Modifier statusBoxModifier = D.u0_2.a(rowScope, currentModifier);
-            F0.I_2 statusBoxPolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy statusBoxPolicy = D.r_2.e(i0.b_2.k, false);
             int statusBoxKey = W.q_2.J(composer);
             androidx.compose.runtime.CompositionLocalMap statusBoxLocals = composer.y();
             androidx.compose.ui.Modifier statusBoxMaterialized = i0.r_2.c(composer, statusBoxModifier);
@@ -797,7 +797,7 @@ public abstract class SignInScreen {
             if (error != null) {
                 androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.a_2.o(currentModifier, 0.0F, padding18, 0.0F,
                         0.0F, 13);
-                D.t0_2 errorPolicy = D.r0_2.b(startArrangement, i0.b_2.t, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy errorPolicy = D.r0_2.b(startArrangement, i0.b_2.t, composer, 48);
                 int errorKey = W.q_2.J(composer);
                 androidx.compose.runtime.CompositionLocalMap errorLocals = composer.y();
                 androidx.compose.ui.Modifier errorMaterialized = i0.r_2.c(composer, errorModifier);
@@ -840,7 +840,7 @@ public abstract class SignInScreen {
             composer.t();
             // The toggle lambda is created once, because it only flips the remembered help flag.
             androidx.compose.ui.Modifier helpClickable = S5.r1_2.C0(1, toggleHelp, composer, helpRowModifier, false);
-            D.t0_2 helpPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy helpPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
             int helpKey = W.q_2.J(composer);
             androidx.compose.runtime.CompositionLocalMap helpLocals = composer.y();
             androidx.compose.ui.Modifier helpMaterialized = i0.r_2.c(composer, helpClickable);
@@ -888,7 +888,7 @@ public abstract class SignInScreen {
             if (currentState == null && biometryAvailable) {
                 androidx.compose.ui.Modifier keepRowModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.e_2.g(currentModifier), 0.0F, size22, 0.0F, 0.0F, 13);
-                D.t0_2 keepRowPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy keepRowPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
                 int keepRowKey = W.q_2.J(composer);
                 androidx.compose.runtime.CompositionLocalMap keepRowLocals = composer.y();
                 androidx.compose.ui.Modifier keepRowMaterialized = i0.r_2.c(composer, keepRowModifier);
@@ -907,7 +907,7 @@ public abstract class SignInScreen {
                 }
                 W.q_2.a0(H0.k.d(), composer, keepRowMaterialized);
                 androidx.compose.ui.Modifier keepTextModifier = D.u0_2.a(rowScope, currentModifier);
-                D.y_2 keepTextPolicy = D.x_2.a(columnArrangement, startAlignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy keepTextPolicy = D.x_2.a(columnArrangement, startAlignment, composer, 0);
                 int keepTextKey = W.q_2.J(composer);
                 androidx.compose.runtime.CompositionLocalMap keepTextLocals = composer.y();
                 androidx.compose.ui.Modifier keepTextMaterialized = i0.r_2.c(composer, keepTextModifier);
@@ -954,7 +954,7 @@ public abstract class SignInScreen {
             composer.t();
             androidx.compose.ui.Modifier notesModifier = androidx.compose.foundation.layout.a_2.o(currentModifier, 0.0F, size22, 0.0F, 0.0F,
                     13);
-            D.y_2 notesPolicy = D.x_2.a(D.k.g(14), startAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy notesPolicy = D.x_2.a(D.k.g(14), startAlignment, composer, 6);
             int notesKey = W.q_2.J(composer);
             androidx.compose.runtime.CompositionLocalMap notesLocals = composer.y();
             androidx.compose.ui.Modifier notesMaterialized = i0.r_2.c(composer, notesModifier);
@@ -993,7 +993,7 @@ public abstract class SignInScreen {
             composer.s();
             androidx.compose.ui.Modifier bottomModifier = androidx.compose.foundation.layout.a_2.o(currentModifier, 0.0F, 0.0F, 0.0F, padding8,
                     7);
-            D.y_2 bottomPolicy = D.x_2.a(D.k.g(padding10), startAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy bottomPolicy = D.x_2.a(D.k.g(padding10), startAlignment, composer, 6);
             int bottomKey = W.q_2.J(composer);
             androidx.compose.runtime.CompositionLocalMap bottomLocals = composer.y();
             androidx.compose.ui.Modifier bottomMaterialized = i0.r_2.c(composer, bottomModifier);
@@ -1123,7 +1123,7 @@ public abstract class SignInScreen {
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = R5.m1_2.b;
             R5.a1_2 typography = (R5.a1_2) composer.l(typographyLocal);
             R5.C_2 footnote = R5.C_2.Footnote;
-            V0.t_2 weight = V0.t_2.p;
+            androidx.compose.ui.text.font.FontWeight weight = V0.t_2.p;
             androidx.compose.ui.text.TextStyle style = R5.a1_2.g(typography, footnote, weight, null, false, 12);
             // This takes the first element of the flagged set, so it depends on that set's
             // iteration order. It does not have to be the smallest index.
@@ -1180,7 +1180,7 @@ public abstract class SignInScreen {
         composer.V(-1209891384);
         androidx.compose.ui.Alignment.Vertical topAlignment = i0.b_2.t;
         androidx.compose.ui.Modifier base = i0.n_2.b;
-        D.t0_2 rowPolicy = D.r0_2.b(D.k.a, topAlignment, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.a, topAlignment, composer, 48);
         int rowKey = composer.P;
         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
         androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, base);
@@ -1247,7 +1247,7 @@ public abstract class SignInScreen {
             }
             composer.r();
             androidx.compose.ui.Alignment.Vertical topAlignment = i0.b_2.t;
-            D.t0_2 rowPolicy = D.r0_2.b(D.k.a, topAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.a, topAlignment, composer, 48);
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, currentModifier);
@@ -1270,7 +1270,7 @@ public abstract class SignInScreen {
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, rowMaterialized);
             androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.t(base, 22);
-            F0.I_2 iconBoxPolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = D.r_2.e(i0.b_2.k, false);
             int iconBoxKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap iconBoxLocals = composer.n();
             androidx.compose.ui.Modifier iconBoxMaterialized = i0.r_2.c(composer, iconBoxModifier);
@@ -1340,7 +1340,7 @@ public abstract class SignInScreen {
             if (activeIndex < 0) {
                 activeIndex = 0;
             }
-            D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, modifier);
@@ -1368,7 +1368,7 @@ public abstract class SignInScreen {
                 androidx.compose.ui.Modifier base = i0.n_2.b;
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0F, 6, 1);
                 androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
-                D.t0_2 rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                 int rowKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                 androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
@@ -1391,7 +1391,7 @@ public abstract class SignInScreen {
                 H0.i_2 setModifier = H0.k.d;
                 W.q_2.a0(setModifier, composer, rowMaterialized);
                 androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.e_2.p(base, 22);
-                F0.I_2 indicatorPolicy = D.r_2.e(i0.b_2.o, false);
+                androidx.compose.ui.layout.MeasurePolicy indicatorPolicy = D.r_2.e(i0.b_2.o, false);
                 int indicatorKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap indicatorLocals = composer.n();
                 androidx.compose.ui.Modifier indicatorMaterialized = i0.r_2.c(composer, indicatorModifier);
@@ -1536,7 +1536,7 @@ public abstract class SignInScreen {
         } else {
             androidx.compose.ui.Modifier base = i0.n_2.b;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(base, 24, 0.0F, 2);
-            D.t0_2 rowPolicy = D.r0_2.b(D.k.g(8), i0.b_2.t, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(8), i0.b_2.t, composer, 6);
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
@@ -1571,7 +1571,7 @@ public abstract class SignInScreen {
                 composer.q(false);
                 androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.j(
                         S5.r1_2.C0(1, onClick, composer, chipBackground, false), 34, 0.0F, 2), 14, 0.0F, 2);
-                F0.I_2 chipPolicy = D.r_2.e(i0.b_2.o, false);
+                androidx.compose.ui.layout.MeasurePolicy chipPolicy = D.r_2.e(i0.b_2.o, false);
                 int chipKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
                 androidx.compose.ui.Modifier chipMaterialized = i0.r_2.c(composer, chipModifier);
@@ -1630,7 +1630,7 @@ public abstract class SignInScreen {
             // The grid carries a description stating how many words were entered.
             androidx.compose.ui.Modifier gridModifier = O0.m_2.b(modifier, false, semantics);
             float spacing = 8;
-            D.y_2 columnPolicy = D.x_2.a(D.k.g(spacing), i0.b_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(spacing), i0.b_2.w, composer, 6);
             int columnKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, gridModifier);
@@ -1658,9 +1658,9 @@ public abstract class SignInScreen {
                 Object rowItem = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowItem;
-                D.h_2 rowArrangement = D.k.g(spacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.k.g(spacing);
                 androidx.compose.ui.Modifier base = i0.n_2.b;
-                D.t0_2 rowPolicy = D.r0_2.b(rowArrangement, i0.b_2.t, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(rowArrangement, i0.b_2.t, composer, 6);
                 int rowKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                 androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, base);
@@ -1684,7 +1684,7 @@ public abstract class SignInScreen {
                     int position = entry.getIndex();
                     String word = (String) entry.getValue();
                     boolean flagged = unknownIndices.contains(position);
-                    K.d_2 cellShape = K.e_2.a(9);
+                    androidx.compose.foundation.shape.RoundedCornerShape cellShape = K.e_2.a(9);
                     // This check is always false, because the weight is the constant 1.0.
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -1700,7 +1700,7 @@ public abstract class SignInScreen {
                     androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.a_2.b(cellColor, cellSize, cellShape), spacing, 0.0F, 2);
                     androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
-                    D.t0_2 cellPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy cellPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                     int cellKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap cellLocals = composer.n();
                     androidx.compose.ui.Modifier cellMaterialized = i0.r_2.c(composer, cellModifier);

@@ -4,10 +4,9 @@ import app.codec.WalletScreens;
 import app.ui.CleanupScreens2;
 import app.media2.ActionRunner;
 
-import base.Unit;
+import kotlin.Unit;
 import vector.ImageVector;
-import functions.Function2;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerKt;
 
 /**
@@ -31,15 +30,15 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                W.p_2 composer = (W.p_2) obj;
                 ActionRunner.iconCaption(ComposerKt.updateFlags(1), composer, this.$modifier, this.$content);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                W.p_2 composer2 = (W.p_2) obj;
                 WalletScreens.iconMessage(ComposerKt.updateFlags(1), composer2, this.$modifier, this.$content);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
+                W.p_2 composer3 = (W.p_2) obj;
                 // showMessage receives flags of 49, while the other two branches receive 1.
                 CleanupScreens2.showMessage(ComposerKt.updateFlags(49), composer3, this.$modifier, this.$content);
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class TextRowContent implements kotlin.jvm.functions.Function3 {
         String str = this.header;
         switch (this.kind) {
             case 0: {
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 E6.l_2.f("$this$row", rowScope);
@@ -40,7 +40,7 @@ public final class TextRowContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 1: {
-                D.u0_2 rowScope2 = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer2 = (W.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$row", rowScope2);
@@ -57,7 +57,7 @@ public final class TextRowContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 2: {
-                D.u0_2 rowScope3 = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer3 = (W.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$row", rowScope3);
@@ -70,7 +70,7 @@ public final class TextRowContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 3: {
-                D.u0_2 rowScope4 = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope4 = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer4 = (W.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$menuPicker", rowScope4);
@@ -82,7 +82,7 @@ public final class TextRowContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 4: {
-                D.u0_2 rowScope5 = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope5 = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer5 = (W.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$toggle", rowScope5);
@@ -96,13 +96,13 @@ public final class TextRowContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     // The text is given the row's weight, with fill true, so it takes the space
                     // left in the row.
-                    androidx.compose.ui.Modifier modifier = rowScope5.b(i0.n_2.b, true);
+                    androidx.compose.ui.Modifier modifier = rowScope5.weight(i0.n_2.b, 1.0F, true);
                     T.F2_2.b(str, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131068);
                 }
                 return unit;
             }
             case 5: {
-                D.u0_2 rowScope6 = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope6 = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer6 = (W.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$row", rowScope6);
@@ -114,7 +114,7 @@ public final class TextRowContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             default: {
-                D.u0_2 rowScope7 = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope7 = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer7 = (W.p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$row", rowScope7);

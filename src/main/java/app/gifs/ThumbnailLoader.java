@@ -7,7 +7,7 @@ import app.media2.VideoUtils;
  * Coroutine body that decodes the cached image bytes into a bitmap and re-encodes it as a JPEG
  * capped at 1024.
  */
-public final class ThumbnailLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ThumbnailLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CachedImage model;
 
     public ThumbnailLoader(CachedImage cachedImage, kotlin.coroutines.Continuation continuation) {
@@ -39,6 +39,6 @@ public final class ThumbnailLoader extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThumbnailLoader) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((ThumbnailLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 }

@@ -8,7 +8,7 @@ class UriImporter(val uris: List<Uri>,val composeStore: ComposeStore, val gen: U
         // Only as many URIs as remainingSlots allows are imported, in list order; unreadable ones
         // are skipped.
         for (uri in uris.take(composeStore.remainingSlots(uris.size, gen))) {
-            (P6.D_2.H(W6.d_2.m, { composeStore.readUriBytes(uri) }) as ByteArray?)?.let { composeStore.addImage(it, gen) }
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { composeStore.readUriBytes(uri) as ByteArray? }?.let { composeStore.addImage(it, gen) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.gifs
 
-import W.Z_2
+import androidx.compose.runtime.MutableState as Z_2
 import app.ui2.ShaderState
 
 class ViewAsInitializer(val worker: ShaderState, val onImagePicked: () -> Unit,

@@ -1,12 +1,12 @@
 package app.gifs
 
 import com.gartedor.client.R
-import W.Z_2
+import androidx.compose.runtime.MutableState as Z_2
 import app.feed2.AccountSession
 import app.ui2.ShaderState
 
 class ViewAsLoader(val sessionManager: AccountSession, val usernameInput: String,
-                   val isLoadingState: Z_2<Boolean>, val scope: U6.c_2,
+                   val isLoadingState: Z_2<Boolean>, val scope: kotlinx.coroutines.CoroutineScope,
                    val worker: ShaderState,
                    val onImagePicked: () -> Unit, val errorState: Z_2<String>){
     suspend fun invokeSuspend() {

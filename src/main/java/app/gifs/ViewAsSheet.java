@@ -13,7 +13,6 @@ import app.ui2.TextRole;
 import app.ui2.TextStyles;
 import app.ui2.ThemeColors;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.gartedor.client.R;
 
@@ -51,7 +50,7 @@ public final class ViewAsSheet implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D.z_2 columnScope = (D.z_2) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         W.p_2 composer = (W.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         E6.l_2.f("$this$IosSheet", columnScope);
@@ -59,16 +58,16 @@ public final class ViewAsSheet implements kotlin.jvm.functions.Function3 {
         // skip; in that case composer.P() keeps the previous output.
         if ((iIntValue & 17) != 16 || !composer.C()) {
             androidx.compose.ui.Modifier modifier = i0.n_2.b;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.c;
             WeakHashMap insetsHolders = D.F0_2.v;
             D.F0_2 localInsetsE = D.d_2.e(composer);
             D.F0_2 localInsetsE2 = D.d_2.e(composer);
             // The column is padded by two inset values read from two separate reads of the current
             // insets.
-            androidx.compose.ui.Modifier modifierA = D.I0_2.a(fillMaxWidth, new D.y0_2(localInsetsE.c, localInsetsE2.e));
-            D.d_2 arrangementTop = D.k.c;
+            androidx.compose.ui.Modifier modifierA = D.I0_2.a(fillMaxWidth, androidx.compose.foundation.layout.WindowInsetsKt.union(localInsetsE.c, localInsetsE2.e));
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangementTop = D.k.c;
             androidx.compose.ui.Alignment.Horizontal alignmentStart = i0.b_2.w;
-            D.y_2 columnPolicy = D.x_2.a(arrangementTop, alignmentStart, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(arrangementTop, alignmentStart, composer, 0);
             int i = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionLocalsN = composer.n();
             androidx.compose.ui.Modifier modifierC = i0.r_2.c(composer, modifierA);
@@ -98,8 +97,8 @@ public final class ViewAsSheet implements kotlin.jvm.functions.Function3 {
             // Header row: cancel, title and go actions
             androidx.compose.ui.Modifier modifierM = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), LayoutSizes.wideSize), SpacingTokens.horizontalPadding, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical alignmentCenterVertically = i0.b_2.u;
-            D.f_2 arrangementStart = D.k.a;
-            D.t0_2 rowPolicyB = D.r0_2.b(arrangementStart, alignmentCenterVertically, composer, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = D.k.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicyB = D.r0_2.b(arrangementStart, alignmentCenterVertically, composer, 48);
             int i2 = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionLocalsN2 = composer.n();
             androidx.compose.ui.Modifier modifierC2 = i0.r_2.c(composer, modifierM);
@@ -115,9 +114,9 @@ public final class ViewAsSheet implements kotlin.jvm.functions.Function3 {
                 c2.x_2.p(i2, composer, i2, setCompositeKey);
             }
             W.q_2.a0(setModifier, composer, modifierC2);
-            D.v0_2 rowScopeInstance = D.v0_2.a;
-            androidx.compose.ui.Modifier modifierB = rowScopeInstance.b(modifier, true);
-            F0.I_2 measurePolicyE = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.foundation.layout.RowScope rowScopeInstance = D.v0_2.a;
+            androidx.compose.ui.Modifier modifierB = rowScopeInstance.weight(modifier, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyE = D.r_2.e(i0.b_2.k, false);
             int i3 = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionLocalsN3 = composer.n();
             androidx.compose.ui.Modifier modifierC3 = i0.r_2.c(composer, modifierB);
@@ -161,10 +160,10 @@ public final class ViewAsSheet implements kotlin.jvm.functions.Function3 {
             String strP2 = x3.s_2.P(R.string.viewas_title, composer);
             TextStyles textStylesN2 = ThemeKt.typography(composer);
             TextRole headline = TextRole.Headline;
-            V0.t_2 weight = V0.t_2.l;
+            androidx.compose.ui.text.font.FontWeight weight = V0.t_2.l;
             T.F2_2.b(strP2, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.createTextStyle(textStylesN2, headline, V0.t_2.q, null, false, 12), composer, 0, 3120, 55294);
-            androidx.compose.ui.Modifier modifierB2 = rowScopeInstance.b(modifier, true);
-            F0.I_2 measurePolicyE2 = D.r_2.e(i0.b_2.p, false);
+            androidx.compose.ui.Modifier modifierB2 = rowScopeInstance.weight(modifier, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyE2 = D.r_2.e(i0.b_2.p, false);
             int i4 = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionLocalsN4 = composer.n();
             androidx.compose.ui.Modifier modifierC4 = i0.r_2.c(composer, modifierB2);
@@ -208,7 +207,7 @@ public final class ViewAsSheet implements kotlin.jvm.functions.Function3 {
             // Two node closes end the go box and then the header row.
             composer.q(true);
             androidx.compose.ui.Modifier modifierK = androidx.compose.foundation.layout.a_2.k(modifier, 24);
-            D.y_2 columnPolicy2 = D.x_2.a(D.k.g(14), alignmentStart, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = D.x_2.a(D.k.g(14), alignmentStart, composer, 6);
             int i5 = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionLocalsN5 = composer.n();
             androidx.compose.ui.Modifier modifierC5 = i0.r_2.c(composer, modifierK);
@@ -228,12 +227,12 @@ public final class ViewAsSheet implements kotlin.jvm.functions.Function3 {
             T.F2_2.b(x3.s_2.P(accountSession.auth.isSignedIn() ? R.string.viewas_signed_in : R.string.viewas_signed_out, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(ThemeKt.typography(composer).subheadline(), appColors.textSecondary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             // Rounded input field with a faint background
             androidx.compose.ui.Modifier fieldSize = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), 50);
-            K.d_2 shape = K.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a;
             androidx.compose.ui.Modifier clipped = h3.n_2.i(fieldSize, shape);
             // A 50-high, full-width field clipped to the shape, filled with fillBase at 6% alpha
             // and padded 16 horizontally.
             androidx.compose.ui.Modifier modifierM2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(p0.y_2.b(0.06F, appColors.fillBase), clipped, shape), 16, 0.0F, 2);
-            D.t0_2 rowPolicyB2 = D.r0_2.b(arrangementStart, alignmentCenterVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicyB2 = D.r0_2.b(arrangementStart, alignmentCenterVertically, composer, 48);
             int i6 = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionLocalsN6 = composer.n();
             androidx.compose.ui.Modifier modifierC7 = i0.r_2.c(composer, modifierM2);
@@ -251,8 +250,8 @@ public final class ViewAsSheet implements kotlin.jvm.functions.Function3 {
             W.q_2.a0(setModifier, composer, modifierC7);
             T.F2_2.b("@", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(ThemeKt.typography(composer).body(), appColors.textTertiary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 6, 0, 65534);
             G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(modifier, 4));
-            androidx.compose.ui.Modifier modifierB3 = rowScopeInstance.b(modifier, true);
-            F0.I_2 measurePolicyE3 = D.r_2.e(i0.b_2.n, false);
+            androidx.compose.ui.Modifier modifierB3 = rowScopeInstance.weight(modifier, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyE3 = D.r_2.e(i0.b_2.n, false);
             int i7 = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionLocalsN7 = composer.n();
             androidx.compose.ui.Modifier modifierC8 = i0.r_2.c(composer, modifierB3);

@@ -40,7 +40,7 @@ public final class ViewerStatusLambdas implements kotlin.jvm.functions.Function2
                 // Group key and the q(false) call must stay paired so the composer's group stack
                 // stays balanced.
                 composer.V(-1200426877);
-                D.F_2 viewerStateHandler = new D.F_2();
+                androidx.compose.foundation.layout.WindowInsets viewerStateHandler = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
                 composer.q(false);
                 return viewerStateHandler;
         }

@@ -2,7 +2,6 @@ package app.gifs;
 
 import T.F2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.accounts.Account;
 import app.cleanup.CardSurface;
@@ -38,7 +37,7 @@ public final class WalletPickerSheet implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D.z_2 columnScope = (D.z_2) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         E6.l_2.f("$this$IosSheet", columnScope);
@@ -46,10 +45,10 @@ public final class WalletPickerSheet implements kotlin.jvm.functions.Function3 {
         // composer allows skipping, nothing changed and the whole body is skipped.
         if ((intValue & 17) != 16 || !composer.C()) {
             androidx.compose.ui.Modifier companion = i0.n_2.b;
-            FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = i0.b_2.w;
-            D.d_2 arrangement = D.k.c;
-            D.y_2 columnPolicy = D.x_2.a(arrangement, horizontalAlignment, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = D.k.c;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(arrangement, horizontalAlignment, composer, 0);
             int i2 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier unstaged = i0.r_2.c(composer, fillElement);
@@ -79,7 +78,7 @@ public final class WalletPickerSheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier headerSize = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(companion, 1.0f), LayoutSizes.headerHeight);
             float horizontalPadding = BoxSpacing.horizontalPadding;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(headerSize, horizontalPadding, 0.0f, 2);
-            F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.o, false);
             int i3 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.n();
             androidx.compose.ui.Modifier unstaged2 = i0.r_2.c(composer, headerModifier);
@@ -95,9 +94,9 @@ public final class WalletPickerSheet implements kotlin.jvm.functions.Function3 {
                 c2.x_2.p(i3, composer, i3, composeUiNodeSetter3);
             }
             W.q_2.a0(composeUiNodeSetter4, composer, unstaged2);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             String signinCancelText = x3.s_2.P(R.string.signin_cancel, composer);
-            androidx.compose.ui.Modifier aligned = boxScope.a(companion, i0.b_2.n);
+            androidx.compose.ui.Modifier aligned = boxScope.align(companion, i0.b_2.n);
             androidx.compose.ui.Modifier cancelModifier = ButtonsKt.clickableModifier(1, this.onDismiss, composer, aligned, false);
             androidx.compose.runtime.ProvidableCompositionLocal themeRef = AppThemeKt.localTextStyles;
             F2_2.b(signinCancelText, cancelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(((TextStyles) composer.l(themeRef)).body(), this.style.accent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65532);
@@ -106,7 +105,7 @@ public final class WalletPickerSheet implements kotlin.jvm.functions.Function3 {
             // q(true) or the group tree is corrupted.
             composer.q(true);
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.o(h3.n_2.I(companion, h3.n_2.D(composer)), 0.0f, 12, 0.0f, 0.0f, 13);
-            D.y_2 columnPolicy2 = D.x_2.a(arrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = D.x_2.a(arrangement, horizontalAlignment, composer, 0);
             int i4 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap3 = composer.n();
             androidx.compose.ui.Modifier unstaged3 = i0.r_2.c(composer, listModifier);

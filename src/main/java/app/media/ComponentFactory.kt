@@ -118,9 +118,9 @@ class ComponentFactory(@JvmField val key: Int) : c5.e_2, V0.x_2 {
             }
             val author = thread.author
             val fidStr = author.fid.toString()
-            val hashStr = hubClient.formatHash(hash)
+            val hashStr = hubClient.z(hash)
             val pageSize = 25.toString()
-            val response: Collection<PostReply> = hubClient.request(
+            val response: Collection<PostReply> = hubClient.fetchJson(
                 "/v1/castsByParent",
                 mapOf("fid" to fidStr, "hash" to hashStr, "pageSize" to pageSize),
                 ResultMapper(2)
@@ -139,7 +139,7 @@ class ComponentFactory(@JvmField val key: Int) : c5.e_2, V0.x_2 {
 
             val distinctPostRepliesFids = partialPostReplies.map { it.fid }.distinct()
             val scoreByFid = HashMap<ULong, Int>()
-            for (user in hubClient.fetchUsers(distinctPostRepliesFids)) {
+            for (user in hubClient.getUsersBulk(distinctPostRepliesFids)) {
                 // If the lookup returns a fid more than once, the first score wins.
                 scoreByFid.putIfAbsent(user.fid, user.score)
             }

@@ -6,11 +6,11 @@ package app.media2;
 public final class ActionLambda implements kotlin.jvm.functions.Function1 {
     public final kotlinx.coroutines.CoroutineScope state;
     public final androidx.compose.runtime.MutableState owner;
-    public final v.c_2 flag;
+    public final androidx.compose.animation.core.Animatable flag;
     public final boolean onClick;
     public final kotlin.jvm.functions.Function0 scope;
 
-    public ActionLambda(kotlinx.coroutines.CoroutineScope state, androidx.compose.runtime.MutableState owner, v.c_2 flag, boolean onClick, kotlin.jvm.functions.Function0 scope) {
+    public ActionLambda(kotlinx.coroutines.CoroutineScope state, androidx.compose.runtime.MutableState owner, androidx.compose.animation.core.Animatable flag, boolean onClick, kotlin.jvm.functions.Function0 scope) {
         this.state = state;
         this.owner = owner;
         this.flag = flag;

@@ -2,7 +2,7 @@ package app.media2;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Tracks which card currently plays, holding audio focus while one is set.

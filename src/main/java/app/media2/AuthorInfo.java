@@ -2,7 +2,7 @@ package app.media2;
 
 import java.net.URI;
 
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Author shown with a post; name and handle are required, the avatar may be null.

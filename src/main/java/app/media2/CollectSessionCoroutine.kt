@@ -2,7 +2,7 @@ package app.media2
 
 import A.D1
 import B0.N_2
-import W.f0_2
+import androidx.compose.runtime.MutableIntState as f0_2
 import androidx.compose.runtime.MutableState
 import app.account.ActionLambda
 

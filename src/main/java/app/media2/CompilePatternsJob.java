@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 /**
  * Coroutine body that warms TextLinkifier with the given patterns off the calling thread.
  */
-public final class CompilePatternsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CompilePatternsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List $patterns;
 
     public CompilePatternsJob(List list, kotlin.coroutines.Continuation continuation) {
@@ -23,7 +23,7 @@ public final class CompilePatternsJob extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CompilePatternsJob) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((CompilePatternsJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class ComposableContentBlock implements kotlin.jvm.functions.Functi
             case 9:
                 num.intValue();
                 int updateChangedFlags10 = W.q_2.e0(j | 1);
-                CleanupScreens.SubtitleText((D.z_2) obj4, (String) obj3, composer, updateChangedFlags10);
+                CleanupScreens.SubtitleText((androidx.compose.foundation.layout.ColumnScope) obj4, (String) obj3, composer, updateChangedFlags10);
                 return o6.C_2.a;
             case 10:
                 num.intValue();

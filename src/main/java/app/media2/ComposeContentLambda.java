@@ -44,7 +44,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 E6.l_2.f("$this$AnimatedVisibility", scope);
                 // Glass surface with a 22dp rounded corner; the content is centered inside.
                 androidx.compose.ui.Modifier compatGlass = GlassComposablesKt.compatGlass(modifier, K.e_2.a(22), null, composer1, 2);
-                F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
                 int compositeKeyHash = composer1.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer1.n();
                 androidx.compose.ui.Modifier materialized = i0.r_2.c(composer1, compatGlass);
@@ -67,7 +67,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 return unit;
 
             default:
-                D.v_2 boxScope = (D.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 W.p_2 composer2 = (W.p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 E6.l_2.f("$this$FillFrame", boxScope);
@@ -84,11 +84,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // glass containing a 16dp icon.
                     if (mediaItem.isVideo) {
                         androidx.compose.ui.Alignment alignment = i0.b_2.o;
-                        androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.e_2.p(boxScope.a(modifier, alignment), 42);
-                        K.d_2 shape = K.e_2.a;
+                        androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.e_2.p(boxScope.align(modifier, alignment), 42);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a;
                         long background = p0.y_2.b(0.72f, p0.U_2.d(4280032286L));
                         androidx.compose.ui.Modifier compatGlass2 = GlassComposablesKt.compatGlass(badgeModifier, shape, p0.y_2.box(background), composer2, 0);
-                        F0.I_2 measurePolicy2 = D.r_2.e(alignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = D.r_2.e(alignment, false);
                         int compositeKeyHash2 = composer2.P;
                         androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.n();
                         androidx.compose.ui.Modifier materialized2 = i0.r_2.c(composer2, compatGlass2);

@@ -349,7 +349,7 @@ class ContentColors : () -> Any {
                 Unit
             }
             25 -> {
-                (first as CoroutineScope).launch(block = RefreshTask(third as AccountSession, second as W.g0_2))
+                (first as CoroutineScope).launch(block = RefreshTask(third as AccountSession, second as androidx.compose.runtime.MutableLongState))
                 Unit
             }
             else -> {

@@ -1,12 +1,11 @@
 package app.media2;
 
 import app.checks.Checks;
-import app.functions.ActionCallback;
-import app.functions.Function4;
-import app.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import app.sync2.Cast;
 import app.unit.Dp;
-import app.values.Unit;
+import kotlin.Unit;
 
 public final class ContentLambda implements Function4 {
     public static final ContentLambda linkBadge = new ContentLambda(0);
@@ -23,7 +22,7 @@ public final class ContentLambda implements Function4 {
             case 0:
                 String str = (String) obj;
                 float f = ((Dp) obj2).value;
-                Composer composer = (Composer) obj3;
+                W.p_2 composer = (W.p_2) obj3;
                 int flags = ((Number) obj4).intValue();
                 // Bits 1-2 describe the first argument; when neither is set the composer is asked
                 // and 4 (changed) or 2 (same) is recorded.
@@ -45,8 +44,8 @@ public final class ContentLambda implements Function4 {
             // Placeholder content: checks its arguments are not null and draws nothing.
             default:
                 Cast cast = (Cast) obj;
-                ActionCallback actionCallback = (ActionCallback) obj2;
-                Composer composer2 = (Composer) obj3;
+                Function0 actionCallback = (Function0) obj2;
+                W.p_2 composer2 = (W.p_2) obj3;
                 ((Number) obj4).intValue();
                 Checks.checkNotNullParameter("$unused$var$", cast);
                 Checks.checkNotNullParameter("$unused$var$", actionCallback);

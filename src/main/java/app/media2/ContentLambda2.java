@@ -1,6 +1,5 @@
 package app.media2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.Components;
 import app.ui2.LoadingScreens;
@@ -26,7 +25,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function3 {
                 W.p_2 composer = (W.p_2) obj2;
                 ((Number) obj3).intValue();
                 E6.l_2.f("$this$AnimatedVisibility", scope);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
                 kotlin.Unit unit = o6.C_2.a;
                 composer.V(1241096209);
                 Object remembered = composer.L();
@@ -38,7 +37,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function3 {
                 }
                 composer.q(false);
                 androidx.compose.ui.Modifier pointerModifier = B0.H_2.a(fillMaxSize, unit, (kotlin.jvm.functions.Function2) remembered);
-                F0.I_2 measurePolicy = D.r_2.e(i0.b_2.o, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.o, false);
                 int compositeKeyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, pointerModifier);
@@ -62,7 +61,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function3 {
                 composer.q(true);
                 return unit;
             case 1:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 W.p_2 composer2 = (W.p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 E6.l_2.f("$this$item", itemScope);
@@ -73,7 +72,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function3 {
                 }
                 return o6.C_2.a;
             default:
-                D.u0_2 rowScope = (D.u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer3 = (W.p_2) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$row", rowScope);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that builds a player or transformer for H.264 video and AAC audio output.
  */
-public final class CreatePlayerTask extends SuspendLambda implements Function2 {
+public final class CreatePlayerTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int mode;
     public final P6.s_2 scope;

@@ -13,11 +13,11 @@ public final class DeferredAction2 implements Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState state;
-    public final v.c_2 dispatcher;
+    public final androidx.compose.animation.core.Animatable dispatcher;
     public final boolean isEnabled;
     public final Function0 onDone;
 
-    public DeferredAction2(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, v.c_2 dispatcher, boolean enabled, Function0 actionCallback, int kind) {
+    public DeferredAction2(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.animation.core.Animatable dispatcher, boolean enabled, Function0 actionCallback, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.state = mutableState;

@@ -6,7 +6,7 @@ suspend fun delayedAction(
     action: (Any?) -> Unit,
     endAction: (Any?) -> Unit,
     delayMs: Double,
-    previousJob: W.Z_2<*>,
+    previousJob: androidx.compose.runtime.MutableState<*>,
 ) {
     // Gesture handling runs inside F3.g_2.x for scope, with delayMs and previousJob passed
     // through.

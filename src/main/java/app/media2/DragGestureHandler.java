@@ -8,9 +8,9 @@ import app.codec.VideoControls;
  * Handles drag end: dismisses past a threshold, otherwise animates back.
  */
 public final class DragGestureHandler implements kotlin.jvm.functions.Function2 {
-    public final c1.b_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final androidx.compose.runtime.MutableState dragDelta;
-    public final v.c_2 alphaSource;
+    public final androidx.compose.animation.core.Animatable alphaSource;
     public final boolean dismissEnabled;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ExoPlayer player;
@@ -18,7 +18,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
     public final androidx.compose.runtime.MutableState isDragging;
     public final androidx.compose.runtime.MutableState fadeState;
 
-    public DragGestureHandler(c1.b_2 density, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState isDragging, ExoPlayer player, androidx.compose.runtime.MutableState dragDelta, v.c_2 alpha, boolean dismissEnabled, kotlin.jvm.functions.Function0 dismiss, androidx.compose.runtime.MutableState fadeState) {
+    public DragGestureHandler(androidx.compose.ui.unit.Density density, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState isDragging, ExoPlayer player, androidx.compose.runtime.MutableState dragDelta, androidx.compose.animation.core.Animatable alpha, boolean dismissEnabled, kotlin.jvm.functions.Function0 dismiss, androidx.compose.runtime.MutableState fadeState) {
         this.density = density;
         this.scope = scope;
         this.isDragging = isDragging;
@@ -32,15 +32,15 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o0.c_2 dragOffset = (o0.c_2) obj;
-        o0.c_2 velocity = (o0.c_2) obj2;
+        androidx.compose.ui.geometry.Offset dragOffset = (androidx.compose.ui.geometry.Offset) obj;
+        androidx.compose.ui.geometry.Offset velocity = (androidx.compose.ui.geometry.Offset) obj2;
         // Dragging is cleared first, whichever branch follows.
         this.isDragging.setValue(Boolean.FALSE);
         // Distances are converted from pixels to dp using density.
-        float dragDistance = o0.c_2.f(dragOffset.a) / this.density.c();
+        float dragDistance = o0.c_2.f(dragOffset.getPackedValue()) / this.density.getDensity();
         // Half the fling velocity is projected ahead, e.g. 60 dp dragged at 700 dp/s gives 410,
         // which dismisses.
-        float projectedDistance = (o0.c_2.f(velocity.a) / this.density.c()) * 0.5f + dragDistance;
+        float projectedDistance = (o0.c_2.f(velocity.getPackedValue()) / this.density.getDensity()) * 0.5f + dragDistance;
         if (dragDistance > 120.0f || projectedDistance > 400.0f) {
             VideoControls.pauseAndDismiss(this.player, this.scope, this.dragDelta, this.alphaSource, this.dismissEnabled, this.onDismiss, null);
         } else {

@@ -97,7 +97,7 @@ public final class EffectLambda implements kotlin.jvm.functions.Function1 {
             return result;
          }
          case 1: {
-            E.i_2 listScope = (E.i_2)scope;
+            androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope)scope;
             E6.l_2.f("$this$LazyColumn", listScope);
             SyncStatus status = (SyncStatus)this.activity;
             kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)this.callbacks;
@@ -124,7 +124,7 @@ public final class EffectLambda implements kotlin.jvm.functions.Function1 {
             return o6.C_2.a;
          }
          case 2: {
-            E.i_2 listScope = (E.i_2)scope;
+            androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope)scope;
             E6.l_2.f("$this$LazyColumn", listScope);
             KeyLambda keyLambda = new KeyLambda(15);
             List items = (List)this.activity;
@@ -143,7 +143,7 @@ public final class EffectLambda implements kotlin.jvm.functions.Function1 {
          // Kind 3 and above: history list, with the captured fields used in a different order than
          // their names suggest.
          default: {
-            E.i_2 listScope = (E.i_2)scope;
+            androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope)scope;
             E6.l_2.f("$this$LazyColumn", listScope);
             List items = (List)this.activity;
             int size = items.size();

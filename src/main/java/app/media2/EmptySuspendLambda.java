@@ -4,7 +4,7 @@ package app.media2;
  * Coroutine body that does nothing. Used as a pointer-input handler so that touches are consumed
  * without any reaction.
  */
-public final class EmptySuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EmptySuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public EmptySuspendLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
@@ -16,7 +16,7 @@ public final class EmptySuspendLambda extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmptySuspendLambda) p((B0.N_2) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((EmptySuspendLambda) p((B0.N_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override

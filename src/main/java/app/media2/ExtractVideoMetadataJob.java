@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Reads width, height, duration and a cached thumbnail for a video through its proxied URL.
  */
-public final class ExtractVideoMetadataJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ExtractVideoMetadataJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final URI $uri;
     public final ManifestCache uploader;
 
@@ -28,7 +28,7 @@ public final class ExtractVideoMetadataJob extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExtractVideoMetadataJob) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((ExtractVideoMetadataJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override

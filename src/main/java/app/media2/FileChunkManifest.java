@@ -4,12 +4,12 @@ import app.codec.Hex;
 
 import collections.CollectionUtils;
 import collections.Iterables;
-import intrinsics.Intrinsics;
+import E6.Intrinsics;
 import io.Closeables;
-import json.JsonArray;
-import json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import json.JsonPrimitives;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.io.IOException;

@@ -24,7 +24,7 @@ public final class FileHashContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UploadRefusedException, VideoTooLongError, UnexpectedReplyError, IOException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this frame as resuming so uploadVideo does not create a new one.
         this.label |= Integer.MIN_VALUE;

@@ -1,9 +1,9 @@
 package app.media2;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import geometry.PackedValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Combines an incoming float with the stored packed base value and writes the result into the

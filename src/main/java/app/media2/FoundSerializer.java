@@ -1,6 +1,6 @@
 package app.media2;
 
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 public final class FoundSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 

@@ -6,9 +6,9 @@ package app.media2;
  */
 public final class GraphicsLayerFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final v.c_2 alphaSource;
+    public final androidx.compose.animation.core.Animatable alphaSource;
 
-    public GraphicsLayerFunction(v.c_2 source, int i2) {
+    public GraphicsLayerFunction(androidx.compose.animation.core.Animatable source, int i2) {
         this.kind = i2;
         this.alphaSource = source;
     }
@@ -19,14 +19,14 @@ public final class GraphicsLayerFunction implements kotlin.jvm.functions.Functio
         switch (this.kind) {
             case 0:
                 E6.l_2.f("$this$graphicsLayer", $this$graphicsLayer);
-                $this$graphicsLayer.a(((Number) this.alphaSource.d()).floatValue());
+                $this$graphicsLayer.a(((Number) this.alphaSource.getValue()).floatValue());
                 return o6.C_2.a;
             default:
                 E6.l_2.f("$this$graphicsLayer", $this$graphicsLayer);
-                v.c_2 alpha = this.alphaSource;
+                androidx.compose.animation.core.Animatable alpha = this.alphaSource;
                 // Both values are read from the same source, so the two axes stay equal.
-                $this$graphicsLayer.i(((Number) alpha.d()).floatValue());
-                $this$graphicsLayer.j(((Number) alpha.d()).floatValue());
+                $this$graphicsLayer.i(((Number) alpha.getValue()).floatValue());
+                $this$graphicsLayer.j(((Number) alpha.getValue()).floatValue());
                 return o6.C_2.a;
         }
     }

@@ -6,9 +6,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 internal class GuardedRunCoroutine(
     private val ownsCheck: Boolean,
     private val session: PreviewState,
-    private val primary: W.Z_2,
-    private val secondary: W.Z_2?,
-    private val dispatcher: U6.c_2,
+    private val primary: androidx.compose.runtime.MutableState,
+    private val secondary: androidx.compose.runtime.MutableState?,
+    private val dispatcher: kotlinx.coroutines.CoroutineScope,
     private val action: () -> Unit
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {

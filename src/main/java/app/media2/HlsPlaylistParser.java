@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 public abstract class HlsPlaylistParser {
 

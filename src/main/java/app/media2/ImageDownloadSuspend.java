@@ -8,7 +8,7 @@ import java.net.URI;
  * Coroutine that fetches an image, routed through the image proxy when the URL parses. It returns
  * ImageData, or null on any failure.
  */
-public final class ImageDownloadSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageDownloadSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String url;
 
     public ImageDownloadSuspend(String str, kotlin.coroutines.Continuation continuation) {
@@ -23,7 +23,7 @@ public final class ImageDownloadSuspend extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageDownloadSuspend) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((ImageDownloadSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override

@@ -114,12 +114,12 @@ public final class LinkPreviewSerializer implements kotlinx.serialization.intern
         }
         // A 0 width is skipped, so on reading it comes back as the same default.
         if (output.shouldEncodeElementDefault(descriptor2, 3) || videoInfo.width != 0) {
-            output.f(descriptor2, 3);
-            output.j(videoInfo.width);
+            output.encodeIntElement(descriptor2, 3, videoInfo.width);
+
         }
         if (output.shouldEncodeElementDefault(descriptor2, 4) || videoInfo.height != 0) {
-            output.f(descriptor2, 4);
-            output.j(videoInfo.height);
+            output.encodeIntElement(descriptor2, 4, videoInfo.height);
+
         }
         if (output.shouldEncodeElementDefault(descriptor2, 5) || videoInfo.media != null) {
             output.n(descriptor2, 5, VideoInfo.fieldSerializers[5], videoInfo.media);

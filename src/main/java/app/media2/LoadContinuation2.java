@@ -24,7 +24,7 @@ public final class LoadContinuation2 extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws UploadRefusedException, UnexpectedReplyError, VideoException, IOException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the continuation as resumed.
         this.index |= Integer.MIN_VALUE;

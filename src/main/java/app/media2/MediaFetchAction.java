@@ -39,6 +39,6 @@ public final class MediaFetchAction implements Function2 {
         Function3 function3 = this.pending;
         int height = this.height;
         RateLimitedException.fetchMedia(this.uri, this.source, this.scale, this.target, this.force, this.callback, function3, composer, changed, height);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * Coroutine body that fans out prefetch work over one MediaSources; every child is launched into
  * the caller's scope, so this returns before any of them finish.
  */
-public final class MediaPrefetchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MediaPrefetchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final HubClient $fetcher;
     public final MediaSources $sources;
@@ -40,7 +40,7 @@ public final class MediaPrefetchJob extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaPrefetchJob) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((MediaPrefetchJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override

@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Coroutine body that reads a local media URI once and reports the first video track's display
  * size, codec, frame rate, bitrate, HDR flag and audio channel count.
  */
-public final class MediaProbeTask extends SuspendLambda implements Function2 {
+public final class MediaProbeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 

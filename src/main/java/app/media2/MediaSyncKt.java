@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 public final class MediaSyncKt {
 
@@ -30,7 +30,7 @@ public final class MediaSyncKt {
 
         // Nothing to prefetch when every group is empty.
         if (((LinkedHashSet) sorted.seen).isEmpty() && ((ArrayList) sorted.firstBatch).isEmpty() && ((ArrayList) sorted.secondBatch).isEmpty() && ((ArrayList) sorted.thirdBatch).isEmpty() && ((ArrayList) sorted.fourthBatch).isEmpty()) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // The prefetch runs as its own job in the shared scope; only the wait for it is bounded by
         // the timeout.

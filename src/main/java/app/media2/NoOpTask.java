@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that does nothing and returns Unit.
  */
-public final class NoOpTask extends SuspendLambda implements Function2 {
+public final class NoOpTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public NoOpTask(int i, Continuation continuation) {
         super(i, continuation);
     }

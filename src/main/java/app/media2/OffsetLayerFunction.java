@@ -8,9 +8,9 @@ import S5.r1_2;
  */
 public final class OffsetLayerFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final v.c_2 valueSource;
+    public final androidx.compose.animation.core.Animatable valueSource;
 
-    public OffsetLayerFunction(v.c_2 valueSource, int i) {
+    public OffsetLayerFunction(androidx.compose.animation.core.Animatable valueSource, int i) {
         this.kind = i;
         this.valueSource = valueSource;
     }
@@ -21,20 +21,20 @@ public final class OffsetLayerFunction implements kotlin.jvm.functions.Function1
             case 0: {
                 p0.X_2 $this$graphicsLayer = (p0.X_2) obj;
                 E6.l_2.f("$this$graphicsLayer", $this$graphicsLayer);
-                $this$graphicsLayer.a(((Number) this.valueSource.d()).floatValue());
+                $this$graphicsLayer.a(((Number) this.valueSource.getValue()).floatValue());
                 return o6.C_2.a;
             }
             case 1: {
                 p0.X_2 $this$graphicsLayer2 = (p0.X_2) obj;
                 E6.l_2.f("$this$graphicsLayer", $this$graphicsLayer2);
-                $this$graphicsLayer2.a(((Number) this.valueSource.d()).floatValue());
+                $this$graphicsLayer2.a(((Number) this.valueSource.getValue()).floatValue());
                 return o6.C_2.a;
             }
             default: {
-                E6.l_2.f("$this$offset", (c1.b_2) obj);
+                E6.l_2.f("$this$offset", (androidx.compose.ui.unit.Density) obj);
                 // The value is rounded to whole pixels for x; y is always 0.
-                long offset = r1_2.j(G6.a_2.V(((Number) this.valueSource.d()).floatValue()), 0);
-                return new c1.h_2(offset);
+                long offset = r1_2.j(G6.a_2.V(((Number) this.valueSource.getValue()).floatValue()), 0);
+                return c1.h_2.box(offset);
             }
         }
     }

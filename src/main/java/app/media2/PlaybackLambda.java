@@ -16,7 +16,7 @@ public final class PlaybackLambda implements kotlin.jvm.functions.Function0 {
     public final boolean flag;
     public final Object extra;
 
-    public PlaybackLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState visibleState, v.c_2 target, boolean flag, kotlin.jvm.functions.Function0 callback, int mode) {
+    public PlaybackLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState visibleState, androidx.compose.animation.core.Animatable target, boolean flag, kotlin.jvm.functions.Function0 callback, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.visibleState = visibleState;
@@ -51,14 +51,14 @@ public final class PlaybackLambda implements kotlin.jvm.functions.Function0 {
                     this.visibleState.setValue(Boolean.TRUE);
                     // The FadeAnimation2 arguments are fixed before launch, so the launched block
                     // does not read this object again.
-                    P6.D_2.v(coroutineScope, null, null, new FadeAnimation2((v.c_2)this.target, this.flag, (kotlin.jvm.functions.Function0)this.extra, null, null), 3);
+                    P6.D_2.v(coroutineScope, null, null, new FadeAnimation2((androidx.compose.animation.core.Animatable)this.target, this.flag, (kotlin.jvm.functions.Function0)this.extra, null, null), 3);
                 }
                 break;
             case 1:
                 coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
                 if (!(Boolean)this.visibleState.getValue()) {
                     this.visibleState.setValue(Boolean.TRUE);
-                    P6.D_2.v(coroutineScope, null, null, new FadeAnimation2((v.c_2)this.target, this.flag, (kotlin.jvm.functions.Function0)this.extra, null, null), 3);
+                    P6.D_2.v(coroutineScope, null, null, new FadeAnimation2((androidx.compose.animation.core.Animatable)this.target, this.flag, (kotlin.jvm.functions.Function0)this.extra, null, null), 3);
                 }
                 break;
             default:

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that resets preview alpha and position when the feature is disabled.
  */
-public final class PlayerResetCheck extends SuspendLambda implements Function2 {
+public final class PlayerResetCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final PreviewState previewState;
 
@@ -40,7 +40,7 @@ public final class PlayerResetCheck extends SuspendLambda implements Function2 {
             PreviewState previewState = this.previewState;
             previewState.alpha.setFloatValue(1.0F);
             // Position is reset to zero along with alpha back to 1.
-            previewState.position.setValue(new o0.c_2(0L));
+            previewState.position.setValue(o0.c_2.box(0L));
         }
         return Unit.INSTANCE;
     }

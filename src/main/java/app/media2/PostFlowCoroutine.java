@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Coroutine holding a state reference; its body completes immediately with no work.
  */
-public final class PostFlowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PostFlowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState state;
 
     public PostFlowCoroutine(androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation continuation) {
@@ -26,9 +26,9 @@ public final class PostFlowCoroutine extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PostFlowCoroutine coroutine = (PostFlowCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        PostFlowCoroutine coroutine = (PostFlowCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = o6.C_2.a;
-        coroutine.r(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

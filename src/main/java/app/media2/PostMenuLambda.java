@@ -66,7 +66,7 @@ public final class PostMenuLambda implements kotlin.jvm.functions.Function3 {
         java.lang.Object empty = W.l_2.a;
         switch (this.variant) {
             case 0:
-                D.z_2 columnScope = (D.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 E6.l_2.f("$this$DropdownMenu", columnScope);
@@ -127,7 +127,7 @@ public final class PostMenuLambda implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 W.p_2 composer2 = (W.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$item", itemScope);
@@ -147,7 +147,7 @@ public final class PostMenuLambda implements kotlin.jvm.functions.Function3 {
                     if (z) {
                         composer2.V(-1027990503);
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.e_2.f(modifier, 1.0f), 24);
-                        F0.I_2 measurePolicy = D.r_2.e(i0.b_2.o, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.o, false);
                         int compositeKeyHash = composer2.P;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer2.n();
                         androidx.compose.ui.Modifier materialized = i0.r_2.c(composer2, paddedModifier);

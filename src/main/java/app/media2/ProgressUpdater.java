@@ -33,7 +33,7 @@ public final class ProgressUpdater implements Function2 {
         // Offset moves between the two stored positions by the fraction, so 0.5 lands midway.
         long offset = o0.c_2.i(start, o0.c_2.j(fraction, o0.c_2.h(end, start)));
         // Both scale and offset are written on every step.
-        notificationsResponse.offset.setValue(new o0.c_2(offset));
+        notificationsResponse.offset.setValue(o0.c_2.box(offset));
         return Unit.INSTANCE;
     }
 }

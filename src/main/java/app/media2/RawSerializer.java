@@ -2,7 +2,7 @@ package app.media2;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 public final class RawSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 /**
  * Coroutine that releases the transformer on its own thread.
  */
-public final class ReleaseTransformerSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReleaseTransformerSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final e3.Z_2 transformer;
 
     public ReleaseTransformerSuspend(e3.Z_2 mediaTransformer, kotlin.coroutines.Continuation continuation) {
@@ -20,7 +20,7 @@ public final class ReleaseTransformerSuspend extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReleaseTransformerSuspend) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((ReleaseTransformerSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.sync2.User;
 /**
  * Coroutine body that ignores its User argument and always completes with true without suspending.
  */
-public final class ReplyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReplyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public ReplyCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
@@ -25,7 +25,7 @@ public final class ReplyCoroutine extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ReplyCoroutine) p((User) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        ((ReplyCoroutine) create((User) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
         return Boolean.TRUE;
     }
 }

@@ -191,8 +191,8 @@ public final class ReportContentLambda implements kotlin.jvm.functions.Function2
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.C()) {
                     // The column spacing is 2. Every reason row is full width and clickable, and
                     // clicking it stores that reason in the selected state.
-                    D.h_2 spacing = D.k.g(2);
-                    D.y_2 columnPolicy = D.x_2.a(spacing, i0.b_2.w, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.k.g(2);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(spacing, i0.b_2.w, composer, 6);
                     int hash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
@@ -242,7 +242,7 @@ public final class ReportContentLambda implements kotlin.jvm.functions.Function2
                         composer.q(false);
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(ClickModifiers.clickable(1, onSelect, composer, rowWidth, false), 0.0F, 9, 1);
                         androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
-                        D.t0_2 rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                         int rowHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
@@ -276,7 +276,7 @@ public final class ReportContentLambda implements kotlin.jvm.functions.Function2
                         // The check slot is a fixed 22-unit box. It keeps all rows aligned whether
                         // or not the row is selected.
                         androidx.compose.ui.Modifier checkSize = androidx.compose.foundation.layout.e_2.p(modifier, 22);
-                        F0.I_2 boxPolicy = D.r_2.e(topStart, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(topStart, false);
                         int boxHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, checkSize);
@@ -321,7 +321,7 @@ public final class ReportContentLambda implements kotlin.jvm.functions.Function2
                     float corner = 12;
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(fieldBackground, fieldSize,
                             K.e_2.a(corner)), corner);
-                    F0.I_2 fieldPolicy = D.r_2.e(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy fieldPolicy = D.r_2.e(topStart, false);
                     int fieldHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap fieldLocalMap = composer.n();
                     androidx.compose.ui.Modifier fieldMaterialized = i0.r_2.c(composer, fieldModifier);
@@ -451,7 +451,7 @@ public final class ReportContentLambda implements kotlin.jvm.functions.Function2
                     // The sheet column is padded by the system insets obtained from the composer,
                     // and then by the shared sheet padding.
                     androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.k(D.I0_2.a(fullWidth, D.d_2.e(composer).e), Dimens.sheetPadding);
-                    D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
                     int columnHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
                     androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, sheetModifier);
@@ -479,7 +479,7 @@ public final class ReportContentLambda implements kotlin.jvm.functions.Function2
                     float iconSize = 16;
                     androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, 0.0F, 0.0F, 0.0F, iconSize, 7);
                     androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
-                    D.t0_2 rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                     int rowHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
                     androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, headerModifier);
@@ -508,7 +508,7 @@ public final class ReportContentLambda implements kotlin.jvm.functions.Function2
                     // The close target is a 32-unit circle. The icon inside it is 16 units.
                     androidx.compose.ui.Modifier closeSize = androidx.compose.foundation.layout.e_2.p(modifier, 32);
                     AppColors colors = (AppColors) this.second;
-                    K.d_2 circle = K.e_2.a;
+                    androidx.compose.foundation.shape.RoundedCornerShape circle = K.e_2.a;
                     androidx.compose.ui.Modifier closeBackground = androidx.compose.foundation.a_2.b(colors.controlBackground, closeSize, circle);
                     androidx.compose.ui.Modifier closeClickable = ClickModifiers.clickable(1, (kotlin.jvm.functions.Function0) this.third, composer, closeBackground, false);
                     composer.V(-1881242139);
@@ -523,7 +523,7 @@ public final class ReportContentLambda implements kotlin.jvm.functions.Function2
                     kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
                     composer.q(false);
                     androidx.compose.ui.Modifier closeModifier = O0.m_2.b(closeClickable, false, semantics);
-                    F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.o, false);
                     int boxHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                     androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, closeModifier);
@@ -626,7 +626,7 @@ public final class ReportContentLambda implements kotlin.jvm.functions.Function2
                             1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
                     // The column uses zero spacing. The list gets 4 units of top padding and spans
                     // the full width.
-                    D.y_2 columnPolicy = D.x_2.a(D.k.g(0), i0.b_2.y, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(0), i0.b_2.y, composer, 54);
                     int hash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, listModifier);

@@ -18,7 +18,7 @@ public final class ResolveContinuation3 extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) throws VideoTooLongError, PrepareFailedException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelState |= Integer.MIN_VALUE;
         // The null arguments and zero are placeholders; on resume, exportVideo reads its state

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ResolveCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final K3.k metadata;
     public final Float threshold;
     public final URI uri;
@@ -25,11 +25,11 @@ public final class ResolveCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResolveCoroutine) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.a);
+        return ((ResolveCoroutine) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         URI uri = this.uri;
         Function1 function1 = this.callback;
         return new ResolveCoroutine(this.metadata, this.threshold, uri, function1, continuation);
@@ -40,7 +40,7 @@ public final class ResolveCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         K3.k metadata = this.metadata;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (metadata != null) {
             Z3.p_2 bounds = metadata.b;
             if (bounds != null) {
@@ -56,7 +56,7 @@ public final class ResolveCoroutine extends SuspendLambda implements Function2 {
                     }
                 }
                 // The callback runs whether or not the size was stored.
-                this.callback.invoke(new c1.j_2(ComposeButtons.packSize(width, height)));
+                this.callback.invoke(c1.j_2.box(ComposeButtons.packSize(width, height)));
             }
         }
         return unit;

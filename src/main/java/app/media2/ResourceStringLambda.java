@@ -5,11 +5,11 @@ import android.os.Handler;
 
 import com.gartedor.client.R;
 
-import core.Unit;
+import kotlin.Unit;
 import effects.DisposeAction;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import E6.Intrinsics;
+import androidx.compose.runtime.DisposableEffectScope;
 import semantics.Semantics;
 import semantics.SemanticsReceiver;
 

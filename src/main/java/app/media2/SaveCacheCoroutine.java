@@ -5,7 +5,7 @@ import java.net.URI;
 /**
  * Coroutine body that writes a link preview's video metadata as JSON into the media cache.
  */
-public final class SaveCacheCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveCacheCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final MediaCache store;
    public final LinkPreview request;
 
@@ -56,10 +56,10 @@ public final class SaveCacheCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      SaveCacheCoroutine coroutine = (SaveCacheCoroutine)this.p((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
+      SaveCacheCoroutine coroutine = (SaveCacheCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
       kotlin.Unit unit = o6.C_2.a;
       // Runs the body directly with Unit; it never suspends, so the result is always Unit.
-      coroutine.r(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 }

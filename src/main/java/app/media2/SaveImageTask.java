@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes image bytes to the shared Pictures/Terminus folder and returns TRUE
  * on success, FALSE on any exception.
  */
-public final class SaveImageTask extends SuspendLambda implements Function2 {
+public final class SaveImageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ImageData image;
 

@@ -28,8 +28,8 @@ public final class ScaleGraphicsLayer implements kotlin.jvm.functions.Function1 
                 layer.i(scale);
                 layer.j(scale);
                 androidx.compose.runtime.State state = this.pressState;
-                layer.p(o0.c_2.e(((o0.c_2) state.getValue()).a));
-                layer.u(o0.c_2.f(((o0.c_2) state.getValue()).a));
+                layer.p(o0.c_2.e(((androidx.compose.ui.geometry.Offset) state.getValue()).getPackedValue()));
+                layer.u(o0.c_2.f(((androidx.compose.ui.geometry.Offset) state.getValue()).getPackedValue()));
                 return unit;
             default:
                 E6.l_2.f("$this$graphicsLayer", layer);
@@ -37,8 +37,8 @@ public final class ScaleGraphicsLayer implements kotlin.jvm.functions.Function1 
                 layer.i(scale2);
                 layer.j(scale2);
                 androidx.compose.runtime.State state2 = this.pressState;
-                layer.p(o0.c_2.e(((o0.c_2) state2.getValue()).a));
-                layer.u(o0.c_2.f(((o0.c_2) state2.getValue()).a));
+                layer.p(o0.c_2.e(((androidx.compose.ui.geometry.Offset) state2.getValue()).getPackedValue()));
+                layer.u(o0.c_2.f(((androidx.compose.ui.geometry.Offset) state2.getValue()).getPackedValue()));
                 return unit;
         }
     }

@@ -21,8 +21,8 @@ public final class ScaleLayerBlock implements kotlin.jvm.functions.Function1 {
         graphicsLayer.i(f);
         graphicsLayer.j(f);
         androidx.compose.runtime.State state = this.$dragOffset$delegate;
-        graphicsLayer.p(o0.c_2.e(((o0.c_2) state.getValue()).a));
-        graphicsLayer.u(o0.c_2.f(((o0.c_2) state.getValue()).a));
+        graphicsLayer.p(o0.c_2.e(((androidx.compose.ui.geometry.Offset) state.getValue()).getPackedValue()));
+        graphicsLayer.u(o0.c_2.f(((androidx.compose.ui.geometry.Offset) state.getValue()).getPackedValue()));
         return o6.C_2.a;
     }
 }

@@ -42,7 +42,7 @@ public final class SelectionUpdater implements Function1 {
                 // recorded at the zero offset.
                 F0.r_2 parentCoordinates = coordinates.k();
                 long colorLong = RateLimitedException.j((int) o0.c_2.e(parentCoordinates != null ? parentCoordinates.I(coordinates, 0L) : 0L), 0);
-                c1.h_2 color = new c1.h_2(colorLong);
+                androidx.compose.ui.unit.IntOffset color = c1.h_2.box(colorLong);
                 // The upper 32 bits of the packed size value are taken as the width.
                 Integer width = (int) (coordinates.M() >> 32);
                 Pair pair = new Pair(color, width);

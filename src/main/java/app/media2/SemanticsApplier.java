@@ -20,13 +20,13 @@ public final class SemanticsApplier implements kotlin.jvm.functions.Function1 {
         String label = this.label;
         switch (this.kind) {
             case 0:
-                O0.k receiver = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", receiver);
                 O0.w_2.e(receiver, label);
                 O0.w_2.i(receiver, this.detail);
                 return unit;
             case 1:
-                O0.k receiver2 = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", receiver2);
                 O0.w_2.e(receiver2, label);
                 String detail = this.detail;
@@ -36,7 +36,7 @@ public final class SemanticsApplier implements kotlin.jvm.functions.Function1 {
                 }
                 return unit;
             default:
-                O0.k receiver3 = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", receiver3);
                 // Joined as "label. detail"; for example "Play" and "0:30" gives "Play. 0:30".
                 O0.w_2.e(receiver3, label + ". " + this.detail);

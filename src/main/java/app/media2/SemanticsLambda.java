@@ -24,7 +24,7 @@ public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        O0.k semantics = (O0.k) receiver;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
         E6.l_2.f("$this$semantics", semantics);
         O0.w_2.e(semantics, this.key);
         O0.w_2.i(semantics, this.label);
@@ -33,7 +33,7 @@ public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
         // The step action captures the range and step, so the bounds it applies are fixed when
         // this lambda is built.
         SliderStepLambda stepAction = new SliderStepLambda(this.minValue, this.step, this.maxValue, onChange, onSelect);
-        semantics.f(O0.j_2.g, new O0.a_2(null, stepAction));
+        semantics.set(O0.j_2.g, new androidx.compose.ui.semantics.AccessibilityAction(null, stepAction));
         return o6.C_2.a;
     }
 }

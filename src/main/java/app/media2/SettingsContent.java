@@ -2,7 +2,6 @@ package app.media2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -96,7 +95,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
         switch (kind) {
             // Settings row showing the cache size as text, followed by a clear action.
             default: {
-                final D.u0_2 rowScope = (D.u0_2) p1;
+                final androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) p1;
                 final W.p_2 composer = (W.p_2) p2;
                 final int intValue = ((Number) p3).intValue();
                 E6.l_2.f("$this$settingsRow", rowScope);
@@ -104,7 +103,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     composer.P();
                 }
                 else {
-                    final D.t0_2 rowPolicy = D.r0_2.b(D.k.g(10), i0.b_2.u, composer, 54);
+                    final androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(10), i0.b_2.u, composer, 54);
                     final int keyHash = composer.P;
                     final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, companion);
@@ -202,7 +201,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             // Account header row: avatar, name, handle and optional fid, then a trailing details
             // icon.
             case 15: {
-                final D.u0_2 rowScope = (D.u0_2) p1;
+                final androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) p1;
                 final W.p_2 composer = (W.p_2) p2;
                 final int intValue = ((Number) p3).intValue();
                 E6.l_2.f("$this$row", rowScope);
@@ -210,9 +209,9 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     composer.P();
                 }
                 else {
-                    final D.h_2 spacing = D.k.g(14);
+                    final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.k.g(14);
                     final androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
-                    final D.t0_2 rowPolicy = D.r0_2.b(spacing, centerVertically, composer, 54);
+                    final androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(spacing, centerVertically, composer, 54);
                     final int keyHash = composer.P;
                     final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, companion);
@@ -247,7 +246,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     final LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, false);
                     // The same gap of 2 spaces the column items and pads the top of the fid line.
                     final float gap = 2;
-                    final D.y_2 columnPolicy = D.x_2.a(D.k.g(gap), i0.b_2.w, composer, 6);
+                    final androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(gap), i0.b_2.w, composer, 6);
                     final int columnKeyHash = composer.P;
                     final androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                     final androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, layoutWeightElement);
@@ -291,7 +290,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     D.I_2.w(composer, false, true, true);
                     // The weighted filler between the text column and the icon pushes the icon to
                     // the row's end.
-                    G6.a_2.h(composer, rowScope.b(companion, true));
+                    G6.a_2.h(composer, rowScope.weight(companion, 1.0F, true));
                     G6.a_2.h(composer, SizeKt.t(companion, 8));
                     final o6.r_2 iconsLoader = Icons.loader;
                     final androidx.compose.ui.graphics.vector.ImageVector detailsIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.accountDetailsIcon.getValue();
@@ -315,7 +314,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     if (index == 0) {
                         composer.V(1305696736);
                         final androidx.compose.ui.Modifier modifier = PaddingKt.m(SizeKt.f(companion, 1.0F), 0.0F, 4, 1);
-                        final D.y_2 columnPolicy = D.x_2.a(D.k.g(8), i0.b_2.w, composer, 6);
+                        final androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(8), i0.b_2.w, composer, 6);
                         final int keyHash = composer.P;
                         final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
@@ -393,7 +392,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             }
             // Push notification section note, chosen by the current push state.
             case 13: {
-                final D.z_2 columnScope = (D.z_2) p1;
+                final androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 final W.p_2 composer = (W.p_2) p2;
                 final int intValue = ((Number) p3).intValue();
                 E6.l_2.f("$this$SettingsSection", columnScope);
@@ -406,8 +405,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     // the system settings for the context in args.
                     if (E6.l_2.a(pushState, PermissionDenied.INSTANCE)) {
                         composer.V(-589625809);
-                        final D.h_2 spacing = D.k.g(6);
-                        final D.y_2 columnPolicy = D.x_2.a(spacing, i0.b_2.w, composer, 6);
+                        final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.k.g(6);
+                        final androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(spacing, i0.b_2.w, composer, 6);
                         final int keyHash = composer.P;
                         final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, companion);
@@ -481,7 +480,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     if (index == 0) {
                         composer.V(-359174996);
                         final androidx.compose.ui.Modifier modifier = PaddingKt.m(SizeKt.f(companion, 1.0F), 0.0F, 4, 1);
-                        final D.y_2 columnPolicy = D.x_2.a(D.k.g(8), i0.b_2.w, composer, 6);
+                        final androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(8), i0.b_2.w, composer, 6);
                         final int keyHash = composer.P;
                         final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
@@ -553,7 +552,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             }
             // Glass opacity row: "clear" label, slider, "solid" label.
             case 11: {
-                final D.u0_2 rowScope = (D.u0_2) p1;
+                final androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) p1;
                 final W.p_2 composer = (W.p_2) p2;
                 final int intValue = ((Number) p3).intValue();
                 E6.l_2.f("$this$row", rowScope);
@@ -561,8 +560,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     composer.P();
                 }
                 else {
-                    final androidx.compose.ui.Modifier weighted = rowScope.b(companion, true);
-                    final D.t0_2 rowPolicy = D.r0_2.b(D.k.g(12), i0.b_2.u, composer, 54);
+                    final androidx.compose.ui.Modifier weighted = rowScope.weight(companion, 1.0F, true);
+                    final androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(12), i0.b_2.u, composer, 54);
                     final int keyHash = composer.P;
                     final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, weighted);
@@ -616,7 +615,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             // Accent picker row. The accent choice comes from args and the custom colour from
             // colors; both setters go to the same MutedFilters in value.
             case 10: {
-                final D.u0_2 rowScope = (D.u0_2) p1;
+                final androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) p1;
                 final W.p_2 composer = (W.p_2) p2;
                 final int intValue = ((Number) p3).intValue();
                 E6.l_2.f("$this$row", rowScope);
@@ -650,12 +649,12 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     final kotlin.jvm.internal.FunctionReferenceImpl customReference = (kotlin.jvm.internal.FunctionReferenceImpl) customRemembered;
                     composer.q(false);
                     // The picker takes the remaining row width through the weighted modifier.
-                    AccentPicker.accentPicker(accentColor, customAccent, onAccentChange, (kotlin.jvm.functions.Function1) customReference, rowScope.b(companion, true), composer, 0);
+                    AccentPicker.accentPicker(accentColor, customAccent, onAccentChange, (kotlin.jvm.functions.Function1) customReference, rowScope.weight(companion, 1.0F, true), composer, 0);
                 }
                 return INSTANCE;
             }
             case 9: {
-                final D.z_2 columnScope = (D.z_2) p1;
+                final androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 final W.p_2 composer = (W.p_2) p2;
                 final int intValue = ((Number) p3).intValue();
                 E6.l_2.f("$this$ModalBottomSheet", columnScope);
@@ -727,7 +726,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     final kotlin.jvm.functions.Function0 onNewList = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     final androidx.compose.ui.Modifier clickable = PaddingKt.l(ButtonsKt.clickable(1, onNewList, composer, fullWidth, false), Dimens.horizontalPadding, 14);
-                    final D.t0_2 rowPolicy = D.r0_2.b(D.k.g(10), i0.b_2.u, composer, 54);
+                    final androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(10), i0.b_2.u, composer, 54);
                     final int keyHash = composer.P;
                     final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, clickable);
@@ -803,7 +802,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     final kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     final androidx.compose.ui.Modifier clickable = ButtonsKt.clickable(1, onToggle, composer, padded, false);
-                    final F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
+                    final androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.o, false);
                     final int keyHash = composer.P;
                     final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, clickable);
@@ -831,7 +830,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             }
             // Row of profile links, one group of icon and label per link.
             case 4: {
-                final D.V_2 flowRowScope = (D.V_2) p1;
+                final androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) p1;
                 final W.p_2 composer = (W.p_2) p2;
                 final int intValue = ((Number) p3).intValue();
                 E6.l_2.f("$this$FlowRow", flowRowScope);
@@ -878,7 +877,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         final kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsRemembered;
                         composer.q(false);
                         final androidx.compose.ui.Modifier withSemantics = O0.m_2.b(clickable, false, semantics);
-                        final D.t0_2 rowPolicy = D.r0_2.b(D.k.g(5), i0.b_2.u, composer, 54);
+                        final androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(5), i0.b_2.u, composer, 54);
                         final int keyHash = composer.P;
                         final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, withSemantics);
@@ -905,7 +904,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         if (showXMark) {
                             composer.V(-1462704648);
                             final androidx.compose.ui.text.TextStyle subtitleStyle = ((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).subtitle();
-                            final V0.t_2 fontWeight = V0.t_2.r;
+                            final androidx.compose.ui.text.font.FontWeight fontWeight = V0.t_2.r;
                             T.F2_2.b("\ud835\udd4f", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(subtitleStyle, appColors.secondaryText, 0L, fontWeight, null, null, 0L, 0, 0L, null, null, 16777210), composer, 6, 0, 65534);
                             composer.q(false);
                         }
@@ -965,7 +964,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     composer.P();
                 }
                 else {
-                    final F0.I_2 boxPolicy = D.r_2.e(i0.b_2.n, false);
+                    final androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.n, false);
                     final int keyHash = composer.P;
                     final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, companion);
@@ -1033,7 +1032,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             }
             // Bottom sheet content filling the screen, padded by the sheet insets.
             case 0: {
-                final D.z_2 columnScope = (D.z_2) p1;
+                final androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 final W.p_2 composer = (W.p_2) p2;
                 final int intValue = ((Number) p3).intValue();
                 E6.l_2.f("$this$ModalBottomSheet", columnScope);
@@ -1041,13 +1040,13 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     composer.P();
                 }
                 else {
-                    final FillElement fillMaxSize = SizeKt.c;
+                    final androidx.compose.ui.Modifier fillMaxSize = SizeKt.c;
                     final WeakHashMap insetsCache = D.F0_2.v;
                     final D.F0_2 insets = D.d_2.e(composer);
                     final G0.h_2 insetsLocal = D.I0_2.a;
-                    final D.b_2 sheetInsets = insets.f;
+                    final androidx.compose.foundation.layout.WindowInsets sheetInsets = insets.f;
                     final androidx.compose.ui.Modifier modifier = i0.r_2.a(fillMaxSize, new A.K_2(sheetInsets, 1));
-                    final F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
+                    final androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.k, false);
                     final int keyHash = composer.P;
                     final androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);

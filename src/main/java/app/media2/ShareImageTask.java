@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes the image to a private cache folder and returns a FileProvider
  * content URI, or null on failure.
  */
-public final class ShareImageTask extends SuspendLambda implements Function2 {
+public final class ShareImageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ImageData image;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that reports to the listener whether the preview alpha exceeds the threshold.
  */
-public final class SpeedThresholdCheck extends SuspendLambda implements Function2 {
+public final class SpeedThresholdCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Function1 listener;
     public final PreviewState previewState;

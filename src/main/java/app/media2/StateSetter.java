@@ -23,10 +23,10 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 // The high 32 bits are the first component and the low 32 bits the second.
-                mutableState.setValue(new o0.f_2(h3.q_2.h((int) (((c1.j_2) obj).a >> 32), (int) (((c1.j_2) obj).a & 4294967295L))));
+                mutableState.setValue(o0.f_2.box(h3.q_2.h((int) (((androidx.compose.ui.unit.IntSize) obj).getPackedValue() >> 32), (int) (((androidx.compose.ui.unit.IntSize) obj).getPackedValue() & 4294967295L))));
                 return unit;
             case 1:
-                mutableState.setValue(new o0.c_2(((o0.c_2) obj).a));
+                mutableState.setValue(o0.c_2.box(((androidx.compose.ui.geometry.Offset) obj).getPackedValue()));
                 return unit;
             case 2:
                 ((Boolean) obj).booleanValue();

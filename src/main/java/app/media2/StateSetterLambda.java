@@ -32,18 +32,18 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
       switch (this.kind) {
          case 0: {
             // Offsets are copied by their packed long value into a fresh wrapper.
-            long offset = ((o0.c_2)value).a;
-            state.setValue(new o0.c_2(offset));
+            long offset = ((androidx.compose.ui.geometry.Offset)value).getPackedValue();
+            state.setValue(o0.c_2.box(offset));
             return unit;
          }
          case 1: {
-            long offset = ((o0.c_2)value).a;
-            state.setValue(new o0.c_2(offset));
+            long offset = ((androidx.compose.ui.geometry.Offset)value).getPackedValue();
+            state.setValue(o0.c_2.box(offset));
             return unit;
          }
          case 2: {
             // The offset itself is ignored; any event just sets the flag to true.
-            o0.c_2 offset = (o0.c_2)value;
+            androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset)value;
             state.setValue(Boolean.TRUE);
             return unit;
          }

@@ -3,13 +3,13 @@ package app.media2;
 /**
  * A suspend lambda that does nothing; it returns Unit without suspending.
  */
-public final class SuspendHandlerLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SuspendHandlerLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is made for each call, so runs share no state.
         SuspendHandlerLambda lambda = (SuspendHandlerLambda) p((B0.N_2) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = o6.C_2.a;
-        lambda.r(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 

@@ -6,13 +6,13 @@ package app.media2;
 public final class SwipeDismissHandler implements kotlin.jvm.functions.Function2 {
     public final boolean $canDismiss;
     public final androidx.compose.runtime.MutableState $dragState;
-    public final c1.b_2 $density;
-    public final v.c_2 $lazyState;
+    public final androidx.compose.ui.unit.Density $density;
+    public final androidx.compose.animation.core.Animatable $lazyState;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final kotlin.jvm.functions.Function0 $stateChannel;
     public final androidx.compose.runtime.MutableState $triggered$delegate;
 
-    public SwipeDismissHandler(c1.b_2 density, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, v.c_2 lazyState, boolean z, kotlin.jvm.functions.Function0 stateChannel, androidx.compose.runtime.MutableState mutableState2) {
+    public SwipeDismissHandler(androidx.compose.ui.unit.Density density, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.animation.core.Animatable lazyState, boolean z, kotlin.jvm.functions.Function0 stateChannel, androidx.compose.runtime.MutableState mutableState2) {
         this.$density = density;
         this.$scope = coroutineScope;
         this.$triggered$delegate = mutableState;
@@ -24,14 +24,14 @@ public final class SwipeDismissHandler implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o0.c_2 offset = (o0.c_2) obj;
-        o0.c_2 velocity = (o0.c_2) obj2;
+        androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
+        androidx.compose.ui.geometry.Offset velocity = (androidx.compose.ui.geometry.Offset) obj2;
         // Pixels are divided by density to get dp, so the thresholds below behave the same on
         // every screen.
-        float y_dp = o0.c_2.f(offset.a) / this.$density.c();
+        float y_dp = o0.c_2.f(offset.getPackedValue()) / this.$density.getDensity();
         // Projected distance is the drag plus half the fling velocity; for example, 100 dp of drag
         // plus 700 dp/s gives 450, which dismisses.
-        float f = (o0.c_2.f(velocity.a) / this.$density.c()) * 0.5f + y_dp;
+        float f = (o0.c_2.f(velocity.getPackedValue()) / this.$density.getDensity()) * 0.5f + y_dp;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
         // A long drag or a fast fling dismisses once; anything smaller springs back.
         if (!(y_dp > 120.0f) && !(f > 400.0f)) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ThumbnailDurationCoroutine extends SuspendLambda implements Function2 {
+public final class ThumbnailDurationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 
@@ -24,11 +24,11 @@ public final class ThumbnailDurationCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThumbnailDurationCoroutine) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.a);
+        return ((ThumbnailDurationCoroutine) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         Uri uri = this.uri;
         return new ThumbnailDurationCoroutine(this.context, uri, continuation);
     }

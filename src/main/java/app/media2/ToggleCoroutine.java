@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Coroutine that delivers one fixed Boolean to a callback when started.
  */
-public final class ToggleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ToggleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final kotlin.jvm.functions.Function1 callback;
    public final boolean value;
 
@@ -31,9 +31,9 @@ public final class ToggleCoroutine extends kotlin.coroutines.jvm.internal.Suspen
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each start builds a fresh coroutine bound to the given continuation.
-      ToggleCoroutine coroutine = (ToggleCoroutine)this.p((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
+      ToggleCoroutine coroutine = (ToggleCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
       kotlin.Unit unit = o6.C_2.a;
-      coroutine.r(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 }

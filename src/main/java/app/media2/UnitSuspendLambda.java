@@ -3,13 +3,13 @@ package app.media2;
 /**
  * A suspend lambda that does nothing; it finishes at once with Unit.
  */
-public final class UnitSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UnitSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each call, so no state is shared between runs.
         UnitSuspendLambda lambda = (UnitSuspendLambda) p((B0.N_2) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = o6.C_2.a;
-        lambda.r(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 

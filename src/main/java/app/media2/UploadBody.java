@@ -2,18 +2,18 @@ package app.media2;
 
 import java.io.File;
 
-import S5.r1_2;
+import okhttp3.RequestBody;
 
 /**
  * Request body with two modes: kind 0 wraps another body and reports progress, kind 1 streams a
  * file.
  */
-public final class UploadBody extends r1_2 {
+public final class UploadBody extends RequestBody {
     public final int kind;
     public final Object source;
     public final Object target;
 
-    public UploadBody(r1_2 requestBody, kotlin.jvm.functions.Function1 onProgress) {
+    public UploadBody(RequestBody requestBody, kotlin.jvm.functions.Function1 onProgress) {
         super();
         this.kind = 0;
         E6.l_2.f("report", onProgress);
@@ -22,10 +22,10 @@ public final class UploadBody extends r1_2 {
     }
 
     @Override
-    public final long d0() {
+    public final long contentLength() {
         switch (this.kind) {
             case 0:
-                return ((r1_2) this.source).d0();
+                return ((RequestBody) this.source).contentLength();
             default:
                 // For kind 1 the length is the file size at call time.
                 return ((File) this.target).length();
@@ -33,10 +33,10 @@ public final class UploadBody extends r1_2 {
     }
 
     @Override
-    public final okhttp3.MediaType e0() {
+    public final okhttp3.MediaType contentType() {
         switch (this.kind) {
             case 0:
-                return ((r1_2) this.source).e0();
+                return ((RequestBody) this.source).contentType();
             default:
                 // For kind 1 the media type is the one passed in the constructor.
                 return (okhttp3.MediaType) this.source;
@@ -44,19 +44,19 @@ public final class UploadBody extends r1_2 {
     }
 
     @Override
-    public final void V0(okio.BufferedSink sink) {
+    public final void writeTo(okio.BufferedSink sink) {
         switch (this.kind) {
             case 0: {
-                r1_2 requestBody = (r1_2) this.source;
-                long length = requestBody.d0();
+                RequestBody requestBody = (RequestBody) this.source;
+                long length = requestBody.contentLength();
                 // With a zero or unknown length no fraction can be computed, so the body is
                 // written without progress reporting.
                 if (length <= 0L) {
-                    requestBody.V0(sink);
+                    requestBody.writeTo(sink);
                     return;
                 }
                 okio.BufferedSink progressSink = v7.b_2.b(new ProgressReportingSink(sink, this, length));
-                requestBody.V0(progressSink);
+                requestBody.writeTo(progressSink);
                 // Flushes so buffered bytes reach the counting sink and the last progress update
                 // fires.
                 progressSink.flush();

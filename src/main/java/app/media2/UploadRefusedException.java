@@ -2,7 +2,7 @@ package app.media2;
 
 import app.account.BaseException;
 
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Raised when the host rejects an upload; the reason is appended to the message.

@@ -1,6 +1,6 @@
 package app.media2;
 
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Value holder for HlsPlaylistParser results; every field may be null.

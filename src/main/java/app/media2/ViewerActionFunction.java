@@ -3,16 +3,14 @@ package app.media2;
 import app.codec.VideoComposables;
 import app.feed.latest.Modifier2;
 import app.feed.state.Identifiable;
-import app.functions.ActionCallback;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.lambdas.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeHelpers;
-import app.runtime.Composer;
 import app.sync2.User;
 import app.ui.Components;
 import app.ui.ProfileScreen;
-import app.values.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry point that re-invokes one of three composables with the same captured
@@ -24,11 +22,11 @@ public final class ViewerActionFunction implements Function2 {
     public final Object second;
     public final Modifier2 modifier;
     public final Object third;
-    public final ComposableLambda content;
+    public final e0.a_2 content;
     public final int changed;
     public final int defaults;
 
-    public ViewerActionFunction(Object first, Object second, Modifier2 modifier, Object third, ComposableLambda content, int changed, int defaults, int variant) {
+    public ViewerActionFunction(Object first, Object second, Modifier2 modifier, Object third, e0.a_2 content, int changed, int defaults, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -43,30 +41,30 @@ public final class ViewerActionFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                W.p_2 composer = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 1 marks the call as forced so the callee does not skip itself; the
                 // other changed bits pass through updateChangedFlags.
                 int updatedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                ComposableLambda composableLambda = this.content;
+                e0.a_2 composableLambda = this.content;
                 VideoComposables.VideoOverlay((String) this.first, (Integer) this.second, this.modifier, (IdRegistryEvent) this.third, composableLambda, composer, updatedFlags, this.defaults);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                W.p_2 composer2 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = ComposeHelpers.updateChangedFlags(this.changed | 1);
                 Identifiable identifiable = (Identifiable) this.first;
-                ComposableLambda composableLambda2 = this.content;
-                ProfileScreen.ProfileBody(identifiable, (ActionCallback) this.second, this.modifier, (User) this.third, composableLambda2, composer2, updatedFlags2, this.defaults);
+                e0.a_2 composableLambda2 = this.content;
+                ProfileScreen.ProfileBody(identifiable, (Function0) this.second, this.modifier, (User) this.third, composableLambda2, composer2, updatedFlags2, this.defaults);
                 return Unit.INSTANCE;
             // Any variant other than 0 or 1 lands here, so an unknown variant renders the top bar
             // rather than failing.
             default:
-                Composer composer3 = (Composer) obj;
+                W.p_2 composer3 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags3 = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                ComposableLambda composableLambda3 = this.content;
-                Components.screenTopBar((String) this.first, (ActionCallback) this.second, this.modifier, (Function1) this.third, composableLambda3, composer3, updatedFlags3, this.defaults);
+                e0.a_2 composableLambda3 = this.content;
+                Components.screenTopBar((String) this.first, (Function0) this.second, this.modifier, (Function1) this.third, composableLambda3, composer3, updatedFlags3, this.defaults);
                 return Unit.INSTANCE;
         }
     }

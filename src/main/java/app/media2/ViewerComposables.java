@@ -36,23 +36,22 @@ import app.ui2.Spacing;
 import app.ui2.StaticValueSupplier;
 import app.ui2.TextStyles;
 
-import base.Lazy;
-import base.Pair;
-import base.UserId;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.ULong;
 import border.BorderStroke;
 import draw.ClipKt;
 import font.FontWeight;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import gradient.Gradients;
 import graphics.Color;
 import graphics.GraphicsKt;
 import graphics.SolidColor;
 import helpers.ComposeHelpers;
 import image.AsyncImageKt;
-import jvm.Intrinsics;
-import lambdas.ComposableLambda;
+import E6.Intrinsics;
 import lambdas.ComposableLambdas;
 import material.IconKt;
 import material.MenuKt;
@@ -64,15 +63,12 @@ import node.NodeCompanion;
 import node.NodeFactory;
 import node.NodeSetter;
 import resources.StringResources;
-import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
 import runtime.EmptyKey;
-import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
-import runtime.ScopeUpdate;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import semantics.Role;
 import semantics.SemanticsModifierKt;
 import shapes.Shapes;
@@ -91,7 +87,7 @@ import java.util.Set;
 
 public abstract class ViewerComposables {
 
-    public static final void LinkBadge(String str, float size, Composer composer, int changed) {
+    public static final void LinkBadge(String str, float size, W.p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(526386805);
         if ((changed & 6) == 0) {
@@ -114,7 +110,7 @@ public abstract class ViewerComposables {
             Modifier background = androidx.compose.foundation.a_2.b(appColors.avatarBackground, clipped, GraphicsKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, background);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = NodeCompanion.Constructor;
@@ -139,13 +135,13 @@ public abstract class ViewerComposables {
             composer.end(false);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentLambda(str, size, changed);
         }
     }
 
-    public static final void ModalPanel(Function1 close, long j, ComposableLambda content, Composer composer, int changed) {
+    public static final void ModalPanel(Function1 close, long j, e0.a_2 content, W.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter("close", close);
         composer.startRestartGroup(-1222621954);
         // Only the close parameter is compared here; the change flags for j and content come
@@ -174,7 +170,7 @@ public abstract class ViewerComposables {
             composer.end(false);
             ComposerKt.CompositionLocalProvider(local.provides(provided), content, composer, 56);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModalPanelUpdate(close, j, content, changed);
         }
@@ -187,7 +183,7 @@ public abstract class ViewerComposables {
      * Renders a post with its author header, body text, the body slot, an optional reply prompt
      * and the post menu sheet.
      */
-    public static final void PostContent(Cast cast, Modifier modifier, boolean showReply, Composer composer, int changed, int defaults) {
+    public static final void PostContent(Cast cast, Modifier modifier, boolean showReply, W.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("post", cast);
         composer.startRestartGroup(1466095278);
         int dirty;
@@ -236,8 +232,8 @@ public abstract class ViewerComposables {
             // from null instead of showing the previous author's follow status.
             boolean userChanged = composer.changed(userId);
             Object remembered = composer.rememberedValue();
-            EmptyKey emptyValue = ComposerCompanion.Empty;
-            EmptyKey policy = EmptyKey.structuralEqualityPolicy;
+            Object emptyValue = ComposerCompanion.Empty;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = EmptyKey.structuralEqualityPolicy;
             if (userChanged || remembered == emptyValue) {
                 remembered = ComposerKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(remembered);
@@ -252,7 +248,7 @@ public abstract class ViewerComposables {
             }
             MutableState menuState = (MutableState) rememberedMenu;
             composer.end(false);
-            UserId userKey = new UserId(userId);
+            ULong userKey = o6.x_2.box(userId);
             composer.startReplaceGroup(-1965371228);
             // The effect lambda is rebuilt when the state holder, the actions or the post instance
             // change, so the running effect always writes into the current state.
@@ -272,7 +268,7 @@ public abstract class ViewerComposables {
             HorizontalAlignment start = Alignment.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int columnHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = NodeCompanion.Constructor;
@@ -297,7 +293,7 @@ public abstract class ViewerComposables {
             float itemSpacing = Spacing.itemSpacing;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(itemSpacing), centerVertically, composer, 54);
             int headerHash = composer.compoundKeyHash;
-            CompositionContext headerLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -329,7 +325,7 @@ public abstract class ViewerComposables {
             Modifier authorClickable = ComposedModifierKt.composed(authorModifier, new ClickableFactory(onAuthorClick, 0));
             RowMeasurePolicy authorPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(itemSpacing), centerVertically, composer, 54);
             int authorHash = composer.compoundKeyHash;
-            CompositionContext authorLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap authorLocals = composer.currentCompositionLocalMap();
             Modifier authorMaterialized = ComposedModifierKt.materialize(composer, authorClickable);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -350,7 +346,7 @@ public abstract class ViewerComposables {
             Modifier namesModifier = rowScope.weight(empty, false);
             ColumnMeasurePolicy namesPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(1), start, composer, 6);
             int namesHash = composer.compoundKeyHash;
-            CompositionContext namesLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap namesLocals = composer.currentCompositionLocalMap();
             Modifier namesMaterialized = ComposedModifierKt.materialize(composer, namesModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -367,7 +363,7 @@ public abstract class ViewerComposables {
             VerticalAlignment bottom = Alignment.Bottom;
             RowMeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, bottom, composer, 48);
             int nameRowHash = composer.compoundKeyHash;
-            CompositionContext nameRowLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap nameRowLocals = composer.currentCompositionLocalMap();
             Modifier nameRowMaterialized = ComposedModifierKt.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -390,7 +386,7 @@ public abstract class ViewerComposables {
             // down.
             TextKt.Text(displayName, rowScope.weight(empty, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55292);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.e_2.t(empty, 5));
-            UserId badgeKey = new UserId(user.id);
+            ULong badgeKey = o6.x_2.box(user.id);
             postActions.userBadge.invoke(badgeKey, composer, 0);
             composer.end(true);
             TextKt.Text("@" + user.username, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyle.copy(textStyles.caption(), appColors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 3120, 55294);
@@ -458,7 +454,7 @@ public abstract class ViewerComposables {
             Modifier bodyBoxModifier = androidx.compose.foundation.layout.a_2.o(empty, 0.0f, 4, 0.0f, 0.0f, 13);
             MeasurePolicy bodyBoxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
             int bodyBoxHash = composer.compoundKeyHash;
-            CompositionContext bodyBoxLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap bodyBoxLocals = composer.currentCompositionLocalMap();
             Modifier bodyBoxMaterialized = ComposedModifierKt.materialize(composer, bodyBoxModifier);
             NodeFactory boxConstructor = NodeCompanion.Constructor;
             composer.startReusableNode();
@@ -527,13 +523,13 @@ public abstract class ViewerComposables {
                 PostMenu(cast, onDismissMenu, composer, postChanged);
             }
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PostContentUpdate(cast, modifier2, showReply, changed, defaults);
         }
     }
 
-    public static final void PostMenu(Cast cast, Function0 onDismiss, Composer composer, int changed) {
+    public static final void PostMenu(Cast cast, Function0 onDismiss, W.p_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(1000623218);
         if ((changed & 6) == 0) {
@@ -552,13 +548,13 @@ public abstract class ViewerComposables {
             // are moved from slot 48 into the first slot that the sheet expects.
             ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 6, 2), 0.0f, null, ((AppColors) composer.consume(AppThemeKt.LocalColors)).sheetBackground, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.rememberComposableLambda(-1168930059, new ComposableContentBlock(postActions, cast, onDismiss, 0), composer), composer, (dirty >> 3) & 14, 384, 4058);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PostMenuUpdate(changed, 0, cast, onDismiss);
         }
     }
 
-    public static final void IconTextButton(String str, ImageVector imageVector, Function0 onClick, Composer composer, int changed) {
+    public static final void IconTextButton(String str, ImageVector imageVector, Function0 onClick, W.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter("text", str);
         Intrinsics.checkNotNullParameter("icon", imageVector);
         Intrinsics.checkNotNullParameter("onClick", onClick);
@@ -571,13 +567,13 @@ public abstract class ViewerComposables {
             // the menu item's onClick parameter.
             MenuKt.DropdownMenuItem(ComposableLambdas.rememberComposableLambda(-1939044437, new LabelContent(str, 0), composer), onClick, null, ComposableLambdas.rememberComposableLambda(-1505815352, new SectionContent(imageVector, 0), composer), null, false, null, null, composer, (dirty >> 3) & 112 | 3078, 500);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconTextButtonUpdate(str, imageVector, onClick, changed, 0);
         }
     }
 
-    public static final void MoreButton(Cast cast, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void MoreButton(Cast cast, Modifier modifier, e0.a_2 content, W.p_2 composer, int changed) {
         composer.startRestartGroup(-1810256145);
         // The modifier slot is always marked static, and the modifier given is replaced by the
         // empty modifier when the content is composed.
@@ -592,7 +588,7 @@ public abstract class ViewerComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(1245247248);
             Object remembered = composer.rememberedValue();
-            EmptyKey emptyValue = ComposerCompanion.Empty;
+            Object emptyValue = ComposerCompanion.Empty;
             if (remembered == emptyValue) {
                 remembered = ComposerKt.mutableStateOf(Boolean.FALSE, EmptyKey.structuralEqualityPolicy);
                 composer.updateRememberedValue(remembered);
@@ -602,7 +598,7 @@ public abstract class ViewerComposables {
             String moreText = StringResources.stringResource(R.string.viewer_more, composer);
             MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
             int outerHash = composer.compoundKeyHash;
-            CompositionContext outerLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materialize(composer, empty);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = NodeCompanion.Constructor;
@@ -646,7 +642,7 @@ public abstract class ViewerComposables {
             Modifier labeled = SemanticsModifierKt.semantics(clickable, false, moreSemantics);
             MeasurePolicy iconPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
             int iconHash = composer.compoundKeyHash;
-            CompositionContext iconLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materialize(composer, labeled);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -678,12 +674,12 @@ public abstract class ViewerComposables {
             BorderStroke border = new BorderStroke((float) 0.5, new SolidColor(borderColor));
             // Menu items get the context and the expanded state, so each item can close the menu
             // after acting.
-            ComposableLambda menuItems = ComposableLambdas.rememberComposableLambda(-2026344102, new ComposableLambdaBlock(content, cast, postActions, expandedState, context), composer);
+            e0.a_2 menuItems = ComposableLambdas.rememberComposableLambda(-2026344102, new ComposableLambdaBlock(content, cast, postActions, expandedState, context), composer);
             MenuKt.DropdownMenu(expanded, onDismiss, null, 0L, null, null, null, ViewerComposables.highlightColor, 0.0f, 0.0f, border, menuItems, composer, 12582960, 54, 892);
             composer.end(true);
             modifier2 = empty;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MoreButtonUpdate(cast, modifier2, content, changed);
         }
@@ -696,7 +692,7 @@ public abstract class ViewerComposables {
         mutableState.setValue(Boolean.valueOf(value));
     }
 
-    public static final void ShimmerPlaceholder(Modifier modifier, Composer composer, int changed) {
+    public static final void ShimmerPlaceholder(Modifier modifier, W.p_2 composer, int changed) {
         composer.startRestartGroup(-57939289);
         if ((((composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -706,7 +702,7 @@ public abstract class ViewerComposables {
             Pair[] stops = new Pair[]{new Pair(Float.valueOf(0.0f), new Color(Color.Transparent)), new Pair(Float.valueOf(0.3f), new Color(Color.withAlpha(0.55f, Color.Black))), new Pair(Float.valueOf(0.55f), new Color(Color.withAlpha(0.8f, Color.Black))), new Pair(Float.valueOf(1.0f), new Color(Color.withAlpha(0.9f, Color.Black)))};
             BoxKt.Box(androidx.compose.foundation.a_2.a(modifier, Gradients.verticalGradient(stops, 0.0f, 14), null, 6), composer, 0);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemPlacementAction(modifier, changed, 2);
         }

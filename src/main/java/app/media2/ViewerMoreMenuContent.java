@@ -23,7 +23,7 @@ public final class ViewerMoreMenuContent implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        D.z_2 columnScope = (D.z_2) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         kotlin.jvm.functions.Function0 dismissMenu = (kotlin.jvm.functions.Function0) obj2;
         W.p_2 $composer = (W.p_2) obj3;
         int $changed = ((Number) obj4).intValue();

@@ -3,17 +3,16 @@ package app.media2;
 import android.content.Context;
 
 import app.checks.Checks;
-import app.coroutines.CoroutineScope;
-import app.functions.ActionCallback;
-import app.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import app.layout.ColumnScope;
 import app.pager.ImagePagerState;
 import app.res.StringResources;
-import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
 import app.ui2.Icons;
 import app.values.FeedConfig;
-import app.values.Unit;
+import kotlin.Unit;
 import app.vector.ImageVector;
 
 import com.gartedor.client.R;
@@ -43,8 +42,8 @@ public final class ViewerMoreMenuContent2 implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int flags;
         ColumnScope columnScope = (ColumnScope) obj;
-        ActionCallback actionCallback = (ActionCallback) obj2;
-        Composer composer = (Composer) obj3;
+        Function0 actionCallback = (Function0) obj2;
+        W.p_2 composer = (W.p_2) obj3;
         int changed = ((Number) obj4).intValue();
         Checks.checkNotNullParameter("$this$ViewerMoreMenu", columnScope);
         Checks.checkNotNullParameter("dismissMenu", actionCallback);
@@ -71,7 +70,7 @@ public final class ViewerMoreMenuContent2 implements Function4 {
                     composer.updateRememberedValue(launchAction0);
                     shareAction = launchAction0;
                 }
-                ActionCallback actionCallback2 = (ActionCallback) shareAction;
+                Function0 actionCallback2 = (Function0) shareAction;
                 composer.end(false);
                 ViewerComposables.IconTextButton(shareLabel, shareIcon, actionCallback2, composer, 0);
                 String saveLabel = StringResources.stringResource(R.string.viewer_save_image, composer);
@@ -86,7 +85,7 @@ public final class ViewerMoreMenuContent2 implements Function4 {
                     composer.updateRememberedValue(launchAction1);
                     saveAction = launchAction1;
                 }
-                ActionCallback actionCallback3 = (ActionCallback) saveAction;
+                Function0 actionCallback3 = (Function0) saveAction;
                 composer.end(false);
                 ViewerComposables.IconTextButton(saveLabel, saveIcon, actionCallback3, composer, 0);
             }

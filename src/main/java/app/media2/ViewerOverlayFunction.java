@@ -1,10 +1,9 @@
 package app.media2;
 
 import app.checks.Checks;
-import app.functions.Function3;
-import app.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import app.sync2.User;
-import app.values.Unit;
+import kotlin.Unit;
 import app.values.UserId;
 
 public final class ViewerOverlayFunction implements Function3 {
@@ -21,7 +20,7 @@ public final class ViewerOverlayFunction implements Function3 {
         switch (this.variant) {
             case 0:
                 long value = ((UserId) obj).value;
-                Composer composer = (Composer) obj2;
+                W.p_2 composer = (W.p_2) obj2;
                 // Empty content: 16 with bit 1 clear means unchanged and not forced, so the group
                 // is skipped; otherwise nothing is drawn either way.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -31,7 +30,7 @@ public final class ViewerOverlayFunction implements Function3 {
             // User callback that accepts any non-null user and does nothing.
             default:
                 User user = (User) obj;
-                Composer composer2 = (Composer) obj2;
+                W.p_2 composer2 = (W.p_2) obj2;
                 ((Number) obj3).intValue();
                 Checks.checkNotNullParameter("it", user);
                 return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -12,16 +11,16 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import app.anim.Animatable;
 import app.checks.Checks;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.feed.latest.Alignment;
 import app.feed.latest.Alignments;
 import app.feed.latest.ComposedModifiers;
 import app.feed.latest.HorizontalAlignment;
 import app.feed.latest.Modifier2;
 import app.feed.latest.ModifierCompanion;
-import app.functions.ActionCallback;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Colors;
 import app.graphics.Shapes;
 import app.input.PointerInput;
@@ -48,18 +47,16 @@ import app.pager.BasePagerState;
 import app.pager.ImagePagerState;
 import app.res.StringResources;
 import app.runtime.ComposeHelpers;
-import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
 import app.runtime.EmptyMarker;
-import app.runtime.LocalMap;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotValue;
-import app.runtime.State;
+import androidx.compose.runtime.State;
 import app.slots.NodeUpdates;
 import app.sync2.Cast;
 import app.ui2.AlphaLayerLambda;
 import app.unit.Density;
-import app.values.Unit;
+import kotlin.Unit;
 import app.widgets.Widgets;
 
 import java.util.ArrayList;
@@ -75,7 +72,7 @@ public final class ViewerScreenContent implements Function2 {
     public final Density density;
     public final CoroutineScope scope;
     public final boolean dismissEnabled;
-    public final ActionCallback onClose;
+    public final Function0 onClose;
     public final boolean showMenuActions;
     public final Cast cast;
     public final State topBarAlpha;
@@ -90,7 +87,7 @@ public final class ViewerScreenContent implements Function2 {
     public final MutableState overlayState;
     public final Context context;
 
-    public ViewerScreenContent(Animatable offsetAnimatable, float dismissProgress, Density density, CoroutineScope coroutineScope, boolean dismissEnabled, ActionCallback onClose, boolean showMenuActions, Cast cast, State topBarAlpha, float bottomBarAlpha, MutableState zoomedState, MutableState draggingState, MutableState offsetState, ImagePagerState pagerState, ArrayList images, MutableState mediaState, SnapshotValue snapshotValue, MutableState overlayState, Context context) {
+    public ViewerScreenContent(Animatable offsetAnimatable, float dismissProgress, Density density, CoroutineScope coroutineScope, boolean dismissEnabled, Function0 onClose, boolean showMenuActions, Cast cast, State topBarAlpha, float bottomBarAlpha, MutableState zoomedState, MutableState draggingState, MutableState offsetState, ImagePagerState pagerState, ArrayList images, MutableState mediaState, SnapshotValue snapshotValue, MutableState overlayState, Context context) {
         this.offsetAnimatable = offsetAnimatable;
         this.dismissProgress = dismissProgress;
         this.density = density;
@@ -114,7 +111,7 @@ public final class ViewerScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         int changed = ((Number) obj2).intValue() & 3;
         Unit unit = Unit.INSTANCE;
         // 2 in the low bits means no force and no change; a skipping composer can then reuse the
@@ -123,12 +120,12 @@ public final class ViewerScreenContent implements Function2 {
             composer.skipToGroupEnd();
             return unit;
         }
-        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+        androidx.compose.ui.Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
         composer.startReplaceGroup(1535290908);
         Animatable offsetAnimatable = this.offsetAnimatable;
         boolean offsetChanged = composer.changedInstance(offsetAnimatable);
         Object layerBlock = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         // The graphics layer block reads the animatable, so it is rebuilt only when a different
         // animatable instance is passed.
         if (offsetChanged || layerBlock == empty) {
@@ -152,7 +149,7 @@ public final class ViewerScreenContent implements Function2 {
         Alignment topStart = Alignments.topStart;
         MeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
         int rootKeyHash = composer.compoundKeyHash;
-        LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier2 rootModifier = ComposedModifiers.materializeModifier(composer, withPointer);
         NodeConstructor constructor = UiNodeOps.constructor;
         composer.startReusableNode();
@@ -209,7 +206,7 @@ public final class ViewerScreenContent implements Function2 {
         boolean animatableChanged = scopeChanged | composer.changedInstance(currentAnimatable);
         boolean dismissEnabled = this.dismissEnabled;
         boolean enabledChanged = animatableChanged | composer.changed(dismissEnabled);
-        ActionCallback onClose = this.onClose;
+        Function0 onClose = this.onClose;
         // The drag-stop handler is rebuilt whenever any captured value changes, so the dismiss
         // threshold uses the current density and close callback.
         boolean dragStopInvalid = enabledChanged | composer.changed(onClose);
@@ -223,7 +220,7 @@ public final class ViewerScreenContent implements Function2 {
         Modifier2 draggableModifier = Widgets.draggable(fillMaxSize, dragEnabled, 0.0F, onDrag, onDragStopped, composer, 24582, 6);
         MeasurePolicy pagerPolicy = Boxes.boxMeasurePolicy(topStart, false);
         int pagerKeyHash = composer.compoundKeyHash;
-        LocalMap pagerLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap pagerLocals = composer.getCurrentCompositionLocalMap();
         Modifier2 pagerBoxModifier = ComposedModifiers.materializeModifier(composer, draggableModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -296,7 +293,7 @@ public final class ViewerScreenContent implements Function2 {
                 Modifier2 topBarLayered = GraphicsLayerModifierKt.graphicsLayer(topBarModifier, topLayer);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.top, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
-                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 rowModifier = ComposedModifiers.materializeModifier(composer, topBarLayered);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -319,7 +316,7 @@ public final class ViewerScreenContent implements Function2 {
                     closeBlock = new CloseAction(scope, draggingState, currentAnimatable, dismissEnabled, onClose, 1);
                     composer.updateRememberedValue(closeBlock);
                 }
-                ActionCallback closeCallback = (ActionCallback) closeBlock;
+                Function0 closeCallback = (Function0) closeBlock;
                 composer.end(false);
                 Widgets.backButton(0, closeCallback, composer, null);
                 Context context = this.context;
@@ -354,7 +351,7 @@ public final class ViewerScreenContent implements Function2 {
             Modifier2 bottomLayered = GraphicsLayerModifierKt.graphicsLayer(bottomAligned, bottomLayer);
             MeasurePolicy bottomPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int bottomKeyHash = composer.compoundKeyHash;
-            LocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 bottomModifier = ComposedModifiers.materializeModifier(composer, bottomLayered);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -386,7 +383,7 @@ public final class ViewerScreenContent implements Function2 {
             Modifier2 columnModifier = PaddingKt.padding(insetsModifier, horizontalPadding, 96, horizontalPadding, 8);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(18), Alignments.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -6,8 +6,8 @@ object VisibilityToggleJob {
         enabled: Boolean,
         value: Float,
         reverse: Boolean,
-        startState: W.Z_2<Boolean>,
-        endState: W.Z_2<Boolean>
+        startState: androidx.compose.runtime.MutableState<Boolean>,
+        endState: androidx.compose.runtime.MutableState<Boolean>
     ) {
         // When disabled nothing is launched and both state holders are left untouched.
         if (enabled) {

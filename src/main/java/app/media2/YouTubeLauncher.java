@@ -19,11 +19,11 @@ public final class YouTubeLauncher implements Function0 {
     public final int startSeconds;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState state;
-    public final v.c_2 dispatcher;
+    public final androidx.compose.animation.core.Animatable dispatcher;
     public final boolean enabled;
     public final Function0 onDone;
 
-    public YouTubeLauncher(Context context, String videoId, int startSeconds, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, v.c_2 dispatcher, boolean enabled, Function0 actionCallback) {
+    public YouTubeLauncher(Context context, String videoId, int startSeconds, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.animation.core.Animatable dispatcher, boolean enabled, Function0 actionCallback) {
         this.context = context;
         this.videoId = videoId;
         this.startSeconds = startSeconds;

@@ -1,6 +1,6 @@
 package app.media2;
 
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Media source for a YouTube video id with a start time in whole seconds.

@@ -4,8 +4,8 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.Iterables;
 import collections.Sets;
-import core.Pair;
-import intrinsics.Intrinsics;
+import kotlin.Pair;
+import E6.Intrinsics;
 import text.StringUtils;
 import text.Strings;
 
@@ -86,10 +86,10 @@ public abstract class YoutubeUrls {
             }
             found = iterator.next();
             param = (Pair) found;
-        } while (!Intrinsics.areEqual(param.first, "t") && !Intrinsics.areEqual(param.first, "start"));
+        } while (!Intrinsics.areEqual(param.getFirst(), "t") && !Intrinsics.areEqual(param.getFirst(), "start"));
         Pair match = (Pair) found;
         if (match != null) {
-            String value = (String) match.second;
+            String value = (String) match.getSecond();
             if (value != null) {
                 String lower = value.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lower);
@@ -171,10 +171,10 @@ public abstract class YoutubeUrls {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Intrinsics.areEqual(((Pair) found).first, "v"));
+                    } while (!Intrinsics.areEqual(((Pair) found).getFirst(), "v"));
                     Pair match = (Pair) found;
                     if (match != null) {
-                        videoId = (String) match.second;
+                        videoId = (String) match.getSecond();
                     } else {
                         videoId = null;
                     }

@@ -1,24 +1,24 @@
 package app.push;
 
 import api.Client;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import http.HttpClient;
-import http.Request;
-import http.Response;
-import http.ResponseBody;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.StringResources;
 import results.ResultKt;
-import scopes.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.StringUtils;
 
 /**
  * Runs an HTTP request and returns the response body as text, failing on a refused status.
  */
-public final class FetchBodyLambda extends SuspendLambda implements Function2 {
+public final class FetchBodyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Request request;
     public final Client client;
 
@@ -43,10 +43,10 @@ public final class FetchBodyLambda extends SuspendLambda implements Function2 {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwIfFailed(obj);
             // Runs the blocking call; the response must be closed on every path.
-            Response response = ((HttpClient) this.client.httpClient).newCall(this.request).execute();
+            Response response = ((OkHttpClient) this.client.httpClient).newCall(this.request).execute();
             String body;
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 if (responseBody != null) {
                     body = responseBody.readText();
                 } else {
@@ -56,7 +56,7 @@ public final class FetchBodyLambda extends SuspendLambda implements Function2 {
                 if (body == null) {
                     body = "";
                 }
-                int code = response.code;
+                int code = response.code();
                 // 2xx and 409 (conflict) are accepted.
                 if (!(200 <= code && code < 300) && code != 409) {
                     String text = StringUtils.trimText(body).toString();

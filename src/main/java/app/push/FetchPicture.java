@@ -24,7 +24,7 @@ import okhttp3.ResponseBody;
  * Loads a notification picture as a bitmap. Web URLs outside the app's own media hosts go
  * through the image proxy at the requested width. Yields null when nothing usable came back.
  */
-public final class FetchPicture extends SuspendLambda implements Function2 {
+public final class FetchPicture extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final String url;
    public final int width;

@@ -1,9 +1,9 @@
 package app.push;
 
 import app.account.AccountManager;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import keychain.Key;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended like call, carrying the reference, key and account across

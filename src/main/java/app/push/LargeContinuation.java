@@ -2,8 +2,8 @@ package app.push;
 
 import api.Client;
 import app.tasks.TaskResponse;
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.push;
 
 import app.tasks.TaskResponse;
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended unregister call, keeping the response and offset.

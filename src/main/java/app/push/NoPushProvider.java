@@ -1,7 +1,7 @@
 package app.push;
 
-import core.Unit;
-import suspending.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.IOException;
 

@@ -1,8 +1,8 @@
 package app.push;
 
 import canvas.CanvasRestorer;
-import core.UserId;
-import runtime.Intrinsics;
+import kotlin.ULong;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a push by hash, author and optional recipient.
@@ -10,9 +10,9 @@ import runtime.Intrinsics;
 public final class PushCastReference {
     public final long authorId;
     public final String hash;
-    public final UserId to;
+    public final ULong to;
 
-    public PushCastReference(String hash, long authorId, UserId to) {
+    public PushCastReference(String hash, long authorId, ULong to) {
         this.hash = hash;
         this.authorId = authorId;
         this.to = to;
@@ -36,8 +36,8 @@ public final class PushCastReference {
         if (thisAuthorId != otherAuthorId) {
             return false;
         }
-        UserId thisTo = this.to;
-        UserId otherTo = other.to;
+        ULong thisTo = this.to;
+        ULong otherTo = other.to;
         if (!Intrinsics.areEqual(thisTo, otherTo)) {
             return false;
         }
@@ -48,12 +48,12 @@ public final class PushCastReference {
         long toValue;
         // Dereferences hash, so a null hash throws here even though equals accepts it.
         int combined = CanvasRestorer.combineLong(this.hash.hashCode() * 31, 31, this.authorId);
-        UserId recipient = this.to;
+        ULong recipient = this.to;
         // A missing recipient hashes as id 0, so it collides with a recipient whose id is 0.
         if (recipient == null) {
             toValue = 0;
         } else {
-            toValue = recipient.value;
+            toValue = o6.x_2.unbox(recipient);
         }
         return Long.hashCode(toValue) + combined;
     }
@@ -61,7 +61,7 @@ public final class PushCastReference {
     public final String toString() {
         long author = this.authorId;
         // Author is printed formatted as a user id, not the raw long.
-        String formatted = UserId.format(author);
+        String formatted = o6.x_2.b(author);
         return "PushCastReference(hash=" + this.hash + ", author=" + formatted + ", recipient=" + this.to + ")";
     }
 }

@@ -1,7 +1,7 @@
 package app.push;
 
-import core.UserId;
-import runtime.Intrinsics;
+import kotlin.ULong;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the data carried by one push; every field may be null and takes part in
@@ -9,16 +9,16 @@ import runtime.Intrinsics;
  */
 public final class PushInfo {
     public final String avatar;
-    public final UserId author;
-    public final UserId fid;
+    public final ULong author;
+    public final ULong fid;
     public final String hash;
     public final String image;
     public final String route;
     public final String sender;
-    public final UserId to;
+    public final ULong to;
     public final String type;
 
-    public PushInfo(String route, String type, String hash, UserId fid, UserId author, String sender, String avatar, String image, UserId to) {
+    public PushInfo(String route, String type, String hash, ULong fid, ULong author, String sender, String avatar, String image, ULong to) {
         this.route = route;
         this.type = type;
         this.hash = hash;
@@ -57,13 +57,13 @@ public final class PushInfo {
         if (!Intrinsics.areEqual(thisHash, otherHash)) {
             return false;
         }
-        UserId thisFid = this.fid;
-        UserId otherFid = other.fid;
+        ULong thisFid = this.fid;
+        ULong otherFid = other.fid;
         if (!Intrinsics.areEqual(thisFid, otherFid)) {
             return false;
         }
-        UserId thisAuthor = this.author;
-        UserId otherAuthor = other.author;
+        ULong thisAuthor = this.author;
+        ULong otherAuthor = other.author;
         if (!Intrinsics.areEqual(thisAuthor, otherAuthor)) {
             return false;
         }
@@ -82,8 +82,8 @@ public final class PushInfo {
         if (!Intrinsics.areEqual(thisImage, otherImage)) {
             return false;
         }
-        UserId thisTo = this.to;
-        UserId otherTo = other.to;
+        ULong thisTo = this.to;
+        ULong otherTo = other.to;
         if (!Intrinsics.areEqual(thisTo, otherTo)) {
             return false;
         }
@@ -103,20 +103,20 @@ public final class PushInfo {
         int hashCode2 = (hashCode + (typeValue == null ? 0 : typeValue.hashCode())) * 31;
         String hashValue = this.hash;
         int hashCode3 = (hashCode2 + (hashValue == null ? 0 : hashValue.hashCode())) * 31;
-        UserId fidValue = this.fid;
-        int hashCode4 = (hashCode3 + (fidValue == null ? 0 : Long.hashCode(fidValue.value))) * 31;
-        UserId authorValue = this.author;
-        int hashCode5 = (hashCode4 + (authorValue == null ? 0 : Long.hashCode(authorValue.value))) * 31;
+        ULong fidValue = this.fid;
+        int hashCode4 = (hashCode3 + (fidValue == null ? 0 : Long.hashCode(o6.x_2.unbox(fidValue)))) * 31;
+        ULong authorValue = this.author;
+        int hashCode5 = (hashCode4 + (authorValue == null ? 0 : Long.hashCode(o6.x_2.unbox(authorValue)))) * 31;
         String senderValue = this.sender;
         int hashCode6 = (hashCode5 + (senderValue == null ? 0 : senderValue.hashCode())) * 31;
         String avatarValue = this.avatar;
         int hashCode7 = (hashCode6 + (avatarValue == null ? 0 : avatarValue.hashCode())) * 31;
         String imageValue = this.image;
         int hashCode8 = (hashCode7 + (imageValue == null ? 0 : imageValue.hashCode())) * 31;
-        UserId toValue = this.to;
+        ULong toValue = this.to;
         // The last field is added without a further multiply, closing the chain.
         if (toValue != null) {
-            i = Long.hashCode(toValue.value);
+            i = Long.hashCode(o6.x_2.unbox(toValue));
         }
         return hashCode8 + i;
     }

@@ -2,7 +2,7 @@ package app.push;
 
 import canvas.CanvasRestorer;
 import hashing.Hashes;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a push notification's display data and its attached info.

@@ -1,6 +1,6 @@
 package app.push;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Operations a push backend supplies; register and send take continuations and may suspend.

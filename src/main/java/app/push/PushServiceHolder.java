@@ -4,7 +4,7 @@ import app.sync2.PreferenceStore;
 import app.sync2.ServiceHolder;
 import com.gartedor.client.TerminusApp;
 import keychain.Storage;
-import locks.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import app.gartedor.MultiRoleHolder;
 
 /**

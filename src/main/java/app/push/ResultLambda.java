@@ -1,19 +1,19 @@
 package app.push;
 
-import core.Unit;
-import core.UserId;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ULong;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ResultLambda extends SuspendLambda implements Function2 {
+public final class ResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The user id and the fresh lambda's result are not used; this call always returns false.
-        long userId = ((UserId) obj).value;
+        long userId = o6.x_2.unbox(((ULong) obj));
         Continuation continuation = (Continuation) obj2;
         Unit unit = Unit.INSTANCE;
         // Runs the body once with Unit; if no failure is raised the outcome is still false.

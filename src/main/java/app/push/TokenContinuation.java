@@ -1,8 +1,8 @@
 package app.push;
 
 import app.account.AccountManager;
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended verifyAccount call; the fields hold locals across suspension points.

@@ -1,9 +1,9 @@
 package app.push;
 
 import app.sync2.SubmissionManager;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import keychain.Key;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended reply call, holding route, reference, message and key across

@@ -1,10 +1,10 @@
 package app.serialization;
 
-import decoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import json.JsonEncoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 /**
  * Serializer contract: a descriptor, encoding into JSON, and decoding from a Decoder.

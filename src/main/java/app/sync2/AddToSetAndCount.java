@@ -6,7 +6,7 @@ import java.util.HashSet;
  * Three-argument step that records an item in seen when include is true and reports the running
  * count.
  */
-public final class AddToSetAndCount extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class AddToSetAndCount extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Object item;
     public boolean include;
     public final HashSet seen;
@@ -29,7 +29,7 @@ public final class AddToSetAndCount extends kotlin.coroutines.jvm.internal.Suspe
         addToSetAndCount.item = obj;
         addToSetAndCount.include = booleanValue;
         kotlin.Unit unit = o6.C_2.a;
-        addToSetAndCount.r(unit);
+        addToSetAndCount.invokeSuspend(unit);
         return unit;
     }
 

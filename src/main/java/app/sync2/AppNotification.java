@@ -1,6 +1,6 @@
 package app.sync2;
 
-import internal.Intrinsics;
+import E6.Intrinsics;
 import java.time.Instant;
 import kotlin.ULong;
 
@@ -9,7 +9,7 @@ import kotlin.ULong;
  * seconds.
  */
 public final class AppNotification implements Supplier {
-   public final NotificationKind kind;
+   public final ReactionType kind;
    public final User actor;
    public final Cast cast;
    public final Instant timestamp;
@@ -19,19 +19,19 @@ public final class AppNotification implements Supplier {
     * kind must be non-null. actor, cast and timestamp may be null and are written into the key as
     * 0 or "".
     */
-   public AppNotification(NotificationKind kind, User actor, Cast cast, Instant timestamp) {
+   public AppNotification(ReactionType kind, User actor, Cast cast, Instant timestamp) {
       this.kind = kind;
       this.actor = actor;
       this.cast = cast;
       this.timestamp = timestamp;
-      String kindValue = kind.getValue();
+      String kindValue = kind.typeName();
       Number zero = 0;
       Object actorPart;
       if (actor == null) {
          actorPart = zero;
       } else {
          // fid is formatted as unsigned, so the key never shows a negative id.
-         actorPart = new ULong(actor.fid);
+         actorPart = o6.x_2.box(actor.fid);
       }
 
       String hashPart = "";
@@ -68,7 +68,7 @@ public final class AppNotification implements Supplier {
       return this.cast;
    }
 
-   public NotificationKind getKind() {
+   public ReactionType getKind() {
       return this.kind;
    }
 
@@ -146,7 +146,7 @@ public final class AppNotification implements Supplier {
    /**
     * Returns a copy with a new kind. The key is rebuilt, so it reflects the new kind.
     */
-   public AppNotification withKind(NotificationKind kind) {
+   public AppNotification withKind(ReactionType kind) {
       return new AppNotification(kind, this.actor, this.cast, this.timestamp);
    }
 }

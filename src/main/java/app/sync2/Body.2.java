@@ -1,6 +1,6 @@
 package app.sync2;
 
-import internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Request body with an optional day count and tier. Both fields may be null.

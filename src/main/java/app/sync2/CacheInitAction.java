@@ -10,7 +10,7 @@ import h3.ResultKt;
 /**
  * Suspending initializer that never suspends and always yields a fresh empty CacheState.
  */
-public final class CacheInitAction extends SuspendLambda implements Function1 {
+public final class CacheInitAction extends SuspendLambda implements Function1<Object, Object> {
     public CacheInitAction(int i5, Continuation continuation) {
         super(i5, continuation);
     }

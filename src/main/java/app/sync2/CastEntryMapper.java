@@ -33,13 +33,13 @@ public final class CastEntryMapper implements Function1 {
                     Sending onSend = this.entry;
                     // Only rebuild when the same step has made further progress.
                     if (sending.step.equals(onSend.step) && !(onSend.uploaded <= sending.uploaded)) {
-                        addressedCast = SubmissionManager.rebuildPhase(this.manager, addressedCast, null, onSend, 1);
+                        addressedCast = this.manager.copyJob(addressedCast, addressedCast.post, onSend);
                     }
                 }
                 return addressedCast;
             }
             default:
-                return SubmissionManager.rebuildPhase(this.manager, addressedCast, null, this.entry, 1);
+                return this.manager.copyJob(addressedCast, addressedCast.post, this.entry);
         }
     }
 

@@ -48,10 +48,10 @@ internal object CastPoster {
         e is NodeUnreachableException -> errorMessage(e.cause)
         e is NodeFailure -> errorMessage(e.cause)
         // 429 and 408 read as load on the node, not a refusal of the post.
-        e is HttpStatusException && (e.status == 429 || e.status == 408) ->
+        e is HttpStatusException && (e.statusCode == 429 || e.statusCode == 408) ->
             "The node is too busy right now. Try again in a moment."
         e is HttpStatusException ->
-            "The node refused it: ${e.body ?: "HTTP ${e.status}"}."
+            "The node refused it: ${e.statusMessage ?: "HTTP ${e.statusCode}"}."
         // The core's limits, put in words.
         e is CoreException.TextTooLong ->
             "It's longer than a post can be (${e.max} bytes)."
@@ -66,24 +66,24 @@ internal object CastPoster {
 
     @Throws(HubRejectedException::class, SocketTimeoutException::class)
     suspend fun send(draft: PostDraft, embeds: List<URI>, client: CastClient): String {
-        val media = draft.media
-        val lockedBytes = media?.lockedBytes()
+        val media = draft.error
+        val lockedBytes = media?.payload
         // Media with locked bytes is sent as is, skipping the channel, reply and link handling
         // below.
         if (media != null && lockedBytes != null) {
             return client.sendBytes(
-                lockedBytes, media.pubkeyHex, draft.fid,
+                lockedBytes, media.message, draft.fid,
             )
         }
         val channel = draft.castIn
         // An explicit channel URL wins; otherwise the slug is turned into one. No channel means no
         // parent.
-        val channelUrl = channel?.channelUrl ?: channel?.slug?.let(ChannelUrls::parentUrlOf)
+        val channelUrl = channel?.parentUrl ?: channel?.id?.let(ChannelUrls::parentUrlOf)
         val parent = channelUrl?.let(CastParent::Url)
         // A quote already carries its cast; any other post looks up the cast its
         // embedded link points at and, when it is found, drops that link.
         val isQuote = draft.replyTo is Quote
-        val embedUrl = draft.embedUrl
+        val embedUrl = draft.link
         // A quote never looks up its link, since it already names the cast it quotes.
         val linkedBy = if (isQuote || embedUrl == null) null else CastUrls.castHashOf(embedUrl)
         var links = embeds
@@ -93,7 +93,7 @@ internal object CastPoster {
             // A failed lookup is not fatal: the post goes out with the link left in its embeds.
             // Cancellation is rethrown so the coroutine still stops.
             val found = try {
-                client.hub.fetchCast(linkedBy)
+                client.getSession().getCastByHash(linkedBy)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -123,7 +123,7 @@ internal object CastPoster {
                     text = draft.text,
                     embeds = links,
                     parent = CastParent.Cast(
-                        CastRef(reply.cast.fid.value, hash, null),
+                        CastRef(reply.cast.author.fid, hash, null),
                     ),
                     linkedCast = linkedCast,
                     fid = draft.fid,
@@ -133,7 +133,7 @@ internal object CastPoster {
                 text = draft.text,
                 embeds = links,
                 parent = parent,
-                linkedCast = reply.quoted,
+                linkedCast = reply.cast,
                 fid = draft.fid,
             )
         }

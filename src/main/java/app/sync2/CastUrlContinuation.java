@@ -37,10 +37,10 @@ public final class CastUrlContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws AccountException, SocketTimeoutException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks resumption so sendCast restores its locals from these fields.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.sendCast(null, null, null, this);
+        return this.owner.send(null, null, null, this);
     }
 }

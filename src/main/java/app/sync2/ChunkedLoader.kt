@@ -6,7 +6,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 class ChunkedLoader {
-    suspend operator fun invoke(ids: ArrayList<Long>, userStore: HubClient): Map<o6.x_2, User>? = coroutineScope {
+    suspend operator fun invoke(ids: ArrayList<Long>, userStore: HubClient): Map<ULong, User>? = coroutineScope {
         // Ids are queried in chunks of at most 100, run concurrently; 250 ids make three queries
         // of 100, 100 and 50.
         val jobs = ids.chunked(100).map { chunk ->
@@ -14,7 +14,7 @@ class ChunkedLoader {
         }
         val results = jobs.awaitAll()
         var hasNull = false
-        val map = HashMap<o6.x_2, User>()
+        val map = HashMap<ULong, User>()
         // If any chunk returns null the whole result is null, even when other chunks succeeded; a
         // repeated fid keeps the last user.
         results.forEach { list ->
@@ -22,7 +22,7 @@ class ChunkedLoader {
                 hasNull = true
             } else {
                 list.forEach { user ->
-                    map.put(o6.x_2(user.fid), user)
+                    map.put(user.fid.toULong(), user)
                 }
             }
         }

@@ -11,7 +11,7 @@ import h3.ResultKt;
  * Suspending two-argument action that ignores the state and completes with Unit without
  * suspending.
  */
-public final class ClearCacheAction extends SuspendLambda implements Function2 {
+public final class ClearCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public ClearCacheAction(int i5, Continuation continuation) {
         super(i5, continuation);
     }

@@ -4,7 +4,7 @@ package app.sync2;
  * Coroutine body that triggers a refresh on the captured discoverer; it produces no value of its
  * own.
  */
-public final class ClearCacheContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearCacheContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ FeedDiscoverer cache;
 
     public ClearCacheContinuation(FeedDiscoverer feedDiscoverer, kotlin.coroutines.Continuation continuation) {
@@ -13,7 +13,7 @@ public final class ClearCacheContinuation extends kotlin.coroutines.jvm.internal
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCacheContinuation) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((ClearCacheContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {

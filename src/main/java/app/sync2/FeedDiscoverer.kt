@@ -104,7 +104,7 @@ class FeedDiscoverer(
         while (i < pages && !exhausted) {
             // On failure the casts gathered so far are returned, and exhausted stays false so a
             // later page can retry.
-            val result = catchingOrNull { api.followingFeed(fid, limit, nextCursor) } ?: return casts
+            val result = catchingOrNull { api.getFollowingFeed(fid.toLong(), nextCursor, limit) } ?: return casts
             // A newer discover run bumped the generation, so this run's pages are dropped rather
             // than mixed into the new results.
             if (generation != this.generation) return emptyList()
@@ -125,7 +125,7 @@ class FeedDiscoverer(
         try {
             var i = 0
             while (i < pages && !endReached) {
-                val result = api.getFeed(
+                val result = api.fetchCastsPage(
                     "/v2/farcaster/feed/trending",
                     mapOf("limit" to limit.toString()),
                     lastCursor,
@@ -513,7 +513,7 @@ class FeedDiscoverer(
         var cursor = startCursor
         var i = 0
         while (i < pages) {
-            val result = catchingOrNull { api.following(fid, cursor) } ?: return null
+            val result = catchingOrNull { api.getUsersPage("/v2/farcaster/following", fid.toLong(), cursor, 100) } ?: return null
             following = following + result.items.map { it.fid }
             val next = result.nextCursor
             if (next == null || next == cursor || result.items.isEmpty()) return null

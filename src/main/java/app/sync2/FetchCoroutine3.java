@@ -11,7 +11,7 @@ import app.media2.ComposeHelpers;
 /**
  * Coroutine body that ignores its input and returns the built default settings.
  */
-public final class FetchCoroutine3 extends SuspendLambda implements Function2 {
+public final class FetchCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public FetchCoroutine3(int cont, Continuation completion) {
         super(cont, completion);
@@ -19,7 +19,7 @@ public final class FetchCoroutine3 extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FetchCoroutine3)this.p((CoroutineScope)p1, (Continuation)p2)).r(C_2.a);
+        return ((FetchCoroutine3)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(C_2.a);
     }
 
     @Override

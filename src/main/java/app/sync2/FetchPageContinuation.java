@@ -1,7 +1,7 @@
 package app.sync2;
 
-import coroutines.Continuation;
-import jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended fetchPage call. Resuming stores the result and re-enters fetchPage

@@ -2,7 +2,7 @@ package app.sync2;
 
 import java.util.HashMap;
 
-public final class FidStoreContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class FidStoreContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public long J$0;
     public Boolean L$1;
     public final HashMap $store;
@@ -19,7 +19,7 @@ public final class FidStoreContinuation extends kotlin.coroutines.jvm.internal.S
         funKt.J$0 = o6.x_2.unbox(((kotlin.ULong) userId));
         funKt.L$1 = (Boolean) needsRenewal;
         kotlin.Unit unit = o6.C_2.a;
-        funKt.r(unit);
+        funKt.invokeSuspend(unit);
         return unit;
     }
 

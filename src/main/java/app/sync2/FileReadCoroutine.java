@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Reads a JSON file from the directory and passes the parsed object to body.
  */
-public final class FileReadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FileReadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final kotlin.jvm.functions.Function1 body;
     public final File file;
@@ -20,7 +20,7 @@ public final class FileReadCoroutine extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileReadCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((FileReadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class FileReadCoroutine extends kotlin.coroutines.jvm.internal.Susp
         h3.r_2.J(obj);
         try {
             // The whole file is read into memory before it is parsed.
-            return this.body.a(JsonFields.asJsonObject(JsonFields.parseJsonBytes(A6.l_2.o0(new File(this.file, this.fileName)))));
+            return this.body.invoke(JsonFields.asJsonObject(JsonFields.parseJsonBytes(A6.l_2.o0(new File(this.file, this.fileName)))));
         } catch (Exception unused) {
             return null;
         }

@@ -6,7 +6,7 @@ import java.io.File;
  * Writes the JSON to a temp file and then renames it over the target, so readers do not see a
  * half-written file.
  */
-public final class FileWriteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FileWriteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File $dir;
     public final String $name;
     public final kotlinx.serialization.json.JsonObject $payload;
@@ -47,9 +47,9 @@ public final class FileWriteCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FileWriteCoroutine fileWriteCoroutine = (FileWriteCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        FileWriteCoroutine fileWriteCoroutine = (FileWriteCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = o6.C_2.a;
-        fileWriteCoroutine.r(unit);
+        fileWriteCoroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -68,7 +68,7 @@ object FollowCountFixer {
         for (wait in delays) {
             delay(wait)
             readCount = try {
-                hub.fetchUser(fid).followingCount
+                hub.getUser(fid).followingCount
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (_: Exception) {

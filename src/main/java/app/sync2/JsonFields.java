@@ -340,7 +340,7 @@ public abstract class JsonFields {
     public static final int getTimestamp(JsonObject obj) throws JsonFieldException {
         kotlin.UInt timestamp = getOptionalUInt32(obj, "timestamp");
         if (timestamp != null) {
-            return timestamp.data;
+            return o6.v_2.unbox(timestamp);
         } else {
             throw new JsonFieldException("Missing \"timestamp\".");
         }
@@ -372,7 +372,7 @@ public abstract class JsonFields {
         try {
             kotlin.ULong value = getOptionalUInt64(obj, key);
             if (value != null) {
-                return value.data;
+                return o6.x_2.unbox(value);
             } else {
                 throw new JsonFieldException(ComponentsKt.concat("Missing \"", key, "\"."));
             }
@@ -394,6 +394,33 @@ public abstract class JsonFields {
             }
         }
         return null;
+    }
+
+    // The names other readers call: getOrNull is getValue, asJsonObject asObject, getLongOrNull
+    // getLong, getStringOrNull asString, parse parseJsonBytes and getULong getUInt64.
+
+    public static final JsonElement getOrNull(JsonObject obj, String key) {
+        return getValue(obj, key);
+    }
+
+    public static final JsonObject asJsonObject(JsonElement element) {
+        return asObject(element);
+    }
+
+    public static final Long getLongOrNull(JsonObject obj, String key) throws JsonFieldException {
+        return getLong(obj, key);
+    }
+
+    public static final String getStringOrNull(JsonElement element, String key) throws JsonFieldException {
+        return asString(element, key);
+    }
+
+    public static final JsonElement parse(byte[] bytes) {
+        return parseJsonBytes(bytes);
+    }
+
+    public static final long getULong(JsonObject obj, String key) {
+        return getUInt64(obj, key);
     }
 
     // Rethrows a checked exception from methods that do not declare it.

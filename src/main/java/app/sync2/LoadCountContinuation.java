@@ -1,6 +1,6 @@
 package app.sync2;
 
-import jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended SearchSession.awaitOrStart call.

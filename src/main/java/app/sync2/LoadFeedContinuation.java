@@ -6,7 +6,7 @@ import app.account.AccountManager;
 import app.channels.HubClient;
 import java.util.ArrayList;
 import java.util.List;
-import jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved locals of a suspended loadFeed call, kept across suspension points.

@@ -19,7 +19,7 @@ class LocalFileStore(private val rootDir: File) {
         }
     }
 
-    suspend fun readFile(name: String, block: d7.y_2): Unit = mutex.withLock {
+    suspend fun readFile(name: String, block: kotlinx.serialization.json.JsonObject): Unit = mutex.withLock {
         withContext(Dispatchers.IO) {
             PathReadCoroutine(block, rootDir, name)
         }

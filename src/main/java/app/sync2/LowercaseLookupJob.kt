@@ -8,7 +8,7 @@ class LowercaseLookupJob(private val hub: HubClient) {
         val lowercaseHash = cast.hash.lowercase()
         val id = try {
             // The lookup uses the hash as given; only the returned key is lowercased.
-            hub.getCastByFidAndHash(cast.author.fid, cast.hash)
+            hub.getCastHash(cast.author.fid.toLong(), cast.hash)
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {

@@ -1,12 +1,11 @@
 package app.sync2
 
-import app.account.DraftUpdate
+import app.account.ActionLambda
 import app.account.NodeFailure
 import app.account.ProofException
-import app.account.SharedContextHolder
+import app.account.PublishScope
 import app.channels.HttpStatusException
 import app.errors.PostingException
-import app.ui2.SwitchingCallback
 import kotlinx.coroutines.withContext
 import java.net.URI
 import java.util.UUID
@@ -24,7 +23,7 @@ class MediaUploadJob(
      * Returns quietly when no job or no queued post exists for postId.
      */
     suspend fun run() {
-        val job = store.findJob(postId) ?: return
+        val job = store.getJob(postId) ?: return
         var draft = job.post ?: return
         var publishedMessage: String? = null
 
@@ -32,11 +31,11 @@ class MediaUploadJob(
             draft.error?.let { error ->
                 when (store.settings(draft.fid, error.message)) {
                     true -> {
-                        store.finish(postId, draft, error.message)
+                        store.onSent(postId, draft, error.message)
                         return
                     }
                     false -> Unit
-                    null -> if (error.retryUrl == null) {
+                    null -> if (error.payload == null) {
                         throw PostingException("Couldn't check whether the last try went through. Try again in a moment.", 3)
                     }
                 }
@@ -44,7 +43,7 @@ class MediaUploadJob(
 
             val uploaded = mutableListOf<URI>()
             val pending = draft.pendingKeys()
-            store.updateJob(postId, SetStatusAction(store, pending))
+            store.updateJob(postId) { store.copyJob(it, phase = Sending(pending, 0.0)) }
 
             // Sums the sizes of attachments still lacking an upload URL, so progress covers only
             // the bytes this run sends.
@@ -65,9 +64,10 @@ class MediaUploadJob(
 
                 val progress = UploadProgress(store, postId, pending, finished, item.size(), totalBytes)
                 val url = when (val media = item.media) {
-                    is FileSource -> store.uploader.uploadFile(media.file.file, "video/mp4", progress)
-                    is RawDataMedia -> store.uploader.uploadBytes(media.data, "image/gif", progress)
-                    is ByteMedia -> store.uploader.uploadBytes(media.data, "image/jpeg", progress)
+                    is FileSource -> store.uploader.uploadVideo(media.clip.file, "video/mp4", progress)
+                    is RawDataMedia -> store.uploader.uploadImage(media.data, "image/gif", progress)
+                    is ByteMedia -> store.uploader.uploadImage(media.data, "image/jpeg", progress)
+                    else -> throw IllegalStateException("Unknown media: $media")
                 }
                 progress(1.0)
 
@@ -76,40 +76,42 @@ class MediaUploadJob(
                 draft = draft.copy(attachments = draft.attachments.toMutableList().also {
                     it[i] = Attachment(item.media, url)
                 })
-                store.updateJob(postId, DraftUpdate(store, 8, draft))
+                store.updateJob(postId) { ActionLambda(store, 8, draft).invoke(it) as PhasedPost }
                 uploaded += url
                 // Progress offset for the next item, e.g. after a 300-byte and a 200-byte file it
                 // is 500.
                 finished += item.size()
             }
-            store.updateJob(postId, FinishUploadsAction(store, 0))
+            store.updateJob(postId) { store.copyJob(it, phase = Sending(Preparing, 0.0)) }
 
             draft.link?.let { uploaded += it }
             draft.embed?.let { uploaded += it }
 
             val targetId = draft.nextId
-            store.jobs.remove(postId)
+            store.mutexes.remove(postId)
 
-            val shared = SharedContextHolder(
-                FinishedJobCallback(store, postId, targetId),
-            )
-            publishedMessage = withContext(
-                shared,
-                DispatchCoroutine(store, draft, uploaded),
-            )
+            // Each message signed while publishing is kept with its hash, so a failed post can be
+            // resent as it is and checked for on the hub.
+            val shared = PublishScope { hash, bytes ->
+                store.mutexes[postId] = ErrorInfo(bytes, hash)
+                targetId?.let { store.store.updateDraftTarget(hash, it) }
+            }
+            val posted = draft
+            publishedMessage = withContext(shared) { CastPoster.send(posted, uploaded, store.client) }
 
-            store.jobs.remove(postId)
-            store.finish(postId, draft, publishedMessage)
+            store.mutexes.remove(postId)
+            store.onSent(postId, draft, publishedMessage)
         } catch (error: Throwable) {
-            val saved = store.jobs.remove(postId)
+            val saved = store.mutexes.remove(postId)
             draft = handleFailure(draft, error, saved)
 
-            val nextId = store.save(draft)
+            val nextId = store.buildRequest(draft)
             draft = draft.copy(nextId = nextId)
 
-            store.drafts.updateDraftTarget(draft.error?.message, nextId)
-            store.drafts.setPinned(nextId, false)
-            store.updateJob(postId, SwitchingCallback(store, draft, error, 3))
+            store.store.updateDraftTarget(draft.error?.message, nextId)
+            store.store.setPinned(nextId, false)
+            val failed = draft
+            store.updateJob(postId) { store.copyJob(it, failed, Failed(CastPoster.errorMessage(error))) }
         }
     }
 
@@ -118,11 +120,11 @@ class MediaUploadJob(
         error: Throwable,
         previous: ErrorInfo?,
     ): PostDraft = when (error) {
-        is NodeFailure -> draft.copy(error = ErrorInfo(error.payload, error.code))
+        is NodeFailure -> draft.copy(error = ErrorInfo(error.bytes, error.hash))
         is ProofException -> {
             // The same code with a retryUrl already recorded drops the payload instead of storing
             // it again.
-            val known = draft.error?.message == error.code && draft.error?.retryUrl != null
+            val known = draft.error?.message == error.code && draft.error?.payload != null
             draft.copy(error = ErrorInfo(if (known) null else error.payload, error.code))
         }
         is HttpStatusException -> if (error.statusCode in 400..499) {

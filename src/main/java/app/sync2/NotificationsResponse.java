@@ -1,6 +1,6 @@
 package app.sync2;
 
-import internal.Intrinsics;
+import E6.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

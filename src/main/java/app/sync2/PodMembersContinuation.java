@@ -1,19 +1,19 @@
 package app.sync2;
 
-import coroutines.Continuation;
-import functions.Function2;
-import internal.Intrinsics;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import E6.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Set;
-import json.JsonElement;
-import json.JsonObject;
-import json.JsonPrimitive;
-import jvm.SuspendLambda;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ULong;
 import kotlin.Unit;
 import result.ResultKt;
@@ -23,7 +23,7 @@ import app.media2.ButtonsKt;
  * Records the given members as seen now in preferences under "discover.podMembers.v1", keeping
  * recent entries and at most 5000.
  */
-public final class PodMembersContinuation extends SuspendLambda implements Function2 {
+public final class PodMembersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object members;
 
    @Override
@@ -75,7 +75,7 @@ public final class PodMembersContinuation extends SuspendLambda implements Funct
          while (memberIterator.hasNext()) {
             ULong member = (ULong)memberIterator.next();
             // Keys are unsigned decimal strings. Re-adding a member refreshes its time.
-            merged.put(Long.toUnsignedString(member.data), nowSeconds);
+            merged.put(Long.toUnsignedString(o6.x_2.unbox(member)), nowSeconds);
          }
 
          // cap the stored set at 5000 entries

@@ -9,5 +9,5 @@ public final class PolicyDefaults {
     /**
      * Starts at the initial step with a factor of 1.0.
      */
-    public static final Policy defaultPolicy = new Policy(SendStep.INITIAL, 1.0d);
+    public static final Sending defaultPolicy = new Sending(Preparing.INSTANCE, 1.0d);
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Collects per-account results and flushes them into the sync state in batches.
  */
-public final class ReactionBatchWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ReactionBatchWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public ReactionBatchWriter(ArrayList arrayList, kotlin.jvm.internal.Ref.IntRef intRef, ArrayList arrayList2, SyncManager syncManager, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.this$0 = arrayList;
@@ -22,7 +22,7 @@ public final class ReactionBatchWriter extends kotlin.coroutines.jvm.internal.Su
         batchWriter.post = (kotlin.Pair) obj2;
 
         kotlin.Unit unit = o6.C_2.a;
-        batchWriter.r(unit);
+        batchWriter.invokeSuspend(unit);
         return unit;
     }
 

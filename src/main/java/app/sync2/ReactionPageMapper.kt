@@ -27,7 +27,7 @@ internal class ReactionPageMapper(
             params["pageToken"] = pageToken
         }
         val response =
-            repository.getJson("/v1/reactionsByFid", params, ReactionsResponse.Companion::fromJson)
+            repository.fetchJson("/v1/reactionsByFid", params, ReactionsResponse.Companion::fromJson)
         val items = response.messages.mapNotNull { msg ->
             val targetHash = msg.data.reactionBody?.target?.hash
             val timestamp = msg.data.timestamp

@@ -10,7 +10,7 @@ import java.util.Map;
  * Applies one fetched batch of casts to the shared list state, then records progress against the
  * total in this$2.
  */
-public final class RefreshAccountsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class RefreshAccountsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public RefreshAccountsJob(PostRepository postRepository, kotlin.jvm.internal.Ref.IntRef intRef, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.this$0 = postRepository;
@@ -26,7 +26,7 @@ public final class RefreshAccountsJob extends kotlin.coroutines.jvm.internal.Sus
         job.casts = (List) obj2;
 
         kotlin.Unit unit = o6.C_2.a;
-        job.r(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 internal class RemoteCache(
-    val client: g7.x_2,
+    val client: okhttp3.OkHttpClient,
     private val scope: CoroutineScope,
 ) {
     companion object {

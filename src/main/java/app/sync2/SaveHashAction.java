@@ -11,7 +11,7 @@ import h3.ResultKt;
 /**
  * Collects a hash into the shared set only when the callback reports it as added.
  */
-public final class SaveHashAction extends SuspendLambda implements Function3 {
+public final class SaveHashAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public String hash;
 

@@ -77,7 +77,7 @@ class SearchSession(
         // Hashes are looked up 25 per request; output keeps input order and drops hashes the hub
         // did not return.
         for (part in hashes.chunked(25)) {
-            val found = api.fetchCastsByHashes(part)
+            val found = api.getCastsBulk(part)
             val byHash = mutableMapOf<String, Cast>().apply {
                 for (message in found) putIfAbsent(normalizeHash(message.hash), message)
             }

@@ -48,7 +48,7 @@ public final class ShardInfo {
    public String toString() {
       // maxHeight is printed as an unsigned 64-bit value, so a negative long shows as a large
       // positive number.
-      String height = ULong.b(this.maxHeight);
+      String height = o6.x_2.b(this.maxHeight);
       StringBuilder builder = new StringBuilder();
       builder.append("ShardInfo(shardId=");
       builder.append(this.shardId);

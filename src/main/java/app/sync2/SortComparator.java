@@ -20,7 +20,7 @@ public final class SortComparator implements Comparator {
                 return h3.n_2.l(((ScheduledCast) obj2).weight, ((ScheduledCast) obj).weight);
             default:
                 // Descending by the first component of each pair's value.
-                return h3.n_2.l((Comparable) ((kotlin.Pair) ((kotlin.collections.IndexedValue) obj2).b).getFirst(), (Comparable) ((kotlin.Pair) ((kotlin.collections.IndexedValue) obj).getValue()).getFirst());
+                return h3.n_2.l((Comparable) ((kotlin.Pair) ((kotlin.collections.IndexedValue) obj2).getValue()).getFirst(), (Comparable) ((kotlin.Pair) ((kotlin.collections.IndexedValue) obj).getValue()).getFirst());
         }
     }
 }

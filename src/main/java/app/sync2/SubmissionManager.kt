@@ -1,10 +1,10 @@
 package app.sync2
 
-import app.api.Canvas2
-import app.feed2.FeedSettings
-import app.feed2.ReplyParent
-import app.feed.FeedLoadSuspend
-import app.util.parseCast
+import app.account.CastClient
+import app.feed2.FeedSource
+import app.feed2.Reply
+import app.media2.ActionRunnerO
+import app.media2.MediaUploader3
 import java.math.BigInteger
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -25,31 +25,32 @@ import kotlinx.serialization.json.put
  * reply to it.
  */
 class SubmissionManager(
-    private val client: Canvas2,
-    private val store: DraftStore,
+    val client: CastClient,
+    val store: DraftStore,
     private val scope: CoroutineScope,
-    private val settings: FeedSettings,
-    private val clock: FeedLoadSuspend,
+    val settings: suspend (fid: Long, hash: String) -> Boolean?,
+    val uploader: MediaUploader3,
 ) {
-    private val timeSource: () -> Long = CurrentTimeMillisReference
+    private val timeSource: () -> Long = { CurrentTimeMillisReference.INSTANCE.invoke() as Long }
 
     private val jobs = MutableStateFlow<List<PhasedPost>>(emptyList())
     val jobsFlow = jobs.asStateFlow()
 
     private val pendingResults = ConcurrentHashMap<UUID, Job>()
 
-    private val mutexes = ConcurrentHashMap<UUID, Job>()
+    /** The message each job signed while publishing, kept until the hub took it. */
+    val mutexes = ConcurrentHashMap<UUID, ErrorInfo>()
 
     @Volatile
-    var channel: (hash: String, Service) -> Unit = { _, _ -> }
+    var channel: (hash: String, FeedSource) -> Unit = { _, _ -> }
 
     /**
      * Called once a cast is sent. The draft is deleted, the hash is reported, and clip files are
      * removed before the job is marked Sent. The job is then dropped from the queue on the scope.
      */
     fun onSent(id: UUID, post: PostDraft, hash: String) {
-        post.draftId?.let { store.delete(it) }
-        channel(hash, post.session)
+        post.nextId?.let { store.removeDraft(it) }
+        channel(hash, post.replyTo)
         deleteAttachments(post)
         updateJob(id) { copyJob(it, phase = Sent(hash)) }
         scope.launch { remove(id) }
@@ -59,7 +60,7 @@ class SubmissionManager(
         if (next != null) {
             var parent: Cast? = null
             try {
-                parent = parseCast(
+                parent = ActionRunnerO.parseCast(
                     buildJsonObject {
                         put("hash", hash)
                         put("text", post.text)
@@ -74,37 +75,37 @@ class SubmissionManager(
                         )
                     }
                 )
-            } catch (e: CastParseException) {
+            } catch (e: ValidationException) {
             }
             if (parent != null) {
-                enqueue(next.copy(replyTo = ReplyParent(parent), children = post.children.drop(1)), 0.0)
+                enqueue(next.copy(replyTo = Reply(parent), children = post.children.drop(1)), 0.0)
             }
         }
     }
 
-    fun copyJob(job: PhasedPost, post: PostDraft = job.post, phase: Phase = job.phase): PhasedPost =
+    fun copyJob(job: PhasedPost, post: PostDraft = job.post, phase: Sentinel = job.phase): PhasedPost =
         PhasedPost(job.id, post, phase)
 
     fun enqueue(post: PostDraft, delaySeconds: Double): UUID {
-        val draftId = post.draftId
+        val draftId = post.nextId
         var post = post
         // A draft that was already saved remotely keeps its remote key, but only while the post
         // still matches the saved draft.
-        if (post.remoteRef == null && draftId != null) {
-            val saved = store.repository.drafts.value.firstOrNull { it.id == draftId }
-            val remoteKey = saved?.remoteKey
+        if (post.error == null && draftId != null) {
+            val saved = store.draftsFlow.value.firstOrNull { it.id == draftId }
+            val remoteKey = saved?.sentHash
             if (saved != null && remoteKey != null && post.matches(saved)) {
                 post =
-                    post.copy(remoteRef = ErrorInfo(null, remoteKey))
+                    post.copy(error = ErrorInfo(null, remoteKey))
             }
         }
 
         val id = buildRequest(post)
-        val request = post.copy(draftId = id)
-        val draft = request.remoteRef
+        val request = post.copy(nextId = id)
+        val draft = request.error
         // The store learns the local id for the remote key, or for null when there is none, before
         // the job is queued.
-        store.updateDraftTarget(draft?.key, id)
+        store.updateDraftTarget(draft?.message, id)
 
         // A delay of zero or less skips the Waiting phase, and no pending coroutine is kept for
         // it.
@@ -136,7 +137,7 @@ class SubmissionManager(
      * Sends without saving a draft and suspends until the send coroutine ends. If the job is
      * already gone, the post's initial phase is returned.
      */
-    suspend fun awaitResult(post: PostDraft): Phase {
+    suspend fun awaitResult(post: PostDraft): Sentinel {
         val job = PhasedPost(post, post.initialPhase)
         jobs.updateAndGet { it + job }
         scheduleSend(job.id).join()
@@ -148,11 +149,10 @@ class SubmissionManager(
      * job removed in the meantime is never sent.
      */
     fun scheduleSend(jobId: UUID): Job {
-        getJob(jobId)?.post?.draftId?.let { store.setPinned(it, true) }
+        getJob(jobId)?.post?.nextId?.let { store.setPinned(it, true) }
         return scope.launch {
-            val job = getJob(jobId) ?: return@launch
-            val hash = client.sendCast(job.post)
-            onSent(jobId, job.post, hash)
+            if (getJob(jobId) == null) return@launch
+            MediaUploadJob(this@SubmissionManager, jobId).run()
         }
     }
 
@@ -161,23 +161,23 @@ class SubmissionManager(
      * bytes or clip files are skipped.
      */
     fun buildRequest(post: PostDraft): UUID = store.save(
-        post.draftId,
+        post.nextId,
         post.fid,
-        post.session.id,
+        post.replyTo.key(),
         post.text,
-        post.options,
-        post.attachments.mapNotNull { it.bytes },
+        post.castIn,
+        post.attachments.mapNotNull { it.bytes() },
         post.attachments
             .mapNotNull { attachment ->
-                val source = attachment.source as? HydrateError
+                val source = attachment.media as? FileSource
                 source?.clip?.file
             },
-        post.uri,
+        post.embed,
         post.children.map { childDraft ->
-            ScopeFlags(
+            CastContent(
                 childDraft.text,
-                childDraft.attachments.mapNotNull { it.bytes },
-                childDraft.uri,
+                ArrayList(childDraft.attachments.mapNotNull { it.bytes() }),
+                childDraft.embed,
             )
         },
         false,
@@ -202,9 +202,9 @@ class SubmissionManager(
             return
         }
         val post = job.post
-        val draftId = post.draftId
+        val draftId = post.nextId
         if (draftId != null) {
-            val draft = store.repository.drafts.value.find { it.id == draftId }
+            val draft = store.draftsFlow.value.find { it.id == draftId }
             val currentVersion = draft?.text
             // If the saved draft's text changed since the failure, the stale job is dropped
             // instead of being sent again.
@@ -221,7 +221,7 @@ class SubmissionManager(
         val currentJobs = jobs.value
         for (job in currentJobs) {
             // This matches jobs whose own draftId equals the given id, and only those that failed.
-            if (job.post.draftId == parentDraftId && job.phase is Failed) {
+            if (job.post.nextId == parentDraftId && job.phase is Failed) {
                 remove(job.id)
             }
         }
@@ -242,7 +242,7 @@ class SubmissionManager(
          */
         fun deleteAttachments(draft: PostDraft) {
             draft.attachments.forEach { attachment ->
-                val attachmentReference = attachment.source as? HydrateError
+                val attachmentReference = attachment.media as? FileSource
                 val videoClip = attachmentReference?.clip
                 videoClip?.file?.delete()
             }

@@ -22,7 +22,7 @@ public final class SuspendStateB extends kotlin.coroutines.jvm.internal.Continua
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SocketTimeoutException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.fetchItems(null, null, null, null, null, this);

@@ -20,7 +20,7 @@ public final class SuspendStateD extends kotlin.coroutines.jvm.internal.Continua
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SocketTimeoutException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.loadPage(null, null, 0L, this);

@@ -22,7 +22,7 @@ public final class SyncContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JsonException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so fixFollowCount reads its state from this frame instead
         // of its placeholder arguments.

@@ -2,7 +2,7 @@ package app.sync2;
 
 import codec.Serializers;
 import java.net.URI;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Embed used when the type is not recognized. It has no URI, and all instances are equal.

@@ -37,7 +37,7 @@ public final class UserFieldWriter implements kotlin.jvm.functions.Function1 {
                 jsonObjectBuilder.put("eth_addresses", new kotlinx.serialization.json.JsonArray(arrayList));
                 return o6.C_2.a;
             default:
-                O0.k semanticsReceiver = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 E6.l_2.f("$this$semantics", semanticsReceiver);
                 O0.w_2.e(semanticsReceiver, this.source.resolvedName());
                 return o6.C_2.a;

@@ -1,14 +1,14 @@
 package app.sync2;
 
-import internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Checked exception carrying a validation message.
  */
-public final class ValidationException extends Exception {
+public class ValidationException extends Exception {
    public ValidationException(String message) {
-      Intrinsics.checkNotNullParameter("message", message);
       super(message);
+      Intrinsics.checkNotNullParameter("message", message);
    }
 
    /**

@@ -1,9 +1,9 @@
 package app.sync2;
 
 import codec.Serializers;
-import internal.Intrinsics;
+import E6.Intrinsics;
 import java.net.URI;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Embed for a video. url is not null-checked here, but hashCode dereferences it.

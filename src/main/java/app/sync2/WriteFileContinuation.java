@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Coroutine body that writes text to a file by way of a sibling temporary file.
  */
-public final class WriteFileContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WriteFileContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ String $text;
     public final /* synthetic */ File file;
 
@@ -16,7 +16,7 @@ public final class WriteFileContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((WriteFileContinuation) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(o6.C_2.a);
+        return ((WriteFileContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {

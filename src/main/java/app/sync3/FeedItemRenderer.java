@@ -17,7 +17,7 @@ public final class FeedItemRenderer implements kotlin.jvm.functions.Function4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         W.p_2 composer2 = (W.p_2) obj3;
         int changed = ((Number) obj4).intValue();

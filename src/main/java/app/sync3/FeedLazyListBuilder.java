@@ -30,7 +30,7 @@ public final class FeedLazyListBuilder implements kotlin.jvm.functions.Function1
         switch (this.classId) {
             case 0:
                 {
-                    E.i_2 scope = (E.i_2) obj;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                     E6.l_2.f("$this$LazyColumn", scope);
                     androidx.compose.runtime.State uiState = (androidx.compose.runtime.MutableState) this.density;
                     // The skeleton item is added only while the phase is Loading, ahead of all
@@ -92,7 +92,7 @@ public final class FeedLazyListBuilder implements kotlin.jvm.functions.Function1
                     kotlin.Pair previous = (kotlin.Pair) positions.get(tab);
                     // The inset is taken off both sides. For example, a start of 100, an inset of
                     // 8 and a width of 200 (the upper 32 bits of M()) give bounds of 108 and 184.
-                    int inset = ((c1.b_2) this.density).Y(this.spacing);
+                    int inset = c1.b_2.Y(((androidx.compose.ui.unit.Density) this.density), this.spacing);
                     Integer start = (int) o0.c_2.e(offset) + inset;
                     Integer width = (int) (coordinates.M() >> 32) - inset * 2;
                     kotlin.Pair bounds = new kotlin.Pair(start, width);
@@ -117,7 +117,7 @@ public final class FeedLazyListBuilder implements kotlin.jvm.functions.Function1
         this.spacing = spacing;
     }
 
-    public FeedLazyListBuilder(Map positions, TabType tab, c1.b_2 density, float spacing, androidx.compose.runtime.MutableIntState counter) {
+    public FeedLazyListBuilder(Map positions, TabType tab, androidx.compose.ui.unit.Density density, float spacing, androidx.compose.runtime.MutableIntState counter) {
         this.classId = 1;
         this.items = positions;
         this.key = tab;

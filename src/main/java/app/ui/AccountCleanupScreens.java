@@ -10,8 +10,8 @@ import app.components.AvatarKt;
 import app.ui2.Icons;
 import app.core.UserId;
 import app.font.FontWeight;
-import app.functions.Function2;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import E6.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxKt2;
@@ -33,19 +33,16 @@ import app.modifier.HorizontalAlignment;
 import app.feed.latest.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.feed.latest.VerticalAlignment;
-import app.node.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeSetter;
 import app.resources.StringResources;
-import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
 import app.runtime.ComposerKt;
-import app.runtime.CompositionContext;
-import app.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.runtime.EmptyKey;
-import app.runtime.MutableState;
-import app.runtime.ScopeUpdate;
-import app.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.screens.CastActionLambda;
 import app.gifs.SourceActionLambda;
 import app.flow.session.Failed;
@@ -73,7 +70,7 @@ public abstract class AccountCleanupScreens {
     /**
      * Shows one account's header, then a loaded list of its posts, a spinner, or an error message.
      */
-    public static final void AccountSection(final Account account, final HubClient hubClient, Composer composer, final int changed) {
+    public static final void AccountSection(final Account account, final HubClient hubClient, W.p_2 composer, final int changed) {
         Intrinsics.checkParameterNotNull("account", account);
         Intrinsics.checkParameterNotNull("api", hubClient);
         composer.startRestartGroup(-1836147900);
@@ -85,7 +82,7 @@ public abstract class AccountCleanupScreens {
             final AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
             composer.startReplaceGroup(-1107598274);
             Object rememberedState = composer.rememberedValue();
-            EmptyKey emptyKey = ComposerCompanion.EMPTY;
+            Object emptyKey = ComposerCompanion.EMPTY;
             LoadingState loading = LoadingState.INSTANCE;
             // The load state is created once per composition slot and starts as LoadingState.
             if (rememberedState == emptyKey) {
@@ -117,7 +114,7 @@ public abstract class AccountCleanupScreens {
             HorizontalAlignment horizontalAlignment = Alignment.START;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(vertical, horizontalAlignment, composer, 0);
             int cardKeyHash = composer.compoundKeyHash;
-            CompositionContext cardLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
             Modifier2 cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
             ClassReference classReference = ComposeUiNode.CONSTRUCTOR;
             composer.startReusableNode();
@@ -146,7 +143,7 @@ public abstract class AccountCleanupScreens {
             final State mutableState2 = mutableState;
             Row headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer, 54);
             int headerKeyHash = composer.compoundKeyHash;
-            CompositionContext headerLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier2 headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -165,7 +162,7 @@ public abstract class AccountCleanupScreens {
             AvatarKt.Avatar(user != null ? user.avatarUrl : null, null, 36, composer, 384, 2);
             ColumnMeasurePolicy namesPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(1), horizontalAlignment, composer, 6);
             int namesKeyHash = composer.compoundKeyHash;
-            CompositionContext namesLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap namesLocals = composer.currentCompositionLocalMap();
             Modifier2 namesMaterialized = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -217,7 +214,7 @@ public abstract class AccountCleanupScreens {
                         0.0F, 28, 1);
                 BindingHandler boxPolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int spinnerKeyHash = composer.compoundKeyHash;
-                CompositionContext spinnerLocals = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap spinnerLocals = composer.currentCompositionLocalMap();
                 Modifier2 spinnerMaterialized = ComposedModifierKt.materialize(composer, spinnerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -239,7 +236,7 @@ public abstract class AccountCleanupScreens {
                 Modifier2 errorModifier = androidx.compose.foundation.layout.a_2.k(companion, padding);
                 Row errorPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertically, composer, 54);
                 int errorKeyHash = composer.compoundKeyHash;
-                CompositionContext errorLocals = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap errorLocals = composer.currentCompositionLocalMap();
                 Modifier2 errorMaterialized = ComposedModifierKt.materialize(composer, errorModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -276,7 +273,7 @@ public abstract class AccountCleanupScreens {
                     composer.startReplaceGroup(-1598873018);
                     ColumnMeasurePolicy listPolicy = BoxKt2.columnMeasurePolicy(vertical, horizontalAlignment, composer, 0);
                     int listKeyHash = composer.compoundKeyHash;
-                    CompositionContext listLocals = composer.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
                     Modifier2 listMaterialized = ComposedModifierKt.materialize(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -320,7 +317,7 @@ public abstract class AccountCleanupScreens {
             // Closes the outer card column opened at the start of the body.
             composer.end(true);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        W.q0_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block recomposes with the same account, client and change flags.
             scopeUpdate.block = new ContentLambda2(changed, 14, account, hubClient);
@@ -330,7 +327,7 @@ public abstract class AccountCleanupScreens {
     /**
      * Shows an attachment icon followed by text in the caption style.
      */
-    public static final void CleanupTitle(final String text, Composer composer, final int changed) {
+    public static final void CleanupTitle(final String text, W.p_2 composer, final int changed) {
         composer.startRestartGroup(-1767200797);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         // Skips only when text is unchanged and the composer allows skipping.
@@ -343,7 +340,7 @@ public abstract class AccountCleanupScreens {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Row rowPolicy = RowKt.rowMeasurePolicy(spacing, vertical, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materialize(composer, companion);
             ClassReference classReference = ComposeUiNode.CONSTRUCTOR;
             composer.startReusableNode();
@@ -367,7 +364,7 @@ public abstract class AccountCleanupScreens {
                     16777214), composer, dirty & 14, 0, 65534);
             composer.end(true);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        W.q0_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SourceActionLambda(text, changed, 4);
         }
@@ -377,7 +374,7 @@ public abstract class AccountCleanupScreens {
      * Shows one post: a row with reply marker and timestamp, then the text and an attachment
      * count.
      */
-    public static final void PostEntry(final Cast cast, Composer composer, final int changed) {
+    public static final void PostEntry(final Cast cast, W.p_2 composer, final int changed) {
         composer.startRestartGroup(1538920529);
         if (((changed | (composer.changedInstance(cast) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -389,7 +386,7 @@ public abstract class AccountCleanupScreens {
             Modifier2 entryModifier = androidx.compose.foundation.layout.a_2.l(fullWidth, padding, 10);
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(3), Alignment.START, composer, 6);
             int entryKeyHash = composer.compoundKeyHash;
-            CompositionContext entryLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap entryLocals = composer.currentCompositionLocalMap();
             Modifier2 entryMaterialized = ComposedModifierKt.materialize(composer, entryModifier);
             ClassReference classReference = ComposeUiNode.CONSTRUCTOR;
             composer.startReusableNode();
@@ -410,7 +407,7 @@ public abstract class AccountCleanupScreens {
             ComposerKt.updateNode(composeUiNodeSetter2, composer, entryMaterialized);
             Row rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -463,7 +460,7 @@ public abstract class AccountCleanupScreens {
             composer.end(false);
             composer.end(true);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        W.q0_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new CastActionLambda(cast, changed, 1);
         }

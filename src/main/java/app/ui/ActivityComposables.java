@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -53,7 +52,7 @@ import app.sync2.Cast;
 import app.sync2.Follow;
 import app.sync2.Like;
 import app.sync2.Mention;
-import app.sync2.NotificationKind;
+import app.sync2.ReactionType;
 import app.sync2.OtherEmbed;
 import app.sync2.Quote;
 import app.sync2.Recast;
@@ -145,7 +144,7 @@ public abstract class ActivityComposables {
             String label = StringResources.stringResource(
                     filtersOn != 0 ? R.string.sc_activity_filters_on : R.string.sc_activity_filters, composer);
             androidx.compose.ui.Modifier base = i0.n_2.b;
-            F0.I_2 outerPolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = D.r_2.e(i0.b_2.k, false);
             int outerHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
             androidx.compose.ui.Modifier outerModifier = i0.r_2.c(composer, base);
@@ -189,7 +188,7 @@ public abstract class ActivityComposables {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsValue;
             composer.q(false);
             androidx.compose.ui.Modifier buttonModifier = O0.m_2.b(clickableButton, false, semantics);
-            F0.I_2 innerPolicy = D.r_2.e(i0.b_2.o, false);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = D.r_2.e(i0.b_2.o, false);
             int innerHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
             androidx.compose.ui.Modifier innerModifier = i0.r_2.c(composer, buttonModifier);
@@ -248,13 +247,13 @@ public abstract class ActivityComposables {
             androidx.compose.runtime.State mutedOnlyState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) filters.mutedOnlySetting.flow, composer);
             androidx.compose.runtime.State strictState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) filters.strictSetting.flow, composer);
             int tabIndex = ((Number) composer.l(AppScreens.localTabIndex)).intValue();
-            E.E_2 listState = E.H_2.a(0, composer, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = E.H_2.a(0, composer, 3);
             Object scopeValue = composer.L();
             java.lang.Object empty = W.l_2.a;
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
                     ? ComposeOutlines.rememberCoroutineScope(W.q_2.C(composer), composer) : scopeValue)).k;
-            c1.b_2 density = (c1.b_2) composer.l(I0.x0_2.f);
-            float spacing = ((c1.e_2) composer.l(AppScreens.localSpacing)).k;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(I0.x0_2.f);
+            float spacing = ((androidx.compose.ui.unit.Dp) composer.l(AppScreens.localSpacing)).getValue();
             User me = account.currentUser();
             Set following;
             // The following set is null when nobody is signed in or the map has no entry for the
@@ -343,8 +342,8 @@ public abstract class ActivityComposables {
                     // between consecutive notifications in the list's order.
                     ActivityGroup last = (ActivityGroup) p6.m_2.F0(merged);
                     if (last != null) {
-                        NotificationKind kind = notification.kind;
-                        NotificationKind lastKind = last.kind;
+                        ReactionType kind = notification.kind;
+                        ReactionType lastKind = last.kind;
                         boolean sameGroup;
                         // Two adjacent notifications share a group only if they have the same
                         // kind. Likes and recasts also need the same cast hash, where two missing
@@ -393,7 +392,7 @@ public abstract class ActivityComposables {
                     } else {
                         actorId = null;
                     }
-                    NotificationKind kind = group.kind;
+                    ReactionType kind = group.kind;
                     // Run folding applies only to kinds accepted by isGroupable whose first
                     // notification has an actor. Every other group is passed through one by one.
                     if (ActivityKinds.isGroupable(kind) && actorId != null) {
@@ -588,10 +587,10 @@ public abstract class ActivityComposables {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsValue;
             composer.q(false);
             androidx.compose.ui.Modifier semanticRow = O0.m_2.b(rowModifier, true, semantics);
-            D.f_2 arrangementStart = D.k.a;
-            D.h_2 rowGap = D.k.g(Spacing.rowGap);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = D.k.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowGap = D.k.g(Spacing.rowGap);
             androidx.compose.ui.Alignment.Vertical topAlignment = i0.b_2.t;
-            D.t0_2 rowPolicy = D.r0_2.b(rowGap, topAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(rowGap, topAlignment, composer, 6);
             int rowHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowNode = i0.r_2.c(composer, semanticRow);
@@ -615,7 +614,7 @@ public abstract class ActivityComposables {
             W.q_2.a0(setModifier, composer, rowNode);
             androidx.compose.ui.Modifier iconBox = androidx.compose.foundation.layout.e_2.q(base, Spacing.iconColumnWidth,
                     ActivityDimens.avatarSize + 3);
-            F0.I_2 iconPolicy = D.r_2.e(i0.b_2.o, false);
+            androidx.compose.ui.layout.MeasurePolicy iconPolicy = D.r_2.e(i0.b_2.o, false);
             int iconHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
             androidx.compose.ui.Modifier iconNode = i0.r_2.c(composer, iconBox);
@@ -631,7 +630,7 @@ public abstract class ActivityComposables {
                 ComposeOutlines.setCompositeKeyHash(iconHash, composer, iconHash, setHash);
             }
             W.q_2.a0(setModifier, composer, iconNode);
-            NotificationKind kind = group.kind;
+            ReactionType kind = group.kind;
             androidx.compose.ui.graphics.vector.ImageVector icon = kindIcon(kind);
             long tint = kindTint(kind, composer);
             T.W0_2.a(icon, null, androidx.compose.foundation.layout.e_2.p(base, 24), tint, composer, 432, 0);
@@ -642,7 +641,7 @@ public abstract class ActivityComposables {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            D.y_2 columnPolicy = D.x_2.a(D.k.g(8), i0.b_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(8), i0.b_2.w, composer, 6);
             int columnHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnNode = i0.r_2.c(composer, weight);
@@ -680,7 +679,7 @@ public abstract class ActivityComposables {
                 if (text.length() > 0 || !((Collection) cast.embeds).isEmpty()) {
                     String fallback = StringResources.stringResource(R.string.sc_media_post, composer);
                     androidx.compose.ui.Modifier previewRow = androidx.compose.foundation.layout.d_2.a(base);
-                    D.t0_2 previewPolicy = D.r0_2.b(D.k.g(10), topAlignment, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy previewPolicy = D.r0_2.b(D.k.g(10), topAlignment, composer, 6);
                     int previewHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap previewLocals = composer.n();
                     androidx.compose.ui.Modifier previewNode = i0.r_2.c(composer, previewRow);
@@ -697,7 +696,7 @@ public abstract class ActivityComposables {
                     }
                     W.q_2.a0(setModifier, composer, previewNode);
                     androidx.compose.ui.Modifier bar = androidx.compose.foundation.layout.e_2.t(base, 2)
-                            .j(androidx.compose.foundation.layout.e_2.c);
+                            .then(androidx.compose.foundation.layout.e_2.c);
                     D.r_2.a(androidx.compose.foundation.a_2.b(colors.divider, bar, K.e_2.a), composer, 0);
                     composer.V(996587925);
                     boolean textChanged = composer.g(text);
@@ -746,7 +745,7 @@ public abstract class ActivityComposables {
             size = ActivityDimens.avatarSize;
             AppColors colors = (AppColors) composer.l(AppThemeKt.lightStyle);
             // Avatars overlap by 40% of their size
-            D.t0_2 rowPolicy = D.r0_2.b(D.k.g(-size * 0.4F), i0.b_2.u, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(-size * 0.4F), i0.b_2.u, composer, 48);
             int rowHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowNode = i0.r_2.c(composer, base);
@@ -801,7 +800,7 @@ public abstract class ActivityComposables {
                 kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsValue;
                 composer.q(false);
                 androidx.compose.ui.Modifier avatarModifier = O0.m_2.b(clickableAvatar, false, semantics);
-                F0.I_2 boxPolicy = D.r_2.e(center, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(center, false);
                 int boxHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 androidx.compose.ui.Modifier boxNode = i0.r_2.c(composer, avatarModifier);
@@ -829,10 +828,10 @@ public abstract class ActivityComposables {
             // by concat.
             if (users.size() > 4) {
                 long borderColor = colors.surface;
-                K.d_2 circle = K.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape circle = K.e_2.a;
                 androidx.compose.ui.Modifier bordered = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
                         borderColor, base, circle), (float) 1.5);
-                F0.I_2 boxPolicy = D.r_2.e(center, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(center, false);
                 int boxHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 androidx.compose.ui.Modifier boxNode = i0.r_2.c(composer, bordered);
@@ -858,7 +857,7 @@ public abstract class ActivityComposables {
                         base, size, 0.0F, 2), size, 0.0F, 2);
                 androidx.compose.ui.Modifier countModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
                         p0.y_2.b(0.08F, colors.content), countSize, circle), 4, 0.0F, 2);
-                F0.I_2 countPolicy = D.r_2.e(i0.b_2.o, false);
+                androidx.compose.ui.layout.MeasurePolicy countPolicy = D.r_2.e(i0.b_2.o, false);
                 int countHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap countLocals = composer.n();
                 androidx.compose.ui.Modifier countNode = i0.r_2.c(composer, countModifier);
@@ -943,14 +942,14 @@ public abstract class ActivityComposables {
                 return;
             }
             Reply reply = Reply.INSTANCE;
-            NotificationKind kind = group.kind;
+            ReactionType kind = group.kind;
             // Reply and mention have their own titles; every other kind gets the "quoted you"
             // title.
             String title = StringResources.stringResource(kind.equals(reply) ? R.string.sc_replied_to_you
                     : kind.equals(Mention.INSTANCE) ? R.string.sc_mentioned_you : R.string.sc_quoted_you, composer);
             androidx.compose.ui.Modifier base = i0.n_2.b;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e_2.f(base, 1.0F);
-            D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnNode = i0.r_2.c(composer, fullWidth);
@@ -985,7 +984,7 @@ public abstract class ActivityComposables {
             kotlin.jvm.functions.Function3 measure = (kotlin.jvm.functions.Function3) layoutValue;
             composer.q(false);
             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.layout.b_2.a(headerPadding, measure);
-            D.t0_2 headerPolicy = D.r0_2.b(D.k.g(5), i0.b_2.u, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = D.r0_2.b(D.k.g(5), i0.b_2.u, composer, 54);
             int headerHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
             androidx.compose.ui.Modifier headerNode = i0.r_2.c(composer, headerModifier);
@@ -1007,7 +1006,7 @@ public abstract class ActivityComposables {
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = AppThemeKt.darkStyle;
             TextStyles typography = (TextStyles) composer.l(typographyLocal);
             SpinnerColors footnote = SpinnerColors.Footnote;
-            V0.t_2 weight = V0.t_2.q;
+            androidx.compose.ui.text.font.FontWeight weight = V0.t_2.q;
             T.F2_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     Q0.K_2.a(TextStyles.resolve(typography, footnote, weight, null, false, 12), kindTint(kind, composer),
                     0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
@@ -1081,7 +1080,7 @@ public abstract class ActivityComposables {
             AppColors colors = (AppColors) composer.l(AppThemeKt.lightStyle);
             String newLabel = StringResources.stringResource(R.string.sc_new, composer);
             androidx.compose.ui.Modifier base = i0.n_2.b;
-            F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.k, false);
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxNode = i0.r_2.c(composer, base);
@@ -1292,8 +1291,8 @@ public abstract class ActivityComposables {
             composer.q(false);
             W.q_2.h(latestId, loadId, prefetch, composer);
             androidx.compose.ui.Modifier base = i0.n_2.b;
-            FillElement fillMax = androidx.compose.foundation.layout.e_2.c;
-            D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+            androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnNode = i0.r_2.c(composer, fillMax);
@@ -1318,7 +1317,7 @@ public abstract class ActivityComposables {
             StringResources.TopBar(StringResources.stringResource(R.string.tab_activity, composer), null,
                     ActivityTopBar.actions, composer, 384, 2);
             androidx.compose.ui.Modifier bodyModifier = androidx.compose.foundation.layout.e_2.f(D.z_2.b(base), 1.0F);
-            F0.I_2 bodyPolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy bodyPolicy = D.r_2.e(i0.b_2.k, false);
             int bodyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap bodyLocals = composer.n();
             androidx.compose.ui.Modifier bodyNode = i0.r_2.c(composer, bodyModifier);
@@ -1341,7 +1340,7 @@ public abstract class ActivityComposables {
             // shown only for a signed-in user viewing as themselves.
             if (viewingAs && viewingUser != null) {
                 composer.V(-74499995);
-                F0.I_2 messagePolicy = D.r_2.e(centerAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy messagePolicy = D.r_2.e(centerAlignment, false);
                 int messageHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap messageLocals = composer.n();
                 androidx.compose.ui.Modifier messageNode = i0.r_2.c(composer, fillMax);
@@ -1371,7 +1370,7 @@ public abstract class ActivityComposables {
                 composer.q(false);
             } else if (me == null) {
                 composer.V(-73907182);
-                F0.I_2 messagePolicy = D.r_2.e(centerAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy messagePolicy = D.r_2.e(centerAlignment, false);
                 int messageHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap messageLocals = composer.n();
                 androidx.compose.ui.Modifier messageNode = i0.r_2.c(composer, fillMax);
@@ -1467,7 +1466,7 @@ public abstract class ActivityComposables {
                 who = firstName;
             }
             Like like = Like.INSTANCE;
-            NotificationKind kind = group.kind;
+            ReactionType kind = group.kind;
             String template;
             if (kind.equals(like)) {
                 composer.V(1069205272);
@@ -1564,7 +1563,7 @@ public abstract class ActivityComposables {
                 String before = template.substring(0, placeholder);
                 E6.l_2.e("substring(...)", before);
                 builder.c(before);
-                V0.t_2 bold = V0.t_2.q;
+                androidx.compose.ui.text.font.FontWeight bold = V0.t_2.q;
                 Q0.C_2 nameStyle = new Q0.C_2(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65531);
                 ArrayList names = p6.l_2.a0(new String[]{firstName, secondName});
@@ -1642,7 +1641,7 @@ public abstract class ActivityComposables {
         }
     }
 
-    public static final androidx.compose.ui.graphics.vector.ImageVector kindIcon(NotificationKind kind) {
+    public static final androidx.compose.ui.graphics.vector.ImageVector kindIcon(ReactionType kind) {
         if (kind.equals(Like.INSTANCE)) {
             return (androidx.compose.ui.graphics.vector.ImageVector) Icons.likeIcon.getValue();
         }
@@ -1671,7 +1670,7 @@ public abstract class ActivityComposables {
         return IconRegistry.otherIcon;
     }
 
-    public static final long kindTint(NotificationKind kind, W.p_2 composer) {
+    public static final long kindTint(ReactionType kind, W.p_2 composer) {
         composer.V(1851937155);
         AppColors colors = (AppColors) composer.l(AppThemeKt.lightStyle);
         long tint;

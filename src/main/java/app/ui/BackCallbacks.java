@@ -3,8 +3,8 @@ package app.ui;
 import app.activity.BackCallback;
 import app.activity.BackDispatcher;
 import app.activity.BackOwner;
-import app.functions.Function1;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import E6.Intrinsics;
 
 public abstract class BackCallbacks {
     /**

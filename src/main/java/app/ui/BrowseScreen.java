@@ -4,7 +4,6 @@ import actions.UserNavigationAction;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -14,7 +13,7 @@ import browse.SubmitUsernameJob;
 import app.account.MessageHandler;
 import app.account.ViewLambda;
 
-import checks.Intrinsics;
+import E6.Intrinsics;
 
 import app.cleanup.StateReset;
 import app.cleanup.StringValueSetter;
@@ -25,8 +24,8 @@ import app.media2.ButtonsKt;
 import app.media2.ComposeHelpers;
 import components.TopBarContent;
 
-import coroutines.CoroutineScope;
-import coroutines.Launcher;
+import kotlinx.coroutines.CoroutineScope;
+import P6.Launcher;
 
 import app.gifs.ComposableDispatcher;
 import app.gifs.SettingsScreenContent2;
@@ -36,8 +35,8 @@ import feed.TopBarRestarter;
 
 import fonts.TextOverflow;
 
-import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Color2;
 import graphics.SolidColor;
@@ -85,17 +84,14 @@ import app.codec.EditProfileScreenKt;
 import resources.StringResources;
 
 import runtime.ComposeToken;
-import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeCanceller;
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui3.AppScreens;
 import app.ui3.ShareCardTask;
@@ -127,7 +123,7 @@ import typography.Typography;
 import unit.Dp;
 
 import values.IconSet;
-import values.UserId;
+import kotlin.ULong;
 
 import vector.ImageVector;
 
@@ -141,7 +137,7 @@ public abstract class BrowseScreen {
      * that it shows an optional error line and a footer. The slot order must stay fixed across
      * recompositions because every remembered value is read back by position.
      */
-    public static final void BrowseSection(Modifier2 modifier, Composer composer, int changed) {
+    public static final void BrowseSection(Modifier2 modifier, W.p_2 composer, int changed) {
         composer.startRestartGroup(-511280112);
         // Bits 0-1 of changed equal 2 only when the caller reports modifier as unchanged. Only
         // then may the whole body be skipped.
@@ -156,8 +152,8 @@ public abstract class BrowseScreen {
             // recomposition and are only recreated when the slot is empty.
             composer.startReplaceGroup(802004822);
             Object usernameSlot = composer.rememberedValue();
-            ComposeToken empty = ComposerCompanion.EMPTY;
-            ComposeToken structural = ComposeToken.structuralPolicy;
+            Object empty = ComposerCompanion.EMPTY;
+            androidx.compose.runtime.SnapshotMutationPolicy structural = ComposeToken.structuralPolicy;
             if (usernameSlot == empty) {
                 // The username draft starts as the empty string. That makes the placeholder text
                 // show until the user types.
@@ -185,7 +181,7 @@ public abstract class BrowseScreen {
             Object scopeSlot = composer.rememberedValue();
             // The coroutine scope is tied to this composition, so jobs launched from the submit
             // callbacks are cancelled when the card leaves the tree.
-            ContextScope coroutineScope = ((ScopeCanceller) (scopeSlot == empty
+            CoroutineScope coroutineScope = ((ScopeCanceller) (scopeSlot == empty
                     ? CanvasRestorer.rememberCanceller(ComposerKt.createCompositionCoroutineScope(composer), composer)
                     : scopeSlot)).coroutineScope;
             // A fraction of 1.0 fills the full available width.
@@ -199,7 +195,7 @@ public abstract class BrowseScreen {
             HorizontalAlignment start = Alignment.start;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier2 columnModifier = ComposedModifierKt.materialize(composer, cardModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Constructor;
@@ -236,7 +232,7 @@ public abstract class BrowseScreen {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically,
                         composer, 54);
                 int rowKeyHash = composer.compoundKeyHash;
-                CompositionContext rowLocals = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocalMap();
                 Modifier2 rowModifier = ComposedModifierKt.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -264,13 +260,13 @@ public abstract class BrowseScreen {
                     profileSlot = new UserNavigationAction(navigator, user, 6);
                     composer.updateRememberedValue(profileSlot);
                 }
-                ActionCallback onOpenProfile = (ActionCallback) profileSlot;
+                Function0 onOpenProfile = (Function0) profileSlot;
                 composer.endGroup(false);
                 Modifier2 clickableRow = ButtonsKt.clickable(1, onOpenProfile, composer, element, false);
                 RowMeasurePolicy profileRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing),
                         centerVertically, composer, 54);
                 int profileKeyHash = composer.compoundKeyHash;
-                CompositionContext profileLocals = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap profileLocals = composer.currentLocalMap();
                 Modifier2 profileModifier = ComposedModifierKt.materialize(composer, clickableRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -288,7 +284,7 @@ public abstract class BrowseScreen {
                 ComposeHelpers.UriImage(user.pfpUrl, null, 40, composer, 384, 2);
                 ColumnMeasurePolicy namesPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(1), start, composer, 6);
                 int namesKeyHash = composer.compoundKeyHash;
-                CompositionContext namesLocals = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap namesLocals = composer.currentLocalMap();
                 Modifier2 namesModifier = ComposedModifierKt.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -328,7 +324,7 @@ public abstract class BrowseScreen {
                     stopSlot = new SessionAction(session, 15);
                     composer.updateRememberedValue(stopSlot);
                 }
-                ActionCallback onStop = (ActionCallback) stopSlot;
+                Function0 onStop = (Function0) stopSlot;
                 composer.endGroup(false);
                 FollowButton.FollowTextButton(stopLabel, false, colors.accent, false, onStop, composer, 48, 8);
                 // This closes the outer row node, and then the branch's replace group on the next
@@ -350,7 +346,7 @@ public abstract class BrowseScreen {
                 RowMeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(fieldPadding),
                         centerVertically, composer, 54);
                 int fieldKeyHash = composer.compoundKeyHash;
-                CompositionContext fieldLocals = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.currentLocalMap();
                 Modifier2 fieldRowModifier = ComposedModifierKt.materialize(composer, fieldModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -374,7 +370,7 @@ public abstract class BrowseScreen {
                 BoxAlignment topStart = Alignment.topStart;
                 MeasurePolicy inputBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 int inputKeyHash = composer.compoundKeyHash;
-                CompositionContext inputLocals = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap inputLocals = composer.currentLocalMap();
                 Modifier2 inputBoxModifier = ComposedModifierKt.materialize(composer, element);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -438,7 +434,7 @@ public abstract class BrowseScreen {
                     Modifier2 spinnerModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, spacing, 0.0F, 2);
                     MeasurePolicy spinnerBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                     int spinnerKeyHash = composer.compoundKeyHash;
-                    CompositionContext spinnerLocals = composer.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap spinnerLocals = composer.currentLocalMap();
                     Modifier2 spinnerBoxModifier = ComposedModifierKt.materialize(composer, spinnerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -472,7 +468,7 @@ public abstract class BrowseScreen {
                         composer.updateRememberedValue(goSlot);
                     }
                     errorState = showUnavailable;
-                    ActionCallback onGo = (ActionCallback) goSlot;
+                    Function0 onGo = (Function0) goSlot;
                     composer.endGroup(false);
                     FollowButton.FollowTextButton(goLabel, false, colors.accent, canSubmit, onGo, composer, 48, 0);
                     composer.endGroup(false);
@@ -497,7 +493,7 @@ public abstract class BrowseScreen {
                     0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             composer.endGroup(true);
         }
-        RecomposeScope updateScope = composer.endRestartGroup();
+        W.q0_2 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // On restart, the card is recomposed with the same modifier and changed flags.
             updateScope.updateBlock = new ComposableDispatcher(modifier, changed, 8);
@@ -556,7 +552,7 @@ public abstract class BrowseScreen {
      * Full-screen content for a user without a session. It shows a top bar, a wordmark and text
      * prompting sign-in, a sign-in button, and the browse card below them.
      */
-    public static final void SignedOutContent(int changed, Composer composer) {
+    public static final void SignedOutContent(int changed, W.p_2 composer) {
         composer.startRestartGroup(-1309239834);
         // The screen takes no parameters, so it can be skipped whenever no change flags are set.
         if (changed == 0 && composer.getSkipping()) {
@@ -569,11 +565,11 @@ public abstract class BrowseScreen {
             // clears it.
             float bottomInset = ((Dp) composer.consume(AppScreens.localSpacing)).value;
             Modifier emptyModifier = Modifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             CenteredArrangement center = Arrangement.center;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(center, Alignment.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier2 columnModifier = ComposedModifierKt.materialize(composer, fillMaxSize);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Constructor;
@@ -600,7 +596,7 @@ public abstract class BrowseScreen {
             Modifier2 weighted = androidx.compose.foundation.layout.e_2.f(ColumnScope.weight(emptyModifier), 1.0F);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topCenter, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext boxLocals = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocalMap();
             Modifier2 boxModifier = ComposedModifierKt.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -628,7 +624,7 @@ public abstract class BrowseScreen {
             ColumnMeasurePolicy contentPolicy = BoxKt2.columnMeasurePolicy(center, Alignment.centerHorizontally,
                     composer, 48);
             int contentKeyHash = composer.compoundKeyHash;
-            CompositionContext contentLocals = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap contentLocals = composer.currentLocalMap();
             Modifier2 contentNodeModifier = ComposedModifierKt.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -669,7 +665,7 @@ public abstract class BrowseScreen {
                 signInSlot = new SessionAction(session, 16);
                 composer.updateRememberedValue(signInSlot);
             }
-            ActionCallback onSignIn = (ActionCallback) signInSlot;
+            Function0 onSignIn = (Function0) signInSlot;
             composer.endGroup(false);
             Modifier2 buttonModifier = androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0F, 28, 0.0F, 0.0F, 13);
             GlassComposablesKt.glassButton(signInLabel, colors.accent, onSignIn, buttonModifier, false, composer, 3072,
@@ -683,7 +679,7 @@ public abstract class BrowseScreen {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        RecomposeScope updateScope = composer.endRestartGroup();
+        W.q0_2 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new MessageHandler(changed, 22);
         }
@@ -693,7 +689,7 @@ public abstract class BrowseScreen {
      * Top bar actions for user: a search of their posts, a profile and settings menu, and the user
      * sheet and edit profile overlays, which the menu toggles.
      */
-    public static final void TopBar(User user, boolean isWell, Composer composer, int changed) {
+    public static final void TopBar(User user, boolean isWell, W.p_2 composer, int changed) {
         composer.startRestartGroup(192370185);
         int dirty;
         // Bit pattern 6 of changed means the caller gave no stability info for user. The composer
@@ -714,8 +710,8 @@ public abstract class BrowseScreen {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(485952962);
             Object menuSlot = composer.rememberedValue();
-            ComposeToken empty = ComposerCompanion.EMPTY;
-            ComposeToken structural = ComposeToken.structuralPolicy;
+            Object empty = ComposerCompanion.EMPTY;
+            androidx.compose.runtime.SnapshotMutationPolicy structural = ComposeToken.structuralPolicy;
             // The menu, sheet and edit flags all start false and persist across recompositions.
             if (menuSlot == empty) {
                 menuSlot = ComposerKt.mutableStateOf(Boolean.FALSE, structural);
@@ -746,7 +742,7 @@ public abstract class BrowseScreen {
                 searchSlot = new UserNavigationAction(navigator, user, 5);
                 composer.updateRememberedValue(searchSlot);
             }
-            ActionCallback onSearch = (ActionCallback) searchSlot;
+            Function0 onSearch = (Function0) searchSlot;
             composer.endGroup(false);
             // This moves isWell's change bits from the 0x30 position to 0x1c00, which is where
             // drawIconLabel expects its fourth parameter.
@@ -755,7 +751,7 @@ public abstract class BrowseScreen {
             Modifier emptyModifier = Modifier.INSTANCE;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext boxLocals = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocalMap();
             Modifier2 boxModifier = ComposedModifierKt.materialize(composer, emptyModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Constructor;
@@ -782,7 +778,7 @@ public abstract class BrowseScreen {
                 openMenuSlot = new StateReset(20, showMenu);
                 composer.updateRememberedValue(openMenuSlot);
             }
-            ActionCallback onOpenMenu = (ActionCallback) openMenuSlot;
+            Function0 onOpenMenu = (Function0) openMenuSlot;
             composer.endGroup(false);
             ComposeWidgets.drawIconLabel(profileIcon, profileAndSettings, onOpenMenu, isWell, 0L, 0.0F, composer,
                     enabledFlags | 0x180, 48);
@@ -793,7 +789,7 @@ public abstract class BrowseScreen {
                 dismissMenuSlot = new StateReset(21, showMenu);
                 composer.updateRememberedValue(dismissMenuSlot);
             }
-            ActionCallback onDismissMenu = (ActionCallback) dismissMenuSlot;
+            Function0 onDismissMenu = (Function0) dismissMenuSlot;
             composer.endGroup(false);
             // The dropdown content receives all three flags and the context, so menu items can
             // close the menu and open the sheet or the editor.
@@ -810,7 +806,7 @@ public abstract class BrowseScreen {
                     closeSheetSlot = new StateReset(22, showUserSheet);
                     composer.updateRememberedValue(closeSheetSlot);
                 }
-                ActionCallback onCloseSheet = (ActionCallback) closeSheetSlot;
+                Function0 onCloseSheet = (Function0) closeSheetSlot;
                 composer.endGroup(false);
                 // The low 3 bits forward user's change info. 0x30 marks the callback as static for
                 // the child.
@@ -825,12 +821,12 @@ public abstract class BrowseScreen {
                     closeEditSlot = new StateReset(23, showEditProfile);
                     composer.updateRememberedValue(closeEditSlot);
                 }
-                ActionCallback onCloseEdit = (ActionCallback) closeEditSlot;
+                Function0 onCloseEdit = (Function0) closeEditSlot;
                 composer.endGroup(false);
                 EditProfileScreenKt.EditProfileScreen(user, onCloseEdit, composer, dirtyFlags & 0xe | 0x30);
             }
         }
-        RecomposeScope updateScope = composer.endRestartGroup();
+        W.q0_2 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new TopBarRestarter(user, isWell, changed, 2);
         }
@@ -847,7 +843,7 @@ public abstract class BrowseScreen {
      * Root of this tab. It shows the profile body for the signed-in user id, or the signed-out
      * content when there is no id.
      */
-    public static final void ScreenContent(int changed, Composer composer) {
+    public static final void ScreenContent(int changed, W.p_2 composer) {
         composer.startRestartGroup(490295651);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -856,12 +852,12 @@ public abstract class BrowseScreen {
             // The auth state is collected only to subscribe to it, so a sign-in or sign-out
             // triggers recomposition and getUserId() is re-read.
             ComposerKt.collectAsState(session.authState, composer);
-            UserId userId = session.getUserId();
+            ULong userId = session.getUserId();
             if (userId != null) {
                 composer.startReplaceGroup(-6628207);
                 // The profile is keyed by the session user's id and viewed as the session's
                 // viewer.
-                ProfileScreen.ProfileBody(new ProfileKey(userId.id), null, null, session.getViewer(),
+                ProfileScreen.ProfileBody(new ProfileKey(o6.x_2.unbox(userId)), null, null, session.getViewer(),
                         BrowseLambdas.profileContent, composer, 24624, 4);
                 composer.endGroup(false);
             } else {
@@ -870,7 +866,7 @@ public abstract class BrowseScreen {
                 composer.endGroup(false);
             }
         }
-        RecomposeScope updateScope = composer.endRestartGroup();
+        W.q0_2 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new MessageHandler(changed, 21);
         }

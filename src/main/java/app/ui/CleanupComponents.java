@@ -3,7 +3,6 @@ package app.ui;
 import android.view.View;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -70,14 +69,13 @@ import com.gartedor.client.R;
 
 import draw.ClipKt;
 
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 import graphics.ColorKt;
 
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import list.ListKt;
@@ -91,13 +89,10 @@ import node.ComposeUiNodeSetter;
 
 import resources.StringResources;
 
-import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
 import runtime.EmptyKey;
-import runtime.MutableState;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.MutableState;
 
 import shape.CornerSize;
 import shape.Shape;
@@ -105,7 +100,7 @@ import shape.ShapeDefaults;
 
 import text.TextStyle;
 
-import util.Intrinsics;
+import E6.Intrinsics;
 
 import vector.ImageVector;
 
@@ -119,7 +114,7 @@ public abstract class CleanupComponents {
      * number of steps. These two values decide the corner rounding and whether a divider follows.
      * content fills the step's row.
      */
-    public static final void CleanupStep(int index, int total, ComposableLambda content, Composer composer, int changed) {
+    public static final void CleanupStep(int index, int total, e0.a_2 content, W.p_2 composer, int changed) {
         float gapSize = ScreenDimens.gapSize;
         composer.startRestartGroup(-1403543536);
         int dirty;
@@ -171,7 +166,7 @@ public abstract class CleanupComponents {
             Modifier background = BackgroundKt.background(appColors.cardBackground, clipped, ColorKt.rectangleShape);
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, background);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.constructor;
@@ -199,7 +194,7 @@ public abstract class CleanupComponents {
                     1.0F), ScreenDimens.minTouchHeight, 0.0F, 2), ScreenDimens.contentPadding);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.centerStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -226,7 +221,7 @@ public abstract class CleanupComponents {
             composer.end(false);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this step with the original changed value, not dirty, so
             // slots are compared again on the next recomposition.
@@ -238,7 +233,7 @@ public abstract class CleanupComponents {
      * Shows the state of the cleanup check: an icon or spinner with a status line, a progress bar,
      * an optional re-check count, and a line naming noun.
      */
-    public static final void ProgressSection(Staleness progress, String noun, Composer composer, int changed) {
+    public static final void ProgressSection(Staleness progress, String noun, W.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter("progress", progress);
         Intrinsics.checkNotNullParameter("noun", noun);
         composer.startRestartGroup(-33453350);
@@ -249,7 +244,7 @@ public abstract class CleanupComponents {
             AppColors appColors = (AppColors) composer.consume(AppThemeKt.lightStyle);
             composer.startReplaceGroup(2025137276);
             Object rememberedNow = composer.rememberedValue();
-            EmptyKey empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (rememberedNow == empty) {
                 // NeverEqualPolicy makes every write to now trigger a recomposition, even when the
                 // new Instant equals the old one. The progress bar depends on this to advance.
@@ -279,7 +274,7 @@ public abstract class CleanupComponents {
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.start,
                     composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.constructor;
@@ -302,7 +297,7 @@ public abstract class CleanupComponents {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.centerVertically,
                     composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -360,7 +355,7 @@ public abstract class CleanupComponents {
                     16777214), composer, 0, 0, 65534);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed value so that progress and noun are
             // compared again on restart.
@@ -372,7 +367,7 @@ public abstract class CleanupComponents {
      * Draws an icon followed by text in a row, both tinted with one color. In defaults, bit 4
      * means tint was omitted and bit 8 means bold was omitted.
      */
-    public static final void IconLabel(String text, ImageVector symbol, Color tint, boolean bold, Composer composer,
+    public static final void IconLabel(String text, ImageVector symbol, Color tint, boolean bold, W.p_2 composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter("text", text);
         Intrinsics.checkNotNullParameter("symbol", symbol);
@@ -427,7 +422,7 @@ public abstract class CleanupComponents {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materialize(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.constructor;
@@ -454,7 +449,7 @@ public abstract class CleanupComponents {
                     composer, dirty & 0xe, 0, 65534);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableCall(text, symbol, color, bold, changed, defaults);
         }
@@ -464,9 +459,9 @@ public abstract class CleanupComponents {
      * A full-screen search layout: a top bar, a search field, a lazy list of content, and an
      * optional bottomBar pinned below the list.
      */
-    public static final void SearchScreen(String title, ActionCallback onBack, boolean isStartup, String query,
-            Function1 onQueryChange, Modifier modifier, ComposableLambda navigationIcon, ComposableLambda bottomBar,
-            Function1 content, Composer composer, int changed, int defaults) {
+    public static final void SearchScreen(String title, Function0 onBack, boolean isStartup, String query,
+            Function1 onQueryChange, Modifier modifier, e0.a_2 navigationIcon, e0.a_2 bottomBar,
+            Function1 content, W.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("title", title);
         Intrinsics.checkNotNullParameter("onBack", onBack);
         Intrinsics.checkNotNullParameter("query", query);
@@ -494,7 +489,7 @@ public abstract class CleanupComponents {
         // The modifier argument is never compared; the default modifier is always used.
         int dirty = 0x30000 | dirtyStart;
         int navigationIconDefault = defaults & 0x40;
-        ComposableLambda icon;
+        e0.a_2 icon;
         if (navigationIconDefault != 0) {
             dirty = 0x1b0000 | dirtyStart;
             icon = navigationIcon;
@@ -524,14 +519,14 @@ public abstract class CleanupComponents {
             ScreenSetup.setup(0, composer);
             composer.startReplaceGroup(-1212361445);
             Object rememberedAction = composer.rememberedValue();
-            EmptyKey empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (rememberedAction == empty) {
                 // The back action is created once and never rebuilt. It does not depend on onBack
                 // or isStartup.
                 rememberedAction = new IndexedAction(3);
                 composer.updateRememberedValue(rememberedAction);
             }
-            ActionCallback backAction = (ActionCallback) rememberedAction;
+            Function0 backAction = (Function0) rememberedAction;
             composer.end(false);
             ActionRunnerO.run(isStartup, backAction, composer, dirty >> 6 & 0xe | 0x30, 0);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
@@ -552,11 +547,11 @@ public abstract class CleanupComponents {
             ComposerKt.disposableEffect(startupKey, listenerEffect, composer);
             AppColors appColors = (AppColors) composer.consume(AppThemeKt.lightStyle);
             PageRepository listState = ScrollKt.rememberScrollState(0, composer, 3);
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier background = BackgroundKt.background(appColors.background, fillMaxSize, ColorKt.rectangleShape);
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materialize(composer, background);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.constructor;
@@ -612,7 +607,7 @@ public abstract class CleanupComponents {
                         verticalPadding, 7);
                 MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedBox = ComposedModifierKt.materialize(composer, bottomModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -632,7 +627,7 @@ public abstract class CleanupComponents {
             composer.end(true);
             usedModifier = modifierCompanion;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SearchScreenRestart(title, onBack, isStartup, query, onQueryChange, usedModifier, icon,
                     bottomBar, content, changed, defaults);
@@ -643,7 +638,7 @@ public abstract class CleanupComponents {
      * A small indeterminate spinner of size 14 with a 1.5 stroke, tinted with the secondary text
      * color. It is redrawn whenever changed is nonzero.
      */
-    public static final void Divider(int changed, Composer composer) {
+    public static final void Divider(int changed, W.p_2 composer) {
         composer.startRestartGroup(-508571181);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -652,13 +647,13 @@ public abstract class CleanupComponents {
                     ((AppColors) composer.consume(AppThemeKt.lightStyle)).secondaryText, (float) 1.5,
                     0L, 0, composer, 390);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IntLambda(changed, 19);
         }
     }
 
-    public static final void FootnoteText(String text, Composer composer, int changed) {
+    public static final void FootnoteText(String text, W.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter("text", text);
         composer.startRestartGroup(273693063);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
@@ -671,7 +666,7 @@ public abstract class CleanupComponents {
                     ((AppColors) composer.consume(AppThemeKt.lightStyle)).secondaryText, 0L, null, null, null, 0L,
                     0, 0L, null, null, 16777214), composer, dirty & 0xe, 0, 65534);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextComposable(text, changed, 5);
         }
@@ -681,7 +676,7 @@ public abstract class CleanupComponents {
      * A 48-sized select icon that opens a dropdown with select-all and select-none entries. The
      * open or closed state lives only in this composition.
      */
-    public static final void SelectionBar(ActionCallback onSelectAll, ActionCallback onSelectNone, Composer composer,
+    public static final void SelectionBar(Function0 onSelectAll, Function0 onSelectNone, W.p_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter("onSelectAll", onSelectAll);
         Intrinsics.checkNotNullParameter("onSelectNone", onSelectNone);
@@ -692,7 +687,7 @@ public abstract class CleanupComponents {
         } else {
             composer.startReplaceGroup(1435248108);
             Object rememberedExpanded = composer.rememberedValue();
-            EmptyKey empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (rememberedExpanded == empty) {
                 // The menu starts closed every time this composable enters the composition.
                 rememberedExpanded = ComposerKt.mutableStateOf(Boolean.FALSE, EmptyKey.NeverEqualPolicy);
@@ -711,12 +706,12 @@ public abstract class CleanupComponents {
                 rememberedOpen = new BooleanStateAction(29, expanded);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            ActionCallback openMenu = (ActionCallback) rememberedOpen;
+            Function0 openMenu = (Function0) rememberedOpen;
             composer.end(false);
             Modifier clickable = ButtonsKt.clickableModifier(1, openMenu, composer, buttonSize, false);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materialize(composer, clickable);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.constructor;
@@ -744,14 +739,14 @@ public abstract class CleanupComponents {
                 rememberedDismiss = new StateReset(0, expanded);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            ActionCallback dismissMenu = (ActionCallback) rememberedDismiss;
+            Function0 dismissMenu = (Function0) rememberedDismiss;
             composer.end(false);
             // The menu content receives expanded as well, so choosing an entry can close the menu.
             ButtonsKt.dropdownMenu(isExpanded, dismissMenu, 0L, ComposableLambdas.composableLambda(1465067406,
                     new CastMenuPopupContent(onSelectAll, onSelectNone, expanded, 1), composer), composer, 3120, 4);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NavigationAction(onSelectAll, onSelectNone, changed, 2);
         }
@@ -762,8 +757,8 @@ public abstract class CleanupComponents {
      * always a trailing gap item. Here changed works as a defaults mask: bit 4 drops header, bit 8
      * drops footer, and bit 0x10 replaces stableKey.
      */
-    public static void CardSection(LazyScope cardSection, String key, int count, ComposableLambda header,
-            ComposableLambda footer, Function1 stableKey, ComposableLambda content, int changed) {
+    public static void CardSection(LazyScope cardSection, String key, int count, e0.a_2 header,
+            e0.a_2 footer, Function1 stableKey, e0.a_2 content, int changed) {
         if ((changed & 4) != 0) {
             header = null;
         }
@@ -780,18 +775,18 @@ public abstract class CleanupComponents {
             // "trash.gap". Two sections with the same key would collide in the list.
             String headerKey = key.concat(".header");
             LazyItemContent headerContent = new LazyItemContent(header, 0);
-            LazyScope.item(cardSection, headerKey, new ComposableLambda(headerContent, true, -2027499129), 2);
+            LazyScope.item(cardSection, headerKey, new e0.a_2(headerContent, true, -2027499129), 2);
         }
         // Item keys combine the section key with stableKey's result, so items in different
         // sections can share a stableKey value.
         ActionLambda itemKey = new ActionLambda(key, stableKey, 26);
         ItemContentLambda itemContent = new ItemContentLambda(count, content);
         // With count 0 no items are added, but the header, footer and gap are still emitted.
-        LazyScope.items(cardSection, count, itemKey, new ComposableLambda(itemContent, true, 1637488885), 4);
+        LazyScope.items(cardSection, count, itemKey, new e0.a_2(itemContent, true, 1637488885), 4);
         if (footer != null) {
             String footerKey = key.concat(".footer");
             LazyItemContent footerContent = new LazyItemContent(footer, 1);
-            LazyScope.item(cardSection, footerKey, new ComposableLambda(footerContent, true, -154671554), 2);
+            LazyScope.item(cardSection, footerKey, new e0.a_2(footerContent, true, -154671554), 2);
         }
         // The gap is added even when the section has no header, items or footer.
         LazyScope.item(cardSection, key.concat(".gap"), SelectionBarComposables.gapItem, 2);

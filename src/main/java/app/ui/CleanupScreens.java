@@ -30,7 +30,7 @@ import app.content.CustomFilterContent;
 import app.gifs.TextRowContent;
 import app.feed.state.ViewModelInitializer;
 import app.feed2.AccountSession;
-import app.feed3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.media2.DispatchLambda;
 import app.muting.HiddenAccount;
 import app.session.ProvideSession;
@@ -165,9 +165,9 @@ public abstract class CleanupScreens {
             composer.q(false);
             androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(baseModifier, 1.0F);
-            D.h_2 spacing = D.k.g(8);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.k.g(8);
             androidx.compose.ui.Alignment.Vertical vertical = i0.b_2.u;
-            D.t0_2 rowPolicy = D.r0_2.b(spacing, vertical, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(spacing, vertical, composer, 54);
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier rowModifier = i0.r_2.c(composer, fillMaxWidth);
@@ -201,7 +201,7 @@ public abstract class CleanupScreens {
             // The left box takes all width left over after the profile button, which has a fixed
             // 32 size.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.k, false);
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
             androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, layoutWeightElement);
@@ -257,7 +257,7 @@ public abstract class CleanupScreens {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
             composer.q(false);
             androidx.compose.ui.Modifier withSemantics = O0.m_2.b(clickable, false, semantics);
-            D.t0_2 rowPolicy2 = D.r0_2.b(D.k.g(12), vertical, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = D.r0_2.b(D.k.g(12), vertical, composer, 54);
             int innerHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.n();
             androidx.compose.ui.Modifier innerModifier = i0.r_2.c(composer, withSemantics);
@@ -295,7 +295,7 @@ public abstract class CleanupScreens {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0F, true);
-            D.y_2 columnPolicy = D.x_2.a(D.k.g(2), i0.b_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(2), i0.b_2.w, composer, 6);
             int columnHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
             androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, layoutWeightElement2);
@@ -361,7 +361,7 @@ public abstract class CleanupScreens {
                 kotlin.jvm.functions.Function0 openProfile = (kotlin.jvm.functions.Function0) rememberedOpen;
                 composer.q(false);
                 androidx.compose.ui.Modifier profileModifier = ButtonsKt.clickableCircle(1, openProfile, composer, profileSize, false);
-                F0.I_2 profileBoxPolicy = D.r_2.e(i0.b_2.o, false);
+                androidx.compose.ui.layout.MeasurePolicy profileBoxPolicy = D.r_2.e(i0.b_2.o, false);
                 int profileHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap profileLocalMap = composer.n();
                 androidx.compose.ui.Modifier profileBoxModifier = i0.r_2.c(composer, profileModifier);
@@ -816,7 +816,7 @@ public abstract class CleanupScreens {
     /**
      * Wraps a single text row in a card, for use inside a column.
      */
-    public static final void SubtitleText(D.z_2 columnScope, String str, W.p_2 composer, int changed) {
+    public static final void SubtitleText(androidx.compose.foundation.layout.ColumnScope columnScope, String str, W.p_2 composer, int changed) {
         E6.l_2.f("<this>", columnScope);
         E6.l_2.f("text", str);
         composer.X(-2074747936);
@@ -850,7 +850,7 @@ public abstract class CleanupScreens {
         } else {
             SpinnerColors colors = (SpinnerColors) composer.l(AppThemeKt.LocalColors);
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0F);
-            D.y_2 columnPolicy = D.x_2.a(D.k.g(6), i0.b_2.x, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(6), i0.b_2.x, composer, 54);
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, fillMaxWidth);
@@ -942,7 +942,7 @@ public abstract class CleanupScreens {
     /**
      * Adds a one-item section holding a text button built from textId, onClick and enabled.
      */
-    public static final void ActionRow(E.i_2 listScope, String str, int textId, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
+    public static final void ActionRow(androidx.compose.foundation.lazy.LazyListScope listScope, String str, int textId, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
         E6.l_2.f("<this>", listScope);
         TextButtonLambda content = new TextButtonLambda(textId, onClick, enabled);
         Screens.Section(listScope, str, 1, null, null, null, new e0.a_2(content, true, -1171885839), 60);
@@ -963,7 +963,7 @@ public abstract class CleanupScreens {
      * Adds a section whose item count is the list size. The header is given as headerTextId, and
      * emptyTextId is shown when the list is empty; items are keyed and drawn from arrayList.
      */
-    public static final void CountedSection(E.i_2 listScope, String str, int headerTextId, int emptyTextId, ArrayList arrayList) {
+    public static final void CountedSection(androidx.compose.foundation.lazy.LazyListScope listScope, String str, int headerTextId, int emptyTextId, ArrayList arrayList) {
         int size = arrayList.size();
         ColorSheetContent header = new ColorSheetContent(headerTextId, 1);
         e0.a_2 headerContent = new e0.a_2(header, true, -1996128997);

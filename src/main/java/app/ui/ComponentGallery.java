@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.feed2.AccountSession;
@@ -50,9 +49,9 @@ abstract public class ComponentGallery {
             SyncController syncController = (SyncController) controller;
             composer.q(false);
             androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.b(((AppColors) composer.l(AppThemeKt.lightStyle)).background, fillMaxSize, p0.U_2.a);
-            D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int compositeKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = i0.r_2.c(composer, columnModifier);

@@ -11,17 +11,16 @@ import app.common.UiHelpers;
 import app.draw.AlphaModifier;
 import app.draw.ComposeKt;
 import app.fonts.TextWeight;
-import app.functions.ActionCallback;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.geometry.RectShape;
 import app.gifs.GifsLambda;
 import app.graphics.BasicShapes;
 import app.graphics.Color;
 import app.graphics.SolidColor;
 import app.interaction.MutableInteractionSource;
-import app.intrinsics.Intrinsics;
-import app.lambdas.ComposableLambda;
+import E6.Intrinsics;
 import app.lambdas.ComposableLambdas;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
@@ -42,14 +41,11 @@ import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeSetter;
 import app.node.NodeConstructor;
 import app.gifs.PopupContentLambda;
-import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
 import app.runtime.ComposerKt;
-import app.runtime.CompositionContext;
 import app.runtime.EmptyKey;
-import app.runtime.MutableState;
-import app.runtime.ScopeUpdate;
-import app.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.media2.ActionRunner;
 import app.ui3.AppScreens;
 import app.screens.CardRestartLambda;
@@ -92,7 +88,7 @@ import app.ui2.TextStyles;
 import app.ui2.ThemeColors;
 import app.toggle.SwitchChangeLambda;
 import app.tuples.LazyRef;
-import app.tuples.Pair;
+import kotlin.Pair;
 import app.feed.latest.Alignment;
 import app.uicore.BoxAlignment;
 import app.feed.latest.ComposedModifierKt;
@@ -104,7 +100,6 @@ import app.units.Dp;
 import app.utils.StringResources;
 import app.vector.VectorIcon;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -114,7 +109,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 public abstract class Components {
-    public static final void caption(int changed, Composer composer) {
+    public static final void caption(int changed, W.p_2 composer) {
         composer.X(657698826);
         if (changed == 0 && composer.C()) {
             composer.P();
@@ -128,13 +123,13 @@ public abstract class Components {
                     androidx.compose.foundation.layout.a_2.i(SizeKt.p(modifier, 20), 4, 0.0F, 2), tint, composer,
                     432, 0);
         }
-        ScopeUpdate scope = composer.u();
+        W.q0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new Function2Lambda(changed, 20);
         }
     }
 
-    public static final void messageList(Object selected, List list, Function1 onSelect, Composer composer,
+    public static final void messageList(Object selected, List list, Function1 onSelect, W.p_2 composer,
             int changed) {
         composer.X(-492618979);
         // The "changed" bits are merged with one bit pair per parameter: 4 for selected, 32 for
@@ -146,7 +141,7 @@ public abstract class Components {
             AppColors appColors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
             composer.V(1640700343);
             Object rememberedState = composer.L();
-            EmptyKey empty = ComposerCompanion.a;
+            Object empty = ComposerCompanion.a;
             // The expanded flag is created once, at false, and held across recompositions in the
             // composer's slot. Without the empty check, every recomposition would close the menu
             // again.
@@ -166,12 +161,12 @@ public abstract class Components {
                 rememberedOpen = new StateReset(12, expanded);
                 composer.f0(rememberedOpen);
             }
-            ActionCallback onOpen = (ActionCallback) rememberedOpen;
+            Function0 onOpen = (Function0) rememberedOpen;
             composer.q(false);
             Modifier boxModifier = SizeKt.j(AppScreens.clickable(1, onOpen, composer, modifier, false), 32, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.e(Alignment.p, false);
             int boxKey = composer.P;
-            CompositionContext boxLocals = composer.n();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             Modifier boxMaterialized = ComposedModifierKt.c(composer, boxModifier);
             NodeConstructor constructor = ComposeUiNode.b;
             composer.Z();
@@ -195,7 +190,7 @@ public abstract class Components {
             VerticalAlignment centerVertically = Alignment.u;
             RowMeasure rowPolicy = RowKt.b(Arrangement.g(2), centerVertically, composer, 54);
             int rowKey = composer.P;
-            CompositionContext rowLocals = composer.n();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             Modifier rowMaterialized = ComposedModifierKt.c(composer, modifier);
             composer.Z();
             if (composer.O) {
@@ -214,13 +209,13 @@ public abstract class Components {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Intrinsics.a(((Pair) next).k, selected)) {
+                if (Intrinsics.a(((Pair) next).getFirst(), selected)) {
                     match = next;
                     break;
                 }
             }
             Pair pair = (Pair) match;
-            String str = pair != null ? (String) pair.l : null;
+            String str = pair != null ? (String) pair.getSecond() : null;
             // If nothing matches, or the matched label is null, an empty label is shown rather
             // than failing. This covers an empty list.
             if (str == null) {
@@ -243,7 +238,7 @@ public abstract class Components {
                 rememberedDismiss = new StateReset(11, expanded);
                 composer.f0(rememberedDismiss);
             }
-            ActionCallback onDismiss = (ActionCallback) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             composer.q(false);
             AppScreens.dropdownMenu(booleanValue, onDismiss, 0L, ComposableLambdas.b(487846419,
                     new PopupContentLambda(list, onSelect, expanded, selected, appColors), composer), composer, 3120, 4);
@@ -251,7 +246,7 @@ public abstract class Components {
         } else {
             composer.P();
         }
-        ScopeUpdate scope = composer.u();
+        W.q0_2 scope = composer.u();
         if (scope != null) {
             // The restart lambda captures the original changed flags, not the computed dirty bits.
             // A restarted pass then recomputes its own comparisons.
@@ -259,7 +254,7 @@ public abstract class Components {
         }
     }
 
-    public static final void messageBubble(NodeRowStyle row, Composer composer, int changed) {
+    public static final void messageBubble(NodeRowStyle row, W.p_2 composer, int changed) {
         composer.X(2042145743);
         // Only one parameter is compared here, so the skip test uses the low pair: (bits & 3) == 2
         // means row is unchanged.
@@ -275,7 +270,7 @@ public abstract class Components {
                     ? CanvasRestorer.f(composer) : remembered);
             composer.q(false);
             State pressed = StringResources.u(interactionSource, composer, 6);
-            ActionCallback onClick = row.onClick;
+            Function0 onClick = row.onClick;
             boolean enabled = row.enabled;
             // A row reacts to presses only when it has a click handler and is enabled. A disabled
             // row keeps its normal background even while pressed.
@@ -306,7 +301,7 @@ public abstract class Components {
             VerticalAlignment centerVertically = Alignment.u;
             RowMeasure rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48);
             int rowKey = composer.P;
-            CompositionContext rowLocals = composer.n();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             Modifier rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
             NodeConstructor constructor = ComposeUiNode.b;
             composer.Z();
@@ -327,13 +322,13 @@ public abstract class Components {
             row.content.d(rowScope, composer, 6);
             composer.q(true);
         }
-        ScopeUpdate scope = composer.u();
+        W.q0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new GifsLambda(changed, 13, row);
         }
     }
 
-    public static final void subtitle(String text, ModifierCompanion modifier, long color, Composer composer,
+    public static final void subtitle(String text, ModifierCompanion modifier, long color, W.p_2 composer,
             int changed, int defaults) {
         composer.X(1956809152);
         // 0x30 marks the modifier as always unchanged, because the body always uses the companion
@@ -378,14 +373,14 @@ public abstract class Components {
                     TextStyle.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).caption(), color, 0L, null, null,
                     null, 0L, 0, 0L, null, null, 16777214), composer, dirty & 0x7e, 0, 65532);
         }
-        ScopeUpdate scope = composer.u();
+        W.q0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ListItemClickHandler(text, modifierUsed, color, changed, defaults);
         }
     }
 
     public static final void scaffoldContent(SectionContentScope scrollState, Modifier modifier,
-            ComposableLambda content, Composer composer, int changed, int defaults) {
+            e0.a_2 content, W.p_2 composer, int changed, int defaults) {
         composer.X(485984794);
         int scrollBits;
         SectionContentScope scrollUsed;
@@ -456,7 +451,7 @@ public abstract class Components {
             int contentFlags = dirtyAll << 3 & 0x1c00;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.w, composer, 0);
             int columnKey = composer.P;
-            CompositionContext columnLocals = composer.n();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             Modifier columnMaterialized = ComposedModifierKt.c(composer, padded);
             NodeConstructor constructor = ComposeUiNode.b;
             composer.Z();
@@ -475,13 +470,13 @@ public abstract class Components {
             content.d(ColumnScopeInstance.a, composer, contentFlags >> 6 & 0x70 | 6);
             composer.q(true);
         }
-        ScopeUpdate scope = composer.u();
+        W.q0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ParamLambda2(scrollUsed, modifierUsed, content, changed, defaults, 5);
         }
     }
 
-    public static final void progressBar(float progress, long color, ModifierCompanion modifier, Composer composer,
+    public static final void progressBar(float progress, long color, ModifierCompanion modifier, W.p_2 composer,
             int changed) {
         composer.X(-1410829864);
         ModifierCompanion modifierUsed;
@@ -505,7 +500,7 @@ public abstract class Components {
             Modifier track = androidx.compose.foundation.a_2.b(trackColor, clipped, rectangleShape);
             MeasurePolicy boxPolicy = BoxKt.e(Alignment.k, false);
             int boxKey = composer.P;
-            CompositionContext boxLocals = composer.n();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             Modifier boxMaterialized = ComposedModifierKt.c(composer, track);
             NodeConstructor constructor = ComposeUiNode.b;
             composer.Z();
@@ -526,14 +521,14 @@ public abstract class Components {
                     shape), rectangleShape), composer, 0);
             composer.q(true);
         }
-        ScopeUpdate scope = composer.u();
+        W.q0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new SectionHeaderLambda(progress, color, modifierUsed, changed);
         }
     }
 
-    public static final void screenTopBar(String title, ActionCallback onBack, Modifier modifier, Function1 onRefresh,
-            ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void screenTopBar(String title, Function0 onBack, Modifier modifier, Function1 onRefresh,
+            e0.a_2 content, W.p_2 composer, int changed, int defaults) {
         composer.X(-424460347);
         int dirty;
         if ((changed & 6) == 0) {
@@ -576,11 +571,11 @@ public abstract class Components {
             SystemBarStyle.apply(0, composer);
             AppColors appColors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
             SectionContentScope scrollState = ComposeKt.D(composer);
-            FillElement fill = SizeKt.c;
+            androidx.compose.ui.Modifier fill = SizeKt.c;
             Modifier background = androidx.compose.foundation.a_2.b(appColors.background, fill, BasicShapes.a);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.w, composer, 0);
             int columnKey = composer.P;
-            CompositionContext columnLocals = composer.n();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             Modifier columnMaterialized = ComposedModifierKt.c(composer, background);
             NodeConstructor constructor = ComposeUiNode.b;
             composer.Z();
@@ -604,7 +599,7 @@ public abstract class Components {
             detailHeader(title, onBack, scrollState.a.j() > 0, null, false, null, composer, dirtyFinal & 0x7e, 56);
             // The same body lambda is used in both branches, so switching the refresh mode does
             // not change what content appears.
-            ComposableLambda body = ComposableLambdas.b(245847799, new ScreenTitleBarLambda(scrollState, 13, content),
+            e0.a_2 body = ComposableLambdas.b(245847799, new ScreenTitleBarLambda(scrollState, 13, content),
                     composer);
             if (onRefreshUsed != null) {
                 composer.V(-1050035436);
@@ -619,7 +614,7 @@ public abstract class Components {
                 Modifier weighted = ColumnScopeInstance.b(companion);
                 MeasurePolicy boxPolicy = BoxKt.e(Alignment.k, false);
                 int boxKey = composer.P;
-                CompositionContext boxLocals = composer.n();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 Modifier boxMaterialized = ComposedModifierKt.c(composer, weighted);
                 composer.Z();
                 if (composer.O) {
@@ -640,14 +635,14 @@ public abstract class Components {
             composer.q(true);
             modifierUsed = companion;
         }
-        ScopeUpdate scope = composer.u();
+        W.q0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ViewerActionFunction(title, onBack, modifierUsed, onRefreshUsed, content, changed, defaults, 2);
         }
     }
 
     public static final void settingsCard(NodeRowGroup group, String title, String footer,
-            ComposableLambda footerContent, Composer composer, int changed) {
+            e0.a_2 footerContent, W.p_2 composer, int changed) {
         ModifierCompanion companion = ModifierCompanion.b;
         composer.X(-1274546587);
         // The companion modifier is compared through its own slot (2048/1024), even though it
@@ -668,7 +663,7 @@ public abstract class Components {
             HorizontalAlignment horizontal = Alignment.w;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(vertical, horizontal, composer, 0);
             int columnKey = composer.P;
-            CompositionContext columnLocals = composer.n();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             Modifier columnMaterialized = ComposedModifierKt.c(composer, cardModifier);
             NodeConstructor constructor = ComposeUiNode.b;
             composer.Z();
@@ -716,7 +711,7 @@ public abstract class Components {
                 Modifier listModifier = ComposeKt.i(SizeKt.f(companion, 1.0F), CornerShapes.a(CardSurface.cornerRadius));
                 ColumnMeasurePolicy listPolicy = ColumnKt.a(vertical, horizontal, composer, 0);
                 int listKey = composer.P;
-                CompositionContext listLocals = composer.n();
+                androidx.compose.runtime.CompositionLocalMap listLocals = composer.n();
                 Modifier listMaterialized = ComposedModifierKt.c(composer, listModifier);
                 composer.Z();
                 if (composer.O) {
@@ -756,7 +751,7 @@ public abstract class Components {
                                 BasicShapes.a);
                         MeasurePolicy dividerPolicy = BoxKt.e(Alignment.k, false);
                         int dividerKey = composer.P;
-                        CompositionContext dividerLocals = composer.n();
+                        androidx.compose.runtime.CompositionLocalMap dividerLocals = composer.n();
                         Modifier dividerMaterialized = ComposedModifierKt.c(composer, dividerBackground);
                         NodeConstructor dividerConstructor = ComposeUiNode.b;
                         composer.Z();
@@ -793,7 +788,7 @@ public abstract class Components {
                         0.0F, 8);
                 ColumnMeasurePolicy footerPolicy = ColumnKt.a(Arrangement.g(6), horizontal, composer, 6);
                 int footerKey = composer.P;
-                CompositionContext footerLocals = composer.n();
+                androidx.compose.runtime.CompositionLocalMap footerLocals = composer.n();
                 Modifier footerMaterialized = ComposedModifierKt.c(composer, footerModifier);
                 NodeConstructor footerConstructor = ComposeUiNode.b;
                 composer.Z();
@@ -829,14 +824,14 @@ public abstract class Components {
             composer.q(false);
             composer.q(true);
         }
-        ScopeUpdate scope = composer.u();
+        W.q0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new CardRestartLambda(group, title, footer, footerContent, changed);
         }
     }
 
     public static final void toggleSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier,
-            boolean enabled, long checkedColor, Composer composer, int changed) {
+            boolean enabled, long checkedColor, W.p_2 composer, int changed) {
         composer.X(-760855538);
         // Modifier (0x180) and checkedColor (0x2000) are fixed as unchanged. The modifier is
         // replaced by the companion modifier, and the color by the theme accent.
@@ -882,7 +877,7 @@ public abstract class Components {
             int checkedBits = dirtyUsed & 0xe;
             boolean checkedChanged = checkedBits == 4;
             Object remembered = composer.L();
-            EmptyKey empty = ComposerCompanion.a;
+            Object empty = ComposerCompanion.a;
             // The semantics lambda is rebuilt only when checked changes, which is when its bit
             // pair reads 4.
             if (checkedChanged || remembered == empty) {
@@ -904,7 +899,7 @@ public abstract class Components {
                     rememberedClick = new SwitchToggleAction(haptics, onCheckedChange, checked);
                     composer.f0(rememberedClick);
                 }
-                ActionCallback onClick = (ActionCallback) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 composer.q(false);
                 // A disabled switch gets no click modifier at all, so it cannot be toggled. Its
                 // semantics still report the checked state.
@@ -916,7 +911,7 @@ public abstract class Components {
             Modifier boxModifier = withSemantics.j(clickModifier);
             MeasurePolicy boxPolicy = BoxKt.e(Alignment.k, false);
             int boxKey = composer.P;
-            CompositionContext boxLocals = composer.n();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             Modifier boxMaterialized = ComposedModifierKt.c(composer, boxModifier);
             NodeConstructor constructor = ComposeUiNode.b;
             composer.Z();
@@ -941,14 +936,14 @@ public abstract class Components {
             BoxKt.a(androidx.compose.foundation.a_2.b(Color.c, knob, shape), composer, 0);
             composer.q(true);
         }
-        ScopeUpdate scope = composer.u();
+        W.q0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ToggleLambda(checked, onCheckedChange, modifierUsed, enabled, checkedColor, changed);
         }
     }
 
     public static final void searchField(String value, Function1 onValueChange, String placeholder,
-            ModifierCompanion modifier, int mode, ActionCallback onSearch, Composer composer, int changed) {
+            ModifierCompanion modifier, int mode, Function0 onSearch, W.p_2 composer, int changed) {
         composer.X(330335913);
         // 0x6c00 fixes the modifier and mode slots as unchanged. onValueChange is never compared,
         // so a new callback alone does not recompose this field.
@@ -960,12 +955,12 @@ public abstract class Components {
             modifierUsed = modifier;
         } else {
             modifierUsed = ModifierCompanion.b;
-            EmptyKey empty = ComposerCompanion.a;
+            Object empty = ComposerCompanion.a;
             AppColors appColors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
             Modifier fill = SizeKt.f(modifierUsed, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.e(Alignment.k, false);
             int boxKey = composer.P;
-            CompositionContext boxLocals = composer.n();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             Modifier boxMaterialized = ComposedModifierKt.c(composer, fill);
             NodeConstructor constructor = ComposeUiNode.b;
             composer.Z();
@@ -1017,14 +1012,14 @@ public abstract class Components {
             // whatever value was passed in.
             mode = 5;
         }
-        ScopeUpdate scope = composer.u();
+        W.q0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new SearchFieldLambda(value, onValueChange, placeholder, modifierUsed, mode, onSearch, changed);
         }
     }
 
-    public static final void detailHeader(String title, ActionCallback onBack, boolean showDivider,
-            ModifierCompanion modifier, boolean showBack, Function2 actions, Composer composer, int changed,
+    public static final void detailHeader(String title, Function0 onBack, boolean showDivider,
+            ModifierCompanion modifier, boolean showBack, Function2 actions, W.p_2 composer, int changed,
             int defaults) {
         composer.X(-1779925754);
         int dirty;
@@ -1077,7 +1072,7 @@ public abstract class Components {
             Modifier background = androidx.compose.foundation.a_2.b(appColors.background, fill, BasicShapes.a);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.w, composer, 0);
             int columnKey = composer.P;
-            CompositionContext columnLocals = composer.n();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             Modifier columnMaterialized = ComposedModifierKt.c(composer, background);
             NodeConstructor constructor = ComposeUiNode.b;
             composer.Z();
@@ -1105,7 +1100,7 @@ public abstract class Components {
             VerticalAlignment centerVertically = Alignment.u;
             RowMeasure rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48);
             int rowKey = composer.P;
-            CompositionContext rowLocals = composer.n();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             Modifier rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
             composer.Z();
             if (composer.O) {
@@ -1123,7 +1118,7 @@ public abstract class Components {
                     0.0F, 14), 44);
             MeasurePolicy backPolicy = BoxKt.e(Alignment.k, false);
             int backKey = composer.P;
-            CompositionContext backLocals = composer.n();
+            androidx.compose.runtime.CompositionLocalMap backLocals = composer.n();
             Modifier backMaterialized = ComposedModifierKt.c(composer, backModifier);
             composer.Z();
             if (composer.O) {
@@ -1153,7 +1148,7 @@ public abstract class Components {
             BoxAlignment center = Alignment.o;
             MeasurePolicy titlePolicy = BoxKt.e(center, false);
             int titleKey = composer.P;
-            CompositionContext titleLocals = composer.n();
+            androidx.compose.runtime.CompositionLocalMap titleLocals = composer.n();
             Modifier titleMaterialized = ComposedModifierKt.c(composer, weighted);
             composer.Z();
             if (composer.O) {
@@ -1186,7 +1181,7 @@ public abstract class Components {
             Modifier actionsModifier = SizeKt.p(modifierUsed, actionSize + spacing);
             MeasurePolicy actionsPolicy = BoxKt.e(center, false);
             int actionsKey = composer.P;
-            CompositionContext actionsLocals = composer.n();
+            androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.n();
             Modifier actionsMaterialized = ComposedModifierKt.c(composer, actionsModifier);
             composer.Z();
             if (composer.O) {
@@ -1202,7 +1197,7 @@ public abstract class Components {
             ComposerKt.a0(setModifier, composer, actionsMaterialized);
             // The actions lambda's bit pair is shifted down by 15 from 0x30000 into its first
             // slot.
-            actionsUsed.i(composer, dirtyAll >> 15 & 0xe);
+            actionsUsed.invoke(composer, dirtyAll >> 15 & 0xe);
             composer.q(true);
             composer.q(true);
             UiHelpers.spacer(composer, SizeKt.h(modifierUsed, spacing));
@@ -1214,7 +1209,7 @@ public abstract class Components {
             composer.q(false);
             composer.q(true);
         }
-        ScopeUpdate scope = composer.u();
+        W.q0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ButtonRowLambda(title, onBack, showDivider, modifierUsed, showBack, actionsUsed, changed,
                     defaults);
@@ -1225,7 +1220,7 @@ public abstract class Components {
      * The accent colour is derived from the theme's base colour through the accent rule, inside
      * its own group so that callers can read it inline.
      */
-    public static final long accentColor(Composer composer) {
+    public static final long accentColor(W.p_2 composer) {
         composer.V(956365258);
         long color = ThemeColors.accent.resolve(((AppColors) composer.l(AppThemeKt.LocalAppColors)).base);
         composer.q(false);

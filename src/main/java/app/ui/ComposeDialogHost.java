@@ -15,7 +15,7 @@ import app.dialog.DialogWindow;
 import app.effects.UpdateAction;
 import app.feed.latest.Modifier2;
 import app.feed.latest.ModifierMaterializer;
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.functions.SingleArgCallback;
 import app.keys.KeyHashUpdater;
 import app.lambdas.ContentLambda;
@@ -31,8 +31,6 @@ import app.runtime.ComposerConstants;
 import app.runtime.EmptyMarker;
 import app.runtime.LocalValues;
 import app.runtime.ParentContext;
-import app.runtime.RestartScope;
-import app.runtime.RuntimeComposer;
 import app.runtime.UpdatedState;
 import app.saveable.SaveableHelpers;
 import app.units.Direction;
@@ -45,7 +43,7 @@ import java.util.UUID;
  * group.
  */
 public abstract class ComposeDialogHost {
-   public static final void showDialogContent(final ActionCallback onDismiss, final DialogOptions options, final ContentLambda content, RuntimeComposer composer, int changed) {
+   public static final void showDialogContent(final Function0 onDismiss, final DialogOptions options, final ContentLambda content, W.p_2 composer, int changed) {
       // The group key must stay fixed so the composer can match this group across recompositions.
       composer.startRestartGroup(-2032877254);
       int dirty;
@@ -78,7 +76,7 @@ public abstract class ComposeDialogHost {
          // options go through the update action below instead.
          boolean invalid = composer.changed(view) | composer.changed(density);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if (invalid || remembered == empty) {
             DialogWindow window = new DialogWindow(onDismiss, options, view, direction, density, dialogId);
             ContentBridge bridge = new ContentBridge(4, currentContent);
@@ -117,11 +115,11 @@ public abstract class ComposeDialogHost {
             updater = action;
          }
 
-         ComposeFunctions.sideEffect((ActionCallback)updater, composer);
+         ComposeFunctions.sideEffect((Function0)updater, composer);
       }
 
       // Records how to re-run this call with the same arguments when the scope is invalidated.
-      RestartScope scope = composer.endRestartGroup();
+      W.q0_2 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new RestartLambda(onDismiss, options, content, changed, 6);
       }
@@ -130,7 +128,7 @@ public abstract class ComposeDialogHost {
    /**
     * Emits a layout node with the dialog measure policy and calls content inside it.
     */
-   public static final void provideDialogLocals(final Modifier2 modifier, final ContentLambda content, RuntimeComposer composer, int changed) {
+   public static final void provideDialogLocals(final Modifier2 modifier, final ContentLambda content, W.p_2 composer, int changed) {
       composer.startRestartGroup(-1177876616);
       int dirty;
       if ((changed & 6) == 0) {
@@ -177,7 +175,7 @@ public abstract class ComposeDialogHost {
          ContentCalls.invokeContent(contentFlags >> 6 & 14, composer, content, true);
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      W.q0_2 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new LayoutRestartLambda(modifier, content, changed);
       }

@@ -33,15 +33,15 @@ import java.util.WeakHashMap;
 import lib.canvas.CanvasRestorer;
 import lib.collections.CollectionConversions;
 import lib.collections.Iterables;
-import lib.core.Pair;
-import lib.core.UserKey;
-import lib.flow.ReadonlyState;
+import kotlin.Pair;
+import kotlin.ULong;
+import kotlinx.coroutines.flow.StateFlow;
 import lib.flow.StateHolder;
 import lib.font.TextOverflow;
-import lib.functions.ActionCallback;
-import lib.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lib.graphics.Shapes;
-import lib.intrinsics.Intrinsics;
+import E6.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import lib.layout.ColumnKt;
@@ -63,11 +63,8 @@ import lib.node.ComposeUiNode;
 import lib.node.ComposeUiNodeCompanion;
 import lib.node.ComposeUiNodeSetter;
 import lib.node.NodeSetters;
-import lib.runtime.Composer;
 import lib.runtime.ComposerCompanion;
 import lib.runtime.ComposerKt;
-import lib.runtime.CompositionContext;
-import lib.runtime.ScopeUpdate;
 import lib.text.TextStyle;
 import lib.vector.ImageVector;
 
@@ -76,7 +73,7 @@ import lib.vector.ImageVector;
  * casts and users.
  */
 public abstract class ComposeWidgets {
-    public static final void drawIconLabel(ImageVector icon, String description, ActionCallback onClick, boolean plainIcon, long tint, float size, Composer composer, int changed, int defaults) {
+    public static final void drawIconLabel(ImageVector icon, String description, Function0 onClick, boolean plainIcon, long tint, float size, W.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("icon", icon);
         Intrinsics.checkNotNullParameter("description", description);
         Intrinsics.checkNotNullParameter("onClick", onClick);
@@ -134,7 +131,7 @@ public abstract class ComposeWidgets {
                 IconButtons.iconButton(icon, description, onClick, PaddingKt.symmetricPadding(base, 3, 0.0F, 2), 0.9F * size, 0L, composer,
                         dirtyFinal & 0xe | 0xc00 | dirtyFinal & 0x70 | dirtyFinal & 0x380);
                 composer.endGroup(false);
-                ScopeUpdate scopeUpdate = composer.endRestartGroup();
+                W.q0_2 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.block = new IconLabelRecompose(icon, description, onClick, plainIcon, tint, size, changed, defaults, 0);
                     return;
@@ -145,7 +142,7 @@ public abstract class ComposeWidgets {
             Modifier clickable = ButtonsKt.clickableModifier(1, onClick, composer, SizeKt.size(base, AppLayoutSizes.iconButtonSize), false);
             MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignment.boxAlignment, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localScope = composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
             ComposeUiNode.companion.getClass();
             ComposeUiNodeCompanion factory = NodeSetters.constructor;
@@ -167,13 +164,13 @@ public abstract class ComposeWidgets {
             AvatarImage.show(icon, description, SizeKt.size(base, size), tint, composer, dirtyFinal & 0x7e, 0);
             composer.endGroup(true);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        W.q0_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new IconLabelRecompose(icon, description, onClick, plainIcon, tint, size, changed, defaults, 1);
         }
     }
 
-    public static final void drawTopBar(String title, ActionCallback onBack, EmptyModifier modifier, boolean showTitle, boolean showBackground, boolean showBack, Function2 actions, Composer composer,
+    public static final void drawTopBar(String title, Function0 onBack, EmptyModifier modifier, boolean showTitle, boolean showBackground, boolean showBack, Function2 actions, W.p_2 composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter("title", title);
         Intrinsics.checkNotNullParameter("onBack", onBack);
@@ -247,7 +244,7 @@ public abstract class ComposeWidgets {
                     .then(showTitle && showBackground ? BackgroundKt.background(appColors.barColor, appliedModifier, Shapes.defaultShape) : appliedModifier);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.columnTop, Alignment.columnAlignment, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnScope = composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap columnScope = composer.currentCompositionLocalScope();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             ComposeUiNodeCompanion factory = NodeSetters.constructor;
@@ -280,7 +277,7 @@ public abstract class ComposeWidgets {
             MeasurePolicy barPolicy = (MeasurePolicy) policyValue;
             composer.endGroup(false);
             int barKeyHash = composer.compoundKeyHash;
-            CompositionContext barScope = composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap barScope = composer.currentCompositionLocalScope();
             Modifier barMaterialized = ComposedModifierKt.materialize(composer, barModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -309,7 +306,7 @@ public abstract class ComposeWidgets {
             Modifier actionsModifier = PaddingKt.edgePadding(appliedModifier, 0.0F, 0.0F, 8, 0.0F, 11);
             RowMeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.rowStart, Alignment.rowAlignment, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowScope = composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, actionsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -336,13 +333,13 @@ public abstract class ComposeWidgets {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        W.q0_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new TopBarRecompose(title, onBack, appliedModifier, showTitle, showBackground, showBack, barActions, changed, defaults);
         }
     }
 
-    public static final void drawSubtitleText(ImageVector icon, String text, boolean selected, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void drawSubtitleText(ImageVector icon, String text, boolean selected, Modifier modifier, W.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("text", text);
         composer.startRestartGroup(1524524239);
         // text is always compared, even when the caller supplied bits for it.
@@ -382,7 +379,7 @@ public abstract class ComposeWidgets {
             HorizontalArrangement defaultArrangement = Arrangement.defaultHorizontal;
             RowMeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.spacedBy(RowSizes.itemSpacing), Alignment.rowAlignment, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowScope = composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeUiNode.companion.getClass();
             ComposeUiNodeCompanion factory = NodeSetters.constructor;
@@ -405,7 +402,7 @@ public abstract class ComposeWidgets {
             Modifier iconBoxModifier = SizeKt.sizeIn(base, RowSizes.iconWidth, 20);
             MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignment.boxAlignment, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext boxScope = composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap boxScope = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, iconBoxModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -436,7 +433,7 @@ public abstract class ComposeWidgets {
                     false, 12), color, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, dirtyAll >> 3 & 0xe, 0, 65534);
             composer.endGroup(true);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        W.q0_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SubtitleRecompose(icon, text, selected, appliedModifier, changed, defaults);
         }
@@ -449,10 +446,10 @@ public abstract class ComposeWidgets {
     public static final boolean isBlockedCast(MutedFilters mutedFilters, Cast cast) {
         Intrinsics.checkNotNullParameter("cast", cast);
         User user = cast.author;
-        UserKey replyTo = cast.replyTo;
+        ULong replyTo = cast.replyTo;
         Long replyToId;
         if (replyTo != null) {
-            replyToId = replyTo.value;
+            replyToId = o6.x_2.unbox(replyTo);
         } else {
             replyToId = null;
         }
@@ -499,8 +496,8 @@ public abstract class ComposeWidgets {
     public static final boolean canInteract(MutedFilters mutedFilters, Cast cast) {
         Intrinsics.checkNotNullParameter("cast", cast);
         User user = cast.author;
-        UserKey replyTo = cast.replyTo;
-        Long replyToId = replyTo != null ? Long.valueOf(replyTo.value) : null;
+        ULong replyTo = cast.replyTo;
+        Long replyToId = replyTo != null ? Long.valueOf(o6.x_2.unbox(replyTo)) : null;
         String text = cast.text;
         return mutedFilters.canInteract(user.fid, replyToId, text);
     }
@@ -525,17 +522,17 @@ public abstract class ComposeWidgets {
             Iterable iterable = set;
             // The initial capacity is the set's size, or 10 when the size is unknown.
             ArrayList ids = new ArrayList<>(Iterables.sizeOrDefault(iterable, 10));
-            for (UserKey key : (Iterable<UserKey>) iterable) {
-                ids.add(Long.valueOf(key.value));
+            for (ULong key : (Iterable<ULong>) iterable) {
+                ids.add(Long.valueOf(o6.x_2.unbox(key)));
             }
             excludedIds = CollectionConversions.toSet(ids);
         }
         List defaultFilters = MutedFilters.defaultFilters;
         long currentTimeMillis = System.currentTimeMillis();
         // 2592000000 ms = 30 days since registration
-        return excludedIds != null && excludedIds.contains(user.fid) || ((StateHolder) ((ReadonlyState) mutedFilters.audience.state).source).getValue() != FeedAudience.Following
-                && (!(Boolean) ((StateHolder) ((ReadonlyState) mutedFilters.requireName.state).source).getValue() || hasDisplayName != 0)
-                && (!(Boolean) ((StateHolder) ((ReadonlyState) mutedFilters.requireAge.state).source).getValue() || registeredMillis == null
+        return excludedIds != null && excludedIds.contains(user.fid) || ((StateHolder) ((StateFlow) mutedFilters.audience.state).source).getValue() != FeedAudience.Following
+                && (!(Boolean) ((StateHolder) ((StateFlow) mutedFilters.requireName.state).source).getValue() || hasDisplayName != 0)
+                && (!(Boolean) ((StateHolder) ((StateFlow) mutedFilters.requireAge.state).source).getValue() || registeredMillis == null
                 || currentTimeMillis - registeredMillis >= 2592000000L);
     }
 }

@@ -108,7 +108,7 @@ abstract public class FollowButton {
             // restarts only when fid changes.
             W.q_2.g(effectBlock, composer, effectKey);
             androidx.compose.ui.Alignment topStart = i0.b_2.o;
-            F0.I_2 boxMeasurePolicy = D.r_2.e(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = D.r_2.e(topStart, false);
             int compositeKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = i0.r_2.c(composer, appliedModifier);
@@ -193,7 +193,7 @@ abstract public class FollowButton {
                     // The spinner box is 88 wide, which keeps the layout width steady while
                     // loading.
                     androidx.compose.ui.Modifier spinnerModifier = androidx.compose.foundation.layout.e_2.t(baseModifier, 88);
-                    F0.I_2 spinnerMeasurePolicy = D.r_2.e(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy spinnerMeasurePolicy = D.r_2.e(topStart, false);
                     int spinnerCompositeKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap spinnerLocalMap = composer.n();
                     androidx.compose.ui.Modifier spinnerMaterializedModifier = i0.r_2.c(composer, spinnerModifier);
@@ -297,13 +297,13 @@ abstract public class FollowButton {
             }
             // The button has a minimum height of 36 and horizontal padding of 16.
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.e_2.b(0.0F, 36, 1);
-            K.d_2 shape = K.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a;
             androidx.compose.ui.Modifier clippedModifier = h3.n_2.i(sizedModifier, shape);
             float alpha = p0.y_2.d(backgroundColor);
             // A disabled button draws its background at half alpha.
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.l(ButtonsKt.clickable(0, onClick, composer,
                     androidx.compose.foundation.a_2.b(p0.y_2.b(!enabled ? alpha * 0.5F : alpha, backgroundColor), clippedModifier, shape), enabled), 16, 7);
-            F0.I_2 boxMeasurePolicy = D.r_2.e(i0.b_2.o, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = D.r_2.e(i0.b_2.o, false);
             int compositeKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = i0.r_2.c(composer, buttonModifier);

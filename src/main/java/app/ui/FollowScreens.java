@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.gartedor.client.R;
@@ -94,8 +93,8 @@ public abstract class FollowScreens {
             // them restarts loading.
             W.q_2.i(route, feedValue, canLoadKey, block, composer);
             androidx.compose.ui.Modifier companion = i0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-            D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
             androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, fillMaxSize);
@@ -142,7 +141,7 @@ public abstract class FollowScreens {
             // Only the back-callback bits of the dirty flags are passed on to the top bar.
             ComposeWidgets.drawTopBar(x3.s_2.P(titleRes, composer), actionCallback, null, false, false, false, null, composer, dirty & 112, 124);
             androidx.compose.ui.Modifier boxModifier = D.z_2.b(companion);
-            F0.I_2 boxMeasurePolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = D.r_2.e(i0.b_2.k, false);
             int boxKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, boxModifier);
@@ -180,7 +179,7 @@ public abstract class FollowScreens {
             // icon.
             androidx.compose.ui.graphics.vector.ImageVector emptyIcon = route instanceof followlist.LikedBy ? app.ui2.Icons.likesIcon() : route instanceof followlist.RepostedBy ? (androidx.compose.ui.graphics.vector.ImageVector) app.ui2.Icons.repostsIcon.getValue() : app.ui2.Icons.usersIcon();
             float f = theme.Dimens.iconSize + 4;
-            D.n0_2 modifierDefaultPadding = defaultPadding(composer);
+            androidx.compose.foundation.layout.PaddingValues modifierDefaultPadding = defaultPadding(composer);
             e0.a_2 itemContent = e0.f_2.b(-1841335947, new app.ui2.ComposableBlock(navigator, 12, accountSession), composer);
             components.ManagedPanelChrome.listWithEmptyState(viewModel.items, strP, emptyIcon, null, f, null, null, null, null, false, null, null, modifierDefaultPadding, null, null, itemContent, composer, 24576, 196608, 28648);
             composer.q(true);
@@ -251,8 +250,8 @@ public abstract class FollowScreens {
             // changes.
             W.q_2.h(hash, feedValue, block, composer);
             androidx.compose.ui.Modifier companion = i0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-            D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
             androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, fillMaxSize);
@@ -277,7 +276,7 @@ public abstract class FollowScreens {
             String strP = x3.s_2.P(R.string.sc_quotes_title, composer);
             ComposeWidgets.drawTopBar(strP, onBack, null, false, false, false, null, composer, dirtyFlags & 112, 124);
             androidx.compose.ui.Modifier boxModifier = D.z_2.b(companion);
-            F0.I_2 boxMeasurePolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = D.r_2.e(i0.b_2.k, false);
             int boxKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, boxModifier);
@@ -295,7 +294,7 @@ public abstract class FollowScreens {
             W.q_2.a0(setModifier, composer, boxMaterialized);
             String strP2 = x3.s_2.P(R.string.sc_empty_quotes, composer);
             androidx.compose.ui.graphics.vector.ImageVector emptyIcon = (androidx.compose.ui.graphics.vector.ImageVector) app.ui2.Icons.quotesIcon.getValue();
-            D.n0_2 modifierB = defaultPadding(composer);
+            androidx.compose.foundation.layout.PaddingValues modifierB = defaultPadding(composer);
             e0.a_2 composableLambda = followlist.e_2.a;
             components.ManagedPanelChrome.listWithEmptyState(quotesViewModel.items, strP2, emptyIcon, null, 0.0f, null, null, null, null, false, null, null, modifierB, null, null, composableLambda, composer, 0, 196608, 28664);
             composer.q(true);
@@ -341,10 +340,10 @@ public abstract class FollowScreens {
             composer.q(false);
             // The row's semantics merge its descendants into one node.
             androidx.compose.ui.Modifier rowModifier = O0.m_2.b(paddedModifier, true, semanticsBlock);
-            D.f_2 startArrangement = D.k.a;
-            D.h_2 rowArrangement = D.k.g(theme.Dimens.itemSpacing);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = D.k.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.k.g(theme.Dimens.itemSpacing);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = i0.b_2.u;
-            D.t0_2 rowPolicy = D.r0_2.b(rowArrangement, verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(rowArrangement, verticalAlignment, composer, 54);
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
@@ -374,7 +373,7 @@ public abstract class FollowScreens {
             // A weight of 1 with fill makes the text column take all the space left beside the
             // avatar and the button.
             LayoutWeightElement modifierB2 = new LayoutWeightElement(1.0f, true);
-            D.y_2 columnPolicy = D.x_2.a(D.k.g(2), i0.b_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(2), i0.b_2.w, composer, 6);
             int columnKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
             androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, modifierB2);
@@ -395,7 +394,7 @@ public abstract class FollowScreens {
             // The name is kept to a single line.
             T.F2_2.b(str, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     theme.AppTypography.styled((theme.AppTypography) composer.l(typographyLocal), theme.TextRole.Body, V0.t_2.q, null, false, 12), composer, 0, 3120, 55294);
-            D.t0_2 reachRowPolicy = D.r0_2.b(D.k.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy reachRowPolicy = D.r0_2.b(D.k.a, verticalAlignment, composer, 48);
             int reachRowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap reachRowLocalMap = composer.n();
             androidx.compose.ui.Modifier reachRowMaterialized = i0.r_2.c(composer, companion);
@@ -437,9 +436,9 @@ public abstract class FollowScreens {
      * Padding used by both list screens: zero on all sides except the bottom, which takes the
      * spacing value from the composition.
      */
-    public static final D.n0_2 defaultPadding(W.p_2 composer) {
+    public static final androidx.compose.foundation.layout.PaddingValues defaultPadding(W.p_2 composer) {
         composer.V(-1967725671);
-        D.n0_2 modifierC = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, ((c1.e_2) composer.l(app.ui3.AppScreens.localSpacing)).k, 7);
+        androidx.compose.foundation.layout.PaddingValues modifierC = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, ((androidx.compose.ui.unit.Dp) composer.l(app.ui3.AppScreens.localSpacing)).getValue(), 7);
         composer.q(false);
         return modifierC;
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.res.stringResource
 import app.channels.HubClient
-import app.channels.HubUrlCache
+import app.channels.NodeHealth
 import app.cleanup.UrlFetcher
 import app.core.AppState
 import app.flow.session.Failed
@@ -46,7 +46,7 @@ fun NodeSettingsScreen(onBack: () -> Unit) {
     val backupError = remember { mutableStateOf<String?>(null) }
     val nodeStatus = remember { mutableStateOf<LoadResult>(Loading) }
     val nodeHealth = remember { mutableStateMapOf<URI, Boolean>() }
-    val nodes = hubClient.value.profile.nodes
+    val nodes = hubClient.value.config.nodes
     // Read again from the store on every recomposition, so a backup saved by onSaveBackup shows up
     // here without extra state.
     val custom = prefs.getString("customNodeURL")?.let { UrlFetcher.normalizeUrl(it) }
@@ -55,9 +55,9 @@ fun NodeSettingsScreen(onBack: () -> Unit) {
     val effective = if (nodeHealth.isEmpty()) {
         nodes.firstOrNull()
     } else {
-        HubUrlCache.availableNodes(hubClient.value.profile).firstOrNull()
+        NodeHealth.orderNodes(hubClient.value.config.nodes).firstOrNull()
     }
-    val profile = hubClient.value.profile
+    val profile = hubClient.value.config
     // Keyed on the profile: a new profile clears the health map and probes again, and the refresh
     // button runs the same path.
     LaunchedEffect(profile) {

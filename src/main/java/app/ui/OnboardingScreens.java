@@ -31,7 +31,6 @@ import app.ui2.ReduceMotion;
 import app.ui2.SpinnerColors;
 import app.ui2.TextStyles;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -56,7 +55,7 @@ public abstract class OnboardingScreens {
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(p0.y_2.b(0.05F,
                     colors.foreground), fullWidth, K.e_2.a(18)), 16);
-            D.t0_2 rowPolicy = D.r0_2.b(D.k.g(12), i0.b_2.t, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(12), i0.b_2.t, composer, 6);
             int rowKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
@@ -80,7 +79,7 @@ public abstract class OnboardingScreens {
             W.q_2.a0(setModifier, composer, rowMaterialized);
             androidx.compose.ui.Modifier companion = i0.n_2.b;
             androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.t(companion, 24);
-            F0.I_2 boxPolicy = D.r_2.e(i0.b_2.l, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.l, false);
             int boxKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, iconBoxModifier);
@@ -139,7 +138,7 @@ public abstract class OnboardingScreens {
             composer.q(false);
             // Re-run the haptic effect whenever the selection changes
             W.q_2.g(effect, composer, selectedKey);
-            K.d_2 shape = K.e_2.a(20);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a(20);
             androidx.compose.ui.Modifier companion = i0.n_2.b;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e_2.f(companion, 1.0F);
             composer.V(263310799);
@@ -175,7 +174,7 @@ public abstract class OnboardingScreens {
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(clipped, interactionSource, null, false, null, null, onClick, 28);
             float spacing = 14;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(clickable, spacing);
-            D.t0_2 rowPolicy = D.r0_2.b(D.k.g(spacing), i0.b_2.u, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(spacing), i0.b_2.u, composer, 54);
             int rowKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
@@ -203,7 +202,7 @@ public abstract class OnboardingScreens {
             // accent wash.
             long iconBackground = selected ? accent : p0.y_2.b(0.12F, accent);
             androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBackground, iconBoxSize, K.e_2.a(spacing));
-            F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.o, false);
             int boxKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, iconBoxModifier);
@@ -230,7 +229,7 @@ public abstract class OnboardingScreens {
             // The text column takes all remaining row width, which keeps the check icon at the end
             // of the row.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, element);
@@ -345,7 +344,7 @@ public abstract class OnboardingScreens {
             composer.q(false);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.c,
                     28, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16, 7);
-            D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, columnModifier);
@@ -412,9 +411,9 @@ public abstract class OnboardingScreens {
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
             androidx.compose.ui.Modifier companion = i0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
-            D.y_2 columnPolicy = D.x_2.a(D.k.c, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, centerHorizontally, composer, 48);
             int columnKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, fillMaxSize);
@@ -449,7 +448,7 @@ public abstract class OnboardingScreens {
                     0L, 3, 0L, null, null, 16744446),
                     composer, 48, 0, 65532);
             androidx.compose.ui.Modifier choicesModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 28, 0.0F, 0.0F, 13);
-            D.y_2 choicesPolicy = D.x_2.a(D.k.g(12), i0.b_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy choicesPolicy = D.x_2.a(D.k.g(12), i0.b_2.w, composer, 6);
             int choicesKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap choicesLocals = composer.n();
             androidx.compose.ui.Modifier choicesMaterialized = i0.r_2.c(composer, choicesModifier);
@@ -517,9 +516,9 @@ public abstract class OnboardingScreens {
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
             androidx.compose.ui.Modifier companion = i0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
-            D.y_2 columnPolicy = D.x_2.a(D.k.c, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, centerHorizontally, composer, 48);
             int columnKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, fillMaxSize);
@@ -544,7 +543,7 @@ public abstract class OnboardingScreens {
             G6.a_2.h(composer, D.z_2.b(companion));
             androidx.compose.ui.Modifier badgeSize = androidx.compose.foundation.layout.e_2.p(companion, 96);
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(p0.y_2.b(0.12F, colors.accent), badgeSize, K.e_2.a(28));
-            F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.o, false);
             int boxKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, badgeModifier);
@@ -688,7 +687,7 @@ public abstract class OnboardingScreens {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.q(false);
             androidx.compose.ui.Modifier rowModifier = O0.m_2.b(modifier, false, semantics);
-            D.t0_2 rowPolicy = D.r0_2.b(D.k.g(6), i0.b_2.t, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(6), i0.b_2.t, composer, 6);
             int rowKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
@@ -714,12 +713,12 @@ public abstract class OnboardingScreens {
             while (index < count) {
                 // The current step is drawn as a wider, animated pill
                 float width = index == current ? (float) 22 : 7;
-                v.i0_2 spec = AnimationSpecs.spring(0.5);
+                androidx.compose.animation.core.SpringSpec spec = AnimationSpecs.spring(0.5);
                 // The width is animated with a spring. Moving the selection makes the old dot
                 // shrink while the new one grows, rather than jumping.
                 androidx.compose.runtime.State animatedWidth = v.g_2.a(width, spec, "dot", composer, 384, 8);
                 androidx.compose.ui.Modifier dotSize = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.t(i0.n_2.b,
-                        ((c1.e_2) animatedWidth.getValue()).k), 7);
+                        ((androidx.compose.ui.unit.Dp) animatedWidth.getValue()).getValue()), 7);
                 D.r_2.a(androidx.compose.foundation.a_2.b(index == current ? colors.accent : colors.inactive, dotSize, K.e_2.a), composer, 0);
                 index++;
             }
@@ -741,9 +740,9 @@ public abstract class OnboardingScreens {
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
             androidx.compose.ui.Modifier companion = i0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
-            D.y_2 columnPolicy = D.x_2.a(D.k.c, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, centerHorizontally, composer, 48);
             int columnKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, fillMaxSize);
@@ -766,7 +765,7 @@ public abstract class OnboardingScreens {
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, columnMaterialized);
             G6.a_2.h(composer, D.z_2.b(companion));
-            F0.I_2 outerBoxPolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy outerBoxPolicy = D.r_2.e(i0.b_2.k, false);
             int outerBoxKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap outerBoxLocals = composer.n();
             androidx.compose.ui.Modifier outerBoxMaterialized = i0.r_2.c(composer, companion);
@@ -782,10 +781,10 @@ public abstract class OnboardingScreens {
                 c2.x_2.p(outerBoxKeyHash, composer, outerBoxKeyHash, setKeyHash);
             }
             W.q_2.a0(setModifier, composer, outerBoxMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             androidx.compose.ui.Modifier clippedCircle = h3.n_2.i(androidx.compose.foundation.layout.e_2.p(companion, 108), K.e_2.a);
             androidx.compose.ui.Modifier circleModifier = androidx.compose.foundation.a_2.b(colors.surface, clippedCircle, p0.U_2.a);
-            F0.I_2 circlePolicy = D.r_2.e(i0.b_2.o, false);
+            androidx.compose.ui.layout.MeasurePolicy circlePolicy = D.r_2.e(i0.b_2.o, false);
             int circleKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap circleLocals = composer.n();
             androidx.compose.ui.Modifier circleMaterialized = i0.r_2.c(composer, circleModifier);
@@ -803,7 +802,7 @@ public abstract class OnboardingScreens {
             W.q_2.a0(setModifier, composer, circleMaterialized);
             T.W0_2.a(IconRegistry.Logo, null, androidx.compose.foundation.layout.e_2.p(companion, 54), colors.secondaryText, composer, 438, 0);
             composer.q(true);
-            androidx.compose.ui.Modifier aligned = boxScope.a(companion, i0.b_2.s);
+            androidx.compose.ui.Modifier aligned = boxScope.align(companion, i0.b_2.s);
             float offset = 6;
             // The loading indicator sits at the logo circle's corner alignment, pulled 6 in on
             // both axes so it overlaps the circle's edge.

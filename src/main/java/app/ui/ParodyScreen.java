@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.gartedor.client.R;
@@ -25,15 +24,15 @@ import common.SpinnerSpinner;
 import app.gifs.TextComposable;
 import composables.ComposableLambdas;
 import core.LazyValue;
-import core.Pair;
-import core.Triple;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import feed.FeedLambda;
 import fonts.FontStyle;
 import fonts.FontWeights;
-import functions.FeedCallback;
-import functions.Function1;
-import functions.FunctionEffect;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Color2;
 import graphics.ColorKt;
 import handlers.MessageHandler2;
@@ -41,7 +40,7 @@ import app.ui3.UiLambda;
 import haptics.HapticsKt;
 import helpers.CanvasRestorer;
 import interaction.MutableInteractionSource;
-import jvm.Intrinsics;
+import E6.Intrinsics;
 import app.feed5.SemanticsAction;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
@@ -61,14 +60,11 @@ import node.ComposeUiNode;
 import node.ComposeUiNodeConstructor;
 import node.ComposeUiNodeSetter;
 import resources.StringResources;
-import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import runtime.MutableLongState;
-import runtime.MutableState;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateDefaults2;
 import runtime.StructuralPolicy;
 import semantics.SemanticsModifierKt;
@@ -125,7 +121,7 @@ public abstract class ParodyScreen {
      * Renders the full parody article: spinner mark, header, body sections,
      * vote lists and footer.
      */
-    public static final void showParodyContent(Modifier bodyPadding, Composer $composer, int $changed) {
+    public static final void showParodyContent(Modifier bodyPadding, W.p_2 $composer, int $changed) {
         // Article root column spaced 20 apart. It is skipped when the caller reports no change.
         $composer.startRestartGroup(-1221013880);
         if (($changed & 3) == 2 && $composer.skipping()) {
@@ -141,7 +137,7 @@ public abstract class ParodyScreen {
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(spacingW, start, $composer, 6);
 
             int compositeKeyHash = $composer.compositeKeyHash;
-            CompositionContext context = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context = $composer.currentCompositionLocalScope();
             Modifier modifier2 = ComposedModifierKt.materialize($composer, modifier);
             ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
             $composer.startNode();
@@ -171,7 +167,7 @@ public abstract class ParodyScreen {
                     0.0F, sectionSpacing, 0.0F, 16, 5);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int compositeKeyHash2 = $composer.compositeKeyHash;
-            CompositionContext context2 = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context2 = $composer.currentCompositionLocalScope();
             Modifier modifier3 = ComposedModifierKt.materialize($composer, heroModifier);
             $composer.startNode();
             if ($composer.inserting) {
@@ -204,7 +200,7 @@ public abstract class ParodyScreen {
             Modifier modifierHeader = SemanticsModifierKt.semantics(base, true, callback5);
             ColumnMeasurePolicy columnPolicy1 = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(8), start, $composer, 6);
             int compositeKeyHash3 = $composer.compositeKeyHash;
-            CompositionContext context3 = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context3 = $composer.currentCompositionLocalScope();
             Modifier modifier6 = ComposedModifierKt.materialize($composer, modifierHeader);
             $composer.startNode();
             if ($composer.inserting) {
@@ -298,7 +294,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        W.q0_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableDispatcher(bodyPadding, $changed, 3);
 
@@ -309,7 +305,7 @@ public abstract class ParodyScreen {
      * Section heading with 16 top padding and heading semantics. It is skipped when the resource
      * id is unchanged.
      */
-    public static final void showHeading(int labelRes, Composer $composer, int $changed) {
+    public static final void showHeading(int labelRes, W.p_2 $composer, int $changed) {
         $composer.startRestartGroup(1098047827);
         if ((($changed | ($composer.changed(labelRes) ? 4 : 2)) & 3) == 2 && $composer.skipping()) {
             $composer.skipToGroupEnd();
@@ -333,7 +329,7 @@ public abstract class ParodyScreen {
             TextKt.text(label, modifierSemantics, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, title2Style, $composer, 0, 0, 65532);
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        W.q0_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MessageHandler2(labelRes, $changed, 3);
 
@@ -341,7 +337,7 @@ public abstract class ParodyScreen {
     }
 
     /** Renders a paragraph, turning **bold** and *italic* markers into styled spans. */
-    public static final void showParagraph(int textRes, Composer $composer, int $changed) {
+    public static final void showParagraph(int textRes, W.p_2 $composer, int $changed) {
         // A paragraph is skipped only when its resource id is unchanged.
         $composer.startRestartGroup(-866887105);
         if ((($changed | ($composer.changed(textRes) ? 4 : 2)) & 3) == 2 && $composer.skipping()) {
@@ -412,7 +408,7 @@ public abstract class ParodyScreen {
             TextKt.annotatedText(builder.toAnnotatedString(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyTextStyle, $composer, 0, 0, 131070);
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        W.q0_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MessageHandler2(textRes, $changed, 4);
 
@@ -423,7 +419,7 @@ public abstract class ParodyScreen {
      * Section with an uppercased heading and one row per bullet resource id. An empty list shows
      * the heading only.
      */
-    public static final void showBulletSection(int headingRes, List bulletRes, Composer $composer, int $changed) {
+    public static final void showBulletSection(int headingRes, List bulletRes, W.p_2 $composer, int $changed) {
         $composer.startRestartGroup(-949357683);
         // bulletRes is compared by instance, so a new list with the same ids still recomposes the
         // section.
@@ -437,7 +433,7 @@ public abstract class ParodyScreen {
 
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.start, $composer, 6);
             int compositeKeyHash = $composer.compositeKeyHash;
-            CompositionContext context = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context = $composer.currentCompositionLocalScope();
             Modifier modifier2 = ComposedModifierKt.materialize($composer, modifierO);
             ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
 
@@ -460,7 +456,7 @@ public abstract class ParodyScreen {
             $composer.startReplaceableGroup(109483075);
             Object tmpref;
             tmpref = $composer.rememberedValue();
-            StructuralPolicy empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (tmpref == empty) {
                 tmpref = new SelectorLambda(20);
                 $composer.updateRememberedValue(tmpref);
@@ -480,7 +476,7 @@ public abstract class ParodyScreen {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.top, $composer, 6);
 
                 int compositeKeyHash2 = $composer.compositeKeyHash;
-                CompositionContext compositionContext = $composer.currentCompositionLocalScope();
+                androidx.compose.runtime.CompositionLocalMap compositionContext = $composer.currentCompositionLocalScope();
                 Modifier modifier5 = ComposedModifierKt.materialize($composer, modifier);
                 ComposeUiNodeConstructor constructor2 = ComposeUiNode.constructor;
                 $composer.startNode();
@@ -517,7 +513,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        W.q0_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentLambda2(headingRes, $changed, bulletRes);
 
@@ -528,7 +524,7 @@ public abstract class ParodyScreen {
      * Card with three tier entries separated by dividers, then a summary row whose count is always
      * the literal "0".
      */
-    public static final void showTierList(int $changed, Composer $composer) {
+    public static final void showTierList(int $changed, W.p_2 $composer) {
         $composer.startRestartGroup(1036988521);
         if ($changed == 0 && $composer.skipping()) {
             $composer.skipToGroupEnd();
@@ -542,7 +538,7 @@ public abstract class ParodyScreen {
 
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.top, Alignment.start, $composer, 0);
             int compositeKeyHash = $composer.compositeKeyHash;
-            CompositionContext context = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context = $composer.currentCompositionLocalScope();
             Modifier modifier2 = ComposedModifierKt.materialize($composer, modifierM);
             ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
             $composer.startNode();
@@ -585,7 +581,7 @@ public abstract class ParodyScreen {
             Modifier modifierSemantics = SemanticsModifierKt.semantics(modifier4, true, callback);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.top, $composer, 6);
             int compositeKeyHash2 = $composer.compositeKeyHash;
-            CompositionContext context2 = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context2 = $composer.currentCompositionLocalScope();
             Modifier modifier5 = ComposedModifierKt.materialize($composer, modifierSemantics);
             $composer.startNode();
             if ($composer.inserting) {
@@ -612,7 +608,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        W.q0_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MessageHandler($changed, 16);
 
@@ -623,7 +619,7 @@ public abstract class ParodyScreen {
      * Tier entry: an uppercased accent caption, the "what" text, then the "by" text in secondary
      * colour.
      */
-    public static final void showTierEntry(int titleRes, int whatRes, int byRes, Composer $composer, int $changed) {
+    public static final void showTierEntry(int titleRes, int whatRes, int byRes, W.p_2 $composer, int $changed) {
         $composer.startRestartGroup(-2099300927);
         // Each resource id owns two change bits. The entry is skipped only when all three ids are
         // unchanged.
@@ -648,7 +644,7 @@ public abstract class ParodyScreen {
 
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(3), Alignment.start, $composer, 6);
             int compositeKeyHash = $composer.compositeKeyHash;
-            CompositionContext context = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context = $composer.currentCompositionLocalScope();
             Modifier modifier2 = ComposedModifierKt.materialize($composer, modifierSemantics);
             ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
             $composer.startNode();
@@ -683,7 +679,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        W.q0_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TripleIntAction(titleRes, whatRes, byRes, $changed);
 
@@ -693,7 +689,7 @@ public abstract class ParodyScreen {
     /**
      * Full-width separator of height 1 with 12 vertical padding.
      */
-    public static final void showDivider(int $changed, Composer $composer) {
+    public static final void showDivider(int $changed, W.p_2 $composer) {
         $composer.startRestartGroup(278588374);
         if ($changed == 0 && $composer.skipping()) {
             $composer.skipToGroupEnd();
@@ -704,7 +700,7 @@ public abstract class ParodyScreen {
             BoxKt.box(androidx.compose.foundation.a_2.b(((AppColors) $composer.consume(AppThemeKt.localColors)).separator, modifier, ColorKt.rectangleShape), $composer, 0);
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        W.q0_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MessageHandler($changed, 17);
 
@@ -714,7 +710,7 @@ public abstract class ParodyScreen {
     /**
      * Card with six filter rows spaced 12 apart.
      */
-    public static final void showFilterList(int $changed, Composer $composer) {
+    public static final void showFilterList(int $changed, W.p_2 $composer) {
         $composer.startRestartGroup(-300754605);
         if ($changed == 0 && $composer.skipping()) {
             $composer.skipToGroupEnd();
@@ -727,7 +723,7 @@ public abstract class ParodyScreen {
 
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.start, $composer, 6);
             int compositeKeyHash = $composer.compositeKeyHash;
-            CompositionContext context = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context = $composer.currentCompositionLocalScope();
             Modifier modifier2 = ComposedModifierKt.materialize($composer, modifierM);
             ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
             $composer.startNode();
@@ -757,7 +753,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        W.q0_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MessageHandler($changed, 15);
 
@@ -767,7 +763,7 @@ public abstract class ParodyScreen {
     /**
      * One filter row: a 24-size box with a centred 20-size accent icon, then the label.
      */
-    public static final void showFilterItem(int labelRes, int $changed, Composer $composer, ImageVector icon) {
+    public static final void showFilterItem(int labelRes, int $changed, W.p_2 $composer, ImageVector icon) {
         $composer.startRestartGroup(1580029847);
         int dirty = ($composer.changed(labelRes) ? 4 : 2) | $changed;
         // The icon's change bits are checked only when the caller did not already supply them.
@@ -783,7 +779,7 @@ public abstract class ParodyScreen {
             ModifierCompanion modifier = ModifierCompanion.instance;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacingH, centerVertically, $composer, 54);
             int compositeKeyHash = $composer.compositeKeyHash;
-            CompositionContext context = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context = $composer.currentCompositionLocalScope();
             Modifier modifier2 = ComposedModifierKt.materialize($composer, modifier);
             ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
 
@@ -808,7 +804,7 @@ public abstract class ParodyScreen {
             Modifier modifierP = androidx.compose.foundation.layout.e_2.p(modifier, 24);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int compositeKeyHash2 = $composer.compositeKeyHash;
-            CompositionContext context2 = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context2 = $composer.currentCompositionLocalScope();
             Modifier modifier4 = ComposedModifierKt.materialize($composer, modifierP);
             $composer.startNode();
             if ($composer.inserting) {
@@ -834,7 +830,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        W.q0_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IntArgAction(labelRes, $changed, icon);
 
@@ -845,7 +841,7 @@ public abstract class ParodyScreen {
      * Full-screen article with a bottom vote bar. Once voted becomes true, an overlay fades in and
      * the receipt card slides up.
      */
-    public static final void showResultCard(FeedCallback done, FeedCallback onClose, Composer $composer, int $changed) {
+    public static final void showResultCard(Function1 done, Function1 onClose, W.p_2 $composer, int $changed) {
         $composer.startRestartGroup(-152568799);
         // Only onClose takes part in the skip check; done does not contribute change bits.
         if ((($changed | ($composer.changedInstance(onClose) ? 32 : 16)) & 0x13) == 18 && $composer.skipping()) {
@@ -858,7 +854,7 @@ public abstract class ParodyScreen {
             $composer.startReplaceableGroup(-394298586);
             Object tmpref;
             tmpref = $composer.rememberedValue();
-            StructuralPolicy empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (tmpref == empty) {
                 // Vote state starts false and persists across recompositions of this card.
                 tmpref = ComposerKt.mutableStateOf(Boolean.FALSE, StructuralPolicy.structural);
@@ -867,11 +863,11 @@ public abstract class ParodyScreen {
             MutableState voted = (MutableState) tmpref;
             $composer.endGroup(false);
             ModifierCompanion base = ModifierCompanion.instance;
-            FillElement fill = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.e_2.c;
             Modifier modifierB = androidx.compose.foundation.a_2.b(colors.background, fill, ColorKt.rectangleShape);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int compositeKeyHash = $composer.compositeKeyHash;
-            CompositionContext context = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context = $composer.currentCompositionLocalScope();
             Modifier modifierC = ComposedModifierKt.materialize($composer, modifierB);
             ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
 
@@ -893,11 +889,11 @@ public abstract class ParodyScreen {
 
             ComposeUiNodeSetter setter4 = ComposeUiNode.setModifier;
             ComposerKt.set(setter4, $composer, modifierC);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             LocalInsets top = Arrangement.top;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(top, Alignment.start, $composer, 0);
             int compositeKeyHash2 = $composer.compositeKeyHash;
-            CompositionContext context2 = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context2 = $composer.currentCompositionLocalScope();
             Modifier modifierC2 = ComposedModifierKt.materialize($composer, fill);
             $composer.startNode();
             if ($composer.inserting) {
@@ -923,7 +919,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(false);
             ColumnMeasurePolicy column2 = BoxKt2.columnMeasurePolicy(top, Alignment.centerHorizontally, $composer, 48);
             int compositeKeyHash3 = $composer.compositeKeyHash;
-            CompositionContext context3 = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context3 = $composer.currentCompositionLocalScope();
             Modifier modifierC3 = ComposedModifierKt.materialize($composer, insetsModifier);
 
             $composer.startNode();
@@ -961,7 +957,7 @@ public abstract class ParodyScreen {
             Modifier gradientModifier = androidx.compose.foundation.a_2.a(footerModifier, GradientHelper.verticalGradient(stops, 0.0F, 14), null, 6);
             MeasurePolicy boxPolicy2 = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int compositeKeyHash4 = $composer.compositeKeyHash;
-            CompositionContext context4 = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context4 = $composer.currentCompositionLocalScope();
             Modifier modifierC4 = ComposedModifierKt.materialize($composer, gradientModifier);
             $composer.startNode();
             if ($composer.inserting) {
@@ -986,7 +982,7 @@ public abstract class ParodyScreen {
                 tmpref2 = new BooleanStateAction(18, voted);
                 $composer.updateRememberedValue(tmpref2);
             }
-            FeedCallback onVote = (FeedCallback) tmpref2;
+            Function1 onVote = (Function1) tmpref2;
             $composer.endGroup(false);
             showVoteButtons(votedValue, onVote, $composer, 48);
             $composer.endGroup(true);
@@ -1047,7 +1043,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        W.q0_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new NavigationAction(done, onClose, $changed, 0);
 
@@ -1058,7 +1054,7 @@ public abstract class ParodyScreen {
      * Renders the joke text, two half-width buttons and a full-width button, all labelled with the
      * vote-to-stay string. Every click goes to onVote with its index and the current visible flag.
      */
-    public static final void showVoteButtons(boolean visible, FeedCallback onVote, Composer $composer, int $changed) {
+    public static final void showVoteButtons(boolean visible, Function1 onVote, W.p_2 $composer, int $changed) {
         $composer.startRestartGroup(2125211351);
         int dirty = $changed | ($composer.changed(visible) ? 4 : 2);
         if ((dirty & 0x13) == 18 && $composer.skipping()) {
@@ -1078,7 +1074,7 @@ public abstract class ParodyScreen {
 
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.centerHorizontally, $composer, 54);
             int compositeKeyHash = $composer.compositeKeyHash;
-            CompositionContext context = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context = $composer.currentCompositionLocalScope();
             Modifier modifier3 = ComposedModifierKt.materialize($composer, modifier2);
             ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
 
@@ -1108,7 +1104,7 @@ public abstract class ParodyScreen {
 
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.top, $composer, 6);
             int compositeKeyHash2 = $composer.compositeKeyHash;
-            CompositionContext context2 = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context2 = $composer.currentCompositionLocalScope();
             Modifier modifier4 = ComposedModifierKt.materialize($composer, base);
             $composer.startNode();
             if ($composer.inserting) {
@@ -1134,7 +1130,7 @@ public abstract class ParodyScreen {
             BiasAlignment topStart = Alignment.topStart;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int compositeKeyHash3 = $composer.compositeKeyHash;
-            CompositionContext context3 = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context3 = $composer.currentCompositionLocalScope();
             Modifier modifier5 = ComposedModifierKt.materialize($composer, element);
             $composer.startNode();
             if ($composer.inserting) {
@@ -1156,14 +1152,14 @@ public abstract class ParodyScreen {
             int visibleBits = dirty & 0xe;
             boolean visibleChanged = visibleBits == 4;
             Object tmpref = $composer.rememberedValue();
-            StructuralPolicy empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (visibleChanged || tmpref == empty) {
                 // The first argument is the button's index, 0 to 2. Each button gets its own
                 // remembered handler.
                 tmpref = new VoteClick(0, onVote, visible);
                 $composer.updateRememberedValue(tmpref);
             }
-            FeedCallback onClick0 = (FeedCallback) tmpref;
+            Function1 onClick0 = (Function1) tmpref;
             $composer.endGroup(false);
             ExpandTransition.primaryButton(vote, colors.accent, onClick0, null, false, $composer, 0, 24);
             $composer.endGroup(true);
@@ -1175,7 +1171,7 @@ public abstract class ParodyScreen {
             LayoutWeightElement element1 = new LayoutWeightElement(1.0F, true);
             MeasurePolicy boxPolicy1 = BoxKt.boxMeasurePolicy(topStart, false);
             int compositeKeyHash4 = $composer.compositeKeyHash;
-            CompositionContext context4 = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context4 = $composer.currentCompositionLocalScope();
             Modifier modifier6 = ComposedModifierKt.materialize($composer, element1);
             $composer.startNode();
             if ($composer.inserting) {
@@ -1201,7 +1197,7 @@ public abstract class ParodyScreen {
                 tmpref1 = new VoteClick(1, onVote, visible);
                 $composer.updateRememberedValue(tmpref1);
             }
-            FeedCallback onClick1 = (FeedCallback) tmpref1;
+            Function1 onClick1 = (Function1) tmpref1;
             $composer.endGroup(false);
             ExpandTransition.secondaryButton(vote, colors.buttonText, tint, onClick1, null, $composer, 0);
             $composer.endGroup(true);
@@ -1216,13 +1212,13 @@ public abstract class ParodyScreen {
                 tmpref2 = new VoteClick(2, onVote, visible);
                 $composer.updateRememberedValue(tmpref2);
             }
-            FeedCallback onClick2 = (FeedCallback) tmpref2;
+            Function1 onClick2 = (Function1) tmpref2;
             $composer.endGroup(false);
             ExpandTransition.secondaryButton(vote, colors.buttonText, tint2, onClick2, null, $composer, 0);
             $composer.endGroup(true);
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        W.q0_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FeedLambda(visible, onVote, $changed, 1);
 
@@ -1234,7 +1230,7 @@ public abstract class ParodyScreen {
      * button and an optional cast-out link. The stamp animation and haptics are started by a
      * launched effect.
      */
-    public static final void showReceiptCard(FeedCallback heading, FeedCallback onClose, Composer $composer, int $changed) {
+    public static final void showReceiptCard(Function1 heading, Function1 onClose, W.p_2 $composer, int $changed) {
         $composer.startRestartGroup(477980738);
         // Bit 4 or 2 marks a heading change; bit 32 or 16 marks an onClose change. Recomposition
         // is skipped only when neither changed and the composer allows skipping.
@@ -1250,7 +1246,7 @@ public abstract class ParodyScreen {
             $composer.startReplaceableGroup(-990866062);
             Object tmpref;
             tmpref = $composer.rememberedValue();
-            StructuralPolicy empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (tmpref == empty) {
                 // Stamp progress starts at 0, so the stamp is invisible until the effect animates
                 // it.
@@ -1300,7 +1296,7 @@ public abstract class ParodyScreen {
                 tmpref2 = new ReceiptEffect(haptic, reduceMotion, stampProgress, null);
                 $composer.updateRememberedValue(tmpref2);
             }
-            FunctionEffect stampEffect = (FunctionEffect) tmpref2;
+            Function2 stampEffect = (Function2) tmpref2;
             $composer.endGroup(false);
 
             ComposerKt.launchedEffect(stampEffect, $composer, unit);
@@ -1317,7 +1313,7 @@ public abstract class ParodyScreen {
             LocalInsets top = Arrangement.top;
             ColumnMeasurePolicy outerColumnPolicy = BoxKt2.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int compositeKeyHash = $composer.compositeKeyHash;
-            CompositionContext context = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context = $composer.currentCompositionLocalScope();
             Modifier modifierCapture = ComposedModifierKt.materialize($composer, modifierFillAndCapture);
             ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
             $composer.startNode();
@@ -1362,7 +1358,7 @@ public abstract class ParodyScreen {
                     modifierBarcode, ShapeDefaults.rounded(ShapeTokens.cardRadius)), 16, gap12);
             ColumnMeasurePolicy columnPolicy2 = BoxKt2.columnMeasurePolicy(top, Alignment.start, $composer, 0);
             int compositeKeyHash2 = $composer.compositeKeyHash;
-            CompositionContext context2 = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context2 = $composer.currentCompositionLocalScope();
             Modifier modifierBarcodeFinal2 = ComposedModifierKt.materialize($composer, modifierBarcodeFinal);
 
             $composer.startNode();
@@ -1393,8 +1389,8 @@ public abstract class ParodyScreen {
                     throw null;
                 }
                 Pair row = (Pair) element;
-                int label = ((Number) row.first).intValue();
-                Integer value = (Integer) row.second;
+                int label = ((Number) row.getFirst()).intValue();
+                Integer value = (Integer) row.getSecond();
                 Modifier modifierRow = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(base, 1.0F),
                         0.0F, 6, 1);
 
@@ -1409,7 +1405,7 @@ public abstract class ParodyScreen {
                 Modifier modifierRowSemantics = SemanticsModifierKt.semantics(modifierRow, true, rowSemantics);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.top, $composer, 6);
                 int compositeKeyHash3 = $composer.compositeKeyHash;
-                CompositionContext context3 = $composer.currentCompositionLocalScope();
+                androidx.compose.runtime.CompositionLocalMap context3 = $composer.currentCompositionLocalScope();
                 Modifier modifierRowSemantics2 = ComposedModifierKt.materialize($composer, modifierRowSemantics);
                 ComposeUiNodeConstructor rowConstructor = ComposeUiNode.constructor;
                 $composer.startNode();
@@ -1470,7 +1466,7 @@ public abstract class ParodyScreen {
                     reduceMotion ? 1.0F : 2.4F - ((Number) stampProgress.getValue()).floatValue() * 1.4F);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int compositeKeyHash4 = $composer.compositeKeyHash;
-            CompositionContext context4 = $composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap context4 = $composer.currentCompositionLocalScope();
             Modifier modifierStamp = ComposedModifierKt.materialize($composer, modifierStampFill);
             ComposeUiNodeConstructor stampConstructor = ComposeUiNode.constructor;
             $composer.startNode();
@@ -1519,7 +1515,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        W.q0_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new NavigationAction(heading, onClose, $changed, 1);
 
@@ -1529,7 +1525,7 @@ public abstract class ParodyScreen {
     /**
      * Stamp label: single line, 21 sp heavy accent text inside a rounded border of width 3.
      */
-    public static final void showStampText(String text, Composer $composer, int $changed) {
+    public static final void showStampText(String text, W.p_2 $composer, int $changed) {
         $composer.startRestartGroup(1084868604);
         int dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if ((dirty & 3) == 2 && $composer.skipping()) {
@@ -1558,7 +1554,7 @@ public abstract class ParodyScreen {
             TextKt.text(text, modifierStampFinal, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, stampTextStyle, $composer, dirty & 0xe, 3072, 57340);
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        W.q0_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TextComposable(text, $changed, 3);
 
@@ -1566,7 +1562,7 @@ public abstract class ParodyScreen {
     }
 
     /** Draws the rotating sphere mark; the pixel buffer is rebuilt only when the quantised angle changes. */
-    public static final void showSpinnerGraphic(Modifier modifier, Composer $composer, int $changed) {
+    public static final void showSpinnerGraphic(Modifier modifier, W.p_2 $composer, int $changed) {
         $composer.startRestartGroup(1789164998);
         if (($changed & 3) == 2 && $composer.skipping()) {
             $composer.skipToGroupEnd();
@@ -1578,7 +1574,7 @@ public abstract class ParodyScreen {
             $composer.startReplaceableGroup(538645661);
             Object tmpref;
             tmpref = $composer.rememberedValue();
-            StructuralPolicy empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (tmpref == empty) {
                 int initial = StateDefaults2.initial;
                 // Elapsed-time clock in nanoseconds. It starts at 0 and is written by
@@ -1597,7 +1593,7 @@ public abstract class ParodyScreen {
                 tmpref2 = new SpinnerEffect(reduceMotion, clockNanos, null);
                 $composer.updateRememberedValue(tmpref2);
             }
-            FunctionEffect runEffect = (FunctionEffect) tmpref2;
+            Function2 runEffect = (Function2) tmpref2;
             $composer.endGroup(false);
 
             // The clock effect restarts whenever reduce motion flips. It is keyed on that boolean.
@@ -1717,7 +1713,7 @@ public abstract class ParodyScreen {
 
             ClipKt.canvas(semanticsOuter, drawCb, $composer, 0);
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        W.q0_2 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableDispatcher(modifier, $changed, 4);
 

@@ -22,10 +22,10 @@ import app.sync2.User;
 
 import banner.BannerDisposer;
 
-import base.Lazy;
-import base.Pair;
-import base.Unit;
-import base.UserId;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.ULong;
 
 import callbacks.ContextLabelRestarter;
 import callbacks.SizeCallback;
@@ -46,22 +46,22 @@ import components.Widgets;
 
 import compose.ComposeUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import diagnostics.BranchErrors;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import gestures.ScrollState;
 
@@ -76,7 +76,6 @@ import jvm.ClassRefs;
 import jvm.IndexIterator;
 import jvm.NullChecks;
 
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import app.layout.Arrangement;
@@ -150,17 +149,14 @@ import app.feed.state.Username;
 
 import res.UiHelpers;
 
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.ComposerCompanion;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeKt;
 import runtime.RuntimeValue;
 import runtime.ScopeHolder;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import scroll.ComposeExt;
 
@@ -213,7 +209,6 @@ import viewmodelcompose.LocalViewModelStore;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -242,7 +237,7 @@ public abstract class ProfileScreen {
      * refreshKey restarts the follows-you, mutuals and extras loaders when it changes. onExtras
      * receives banner updates and is also handed to a disposer.
      */
-    public static final void ProfileContent(User user, int refreshKey, float topBarHeight, Function1 onExtras, Composer composer, int changed) {
+    public static final void ProfileContent(User user, int refreshKey, float topBarHeight, Function1 onExtras, W.p_2 composer, int changed) {
         NullChecks.checkParameter("user", user);
         composer.startRestartGroup(853687454);
         // Each parameter takes two bits of the changed mask: 4 or 32 or 256 means changed, and 2
@@ -252,7 +247,7 @@ public abstract class ProfileScreen {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RuntimeValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             AccountSession session = (AccountSession) composer.consume(AppScreens.localAccount);
             Function1 navigate = (Function1) composer.consume(AppScreens.localNavigator);
             AppColors colors = (AppColors) composer.consume(AppThemeKt.localColors);
@@ -296,8 +291,8 @@ public abstract class ProfileScreen {
                 followingSet = null;
             }
             long fid = user.fid;
-            UserId userId = new UserId(fid);
-            UserId viewerId = session.viewerId();
+            ULong userId = o6.x_2.box(fid);
+            ULong viewerId = session.viewerId();
             // refreshKey is part of the effect key, so bumping it reruns the follows-you load even
             // when the user and viewer stay the same.
             Integer followsYouKey = refreshKey;
@@ -314,14 +309,14 @@ public abstract class ProfileScreen {
             // change, such as switching accounts, reloads the follows-you flag.
             RuntimeKt.launchedEffect(userId, viewerId, followsYouKey, followsYouBlock, composer);
             long mutualsFid = user.fid;
-            UserId mutualsUserId = new UserId(mutualsFid);
+            ULong mutualsUserId = o6.x_2.box(mutualsFid);
             User viewer = session.viewer();
-            UserId mutualsViewerId;
+            ULong mutualsViewerId;
             // With no signed-in viewer, the mutuals effect is keyed with a null viewer id. Signing
             // in later changes the key and restarts the load.
             if (viewer != null) {
                 long viewerFid = viewer.fid;
-                mutualsViewerId = new UserId(viewerFid);
+                mutualsViewerId = o6.x_2.box(viewerFid);
             } else {
                 mutualsViewerId = null;
             }
@@ -408,7 +403,7 @@ public abstract class ProfileScreen {
             State followsYou = followsYouState;
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifier.materialize(composer, fillWidth);
             ComposeUiNode.companion.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
@@ -438,7 +433,7 @@ public abstract class ProfileScreen {
                     bannerOverflow);
             MeasurePolicy bannerPolicy = BoxKt.boxMeasurePolicy(Alignments.bottomCenter, false);
             int bannerHash = composer.compoundKeyHash;
-            CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
             Modifier bannerMaterialized = ComposedModifier.materialize(composer, bannerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -457,7 +452,7 @@ public abstract class ProfileScreen {
             Alignment topStart = Alignments.topStart;
             MeasurePolicy backdropPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int backdropHash = composer.compoundKeyHash;
-            CompositionLocalMap backdropLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap backdropLocals = composer.getCurrentCompositionLocalMap();
             Modifier backdropMaterialized = ComposedModifier.materialize(composer, backdropModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -504,7 +499,7 @@ public abstract class ProfileScreen {
             Modifier paddedRow = androidx.compose.foundation.layout.a_2.m(avatarRowModifier, horizontalPadding - avatarBorder, 0.0F, 2);
             RowPolicy avatarRowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int avatarRowHash = composer.compoundKeyHash;
-            CompositionLocalMap avatarRowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap avatarRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarRowMaterialized = ComposedModifier.materialize(composer, paddedRow);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -524,7 +519,7 @@ public abstract class ProfileScreen {
                     avatarBorder);
             MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int avatarHash = composer.compoundKeyHash;
-            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifier.materialize(composer, avatarFrame);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -550,7 +545,7 @@ public abstract class ProfileScreen {
             Modifier followModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 0.0F, 0.0F, smallGap, 7);
             MeasurePolicy followPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int followHash = composer.compoundKeyHash;
-            CompositionLocalMap followLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap followLocals = composer.getCurrentCompositionLocalMap();
             Modifier followMaterialized = ComposedModifier.materialize(composer, followModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -574,7 +569,7 @@ public abstract class ProfileScreen {
                     1.0F), horizontalPadding, 0.0F, 2), 0.0F, spacing, 0.0F, 14, 5);
             ColumnPolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), start, composer, 6);
             int infoHash = composer.compoundKeyHash;
-            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifier.materialize(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -591,7 +586,7 @@ public abstract class ProfileScreen {
             float tinyGap = 2;
             ColumnPolicy namePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(tinyGap), start, composer, 6);
             int nameHash = composer.compoundKeyHash;
-            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = ComposedModifier.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -615,7 +610,7 @@ public abstract class ProfileScreen {
                     0, 3120, 55294);
             RowPolicy handlePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(smallGap), Alignments.bottom, composer, 54);
             int handleHash = composer.compoundKeyHash;
-            CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
             Modifier handleMaterialized = ComposedModifier.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -656,7 +651,7 @@ public abstract class ProfileScreen {
             ProfileExtrasViews.extrasRow((ProfileExtras) extras.getValue(), null, composer, 0);
             RowPolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignments.top, composer, 6);
             int statsHash = composer.compoundKeyHash;
-            CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposedModifier.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -686,7 +681,7 @@ public abstract class ProfileScreen {
                 synchronized (cache) {
                     Map entries = FollowCountCache.entries;
                     long cachedFid = user.fid;
-                    cached = (CachedCount) entries.get(new UserId(cachedFid));
+                    cached = (CachedCount) entries.get(o6.x_2.box(cachedFid));
                 }
                 if (cached != null) {
                     Instant fetchedAt = cached.fetchedAt;
@@ -743,7 +738,7 @@ public abstract class ProfileScreen {
             // Closes the info column and then the outer column opened at the top of this function.
             ComposeSteps.endGroups(composer, false, true, true);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        W.q0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restarter captures the original changed mask, not the computed dirty mask, so a
             // restart recomputes the skip check.
@@ -756,7 +751,7 @@ public abstract class ProfileScreen {
      * can open an avatar dialog, a list dialog or a user info sheet. enabled is passed on to both
      * icon buttons.
      */
-    public static final void ProfileActions(User user, boolean enabled, Composer composer, int changed) {
+    public static final void ProfileActions(User user, boolean enabled, W.p_2 composer, int changed) {
         NullChecks.checkParameter("user", user);
         composer.startRestartGroup(1851919999);
         int dirty;
@@ -776,13 +771,13 @@ public abstract class ProfileScreen {
             AccountSession session = (AccountSession) composer.consume(AppScreens.localAccount);
             Function1 navigate = (Function1) composer.consume(AppScreens.localNavigator);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            UserId viewerId = session.viewerId();
+            ULong viewerId = session.viewerId();
             // The signed-in user's own profile shows no actions.
-            if (UserId.sameAs(user.fid, viewerId)) {
+            if (o6.x_2.a(user.fid, viewerId)) {
                 // The restart group has to be closed before the early return. Otherwise the
                 // composer's group stack is left unbalanced. The restarter made here uses variant
                 // 1, not the 0 used at the normal exit.
-                RecomposeScope recomposeScope = composer.endRestartGroup();
+                W.q0_2 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.block = new ProfileActionsRestarter(user, enabled, changed, 1);
                     return;
@@ -791,8 +786,8 @@ public abstract class ProfileScreen {
             }
             composer.startReplaceGroup(-1410698546);
             Object menuSlot = composer.rememberedValue();
-            RuntimeValue empty = ComposerCompanion.empty;
-            RuntimeValue policy = RuntimeValue.structuralPolicy;
+            Object empty = ComposerCompanion.empty;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = RuntimeValue.structuralPolicy;
             // The menu-open flag and the three dialog targets are remembered states. A non-null
             // user in a dialog state shows that dialog, and the dismiss lambdas further down reset
             // it.
@@ -839,7 +834,7 @@ public abstract class ProfileScreen {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             MeasurePolicy menuPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
             int menuHash = composer.compoundKeyHash;
-            CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
             Modifier menuModifier = ComposedModifier.materialize(composer, modifierCompanion);
             ComposeUiNode.companion.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
@@ -923,7 +918,7 @@ public abstract class ProfileScreen {
                 UserInfoSheet.show(sheetUser, onSheetDismiss, composer, 48);
             }
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        W.q0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ProfileActionsRestarter(user, enabled, changed, 0);
         }
@@ -941,7 +936,7 @@ public abstract class ProfileScreen {
      * iterated in order, and each tab records its placement into a shared map so the marker effect
      * can measure it.
      */
-    public static final void ProfileTabs(ProfileTab selected, EnumEntries tabs, Function1 onSelect, Composer composer, int changed) {
+    public static final void ProfileTabs(ProfileTab selected, EnumEntries tabs, Function1 onSelect, W.p_2 composer, int changed) {
         NullChecks.checkParameter("tabs", tabs);
         NullChecks.checkParameter("onSelect", onSelect);
         composer.startRestartGroup(2120268473);
@@ -956,7 +951,7 @@ public abstract class ProfileScreen {
             float edgeGap = 8;
             composer.startReplaceGroup(1952921053);
             Object boundsSlot = composer.rememberedValue();
-            RuntimeValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (boundsSlot == empty) {
                 // The bounds map is a plain remembered map, not a state, so writing it does not
                 // trigger recomposition. The tab-layout version counter is what tells the marker
@@ -987,12 +982,12 @@ public abstract class ProfileScreen {
             Pair marker = (Pair) markerState.getValue();
             // The marker holds the x position and the width. Both animate toward their targets,
             // and a null marker targets 0.
-            State markerX = AnimateAsState.animateFloat(marker != null ? ((Number) marker.first).intValue() : 0.0F, AnimationSpecs.spec(0.5), "tab marker x",
+            State markerX = AnimateAsState.animateFloat(marker != null ? ((Number) marker.getFirst()).intValue() : 0.0F, AnimationSpecs.spec(0.5), "tab marker x",
                     composer, 3072, 20);
             Pair markerForWidth = (Pair) markerState.getValue();
             float targetWidth;
             if (markerForWidth != null) {
-                targetWidth = ((Number) markerForWidth.second).intValue();
+                targetWidth = ((Number) markerForWidth.getSecond()).intValue();
             } else {
                 targetWidth = 0.0F;
             }
@@ -1030,7 +1025,7 @@ public abstract class ProfileScreen {
             Alignment topStart = Alignments.topStart;
             MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int outerHash = composer.compoundKeyHash;
-            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifier.materialize(composer, outerModifier);
             ComposeUiNode.companion.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
@@ -1050,11 +1045,11 @@ public abstract class ProfileScreen {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             RuntimeKt.updateNode(setModifier, composer, outerMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             Modifier scrollModifier = ComposeExt.horizontalScroll(scrollState);
             MeasurePolicy scrollPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int scrollHash = composer.compoundKeyHash;
-            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifier.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1070,7 +1065,7 @@ public abstract class ProfileScreen {
             RuntimeKt.updateNode(setModifier, composer, scrollMaterialized);
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(edgeGap), Alignments.top, composer, 6);
             int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1136,7 +1131,7 @@ public abstract class ProfileScreen {
                 Modifier semanticModifier = SemanticsModifier.semantics(tabModifier, false, semanticsBlock);
                 MeasurePolicy tabPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 int tabHash = composer.compoundKeyHash;
-                CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabMaterialized = ComposedModifier.materialize(composer, semanticModifier);
                 ComposeUiNode.companion.getClass();
                 NodeFactory tabFactory = NodeSetters.constructor;
@@ -1162,7 +1157,7 @@ public abstract class ProfileScreen {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
-                                    throw new NoWhenBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 labelRes = R.string.sc_tab_likes;
                             } else {
@@ -1216,7 +1211,7 @@ public abstract class ProfileScreen {
             UiHelpers.divider(0, 0, composer, boxScope.a(modifierCompanion, Alignments.bottomCenter));
             composer.end(true);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        W.q0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Variant 6 of the shared click-handler class serves as this function's restarter.
             recomposeScope.block = new ListItemClickHandler(selected, tabs, onSelect, changed, 6);
@@ -1229,7 +1224,7 @@ public abstract class ProfileScreen {
      * shows a spinner, an error view or the feed with header and tabs under a collapsing top bar.
      * Bits 8 and 16 of defaults mean that initialUser and actions were omitted.
      */
-    public static final void ProfileBody(ProfileBodyKey key, Function0 onBack, Modifier modifier, User initialUser, ComposableLambda actions, Composer composer, int changed, int defaults) {
+    public static final void ProfileBody(ProfileBodyKey key, Function0 onBack, Modifier modifier, User initialUser, e0.a_2 actions, W.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1163333945);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1256,7 +1251,7 @@ public abstract class ProfileScreen {
             user = initialUser;
         }
         int actionsDefault = defaults & 0x10;
-        ComposableLambda topBarActions;
+        e0.a_2 topBarActions;
         if (actionsDefault != 0) {
             dirtyAll |= 0x6000;
             topBarActions = actions;
@@ -1287,7 +1282,7 @@ public abstract class ProfileScreen {
             composer.startReplaceGroup(-1205649996);
             boolean initializerInvalid = composer.changedInstance(session) | ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(key)) | composer.changedInstance(user);
             Object initializerSlot = composer.rememberedValue();
-            RuntimeValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (initializerInvalid || initializerSlot == empty) {
                 // The initializer captures the session, key and initial user. Invalidation only
                 // rebuilds the factory; an existing view model under the same key is reused.
@@ -1311,7 +1306,7 @@ public abstract class ProfileScreen {
             AppColors colors = (AppColors) composer.consume(AppThemeKt.localColors);
             Density density = (Density) composer.consume(UiLocals.localDensity);
             State hubStatusState = RuntimeKt.collectAsState(session.hubStatus, composer);
-            UserId viewerFid = (UserId) feed.viewerFid.getValue();
+            ULong viewerFid = (ULong) feed.viewerFid.getValue();
             ProfileTab selectedTab = (ProfileTab) feed.selectedTab.getValue();
             HubStatus hubStatus = (HubStatus) hubStatusState.getValue();
             composer.startReplaceGroup(2017093605);
@@ -1338,11 +1333,11 @@ public abstract class ProfileScreen {
             // Loads the selected tab's feed, and reloads when the tab, the viewer or the hub
             // status changes.
             RuntimeKt.launchedEffect(selectedTab, viewerFid, currentHubStatus, loadBlock, composer);
-            ValueFlow snapshots = session.accountSnapshots;
+            MutableStateFlow snapshots = session.accountSnapshots;
             MutableState snapshotState = RuntimeKt.collectAsState(snapshots, composer);
             composer.startReplaceGroup(2017105925);
             Object profileSlot = composer.rememberedValue();
-            RuntimeValue policy = RuntimeValue.structuralPolicy;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = RuntimeValue.structuralPolicy;
             // The profile state is seeded once from the snapshot present at first composition.
             // Later snapshots reach it through the effect below.
             if (profileSlot == empty) {
@@ -1479,17 +1474,17 @@ public abstract class ProfileScreen {
                     title = UiHelpers.stringResource(R.string.sc_profile_fid, new Object[]{Long.toUnsignedString(((Fid) key).fid)}, composer);
                 } else {
                     if (!(key instanceof Username)) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     title = "@" + ((Username) key).username;
                 }
             }
             composer.end(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             Alignment topStart = Alignments.topStart;
             MeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int rootHash = composer.compoundKeyHash;
-            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposedModifier.materialize(composer, fillMaxSize);
             ComposeUiNode.companion.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
@@ -1509,7 +1504,7 @@ public abstract class ProfileScreen {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             RuntimeKt.updateNode(setModifier, composer, rootModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             LoadState state = feed.profileState();
             // Loading compares with the singleton Loading instance. Failed shows the error view,
             // Loaded shows the feed, and any other state throws.
@@ -1519,7 +1514,7 @@ public abstract class ProfileScreen {
                 composer.startReplaceGroup(-1205531359);
                 MeasurePolicy loadingPolicy = BoxKt.boxMeasurePolicy(center, false);
                 int loadingHash = composer.compoundKeyHash;
-                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingModifier = ComposedModifier.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1572,7 +1567,7 @@ public abstract class ProfileScreen {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
-                                    throw new NoWhenBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 emptyRes = R.string.sc_empty_likes;
                             } else {
@@ -1595,7 +1590,7 @@ public abstract class ProfileScreen {
                         if (iconOrdinal != 2) {
                             if (iconOrdinal != 3) {
                                 if (iconOrdinal != 4) {
-                                    throw new NoWhenBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 emptyIcon = Icons.like();
                             } else {
@@ -1640,9 +1635,9 @@ public abstract class ProfileScreen {
                 }
                 Function1 onLoadMore = (Function1) loadMoreSlot;
                 composer.end(false);
-                ComposableLambda header = ComposableLambdas.rememberComposableLambda(-1055905568, new ProfileHeaderLambda(loadedUser, feed, headerTop, overlayShown, blockedRevealed), composer);
-                ComposableLambda tabsHeader = ComposableLambdas.rememberComposableLambda(1090660897, new TabHeaderLambda(selectedTab, 9, feed), composer);
-                ComposableLambda contextLabel = ComposableLambdas.rememberComposableLambda(-1791511167, new IndexedLambda(selectedTab, 13, loadedUser), composer);
+                e0.a_2 header = ComposableLambdas.rememberComposableLambda(-1055905568, new ProfileHeaderLambda(loadedUser, feed, headerTop, overlayShown, blockedRevealed), composer);
+                e0.a_2 tabsHeader = ComposableLambdas.rememberComposableLambda(1090660897, new TabHeaderLambda(selectedTab, 9, feed), composer);
+                e0.a_2 contextLabel = ComposableLambdas.rememberComposableLambda(-1791511167, new IndexedLambda(selectedTab, 13, loadedUser), composer);
                 Widgets.feed(controller, emptyText, emptyIcon, null, 0.0F, onScroll, itemFilter, onLoadMore, null, false, null, null, contentPadding, header, tabsHeader, contextLabel, composer,
                         805306368, 224256, 3352);
                 composer.end(false);
@@ -1650,7 +1645,7 @@ public abstract class ProfileScreen {
                 composer.startReplaceGroup(-1205527145);
                 MeasurePolicy errorPolicy = BoxKt.boxMeasurePolicy(center, false);
                 int errorHash = composer.compoundKeyHash;
-                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier errorModifier = ComposedModifier.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1685,7 +1680,7 @@ public abstract class ProfileScreen {
             Modifier topBarModifier = boxScope.a(modifierCompanion, topCenter);
             MeasurePolicy topBarPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int topBarHash = composer.compoundKeyHash;
-            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ComposedModifier.materialize(composer, topBarModifier);
             ComposeUiNode.companion.getClass();
             NodeFactory topBarFactory = NodeSetters.constructor;
@@ -1729,7 +1724,7 @@ public abstract class ProfileScreen {
             composer.end(true);
             restartModifier = modifierCompanion;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        W.q0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new RestartLambda(key, onBack, restartModifier, user, topBarActions, changed, defaults, 1);
         }
@@ -1740,7 +1735,7 @@ public abstract class ProfileScreen {
      * the quoted marker shows "quoted", and null shows "reposted" without a name. Any other
      * reference type throws.
      */
-    public static final void ContextLabel(PostReference reference, Composer composer, int changed) {
+    public static final void ContextLabel(PostReference reference, W.p_2 composer, int changed) {
         composer.startRestartGroup(1496712461);
         if ((((composer.changed(reference) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1761,7 +1756,7 @@ public abstract class ProfileScreen {
             LabeledIcon.show((ImageVector) Icons.repost.getValue(), UiHelpers.stringResource(R.string.sc_reposted, composer), null, 0L, null, composer, 0, 28);
             composer.end(false);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        W.q0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ContextLabelRestarter(changed, 12, reference);
         }
@@ -1771,7 +1766,7 @@ public abstract class ProfileScreen {
      * Count and label pair that opens a list when tapped. A null count shows a 28 by 14dp rounded
      * placeholder instead of a number, so the row keeps its layout while loading.
      */
-    public static final void StatItem(Integer count, String label, Function0 onClick, Composer composer, int changed) {
+    public static final void StatItem(Integer count, String label, Function0 onClick, W.p_2 composer, int changed) {
         composer.startRestartGroup(-888909003);
         int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -1794,7 +1789,7 @@ public abstract class ProfileScreen {
             float gap = 4;
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), Alignments.centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
             ComposeUiNode.companion.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
@@ -1830,7 +1825,7 @@ public abstract class ProfileScreen {
                     16777214), composer, dirty >> 3 & 0xe, 0, 65534);
             composer.end(true);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        W.q0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ListItemClickHandler(count, label, onClick, changed, 7);
         }

@@ -24,28 +24,26 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.gartedor.client.R;
 
 import lib.canvas.CanvasRestorer;
-import lib.coroutines.CoroutineScope;
-import lib.functions.ActionCallback;
-import lib.intrinsics.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import E6.Intrinsics;
 import lib.lambda.ComposableLambdas;
 import app.layout.ComponentsKt;
 import lib.material.SheetKt;
 import lib.resources.StringResources;
 import lib.runtime.CanvasRestorerState;
-import lib.runtime.Composer;
 import lib.runtime.ComposerCompanion;
 import lib.runtime.ComposerKt;
 import lib.runtime.EmptyKey;
-import lib.runtime.MutableState;
-import lib.runtime.ScopeUpdate;
+import androidx.compose.runtime.MutableState;
 import lib.vector.ImageVector;
 
 /**
  * Report sheet screens and the report menu item, written as Compose-style functions that take a
- * Composer and a "changed" bitmask and end by registering a restart block.
+ * W.p_2 and a "changed" bitmask and end by registering a restart block.
  */
 public abstract class ScreenContent {
-    public static final void showScreen(int changed, Composer composer) {
+    public static final void showScreen(int changed, W.p_2 composer) {
         composer.startRestartGroup(-134002066);
         // With no caller-supplied change bits and the composer skipping, nothing here can differ
         // from the last pass, so the whole group is skipped.
@@ -57,7 +55,7 @@ public abstract class ScreenContent {
             // closed and a restart block registered, so a later emission on reportFlow recomposes
             // this function.
             if (target == null) {
-                ScopeUpdate scopeUpdate = composer.endRestartGroup();
+                W.q0_2 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.block = new MessageHandler(changed, 9);
                     return;
@@ -70,13 +68,13 @@ public abstract class ScreenContent {
             showContent(target, composer, 0);
             composer.endGroup(false);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        W.q0_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new MessageHandler(changed, 10);
         }
     }
 
-    public static final void showContent(ReportTarget target, Composer composer, int changed) {
+    public static final void showContent(ReportTarget target, W.p_2 composer, int changed) {
         composer.startRestartGroup(-1176904635);
         // Bit 4 means the target changed and bit 2 means it did not; only when the low two bits
         // equal 2 (unchanged) may the body be skipped.
@@ -86,14 +84,14 @@ public abstract class ScreenContent {
             AppColors appColors = (AppColors) composer.consume(AppThemeKt.lightStyle);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
-            EmptyKey empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The coroutine scope comes from the remembered CanvasRestorerState, so launched work
             // keeps the same scope across recompositions.
             CoroutineScope coroutineScope = ((CanvasRestorerState) (scopeValue == empty
                     ? CanvasRestorer.createScope(ComposerKt.effectContext(composer), composer) : scopeValue)).scope;
             composer.startReplaceGroup(-1491098170);
             Object choiceValue = composer.rememberedValue();
-            EmptyKey policy = EmptyKey.policy;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = EmptyKey.policy;
             // Choice, free text and flag start as null, "" and false on first composition and are
             // then kept; they reset only when this group leaves the composition.
             if (choiceValue == empty) {
@@ -123,7 +121,7 @@ public abstract class ScreenContent {
                 dismissValue = new BooleanStateAction(1, flagState);
                 composer.updateRememberedValue(dismissValue);
             }
-            ActionCallback actionCallback = (ActionCallback) dismissValue;
+            Function0 actionCallback = (Function0) dismissValue;
             composer.endGroup(false);
             // The sheet slots share choiceState, textState and flagState, so a value set in one
             // slot is visible in the others.
@@ -135,13 +133,13 @@ public abstract class ScreenContent {
                     ComposableLambdas.create(-100855406, new ReportContentLambda(appColors, choiceState, textState, 4), composer),
                     null, sheetColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16020);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        W.q0_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new TargetRecompose(changed, 8, target);
         }
     }
 
-    public static final void showReportSheet(User user, String postId, ActionCallback actionCallback, Composer composer, int changed) {
+    public static final void showReportSheet(User user, String postId, Function0 actionCallback, W.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter("user", user);
         Intrinsics.checkNotNullParameter("close", actionCallback);
         composer.startRestartGroup(-1793061502);
@@ -184,11 +182,11 @@ public abstract class ScreenContent {
                 clickValue = new SimpleStateful(actionCallback, user, postId, 16);
                 composer.updateRememberedValue(clickValue);
             }
-            ActionCallback onClick = (ActionCallback) clickValue;
+            Function0 onClick = (Function0) clickValue;
             composer.endGroup(false);
             ButtonsKt.sheetItem(title, imageVector, false, onClick, composer, 0, 4);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        W.q0_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ReportSheetRecompose(user, postId, actionCallback, changed);
         }

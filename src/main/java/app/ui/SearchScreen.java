@@ -3,19 +3,19 @@ package app.ui;
 import app.activity.BackDispatcher;
 import app.compose.ComposeHelpers;
 import app.core.LazyHolder;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.UserId;
 import app.feed2.AccountSession;
 import app.focus.FocusManager;
 import app.focus.FocusRequester;
-import app.functions.ActionCallback;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtils;
 import app.graphics.RectangleShapes;
 import app.graphics.SolidBrush;
 import app.lang.ClassRefKt;
-import app.lang.Intrinsics;
+import E6.Intrinsics;
 import app.layout.ArrangementAlignment;
 import app.layout.Arrangements;
 import app.layout.Boxes;
@@ -36,12 +36,9 @@ import app.node.ComposeUiNodeSetter;
 import app.platform.CompositionLocals;
 import app.res.StringResources;
 import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
 import app.runtime.ComposerKt;
-import app.runtime.CompositionLocalMap;
 import app.runtime.EmptyMarker;
-import app.runtime.ScopeUpdate;
-import app.runtime.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.feed.state.ProfileViewModel;
 import app.feed.state.RefreshAction;
 import app.search.SearchInitializers;
@@ -82,7 +79,6 @@ import app.viewmodel.FactoryBuilder;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.compose.ViewModelOwners;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -101,7 +97,7 @@ public abstract class SearchScreen {
      * Bit 4 of a parameter's slot in changed means changed and bit 2 means unchanged. When the
      * caller sent neither, the composer is asked.
      */
-    public static final void Content(User user, ActionCallback actionCallback, ComposerImpl composerImpl, int changed) {
+    public static final void Content(User user, Function0 actionCallback, ComposerImpl composerImpl, int changed) {
         Intrinsics.checkParameter("user", user);
         Intrinsics.checkParameter("onBack", actionCallback);
         composerImpl.startRestartGroup(-513479658);
@@ -128,7 +124,7 @@ public abstract class SearchScreen {
             // The initializer is remembered so the factory gets the same function on every
             // recomposition.
             Object initializer = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (initializer == empty) {
                 initializer = new SearchInitializers(3);
                 composerImpl.updateRememberedValue(initializer);
@@ -190,10 +186,10 @@ public abstract class SearchScreen {
             composerImpl.end(false);
             ComposerKt.launchedEffect(searchJob, composerImpl, query);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap locals = composerImpl.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, fillMaxSize);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.nodeFactory;
@@ -238,7 +234,7 @@ public abstract class SearchScreen {
             Modifier boxModifier = androidx.compose.foundation.layout.e_2.f(ColumnScopes.weighted(modifierCompanion), 1.0F);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.currentLocals();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -274,7 +270,7 @@ public abstract class SearchScreen {
                 composerImpl.startReplaceGroup(-1327235181);
                 MeasurePolicy emptyPolicy = Boxes.measurePolicy(center, false);
                 int emptyKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap emptyLocals = composerImpl.currentLocals();
+                androidx.compose.runtime.CompositionLocalMap emptyLocals = composerImpl.currentLocals();
                 Modifier emptyModifier = ComposedModifierKt.materialize(composerImpl, fillMaxSize);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -298,7 +294,7 @@ public abstract class SearchScreen {
                 Modifier backgroundModifier = androidx.compose.foundation.a_2.b(appColors.background, fillMaxSize, RectangleShapes.rectangle);
                 MeasurePolicy emptyPolicy = Boxes.measurePolicy(center, false);
                 int emptyKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap emptyLocals = composerImpl.currentLocals();
+                androidx.compose.runtime.CompositionLocalMap emptyLocals = composerImpl.currentLocals();
                 Modifier emptyModifier = ComposedModifierKt.materialize(composerImpl, backgroundModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -324,7 +320,7 @@ public abstract class SearchScreen {
             composerImpl.end(true);
             composerImpl.end(true);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        W.q0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsNavigationAction(user, actionCallback, changed, 2);
         }
@@ -353,7 +349,7 @@ public abstract class SearchScreen {
                     appColors.content), sized, RoundedShapes.pill), 12, 0.0F, 2);
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap locals = composerImpl.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.nodeFactory;
@@ -382,7 +378,7 @@ public abstract class SearchScreen {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.currentLocals();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composerImpl, element);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -412,7 +408,7 @@ public abstract class SearchScreen {
             composerImpl.startReplaceGroup(1223820679);
             boolean focusManagerChanged = composerImpl.changedInstance(focusManager);
             Object searchAction = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (focusManagerChanged || searchAction == empty) {
                 searchAction = new TextLambdas(focusManager, 20);
                 composerImpl.updateRememberedValue(searchAction);
@@ -440,14 +436,14 @@ public abstract class SearchScreen {
                     clearAction = new ScreenLambdas(onQueryChange, 9);
                     composerImpl.updateRememberedValue(clearAction);
                 }
-                ActionCallback onClear = (ActionCallback) clearAction;
+                Function0 onClear = (Function0) clearAction;
                 composerImpl.end(false);
                 IconView.show(clearIcon, clearLabel, ButtonsKt.clickableModifier(1, onClear, composerImpl, clearModifier, false), appColors.hintText, composerImpl, 0, 0);
             }
             composerImpl.end(false);
             composerImpl.end(true);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        W.q0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SearchFieldRecompose(query, onQueryChange, hint, focusRequester, changed);
         }
@@ -489,7 +485,7 @@ public abstract class SearchScreen {
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowMeasurePolicy = Rows.measurePolicy(new SpacedArrangement(8, true, new ArrangementAlignment(2, 1)), Alignments.centerVertically, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap locals = composerImpl.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, padded);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.nodeFactory;
@@ -518,7 +514,7 @@ public abstract class SearchScreen {
                     65534);
             composerImpl.end(true);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        W.q0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new TextCallbacks(changed, 11, entryList);
         }

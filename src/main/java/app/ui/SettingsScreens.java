@@ -65,23 +65,22 @@ import app.ui2.ThemeColors;
 
 import collections.ArraysKt;
 import composeutil.ComposeErrorKt;
-import core.Unit;
-import core.UserId;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ULong;
+import kotlinx.coroutines.CoroutineScope;
 import disklru.DiskLruCache;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import font.FontWeight;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import imagecache.ImageCache;
 import imageloading.ImageLoaders;
 import imageloading.RealImageLoader;
-import jvm.Intrinsics;
-import lambdas.ComposableLambdaImpl;
+import E6.Intrinsics;
 import lambdas.ComposableLambdaKt;
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import layout.ColumnKt;
@@ -96,18 +95,14 @@ import measure.MeasurePolicy;
 import node.ComposeUiNode;
 import node.NodeConstructor;
 import node.NodeUpdater;
-import okhttp.Cache;
-import okhttp.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 import outlines.ComposeOutlines;
 import resources.StringResources;
 import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionScopedCoroutineScopeCanceller;
-import runtime.MutableLongState;
-import runtime.MutableState;
-import runtime.PersistentCompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeFlags;
 import runtime.RuntimeObjects;
 import semantics.SemanticsModifierKt;
@@ -143,9 +138,9 @@ public abstract class SettingsScreens {
             AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
             User user = session.currentUser();
             AccountManager sessionManager = session.sessionManager;
-            Account current = sessionManager.activeAccount();
-            UserId activeFid = current != null ? new UserId(current.fid) : session.defaultFid();
-            List saved = sessionManager.savedAccounts();
+            Account current = sessionManager.getCurrentAccount();
+            ULong activeFid = current != null ? o6.x_2.box(current.fid) : session.defaultFid();
+            List saved = sessionManager.getAccounts();
             boolean loggedIn = session.isLoggedIn();
             String footer;
             // Footer text depends on login and saved accounts: signed out shows the switch hint,
@@ -176,11 +171,11 @@ public abstract class SettingsScreens {
             composer.startReplaceGroup(414676286);
             Iterator iterator = saved.iterator();
             RuntimeObjects empty;
-            // Composer.Companion.Empty is read on every pass so it is set once the loop exits and
+            // W.l_2.a is read on every pass so it is set once the loop exits and
             // can be reused for the add-account lambda below.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = Composer.Companion.Empty;
+                empty = W.l_2.a;
                 if (!hasNext) {
                     break;
                 }
@@ -227,7 +222,7 @@ public abstract class SettingsScreens {
         }
         // The restart block re-invokes this composable with the same arguments when its scope is
         // invalidated.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListItemClickHandler(session, onManageHub, channelNames, changed, 10);
         }
@@ -242,11 +237,11 @@ public abstract class SettingsScreens {
         if ((((composer.changedInstance(account) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int flags = AccountManager.DEFAULT_FLAGS;
+            int flags = AccountManager.INITIAL_STATE;
             // Without an expiry the restart group must still be closed and a restart block set
             // before the early return, or the group stack becomes unbalanced.
             if (!AccountKeys.hasKeyExpiry(account)) {
-                RecomposeScopeImpl scope = composer.endRestartGroup();
+                W.q0_2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new KeyExpiryRestart(account, changed, 2);
                     return;
@@ -269,7 +264,7 @@ public abstract class SettingsScreens {
                     ThemeColors.warning.resolve(((AppColors) composer.consume(AppThemeKt.LocalAppColors)).isDark), 0L,
                     null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 3120, 55294);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new KeyExpiryRestart(account, changed, 3);
         }
@@ -287,7 +282,7 @@ public abstract class SettingsScreens {
             MutableState connection = ComposeRuntime.collectAsState(session.connectionState, composer);
             composer.startReplaceGroup(-488822698);
             Object remembered = composer.rememberedValue();
-            RuntimeObjects empty = Composer.Companion.Empty;
+            Object empty = W.l_2.a;
             if (remembered == empty) {
                 // The check starts as Checking and keeps its state across recompositions.
                 remembered = ComposeRuntime.mutableStateOf(ConnectionCheck.Checking, RuntimeObjects.structuralPolicy);
@@ -329,7 +324,7 @@ public abstract class SettingsScreens {
             }
             BoxKt.Box(BackgroundKt.background(color, modifier, RoundedCornerShapeKt.CircleShape), composer, 0);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SessionRestart(session, changed, 2);
         }
@@ -358,7 +353,7 @@ public abstract class SettingsScreens {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(14),
                     Alignment.Companion.CenterVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
             NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -390,7 +385,7 @@ public abstract class SettingsScreens {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(1),
                     Alignment.Companion.Start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -449,7 +444,7 @@ public abstract class SettingsScreens {
             composer.end(false);
             composer.end(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SavedAccountRowRestart(saved, rowModifier, unread, changed);
         }
@@ -491,7 +486,7 @@ public abstract class SettingsScreens {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(RowDimens.iconSpacing),
                     Alignment.Companion.CenterVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -513,7 +508,7 @@ public abstract class SettingsScreens {
             Modifier iconBox = SizeKt.width(base, RowDimens.iconBoxSize);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int boxKeyHash = composer.compoundKeyHash;
-            PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBox);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -535,7 +530,7 @@ public abstract class SettingsScreens {
             TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, dirtyAll & 0xe, 0, 131070);
             composer.end(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconTitleRestart(title, symbol, rowModifier, changed, defaults, 6);
         }
@@ -560,7 +555,7 @@ public abstract class SettingsScreens {
             Function1 navigate = (Function1) composer.consume(AppLocals.LocalNavigator);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object remembered = composer.rememberedValue();
-            RuntimeObjects empty = Composer.Companion.Empty;
+            Object empty = W.l_2.a;
             // The coroutine scope is created once and tied to the composition, so launched work is
             // cancelled when the screen leaves.
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty
@@ -589,7 +584,7 @@ public abstract class SettingsScreens {
             MutableLongState cacheSize = (MutableLongState) cacheSizeValue;
             // The four dialog flags are each remembered in their own group and all start false.
             Object signOutValue = GroupOutlines.rememberedValueAfterGroup(-1821773383, composer, false);
-            RuntimeObjects policy = RuntimeObjects.structuralPolicy;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = RuntimeObjects.structuralPolicy;
             if (signOutValue == empty) {
                 signOutValue = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(signOutValue);
@@ -725,7 +720,7 @@ public abstract class SettingsScreens {
                 }
             }
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BackRestart(changed, 8, onBack);
         }
@@ -778,7 +773,7 @@ public abstract class SettingsScreens {
                 composer.end(false);
             }
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SignerStatusRestart(changed, 14, status);
         }
@@ -796,7 +791,7 @@ public abstract class SettingsScreens {
         Modifier.Companion base = Modifier.Companion.$$INSTANCE;
         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
         int keyHash = composer.compoundKeyHash;
-        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
         NodeConstructor constructor = ComposeUiNode.Constructor;
         composer.startReusableNode();
@@ -830,17 +825,17 @@ public abstract class SettingsScreens {
         } else {
             composer.startReplaceGroup(722841286);
             Object remembered = composer.rememberedValue();
-            RuntimeObjects empty = Composer.Companion.Empty;
+            Object empty = W.l_2.a;
             if (remembered == empty) {
                 remembered = ComposeRuntime.mutableStateOf(null, RuntimeObjects.structuralPolicy);
                 composer.updateRememberedValue(remembered);
             }
             MutableState usage = (MutableState) remembered;
             composer.end(false);
-            Account account = session.sessionManager.activeAccount();
-            UserId fid;
+            Account account = session.sessionManager.getCurrentAccount();
+            ULong fid;
             if (account != null) {
-                fid = new UserId(account.fid);
+                fid = o6.x_2.box(account.fid);
             } else {
                 fid = null;
             }
@@ -861,7 +856,7 @@ public abstract class SettingsScreens {
             if (value == null) {
                 // Before usage is known the restart group is closed early with a restart block so
                 // it recomposes when the value arrives.
-                RecomposeScopeImpl scope = composer.endRestartGroup();
+                W.q0_2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new SessionRestart(session, changed, 3);
                 }
@@ -885,7 +880,7 @@ public abstract class SettingsScreens {
                     ((AppColors) composer.consume(AppThemeKt.LocalAppColors)).secondaryText, 0L, null, null, null, 0L,
                     0, 0L, null, null, 16777214), composer, 0, 0, 65534);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SessionRestart(session, changed, 4);
             return;
@@ -913,7 +908,7 @@ public abstract class SettingsScreens {
                     .then(SemanticsModifierKt.semantics(base, false, new SemanticsAction(description, 10)));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int keyHash = composer.compoundKeyHash;
-            PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -936,7 +931,7 @@ public abstract class SettingsScreens {
                     0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             composer.end(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new UnreadBadgeRestart(count, changed);
         }
@@ -988,12 +983,12 @@ public abstract class SettingsScreens {
     }
 
     public static final void linkItem(CardSurface card, String title, ImageVector symbol, Function0 onClick,
-            ComposableLambdaImpl trailing) {
+            e0.a_2 trailing) {
         float height = RowDimens.rowHeight;
         SectionRowContent content = new SectionRowContent(title, symbol, trailing, 0);
         // Link rows use the standard row height and the trailing content given, defaulting to
         // SettingsRowDefaults.trailing.
-        CardSurface.clickableItem(card, height, false, onClick, new ComposableLambdaImpl(content, true, 1427258961), 2);
+        CardSurface.clickableItem(card, height, false, onClick, new e0.a_2(content, true, 1427258961), 2);
     }
 
     public static void linkItemDefault(CardSurface card, String title, ImageVector symbol, Function0 onClick) {
@@ -1001,12 +996,12 @@ public abstract class SettingsScreens {
     }
 
     public static final void infoItem(CardSurface card, String title, ImageVector symbol, Function0 onClick,
-            ComposableLambdaImpl trailing) {
+            e0.a_2 trailing) {
         float height = RowDimens.rowHeight;
         SectionRowContent content = new SectionRowContent(title, symbol, trailing, 1);
         // Info rows share the link row layout (variant 1) but go through the plain item with
         // enabled set to false.
         CardSurface.item(card, height, onClick, false, null, null, 0.0F,
-                new ComposableLambdaImpl(content, true, 821503517), 124);
+                new e0.a_2(content, true, 821503517), 124);
     }
 }

@@ -33,7 +33,7 @@ abstract public class SheetContent {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(baseModifier, 1.0F),
                     0.0F, 12, 1);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = i0.b_2.t;
-            D.t0_2 rowMeasurePolicy = D.r0_2.b(D.k.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.r0_2.b(D.k.a, verticalAlignment, composer, 48);
             int compositeKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = i0.r_2.c(composer, rowModifier);
@@ -71,7 +71,7 @@ abstract public class SheetContent {
             // Weight 1 with fill true makes the box take all the width left after the 80-wide
             // label.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            F0.I_2 boxMeasurePolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = D.r_2.e(i0.b_2.k, false);
             int boxCompositeKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
             androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, element);

@@ -88,21 +88,18 @@ import com.gartedor.client.R;
 
 import compose.animation.Animatables;
 import compose.animation.FloatAnimatable;
-import compose.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import compose.foundation.gestures.DraggableState;
 import compose.foundation.gestures.Draggables;
 import compose.foundation.gestures.Orientation;
 import compose.foundation.interaction.InteractionSource;
 import compose.foundation.shape.RoundShapes;
-import compose.runtime.Composer;
 import compose.runtime.ComposerDefaults;
 import compose.runtime.ComposerKt;
-import compose.runtime.CompositionLocal;
-import compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import compose.runtime.Marker;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.runtime.ScopeHolder;
-import compose.runtime.ScopeUpdateScope;
 import compose.runtime.lambdas.ComposableContent;
 import compose.runtime.lambdas.ComposableLambdas;
 import compose.shape.Shape;
@@ -134,7 +131,7 @@ import java.util.List;
 
 public abstract class SignerComposables {
   public static final void showSignersSection(AccountSession accountSession,
-      SessionManager sessionManager, String thisDevice, Composer composer, int changed) {
+      SessionManager sessionManager, String thisDevice, W.p_2 composer, int changed) {
     composer.startRestartGroup(-1782247017);
     if (((changed | (composer.changed(sessionManager) ? 32 : 16)
         | (composer.changedValue(thisDevice) ? 256 : 128)) & 0x91) == 144 && composer.getSkipping()) {
@@ -241,7 +238,7 @@ public abstract class SignerComposables {
         composer.endReplaceableGroup(false);
       }
     }
-    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+    W.q0_2 endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart block captures the original arguments so that this section can recompose by
       // itself when state it read changes.
@@ -250,7 +247,7 @@ public abstract class SignerComposables {
   }
 
   public static final void showSignInSheet(AccountSession accountSession, SignInRequest request,
-      Function0 onDismiss, Composer composer, int changed) {
+      Function0 onDismiss, W.p_2 composer, int changed) {
     composer.startRestartGroup(-1477326072);
     boolean sessionChanged = composer.changed(accountSession);
     int hiddenState = 2;
@@ -267,13 +264,13 @@ public abstract class SignerComposables {
               new ScreenLambda2(accountSession, onDismiss, request, colors, 10), composer),
           composer, dirty >> 6 & 0xe, 384, 986);
     }
-    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+    W.q0_2 endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       endRestartGroup.updateBlock = new RecomposeCallback(accountSession, request, onDismiss, changed, 12);
     }
   }
 
-  public static final void showSignerItem(SignerInfo signer, Composer composer, int changed) {
+  public static final void showSignerItem(SignerInfo signer, W.p_2 composer, int changed) {
     composer.startRestartGroup(-679274557);
     if (((changed | (composer.changed(signer) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
@@ -282,7 +279,7 @@ public abstract class SignerComposables {
       AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalColors);
       composer.startReplaceableGroup(1460428873);
       Object userSlot = composer.rememberedValue();
-      Marker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       if (userSlot == empty) {
         userSlot = ComposerKt.mutableStateOf(null, Marker.STRUCTURAL_POLICY);
         composer.updateRememberedValue(userSlot);
@@ -340,7 +337,7 @@ public abstract class SignerComposables {
       RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignments.verticalCenter,
           composer, 54);
       int rowKeyHash = composer.compoundKeyHash;
-      CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
       Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
       NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
       composer.startReusableNode();
@@ -370,7 +367,7 @@ public abstract class SignerComposables {
             iconSize, RoundShapes.CIRCLE);
         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
         int boxKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
         Modifier boxMaterialized = Modifiers.materialize(composer, iconBackground);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -404,7 +401,7 @@ public abstract class SignerComposables {
       HorizontalAlignment start = Alignments.start;
       ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
       int columnKeyHash = composer.compoundKeyHash;
-      CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
       Modifier columnMaterialized = Modifiers.materialize(composer, element);
       composer.startReusableNode();
       if (composer.inserting) {
@@ -431,7 +428,7 @@ public abstract class SignerComposables {
               0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
       ColumnMeasurePolicy datesPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(1), start, composer, 6);
       int datesKeyHash = composer.compoundKeyHash;
-      CompositionLocalMap datesLocals = composer.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap datesLocals = composer.currentCompositionLocalMap();
       Modifier datesMaterialized = Modifiers.materialize(composer, baseModifier);
       composer.startReusableNode();
       if (composer.inserting) {
@@ -480,13 +477,13 @@ public abstract class SignerComposables {
       composer.endReplaceableGroup(true);
       composer.endReplaceableGroup(true);
     }
-    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+    W.q0_2 endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       endRestartGroup.updateBlock = new GlassIconUpdater(changed, 15, signer);
     }
   }
 
-  public static final void showSignersScreen(Function0 onBack, Composer composer, int changed) {
+  public static final void showSignersScreen(Function0 onBack, W.p_2 composer, int changed) {
     composer.startRestartGroup(655922865);
     int dirty;
     // onBack's change bit is computed only when the caller has not already supplied stability bits
@@ -504,7 +501,7 @@ public abstract class SignerComposables {
       AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalColors);
       composer.startReplaceableGroup(1795939554);
       Object managerSlot = composer.rememberedValue();
-      Marker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       // SessionManager and ShareViewModel are created once, on first composition, and kept for as
       // long as this screen stays in composition. A later change to the account session does not
       // rebuild them.
@@ -645,14 +642,14 @@ public abstract class SignerComposables {
         showSignInSheet(accountSession, sessionHolder.request, onSignInDismiss, composer, 0);
       }
     }
-    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+    W.q0_2 endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       endRestartGroup.updateBlock = new RecomposeHolder(changed, 9, onBack);
     }
   }
 
   public static final void showRevokeAction(Function0 onRevoke, Modifier modifier, ComposableContent content,
-      Composer composer, int changed) {
+      W.p_2 composer, int changed) {
     composer.startRestartGroup(-1052078820);
     int dirty = changed | (composer.changed(onRevoke) ? 4 : 2) | (composer.changedValue(modifier) ? 32 : 16);
     if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -661,7 +658,7 @@ public abstract class SignerComposables {
       AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalColors);
       Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
       Object scopeSlot = composer.rememberedValue();
-      Marker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       // The coroutine scope is remembered on first composition and then reused, so drag, fling and
       // click animations all share one scope tied to this composition.
       CoroutineScope coroutineScope = ((ScopeHolder) (scopeSlot == empty
@@ -702,7 +699,7 @@ public abstract class SignerComposables {
       BoxAlignment topStart = Alignments.topStart;
       MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(topStart, false);
       int outerKeyHash = composer.compoundKeyHash;
-      CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
       Modifier outerMaterialized = Modifiers.materialize(composer, container);
       NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
       composer.startReusableNode();
@@ -721,7 +718,7 @@ public abstract class SignerComposables {
       }
       NodeSetter setModifier = NodeSetters.SET_MODIFIER;
       ComposerKt.setNodeValue(setModifier, composer, outerMaterialized);
-      androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+      androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
       // The revoke button sits in the outer box behind the row content. It is exposed only when
       // the row is shifted by the offset animatable.
       EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -745,7 +742,7 @@ public abstract class SignerComposables {
       Modifier clickableAction = WidgetsKt.clickableArea(1, onActionClick, composer, actionBackground, false);
       MeasurePolicy labelPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
       int labelKeyHash = composer.compoundKeyHash;
-      CompositionLocalMap labelLocals = composer.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap labelLocals = composer.currentCompositionLocalMap();
       Modifier labelMaterialized = Modifiers.materialize(composer, clickableAction);
       composer.startReusableNode();
       if (composer.inserting) {
@@ -817,7 +814,7 @@ public abstract class SignerComposables {
           interactionSource, onOpenConfirmation, onResetOffset, 188), SignerRowDefaults.rowPadding);
       MeasurePolicy rowPolicy = BoxKt.boxMeasurePolicy(topStart, false);
       int rowKeyHash = composer.compoundKeyHash;
-      CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
       Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
       composer.startReusableNode();
       if (composer.inserting) {
@@ -849,7 +846,7 @@ public abstract class SignerComposables {
       composer.endReplaceableGroup(true);
       composer.endReplaceableGroup(true);
     }
-    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+    W.q0_2 endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       endRestartGroup.updateBlock = new RecomposeCallback(onRevoke, modifier, content, changed, 11);
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.account.ActionLambda;
 import app.account.MessageHandler;
@@ -47,31 +46,28 @@ import app.whatsnew.WhatsNewReleases;
 
 import collections.ListAccess;
 import font.TextOverflow;
-import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.Color;
 import graphics.ColorKt;
 import interaction.MutableInteractionSource;
-import lang.Intrinsics;
+import E6.Intrinsics;
 import measure.MeasurePolicy;
 import node.ComposeUiNode;
 import node.NodeConstructor;
 import node.NodeSetter;
 import resources.StringResources;
-import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.EmptyMarker;
-import runtime.ScopeUpdate;
-import runtime.State;
+import androidx.compose.runtime.State;
 import scroll.ScrollKt;
 import semantics.SemanticsKt;
 import shape.ShapeDefaults;
 import support.CanvasRestorer;
 import text.TextStyle;
-import tuples.Pair;
+import kotlin.Pair;
 import vector.ImageVector;
 import widgets.Spacers;
 
@@ -89,7 +85,7 @@ public abstract class WhatsNewUiKt {
      * at 0x30, _offline at 0x180 and app2 at 0xc00. A 2 in a slot means unchanged, a 4 means
      * changed, and 0 means the caller did not know and this method must compare the value itself.
      */
-    public static final void ChangeItem(final WhatsNewItem item, final boolean offline, final boolean _offline, final Function1 app2, Composer composer, final int changed) {
+    public static final void ChangeItem(final WhatsNewItem item, final boolean offline, final boolean _offline, final Function1 app2, W.p_2 composer, final int changed) {
         composer.startRestartGroup(-1529327658);
         // Each argument owns a bit group in the flags that records whether it changed since the last composition.
         int changed2;
@@ -129,7 +125,7 @@ public abstract class WhatsNewUiKt {
             Modifier padded = androidx.compose.foundation.layout.a_2.k(card, padding);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext context = composer.getCompositionContext();
+            androidx.compose.runtime.CompositionLocalMap context = composer.getCompositionContext();
             Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -157,7 +153,7 @@ public abstract class WhatsNewUiKt {
             // of this slot.
             composer.startReplaceableGroup(-1900814296);
             Object semantics = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (semantics == empty) {
                 semantics = new SelectorLambda(28);
                 composer.updateRememberedValue(semantics);
@@ -167,7 +163,7 @@ public abstract class WhatsNewUiKt {
             Modifier iconBoxModifier = SemanticsKt.semantics(iconBoxWidth, semanticsBlock);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopCenter, false);
             int keyHash2 = composer.compoundKeyHash;
-            CompositionContext context2 = composer.getCompositionContext();
+            androidx.compose.runtime.CompositionLocalMap context2 = composer.getCompositionContext();
             Modifier materialized2 = ComposedModifierKt.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -188,7 +184,7 @@ public abstract class WhatsNewUiKt {
             composer.endReplaceableGroup(true);
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(2), Alignment.Start, composer, 6);
             int keyHash3 = composer.compoundKeyHash;
-            CompositionContext context3 = composer.getCompositionContext();
+            androidx.compose.runtime.CompositionLocalMap context3 = composer.getCompositionContext();
             Modifier materialized3 = ComposedModifierKt.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -233,12 +229,12 @@ public abstract class WhatsNewUiKt {
                     onClick = new SearchActions(app2, 8, action);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionCallback onClickAction = (ActionCallback) onClick;
+                Function0 onClickAction = (Function0) onClick;
                 composer.endReplaceableGroup(false);
                 Modifier clickable = androidx.compose.foundation.a_2.d(actionPadding, interactionSource, null, false, null, null, onClickAction, 28);
                 RowMeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), Alignment.CenterVertically, composer, 54);
                 int keyHash4 = composer.compoundKeyHash;
-                CompositionContext context4 = composer.getCompositionContext();
+                androidx.compose.runtime.CompositionLocalMap context4 = composer.getCompositionContext();
                 Modifier materialized4 = ComposedModifierKt.materialize(composer, clickable);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -265,7 +261,7 @@ public abstract class WhatsNewUiKt {
         }
         // The restart block re-invokes this composable with the same arguments and the original
         // flags when its state is invalidated. It is absent when nothing here read state.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        W.q0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ChangeItemRecomposer(item, offline, _offline, app2, changed);
         }
@@ -275,7 +271,7 @@ public abstract class WhatsNewUiKt {
      * Draws the centred spinner and the title/subtitle block. With i == 0 nothing forces
      * recomposition, so the whole header can be skipped.
      */
-    public static final void WhatsNewHeader(int i, Composer composer) {
+    public static final void WhatsNewHeader(int i, W.p_2 composer) {
         composer.startRestartGroup(-431666120);
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -286,7 +282,7 @@ public abstract class WhatsNewUiKt {
             HorizontalAlignment align = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(10), align, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext context = composer.getCompositionContext();
+            androidx.compose.runtime.CompositionLocalMap context = composer.getCompositionContext();
             Modifier materialized = ComposedModifierKt.materialize(composer, fillMaxWidth);
             NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -319,7 +315,7 @@ public abstract class WhatsNewUiKt {
             LoadingScreens.ColoredBox(0.0F, 0, 2, cs.accent, composer, spinnerModifier);
             ColumnMeasurePolicy textColumnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(4), align, composer, 54);
             int keyHash2 = composer.compoundKeyHash;
-            CompositionContext context2 = composer.getCompositionContext();
+            androidx.compose.runtime.CompositionLocalMap context2 = composer.getCompositionContext();
             Modifier materialized2 = ComposedModifierKt.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -347,7 +343,7 @@ public abstract class WhatsNewUiKt {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        W.q0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new MessageHandler(i, 18);
         }
@@ -357,7 +353,7 @@ public abstract class WhatsNewUiKt {
      * Draws an upper-cased caption followed by a card holding one icon-and-text row per
      * ChangeLine. The flags use slots for list at 0x6, title at 0x30 and offline at 0x180.
      */
-    public static final void ChangeSection(final List list, final String title, final boolean offline, Composer composer, final int changed) {
+    public static final void ChangeSection(final List list, final String title, final boolean offline, W.p_2 composer, final int changed) {
         composer.startRestartGroup(-537811391);
         int changed2;
         if ((changed & 6) == 0) {
@@ -379,7 +375,7 @@ public abstract class WhatsNewUiKt {
             HorizontalAlignment start = Alignment.Start;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(spacing, start, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext context = composer.getCompositionContext();
+            androidx.compose.runtime.CompositionLocalMap context = composer.getCompositionContext();
             Modifier materialized = ComposedModifierKt.materialize(composer, base);
             NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -412,7 +408,7 @@ public abstract class WhatsNewUiKt {
                     fillMaxWidth, ShapeDefaults.rounded(Dimens.cornerRadius + gap)), 14);
             ColumnMeasurePolicy cardPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(9), start, composer, 6);
             int keyHash2 = composer.compoundKeyHash;
-            CompositionContext context2 = composer.getCompositionContext();
+            androidx.compose.runtime.CompositionLocalMap context2 = composer.getCompositionContext();
             Modifier materialized2 = ComposedModifierKt.materialize(composer, card);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -432,7 +428,7 @@ public abstract class WhatsNewUiKt {
             for (ChangeLine line : (List<ChangeLine>) list) {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.CenterVertically, composer, 54);
                 int keyHash3 = composer.compoundKeyHash;
-                CompositionContext context3 = composer.getCompositionContext();
+                androidx.compose.runtime.CompositionLocalMap context3 = composer.getCompositionContext();
                 Modifier materialized3 = ComposedModifierKt.materialize(composer, base);
                 NodeConstructor lineConstructor = ComposeUiNode.Constructor;
                 composer.startReusableNode();
@@ -463,7 +459,7 @@ public abstract class WhatsNewUiKt {
                 Modifier iconBoxModifier = SemanticsKt.semantics(iconBoxWidth, semanticsBlock);
                 MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
                 int keyHash4 = composer.compoundKeyHash;
-                CompositionContext context4 = composer.getCompositionContext();
+                androidx.compose.runtime.CompositionLocalMap context4 = composer.getCompositionContext();
                 Modifier materialized4 = ComposedModifierKt.materialize(composer, iconBoxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -487,7 +483,7 @@ public abstract class WhatsNewUiKt {
             }
             ComponentsKt.endLayout(composer, false, true, true);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        W.q0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new TextScreenAction(list, title, offline, changed);
         }
@@ -498,7 +494,7 @@ public abstract class WhatsNewUiKt {
      * sections. The flags use slots for accountSession at 0x6, changelogEntry at 0x30, offline at
      * 0x180, _offline at 0xc00, modifier at 0x6000 and app2 at 0x30000.
      */
-    public static final void ChangeList(AccountSession accountSession, final ChangelogEntry changelogEntry, final boolean offline, final boolean _offline, Modifier modifier, final Function1 app2, Composer composer, final int changed) {
+    public static final void ChangeList(AccountSession accountSession, final ChangelogEntry changelogEntry, final boolean offline, final boolean _offline, Modifier modifier, final Function1 app2, W.p_2 composer, final int changed) {
         composer.startRestartGroup(-1344640226);
         int changed2;
         if ((changed & 6) == 0) {
@@ -531,7 +527,7 @@ public abstract class WhatsNewUiKt {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopCenter, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext context = composer.getCompositionContext();
+            androidx.compose.runtime.CompositionLocalMap context = composer.getCompositionContext();
             Modifier materialized = ComposedModifierKt.materialize(composer, fillMaxWidth);
             NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -560,7 +556,7 @@ public abstract class WhatsNewUiKt {
             HorizontalAlignment start = Alignment.Start;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(spacing, start, composer, 6);
             int keyHash2 = composer.compoundKeyHash;
-            CompositionContext context2 = composer.getCompositionContext();
+            androidx.compose.runtime.CompositionLocalMap context2 = composer.getCompositionContext();
             Modifier materialized2 = ComposedModifierKt.materialize(composer, contentPadding);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -583,7 +579,7 @@ public abstract class WhatsNewUiKt {
             composer.endReplaceableGroup(false);
             ColumnMeasurePolicy itemsPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(8), start, composer, 6);
             int keyHash3 = composer.compoundKeyHash;
-            CompositionContext context3 = composer.getCompositionContext();
+            androidx.compose.runtime.CompositionLocalMap context3 = composer.getCompositionContext();
             Modifier materialized3 = ComposedModifierKt.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -627,7 +623,7 @@ public abstract class WhatsNewUiKt {
             // outer box.
             ComponentsKt.endLayout(composer, false, true, true);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        W.q0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ReleaseScreenAction(accountSession, changelogEntry, offline, _offline, modifier, app2, changed);
         }
@@ -638,7 +634,7 @@ public abstract class WhatsNewUiKt {
      * fade at the bottom. 0x6000 marks the modifier slot as known-unchanged, so it is never
      * compared.
      */
-    public static final void WhatsNewSheet(final AccountSession accountSession, final ChangelogEntry changelogEntry, final ActionCallback onContinue, final Function1 open, Modifier modifier, Composer composer, final int changed) {
+    public static final void WhatsNewSheet(final AccountSession accountSession, final ChangelogEntry changelogEntry, final Function0 onContinue, final Function1 open, Modifier modifier, W.p_2 composer, final int changed) {
         composer.startRestartGroup(-1538812090);
         int changed2 = changed | (composer.changed(accountSession) ? 4 : 2) | (composer.changedInstance(changelogEntry) ? 32 : 16) | (composer.changedInstance(open) ? 2048 : 1024) | 0x6000;
         Modifier usedModifier;
@@ -649,12 +645,12 @@ public abstract class WhatsNewUiKt {
         } else {
             EmptyModifier base = EmptyModifier.INSTANCE;
             AppColors cs = (AppColors) composer.consume(AppThemeKt.LocalColors);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             Modifier background = androidx.compose.foundation.a_2.b(cs.sheetBackground, fillMaxSize, ColorKt.RectangleShape);
             BoxAlignment topStart = Alignment.TopStart;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext context = composer.getCompositionContext();
+            androidx.compose.runtime.CompositionLocalMap context = composer.getCompositionContext();
             Modifier materialized = ComposedModifierKt.materialize(composer, background);
             NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -673,11 +669,11 @@ public abstract class WhatsNewUiKt {
             }
             NodeSetter setModifier = ComposeUiNode.SetModifier;
             ComposerKt.set(setModifier, composer, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             Modifier scrollable = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composer));
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash2 = composer.compoundKeyHash;
-            CompositionContext context2 = composer.getCompositionContext();
+            androidx.compose.runtime.CompositionLocalMap context2 = composer.getCompositionContext();
             Modifier materialized2 = ComposedModifierKt.materialize(composer, scrollable);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -738,7 +734,7 @@ public abstract class WhatsNewUiKt {
             Modifier buttonPadding = androidx.compose.foundation.layout.a_2.n(gradient, horizontal, 36, horizontal, 8);
             MeasurePolicy buttonBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int keyHash3 = composer.compoundKeyHash;
-            CompositionContext context3 = composer.getCompositionContext();
+            androidx.compose.runtime.CompositionLocalMap context3 = composer.getCompositionContext();
             Modifier materialized3 = ComposedModifierKt.materialize(composer, buttonPadding);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -759,7 +755,7 @@ public abstract class WhatsNewUiKt {
         }
         // usedModifier is what the restart block passes back in: the caller's modifier when
         // skipped, base after a full composition.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        W.q0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new WhatsNewSheetAction(accountSession, changelogEntry, onContinue, open, usedModifier, changed);
         }
@@ -769,7 +765,7 @@ public abstract class WhatsNewUiKt {
      * Shows the newest release from WhatsNewReleases.releases as a plain scrolling page without
      * the header. The flags use slots for app at 0x6, navigate at 0x30 and modifier at 0x180.
      */
-    public static final void WhatsNewScreen(AccountSession app, Function1 navigate, Modifier modifier, Composer composer, int changed) {
+    public static final void WhatsNewScreen(AccountSession app, Function1 navigate, Modifier modifier, W.p_2 composer, int changed) {
         composer.startRestartGroup(-706386853);
         int changed2 = changed | (composer.changed(app) ? 4 : 2) | (composer.changedInstance(navigate) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if ((changed2 & 0x93) == 146 && composer.getSkipping()) {
@@ -780,7 +776,7 @@ public abstract class WhatsNewUiKt {
             // returns so it is not closed a second time below. Mode 0 of the restart action
             // records this early-exit path.
             if (changelogEntryFirstOrNull == null) {
-                ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+                W.q0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
                     scopeUpdateEndRestartGroup.block = new SetupScreenAction(app, navigate, modifier, changed, 0);
                     return;
@@ -792,7 +788,7 @@ public abstract class WhatsNewUiKt {
                     ScrollKt.rememberScrollState(composer));
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext context = composer.getCompositionContext();
+            androidx.compose.runtime.CompositionLocalMap context = composer.getCompositionContext();
             Modifier materialized = ComposedModifierKt.materialize(composer, scrollable);
             NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -815,7 +811,7 @@ public abstract class WhatsNewUiKt {
             ChangeList(app, changelogEntryFirstOrNull, false, false, listPadding, navigate, composer, changed2 & 0xe | 0x6d88 | changed2 << 12 & 0x70000);
             composer.endReplaceableGroup(true);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup2 = composer.endRestartGroup();
+        W.q0_2 scopeUpdateEndRestartGroup2 = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup2 != null) {
             scopeUpdateEndRestartGroup2.block = new SetupScreenAction(app, navigate, modifier, changed, 1);
         }

@@ -226,7 +226,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
             case 16: {
                 // Dismiss, then run the entry's action
                 ((kotlin.jvm.functions.Function0) target).invoke();
-                ((MenuEntry) argument).action.b();
+                ((MenuEntry) argument).action.invoke();
                 return o6.C_2.a;
             }
             case 17: {

@@ -1,12 +1,12 @@
 package app.ui2;
 
 public final class AnimationSpecs {
-    public static final v.v_2 easeInOutCurve = new v.v_2(0.42f, 0.0f, 0.58f, 1.0f);
-    public static final v.v_2 easeOutCurve = new v.v_2(0.0f, 0.0f, 0.58f, 1.0f);
+    public static final androidx.compose.animation.core.CubicBezierEasing easeInOutCurve = new androidx.compose.animation.core.CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
+    public static final androidx.compose.animation.core.CubicBezierEasing easeOutCurve = new androidx.compose.animation.core.CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f);
 
     static {
         // This curve is built but never stored.
-        new v.v_2(0.42f, 0.0f, 1.0f, 1.0f);
+        new androidx.compose.animation.core.CubicBezierEasing(0.42f, 0.0f, 1.0f, 1.0f);
     }
 
     public static app.state.F0_2 easeInOutSpec(int i) {
@@ -34,7 +34,7 @@ public final class AnimationSpecs {
         return exit;
     }
 
-    public static v.i0_2 springForPeriod(double period) {
+    public static androidx.compose.animation.core.SpringSpec springForPeriod(double period) {
         float stiffness;
         // Exact match for 0.5 uses a precomputed stiffness; (2π/0.5)² is about 157.9.
         if (period == 0.5d) {

@@ -12,7 +12,6 @@ import app.muting.Typeface2;
 import app.theme.ThemeHolder;
 
 import E6.Intrinsics;
-import W.ComposerImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +33,7 @@ public abstract class AppThemeKt {
         darkStyle = new W.W0_2(fontDefault);
     }
 
-    public static final void AppTheme(MutedFilters mutedFilters, boolean newAccentColor, e0.a_2 composable, ComposerImpl composer, int changed, int defaultFlags) {
+    public static final void AppTheme(MutedFilters mutedFilters, boolean newAccentColor, e0.a_2 composable, W.p_2 composer, int changed, int defaultFlags) {
         Intrinsics.f("settings", mutedFilters);
         composer.X(-53367354);
         // Builds the changed bits for the settings argument: 4 if it differs from the last
@@ -138,7 +137,7 @@ public abstract class AppThemeKt {
             ContentColors contentColors = (ContentColors) rememberedColors;
             composer.q(false);
             androidx.compose.runtime.ProvidableCompositionLocal densityLocal = I0.x0_2.f;
-            c1.b_2 density = (c1.b_2) composer.l(densityLocal);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(densityLocal);
             TextSize textSize = (TextSize) textSizeState.getValue();
             composer.V(-1396100445);
             boolean densityChanged = composer.g(density);
@@ -174,15 +173,15 @@ public abstract class AppThemeKt {
                 }
                 if (fontScale != null) {
                     float scale = fontScale.floatValue();
-                    float currentDensity = density.c();
+                    float currentDensity = density.getDensity();
                     // The screen density stays the same and only the font scale is replaced, so
                     // layout sizes stay put while text resizes.
-                    density = new c1.c_2(currentDensity, scale);
+                    density = androidx.compose.ui.unit.DensityKt.Density(currentDensity, scale);
                 }
                 composer.f0(density);
                 rememberedDensity = density;
             }
-            c1.b_2 scaledDensity = (c1.b_2) rememberedDensity;
+            androidx.compose.ui.unit.Density scaledDensity = (androidx.compose.ui.unit.Density) rememberedDensity;
             composer.q(false);
             T.A_2 colorScheme;
             // In dark mode every Material color role is set explicitly; in light mode only the
@@ -243,7 +242,7 @@ public abstract class AppThemeKt {
             androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[5];
             providedValues[0] = AppThemeKt.lightStyle.a(theme);
             providedValues[1] = AppThemeKt.darkStyle.a(contentColors);
-            providedValues[2] = densityLocal.a(scaledDensity);
+            providedValues[2] = densityLocal.provides(scaledDensity);
             androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = T.I_2.a;
             long contentColor = theme.textColor;
             providedValues[3] = contentColorLocal.provides(p0.y_2.box(contentColor));
@@ -267,7 +266,7 @@ public abstract class AppThemeKt {
 
         for (Number number : (Iterable<Number>) weights) {
             int weight = number.intValue();
-            V0.t_2 babyWeight = new V0.t_2(weight);
+            androidx.compose.ui.text.font.FontWeight babyWeight = new androidx.compose.ui.text.font.FontWeight(weight);
             // Cannot fail with the fixed list; it enforces the 1 to 1000 range of the weight axis.
             if (1 > weight || weight >= 1001) {
                 String message = c2.x_2.h(weight, "'wght' value must be in [1, 1000]. Actual: ");

@@ -16,9 +16,9 @@ public final class ArcPathBuilder {
     public final long center;
     public final float radius;
 
-    public ArcPathBuilder(o0.d_2 bounds, float f) {
-        this.center = bounds.c();
-        this.radius = Math.min(bounds.e(), bounds.d()) / f;
+    public ArcPathBuilder(androidx.compose.ui.geometry.Rect bounds, float f) {
+        this.center = o0.d_2.c(bounds);
+        this.radius = Math.min(bounds.getWidth(), bounds.getHeight()) / f;
     }
 
     /**
@@ -78,19 +78,19 @@ public final class ArcPathBuilder {
             // divided by 2 at the end.
             float halfWidth = ((((float) Math.pow(c2.x_2.a(weight, 0.0f, fraction, 0.0f), 1.1f)) * 40.0f) + 14.0f) / 2;
             long outer = offsetPoint(resolutionFactor + halfWidth, angle);
-            outerPoints.add(new o0.c_2(outer));
+            outerPoints.add(o0.c_2.box(outer));
             long inner = offsetPoint(resolutionFactor - halfWidth, angle);
-            innerPoints.add(new o0.c_2(inner));
+            innerPoints.add(o0.c_2.box(inner));
             if (step == steps) {
                 break;
             }
             step++;
         }
         p0.k outline = p0.U_2.i();
-        outline.h(o0.c_2.e(((o0.c_2) outerPoints.get(0)).a), o0.c_2.f(((o0.c_2) outerPoints.get(0)).a));
+        outline.h(o0.c_2.e(((androidx.compose.ui.geometry.Offset) outerPoints.get(0)).getPackedValue()), o0.c_2.f(((androidx.compose.ui.geometry.Offset) outerPoints.get(0)).getPackedValue()));
         Iterator it = ((List) p6.m_2.u0(1, outerPoints)).iterator();
         while (it.hasNext()) {
-            long point = ((o0.c_2) it.next()).a;
+            long point = ((androidx.compose.ui.geometry.Offset) it.next()).getPackedValue();
             outline.g(o0.c_2.e(point), o0.c_2.f(point));
         }
         // Walk the inner edge backwards to close the outline
@@ -100,7 +100,7 @@ public final class ArcPathBuilder {
             if (!listIterator.hasPrevious()) {
                 break;
             }
-            long point2 = ((o0.c_2) listIterator.previous()).a;
+            long point2 = ((androidx.compose.ui.geometry.Offset) listIterator.previous()).getPackedValue();
             outline.g(o0.c_2.e(point2), o0.c_2.f(point2));
         }
         outline.d();

@@ -3,12 +3,12 @@ package app.ui2;
 /**
  * Continuation that captures a Boolean argument and returns it as its result.
  */
-public final class BooleanContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BooleanContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean value;
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        return ((BooleanContinuation)p((Boolean)p1, (kotlin.coroutines.Continuation)p2)).r(o6.C_2.a);
+        return ((BooleanContinuation)create((Boolean)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override

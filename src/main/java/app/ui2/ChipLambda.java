@@ -2,10 +2,9 @@ package app.ui2;
 
 import app.feed.latest.Modifier;
 
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
-import runtime.Composer;
 import runtime.ComposerKt;
 
 import java.util.List;
@@ -15,7 +14,7 @@ import java.util.List;
  * constructor order to the sheet call.
  */
 public final class ChipLambda implements Function2 {
-    public final ActionCallback $content;
+    public final Function0 $content;
     public final int $flags;
     public final Modifier $style;
     public final GlassStateHolder $shape;
@@ -31,7 +30,7 @@ public final class ChipLambda implements Function2 {
      * Selected and checked are separate booleans and sit next to each other, so their order must
      * match the sheet's parameters.
      */
-    public ChipLambda(ActionCallback actionCallback, Modifier modifier, GlassStateHolder glassStateHolder, List list, boolean enabled, boolean selected, boolean checked, long background, ComposableLambda composableLambda, int changed, int flags) {
+    public ChipLambda(Function0 actionCallback, Modifier modifier, GlassStateHolder glassStateHolder, List list, boolean enabled, boolean selected, boolean checked, long background, ComposableLambda composableLambda, int changed, int flags) {
         this.$content = actionCallback;
         this.$style = modifier;
         this.$shape = glassStateHolder;
@@ -47,7 +46,7 @@ public final class ChipLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        Composer composer = (Composer) composerValue;
+        W.p_2 composer = (W.p_2) composerValue;
         ((Integer) changedValue).intValue();
         // Only the changed flags get the OR with 1; the defaults mask in $flags is forwarded
         // unchanged, and the two must not be swapped.

@@ -227,7 +227,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
      * the filter's before date inside a pill with corner radius 8, padded 12 by 6.
      */
     private final Object filterBeforeRow(Object p0, Object p1, Object p2) {
-        D.u0_2 row = (D.u0_2) p0;
+        androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) p0;
         W.p_2 composer = (W.p_2) p1;
         int changed = ((Number) p2).intValue();
         // Same skip test as the other row lambdas: bit 2 or bit 4 means the caller already knows
@@ -238,7 +238,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
             F2_2.b(x3.s_2.P(R.string.cleanup_filter_before, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
             androidx.compose.ui.Modifier modifier = i0.n_2.b;
-            G6.a_2.h(composer, row.b(modifier, true));
+            G6.a_2.h(composer, row.weight(modifier, 1.0F, true));
             // The filter's before value is read and cast to Instant, so that state must hold an
             // Instant for the date to format.
             F2_2.b(DateFormats.formatDate((Instant) ((CleanupFilter) state).before.getValue()),
@@ -255,7 +255,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
      * current match count. The count can therefore grow while the indicator is visible.
      */
     private final Object reviewMatchesLink(Object p0, Object p1, Object p2) {
-        D.u0_2 row = (D.u0_2) p0;
+        androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) p0;
         W.p_2 composer = (W.p_2) p1;
         int changed = ((Number) p2).intValue();
         if ((((changed & 6) == 0 ? changed | (composer.g(row) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
@@ -264,7 +264,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
             F2_2.b(x3.s_2.P(R.string.cleanup_review_matches, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
             androidx.compose.ui.Modifier modifier = i0.n_2.b;
-            G6.a_2.h(composer, row.b(modifier, true));
+            G6.a_2.h(composer, row.weight(modifier, 1.0F, true));
             // The optional indicator sits in its own group so that the slot positions of the count
             // stay the same whether or not the indicator is drawn.
             composer.V(803655215);
@@ -345,7 +345,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
      * content lambda held in state.
      */
     private final Object labeledRow(Object p0, Object p1, Object p2) {
-        D.u0_2 row = (D.u0_2) p0;
+        androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) p0;
         W.p_2 composer = (W.p_2) p1;
         int changed = ((Number) p2).intValue();
         int flags = (changed & 6) == 0 ? changed | (composer.g(row) ? 4 : 2) : changed;
@@ -355,7 +355,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
             F2_2.b((String) captured, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             androidx.compose.ui.Modifier modifier = i0.n_2.b;
             G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(modifier, 16));
-            G6.a_2.h(composer, row.b(modifier, true));
+            G6.a_2.h(composer, row.weight(modifier, 1.0F, true));
             // Only the row's stability bits (mask 0xe) are passed down to the content lambda, so
             // it can skip on its own.
             Integer rowFlags = flags & 0xe;
@@ -387,7 +387,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
      * remembered composable lambda wrapping the signer.
      */
     private final Object signerRow(Object p0, Object p1, Object p2) {
-        D.u0_2 row = (D.u0_2) p0;
+        androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) p0;
         W.p_2 composer = (W.p_2) p1;
         int changed = ((Number) p2).intValue();
         if ((((changed & 6) == 0 ? changed | (composer.g(row) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
@@ -405,7 +405,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
             composer.q(false);
-            SignerComposables.signerButton(onClick, row.b(i0.n_2.b, true),
+            SignerComposables.signerButton(onClick, row.weight(i0.n_2.b, 1.0F, true),
                     e0.f_2.b(1804148020, new SignerLabel(signer, 9), composer), composer, 384);
         }
         return o6.C_2.a;
@@ -452,7 +452,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
         switch (kind) {
             case 0:
                 {
-                    D.z_2 scope = (D.z_2) p0;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p0;
                     W.p_2 composer = (W.p_2) p1;
                     int changed = ((Number) p2).intValue();
                     // Only when the caller left the stability bits empty does the composer get
@@ -495,7 +495,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     // when inserting or reuse the existing one, then set policy, locals, compound
                     // hash and modifier in that order.
                     androidx.compose.ui.Alignment topStart = i0.b_2.k;
-                    F0.I_2 outerPolicy = D.r_2.e(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = D.r_2.e(topStart, false);
                     int outerHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
                     androidx.compose.ui.Modifier outerModifier = i0.r_2.c(composer, modifier);
@@ -521,8 +521,8 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     }
                     H0.i_2 setModifier = H0.k.d;
                     W.q_2.a0(setModifier, composer, outerModifier);
-                    androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
-                    F0.I_2 innerPolicy = D.r_2.e(topStart, false);
+                    androidx.compose.foundation.layout.BoxScope box = androidx.compose.foundation.layout.b_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = D.r_2.e(topStart, false);
                     int innerHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
                     androidx.compose.ui.Modifier innerModifier = i0.r_2.c(composer, modifier);
@@ -569,7 +569,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     // aligned by i0.b_2.m.
                     composer.q(true);
                     String removeLabel = x3.s_2.P(R.string.compose_remove_link_preview, composer);
-                    androidx.compose.ui.Modifier buttonModifier = box.a(modifier, i0.b_2.m);
+                    androidx.compose.ui.Modifier buttonModifier = box.align(modifier, i0.b_2.m);
                     composer.V(-1803880196);
                     ComposeModel model = (ComposeModel) state;
                     boolean invalid = composer.g(model) | composer.i(uri);
@@ -637,7 +637,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     } else {
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(((AppColors) captured).groupedBackground,
                                 modifier, p0.U_2.a);
-                        F0.I_2 policy = D.r_2.e(i0.b_2.k, false);
+                        androidx.compose.ui.layout.MeasurePolicy policy = D.r_2.e(i0.b_2.k, false);
                         int hash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, background);
@@ -676,7 +676,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                                 androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(
                                 modifier, 1.0F), Dimens.horizontalPadding, 0.0F, 2), 0.0F, 14, 0.0F, 4, 5);
                         androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.v;
-                        D.t0_2 rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                         int rowHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
@@ -703,7 +703,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.k, false);
                         int boxHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = i0.r_2.c(composer, element);
@@ -754,7 +754,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function0 onTap = (kotlin.jvm.functions.Function0) action;
                     composer.q(false);
                     androidx.compose.ui.Modifier tapModifier = B0.H_2.a(modifier, unit, new TapHandler(onTap, null));
-                    F0.I_2 policy = D.r_2.e(i0.b_2.k, false);
+                    androidx.compose.ui.layout.MeasurePolicy policy = D.r_2.e(i0.b_2.k, false);
                     int hash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, tapModifier);
@@ -838,7 +838,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     } else {
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.k(
                                 androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), 24);
-                        F0.I_2 policy = D.r_2.e(i0.b_2.o, false);
+                        androidx.compose.ui.layout.MeasurePolicy policy = D.r_2.e(i0.b_2.o, false);
                         int hash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, boxModifier);
@@ -885,7 +885,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     // D.d_2.e(composer).e applied on top of a 16-unit padding.
                     WeakHashMap insetsCache = D.F0_2.v;
                     androidx.compose.ui.Modifier insetsModifier = D.I0_2.a(padded, D.d_2.e(composer).e);
-                    F0.I_2 policy = D.r_2.e(i0.b_2.k, false);
+                    androidx.compose.ui.layout.MeasurePolicy policy = D.r_2.e(i0.b_2.k, false);
                     int hash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, insetsModifier);
@@ -928,7 +928,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     composer.q(false);
                     androidx.compose.ui.Modifier clickModifier = MediaViews.clickable(1, onClick, composer, modifier, false);
-                    F0.I_2 policy = D.r_2.e(i0.b_2.k, false);
+                    androidx.compose.ui.layout.MeasurePolicy policy = D.r_2.e(i0.b_2.k, false);
                     int hash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, clickModifier);
@@ -960,7 +960,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     // while the other tabs draw just the cast row.
                     if ((ProfileTab) state == reposts) {
                         composer.V(1383758741);
-                        D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
                         int hash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
@@ -1059,7 +1059,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                 }
             case 15:
                 {
-                    D.u0_2 row = (D.u0_2) p0;
+                    androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) p0;
                     W.p_2 composer = (W.p_2) p1;
                     int changed = ((Number) p2).intValue();
                     if ((((changed & 6) == 0 ? changed | (composer.g(row) ? 4 : 2) : changed) & 0x13) == 18
@@ -1067,8 +1067,8 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                         composer.P();
                     } else {
                         List textSizes = TextSizes.all;
-                        androidx.compose.ui.Modifier weighted = row.b(modifier, true);
-                        D.y_2 columnPolicy = D.x_2.a(D.k.g(6), i0.b_2.x, composer, 54);
+                        androidx.compose.ui.Modifier weighted = row.weight(modifier, 1.0F, true);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(6), i0.b_2.x, composer, 54);
                         int columnHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnMaterialized = i0.r_2.c(composer, weighted);
@@ -1089,7 +1089,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                         }
                         H0.i_2 setModifier = H0.k.d;
                         W.q_2.a0(setModifier, composer, columnMaterialized);
-                        D.t0_2 rowPolicy = D.r0_2.b(D.k.g(14), i0.b_2.u, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(14), i0.b_2.u, composer, 54);
                         int rowHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, modifier);

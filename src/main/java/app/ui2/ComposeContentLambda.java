@@ -6,7 +6,6 @@ import T.F2_2;
 
 import T5.Y3_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.cast.ui.I1_2;
 
@@ -48,7 +47,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
      * Variant 0: a scrim-backed panel with an optional header, an item list and an optional pinned
      * item. Here title and subtitle may be null, and items must not be null.
      */
-    public ComposeContentLambda(v.c_2 scrimAlpha, b_2 pinnedItem, kotlin.jvm.functions.Function0 onAction,
+    public ComposeContentLambda(androidx.compose.animation.core.Animatable scrimAlpha, b_2 pinnedItem, kotlin.jvm.functions.Function0 onAction,
                                 K0_2 colors, String title, String subtitle, ArrayList items) {
         this.variant = 0;
         this.source = scrimAlpha;
@@ -81,14 +80,14 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         composer.P();
                     } else {
                         I0_2.b(0, composer);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
                         long baseColor = p0.y_2.b;
                         // The scrim opacity is 0.32 times the current animated value, so a value
                         // of 0.5 gives 0.16 opacity and a value of 1 gives 0.32.
-                        v.c_2 scrimAlpha = (v.c_2) source;
+                        androidx.compose.animation.core.Animatable scrimAlpha = (androidx.compose.animation.core.Animatable) source;
                         // scrim whose opacity follows the animated progress
                         androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.b(
-                                p0.y_2.b(((Number) scrimAlpha.d()).floatValue() * 0.32F, baseColor), fillMaxSize,
+                                p0.y_2.b(((Number) scrimAlpha.getValue()).floatValue() * 0.32F, baseColor), fillMaxSize,
                                 p0.U_2.a);
                         composer.V(-2115137644);
                         Object remembered = composer.L();
@@ -115,7 +114,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         composer.q(false);
                         androidx.compose.ui.Modifier scrimClickable = androidx.compose.foundation.a_2.d(scrimModifier, scrimInteraction, null,
                                 false, null, null, (kotlin.jvm.functions.Function0) scrimClickLambda, 28);
-                        F0.I_2 boxPolicy = D.r_2.e(i0.b_2.r, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.r, false);
                         int boxKey = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, scrimClickable);
@@ -142,7 +141,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         }
                         H0.i_2 setModifier = H0.k.d;
                         W.q_2.a0(setModifier, composer, boxModifier);
-                        K.d_2 cardShape = K.e_2.a(26);
+                        androidx.compose.foundation.shape.RoundedCornerShape cardShape = K.e_2.a(26);
                         androidx.compose.ui.Modifier panelModifier = D.c_2.c(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F));
                         float spacing = 8;
                         androidx.compose.ui.Modifier paddedPanel = androidx.compose.foundation.layout.a_2.l(panelModifier, spacing, spacing);
@@ -174,9 +173,9 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         // clicks on the panel itself must not reach the scrim
                         androidx.compose.ui.Modifier panelClickable = androidx.compose.foundation.a_2.d(layoutModifier, panelInteraction, null,
                                 false, null, null, panelClickLambda, 28);
-                        D.h_2 arrangement = D.k.g(spacing);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.k.g(spacing);
                         androidx.compose.ui.Alignment.Horizontal startAlignment = i0.b_2.w;
-                        D.y_2 columnPolicy = D.x_2.a(arrangement, startAlignment, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(arrangement, startAlignment, composer, 6);
                         int columnKey = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, panelClickable);
@@ -195,8 +194,8 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         androidx.compose.ui.Modifier clippedCard = h3.n_2.i(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), cardShape);
                         K0_2 colors = (K0_2) palette;
                         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(colors.s, clippedCard, cardShape);
-                        D.d_2 vertical = D.k.c;
-                        D.y_2 cardPolicy = D.x_2.a(vertical, startAlignment, composer, 0);
+                        androidx.compose.foundation.layout.Arrangement.Vertical vertical = D.k.c;
+                        androidx.compose.ui.layout.MeasurePolicy cardPolicy = D.x_2.a(vertical, startAlignment, composer, 0);
                         int cardKey = composer.P;
                         androidx.compose.runtime.CompositionLocalMap cardLocals = composer.n();
                         androidx.compose.ui.Modifier cardMaterialized = i0.r_2.c(composer, cardModifier);
@@ -222,7 +221,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         if (titleText != null || subtitleText != null) {
                             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.l(
                                     androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), 16, 14);
-                            D.y_2 headerPolicy = D.x_2.a(vertical, i0.b_2.x, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy headerPolicy = D.x_2.a(vertical, i0.b_2.x, composer, 48);
                             int headerKey = composer.P;
                             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
                             androidx.compose.ui.Modifier headerMaterialized = i0.r_2.c(composer, headerModifier);
@@ -292,7 +291,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             androidx.compose.ui.Modifier pinnedClip = h3.n_2.i(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F),
                                     cardShape);
                             androidx.compose.ui.Modifier pinnedModifier = androidx.compose.foundation.a_2.b(colors.s, pinnedClip, cardShape);
-                            F0.I_2 pinnedPolicy = D.r_2.e(i0.b_2.k, false);
+                            androidx.compose.ui.layout.MeasurePolicy pinnedPolicy = D.r_2.e(i0.b_2.k, false);
                             int pinnedKey = composer.P;
                             androidx.compose.runtime.CompositionLocalMap pinnedLocals = composer.n();
                             androidx.compose.ui.Modifier pinnedMaterialized = i0.r_2.c(composer, pinnedModifier);
@@ -337,7 +336,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         T5.a_2 item = (T5.a_2) source;
                         // With a null item nothing is emitted except the skip check.
                         if (item != null) {
-                            F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.k, false);
                             int boxKey = composer.P;
                             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                             androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, modifier);

@@ -28,11 +28,10 @@ import app.ui.CleanupComponents;
 import app.ui.SheetContent;
 import app.ui3.AccountUi;
 
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
-import runtime.Composer;
 import runtime.ComposerKt;
 
 import java.net.URI;
@@ -59,12 +58,12 @@ public final class ContentLambda2 implements Function2 {
         // The incoming changed value is unboxed but never used; recomposition flags come from the
         // constants below.
         int variant = this.variant;
-        Composer composer = (Composer) composerValue;
+        W.p_2 composer = (W.p_2) composerValue;
         ((Integer) changedValue).intValue();
         switch (variant) {
             case 0: {
                 int flags = ComposerKt.updateChangedFlags(1);
-                DialogKt.DialogActionButton((DialogAction) this.first, (ActionCallback) this.second, composer, flags);
+                DialogKt.DialogActionButton((DialogAction) this.first, (Function0) this.second, composer, flags);
                 return core.Unit.INSTANCE;
             }
             case 1: {
@@ -93,7 +92,7 @@ public final class ContentLambda2 implements Function2 {
                 Function1 function1 = (Function1) this.first;
                 // This target takes the flags first and the two arguments in reverse order, first
                 // after second.
-                WalletPicker.ShowPicker(flags, (ActionCallback) this.second, function1, composer);
+                WalletPicker.ShowPicker(flags, (Function0) this.second, function1, composer);
                 return core.Unit.INSTANCE;
             }
             case 6: {
@@ -113,12 +112,12 @@ public final class ContentLambda2 implements Function2 {
             }
             case 9: {
                 int flags = ComposerKt.updateChangedFlags(1);
-                FeedUi.drawUndoRow((DismissedItem) this.first, (ActionCallback) this.second, composer, flags);
+                FeedUi.drawUndoRow((DismissedItem) this.first, (Function0) this.second, composer, flags);
                 return core.Unit.INSTANCE;
             }
             case 10: {
                 int flags = ComposerKt.updateChangedFlags(1);
-                FeedUi.drawRepliedBy((List) this.first, (ActionCallback) this.second, composer, flags);
+                FeedUi.drawRepliedBy((List) this.first, (Function0) this.second, composer, flags);
                 return core.Unit.INSTANCE;
             }
             case 11: {
@@ -129,7 +128,7 @@ public final class ContentLambda2 implements Function2 {
             case 12: {
                 // Variants 12 and 13 pass 49 to the flag update rather than 1.
                 int flags = ComposerKt.updateChangedFlags(49);
-                BookmarkScreensKt.listFullDialog((User) this.first, (ActionCallback) this.second, composer, flags);
+                BookmarkScreensKt.listFullDialog((User) this.first, (Function0) this.second, composer, flags);
                 return core.Unit.INSTANCE;
             }
             case 13: {

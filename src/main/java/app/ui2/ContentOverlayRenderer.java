@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.codec.BackButton;
 import app.feed.latest.Modifier2;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerHandle;
 import runtime.RecomposeFlags;
 import vector.VectorIcon;

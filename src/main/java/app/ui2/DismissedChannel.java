@@ -3,7 +3,6 @@ package app.ui2;
 import android.os.Build;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,8 +17,8 @@ import effects.BrushDrawer;
 import app.layout.BoxKt;
 import foundation.InsetsHolders;
 import app.layout.WindowInsetsHolder;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import geometry.Size;
 import app.muting.GradientUtilsKt;
 import graphics.AndroidPaint;
@@ -28,8 +27,7 @@ import graphics.Canvas;
 import graphics.Color;
 import graphics.GraphicsKt;
 import helpers.ComposeHelpers;
-import intrinsics.Intrinsics;
-import lambdas.ComposableLambda;
+import E6.Intrinsics;
 import lambdas.ComposableLambdas;
 import measure.MeasurePolicy;
 import node.ComposeUiNode;
@@ -37,17 +35,14 @@ import node.CompositeKeyHashSetter;
 import node.LayoutNodeConstructor;
 import node.UiNodeSetters;
 import platform.CompositionLocalsKt;
-import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.PersistentCompositionLocalMap;
 import runtime.RuntimeHelpers;
-import runtime.ScopeUpdate;
-import runtime.State;
-import runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.ui3.AppScreens;
 import shapes.RoundedShape;
 import state.AppState;
-import stdlib.Pair;
+import kotlin.Pair;
 import ui.Alignments;
 import app.feed.latest.ComposedModifierKt;
 import app.feed.latest.Modifier;
@@ -66,7 +61,7 @@ public abstract class DismissedChannel {
      * Returns 0 whenever strongHazeStyle is true, otherwise the status bar's top padding, so
      * callers never add the inset twice under a strong haze.
      */
-    public static final float getTopInset(Composer composer) {
+    public static final float getTopInset(W.p_2 composer) {
         float topInset;
         composer.startReplaceGroup(705281050);
         if ((Boolean) composer.consume(strongHazeStyle)) {
@@ -84,7 +79,7 @@ public abstract class DismissedChannel {
         strongHazeStyle = new StaticProvidableCompositionLocal(new DefaultValueFactory(3));
     }
 
-    public static final void drawHazeBottomFade(float f, int i, Composer composer, Modifier modifier) {
+    public static final void drawHazeBottomFade(float f, int i, W.p_2 composer, Modifier modifier) {
         composer.startRestartGroup(727166481);
         // Bit 1 is set only when the caller's bits and both changed checks report "unchanged";
         // only then can the whole band be skipped while recomposing.
@@ -147,8 +142,8 @@ public abstract class DismissedChannel {
 
             ArrayList arrayList = new ArrayList(c.length);
             for (Pair pair : c) {
-                float floatValue1 = ((Number) pair.first).floatValue();
-                float floatValue2 = ((Number) pair.second).floatValue();
+                float floatValue1 = ((Number) pair.getFirst()).floatValue();
+                float floatValue2 = ((Number) pair.getSecond()).floatValue();
                 // Each stop keeps its position and takes its alpha from the table, applied to the
                 // theme's glass tint.
                 Color color = new Color(Color.withAlpha(floatValue2, glassTint));
@@ -160,14 +155,14 @@ public abstract class DismissedChannel {
             Intrinsics.checkNotNullParameter("<this>", j);
             BoxKt.Box(androidx.compose.ui.draw.a_2.a(j, new BrushDrawer(brush, 3)), composer, 0);
         }
-        ScopeUpdate u2 = composer.endRestartGroup();
+        W.q0_2 u2 = composer.endRestartGroup();
         if (u2 != null) {
             // Re-registers this call with the same arguments so the runtime can restart it alone.
             u2.block = new HazeBandRestarter(f, modifier, i, 0);
         }
     }
 
-    public static final void drawHazeEdgeFade(float f, boolean z, Modifier modifier, Composer composer, int i, int i2) {
+    public static final void drawHazeEdgeFade(float f, boolean z, Modifier modifier, W.p_2 composer, int i, int i2) {
         int i3;
         Modifier modifier2;
 
@@ -206,7 +201,7 @@ public abstract class DismissedChannel {
             // Once the fade has settled near zero the band is not composed at all, but the restart
             // block is still registered so it can come back when z flips.
             if (floatValue <= 0.001f) {
-                ScopeUpdate u = composer.endRestartGroup();
+                W.q0_2 u = composer.endRestartGroup();
                 if (u != null) {
                     u.block = new ShortStateShader(f, z, modifier2, i, i2, 0);
                     return;
@@ -277,8 +272,8 @@ public abstract class DismissedChannel {
 
             ArrayList arrayList = new ArrayList(c.length);
             for (Pair pair : c) {
-                float floatValue1 = ((Number) pair.first).floatValue();
-                float floatValue2 = ((Number) pair.second).floatValue();
+                float floatValue1 = ((Number) pair.getFirst()).floatValue();
+                float floatValue2 = ((Number) pair.getSecond()).floatValue();
                 Color color = new Color(Color.withAlpha(floatValue2, glassTint));
                 arrayList.add(new Pair(Float.valueOf(floatValue1), color));
             }
@@ -288,7 +283,7 @@ public abstract class DismissedChannel {
             Intrinsics.checkNotNullParameter("<this>", j);
             BoxKt.Box(androidx.compose.ui.draw.a_2.a(j, new BrushDrawer(brush, 3)), composer, 0);
         }
-        ScopeUpdate u2 = composer.endRestartGroup();
+        W.q0_2 u2 = composer.endRestartGroup();
         if (u2 != null) {
             // Passes index 1 to the restart block; the early return above passes 0.
             u2.block = new ShortStateShader(f, z, modifier2, i, i2, 1);
@@ -299,7 +294,7 @@ public abstract class DismissedChannel {
      * Draws a full-width gradient band over the top inset, faded in while setup
      * is done and skipped entirely while it is hidden.
      */
-    public static final void drawGroundHaze(Modifier modifier, Composer composer, int i) {
+    public static final void drawGroundHaze(Modifier modifier, W.p_2 composer, int i) {
         boolean isSetupDone;
 
         composer.startRestartGroup(-538111493);
@@ -317,7 +312,7 @@ public abstract class DismissedChannel {
             float alpha = ((Number) state.getValue()).floatValue();
             if (alpha <= 0.001f) {
                 // Fully faded out, skip rendering
-                ScopeUpdate u = composer.endRestartGroup();
+                W.q0_2 u = composer.endRestartGroup();
                 if (u != null) {
                     u.block = new GroundHazeRestarter(modifier, i, 0);
                     return;
@@ -355,13 +350,13 @@ public abstract class DismissedChannel {
 
             BoxKt.Box(androidx.compose.foundation.a_2.b(c, drawn, GraphicsKt.rectangleShape), composer, 0);
         }
-        ScopeUpdate u2 = composer.endRestartGroup();
+        W.q0_2 u2 = composer.endRestartGroup();
         if (u2 != null) {
             u2.block = new GroundHazeRestarter(modifier, i, 1);
         }
     }
 
-    public static final void drawHazeContainer(ComposableLambda function2, Modifier modifier, boolean z, Function3 function3, ComposableLambda function22, Composer composer, int i, int i2) {
+    public static final void drawHazeContainer(e0.a_2 function2, Modifier modifier, boolean z, Function3 function3, e0.a_2 function22, W.p_2 composer, int i, int i2) {
         int i3;
         Function3 function32;
 
@@ -397,10 +392,10 @@ public abstract class DismissedChannel {
             // Content offset is the top inset plus the extra-wide size of 44 dp; with a 24 dp
             // inset it is 68 dp.
             float l = getTopInset(composer) + LayoutSizes.extraWideSize;
-            FillElement fill = SizeKt.FillWholeMaxSize;
+            androidx.compose.ui.Modifier fill = SizeKt.FillWholeMaxSize;
             MeasurePolicy e = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int hash = composer.compositeKeyHash;
-            PersistentCompositionLocalMap n = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap n = composer.currentCompositionLocalMap();
             Modifier a = ComposedModifierKt.materializeModifier(composer, fill);
             ComposeUiNode.Companion.getClass();
             LayoutNodeConstructor constructor = UiNodeSetters.Constructor;
@@ -434,7 +429,7 @@ public abstract class DismissedChannel {
             // group.
             composer.end(true);
         }
-        ScopeUpdate u = composer.endRestartGroup();
+        W.q0_2 u = composer.endRestartGroup();
         if (u != null) {
             u.block = new HazeContainerRestarter(function2, modifier, z, function32, function22, i, i2);
         }

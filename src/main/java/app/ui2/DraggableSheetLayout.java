@@ -6,36 +6,34 @@ import android.view.View;
 import androidx.compose.foundation.FoundationKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.collections.GlassShape;
 import app.colors.SurfaceColors;
 import app.common.ClipKt;
 import app.common.CollectionUtils;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.feed.ActionLambda;
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
 import app.feed.latest.Modifier;
 import app.feed.latest.ModifierCompanion;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.gestures.DraggableState;
 import app.gestures.SheetLayoutFactory;
 import app.gestures.SheetOrientation;
 import app.graphics.Color2;
 import app.graphics.ColorKt;
 import app.interaction.MutableInteractionSource;
-import app.internal.Intrinsics;
-import app.lambdas.ComposableLambda;
+import E6.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxKt2;
@@ -49,11 +47,9 @@ import app.measure.MeasurePolicy;
 import app.node.ComposeUiNode;
 import app.node.NodeFactory;
 import app.node.NodeUpdater;
-import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
 import app.runtime.ComposerKt;
-import app.runtime.CompositionContext;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.semantics.SemanticsModifierKt;
 import app.shape.Shape;
 import app.shape.ShapeDefaults;
@@ -80,9 +76,9 @@ public final class DraggableSheetLayout implements Function3 {
     public final ModifierCompanion modifier;
     public final long backgroundColor;
     public final boolean showHandle;
-    public final ComposableLambda dragHandle;
+    public final e0.a_2 dragHandle;
 
-    public DraggableSheetLayout(Density density, List list, GlassStateHolder glassStateHolder, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, ModifierCompanion modifier, long j, boolean z, ComposableLambda composableLambda) {
+    public DraggableSheetLayout(Density density, List list, GlassStateHolder glassStateHolder, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, ModifierCompanion modifier, long j, boolean z, e0.a_2 composableLambda) {
         this.density = density;
         this.detents = list;
         this.sheetState = glassStateHolder;
@@ -97,15 +93,15 @@ public final class DraggableSheetLayout implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((BoxWithConstraintsScopeImpl) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        invoke((BoxWithConstraintsScopeImpl) obj, (W.p_2) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the scrim, the sheet container and the optional handle inside BoxWithConstraints.
      * Offsets are measured downward from the fully expanded position, where 0 means fully open.
      */
-    private void invoke(BoxWithConstraintsScopeImpl BoxWithConstraints, Composer composer, int i) {
+    private void invoke(BoxWithConstraintsScopeImpl BoxWithConstraints, W.p_2 composer, int i) {
         int i2;
         Intrinsics.f("$this$BoxWithConstraints", BoxWithConstraints);
         // Records whether the scope argument changed, using the composer's bit flags. If nothing
@@ -173,7 +169,7 @@ public final class DraggableSheetLayout implements Function3 {
         // The effect is keyed on f, so it restarts whenever the available height changes, for
         // example on rotation or when insets change.
         ComposerKt.g(function2, composer, Float.valueOf(f));
-        FillElement fillElement = SizeKt.c;
+        androidx.compose.ui.Modifier fillElement = SizeKt.c;
         long j = Color2.base;
         // The scrim alpha is linear in how far the sheet sits above hidden, capped at 0.32. With f
         // 700, f3 400 and offset 500 the fraction is 200/400, giving alpha 0.16. The max(1, …)
@@ -243,7 +239,7 @@ public final class DraggableSheetLayout implements Function3 {
         Modifier elementA = LayoutModifierKt.a(fillElement, function3);
         MeasurePolicy measurePolicyE = BoxKt.e(Alignment.k, false);
         int i3 = composer.P;
-        CompositionContext compositionContextN = composer.n();
+        androidx.compose.runtime.CompositionLocalMap compositionContextN = composer.n();
         Modifier modifierC = ComposedModifierKt.c(composer, elementA);
         NodeFactory createNode = ComposeUiNode.b;
         composer.Z();
@@ -300,7 +296,7 @@ public final class DraggableSheetLayout implements Function3 {
         Modifier modifierA4 = SheetLayoutFactory.draggable(modifierA3, draggableState, sheetOrientation, false, false, function32, 188);
         ColumnMeasurePolicy columnMeasurePolicyA = BoxKt2.columnMeasurePolicy(Arrangement.c, Alignment.w, composer, 0);
         int i4 = composer.P;
-        CompositionContext compositionContextN2 = composer.n();
+        androidx.compose.runtime.CompositionLocalMap compositionContextN2 = composer.n();
         Modifier modifierC2 = ComposedModifierKt.c(composer, modifierA4);
         composer.Z();
         if (composer.O) {

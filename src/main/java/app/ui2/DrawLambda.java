@@ -2,9 +2,8 @@ package app.ui2;
 
 import app.feed.latest.Modifier2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import maps.MapHolder;
-import runtime.Composer;
 import runtime.ComposerKt;
 
 /**
@@ -35,14 +34,14 @@ public final class DrawLambda implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) composerValue;
+                W.p_2 composer = (W.p_2) composerValue;
                 ((Integer) changedValue).intValue();
                 int flags = ComposerKt.updateChangedFlags(3079);
                 resources.StringResources.MapView(this.style, this.endIndex, this.value, this.score, this.state, composer, flags);
                 return core.Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerValue;
+                W.p_2 composer = (W.p_2) composerValue;
                 ((Integer) changedValue).intValue();
                 int flags = ComposerKt.updateChangedFlags(3079);
                 resources.StringResources.MapView(this.style, this.endIndex, this.value, this.score, this.state, composer, flags);

@@ -32,7 +32,7 @@ public final class DrawOrHazeBlock implements Function1 {
                 r0.d_2 target = (r0.d_2) p0;
                 E6.l_2.f("$this$Canvas", target);
                 long ml = target.d();
-                o0.d_2 r = h3.r_2.f(0L, ml);
+                androidx.compose.ui.geometry.Rect r = h3.r_2.f(0L, ml);
                 r0.d_2.t(target, BrushUtils.ringPath(r, alpha), color, 0.0f, 60);
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,11 @@
 package app.ui2;
 
 import animation.AnimationState;
-import checks.Intrinsics;
+import E6.Intrinsics;
 import collections.ArraysKt;
 import collections.EmptyList;
 import drawing.DrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Rect;
 import geometry.Size;
 import graphics.Color;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import functions.Function2;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that forwards the first float to the host's animatable; the index picks

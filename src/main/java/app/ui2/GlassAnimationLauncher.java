@@ -2,31 +2,31 @@ package app.ui2;
 
 import app.concurrency.Launcher;
 
-import app.concurrency.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.concurrency.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.glass.GlassShape;
 
 import app.util.ResultKt;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Called with the fling velocity. It starts a separate snap task on the captured scope, so the
  * caller does not wait for the snap to finish.
  */
-public final class GlassAnimationLauncher extends SuspendLambda implements Function3 {
+public final class GlassAnimationLauncher extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MutableState $endState;
     public final float $maxSize;
     public final float $minSize;
@@ -34,9 +34,9 @@ public final class GlassAnimationLauncher extends SuspendLambda implements Funct
     public float F$0;
     public final GlassStateHolder $state;
     public final GlassShape $tint;
-    public final ContextScope $this_launchSnapWithVelocity;
+    public final CoroutineScope $this_launchSnapWithVelocity;
 
-    public GlassAnimationLauncher(ContextScope coroutineScope, GlassStateHolder glassStateHolder, GlassShape glassShape, float f, float f2, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public GlassAnimationLauncher(CoroutineScope coroutineScope, GlassStateHolder glassStateHolder, GlassShape glassShape, float f, float f2, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(3, continuation);
         this.$this_launchSnapWithVelocity = coroutineScope;
         this.$state = glassStateHolder;
@@ -52,7 +52,7 @@ public final class GlassAnimationLauncher extends SuspendLambda implements Funct
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         float fFloatValue = ((Number) obj2).floatValue();
         Continuation continuation = (Continuation) obj3;
-        ContextScope coroutineScope2 = this.$this_launchSnapWithVelocity;
+        CoroutineScope coroutineScope2 = this.$this_launchSnapWithVelocity;
         GlassShape glassShape = this.$tint;
         MutableState mutableState = this.$startState;
         MutableState mutableState2 = this.$endState;
@@ -60,8 +60,8 @@ public final class GlassAnimationLauncher extends SuspendLambda implements Funct
         // shared, not copied.
         GlassAnimationLauncher glassAnimationLauncher = new GlassAnimationLauncher(coroutineScope2, this.$state, glassShape, this.$minSize, this.$maxSize, mutableState, mutableState2, continuation);
         glassAnimationLauncher.F$0 = fFloatValue;
-        Unit unit = Unit.a;
-        glassAnimationLauncher.r(unit);
+        Unit unit = Unit.INSTANCE;
+        glassAnimationLauncher.invokeSuspend(unit);
         return unit;
     }
 
@@ -73,6 +73,6 @@ public final class GlassAnimationLauncher extends SuspendLambda implements Funct
         // Min and max are passed in that order here. GlassNestedScrollConnection passes them
         // swapped to the same task.
         Launcher.v(this.$this_launchSnapWithVelocity, null, null, new SnapToNearestAnchorTask(this.$state, f, this.$tint, this.$minSize, this.$maxSize, this.$startState, this.$endState, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

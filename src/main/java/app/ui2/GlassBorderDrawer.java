@@ -4,15 +4,15 @@ import app.ui.ScaleUtils;
 
 import app.media2.ComposeHelpers;
 
-import app.core.Intrinsics;
+import E6.Intrinsics;
 
-import app.core.Pair;
+import kotlin.Pair;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.graphics.draw.DrawScope;
 
@@ -37,13 +37,13 @@ import app.ui.node.ContentDrawScope;
  * clamped to the range 0 to 1.
  */
 public final class GlassBorderDrawer implements Function1 {
-    public final ActionCallback fraction;
+    public final Function0 fraction;
     public final float radius;
     public final Paint2 startBrush;
     public final Paint2 endBrush;
     public final float scale;
 
-    public GlassBorderDrawer(ActionCallback actionCallback, float f, Paint2 paint2, Paint2 paint22, float f2) {
+    public GlassBorderDrawer(Function0 actionCallback, float f, Paint2 paint2, Paint2 paint22, float f2) {
         this.fraction = actionCallback;
         this.radius = f;
         this.startBrush = paint2;
@@ -57,7 +57,7 @@ public final class GlassBorderDrawer implements Function1 {
         Intrinsics.f("$this$drawWithContent", contentDrawScope);
         // Content is drawn first, so the overlay sits on top of it.
         contentDrawScope.a();
-        float fFloatValue = ((Number) this.fraction.b()).floatValue();
+        float fFloatValue = ((Number) this.fraction.invoke()).floatValue();
         float f = this.radius;
         float fQ = StringResources.q(fFloatValue / f, 0.0f, 1.0f);
         // At zero strength nothing more is drawn. This also covers a negative fraction.
@@ -89,6 +89,6 @@ public final class GlassBorderDrawer implements Function1 {
             // and at the bottom it is full.
             DrawScope.o0(contentDrawScope, GradientUtilsKt.y(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(Color2.b(1.0f - fQ, Color2.b))), new Pair(Float.valueOf(1.0f), new Color2(Color2.b))}, f, 10), 0L, CollectionUtils.h(Size.d(drawScope.d()), f), 0.0f, null, null, 6, 58);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.GlassBorderKt;
 
 import app.sync.TextKt;
 
-import app.core.Intrinsics;
+import E6.Intrinsics;
 
 import app.feed.ProviderFactory;
 
@@ -28,21 +28,17 @@ import app.ui.node.ComposeUiNodeConstructor;
 
 import app.ui.node.ComposeUiNodeSetter;
 
-import app.compose.Composer;
 
 import app.compose.ComposerCompanion;
 
 import app.compose.ComposerKt;
 
-import app.compose.CompositionContext;
 
-import app.compose.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.compose.EmptyKey;
 
-import app.compose.ScopeUpdate;
 
-import app.compose.lambda.ComposableLambda;
 
 import app.interaction.MutableInteractionSource;
 
@@ -72,9 +68,9 @@ import app.ui.misc.GlassIconUpdater;
 
 import app.units.Dp;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.support.ComposeSupport;
 
@@ -109,7 +105,7 @@ public abstract class GlassComposablesKt {
      * Full-width, 50-tall, clipped and clickable button with a centred text label. The fill comes
      * from j2 and the text colour from j.
      */
-    public static final void glassButton(final String str, final long j, final long j2, final ActionCallback onClick, Modifier modifier, Composer composer, final int i) {
+    public static final void glassButton(final String str, final long j, final long j2, final Function0 onClick, Modifier modifier, W.p_2 composer, final int i) {
         Modifier modifier2;
         Intrinsics.f("text", str);
         Intrinsics.f("onClick", onClick);
@@ -148,7 +144,7 @@ public abstract class GlassComposablesKt {
             Modifier2 modifierM2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(modifierB, mutableInteractionSource, null, false, null, null, onClick, 28), 20, 0.0f, 2);
             MeasurePolicy measurePolicyE = BoxKt.e(Alignment.o, false);
             int i4 = composer.P;
-            CompositionContext compositionContextN = composer.n();
+            androidx.compose.runtime.CompositionLocalMap compositionContextN = composer.n();
             Modifier2 modifierCFeatureFlag = ComposedModifierKt.c(composer, modifierM2);
             ComposeUiNodeConstructor composeUiNodeConstructor = ComposeUiNodeCompanion.b;
             composer.Z();
@@ -173,7 +169,7 @@ public abstract class GlassComposablesKt {
         }
         // The restart lambda recaptures modifier2, so a later recomposition gets the modifier
         // actually used.
-        ScopeUpdate scopeUpdateU = composer.u();
+        W.q0_2 scopeUpdateU = composer.u();
         if (scopeUpdateU != null) {
             scopeUpdateU.d = new GlassButtonRestarter(str, j, j2, onClick, modifier2, i);
         }
@@ -183,7 +179,7 @@ public abstract class GlassComposablesKt {
      * Runs content with glassStateLocal set to null, so compatGlass and hazeIfSupported below it
      * render without haze.
      */
-    public static final void glassIcon(final ComposableLambda content, Composer composer, final int i) {
+    public static final void glassIcon(final e0.a_2 content, W.p_2 composer, final int i) {
         composer.X(-1884265340);
         final int i2 = 2;
         // Mask 3 gives the change bits for content. The value 2 means unchanged, and then the call
@@ -193,7 +189,7 @@ public abstract class GlassComposablesKt {
         } else {
             composer.P();
         }
-        ScopeUpdate scopeUpdateU = composer.u();
+        W.q0_2 scopeUpdateU = composer.u();
         if (scopeUpdateU != null) {
             scopeUpdateU.d = new GlassIconUpdater(i, i2, content);
         }
@@ -203,7 +199,7 @@ public abstract class GlassComposablesKt {
      * Bit 8 of i2 means the caller left modifier at its default, which is Modifier.b. Bit 16 means
      * z was left at its default, which is true.
      */
-    public static final void glassButtonStyled(final String text, final long j, final ActionCallback onClick, Modifier2 modifier, boolean z, Composer composer, final int i, final int i2) {
+    public static final void glassButtonStyled(final String text, final long j, final Function0 onClick, Modifier2 modifier, boolean z, W.p_2 composer, final int i, final int i2) {
         int i3;
         Intrinsics.f("text", text);
         Intrinsics.f("onClick", onClick);
@@ -256,7 +252,7 @@ public abstract class GlassComposablesKt {
             Modifier2 modifierD = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(modifierB, mutableInteractionSource, null, z, null, null, onClick, 24), 20, 0.0f, 2);
             MeasurePolicy measurePolicyE = BoxKt.e(Alignment.o, false);
             int i5 = composer.P;
-            CompositionContext compositionContextN = composer.n();
+            androidx.compose.runtime.CompositionLocalMap compositionContextN = composer.n();
             Modifier2 modifierCFeatureFlag = ComposedModifierKt.c(composer, modifierD);
             ComposeUiNodeConstructor composeUiNodeConstructor = ComposeUiNodeCompanion.b;
             composer.Z();
@@ -278,7 +274,7 @@ public abstract class GlassComposablesKt {
             TextKt.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(textStyle, Color2.c, 0L, fontWeight, null, null, 0L, 0, 0L, null, null, 16777210), composer, i3 & 14, 0, 65534);
             composer.q(true);
         }
-        ScopeUpdate scopeUpdateU = composer.u();
+        W.q0_2 scopeUpdateU = composer.u();
         if (scopeUpdateU != null) {
             scopeUpdateU.d = new GlassButtonStyledRestarter(text, j, onClick, modifier, z, i, i2);
         }
@@ -288,7 +284,7 @@ public abstract class GlassComposablesKt {
      * Bit 2 of i marks the tint as defaulted, and then it is treated as null. A null tint picks a
      * fill from the theme, haze and shader state, and adds a border.
      */
-    public static final Modifier2 compatGlass(Modifier2 compatGlass, Shape shape, Color2 color2, Composer composer, int i) {
+    public static final Modifier2 compatGlass(Modifier2 compatGlass, Shape shape, Color2 color2, W.p_2 composer, int i) {
         long j;
         Modifier2 hazeModifier;
         Intrinsics.f("$this$compatGlass", compatGlass);
@@ -327,7 +323,7 @@ public abstract class GlassComposablesKt {
         Brush brushA = isDark ? GradientUtilsKt.x(ArraysKt.a0(new Color2[]{new Color2(Color2.b(0.24f, Color2.c)), new Color2(Color2.b(0.16f, Color2.c))})) : GradientUtilsKt.x(ArraysKt.a0(new Color2[]{new Color2(Color2.b(0.17f, Color2.b)), new Color2(Color2.b(0.11f, Color2.b))}));
         composer.V(981405343);
         Object objL = composer.L();
-        EmptyKey empty = ComposerCompanion.a;
+        Object empty = ComposerCompanion.a;
         if (objL == empty) {
             // The BrushHolder is remembered once and shared between the two DesignGlassKt calls,
             // so both work on the same instance.
@@ -379,7 +375,7 @@ public abstract class GlassComposablesKt {
      * Applies haze only on API 31+ and only when a WindowHolder is provided. Otherwise the
      * modifier is returned unchanged.
      */
-    public static final Modifier2 hazeIfSupported(Composer hazeIfSupported, Modifier2 modifier2) {
+    public static final Modifier2 hazeIfSupported(W.p_2 hazeIfSupported, Modifier2 modifier2) {
         Intrinsics.f("<this>", modifier2);
         hazeIfSupported.V(-2105457681);
         WindowHolder windowHolder = (WindowHolder) hazeIfSupported.l(glassStateLocal);

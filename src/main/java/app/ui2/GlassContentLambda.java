@@ -1,12 +1,10 @@
 package app.ui2;
 
-import app.compose.Composer;
 
-import app.compose.lambda.ComposableLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.units.Dp;
 
@@ -15,22 +13,22 @@ import app.units.Dp;
  * composer can skip.
  */
 public final class GlassContentLambda implements Function2 {
-    public final ComposableLambda $content;
+    public final e0.a_2 $content;
     public final float $size;
 
-    public GlassContentLambda(ComposableLambda composableLambda, float f) {
+    public GlassContentLambda(e0.a_2 composableLambda, float f) {
         this.$content = composableLambda;
         this.$size = f;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
             this.$content.d(new Dp(this.$size), composer, 0);
         } else {
             composer.P();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import app.ui.scroll.NestedScrollConnection;
 
 import app.ui.glass.GlassShape;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.concurrency.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.concurrency.Launcher;
 
@@ -27,11 +27,11 @@ public final class GlassNestedScrollConnection implements NestedScrollConnection
     public final float $maxSize;
     public final float $minSize;
     public final MutableState $startState;
-    public final ContextScope $this_launchSnapWithVelocity;
+    public final CoroutineScope $this_launchSnapWithVelocity;
     public final GlassStateHolder $state;
     public final GlassShape $tint;
 
-    public GlassNestedScrollConnection(GlassStateHolder glassStateHolder, float f, float f2, MutableState mutableState, ContextScope coroutineScope, GlassShape glassShape, MutableState mutableState2) {
+    public GlassNestedScrollConnection(GlassStateHolder glassStateHolder, float f, float f2, MutableState mutableState, CoroutineScope coroutineScope, GlassShape glassShape, MutableState mutableState2) {
         this.$state = glassStateHolder;
         this.$minSize = f;
         this.$maxSize = f2;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class GraphicsLayerScaleBlock implements Function1 {
     public final float gap;
-    public final c1.b_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final float offset;
     public final androidx.compose.runtime.MutableFloatState progressState;
 
-    public GraphicsLayerScaleBlock(float a1, c1.b_2 a2, float a3, androidx.compose.runtime.MutableFloatState s) {
+    public GraphicsLayerScaleBlock(float a1, androidx.compose.ui.unit.Density a2, float a3, androidx.compose.runtime.MutableFloatState s) {
         gap = a1; density = a2; offset = a3; progressState = s;
     }
 
@@ -25,7 +25,7 @@ public final class GraphicsLayerScaleBlock implements Function1 {
         androidx.compose.runtime.ProvidableCompositionLocal sharedState = PullToRefreshIndicator.sharedState;
         // For example progress 20 with 16dp equal to 32px and gap 8 gives scale 0.5; the scale
         // reaches 1 once progress is at least 16dp plus the gap.
-        float scale = Math.min(1.0f, progressState.getFloatValue() / (density.C(16) + gap));
+        float scale = Math.min(1.0f, progressState.getFloatValue() / (c1.b_2.C(density, 16) + gap));
         gl.i(scale);
         gl.j(scale);
         gl.u((progressState.getFloatValue() / 2 + offset) - gap / 2);

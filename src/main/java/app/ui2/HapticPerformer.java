@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.core.Intrinsics;
+import E6.Intrinsics;
 
-import app.errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.os.Build;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class HapticPerformer {
                 break;
             // Reached only if the enum gains a ninth value.
             default:
-                throw new NoWhenBranchException(8);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,18 +1,15 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 
-import coroutines.TaskScope;
-import functions.Function2;
-import lambdas.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import layouts.ContainerKt;
-import runtime.Composer;
-import runtime.MutableState;
-import stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import ui.ModifierCompanion;
 import unit.Density;
 
@@ -23,15 +20,15 @@ import unit.Density;
 public final class HazeContentWrapper implements Function2 {
     public final long backgroundColor;
     public final boolean enabled;
-    public final ComposableLambda hazeState;
+    public final e0.a_2 hazeState;
     public final MutableState startState;
     public final MutableState endState;
     public final Density density;
     public final List items;
     public final ShaderState state;
-    public final TaskScope contentLambda;
+    public final CoroutineScope contentLambda;
 
-    public HazeContentWrapper(Density density, List items, ShaderState shaderState, TaskScope contentLambda, MutableState mutableState, MutableState mutableState2, ModifierCompanion modifier, long backgroundColor, boolean enabled, ComposableLambda hazeState) {
+    public HazeContentWrapper(Density density, List items, ShaderState shaderState, CoroutineScope contentLambda, MutableState mutableState, MutableState mutableState2, ModifierCompanion modifier, long backgroundColor, boolean enabled, e0.a_2 hazeState) {
         this.density = density;
         this.items = items;
         this.state = shaderState;
@@ -48,7 +45,7 @@ public final class HazeContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         int i = ((Number) obj2).intValue();
         // Bit 1 set with the other flag clear means the inputs are unchanged, so when the composer
         // is skipping, the body can be skipped.
@@ -58,7 +55,7 @@ public final class HazeContentWrapper implements Function2 {
             // The window observer is composed before the container, so it is in place for the
             // sheet on every composition.
             DialogKt.ObserveWindow(0, composer);
-            FillElement fill = SizeKt.FillWholeMaxSize;
+            androidx.compose.ui.Modifier fill = SizeKt.FillWholeMaxSize;
             // The lambda is remembered under a fixed key, so its identity stays the same across
             // recompositions.
             ContainerKt.Container(fill, null, ComposableLambdas.rememberComposableLambda(1828937937, new DraggableSheetLayout(this.density, this.items, this.state, this.contentLambda, this.startState, this.endState, this.modifier, this.backgroundColor, this.enabled, this.hazeState), composer), composer, 3078);

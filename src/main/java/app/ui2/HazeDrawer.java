@@ -40,7 +40,7 @@ public final class HazeDrawer implements kotlin.jvm.functions.Function1 {
                 // the canvas.
                 float extent = o0.f_2.c(scope.d()) * 1024.0f / 708.0f;
                 float half = extent / 2;
-                o0.d_2 bounds = new o0.d_2((o0.f_2.d(scope.d()) / 2) - half, (o0.f_2.b(scope.d()) / 2) - half, (o0.f_2.d(scope.d()) / 2) + half, (o0.f_2.b(scope.d()) / 2) + half);
+                androidx.compose.ui.geometry.Rect bounds = new androidx.compose.ui.geometry.Rect((o0.f_2.d(scope.d()) / 2) - half, (o0.f_2.b(scope.d()) / 2) - half, (o0.f_2.d(scope.d()) / 2) + half, (o0.f_2.b(scope.d()) / 2) + half);
                 float width = o0.f_2.d(scope.d());
                 float height = o0.f_2.b(scope.d());
                 F3.n_2 context = scope.J();

@@ -2,8 +2,8 @@ package app.ui2;
 
 import app.feed.latest.Modifier2;
 import app.media2.ViewerComposables;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerHandle;
 import runtime.RecomposeFlags;
 

@@ -1,21 +1,21 @@
 package app.ui2;
 
-import functions.ActionCallback;
-import runtime.MutableState;
-import scope.ContextScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 launches the collapse task and any other variant launches the expand task, both in the
  * captured scope with the same holder and states.
  */
-public final class LaunchLambda implements ActionCallback {
+public final class LaunchLambda implements Function0 {
     public final int variant;
-    public final ContextScope $state;
+    public final CoroutineScope $state;
     public final MutableState $style;
     public final MutableState this$0;
     public final GlassStateHolder value;
 
-    public LaunchLambda(ContextScope scope, GlassStateHolder glassStateHolder, MutableState styleState, MutableState otherState, int variant) {
+    public LaunchLambda(CoroutineScope scope, GlassStateHolder glassStateHolder, MutableState styleState, MutableState otherState, int variant) {
         this.variant = variant;
         this.$state = scope;
         this.value = glassStateHolder;

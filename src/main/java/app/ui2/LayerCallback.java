@@ -20,7 +20,7 @@ public final class LayerCallback implements kotlin.jvm.functions.Function1 {
             case 0:
                 // The low 32 bits of the packed size hold the height. A height under 1 is raised
                 // to 1 before it is stored.
-                float height = (int) (((c1.j_2) obj).a & 4294967295L);
+                float height = (int) (((androidx.compose.ui.unit.IntSize) obj).getPackedValue() & 4294967295L);
                 if (height < 1.0f) {
                     height = 1.0f;
                 }
@@ -34,7 +34,7 @@ public final class LayerCallback implements kotlin.jvm.functions.Function1 {
                 layer.u(state.getFloatValue());
                 break;
             default:
-                long j = ((c1.j_2) obj).a;
+                long j = ((androidx.compose.ui.unit.IntSize) obj).getPackedValue();
                 // Heights of zero or less are skipped so the division below cannot divide by zero.
                 int i2 = (int) (j & 4294967295L);
                 if (i2 > 0) {

@@ -2,10 +2,9 @@ package app.ui2;
 
 import app.feed.latest.Modifier;
 
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
-import runtime.Composer;
 import runtime.ComposerKt;
 
 import java.util.List;
@@ -15,7 +14,7 @@ import java.util.List;
  * that bit is always set on restart.
  */
 public final class ListLambda implements Function2 {
-    public final ActionCallback $content;
+    public final Function0 $content;
     public final int $flags;
     public final ComposableLambda $modifier;
     public final List $style;
@@ -23,7 +22,7 @@ public final class ListLambda implements Function2 {
     public final long $background;
     public final Modifier $items;
 
-    public ListLambda(ActionCallback actionCallback, Modifier modifier, List list, SheetDetent sheetDetent, long background, ComposableLambda composableLambda, int flags) {
+    public ListLambda(Function0 actionCallback, Modifier modifier, List list, SheetDetent sheetDetent, long background, ComposableLambda composableLambda, int flags) {
         this.$content = actionCallback;
         this.$items = modifier;
         this.$style = list;
@@ -35,7 +34,7 @@ public final class ListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        Composer composer = (Composer) composerValue;
+        W.p_2 composer = (W.p_2) composerValue;
         ((Integer) changedValue).intValue();
         // The field names do not match their contents: the items field holds the modifier and the
         // modifier field holds the content lambda.

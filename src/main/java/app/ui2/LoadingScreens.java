@@ -2,7 +2,6 @@ package app.ui2;
 
 import T.F2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.gartedor.client.R;
 
@@ -63,7 +62,7 @@ public abstract class LoadingScreens {
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = AppThemeKt.localColors;
             long accent = ((GlassThemeConfig) composer.l(colorsLocal)).accent;
             long accentVariant = ((GlassThemeConfig) composer.l(colorsLocal)).accentVariant;
-            FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
             composer.V(-276626023);
             Object sourceSlot = composer.L();
             C.j_2 interactionSource = (C.j_2) (sourceSlot == emptyKey ? c2.x_2.f(composer) : sourceSlot);
@@ -295,11 +294,11 @@ public abstract class LoadingScreens {
                 modifier2 = companion;
             }
             // Corner radius scales with the size: size 40 gives a radius of 9.
-            K.d_2 shape = K.e_2.a(0.225f * f);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a(0.225f * f);
             androidx.compose.ui.Modifier clippedModifier = h3.n_2.i(androidx.compose.foundation.layout.e_2.p(modifier2, f), shape);
             androidx.compose.ui.Modifier borderedModifier = h3.r_2.l(androidx.compose.foundation.a_2.b(LoadingScreens.secondaryColor, clippedModifier, shape), (float) 0.5,
                     p0.y_2.b(0.08f, ((GlassThemeConfig) composer.l(AppThemeKt.localColors)).outline), shape);
-            F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = i0.r_2.c(composer, borderedModifier);
@@ -371,7 +370,7 @@ public abstract class LoadingScreens {
         return (t * t) * (3 - (t * 2));
     }
 
-    public static final p0.k buildOuterPath(o0.d_2 rect, float f) {
+    public static final p0.k buildOuterPath(androidx.compose.ui.geometry.Rect rect, float f) {
         ArcPathBuilder arcPathBuilder = new ArcPathBuilder(rect, 1024.0f);
         p0.k path = p0.U_2.i();
         // The head, curve and tail phases overlap (0 to 0.22, 0.12 to 0.86, 0.8 to 1) so segments
@@ -394,7 +393,7 @@ public abstract class LoadingScreens {
         return path;
     }
 
-    public static final p0.k buildPulsePath(o0.d_2 rect, float f) {
+    public static final p0.k buildPulsePath(androidx.compose.ui.geometry.Rect rect, float f) {
         ArcPathBuilder arcPathBuilder = new ArcPathBuilder(rect, 708.0f);
         // The 114-unit travel is what remains of 360 after the 246-unit curve.
         float travel = 360 - 246.0f;

@@ -7,12 +7,12 @@ package app.ui2;
 public final class MeasureLambda implements kotlin.jvm.functions.Function3 {
     public final B_2 dragState;
     public final float contentHeightPx;
-    public final D.b_2 align;
+    public final androidx.compose.foundation.layout.WindowInsets align;
     public final float contentWidthPx;
     public final float minReadW;
     public final float pad;
 
-    public MeasureLambda(B_2 dragState, float contentHeightPx, D.b_2 align, c1.b_2 dens, float contentWidthPx,
+    public MeasureLambda(B_2 dragState, float contentHeightPx, androidx.compose.foundation.layout.WindowInsets align, androidx.compose.ui.unit.Density dens, float contentWidthPx,
                          float minReadW, float pad) {
         this.dragState = dragState;
         this.contentHeightPx = contentHeightPx;
@@ -26,7 +26,7 @@ public final class MeasureLambda implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         F0.K_2 measure = (F0.K_2) obj;
         F0.H_2 measurable = (F0.H_2) obj2;
-        c1.a_2 constraints = (c1.a_2) obj3;
+        androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
         E6.l_2.f("$this$layout", measure);
         E6.l_2.f("measurable", measurable);
         B_2 dragState = this.dragState;
@@ -52,10 +52,10 @@ public final class MeasureLambda implements kotlin.jvm.functions.Function3 {
                 ? Math.min(shifted, this.minReadW - alignOffset - pad) : shifted, contentWidthPx);
         // Available space never drops below pad rounded up. For example, height 200 with start 244
         // gives ceil(pad).
-        int available = Math.max(c1.a_2.g(constraints.a) - start, (int) (float) Math.ceil(pad));
+        int available = Math.max(c1.a_2.g(c1.a_2.unbox(constraints)) - start, (int) (float) Math.ceil(pad));
         // The child is limited to a square of size available.
-        F0.V_2 placeable = measurable.b(c1.a_2.a(constraints.a, 0, 0, available, available, 3));
-        long packed = constraints.a;
+        F0.V_2 placeable = measurable.b(c1.a_2.a(c1.a_2.unbox(constraints), 0, 0, available, available, 3));
+        long packed = c1.a_2.unbox(constraints);
         int layoutWidth = c1.a_2.h(packed);
         int layoutHeight = c1.a_2.g(packed);
         // The layout fills the parent constraints while the child is placed at x = start.

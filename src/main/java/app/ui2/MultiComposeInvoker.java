@@ -37,7 +37,7 @@ public final class MultiComposeInvoker implements kotlin.jvm.functions.Function2
      * This constructor puts scope in fourth and the content offset state in third, the opposite of
      * the parameter order.
      */
-    public MultiComposeInvoker(c1.b_2 density, kotlin.jvm.functions.Function0 headerHeightPx, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState contentOffset) {
+    public MultiComposeInvoker(androidx.compose.ui.unit.Density density, kotlin.jvm.functions.Function0 headerHeightPx, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState contentOffset) {
         this.kind = 1;
         this.first = density;
         this.second = headerHeightPx;
@@ -91,13 +91,13 @@ public final class MultiComposeInvoker implements kotlin.jvm.functions.Function2
             case 1: {
                 // This case works as a drag-end handler, not as a composable: obj and obj2 are two
                 // offsets.
-                o0.c_2 v0 = (o0.c_2) obj;
-                o0.c_2 v1 = (o0.c_2) obj2;
-                c1.b_2 density = (c1.b_2) first;
+                androidx.compose.ui.geometry.Offset v0 = (androidx.compose.ui.geometry.Offset) obj;
+                androidx.compose.ui.geometry.Offset v1 = (androidx.compose.ui.geometry.Offset) obj2;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) first;
                 // Distance is turned into dp by dividing by density, and the second offset adds at
                 // half weight. For example, 100 plus 0.5 times 200 gives 200.
-                float dpPerMs_inner = o0.c_2.f(v0.a) / density.c();
-                float dp = o0.c_2.f(v1.a) / density.c() * 0.5F + dpPerMs_inner;
+                float dpPerMs_inner = o0.c_2.f(v0.getPackedValue()) / density.getDensity();
+                float dp = o0.c_2.f(v1.getPackedValue()) / density.getDensity() * 0.5F + dpPerMs_inner;
                 // When the first value is over 120 or the combined value is over 400, the back
                 // action runs; otherwise the offset animates back in the scope.
                 if (!((dpPerMs_inner > 120f) || (dp > 400f))) {

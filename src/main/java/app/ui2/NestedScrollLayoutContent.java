@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +10,9 @@ public final class NestedScrollLayoutContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier; public final e0.a_2 content;
     public final float threshold, offsetLimit;
     public final OverscrollNestedScrollConnection scrollConnection;
-    public final androidx.compose.runtime.MutableState loading, refreshing; public final androidx.compose.runtime.MutableFloatState offsetState, progressState; public final c1.b_2 density;
+    public final androidx.compose.runtime.MutableState loading, refreshing; public final androidx.compose.runtime.MutableFloatState offsetState, progressState; public final androidx.compose.ui.unit.Density density;
 
-    public NestedScrollLayoutContent(androidx.compose.ui.Modifier modifier, OverscrollNestedScrollConnection a2, androidx.compose.runtime.MutableFloatState s, float a4, c1.b_2 a5, androidx.compose.runtime.MutableFloatState a6, e0.a_2 content, float a8, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState a10) {
+    public NestedScrollLayoutContent(androidx.compose.ui.Modifier modifier, OverscrollNestedScrollConnection a2, androidx.compose.runtime.MutableFloatState s, float a4, androidx.compose.ui.unit.Density a5, androidx.compose.runtime.MutableFloatState a6, e0.a_2 content, float a8, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState a10) {
         this.modifier = modifier; scrollConnection = a2; progressState = s; threshold = a4; density = a5; offsetState = a6; this.content = content; offsetLimit = a8; this.loading = loading; refreshing = a10;
     }
 
@@ -35,7 +34,7 @@ public final class NestedScrollLayoutContent implements Function2 {
             // so scroll events reach scrollConnection.
             androidx.compose.ui.Modifier boxModifier = h3.n_2.j(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.ui.layout.b_2.c(modifier, function1_0), scrollConnection, null));
             androidx.compose.ui.Alignment alignment = i0.b_2.k;
-            F0.I_2 balanced = D.r_2.e(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy balanced = D.r_2.e(alignment, false);
             int hashCode = composer1.P; androidx.compose.runtime.CompositionLocalMap composition_context = composer1.n();
             androidx.compose.ui.Modifier composedBox = i0.r_2.c(composer1, boxModifier);
             H0.l_2.a.getClass();
@@ -55,9 +54,9 @@ public final class NestedScrollLayoutContent implements Function2 {
             }
             H0.i_2 compose_ui_node_setter_3 = H0.k.d;
             W.q_2.a0(compose_ui_node_setter_3, composer1, composedBox);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             androidx.compose.ui.Modifier companion = i0.n_2.b;
-            FillElement size = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.e_2.c;
             composer1.V(-1728080092);
             Object object1 = composer1.L(); androidx.compose.runtime.MutableFloatState offset_state = offsetState;
             if (object1 == empty_key) { object1 = new FloatStateLambda(offset_state, 1); composer1.f0(object1); }
@@ -66,7 +65,7 @@ public final class NestedScrollLayoutContent implements Function2 {
             // The offset lambda is remembered without keys, so it always keeps the offsetState
             // captured on the first composition.
             androidx.compose.ui.Modifier offsetBox = androidx.compose.ui.graphics.a_2.a(size, function1_1);
-            F0.I_2 propagatedPolicy_1 = D.r_2.e(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy propagatedPolicy_1 = D.r_2.e(alignment, false);
             int hashCode_1 = composer1.P; androidx.compose.runtime.CompositionLocalMap composition_context_1 = composer1.n();
             androidx.compose.ui.Modifier composedOffsetBox = i0.r_2.c(composer1, offsetBox);
             composer1.Z();
@@ -83,12 +82,12 @@ public final class NestedScrollLayoutContent implements Function2 {
             composer1.V(-1728074598);
             // The indicator is composed only once the pull offset exceeds threshold.
             if (offset_state.getFloatValue() > threshold) {
-                c1.b_2 density = this.density;
+                androidx.compose.ui.unit.Density density = this.density;
                 float p_ull = PullToRefreshIndicator.indicatorSize;
-                float grC1 = density.C(p_ull);
-                float grC2 = density.C(offsetLimit);
+                float grC1 = c1.b_2.C(density, p_ull);
+                float grC2 = c1.b_2.C(density, offsetLimit);
                 float grC3 = density.C(PullToRefreshIndicator.fullPullDistance);
-                androidx.compose.ui.Modifier indicatorBox = boxScope.a(companion, i0.b_2.l);
+                androidx.compose.ui.Modifier indicatorBox = boxScope.align(companion, i0.b_2.l);
                 composer1.V(-1728064086);
                 // The scale block is rebuilt when either pixel size or the density changes.
                 boolean changed = composer1.d(grC1) | composer1.g(density) | composer1.d(grC2);
@@ -109,7 +108,7 @@ public final class NestedScrollLayoutContent implements Function2 {
                 Function1 function1_3 = (Function1) object3;
                 composer1.q(false);
                 androidx.compose.ui.Modifier scaleBox = O0.m_2.a(offsetBox2, function1_3);
-                F0.I_2 propagatedPolicy_2 = D.r_2.e(alignment, false);
+                androidx.compose.ui.layout.MeasurePolicy propagatedPolicy_2 = D.r_2.e(alignment, false);
                 int hashCode_2 = composer1.P;
                 androidx.compose.runtime.CompositionLocalMap composition_context_2 = composer1.n();
                 androidx.compose.ui.Modifier composedScaleBox = i0.r_2.c(composer1, scaleBox);

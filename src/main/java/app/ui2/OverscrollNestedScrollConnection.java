@@ -15,7 +15,7 @@ public final class OverscrollNestedScrollConnection implements A0.a_2 {
         androidx.compose.runtime.MutableFloatState offset_2 = offset;
         // Nothing is consumed before the fling unless the view is pulled down and no fling or
         // refresh is already running.
-        if (offset_2.getFloatValue() <= 0.0f || (Boolean) isFlinging.getValue()) return new c1.o_2(0L);
+        if (offset_2.getFloatValue() <= 0.0f || (Boolean) isFlinging.getValue()) return c1.o_2.box(0L);
         float o = offset_2.getFloatValue();
         float p = maxDrag;
         androidx.compose.runtime.MutableState mutable_state = pendingJob;
@@ -35,7 +35,7 @@ public final class OverscrollNestedScrollConnection implements A0.a_2 {
             PullToRefreshIndicator.launchRefresh(coroutine_scope, mutable_state, offset_2, 0f, new app.feed.ImageLoader(6));
         }
         // Once pulled, the whole velocity is consumed so that the list does not fling as well.
-        return new c1.o_2(l);
+        return c1.o_2.box(l);
     }
 
     @Override

@@ -10,10 +10,9 @@ import app.ui.CleanupScreens2;
 import app.ui.Components;
 import app.ui.SettingsScreens;
 
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
-import runtime.Composer;
 import runtime.ComposerKt;
 
 /**
@@ -41,7 +40,7 @@ public final class ParamLambda2 implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) composerValue;
+                W.p_2 composer = (W.p_2) composerValue;
                 ((Integer) changedValue).intValue();
                 // Every variant ORs the stored dirty flags with 1 and forwards the defaults mask
                 // unchanged.
@@ -50,7 +49,7 @@ public final class ParamLambda2 implements Function2 {
                 return core.Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) composerValue;
+                W.p_2 composer = (W.p_2) composerValue;
                 ((Integer) changedValue).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
                 // Here the icon slot carries a boxed Integer rather than a composable.
@@ -58,37 +57,37 @@ public final class ParamLambda2 implements Function2 {
                 return core.Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) composerValue;
+                W.p_2 composer = (W.p_2) composerValue;
                 ((Integer) changedValue).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
-                MediaComposables.showTitleBar((String) this.$text, (ActionCallback) this.$modifier, (Function2) this.$icon, composer, flags, this.$$default);
+                MediaComposables.showTitleBar((String) this.$text, (Function0) this.$modifier, (Function2) this.$icon, composer, flags, this.$$default);
                 return core.Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) composerValue;
+                W.p_2 composer = (W.p_2) composerValue;
                 ((Integer) changedValue).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
                 // In the cleanup variants the modifier slot carries a Boolean and the icon slot a
                 // callback.
-                CleanupScreens.CleanupItemCard((Account) this.$text, (Boolean) this.$modifier, (ActionCallback) this.$icon, composer, flags, this.$$default);
+                CleanupScreens.CleanupItemCard((Account) this.$text, (Boolean) this.$modifier, (Function0) this.$icon, composer, flags, this.$$default);
                 return core.Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) composerValue;
+                W.p_2 composer = (W.p_2) composerValue;
                 ((Integer) changedValue).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
-                CleanupScreens2.showPostRow((CleanupPost) this.$text, (Boolean) this.$modifier, (ActionCallback) this.$icon, composer, flags, this.$$default);
+                CleanupScreens2.showPostRow((CleanupPost) this.$text, (Boolean) this.$modifier, (Function0) this.$icon, composer, flags, this.$$default);
                 return core.Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) composerValue;
+                W.p_2 composer = (W.p_2) composerValue;
                 ((Integer) changedValue).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
                 Components.scaffoldContent((layout.ContentPadding) this.$text, (Modifier2) this.$modifier, (ComposableLambda) this.$icon, composer, flags, this.$$default);
                 return core.Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerValue;
+                W.p_2 composer = (W.p_2) composerValue;
                 ((Integer) changedValue).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
                 // For the default variant the modifier slot holds an image vector and the icon

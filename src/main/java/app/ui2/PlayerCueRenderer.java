@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.feed.latest.DefaultModifier;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerHandle;
 import runtime.RecomposeFlags;
 

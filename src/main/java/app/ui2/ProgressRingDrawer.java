@@ -11,9 +11,9 @@ public final class ProgressRingDrawer implements Function1 {
         r0.d_2 cv = (r0.d_2) arg;
         E6.l_2.f("$this$Canvas", cv);
         float p = progressState.getFloatValue();
-        o0.d_2 r = h3.r_2.f(0L, cv.d());
+        androidx.compose.ui.geometry.Rect r = h3.r_2.f(0L, cv.d());
         float h = cv.C(UiConstants.defaultSize) / 2;
-        o0.d_2 arcBounds = new o0.d_2(o0.c_2.e(r.c()) - h, o0.c_2.f(r.c()) - h, o0.c_2.e(r.c()) + h, o0.c_2.f(r.c()) + h);
+        androidx.compose.ui.geometry.Rect arcBounds = new androidx.compose.ui.geometry.Rect(o0.c_2.e(o0.d_2.c(r)) - h, o0.c_2.f(o0.d_2.c(r)) - h, o0.c_2.e(o0.d_2.c(r)) + h, o0.c_2.f(o0.d_2.c(r)) + h);
         long ia = activeColor, ga = inactiveColor;
         if (filled) {
             // In filled mode the alpha fades from 1 to 0 as progress rises from 0.3 to 0.6; for

@@ -57,10 +57,10 @@ public abstract class PullToRefreshIndicator {
                 modifier2 = modifierDefault != 0 ? i0.n_2.b : modifier2;
                 // The offset argument is always replaced by the themed default on this path, so
                 // the passed value only matters when defaults are skipped.
-                f = ((c1.e_2) composer.l(DismissedChannel.localDefaultOffset)).k;
+                f = ((androidx.compose.ui.unit.Dp) composer.l(DismissedChannel.localDefaultOffset)).getValue();
             }
             composer.r();
-            c1.b_2 density = (c1.b_2) composer.l(I0.x0_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(I0.x0_2.f);
             Object scopeSlot = composer.L();
             java.lang.Object emptyKey = W.l_2.a;
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeSlot == emptyKey ? c2.x_2.g(W.q_2.C(composer), composer) : scopeSlot)).k;
@@ -101,9 +101,9 @@ public abstract class PullToRefreshIndicator {
             androidx.compose.runtime.MutableFloatState refreshDelay = (androidx.compose.runtime.MutableFloatState) delaySlot;
             composer.q(false);
             // A half-unit converted to pixels; offsets below this are treated as no pull.
-            float minOffsetPx = density.C((float) 0.5);
-            float maxPullPx = density.C(maxPullDistance);
-            float paddingPx = density.C(indicatorPadding);
+            float minOffsetPx = c1.b_2.C(density, (float) 0.5);
+            float maxPullPx = c1.b_2.C(density, maxPullDistance);
+            float paddingPx = c1.b_2.C(density, indicatorPadding);
             composer.V(-650785021);
             Object connectionSlot = composer.L();
             if (connectionSlot == emptyKey) {

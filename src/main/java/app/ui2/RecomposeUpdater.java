@@ -1,7 +1,6 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function2;
-import W.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -28,7 +27,7 @@ public final class RecomposeUpdater implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         // The changed bits are ORed with 1 to force recomposition, then normalised by e0 before
         // the call.
-        DismissedChannel.Content(this.size, this.visible, this.modifier, (ComposerImpl) composer, W.q_2.e0(this.changed | 1), this.defaultFlags);
+        DismissedChannel.Content(this.size, this.visible, this.modifier, (W.p_2) composer, W.q_2.e0(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

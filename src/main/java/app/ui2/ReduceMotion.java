@@ -5,8 +5,7 @@ import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import checks.Intrinsics;
-import runtime.Composer;
+import E6.Intrinsics;
 import runtime.ComposerCompanion;
 import runtime.StaticLocal;
 
@@ -14,7 +13,7 @@ public abstract class ReduceMotion {
     public static final StaticLocal reduceMotionLocal = new StaticLocal(new StateCallbackImpl(25));
 
     // Animations count as disabled when the system animator duration scale is zero.
-    public static final boolean isReduceMotionEnabled(Composer composer) {
+    public static final boolean isReduceMotionEnabled(W.p_2 composer) {
         composer.startReplaceGroup(-1725096445);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         composer.startReplaceGroup(-1705805432);

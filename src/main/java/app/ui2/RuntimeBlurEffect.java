@@ -15,7 +15,7 @@ import java.util.List;
 public final class RuntimeBlurEffect extends androidx.compose.ui.Modifier.Node implements H0.p_2 {
     public BrushHolder state;
     public float centerX;
-    public K.d_2 colorSource;
+    public androidx.compose.foundation.shape.RoundedCornerShape colorSource;
     public float centerY;
     public s0.b_2 brushA;
     public s0.b_2 brushB;
@@ -62,7 +62,7 @@ public final class RuntimeBlurEffect extends androidx.compose.ui.Modifier.Node i
             contentScope.a();
             return;
         }
-        K.d_2 shape = this.colorSource;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = this.colorSource;
         r0.d_2 drawScope = contentScope.k;
         p0.Q outline = shape.t(drawScope.d(), contentScope.getLayoutDirection(), contentScope);
         float f;

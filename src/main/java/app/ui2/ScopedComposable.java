@@ -10,7 +10,7 @@ public final class ScopedComposable implements kotlin.jvm.functions.Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // The Dp value is read but not used.
-        float v = ((c1.e_2) obj).k;
+        float v = ((androidx.compose.ui.unit.Dp) obj).getValue();
         W.p_2 $composer = (W.p_2) obj2;
         int $changed = ((Number) obj3).intValue();
         // 0x11 masks the changed bits of the first parameter and of the composer. A value of 16

@@ -8,7 +8,6 @@ import app.sync2.Cast;
 import app.sync2.User;
 import app.ui3.AccountUi;
 
-import W.ComposerImpl;
 import T.F2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +59,7 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object flags) {
         switch (this.$r8$classId) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                W.p_2 composer = (W.p_2) composerArg;
                 // Low two bits equal to 2 means no parameter changed; if the composer can also
                 // skip, the whole body is skipped.
                 if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
@@ -79,7 +78,7 @@ public final class ScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer2 = (ComposerImpl) composerArg;
+                W.p_2 composer2 = (W.p_2) composerArg;
 
                 if ((((Number) flags).intValue() & 3) == 2 && composer2.C()) {
                     composer2.P();
@@ -111,7 +110,7 @@ public final class ScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composer3 = (ComposerImpl) composerArg;
+                W.p_2 composer3 = (W.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer3.C()) {
                     composer3.P();
                 } else {
@@ -126,15 +125,15 @@ public final class ScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer4 = (ComposerImpl) composerArg;
+                W.p_2 composer4 = (W.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer4.C()) {
                     composer4.P();
                 } else {
                     // Row setup: 4 units between children, vertically aligned.
-                    D.h_2 verticalTight = D.k.g(4);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalTight = D.k.g(4);
                     androidx.compose.ui.Alignment.Vertical gAlign = i0.b_2.u;
                     androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
-                    D.t0_2 verticalAlignment = D.r0_2.b(verticalTight, gAlign, composer4, 54);
+                    androidx.compose.ui.layout.MeasurePolicy verticalAlignment = D.r0_2.b(verticalTight, gAlign, composer4, 54);
                     int helperX = composer4.P;
                     androidx.compose.runtime.CompositionLocalMap insets = composer4.n();
                     androidx.compose.ui.Modifier mod = i0.r_2.c(composer4, baseModifier);

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.feed.latest.Modifier2;
-import core.Unit;
-import functions.Function2;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import lambdas.ContentLambda;
 import runtime.ComposerHandle;
 import runtime.RecomposeFlags;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import checks.Intrinsics;
-import functions.Function1;
+import E6.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.PackedOffset;
 import runtime.ValueHolder;
 import units.PixelDensity;

@@ -35,7 +35,7 @@ public final class StaticValueSupplier implements kotlin.jvm.functions.Function0
             // provided higher up.
             case 0: throw new IllegalStateException("TerminusTheme is missing");
             case 1: throw new IllegalStateException("TerminusTheme is missing");
-            case 2: return new c1.e_2(0);
+            case 2: return c1.e_2.box(0);
             case 3: { androidx.compose.runtime.ProvidableCompositionLocal db = DismissedChannel.compositionLocal; return Boolean.valueOf(false); }
             case 4: {
                 C0.b_2 logger = new C0.b_2(1);
@@ -79,7 +79,7 @@ public final class StaticValueSupplier implements kotlin.jvm.functions.Function0
             case 18: return new ResultMapper(11);
             case 19: return Screen.Home;
             case 20: { androidx.compose.runtime.ProvidableCompositionLocal key = AppScreens.compositionLocal; return null; }
-            case 21: return new c1.e_2(0);
+            case 21: return c1.e_2.box(0);
             case 22: { androidx.compose.runtime.ProvidableCompositionLocal key = AppScreens.compositionLocal; return Integer.valueOf(0); }
             case 23: throw new IllegalStateException("RootView is missing");
             case 24: return W.q_2.P(Screen.Home, W.U_2.p);

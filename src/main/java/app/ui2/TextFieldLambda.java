@@ -2,8 +2,7 @@ package app.ui2;
 
 import app.feed.latest.Modifier2;
 
-import functions.Function2;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerKt;
 
 /**
@@ -31,7 +30,7 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        Composer composer = (Composer) composerValue;
+        W.p_2 composer = (W.p_2) composerValue;
         ((Integer) changedValue).intValue();
         // The changed flags are ORed with 1 before the update, while the defaults mask is passed
         // through unchanged.

@@ -2,8 +2,7 @@ package app.ui2;
 
 import app.feed.latest.Modifier;
 
-import functions.Function2;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerKt;
 
 /**
@@ -29,7 +28,7 @@ public final class TextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        Composer composer = (Composer) composerValue;
+        W.p_2 composer = (W.p_2) composerValue;
         ((Integer) changedValue).intValue();
         int flags = ComposerKt.updateChangedFlags(1);
         labels.Captions.Caption(this.text, this.modifier, this.value, this.lineHeight, this.state, this.score, composer, flags);

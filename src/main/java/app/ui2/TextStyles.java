@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.media2.ButtonsKt;
 
-import checks.Intrinsics;
+import E6.Intrinsics;
 import font.FontFamily;
 import font.TextOverflow;
 import style.LineHeightAlignment;

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function2;
-import W.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -23,7 +22,7 @@ public final class ThemedContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        W.p_2 composer = (W.p_2) composerArg;
 
         // Skips recomposition when nothing changed and the composer allows it.
         if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {

@@ -20,10 +20,10 @@ import app.sync2.HashCache;
 import app.sync2.LanguageDetector;
 import app.sync2.Supplier;
 
-import core.Unit;
+import kotlin.Unit;
 import drawscope.RecordScope;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.PackedOffset;
 import graphics.DrawSource;
 import graphics.LayerScope;

@@ -23,7 +23,7 @@ public final class AccountSemantics implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        O0.k semanticsScope = (O0.k) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         E6.l_2.f("$this$semantics", semanticsScope);
         O0.w_2.g(semanticsScope, 4);
         O0.w_2.h(semanticsScope, this.selected);
@@ -39,7 +39,7 @@ public final class AccountSemantics implements kotlin.jvm.functions.Function1 {
         ArrayList arrayList = new ArrayList<>(p6.o_2.h0(list, 10));
         // Each (label, action) pair becomes a custom accessibility action
         for (kotlin.Pair pair : (Iterable<kotlin.Pair>) list) {
-            arrayList.add(new O0.d_2((String) pair.getFirst(), new CallbackAction(1, (kotlin.jvm.functions.Function0) pair.getSecond())));
+            arrayList.add(new androidx.compose.ui.semantics.CustomAccessibilityAction((String) pair.getFirst(), new CallbackAction(1, (kotlin.jvm.functions.Function0) pair.getSecond())));
         }
         O0.w_2.f(semanticsScope, arrayList);
         return o6.C_2.a;

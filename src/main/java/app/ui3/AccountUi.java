@@ -2,7 +2,6 @@ package app.ui3;
 
 import android.text.format.DateUtils;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import actions.ValueAction;
@@ -83,17 +82,17 @@ import draw.ClipKt;
 import draw.CollectionUtils;
 import draw.ResultKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import flow.StateHolder;
 
 import font.TextOverflow;
 
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import interaction.MutableInteractionSource;
 
@@ -105,9 +104,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import jvm.ArrayIterator;
-import jvm.Intrinsics;
+import E6.Intrinsics;
 
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import measure.MeasurePolicy;
@@ -121,15 +119,12 @@ import platform.CompositionLocals;
 
 import res.StringResources;
 
-import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
 import runtime.CompositionLocalKey;
 import runtime.EmptyKey;
-import runtime.MutableState;
-import runtime.ScopeUpdate;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import semantics.ClickableKt;
 
@@ -148,7 +143,7 @@ import transition.ScaleSpec;
 import transition.TransitionData;
 import transition.TransitionSpecs;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import unit.Density;
 
@@ -180,7 +175,7 @@ public abstract class AccountUi {
      * divider between rows, and a final "add account" row follows. The add row is always drawn,
      * even when the list is empty. canAdd only dims it and turns its click on or off.
      */
-    public static final void AccountList(ArrayList accounts, boolean canAdd, ActionCallback onAdd, ActionCallback onSelect, Composer composer, int changed) {
+    public static final void AccountList(ArrayList accounts, boolean canAdd, Function0 onAdd, Function0 onSelect, W.p_2 composer, int changed) {
         composer.startRestartGroup(1106305762);
         // Compose change flags pack a few bits per parameter. The mask 0x493 picks out the bits
         // for accounts, canAdd and onAdd plus the lowest bit. The body is skipped only when those
@@ -197,7 +192,7 @@ public abstract class AccountUi {
             HorizontalAlignment start = Alignment.Start;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Constructor;
@@ -272,7 +267,7 @@ public abstract class AccountUi {
                     rememberedClick = new ActionRunnable(onSelect, 5, accountRow);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ActionCallback onRowClick = (ActionCallback) rememberedClick;
+                Function0 onRowClick = (Function0) rememberedClick;
                 composer.end(false);
                 // A disabled account is still drawn, at 40% opacity, with the click turned off
                 // through isEnabled. The padding is 16 dp on the sides and 10 dp top and bottom.
@@ -282,7 +277,7 @@ public abstract class AccountUi {
                 // vertically.
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), centerVertically, composer, 54);
                 int rowKeyHash = composer.compoundKeyHash;
-                CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNodeCompanion.INSTANCE.getClass();
                 ComposeUiNodeConstructor rowConstructor = ComposeUiNode.Constructor;
@@ -312,7 +307,7 @@ public abstract class AccountUi {
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 ColumnMeasurePolicy textColumnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
                 int textKeyHash = composer.compoundKeyHash;
-                CompositionContext textLocalMap = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
                 Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, element);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -388,7 +383,7 @@ public abstract class AccountUi {
                     null, canAdd, null, null, onAdd, 24), canAdd ? 1.0F : 0.4F), 16, 13);
             RowMeasurePolicy addRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), centerVertically, composer, 54);
             int addKeyHash = composer.compoundKeyHash;
-            CompositionContext addLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap addLocalMap = composer.currentCompositionLocalMap();
             Modifier addMaterialized = ComposedModifierKt.materializeModifier(composer, addModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor addConstructor = ComposeUiNode.Constructor;
@@ -413,7 +408,7 @@ public abstract class AccountUi {
             Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.t(base, 28);
             MeasurePolicy iconBoxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
             int iconKeyHash = composer.compoundKeyHash;
-            CompositionContext iconLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -438,7 +433,7 @@ public abstract class AccountUi {
         }
         // The restart block is registered on both paths, whether the body ran or was skipped.
         // Without it, state read inside would not be able to recompose this list again.
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AccountListAction(accounts, canAdd, onAdd, onSelect, changed);
         }
@@ -449,7 +444,7 @@ public abstract class AccountUi {
      * reduceMotion is set, the pick helpers swap the fling and spring variants. alignment and
      * content are not compared, so a change to either alone does not recompose this box.
      */
-    public static final void AnimatedSection(boolean visible, BoxAlignment alignment, long transformOrigin, boolean reduceMotion, ComposableLambda content, Composer composer, int changed) {
+    public static final void AnimatedSection(boolean visible, BoxAlignment alignment, long transformOrigin, boolean reduceMotion, e0.a_2 content, W.p_2 composer, int changed) {
         composer.startRestartGroup(-462289060);
         int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedLong(transformOrigin) ? 256 : 128) | (composer.changedBoolean(reduceMotion) ? 2048 : 1024);
         // 9362 is 0x2492: visible, transformOrigin and reduceMotion are all unchanged and the
@@ -460,7 +455,7 @@ public abstract class AccountUi {
             Modifier fullWidth = androidx.compose.foundation.layout.e_2.f(EmptyModifier.INSTANCE, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(alignment, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Constructor;
@@ -492,7 +487,7 @@ public abstract class AccountUi {
                     dirty & 0xe | 0x30000, 18);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ParamsContent(visible, alignment, transformOrigin, reduceMotion, content, changed);
         }
@@ -502,7 +497,7 @@ public abstract class AccountUi {
      * A circular glass button ItemHeight in size, 56 dp, with a white 24 dp icon that shrinks
      * while pressed. onClick must not be null.
      */
-    public static final void NewPostButton(ActionCallback onClick, Composer composer, int changed) {
+    public static final void NewPostButton(Function0 onClick, W.p_2 composer, int changed) {
         Intrinsics.checkParameter("onClick", onClick);
         composer.startRestartGroup(2001613305);
         // Only onClick is a parameter, so only its two bits and the lowest bit are checked.
@@ -511,7 +506,7 @@ public abstract class AccountUi {
         } else {
             composer.startReplaceGroup(-638721674);
             Object rememberedSource = composer.rememberedValue();
-            EmptyKey empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? CanvasRestorer.rememberInteractionSource(composer) : rememberedSource);
             composer.end(false);
             String label = StringResources.stringResource(R.string.compose_new_post, composer);
@@ -538,7 +533,7 @@ public abstract class AccountUi {
                     28);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Constructor;
@@ -560,7 +555,7 @@ public abstract class AccountUi {
             IconKt.icon(icon, null, androidx.compose.foundation.layout.e_2.p(base, 24), white, composer, 3510, 0);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ClickableContent(changed, 2, onClick);
         }
@@ -571,7 +566,7 @@ public abstract class AccountUi {
      * full-screen layer behind the bar that closes the panel when tapped. visible hides the bar
      * and the panels together.
      */
-    public static final void MainNavigation(Screen selection, Function1 onSelect, boolean visible, Modifier modifier, Composer composer, int changed) {
+    public static final void MainNavigation(Screen selection, Function1 onSelect, boolean visible, Modifier modifier, W.p_2 composer, int changed) {
         Intrinsics.checkParameter("selection", selection);
         Intrinsics.checkParameter("onSelect", onSelect);
         composer.startRestartGroup(2147076664);
@@ -595,8 +590,8 @@ public abstract class AccountUi {
             HapticPerformer haptics = ComposeUtils.rememberHaptics(composer);
             composer.startReplaceGroup(-376756114);
             Object rememberedPanel = composer.rememberedValue();
-            EmptyKey empty = ComposerCompanion.Empty;
-            EmptyKey policy = EmptyKey.DEFAULT_POLICY;
+            Object empty = ComposerCompanion.Empty;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = EmptyKey.DEFAULT_POLICY;
             if (rememberedPanel == empty) {
                 // panelState holds the open panel or null. It starts closed and lives as long as
                 // this composable stays in the tree.
@@ -657,11 +652,11 @@ public abstract class AccountUi {
             composer.end(false);
             // Keyed on selection, so the effect runs once per tab change.
             ComposerKt.launchedEffect(selectionEffect, composer, selection);
-            FillElement fill = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.e_2.c;
             BoxAlignment topStart = Alignment.TopStart;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Constructor;
@@ -681,7 +676,7 @@ public abstract class AccountUi {
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
             ComposerKt.set(setModifier, composer, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.startReplaceGroup(-303269025);
             // Tapping outside an open panel closes it.
             if ((SessionRepository) panelState.getValue() != null) {
@@ -695,7 +690,7 @@ public abstract class AccountUi {
                     rememberedDismiss = new StateUpdateAction(6, panelState);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ActionCallback onDismiss = (ActionCallback) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.end(false);
                 BoxKt.box(androidx.compose.foundation.a_2.d(fill, interactionSource, null, false, null, null, onDismiss, 28), composer, 0);
             }
@@ -728,7 +723,7 @@ public abstract class AccountUi {
             composer.end(false);
             ExitTransition exit = AnimationSpecs.pickSpringSpec(reduceMotion, TransitionSpecs.slideOutVertically(exitSpec, exitOffset).plus(TransitionSpecs.fadeOut(AnimationSpecs.springForPeriod(0.5), 2)));
             VideoOverlayContent overlayContent = new VideoOverlayContent(session, selection, onSelect, panelState, panelSettingState, retryCountState, navSideState);
-            ComposableLambda barContent = ComposableLambdas.composableLambda(-1899285606, overlayContent, composer);
+            e0.a_2 barContent = ComposableLambdas.composableLambda(-1899285606, overlayContent, composer);
             // visibleFlags moves the visible bit into the first parameter's position for the
             // animated child.
             androidx.compose.animation.a_2.d(visible, barModifier, enter, exit, null, barContent, composer, visibleFlags | 0x30000, 16);
@@ -747,7 +742,7 @@ public abstract class AccountUi {
                 Modifier panelModifier = androidx.compose.foundation.layout.a_2.o(insetPadded, screenEdge, 0.0F, screenEdge, 4 + itemHeight + gap, 2);
                 RowMeasurePolicy panelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), Alignment.Bottom, composer, 6);
                 int panelKeyHash = composer.compoundKeyHash;
-                CompositionContext panelLocalMap = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap panelLocalMap = composer.currentCompositionLocalMap();
                 Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -775,7 +770,7 @@ public abstract class AccountUi {
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy weightPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 int weightKeyHash = composer.compoundKeyHash;
-                CompositionContext weightLocalMap = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap weightLocalMap = composer.currentCompositionLocalMap();
                 Modifier weightMaterialized = ComposedModifierKt.materializeModifier(composer, element);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -811,7 +806,7 @@ public abstract class AccountUi {
             // The restart block always receives an empty base modifier instead of the passed one.
             restartModifier = base;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PanelContent(selection, onSelect, visible, restartModifier, changed);
         }
@@ -821,7 +816,7 @@ public abstract class AccountUi {
      * A 19 dp nav icon with an optional accent dot and an optional small badge. Bits 8 and 0x10 in
      * defaults mean count and badgeIcon were not supplied, which makes them 0 and null.
      */
-    public static final void NavIconWithBadge(boolean selected, ImageVector iconNormal, ImageVector iconActive, int count, ImageVector badgeIcon, Composer composer, int changed, int defaults) {
+    public static final void NavIconWithBadge(boolean selected, ImageVector iconNormal, ImageVector iconActive, int count, ImageVector badgeIcon, W.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1835817057);
         int dirty = changed | (composer.changedBoolean(selected) ? 4 : 2);
         int countDefault = defaults & 8;
@@ -856,7 +851,7 @@ public abstract class AccountUi {
             BoxAlignment topStart = Alignment.TopStart;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, size);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Constructor;
@@ -876,7 +871,7 @@ public abstract class AccountUi {
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
             ComposerKt.set(setModifier, composer, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             // The selected state switches both the icon shape and the tint, accent against muted.
             ImageVector icon = selected ? iconActive : iconNormal;
             long tint;
@@ -906,7 +901,7 @@ public abstract class AccountUi {
                         ShapeDefaults.Circle), (float) 2.5);
                 MeasurePolicy badgePolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 int badgeKeyHash = composer.compoundKeyHash;
-                CompositionContext badgeLocalMap = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -928,7 +923,7 @@ public abstract class AccountUi {
             composer.end(false);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScaffoldLambda(selected, iconNormal, iconActive, count, badge, changed, defaults);
         }
@@ -938,7 +933,7 @@ public abstract class AccountUi {
      * Lists every feed source filter with its icon and label, and puts a checkmark on the selected
      * one. Clicking a row passes that filter to onSelect.
      */
-    public static final void FeedTypeSelector(SourceFilter selected, Function1 onSelect, Composer composer, int changed) {
+    public static final void FeedTypeSelector(SourceFilter selected, Function1 onSelect, W.p_2 composer, int changed) {
         composer.startRestartGroup(-2092685076);
         int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -951,7 +946,7 @@ public abstract class AccountUi {
                     2));
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Constructor;
@@ -985,7 +980,7 @@ public abstract class AccountUi {
                 Modifier fullWidth = androidx.compose.foundation.layout.e_2.f(base, 1.0F);
                 composer.startReplaceGroup(-892171361);
                 Object rememberedSource = composer.rememberedValue();
-                EmptyKey empty = ComposerCompanion.Empty;
+                Object empty = ComposerCompanion.Empty;
                 if (rememberedSource == empty) {
                     rememberedSource = CanvasRestorer.rememberInteractionSource(composer);
                 }
@@ -1000,7 +995,7 @@ public abstract class AccountUi {
                     rememberedClick = new ActionRunnable(onSelect, 6, sourceFilter);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ActionCallback onClick = (ActionCallback) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 composer.end(false);
                 Modifier clickable = androidx.compose.foundation.a_2.d(fullWidth, interactionSource, null, false, null, null, onClick, 28);
                 composer.startReplaceGroup(-892168393);
@@ -1020,7 +1015,7 @@ public abstract class AccountUi {
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(withSemantics, horizontalPadding, 13);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.CenterVertically, composer, 54);
                 int rowKeyHash = composer.compoundKeyHash;
-                CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNodeCompanion.INSTANCE.getClass();
                 ComposeUiNodeConstructor rowConstructor = ComposeUiNode.Constructor;
@@ -1043,7 +1038,7 @@ public abstract class AccountUi {
                 Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.t(base, 22);
                 MeasurePolicy iconBoxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
                 int iconKeyHash = composer.compoundKeyHash;
-                CompositionContext iconLocalMap = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
                 Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1082,7 +1077,7 @@ public abstract class AccountUi {
             composer.end(false);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambda(changed, 2, selected, onSelect);
         }
@@ -1093,16 +1088,16 @@ public abstract class AccountUi {
      * expiry time has passed, and otherwise gives the time left, such as "in 3 hours". Outside
      * that window nothing is drawn.
      */
-    public static final void KeyExpiryNotice(Account account, Composer composer, int changed) {
+    public static final void KeyExpiryNotice(Account account, W.p_2 composer, int changed) {
         composer.startRestartGroup(-1170043874);
         if ((((composer.changedInstance(account) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int mode = AccountManager.MODE;
+            int mode = AccountManager.INITIAL_STATE;
             // When expiry is not close, the group is closed and a restart block is registered
             // right here. Falling through would close the restart group a second time.
             if (!SignerHelpers.isExpiringSoon(account)) {
-                ScopeUpdate scope = composer.endRestartGroup();
+                W.q0_2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ContentRunner(account, changed, 0);
                     return;
@@ -1129,7 +1124,7 @@ public abstract class AccountUi {
                     TextStyle.copy(((TextStyles) composer.consume(AppThemeKt.LocalTextStyles)).caption(), ThemeColors.Orange.resolve(((AppColors) composer.consume(AppThemeKt.LocalAppColors)).base), 0L, null, null, null, 0L,
                     0, 0L, null, null, 16777214), composer, 0, 3072, 57342);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentRunner(account, changed, 1);
         }
@@ -1139,7 +1134,7 @@ public abstract class AccountUi {
      * A 26 dp avatar inside a 30 dp circle with a 1.5 dp border and 2 dp padding. showDot adds an
      * 8 dp accent dot at the top-end.
      */
-    public static final void AccountAvatar(URI uri, boolean selected, boolean showDot, Composer composer, int changed) {
+    public static final void AccountAvatar(URI uri, boolean selected, boolean showDot, W.p_2 composer, int changed) {
         composer.startRestartGroup(-610011624);
         int dirty = (composer.changedInstance(uri) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedBoolean(showDot) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -1156,7 +1151,7 @@ public abstract class AccountUi {
             Modifier bordered = androidx.compose.foundation.layout.a_2.k(ResultKt.border(size, borderWidth, borderColor, circle), 2);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Constructor;
@@ -1173,7 +1168,7 @@ public abstract class AccountUi {
                 CanvasRestorer.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerKt.set(ComposeUiNode.SetModifier, composer, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             // The change bits for uri are passed through, so UriImage skips when the same URI
             // comes again.
             ComposeButtons.UriImage(uri, null, 26, composer, dirty & 0xe | 0x180, 2);
@@ -1186,7 +1181,7 @@ public abstract class AccountUi {
             composer.end(false);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new UriActionLambda(uri, selected, showDot, changed);
         }
@@ -1196,7 +1191,7 @@ public abstract class AccountUi {
      * A glass capsule, ItemHeight tall, with four tabs: Home, Explore, Notifications and Profile.
      * A sliding indicator follows the selected tab. The three callbacks must not be null.
      */
-    public static final void MainTabBar(Screen selection, Function1 onSelect, int unreadCount, Function1 onOpenCard, Modifier modifier, Composer composer, int changed) {
+    public static final void MainTabBar(Screen selection, Function1 onSelect, int unreadCount, Function1 onOpenCard, Modifier modifier, W.p_2 composer, int changed) {
         Intrinsics.checkParameter("selection", selection);
         Intrinsics.checkParameter("onSelect", onSelect);
         Intrinsics.checkParameter("onOpenCard", onOpenCard);
@@ -1213,7 +1208,7 @@ public abstract class AccountUi {
             State otherActivityState = ComposerKt.collectAsState(session.viewFlow, composer);
             composer.startReplaceGroup(-170415115);
             Object rememberedMap = composer.rememberedValue();
-            EmptyKey empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (rememberedMap == empty) {
                 // mapHolder collects each tab's position through the tab modifiers. The selection
                 // indicator reads it to know where to slide.
@@ -1229,7 +1224,7 @@ public abstract class AccountUi {
                     AccountUi.ItemHeight), ShapeDefaults.Circle, null, composer, 2), 5);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Constructor;
@@ -1252,10 +1247,10 @@ public abstract class AccountUi {
             // The indicator finds the selected tab by the Screen ordinal, so the tab order below
             // must match the enum order.
             StringResources.selectionIndicator(mapHolder, selection.ordinal(), indicatorSize, 0.3, null, composer, 3078);
-            FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(2), Alignment.Bottom, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1291,7 +1286,7 @@ public abstract class AccountUi {
                 rememberedChooseFeed = new TabNavigationAction(onOpenCard, 3);
                 composer.updateRememberedValue(rememberedChooseFeed);
             }
-            ActionCallback onChooseFeed = (ActionCallback) rememberedChooseFeed;
+            Function0 onChooseFeed = (Function0) rememberedChooseFeed;
             composer.end(false);
             // The Home tab offers one extra accessibility action, "choose feed", which opens a
             // card through onOpenCard. A long press does the same through its own callback.
@@ -1306,13 +1301,13 @@ public abstract class AccountUi {
                 rememberedHomeClick = new TabNavigationAction(onSelect, 4);
                 composer.updateRememberedValue(rememberedHomeClick);
             }
-            ActionCallback onHomeClick = (ActionCallback) rememberedHomeClick;
+            Function0 onHomeClick = (Function0) rememberedHomeClick;
             Object rememberedHomeLongClick = ComponentsKt.nextRemembered(475452120, composer, false);
             if (rememberedHomeLongClick == empty) {
                 rememberedHomeLongClick = new TabNavigationAction(onOpenCard, 5);
                 composer.updateRememberedValue(rememberedHomeLongClick);
             }
-            ActionCallback onHomeLongClick = (ActionCallback) rememberedHomeLongClick;
+            Function0 onHomeLongClick = (Function0) rememberedHomeLongClick;
             composer.end(false);
             TabItem(homeModifier, homeSelected, homeLabel, onHomeClick, feedBadge, homeActions, onHomeLongClick, ComposableLambdas.composableLambda(-223851245, new AccountScreenContent(selection, 4, feedFilterState), composer), composer, 12582912, 0);
             Screen explore = Screen.Explore;
@@ -1326,7 +1321,7 @@ public abstract class AccountUi {
                 rememberedExploreClick = new TabNavigationAction(onSelect, 6);
                 composer.updateRememberedValue(rememberedExploreClick);
             }
-            ActionCallback onExploreClick = (ActionCallback) rememberedExploreClick;
+            Function0 onExploreClick = (Function0) rememberedExploreClick;
             composer.end(false);
             TabItem(exploreModifier, exploreSelected, exploreLabel, onExploreClick, null, null, null, ComposableLambdas.composableLambda(-1405303044, new TabContent(selection, 0), composer), composer, 12582912, 112);
             Screen notifications = Screen.Notifications;
@@ -1344,7 +1339,7 @@ public abstract class AccountUi {
                 rememberedNotificationsClick = new TabNavigationAction(onSelect, 0);
                 composer.updateRememberedValue(rememberedNotificationsClick);
             }
-            ActionCallback onNotificationsClick = (ActionCallback) rememberedNotificationsClick;
+            Function0 onNotificationsClick = (Function0) rememberedNotificationsClick;
             composer.end(false);
             TabItem(notificationsModifier, notificationsSelected, activityLabel, onNotificationsClick, unreadBadge, null, null, ComposableLambdas.composableLambda(-1161766181, new NotificationsTabContent(selection, unreadCount), composer), composer, 12582912, 96);
             String switchAccountLabel = StringResources.stringResource(R.string.tab_switch_account, composer);
@@ -1367,7 +1362,7 @@ public abstract class AccountUi {
                     rememberedSwitch = new TabNavigationAction(onOpenCard, 1);
                     composer.updateRememberedValue(rememberedSwitch);
                 }
-                ActionCallback onSwitchAccount = (ActionCallback) rememberedSwitch;
+                Function0 onSwitchAccount = (Function0) rememberedSwitch;
                 composer.end(false);
                 profileActions = CollectionUtils.listOf(new Pair(switchAccountLabel, onSwitchAccount));
             } else {
@@ -1381,7 +1376,7 @@ public abstract class AccountUi {
                 rememberedProfileClick = new TabNavigationAction(onSelect, 2);
                 composer.updateRememberedValue(rememberedProfileClick);
             }
-            ActionCallback onProfileClick = (ActionCallback) rememberedProfileClick;
+            Function0 onProfileClick = (Function0) rememberedProfileClick;
             composer.end(false);
             composer.startReplaceGroup(475512649);
             boolean viewerChanged = composer.changed(viewerState);
@@ -1392,13 +1387,13 @@ public abstract class AccountUi {
                 rememberedProfileLongClick = new ValueAction(onOpenCard, 4, viewerState);
                 composer.updateRememberedValue(rememberedProfileLongClick);
             }
-            ActionCallback onProfileLongClick = (ActionCallback) rememberedProfileLongClick;
+            Function0 onProfileLongClick = (Function0) rememberedProfileLongClick;
             composer.end(false);
             TabItem(profileModifier, profileSelected, profileLabel, onProfileClick, otherActivityBadge, profileActions, onProfileLongClick, ComposableLambdas.composableLambda(-918229318, new ScreenContent(session, selection, otherActivityState, 1), composer), composer, 12582912, 0);
             composer.end(true);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MainTabBarContent(selection, onSelect, unreadCount, onOpenCard, modifier, changed);
         }
@@ -1409,8 +1404,8 @@ public abstract class AccountUi {
      * and semantics built from the label, the badge and the actions. Bits 0x10, 0x20 and 0x40 in
      * defaults mean badge, actions and onLongClick were left out.
      */
-    public static final void TabItem(Modifier modifier, boolean selected, String label, ActionCallback onClick, String badge, List actions, ActionCallback onLongClick, ComposableLambda icon,
-            Composer composer, int changed, int defaults) {
+    public static final void TabItem(Modifier modifier, boolean selected, String label, Function0 onClick, String badge, List actions, Function0 onLongClick, e0.a_2 icon,
+            W.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1732624493);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         int badgeDefault = defaults & 0x10;
@@ -1435,7 +1430,7 @@ public abstract class AccountUi {
         }
         int longClickDefault = defaults & 0x40;
         int dirtyAll;
-        ActionCallback longClick;
+        Function0 longClick;
         if (longClickDefault != 0) {
             dirtyAll = dirtyWithActions | 0x180000;
             longClick = onLongClick;
@@ -1449,7 +1444,7 @@ public abstract class AccountUi {
             composer.skipToGroupEnd();
         } else {
             // An omitted long click resolves to null, which turns long-press off.
-            ActionCallback resolvedLongClick = null;
+            Function0 resolvedLongClick = null;
             if (badgeDefault != 0) {
                 badgeText = null;
             }
@@ -1465,7 +1460,7 @@ public abstract class AccountUi {
             // when the actions list instance changes.
             boolean semanticsChanged = (dirtyAll & 0xe000) == 16384 | ((dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256) | composer.changedInstance(actionList);
             Object rememberedSemantics = composer.rememberedValue();
-            EmptyKey empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (semanticsChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new AccountSemantics(selected, label, badgeText, actionList);
                 composer.updateRememberedValue(rememberedSemantics);
@@ -1480,7 +1475,7 @@ public abstract class AccountUi {
             Modifier clickable = androidx.compose.foundation.a_2.f(withSemantics, interactionSource, resolvedLongClick, onClick, 188);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Constructor;
@@ -1502,7 +1497,7 @@ public abstract class AccountUi {
             // behaviour.
             longClick = resolvedLongClick;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AccountScreenLambda(modifier, selected, label, onClick, badgeText, actionList, longClick, icon, changed, defaults);
         }
@@ -1512,7 +1507,7 @@ public abstract class AccountUi {
      * A pill badge at least 20 by 20 dp with 6 dp horizontal padding, showing the count in white
      * on the accent colour.
      */
-    public static final void UnreadBadge(int count, Composer composer, int changed) {
+    public static final void UnreadBadge(int count, W.p_2 composer, int changed) {
         composer.startRestartGroup(-166483551);
         if (((changed | (composer.changedInt(count) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1525,7 +1520,7 @@ public abstract class AccountUi {
                     size, ShapeDefaults.Circle), 6, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Constructor;
@@ -1550,7 +1545,7 @@ public abstract class AccountUi {
                     null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionDispatcher(count, changed, 0);
         }
@@ -1565,7 +1560,7 @@ public abstract class AccountUi {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new NoWhenBranchException(8);
+                    throw new NoWhenBranchMatchedException();
                 }
                 ImageVector imageVector = IconRegistry.house;
                 return IconRegistry.key;
@@ -1582,7 +1577,7 @@ public abstract class AccountUi {
      * after, using a 0.2 period spring. It must be called during composition, because it remembers
      * animation state.
      */
-    public static final Modifier pressScale(Modifier modifier, MutableInteractionSource interaction, Composer composer) {
+    public static final Modifier pressScale(Modifier modifier, MutableInteractionSource interaction, W.p_2 composer) {
         Intrinsics.checkParameter("<this>", modifier);
         Intrinsics.checkParameter("interaction", interaction);
         composer.startReplaceGroup(-1337423276);

@@ -79,7 +79,7 @@ public final class BannerContent implements Function3 {
                     androidx.compose.ui.Modifier panel = Surfaces.panel$default(filled, K.e_2.a(radius), null, composer, 2);
                     float vertical = 8;
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(panel, 14, vertical, 6, vertical);
-                    D.t0_2 rowPolicy = D.r0_2.b(D.k.g(10), i0.b_2.u, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(10), i0.b_2.u, composer, 54);
                     // The compound key hash and the locals have to be captured before Z() opens
                     // the node, because the key check further down compares the slot against this
                     // value.
@@ -138,7 +138,7 @@ public final class BannerContent implements Function3 {
                     Function1 textSemantics = (Function1) cachedSemantics;
                     composer.q(false);
                     androidx.compose.ui.Modifier textModifier = O0.m_2.b(element, true, textSemantics);
-                    D.y_2 columnPolicy = D.x_2.a(D.k.g(1), i0.b_2.w, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(1), i0.b_2.w, composer, 6);
                     int columnHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                     androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, textModifier);
@@ -225,7 +225,7 @@ public final class BannerContent implements Function3 {
                     Function1 labelSemantics = (Function1) cachedLabel;
                     composer.q(false);
                     androidx.compose.ui.Modifier labelledArea = O0.m_2.b(clickableArea, false, labelSemantics);
-                    F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.o, false);
                     int boxHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                     androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, labelledArea);
@@ -277,12 +277,12 @@ public final class BannerContent implements Function3 {
                         androidx.compose.ui.text.AnnotatedString text = builder.g();
                         float small = 6;
                         androidx.compose.ui.Modifier outer = androidx.compose.foundation.layout.a_2.l(modifier, 16, small);
-                        K.d_2 circle = K.e_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape circle = K.e_2.a;
                         androidx.compose.ui.Modifier panel = Surfaces.panel$default(outer, circle, null, composer, 2);
                         float medium = 8;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(panel, medium, small, small, small);
                         androidx.compose.ui.Alignment.Vertical centerAlignment = i0.b_2.u;
-                        D.t0_2 rowPolicy = D.r0_2.b(D.k.a, centerAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.a, centerAlignment, composer, 48);
                         int rowHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowModifier = i0.r_2.c(composer, padded);
@@ -331,7 +331,7 @@ public final class BannerContent implements Function3 {
                         composer.q(false);
                         androidx.compose.ui.Modifier stopArea = androidx.compose.foundation.layout.a_2.l(
                                 ButtonsKt.clickable(1, onStop, composer, filled, false), 12, 4);
-                        F0.I_2 boxPolicy = D.r_2.e(i0.b_2.o, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.o, false);
                         int boxHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, stopArea);

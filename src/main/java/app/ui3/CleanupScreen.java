@@ -22,33 +22,30 @@ import app.feed.latest.Modifier2;
 import app.activity.OnBackPressedDispatcher;
 import app.activitycompose.ActivityLocals;
 import app.collections.MapsKt;
-import app.coroutines.CoroutineScope;
-import app.enums.EnumEntries;
-import app.functions.ActionCallback;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.helpers.CanvasRestorer;
 import app.internal.ArrayIterator;
-import app.internal.Intrinsics;
+import E6.Intrinsics;
 import app.lambdas.ComposableLambdas;
 import app.measure.MeasurePolicy;
 import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeCompanion;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
-import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
 import app.runtime.ComposerKt;
-import app.runtime.CompositionContext;
-import app.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import app.runtime.EmptySlot;
-import app.runtime.MutableState;
-import app.runtime.ProvidedValue;
-import app.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 import app.saveable.MapHolder;
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -109,21 +106,21 @@ public final class CleanupScreen implements Function2 {
         Object ref = this.ref;
         Object flow = this.flow;
         Object states = this.states;
-        EmptySlot empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         Object items = this.items;
         Object label = this.label;
         Object viewModel = this.viewModel;
         switch (this.caseIndex) {
             case 0: {
-                Composer composer = (Composer) composerObj;
+                W.p_2 composer = (W.p_2) composerObj;
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                androidx.compose.ui.Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
                 MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 int keyHash = composer.compoundKeyHash;
-                CompositionContext compositionContext = composer.compositionContext();
+                androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
                 NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
@@ -206,7 +203,7 @@ public final class CleanupScreen implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer2 = (Composer) composerObj;
+                W.p_2 composer2 = (W.p_2) composerObj;
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
@@ -222,7 +219,7 @@ public final class CleanupScreen implements Function2 {
                     composer2.updateRememberedValue(pickerLaunchAction);
                     rememberedValue2 = pickerLaunchAction;
                 }
-                ActionCallback onClick = (ActionCallback) rememberedValue2;
+                Function0 onClick = (Function0) rememberedValue2;
                 composer2.endGroup(false);
                 // The chip is always passed false as its enabled argument.
                 ButtonKt.Button(onClick, null, false, null, null, null, PickerLambdaHolder.CHIP_LAMBDA, composer2, 805306368, 510);

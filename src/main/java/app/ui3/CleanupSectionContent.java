@@ -50,28 +50,26 @@ import app.actions.ClickCallback;
 import app.collections.ArraysKt;
 import app.collections.IterablesKt;
 import app.font.FontWeight;
-import app.functions.ActionCallback;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.helpers.CanvasRestorer;
-import app.internal.Intrinsics;
+import E6.Intrinsics;
 import app.lambdas.ComposableLambdas;
 import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeCompanion;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.resources.StringResources;
-import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
 import app.runtime.ComposerKt;
-import app.runtime.CompositionContext;
 import app.runtime.EmptySlot;
-import app.runtime.MutableState;
-import app.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.saveable.MapHolder;
 import app.spacer.SpacerKt;
-import app.stdlib.ULong;
-import app.stdlib.Unit;
+import kotlin.ULong;
+import kotlin.Unit;
 import app.text.TextStyle;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -126,7 +124,7 @@ public final class CleanupSectionContent implements Function2 {
     public final Object invoke(Object composerObj, Object flagsObj) {
         switch (this.caseIndex) {
             case 0: {
-                Composer composer = (Composer) composerObj;
+                W.p_2 composer = (W.p_2) composerObj;
                 // The low two bits of the flags are the change bits. A value of 2 means nothing
                 // changed, so a composer that is skipping may reuse the previous output.
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer.skipping()) {
@@ -142,7 +140,7 @@ public final class CleanupSectionContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) composerObj;
+                W.p_2 composer2 = (W.p_2) composerObj;
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -176,17 +174,17 @@ public final class CleanupSectionContent implements Function2 {
                     // stable across recompositions.
                     boolean changed = composer2.changed(onOpen) | composer2.changedInstance(mutedThread);
                     Object rememberedValue = composer2.rememberedValue();
-                    EmptySlot empty = ComposerCompanion.Empty;
+                    Object empty = ComposerCompanion.Empty;
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ActionRunnable(onOpen, 22, mutedThread);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ActionCallback rowClick = (ActionCallback) rememberedValue;
+                    Function0 rowClick = (Function0) rememberedValue;
                     composer2.endGroup(false);
                     Modifier padding = PaddingKt.padding(ButtonsKt.clickable(1, rowClick, composer2, fillMaxWidth, false), 16, 10);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.CenterVertically, composer2, 54);
                     int rowKeyHash = composer2.compoundKeyHash;
-                    CompositionContext compositionContext = composer2.compositionContext();
+                    androidx.compose.runtime.CompositionLocalMap compositionContext = composer2.compositionContext();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, padding);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
@@ -218,7 +216,7 @@ public final class CleanupSectionContent implements Function2 {
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                     ColumnMeasurePolicy columnMeasurePolicy = BoxKt2.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 0);
                     int columnKeyHash = composer2.compoundKeyHash;
-                    CompositionContext compositionContext2 = composer2.compositionContext();
+                    androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer2.compositionContext();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer2, weightElement);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -263,7 +261,7 @@ public final class CleanupSectionContent implements Function2 {
                         rememberedValue2 = new ActionRunnable(mutedFilters, 23, mutedThread);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ActionCallback unmuteClick = (ActionCallback) rememberedValue2;
+                    Function0 unmuteClick = (Function0) rememberedValue2;
                     composer2.endGroup(false);
                     TextKt.Text(stringResource, ButtonsKt.clickable(1, unmuteClick, composer2, companion, false), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.merge(TextStyles.createTextStyle((TextStyles) composer2.consume(providableCompositionLocal), spinnerColors, fontWeight, null, false, 12), appColors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer2, 0, 0, 65532);
                     composer2.endGroup(true);
@@ -272,7 +270,7 @@ public final class CleanupSectionContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer3 = (Composer) composerObj;
+                W.p_2 composer3 = (W.p_2) composerObj;
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -287,7 +285,7 @@ public final class CleanupSectionContent implements Function2 {
                 boolean changed2 = composer3.changedInstance(screenState) | composer3.changed(str);
                 ULong fid = (ULong) this.cache;
                 boolean changed3 = changed2 | composer3.changed(fid);
-                ActionCallback onDone = (ActionCallback) this.config;
+                Function0 onDone = (Function0) this.config;
                 boolean changed4 = changed3 | composer3.changed(onDone);
                 Object rememberedValue3 = composer3.rememberedValue();
                 if (changed4 || rememberedValue3 == ComposerCompanion.Empty) {
@@ -295,13 +293,13 @@ public final class CleanupSectionContent implements Function2 {
                     composer3.updateRememberedValue(clickCallback);
                     rememberedValue3 = clickCallback;
                 }
-                ActionCallback onClick = (ActionCallback) rememberedValue3;
+                Function0 onClick = (Function0) rememberedValue3;
                 composer3.endGroup(false);
                 ButtonKt.Button(onClick, null, enabled, null, null, null, ButtonContents.Label, composer3, 805306368, 506);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer4 = (Composer) composerObj;
+                W.p_2 composer4 = (W.p_2) composerObj;
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer4.skipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -319,10 +317,10 @@ public final class CleanupSectionContent implements Function2 {
                 if (!fids.isEmpty()) {
                     int size = fids.size();
                     for (int i = 0; i < size; i++) {
-                        long fidValue = ((ULong) fids.get(i)).data;
+                        long fidValue = o6.x_2.unbox(((ULong) fids.get(i)));
                         // Each fid is boxed again to look it up in the selected set, so this
                         // relies on ULong equality by value.
-                        if (cleanupViewModel2.getSelectedAccounts().contains(new ULong(fidValue))) {
+                        if (cleanupViewModel2.getSelectedAccounts().contains(o6.x_2.box(fidValue))) {
                             noneSelected = false;
                             break;
                         }
@@ -333,7 +331,7 @@ public final class CleanupSectionContent implements Function2 {
                 VerticalAlignment centerVertically = Alignment.CenterVertically;
                 RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer4, 48);
                 int keyHash = composer4.compoundKeyHash;
-                CompositionContext compositionContext3 = composer4.compositionContext();
+                androidx.compose.runtime.CompositionLocalMap compositionContext3 = composer4.compositionContext();
                 Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer4, fillMaxWidth2);
                 ComposeUiNode.Companion.getClass();
                 NodeConstructor constructor2 = ComposeUiNodeCompanion.Constructor;
@@ -374,14 +372,14 @@ public final class CleanupSectionContent implements Function2 {
                     rememberedValue4 = new SelectionUpdater(cleanupViewModel2, noneSelected, fids);
                     composer4.updateRememberedValue(rememberedValue4);
                 }
-                ActionCallback toggleSelection = (ActionCallback) rememberedValue4;
+                Function0 toggleSelection = (Function0) rememberedValue4;
                 composer4.endGroup(false);
                 TextKt.Text(stringResource3, ButtonsKt.clickable(0, toggleSelection, composer4, companion2, clickEnabled), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.merge(TextStyles.createTextStyle((TextStyles) composer4.consume(providableCompositionLocal2), SpinnerColors.Subheadline, FontWeight.Medium, null, false, 12), ((AppColors) composer4.consume(providableCompositionLocal3)).textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65532);
                 composer4.endGroup(true);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer5 = (Composer) composerObj;
+                W.p_2 composer5 = (W.p_2) composerObj;
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer5.skipping()) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -395,14 +393,14 @@ public final class CleanupSectionContent implements Function2 {
                     List pageItems = (List) this.config;
                     boolean changed6 = changedViewModel | composer5.changedInstance(pageItems);
                     Object rememberedValue5 = composer5.rememberedValue();
-                    EmptySlot empty2 = ComposerCompanion.Empty;
+                    Object empty2 = ComposerCompanion.Empty;
                     if (changed6 || rememberedValue5 == empty2) {
                         // The trailing 0 and 1 pick the two different actions of the bar. Both are
                         // keyed on the same view model and page list.
                         rememberedValue5 = new SelectionUpdateLambda(cleanupViewModel, pageItems, 0);
                         composer5.updateRememberedValue(rememberedValue5);
                     }
-                    ActionCallback firstAction = (ActionCallback) rememberedValue5;
+                    Function0 firstAction = (Function0) rememberedValue5;
                     composer5.endGroup(false);
                     composer5.startReplaceableGroup(180505630);
                     boolean changed7 = composer5.changed(cleanupViewModel) | composer5.changedInstance(pageItems);
@@ -411,7 +409,7 @@ public final class CleanupSectionContent implements Function2 {
                         rememberedValue6 = new SelectionUpdateLambda(cleanupViewModel, pageItems, 1);
                         composer5.updateRememberedValue(rememberedValue6);
                     }
-                    ActionCallback secondAction = (ActionCallback) rememberedValue6;
+                    Function0 secondAction = (Function0) rememberedValue6;
                     composer5.endGroup(false);
                     CleanupComponents.SelectionBar(firstAction, secondAction, composer5, 0);
                 }

@@ -18,14 +18,13 @@ import com.gartedor.client.R;
 
 import foundation.ContentPadding;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.CanvasRestorer;
 
-import jvm.Intrinsics;
+import E6.Intrinsics;
 
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import node.ComposeUiNode;
@@ -35,15 +34,13 @@ import node.ComposeUiNodeSetter;
 
 import resources.StringResources;
 
-import runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
 
 import spacing.ComposerUtils;
 
 import theme.ThemeModifiers;
 
-import types.Unit;
+import kotlin.Unit;
 
 import vector.ImageVector;
 
@@ -73,7 +70,7 @@ public final class ComingSoonScreen implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object changed) {
-        final Composer composer = (Composer) o;
+        final W.p_2 composer = (W.p_2) o;
         // When the low two bits equal 2, no inputs changed. If the composer is also skipping, the
         // whole group is reused without running the body.
         if ((((Number) changed).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
@@ -84,7 +81,7 @@ public final class ComingSoonScreen implements Function2 {
             final HorizontalAlignment alignment = Alignment.centerHorizontally;
             final ColumnMeasurePolicy columnMeasurePolicy = BoxKt2.columnMeasurePolicy(Arrangement.center, alignment, composer, 54);
             final int keyHash = composer.compoundKeyHash;
-            final CompositionContext locals = composer.getCompositionLocals();
+            final androidx.compose.runtime.CompositionLocalMap locals = composer.getCompositionLocals();
             final Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             final ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
@@ -108,7 +105,7 @@ public final class ComingSoonScreen implements Function2 {
             ComposerKt.set(ComposeUiNode.setModifier, composer, materialized);
             final String subtitle = StringResources.stringResource(R.string.placeholder_coming, composer);
             // Remembered under a fixed key so the same lambda instance survives recompositions.
-            final ComposableLambda content = ComposableLambdas.rememberLambda(-1167762573, new ScreenContentLambda(this.$viewModel, 1, this.$callback), composer);
+            final e0.a_2 content = ComposableLambdas.rememberLambda(-1167762573, new ScreenContentLambda(this.$viewModel, 1, this.$callback), composer);
             final String route = this.$route;
             StringResources.placeholderContent(this.$navigator, route, null, subtitle, content, composer, 24576, 4);
             final Modifier sized = androidx.compose.foundation.layout.e_2.h(companion, this.$height);

@@ -30,7 +30,7 @@ public final class ComposableContent implements Function4 {
                 float itemHeightExpanded = AccountUi.ItemHeightExpanded;
                 // Provides the expanded item height as local spacing for the wrapped content; key
                 // 169294477 must stay stable across recompositions.
-                W.q_2.a(compositionLocal.a(new c1.e_2(itemHeightExpanded)), e0.f_2.b(169294477, new FillBoxContent(1, (e0.a_2) this.content), composer), composer, 56);
+                W.q_2.a(compositionLocal.provides(c1.e_2.box(itemHeightExpanded)), e0.f_2.b(169294477, new FillBoxContent(1, (e0.a_2) this.content), composer), composer, 56);
                 return Unit.INSTANCE;
             default:
                 u.k navScope2 = (u.k) obj;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.feed2.AccountSession;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Offset;
 
@@ -18,10 +18,10 @@ public final class DragOffsetBehavior implements NestedScrollConnection {
     public final float accumulate;
     public final float release;
     public final float snapThreshold;
-    public final ActionCallback currentValue;
-    public final ActionCallback maxValue;
+    public final Function0 currentValue;
+    public final Function0 maxValue;
 
-    public DragOffsetBehavior(final AccountSession state, final float accumulate, final float release, final float snapThreshold, final ActionCallback currentValue, final ActionCallback maxValue) {
+    public DragOffsetBehavior(final AccountSession state, final float accumulate, final float release, final float snapThreshold, final Function0 currentValue, final Function0 maxValue) {
         this.state = state;
         this.accumulate = accumulate;
         this.release = release;

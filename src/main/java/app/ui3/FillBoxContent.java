@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * kind 0 wraps content in a box that fills the available size. Any other kind calls content
@@ -24,8 +23,8 @@ public final class FillBoxContent implements kotlin.jvm.functions.Function2 {
                     composer.P();
                 } else {
                     // Box filling the available size that hosts the content
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-                    F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
                     int compoundHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap compositeLocals = composer.n();
                     androidx.compose.ui.Modifier composed = i0.r_2.c(composer, fillMaxSize);

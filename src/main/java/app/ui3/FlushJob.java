@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One-shot coroutine that clears the setup-done flag on the session. It has no suspension points,
  * so it completes in a single step.
  */
-public final class FlushJob extends SuspendLambda implements Function2 {
+public final class FlushJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSession owner;
 
     public FlushJob(AccountSession accountSession, Continuation continuation) {

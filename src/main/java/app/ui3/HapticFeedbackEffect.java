@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Effect that plays a medium impact haptic when the held value is non-null. It fires on each run
  * and does not compare against the previous value.
  */
-public final class HapticFeedbackEffect extends SuspendLambda implements Function2 {
+public final class HapticFeedbackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HapticPerformer haptic;
     public final androidx.compose.runtime.MutableState holder;
 

@@ -57,7 +57,7 @@ public final class MainScreenBody implements kotlin.jvm.functions.Function2 {
          // leave the group stack balanced.
          composer.q(false);
          androidx.compose.ui.Modifier boxModifier = fillModifier.then(insetsModifier);
-         F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
          int compoundKey = composer.P;
          androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
          androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, boxModifier);

@@ -35,33 +35,30 @@ import backcompose.LocalBackDispatcher;
 import backhandling.BackDispatcherOwner;
 import app.layout.BoxKt;
 import compose.NodeHelpers;
-import flow.StateFlowImpl;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Shapes;
 import jvm.Checks;
-import jvm.FunctionReference;
-import lambdas.ComposableLambda;
+import kotlin.jvm.internal.FunctionReference;
 import lambdas.ComposableLambdas;
-import lang.UnitValue;
+import kotlin.Unit;
 import layout.MeasurePolicy;
 import lifecyclecompose.LocalLifecycle;
 import node.ComposeUiNode;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
-import refs.ComposableFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import resources.Strings;
 import runtime.ComposeRuntime;
-import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProvidableLocal;
-import runtime.ProvidedValue;
-import runtime.State;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 import shared.CommonKt;
 import snapshots.SnapshotStateMap;
 import text.MapAction;
@@ -72,7 +69,6 @@ import unit.Dp;
 
 import android.app.Activity;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.gartedor.client.R;
 
@@ -130,19 +126,19 @@ public final class MainScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         // Low two bits equal to 2 mean no parameter changed; when the composer may also skip, the
         // whole group is reused and nothing below runs.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.e_2.c;
             AppColors themeColors = this.themeColors;
             RectShape shape = Shapes.rectangle;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(themeColors.background, fillSize, shape);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, backgroundModifier);
             ComposeUiNode.companion.getClass();
             NodeConstructor constructor = NodeSetters.create;
@@ -167,7 +163,7 @@ public final class MainScreenContent implements Function2 {
             // a remember out of its group shifts slot positions and mixes up remembered values.
             composer.startReplaceGroup(-912171265);
             Object visited = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The visited-tab set is created once per composition and survives recomposition, so
             // tabs seen once stay in it.
             if (visited == empty) {
@@ -247,7 +243,7 @@ public final class MainScreenContent implements Function2 {
                 Function0 onVotePost;
                 // Posting is offered only to a signed-in account that is not a guest; a null
                 // onVotePost is passed in every other case.
-                if (session.accountManager.hasActiveAccount() && !(Boolean) ((StateFlowImpl) session.isGuest.state).getValue()) {
+                if (session.accountManager.hasActiveAccount() && !(Boolean) ((MutableStateFlow) session.isGuest.state).getValue()) {
                     composer.startReplaceGroup(-912030220);
                     // Rebuilt when the session, selected-tab state or localized post text changes,
                     // so a language change gives a fresh post action.
@@ -275,7 +271,7 @@ public final class MainScreenContent implements Function2 {
             if (sessionChanged || closeReference == empty) {
                 // A bound reference to closeMedia on this session, rebuilt only when the session
                 // instance changes.
-                closeReference = new ComposableFunctionReference(0, session, AccountSession.class, "closeMedia", "closeMedia()V", 0, 3);
+                closeReference = new FunctionReference(0, session, AccountSession.class, "closeMedia", "closeMedia()V", 0, 3);
                 composer.updateRememberedValue(closeReference);
             }
             FunctionReference closeMedia = (FunctionReference) closeReference;
@@ -301,14 +297,14 @@ public final class MainScreenContent implements Function2 {
                 composer.end(false);
                 SheetState whatsNewSheetState = ModalSheets.rememberSheetState(true, null, composer, 6, 2);
                 SheetDragHandles whatsNewHandle = SheetDragHandles.whatsNew;
-                ComposableLambda whatsNewContent = ComposableLambdas.remember(-1850969831, new WhatsNewSheetContent(session, entry, selectedTab, whatsNewItem, 0), composer);
+                e0.a_2 whatsNewContent = ComposableLambdas.remember(-1850969831, new WhatsNewSheetContent(session, entry, selectedTab, whatsNewItem, 0), composer);
                 ModalSheets.modalSheet(onWhatsNewDismiss, null, whatsNewSheetState, 0.0F, null, themeColors.sheetBackground, 0L, 0.0F, 0L, null, whatsNewHandle, null, whatsNewContent, composer, 6, 384, 3034);
             }
             composer.end(false);
             MutableState headerState = ComposeRuntime.collectAsState(session.headerState, composer);
             MutableState headerActions = ComposeRuntime.collectAsState(session.headerActions, composer);
             boolean mediaVisible = (Boolean) isMediaVisible.getValue();
-            ComposableLambda overlayContent = ComposableLambdas.remember(-1186942073, new ButtonsKt(session, headerState, headerActions, 2), composer);
+            e0.a_2 overlayContent = ComposableLambdas.remember(-1186942073, new ButtonsKt(session, headerState, headerActions, 2), composer);
             // The overlay host receives the media-visible flag read on this pass, so overlays
             // track the media viewer.
             AppThemeKt.overlayHost(session.overlayState, mediaVisible, overlayContent, composer, 384, 0);
@@ -361,10 +357,10 @@ public final class MainScreenContent implements Function2 {
                 Function0 onBottomSheetDismiss = (Function0) bottomSheetAction;
                 composer.end(false);
                 SheetDragHandles bottomSheetHandle = SheetDragHandles.bottomSheet;
-                ComposableLambda bottomSheetContent = ComposableLambdas.remember(1968686354, new BottomSheetContent(session, showBottomSheet, 0), composer);
+                e0.a_2 bottomSheetContent = ComposableLambdas.remember(1968686354, new BottomSheetContent(session, showBottomSheet, 0), composer);
                 ModalSheets.modalSheet(onBottomSheetDismiss, null, bottomSheetState, 0.0F, null, themeColors.bottomSheetBackground, 0L, 0.0F, 0L, null, bottomSheetHandle, properties, bottomSheetContent, composer, 6, 432, 986);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.ui3;
 
 import app.feed2.AccountSession;
 
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
-import coroutines.scope.CoroutineScope;
-import functions.Function2;
-import lang.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import shared.CommonKt;
 
 /**
  * Coroutine body that marks media as closed on the given session, doing no other work.
  */
-public final class MediaCloser extends SuspendLambda implements Function2 {
+public final class MediaCloser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSession viewModel;
 
     public MediaCloser(AccountSession viewModel, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class MediaCloser extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MediaCloser task = (MediaCloser) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class MediaCloser extends SuspendLambda implements Function2 {
         CommonKt.throwOnFailure(obj);
         // Always sets the flag to false, so running it again just repeats the same value.
         this.viewModel.setMediaOpen(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

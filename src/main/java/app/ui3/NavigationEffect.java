@@ -8,7 +8,7 @@ import app.feed2.FeedEvent;
  * Coroutine effect that forwards a pending feed event to the navigator and then clears it in the
  * session.
  */
-public final class NavigationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NavigationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final RouteNavigator channel;
    public final AccountSession viewModel;
    public final androidx.compose.runtime.MutableState pendingAction;
@@ -23,9 +23,9 @@ public final class NavigationEffect extends kotlin.coroutines.jvm.internal.Suspe
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Creates a fresh copy for this continuation and runs it to completion, returning unit.
-      NavigationEffect effect = (NavigationEffect) p((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+      NavigationEffect effect = (NavigationEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
       kotlin.Unit unit = o6.C_2.a;
-      effect.r(unit);
+      effect.invokeSuspend(unit);
       return unit;
    }
 

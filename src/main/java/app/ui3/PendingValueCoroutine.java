@@ -7,17 +7,17 @@ import app.ui.common.ResultKt;
 import app.whatsnew.ChangelogEntry;
 import app.whatsnew.WhatsNewReleases;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import types.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * One-pass body that promotes a pending changelog entry to the resolved state and records
  * releases. It runs only while nothing is loading and nothing is loaded yet.
  */
-public final class PendingValueCoroutine extends SuspendLambda implements Function2 {
+public final class PendingValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsRepository $viewModel;
     public final MutableState $isLoading$delegate;
     public final MutableState $isLoaded$delegate;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Effect that clears the held value whenever it runs while disabled. It has no suspension points.
  */
-public final class ResetValueEffect extends SuspendLambda implements Function2 {
+public final class ResetValueEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final androidx.compose.runtime.MutableState holder;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Effect that pops the back stack to the "root" route and then runs the controller's follow-up
  * call only if that pop succeeded.
  */
-public final class RootAttachEffect extends SuspendLambda implements Function2 {
+public final class RootAttachEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RouteNavigator owner;
 
     public RootAttachEffect(RouteNavigator routeNavigator, Continuation continuation) {

@@ -12,7 +12,6 @@ import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
 import app.ui2.HazeEffects;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.WeakHashMap;
 
@@ -73,11 +72,11 @@ public final class RootScaffold implements kotlin.jvm.functions.Function2 {
             applyInsets = false;
          }
 
-         FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
          androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(((AppColors) composer.l(AppThemeKt.LocalAppColors)).background, fillMaxSize, p0.U_2.a);
-         D.d_2 arrangement = D.k.c;
+         androidx.compose.foundation.layout.Arrangement.Vertical arrangement = D.k.c;
          androidx.compose.ui.Alignment.Horizontal alignment = i0.b_2.w;
-         D.y_2 measurePolicy = D.x_2.a(arrangement, alignment, composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.x_2.a(arrangement, alignment, composer, 0);
          int compoundKey = composer.P;
          androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
          androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, background);
@@ -114,7 +113,7 @@ public final class RootScaffold implements kotlin.jvm.functions.Function2 {
             }
 
             composer.q(false);
-            D.y_2 headerPolicy = D.x_2.a(arrangement, alignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = D.x_2.a(arrangement, alignment, composer, 0);
             int headerKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap headerScope = composer.n();
             androidx.compose.ui.Modifier headerMaterialized = i0.r_2.c(composer, headerModifier);

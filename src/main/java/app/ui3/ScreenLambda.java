@@ -136,7 +136,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) rememberedContent;
                         composer.q(false);
                         androidx.compose.ui.Alignment alignment = i0.b_2.l;
-                        androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(modifier, alignment);
+                        androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.b_2.a.align(modifier, alignment);
                         WeakHashMap insetsCache = F0_2.v;
                         ButtonsKt.AccountSwitcher(session, onSelect, content,
                                 androidx.compose.foundation.layout.a_2.i(I0_2.a(aligned, D.d_2.e(composer).f), 0.0F, -3, 1), composer, 0);
@@ -316,7 +316,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         // Lays out children in a row with 8 dp spacing; the steps that follow
                         // create or reuse the layout node and set its policy, locals, key hash and
                         // modifier.
-                        D.t0_2 rowPolicy = D.r0_2.b(D.k.g(8), i0.b_2.u, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(8), i0.b_2.u, composer, 54);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);
@@ -406,7 +406,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         // radius.
                         androidx.compose.ui.Modifier bordered = h3.r_2.l(androidx.compose.foundation.a_2.b(p0.U_2.c(0xff000000 | channelColors.backgroundColor), clipped,
                                 p0.U_2.a), (float) 0.5, p0.y_2.b(0.1F, ((AppColors) second).foreground), K.e_2.a(cornerRadius));
-                        F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.k, false);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, bordered);
@@ -478,7 +478,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         composer.P();
                     } else {
                         androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
-                        D.y_2 columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, baseModifier);

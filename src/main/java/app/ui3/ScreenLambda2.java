@@ -33,25 +33,23 @@ import app.sync2.IdleState;
 import app.sync2.CleanupState;
 import app.sync2.Cast;
 
-import app.runtime.State;
-import app.runtime.MutableState;
-import app.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ComposerKt;
 import app.runtime.ComposerCompanion;
 import app.runtime.EmptyKey;
-import app.runtime.CompositionContext;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.internal.FunctionReference;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import E6.Intrinsics;
 
 import app.core.FeedConfig;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.core.UserId;
 
 import app.collections.CollectionsKt;
@@ -72,7 +70,6 @@ import app.vector.ImageVector;
 
 import app.input.TextFieldValue;
 
-import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdas;
 
 import app.canvas.CanvasRestorer;
@@ -85,7 +82,7 @@ import app.lists.LazyListScope;
 
 import app.animation.AnimatedVisibilityScope;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.progress.ProgressHelper;
 
@@ -208,8 +205,8 @@ public final class ScreenLambda2 implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerParam, Object changedBits) {
         Modifier modifier = Modifier.companion;
-        EmptyKey empty = ComposerCompanion.empty;
-        Unit unit = Unit.instance;
+        Object empty = ComposerCompanion.empty;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object first = this.first;
@@ -218,7 +215,7 @@ public final class ScreenLambda2 implements Function3 {
         switch (caseIndex) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) scope;
-                Composer composer = (Composer) composerParam;
+                W.p_2 composer = (W.p_2) composerParam;
                 int flags = ((Number) changedBits).intValue();
                 Intrinsics.checkNotNullParameter("$this$ModalBottomSheet", columnScope);
                 // Bits 0x11 equal to 16 mean the receiver slot reports no change; only then may
@@ -258,7 +255,7 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 1: {
                 Function2 inner = (Function2) scope;
-                Composer composer = (Composer) composerParam;
+                W.p_2 composer = (W.p_2) composerParam;
                 int flags = ((Number) changedBits).intValue();
                 Intrinsics.checkNotNullParameter("inner", inner);
                 // When the caller left the inner-lambda bits unset (low bits 0), they are computed
@@ -272,7 +269,7 @@ public final class ScreenLambda2 implements Function3 {
                 } else {
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.CenterStart, false);
                     int compositeKeyHash = composer.compositeKeyHash;
-                    CompositionContext compositionContext = composer.compositionContext();
+                    androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
                     Modifier2 contentModifier = ComposedModifierKt.materialize(composer, modifier);
                     ComposeUiNodeCompanion.instance.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
@@ -314,7 +311,7 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 2: {
                 LazyItemScope itemScope = (LazyItemScope) scope;
-                Composer composer = (Composer) composerParam;
+                W.p_2 composer = (W.p_2) composerParam;
                 int flags = ((Number) changedBits).intValue();
                 Intrinsics.checkNotNullParameter("$this$item", itemScope);
                 if ((flags & 0x11) == 16 && composer.skipping()) {
@@ -331,7 +328,7 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 3: {
                 LazyListScope listScope = (LazyListScope) scope;
-                Composer composer = (Composer) composerParam;
+                W.p_2 composer = (W.p_2) composerParam;
                 int flags = ((Number) changedBits).intValue();
                 Intrinsics.checkNotNullParameter("$this$item", listScope);
                 if ((flags & 0x11) == 16 && composer.skipping()) {
@@ -343,7 +340,7 @@ public final class ScreenLambda2 implements Function3 {
                     VerticalAlignment verticalAlignment = Alignment.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.compositeKeyHash;
-                    CompositionContext compositionContext = composer.compositionContext();
+                    androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
                     Modifier2 contentModifier1 = ComposedModifierKt.materialize(composer, contentModifier);
                     ComposeUiNodeCompanion.instance.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
@@ -373,7 +370,7 @@ public final class ScreenLambda2 implements Function3 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.CenterStart, false);
                     int compositeKeyHash1 = composer.compositeKeyHash;
-                    CompositionContext compositionContext1 = composer.compositionContext();
+                    androidx.compose.runtime.CompositionLocalMap compositionContext1 = composer.compositionContext();
                     Modifier2 weightModifier = ComposedModifierKt.materialize(composer, element);
                     composer.startNode();
                     if (composer.inserting) {
@@ -420,7 +417,7 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 4: {
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
-                Composer composer = (Composer) composerParam;
+                W.p_2 composer = (W.p_2) composerParam;
                 ((Number) changedBits).intValue();
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", visibilityScope);
                 composer.startReplaceableGroup(-982742422);
@@ -470,7 +467,7 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 5: {
                 ColumnScope columnScope = (ColumnScope) scope;
-                Composer composer = (Composer) composerParam;
+                W.p_2 composer = (W.p_2) composerParam;
                 int flags = ((Number) changedBits).intValue();
                 Intrinsics.checkNotNullParameter("$this$CastMenuPopup", columnScope);
                 if ((flags & 0x11) == 16 && composer.skipping()) {
@@ -555,7 +552,7 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 6: {
                 RowScope rowScope = (RowScope) scope;
-                Composer composer = (Composer) composerParam;
+                W.p_2 composer = (W.p_2) composerParam;
                 int flags = ((Number) changedBits).intValue();
                 Intrinsics.checkNotNullParameter("$this$row", rowScope);
                 if ((flags & 0x11) == 16 && composer.skipping()) {
@@ -594,7 +591,7 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 7: {
                 ColumnScope columnScope = (ColumnScope) scope;
-                Composer composer = (Composer) composerParam;
+                W.p_2 composer = (W.p_2) composerParam;
                 int flags = ((Number) changedBits).intValue();
                 Intrinsics.checkNotNullParameter("$this$SettingsScreen", columnScope);
                 // Computes the receiver change bits when the caller left them unset, as in the
@@ -746,8 +743,8 @@ public final class ScreenLambda2 implements Function3 {
                                     break;
                                 }
                                 Pair pair = (Pair) iterator.next();
-                                CleanupPreset presetItem = (CleanupPreset) pair.first;
-                                MessagePage messagePage = (MessagePage) pair.second;
+                                CleanupPreset presetItem = (CleanupPreset) pair.getFirst();
+                                MessagePage messagePage = (MessagePage) pair.getSecond();
                                 String presetLabel = StringResources.stringResource(presetItem.labelRes, composer);
                                 int size = messagePage.items.size();
                                 composer.startReplaceableGroup(668993001);
@@ -803,7 +800,7 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 8: {
                 RowScope rowScope = (RowScope) scope;
-                Composer composer = (Composer) composerParam;
+                W.p_2 composer = (W.p_2) composerParam;
                 int flags = ((Number) changedBits).intValue();
                 Intrinsics.checkNotNullParameter("$this$row", rowScope);
                 // Same receiver-bit fill as the other row cases, done inline; the updated bits are
@@ -829,7 +826,7 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 9: {
                 RowScope rowScope = (RowScope) scope;
-                Composer composer = (Composer) composerParam;
+                W.p_2 composer = (W.p_2) composerParam;
                 int flags = ((Number) changedBits).intValue();
                 Intrinsics.checkNotNullParameter("$this$row", rowScope);
                 if ((flags & 6) == 0) {
@@ -840,7 +837,7 @@ public final class ScreenLambda2 implements Function3 {
                 } else {
                     // Forwards only the receiver's change bits to the leading content.
                     Integer integer = flags & 0xe;
-                    ((ComposableLambda) second).invoke(rowScope, composer, integer);
+                    ((e0.a_2) second).invoke(rowScope, composer, integer);
                     // A weighted spacer pushes the picker to the end of the row.
                     ProgressHelper.Spacer(composer, rowScope.weight(modifier, true));
                     Components.Picker(third, (List) first, (Function1) fourth, composer, 0);
@@ -849,7 +846,7 @@ public final class ScreenLambda2 implements Function3 {
             }
             default: {
                 ColumnScope columnScope = (ColumnScope) scope;
-                Composer composer = (Composer) composerParam;
+                W.p_2 composer = (W.p_2) composerParam;
                 int flags = ((Number) changedBits).intValue();
                 Intrinsics.checkNotNullParameter("$this$ModalBottomSheet", columnScope);
                 if ((flags & 0x11) == 16 && composer.skipping()) {
@@ -860,7 +857,7 @@ public final class ScreenLambda2 implements Function3 {
                     Modifier2 fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.CenterStart, false);
                     int compositeKeyHash = composer.compositeKeyHash;
-                    CompositionContext compositionContext = composer.compositionContext();
+                    androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
                     Modifier2 contentModifier = ComposedModifierKt.materialize(composer, fillModifier);
                     ComposeUiNodeCompanion.instance.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
@@ -891,7 +888,7 @@ public final class ScreenLambda2 implements Function3 {
                     Modifier2 paddedModifier = SizeKt.height(PaddingKt.paddingSymmetric(modifier, 16, 0.0f, 2), 48);
                     MeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.CenterEnd, false);
                     int compositeKeyHash1 = composer.compositeKeyHash;
-                    CompositionContext compositionContext1 = composer.compositionContext();
+                    androidx.compose.runtime.CompositionLocalMap compositionContext1 = composer.compositionContext();
                     Modifier2 paddedModifier1 = ComposedModifierKt.materialize(composer, paddedModifier);
                     composer.startNode();
                     if (composer.inserting) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Feedback after selection
  */
-public final class SelectionHapticEffect extends SuspendLambda implements Function2 {
+public final class SelectionHapticEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState holder;
     public final Screen target;
     public final HapticPerformer haptic;

@@ -44,7 +44,7 @@ public final class SheetLambda implements kotlin.jvm.functions.Function3 {
         switch (kind) {
             case 0:
                 {
-                    D.z_2 columnScope = (D.z_2) receiverArg;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
                     W.p_2 composer = (W.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     E6.l_2.f("$this$ModalBottomSheet", columnScope);
@@ -68,17 +68,17 @@ public final class SheetLambda implements kotlin.jvm.functions.Function3 {
                 }
             default:
                 {
-                    D.u0_2 rowScope = (D.u0_2) receiverArg;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiverArg;
                     W.p_2 composer = (W.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     E6.l_2.f("$this$settingsLink", rowScope);
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        D.h_2 spacing = D.k.g(6);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.k.g(6);
                         androidx.compose.ui.Alignment.Vertical verticalAlignment = i0.b_2.u;
                         androidx.compose.ui.Modifier modifier = i0.n_2.b;
-                        D.t0_2 rowPolicy = D.r0_2.b(spacing, verticalAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(spacing, verticalAlignment, composer, 54);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);

@@ -6,13 +6,13 @@ import app.feed2.Screen;
 import app.startup.SplashController;
 import app.startup.StartupState;
 
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
-import coroutines.scope.CoroutineScope;
-import functions.Function2;
-import lang.UnitValue;
-import runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import shared.CommonKt;
 
 import android.app.Activity;
@@ -21,7 +21,7 @@ import android.app.Activity;
  * Runs after startup data loads: dismisses the splash, reports the activity drawn and applies the
  * loaded screen and route.
  */
-public final class SplashLoader extends SuspendLambda implements Function2 {
+public final class SplashLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashController loader;
     public final MutableState loadedItem;
     public final Activity activity;
@@ -42,7 +42,7 @@ public final class SplashLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SplashLoader task = (SplashLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -57,7 +57,7 @@ public final class SplashLoader extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonKt.throwOnFailure(result);
         StartupState state = (StartupState) this.loadedItem.getValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Does nothing while no startup state has loaded, so the splash stays until one is set.
         if (state != null) {
             this.loader.dismiss();

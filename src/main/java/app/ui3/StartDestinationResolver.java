@@ -8,17 +8,17 @@ import app.storage.Storage;
 import app.storage.StorageKeys;
 
 import collections.Lists;
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
-import coroutines.scope.CoroutineScope;
-import enums.EnumEntries;
-import flow.StateFlowImpl;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import jvm.Checks;
 import jvm.EntriesIterator;
-import lang.UnitValue;
-import runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import shared.CommonKt;
 import text.StringChecks;
 import text.StringEdits;
@@ -31,7 +31,7 @@ import java.util.Set;
  * Decides what the main screen shows first: a named start destination, a tab, the welcome or setup
  * flow, the latest unseen release and the bottom sheet.
  */
-public final class StartDestinationResolver extends SuspendLambda implements Function2 {
+public final class StartDestinationResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSession viewModel;
     public final Storage storage;
     public final MutableState showWelcome;
@@ -54,7 +54,7 @@ public final class StartDestinationResolver extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StartDestinationResolver task = (StartDestinationResolver) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -70,7 +70,7 @@ public final class StartDestinationResolver extends SuspendLambda implements Fun
         CommonKt.throwOnFailure(result);
         AccountSession viewModel = this.viewModel;
         String startDestination = viewModel.startDestination;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState currentWhatsNew = this.currentWhatsNew;
         MutableState showWelcome = this.showWelcome;
         if (startDestination != null) {
@@ -117,19 +117,19 @@ public final class StartDestinationResolver extends SuspendLambda implements Fun
                 }
             }
         }
-        boolean hasAccount = (Boolean) ((StateFlowImpl) viewModel.hasAccount.state).getValue();
+        boolean hasAccount = (Boolean) ((MutableStateFlow) viewModel.hasAccount.state).getValue();
         Storage storage = this.storage;
         // Welcome shows only for users who have no account, are not guests and have not completed
         // it; anyone else has account creation recorded both in state and in storage.
-        if (!hasAccount && !(Boolean) ((StateFlowImpl) viewModel.isGuest.state).getValue()) {
-            if (!(Boolean) ((StateFlowImpl) storage.welcomeCompleted.state).getValue()) {
+        if (!hasAccount && !(Boolean) ((MutableStateFlow) viewModel.isGuest.state).getValue()) {
+            if (!(Boolean) ((MutableStateFlow) storage.welcomeCompleted.state).getValue()) {
                 showWelcome.setValue(Boolean.TRUE);
             }
         } else {
             Boolean created = Boolean.TRUE;
-            StateFlowImpl accountCreated = storage.accountCreated;
+            MutableStateFlow accountCreated = storage.accountCreated;
             accountCreated.getClass();
-            accountCreated.updateState(null, created);
+            accountCreated.setValue(created);
             storage.put(StorageKeys.ACCOUNT_CREATED, created);
         }
         // When welcome shows, every release is marked seen and the what's-new and bottom-sheet
@@ -137,9 +137,9 @@ public final class StartDestinationResolver extends SuspendLambda implements Fun
         if ((Boolean) showWelcome.getValue()) {
             WhatsNewReleases.markAllSeen(storage);
             Boolean shown = Boolean.TRUE;
-            StateFlowImpl welcomeShown = storage.welcomeShown;
+            MutableStateFlow welcomeShown = storage.welcomeShown;
             welcomeShown.getClass();
-            welcomeShown.updateState(null, shown);
+            welcomeShown.setValue(shown);
             storage.put(StorageKeys.WELCOME_SHOWN, shown);
             return unit;
         }
@@ -156,7 +156,7 @@ public final class StartDestinationResolver extends SuspendLambda implements Fun
                 if (!iterator.hasNext()) {
                     currentWhatsNew.setValue(pending);
                     // The bottom sheet shows unless setup was dismissed before.
-                    Boolean showSheet = !(Boolean) ((StateFlowImpl) storage.setupDismissed.state).getValue();
+                    Boolean showSheet = !(Boolean) ((MutableStateFlow) storage.setupDismissed.state).getValue();
                     this.showBottomSheet.setValue(showSheet);
                     return unit;
                 }
@@ -164,7 +164,7 @@ public final class StartDestinationResolver extends SuspendLambda implements Fun
             pending = (ChangelogEntry) Lists.first(releases);
         }
         currentWhatsNew.setValue(pending);
-        Boolean showSheet = !(Boolean) ((StateFlowImpl) storage.setupDismissed.state).getValue();
+        Boolean showSheet = !(Boolean) ((MutableStateFlow) storage.setupDismissed.state).getValue();
         this.showBottomSheet.setValue(showSheet);
         return unit;
     }

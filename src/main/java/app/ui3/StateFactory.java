@@ -13,7 +13,7 @@ public final class StateFactory implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Both kinds return a fresh D.F_2 for each call, inside their own composer group; the changed
+     * Both kinds return a fresh androidx.compose.foundation.layout.WindowInsets for each call, inside their own composer group; the changed
      * flags are read but never used.
      */
     @Override
@@ -24,7 +24,7 @@ public final class StateFactory implements kotlin.jvm.functions.Function2 {
                     W.p_2 composer = (W.p_2) composerArg;
                     ((Number) changedArg).intValue();
                     composer.V(-1988492315);
-                    D.F_2 state = new D.F_2();
+                    androidx.compose.foundation.layout.WindowInsets state = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
                     composer.q(false);
                     return state;
                 }
@@ -33,7 +33,7 @@ public final class StateFactory implements kotlin.jvm.functions.Function2 {
                     W.p_2 composer = (W.p_2) composerArg;
                     ((Number) changedArg).intValue();
                     composer.V(613964254);
-                    D.F_2 state = new D.F_2();
+                    androidx.compose.foundation.layout.WindowInsets state = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
                     composer.q(false);
                     return state;
                 }

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.feed2.Screen;
 import app.flow.session.DraftUiHolder;
 import app.flow.session.Failed;
@@ -77,9 +76,9 @@ public final class StatusContent implements kotlin.jvm.functions.Function2 {
                         // slots.
                         composer3.V(-1185474551);
                         // Full-size box around the loading indicator
-                        FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+                        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
                         androidx.compose.ui.Alignment alignment = i0.b_2.o;
-                        F0.I_2 measurePolicy = D.r_2.e(alignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(alignment, false);
                         int keyHash = composer3.P;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer3.n();
                         androidx.compose.ui.Modifier modifier = i0.r_2.c(composer3, fillElement);
@@ -110,9 +109,9 @@ public final class StatusContent implements kotlin.jvm.functions.Function2 {
                     } else if (loadResult instanceof Failed) {
                         composer3.V(-1185470010);
                         // Full-size box around the error message
-                        FillElement fillElement2 = androidx.compose.foundation.layout.e_2.c;
+                        androidx.compose.ui.Modifier fillElement2 = androidx.compose.foundation.layout.e_2.c;
                         androidx.compose.ui.Alignment alignment2 = i0.b_2.o;
-                        F0.I_2 measurePolicy2 = D.r_2.e(alignment2, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = D.r_2.e(alignment2, false);
                         int keyHash2 = composer3.P;
                         androidx.compose.runtime.CompositionLocalMap localMap2 = composer3.n();
                         androidx.compose.ui.Modifier modifier2 = i0.r_2.c(composer3, fillElement2);

@@ -13,7 +13,6 @@ import app.media2.SurfaceContentLambda;
 import app.ui2.IconRegistry;
 import app.ui2.ViewActionDispatcher;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.net.URI;
 
@@ -75,9 +74,9 @@ public final class TabContent implements kotlin.jvm.functions.Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.P();
             } else {
-               FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+               androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
                androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(p0.y_2.b, fillMaxSize, p0.U_2.a);
-               F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+               androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
                int compoundKey = composer.P;
                androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
                androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, background);

@@ -3,9 +3,9 @@ package app.ui3;
 import app.feed2.Screen;
 import app.sync2.DefaultSelection;
 
-import functions.Function0;
-import functions.Function1;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Calls the callback with a fixed target chosen by index; indexes 3 and 5 both send Feeds, 7 sends
@@ -26,47 +26,47 @@ public final class TabNavigationAction implements Function0 {
             case 0: {
                 Screen notifications = Screen.Notifications;
                 this.callback.invoke(notifications);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Destination accounts = Destination.Accounts;
                 this.callback.invoke(accounts);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Screen profile = Screen.Profile;
                 this.callback.invoke(profile);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Destination feeds = Destination.Feeds;
                 this.callback.invoke(feeds);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Screen home = Screen.Home;
                 this.callback.invoke(home);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Destination feeds = Destination.Feeds;
                 this.callback.invoke(feeds);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Screen explore = Screen.Explore;
                 this.callback.invoke(explore);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Integer zero = 0;
                 this.callback.invoke(zero);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DefaultSelection selection = DefaultSelection.INSTANCE;
                 this.callback.invoke(selection);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,18 +5,18 @@ import app.feed2.TabReselect;
 
 import collections.Lists;
 import collections.Maps;
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
-import coroutines.scope.CoroutineScope;
-import functions.Function2;
-import lang.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import navigation.NavBackStackEntry;
 import navigation.NavController;
 import navigation.NavGraph;
-import runtime.MutableState;
-import sequences.Sequence;
-import sequences.Sequences;
+import androidx.compose.runtime.MutableState;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import shared.CommonKt;
 import snapshots.SnapshotStateMap;
 
@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
  * Runs when a tab is reselected: pops its stack back to the root, or bumps its reselect counter
  * when already at the root.
  */
-public final class TabVisitCounter extends SuspendLambda implements Function2 {
+public final class TabVisitCounter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinkedHashMap visitCounts;
     public final SnapshotStateMap tabBadgeCounts;
     public final MutableState selectedTab;
@@ -42,7 +42,7 @@ public final class TabVisitCounter extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TabVisitCounter task = (TabVisitCounter) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -58,7 +58,7 @@ public final class TabVisitCounter extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonKt.throwOnFailure(obj);
         TabReselect reselect = (TabReselect) this.selectedTab.getValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (reselect != null) {
             Screen screen = reselect.screen;
             if (screen != null) {
@@ -71,7 +71,7 @@ public final class TabVisitCounter extends SuspendLambda implements Function2 {
                 if (rootIter.hasNext()) {
                     rootIter.next();
                 }
-                Iterator entryIter = ((Sequence) Sequences.asSequence(rootIter)).iterator();
+                Iterator entryIter = ((Sequence) SequencesKt.asSequence(rootIter)).iterator();
                 Object candidate;
                 do {
                     if (!entryIter.hasNext()) {

@@ -5,25 +5,25 @@ import app.muting.SettingsRepository;
 
 import app.ui.common.ResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that switches the opt-in setting on once loading has finished and a connection is
  * present. It has no suspension point, so it always completes in one pass.
  */
-public final class ThemeFlagSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ThemeFlagSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsRepository $viewModel;
     public final MutableState $isConnected$delegate;
     public final MutableState $isLoading$delegate;
@@ -61,9 +61,9 @@ public final class ThemeFlagSyncCoroutine extends SuspendLambda implements Funct
             // both receive TRUE, so the two agree.
             this.$pendingFlag$delegate.setValue(Boolean.TRUE);
             final SettingsRepository $viewModel = this.$viewModel;
-            ValueFlow value = $viewModel.optInFlow;
+            MutableStateFlow value = $viewModel.optInFlow;
             Object flag = Boolean.TRUE;
-            value.updateState(null, flag);
+            value.setValue(flag);
             $viewModel.putSetting(SettingKey.OPT_IN, flag);
         }
         return Unit.INSTANCE;

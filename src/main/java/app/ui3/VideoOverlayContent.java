@@ -83,7 +83,7 @@ public final class VideoOverlayContent implements kotlin.jvm.functions.Function3
             // Horizontal padding on both sides, no vertical padding; the row also starts from the
             // inset-padded modifier.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(insetsModifier, padding, 0.0F, padding, 4, 2);
-            D.t0_2 measurePolicy = D.r0_2.b(D.k.g(10), i0.b_2.u, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r0_2.b(D.k.g(10), i0.b_2.u, composer, 54);
             int compoundKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, rowModifier);
@@ -138,7 +138,7 @@ public final class VideoOverlayContent implements kotlin.jvm.functions.Function3
             ((Number) changedArg).intValue();
             E6.l_2.f("$this$AnimatedVisibility", scope);
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(companion, 10);
-            D.t0_2 measurePolicy = D.r0_2.b(D.k.g(8), i0.b_2.t, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r0_2.b(D.k.g(8), i0.b_2.t, composer, 6);
             int compoundKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap localScope = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, paddedModifier);

@@ -58,12 +58,12 @@ public final class AnimatedContentSpec implements Function1 {
             }
             case 1: {
                 // Sets the captured flag on the semantics node.
-                O0.k semanticsScope = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 O0.w_2.h(semanticsScope, z);
                 return unit;
             }
             case 2: {
-                O0.k semanticsScope2 = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 // Adds role 4 before the flag; the default branch uses role 2 with a toggle state
                 // instead.
                 O0.w_2.g(semanticsScope2, 4);
@@ -71,13 +71,13 @@ public final class AnimatedContentSpec implements Function1 {
                 return unit;
             }
             default: {
-                O0.k semanticsScope3 = (O0.k) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 O0.w_2.g(semanticsScope3, 2);
                 // Toggle state is On or Off following the flag.
                 P0.a_2 toggleState = z ? P0.a_2.On : P0.a_2.Off;
-                O0.x_2 toggleKey = O0.t_2.B;
+                androidx.compose.ui.semantics.SemanticsPropertyKey toggleKey = O0.t_2.B;
                 kotlin.reflect.KProperty property = O0.w_2.a[22];
-                toggleKey.a(semanticsScope3, toggleState);
+                semanticsScope3.set(toggleKey, toggleState);
                 return unit;
             }
         }

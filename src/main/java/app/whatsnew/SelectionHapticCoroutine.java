@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that plays a selection haptic once when started, if haptic is true.
  */
-public final class SelectionHapticCoroutine extends SuspendLambda implements Function2 {
+public final class SelectionHapticCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean haptic;
     public final HapticPerformer callback;
 

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that starts the following-sync and moderation-mute jobs side by side.
  */
-public final class SetupSyncCoroutine extends SuspendLambda implements Function2 {
+public final class SetupSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final v.c_2 followingSync;
-    public final v.c_2 moderationMutes;
+    public final androidx.compose.animation.core.Animatable followingSync;
+    public final androidx.compose.animation.core.Animatable moderationMutes;
 
-    public SetupSyncCoroutine(v.c_2 followingSync, v.c_2 moderationMutes, Continuation continuation) {
+    public SetupSyncCoroutine(androidx.compose.animation.core.Animatable followingSync, androidx.compose.animation.core.Animatable moderationMutes, Continuation continuation) {
         super(2, continuation);
         this.followingSync = followingSync;
         this.moderationMutes = moderationMutes;

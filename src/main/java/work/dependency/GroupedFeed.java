@@ -370,7 +370,7 @@ public class GroupedFeed implements B.l_2, okhttp3.Callback, f0.m_2 {
     @Override
     public void onFailure(final okhttp3.Call call, final IOException ex) {
         E6.l_2.f("call", call);
-        final boolean connected = ((HubClient)this.owner).connectivity.isConnected();
+        final boolean connected = ((HubClient)this.owner).getConnectivity().isEnabled();
         Throwable failure = ex;
         // When connectivity reports no connection, the failure is wrapped in OfflineException.
         // Otherwise the original exception goes out.

@@ -32,7 +32,7 @@ public abstract class CleanupScreens2 {
      * bits 4..6 and label in bits 7..9; in each slot 4/32/256 means changed and 2/16/128 means
      * unchanged.
      */
-    public static final void showCountLabel(final int count, final vector.VectorIcon icon, final String label, runtime.Composer composer, final int changed) {
+    public static final void showCountLabel(final int count, final vector.VectorIcon icon, final String label, W.p_2 composer, final int changed) {
         int i;
         composer.startRestartGroup(-1675545803);
         i = changed | (composer.changed(count) ? 4 : 2);
@@ -64,7 +64,7 @@ public abstract class CleanupScreens2 {
             final app.feed.latest.Modifier semanticsModifier = semantics.SemanticsModifier.semantics(companion, true, describe);
             final layout.RowPolicy rowMeasurePolicy = layout.Rows.measurePolicy(layout.Arrangements.spacedBy(2), modifier.Alignments.centerVertically, composer, 54);
             final int currentGroup = composer.currentGroup;
-            final runtime.LocalMap compositionContext = composer.compositionContext();
+            final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
             final app.feed.latest.Modifier materialized = modifier.ModifierMaterializer.materialize(composer, semanticsModifier);
             final node.NodeConstructor constructor = node.UiNodes.constructor;
             composer.startNode();
@@ -100,7 +100,7 @@ public abstract class CleanupScreens2 {
             app.sync.TextKt.text(it, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, text.TextStyle.copyWith(theme.AppText1.withStyle(kAppTypography, theme.TextRole.Subheadline, null, null, true, 6), kColors.secondary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 3072, 57342);
             composer.endGroup(true);
         }
-        final runtime.RestartScope endRestartGroup = composer.endRestartGroup();
+        final W.q0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-registers this call with the original changed value, not i. Re-entry then
             // re-derives the bits instead of trusting stale ones.
@@ -113,7 +113,7 @@ public abstract class CleanupScreens2 {
      * replies are shown only when engagement is an EngagementCounts; any other Engagement subtype
      * shows none of the three, even as zeros.
      */
-    public static final void showPostCleanupCounts(CleanupPost post, runtime.Composer composer, final int changed) {
+    public static final void showPostCleanupCounts(CleanupPost post, W.p_2 composer, final int changed) {
         int i;
         composer.startRestartGroup(-315026680);
         if ((changed & 6) == 0) {
@@ -131,7 +131,7 @@ public abstract class CleanupScreens2 {
             final modifier.BaseModifier companion = modifier.BaseModifier.INSTANCE;
             final layout.RowPolicy rowMeasurePolicy = layout.Rows.measurePolicy(arrangement, alignment, composer, 54);
             final int currentGroup = composer.currentGroup;
-            final runtime.LocalMap compositionContext = composer.compositionContext();
+            final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
             final app.feed.latest.Modifier materialized = modifier.ModifierMaterializer.materialize(composer, companion);
             final node.NodeConstructor constructor = node.UiNodes.constructor;
             composer.startNode();
@@ -187,7 +187,7 @@ public abstract class CleanupScreens2 {
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        final runtime.RestartScope endRestartGroup = composer.endRestartGroup();
+        final W.q0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new components.t_2(post, changed);
         }
@@ -198,7 +198,7 @@ public abstract class CleanupScreens2 {
      * button labelled with the selection size. When state.deleteConfirmVisible is true, it also
      * shows a destructive confirmation dialog.
      */
-    public static final void showDeleteSection(cleanup.CleanupListViewModel state, List selected, CleanupFilter filter, String customLabel, account.Session session, Cleanup repository, runtime.Composer composer, int changed) {
+    public static final void showDeleteSection(cleanup.CleanupListViewModel state, List selected, CleanupFilter filter, String customLabel, account.Session session, Cleanup repository, W.p_2 composer, int changed) {
         int i4;
         composer.startRestartGroup(1229044143);
         // One two-bit slot per parameter: state 1..3, selected 4..6, filter 7..9, customLabel
@@ -216,7 +216,7 @@ public abstract class CleanupScreens2 {
             final app.feed.latest.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier.BaseModifier.INSTANCE, 1.0F);
             final layout.ColumnPolicy columnMeasurePolicy = layout.Columns.measurePolicy(layout.Arrangements.spacedBy(6), modifier.Alignments.centerHorizontally, composer, 54);
             final int currentGroup = composer.currentGroup;
-            final runtime.LocalMap compositionContext = composer.compositionContext();
+            final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
             final app.feed.latest.Modifier materialized = modifier.ModifierMaterializer.materialize(composer, fullWidth);
             final node.NodeConstructor constructor = node.UiNodes.constructor;
             composer.startNode();
@@ -257,7 +257,7 @@ public abstract class CleanupScreens2 {
             // dismiss handlers capture it, so they are rebuilt only then.
             final boolean stateChanged = stateFlags == 4;
             Object onDeleteClick = composer.rememberedValue();
-            final runtime.Marker empty = runtime.Composers.empty;
+            final Object empty = runtime.Composers.empty;
             if (stateChanged || onDeleteClick == empty) {
                 onDeleteClick = new cleanup.f1_2(state, 0);
                 composer.updateRememberedValue(onDeleteClick);
@@ -301,7 +301,7 @@ public abstract class CleanupScreens2 {
                 Dialogs.confirmDialog(it3, it4, actions, dismiss, composer, 0);
             }
         }
-        final runtime.RestartScope endRestartGroup = composer.endRestartGroup();
+        final W.q0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The trailing 1 selects which of the shared restart bodies to run.
             endRestartGroup.block = new cleanup.V_2(state, selected, filter, customLabel, session, repository, changed, 1);
@@ -312,7 +312,7 @@ public abstract class CleanupScreens2 {
      * Icon-plus-footnote row for informational messages. Only text takes part in change detection;
      * icon is not compared, so the caller must treat it as stable.
      */
-    public static final void showMessage(final int changed, runtime.Composer composer, final String text, final vector.VectorIcon icon) {
+    public static final void showMessage(final int changed, W.p_2 composer, final String text, final vector.VectorIcon icon) {
         composer.startRestartGroup(2099861245);
         final int i = changed | (composer.changed(text) ? 4 : 2);
         // Mask 19 covers the force bit, text's slot and the first bit of the icon slot, which is
@@ -326,7 +326,7 @@ public abstract class CleanupScreens2 {
             final modifier.BaseModifier companion = modifier.BaseModifier.INSTANCE;
             final layout.RowPolicy rowMeasurePolicy = layout.Rows.measurePolicy(arrangement, alignment, composer, 54);
             final int currentGroup = composer.currentGroup;
-            final runtime.LocalMap compositionContext = composer.compositionContext();
+            final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
             final app.feed.latest.Modifier materialized = modifier.ModifierMaterializer.materialize(composer, companion);
             final node.NodeConstructor constructor = node.UiNodes.constructor;
             composer.startNode();
@@ -355,7 +355,7 @@ public abstract class CleanupScreens2 {
             app.sync.TextKt.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, kAppTypography.footnote(), composer, i & 14, 0, 65534);
             composer.endGroup(true);
         }
-        final runtime.RestartScope endRestartGroup = composer.endRestartGroup();
+        final W.q0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new components.p0_2(text, icon, changed);
         }
@@ -367,7 +367,7 @@ public abstract class CleanupScreens2 {
      * row's clickable is disabled. Bit 4 of changed1 means onToggle was omitted and a no-op is
      * used.
      */
-    public static final void showPostRow(final CleanupPost post, final Boolean selected, final functions.Action0 onToggle, runtime.Composer composer, final int changed, final int changed1) {
+    public static final void showPostRow(final CleanupPost post, final Boolean selected, final functions.Action0 onToggle, W.p_2 composer, final int changed, final int changed1) {
         int i;
         int i1;
         functions.Action0 toggle;
@@ -389,7 +389,7 @@ public abstract class CleanupScreens2 {
         if ((i1 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final runtime.Marker empty = runtime.Composers.empty;
+            final Object empty = runtime.Composers.empty;
             if (defaultToggle != 0) {
                 composer.startReplaceableGroup(-94299417);
                 // The no-op default is remembered once, with no keys, so every recomposition
@@ -442,7 +442,7 @@ public abstract class CleanupScreens2 {
             final app.feed.latest.Modifier rowSemantics = semantics.SemanticsModifier.semantics(rowClickable, false, describe);
             final layout.RowPolicy rowMeasurePolicy = layout.Rows.measurePolicy(layout.Arrangements.spacedBy(12), modifier.Alignments.top, composer, 54);
             final int currentGroup = composer.currentGroup;
-            final runtime.LocalMap compositionContext = composer.compositionContext();
+            final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
             final app.feed.latest.Modifier materialized = modifier.ModifierMaterializer.materialize(composer, rowSemantics);
             final node.NodeConstructor constructor = node.UiNodes.constructor;
             composer.startNode();
@@ -475,7 +475,7 @@ public abstract class CleanupScreens2 {
             // Column policy key 6 rather than 54: only the arrangement is passed as static here.
             final layout.ColumnPolicy columnMeasurePolicy = layout.Columns.measurePolicy(layout.Arrangements.spacedBy(4), modifier.Alignments.start, composer, 6);
             final int currentGroup1 = composer.currentGroup;
-            final runtime.LocalMap compositionContext1 = composer.compositionContext();
+            final androidx.compose.runtime.CompositionLocalMap compositionContext1 = composer.compositionContext();
             final app.feed.latest.Modifier materialized1 = modifier.ModifierMaterializer.materialize(composer, weightModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -508,7 +508,7 @@ public abstract class CleanupScreens2 {
             }
             final layout.RowPolicy metaMeasurePolicy = layout.Rows.measurePolicy(layout.Arrangements.spacedBy(10), modifier.Alignments.centerVertically, composer, 54);
             final int currentGroup2 = composer.currentGroup;
-            final runtime.LocalMap compositionContext2 = composer.compositionContext();
+            final androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.compositionContext();
             final app.feed.latest.Modifier materialized2 = modifier.ModifierMaterializer.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
@@ -536,7 +536,7 @@ public abstract class CleanupScreens2 {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        final runtime.RestartScope endRestartGroup = composer.endRestartGroup();
+        final W.q0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new theme.d1_2(post, selected, toggle, changed, changed1, 4);
         }
@@ -546,7 +546,7 @@ public abstract class CleanupScreens2 {
      * Screen listing the session user's cleanup posts. The PostsViewModel is scoped to the current
      * ViewModelStoreOwner, and loading restarts whenever the user's key changes.
      */
-    public static final void showPostsScreen(functions.Action0 onBack, runtime.Composer composer, int changed) {
+    public static final void showPostsScreen(functions.Action0 onBack, W.p_2 composer, int changed) {
         final int i;
         composer.startRestartGroup(1685398429);
         if ((changed & 6) == 0) {
@@ -564,7 +564,7 @@ public abstract class CleanupScreens2 {
             final extras.FactoryBuilder extrasBuilder = new extras.FactoryBuilder(0);
             composer.startReplaceableGroup(2027472559);
             Object initializer = composer.rememberedValue();
-            final runtime.Marker empty = runtime.Composers.empty;
+            final Object empty = runtime.Composers.empty;
             if (initializer == empty) {
                 initializer = new factories.s_2(9);
                 composer.updateRememberedValue(initializer);
@@ -635,7 +635,7 @@ public abstract class CleanupScreens2 {
             // 1..3 into screen()'s second slot.
             Scaffolds.screen(title, onBack, null, refresh, lambdas.ComposableLambdas.composableLambda(1964902957, new app.L_2(repository, page, kColors, navigator, 7), composer), composer, 0x6000 | i << 3 & 112, 4);
         }
-        final runtime.RestartScope endRestartGroup = composer.endRestartGroup();
+        final W.q0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new navigation.h_2(changed, 7, onBack);
         }
@@ -645,7 +645,7 @@ public abstract class CleanupScreens2 {
      * Filter picker screen over a repository's posts. It includes an optional bottom sheet with a
      * date picker for a custom start date, controlled by a remembered showCustom flag.
      */
-    public static final void showCleanupScreen(Cleanup repository, functions.Action0 onBack, runtime.Composer composer, final int changed) {
+    public static final void showCleanupScreen(Cleanup repository, functions.Action0 onBack, W.p_2 composer, final int changed) {
         int i;
         composer.startRestartGroup(-68263387);
         if ((changed & 6) == 0) {
@@ -667,7 +667,7 @@ public abstract class CleanupScreens2 {
             final extras.FactoryBuilder extrasBuilder = new extras.FactoryBuilder(0);
             composer.startReplaceableGroup(-1468561856);
             Object initializer = composer.rememberedValue();
-            final runtime.Marker empty = runtime.Composers.empty;
+            final Object empty = runtime.Composers.empty;
             if (initializer == empty) {
                 initializer = new factories.s_2(8);
                 composer.updateRememberedValue(initializer);
@@ -708,7 +708,7 @@ public abstract class CleanupScreens2 {
             }
             final runtime.ValueHolder showCustom = (runtime.ValueHolder) showCustomState;
             composer.endGroup(false);
-            final lambdas.ComposableLambda body = lambdas.ComposableLambdas.composableLambda(1623638421, new components.k1_2(filter, dateRange, showCustom, kColors, messages, navigator, repository, custom), composer);
+            final e0.a_2 body = lambdas.ComposableLambdas.composableLambda(1623638421, new components.k1_2(filter, dateRange, showCustom, kColors, messages, navigator, repository, custom), composer);
             // i & 112 forwards onBack's change bits. Content and title are passed fresh, with 12
             // marking those defaults.
             Scaffolds.screen(custom, onBack, null, null, body, composer, 0x6000 | i & 112, 12);
@@ -750,13 +750,13 @@ public abstract class CleanupScreens2 {
                 }
                 final functions.Action0 dismiss = (functions.Action0) dismissAction;
                 composer.endGroup(false);
-                final lambdas.ComposableLambda body2 = lambdas.ComposableLambdas.composableLambda(-1945760552, new pickers.S_2(fixedPickerState, zoneId, dateRange, showCustom, kColors, 3), composer);
-                final lambdas.ComposableLambda headerActions = lambdas.ComposableLambdas.composableLambda(-1535150186, new components.E_2(2, kColors, showCustom), composer);
-                final lambdas.ComposableLambda root = lambdas.ComposableLambdas.composableLambda(-641775391, new sheets.i_2(fixedPickerState, 12), composer);
+                final e0.a_2 body2 = lambdas.ComposableLambdas.composableLambda(-1945760552, new pickers.S_2(fixedPickerState, zoneId, dateRange, showCustom, kColors, 3), composer);
+                final e0.a_2 headerActions = lambdas.ComposableLambdas.composableLambda(-1535150186, new components.E_2(2, kColors, showCustom), composer);
+                final e0.a_2 root = lambdas.ComposableLambdas.composableLambda(-641775391, new sheets.i_2(fixedPickerState, 12), composer);
                 material.SheetKt.sheet(dismiss, body2, null, headerActions, null, 0.0F, null, null, root, composer, 100666422);
             }
         }
-        final runtime.RestartScope endRestartGroup = composer.endRestartGroup();
+        final W.q0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new widgets.Q0_2(changed, 11, repository, onBack);
         }
@@ -767,7 +767,7 @@ public abstract class CleanupScreens2 {
      * kept: messages (all posts after filtering), selected (not deselected), results (matching the
      * search query).
      */
-    public static final void showFilteredList(Cleanup repository, CleanupFilter filter, String title, functions.Action0 onBack, runtime.Composer composer, int changed) {
+    public static final void showFilteredList(Cleanup repository, CleanupFilter filter, String title, functions.Action0 onBack, W.p_2 composer, int changed) {
         int i;
         final int shiftedFlags;
         composer.startRestartGroup(-1508258274);
@@ -796,7 +796,7 @@ public abstract class CleanupScreens2 {
             final extras.FactoryBuilder extrasBuilder = new extras.FactoryBuilder(0);
             composer.startReplaceableGroup(180471040);
             Object initializer = composer.rememberedValue();
-            final runtime.Marker empty = runtime.Composers.empty;
+            final Object empty = runtime.Composers.empty;
             if (initializer == empty) {
                 initializer = new factories.s_2(10);
                 composer.updateRememberedValue(initializer);
@@ -902,9 +902,9 @@ public abstract class CleanupScreens2 {
             }
             final functions.Action1 onSearchQueryChange = (functions.Action1) queryChange;
             composer.endGroup(false);
-            final lambdas.ComposableLambda listContent = lambdas.ComposableLambdas.composableLambda(356602183, new app.E_2(state, summary, messages, results, 4), composer);
+            final e0.a_2 listContent = lambdas.ComposableLambdas.composableLambda(356602183, new app.E_2(state, summary, messages, results, 4), composer);
             composer.startReplaceableGroup(-833848534);
-            final lambdas.ComposableLambda banner;
+            final e0.a_2 banner;
             // The delete banner is offered only when idle, with no summary yet, and with at least
             // one post still selected. An empty selection or a running job hides it.
             if (!state.isBusy() && summary == null && !selected.isEmpty()) {
@@ -933,7 +933,7 @@ public abstract class CleanupScreens2 {
             shiftedFlags = i >> 6;
             CleanupLayouts.searchableListScreen(title, onBack, screenBusy, searchQuery, onSearchQueryChange, null, listContent, banner, itemsContent, composer, shiftedFlags & 14 | 1572864 | shiftedFlags & 112, 32);
         }
-        final runtime.RestartScope endRestartGroup = composer.endRestartGroup();
+        final W.q0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new widgets.C2_2(repository, filter, title, onBack, changed, 5);
         }
@@ -945,10 +945,10 @@ public abstract class CleanupScreens2 {
      * totalCount.
      */
     public static final void showSummaryRow(app.animation.LazyScope scope, String title, int selectedCount, int totalCount, ArrayList items) {
-        final lambdas.ComposableLambda contentFlex = new lambdas.ComposableLambda(new cleanup.E_2(selectedCount, 3), true, 1453627917);
-        final lambdas.ComposableLambda nestedScrollMapper = new lambdas.ComposableLambda(new cleanup.E_2(totalCount, 4), true, 1181191630);
+        final e0.a_2 contentFlex = new e0.a_2(new cleanup.E_2(selectedCount, 3), true, 1453627917);
+        final e0.a_2 nestedScrollMapper = new e0.a_2(new cleanup.E_2(totalCount, 4), true, 1181191630);
         final cleanup.W_2 headerActions = new cleanup.W_2(1, items);
-        final lambdas.ComposableLambda body = new lambdas.ComposableLambda(new cleanup.p0_2(1, items), true, 920566008);
+        final e0.a_2 body = new e0.a_2(new cleanup.p0_2(1, items), true, 920566008);
         CleanupLayouts.selectionHeader(scope, title, items.size(), contentFlex, nestedScrollMapper, headerActions, body, 32);
     }
 }

@@ -2,7 +2,6 @@ package app.cast.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import W.Composer;
 import W.ComposerCompanion;
 import W.EmptyKey;
 import app.feed.latest.Modifier2;
@@ -39,7 +38,7 @@ public final class AnimatedBadgeContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope crossfade = (AnimatedContentScope) obj;
         androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) obj2;
-        Composer composer = (Composer) obj3;
+        W.p_2 composer = (W.p_2) obj3;
         int i = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter("$this$AnimatedContent", crossfade);
         Intrinsics.checkNotNullParameter("shown", icon);
@@ -54,7 +53,7 @@ public final class AnimatedBadgeContent implements Function4 {
         Animatable kind = this.kind;
         boolean changed = composer.changedInstance(kind);
         Object cached = composer.rememberedValue();
-        EmptyKey composerCompanion = ComposerCompanion.Empty;
+        Object composerCompanion = ComposerCompanion.Empty;
         if (changed || cached == composerCompanion) {
             cached = new GraphicsLayerFunction(kind, 1);
             composer.updateRememberedValue(cached);

@@ -3,7 +3,6 @@ package app.cast.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import E6.Intrinsics;
-import W.Composer;
 import app.media2.ButtonsKt;
 import kotlin.Unit;
 import u.AnimatedContentScope;
@@ -28,7 +27,7 @@ public final class AnimatedScreenContent implements Function4 {
    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope)obj;
       OutboxEntryUi it = (OutboxEntryUi)obj2;
-      Composer $composer = (Composer)obj3;
+      W.p_2 $composer = (W.p_2)obj3;
       int $changed = ((Number)obj4).intValue();
       // Throws if the AnimatedContent scope is null.
       Intrinsics.f("$this$AnimatedContent", $this$AnimatedContent);

@@ -2,8 +2,8 @@ package app.cast.ui;
 
 import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
-import O0.SemanticsPropertiesKt;
-import O0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.ui2.AnimationSpecs;
 import h3.CollectionUtils;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class AnimatedSlideTransition implements Function1 {
             default:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", receiver);
-                SemanticsPropertiesKt.setRole(receiver, 4);
+                O0.w_2.g(receiver, 4);
                 SemanticsPropertiesKt.setSelected(receiver, this.flag);
                 return Unit.INSTANCE;
         }

@@ -9,13 +9,12 @@ import app.ui2.AppColors;
 
 import com.gartedor.client.R;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import E6.Intrinsics;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
-import runtime.Composer;
 
 import java.util.ArrayList;
 
@@ -47,7 +46,7 @@ public final class BlockedFooterItem implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
         // Skips when the inputs are unchanged and the composer is already skipping.

@@ -2,7 +2,6 @@ package app.cast.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import W.Composer;
 import W.ComposerCompanion;
 import W.EmptyKey;
 import app.ui2.StateUpdater;
@@ -39,7 +38,7 @@ public final class ButtonContent implements Function2 {
         Function0 runner3;
         Function0 runner4;
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         int i = ((Number) obj2).intValue();
         // every case skips its content when the composer reports nothing changed
         switch (kind) {
@@ -50,7 +49,7 @@ public final class ButtonContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(2036555503);
                     Object cached = composer.rememberedValue();
-                    EmptyKey composerCompanion = ComposerCompanion.Empty;
+                    Object composerCompanion = ComposerCompanion.Empty;
                     // Remembered once, with no keys, so a different state instance passed later is
                     // not picked up by this callback.
                     if (cached == composerCompanion) {
@@ -69,7 +68,7 @@ public final class ButtonContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(1953130522);
                     Object cached2 = composer.rememberedValue();
-                    EmptyKey composerCompanion2 = ComposerCompanion.Empty;
+                    Object composerCompanion2 = ComposerCompanion.Empty;
                     if (cached2 == composerCompanion2) {
                         cached2 = new StateUpdater(25, state);
                         composer.updateRememberedValue(cached2);
@@ -86,7 +85,7 @@ public final class ButtonContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(1536246419);
                     Object cached3 = composer.rememberedValue();
-                    EmptyKey composerCompanion3 = ComposerCompanion.Empty;
+                    Object composerCompanion3 = ComposerCompanion.Empty;
                     if (cached3 == composerCompanion3) {
                         cached3 = new StateUpdater(26, state);
                         composer.updateRememberedValue(cached3);
@@ -103,7 +102,7 @@ public final class ButtonContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(1384233402);
                     Object cached4 = composer.rememberedValue();
-                    EmptyKey composerCompanion4 = ComposerCompanion.Empty;
+                    Object composerCompanion4 = ComposerCompanion.Empty;
                     if (cached4 == composerCompanion4) {
                         cached4 = new StateUpdater(29, state);
                         composer.updateRememberedValue(cached4);
@@ -135,7 +134,7 @@ public final class ButtonContent implements Function2 {
                     composer.startReplaceGroup(-510974781);
                     boolean changed = composer.changedInstance(factory);
                     Object cached5 = composer.rememberedValue();
-                    EmptyKey composerCompanion5 = ComposerCompanion.Empty;
+                    Object composerCompanion5 = ComposerCompanion.Empty;
                     // The dismiss reference is rebuilt only when the factory singleton instance
                     // changes.
                     if (changed || cached5 == composerCompanion5) {
@@ -155,7 +154,7 @@ public final class ButtonContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(332856673);
                     Object cached6 = composer.rememberedValue();
-                    EmptyKey composerCompanion6 = ComposerCompanion.Empty;
+                    Object composerCompanion6 = ComposerCompanion.Empty;
                     if (cached6 == composerCompanion6) {
                         cached6 = new BooleanStateAction(12, state);
                         composer.updateRememberedValue(cached6);
@@ -172,7 +171,7 @@ public final class ButtonContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(-755861806);
                     Object cached7 = composer.rememberedValue();
-                    EmptyKey composerCompanion7 = ComposerCompanion.Empty;
+                    Object composerCompanion7 = ComposerCompanion.Empty;
                     if (cached7 == composerCompanion7) {
                         cached7 = new BooleanStateAction(21, state);
                         composer.updateRememberedValue(cached7);

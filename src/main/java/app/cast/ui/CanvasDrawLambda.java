@@ -8,7 +8,7 @@ import app.media2.ComposeHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Kotlin-style draw lambda whose "count" only picks which drawing to run: 0 fills a badge path, 1

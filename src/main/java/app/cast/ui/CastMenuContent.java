@@ -71,7 +71,7 @@ public final class CastMenuContent implements kotlin.jvm.functions.Function3 {
         // constructor that set it.
         switch (this.mode) {
             case 0: {
-                D.z_2 columnScope = (D.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 E6.l_2.f("$this$CastMenuPopup", columnScope);
@@ -107,7 +107,7 @@ public final class CastMenuContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             default: {
-                D.z_2 columnScope = (D.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 E6.l_2.f("$this$CastMenuPopup", columnScope);

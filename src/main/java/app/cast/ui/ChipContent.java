@@ -3,7 +3,6 @@ package app.cast.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
-import W.Composer;
 import W.ComposerCompanion;
 import W.EmptyKey;
 import app.sync.ButtonKt;
@@ -24,7 +23,7 @@ public final class ChipContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         int i = ((Number) obj2).intValue();
         switch (kind) {
             case 0:
@@ -38,7 +37,7 @@ public final class ChipContent implements Function2 {
                     CompletableDeferred deferred = target;
                     boolean changed = composer.changedInstance(deferred);
                     Object cached = composer.rememberedValue();
-                    EmptyKey composerCompanion = ComposerCompanion.Empty;
+                    Object composerCompanion = ComposerCompanion.Empty;
                     // The action is keyed on the deferred instance, so a new deferred gets a fresh
                     // callback.
                     if (changed || cached == composerCompanion) {
@@ -59,7 +58,7 @@ public final class ChipContent implements Function2 {
                     CompletableDeferred deferred2 = target;
                     boolean changed2 = composer.changedInstance(deferred2);
                     Object cached2 = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerCompanion.Empty;
+                    Object emptyKey = ComposerCompanion.Empty;
                     if (changed2 || cached2 == emptyKey) {
                         cached2 = new SetFlagAction(deferred2, 1);
                         composer.updateRememberedValue(cached2);

@@ -5,11 +5,10 @@ import app.codes.OtherCodeStore;
 import app.muting.MutedFilters;
 
 import collections.ListExtensions;
-import core.Unit;
-import functions.ActionCallback;
-import intrinsics.Intrinsics;
-import runtime.ParcelableSnapshotMutableState;
-import runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import E6.Intrinsics;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,13 +17,13 @@ import java.util.List;
  * Click action over a code list: variant 0 removes the code from the muted words, and any other
  * variant toggles it among the selected codes.
  */
-public final class CodeListAction implements ActionCallback {
+public final class CodeListAction implements Function0 {
     public final int variant;
     public final MutedFilters mutedFilters;
     public final String code;
-    public final ParcelableSnapshotMutableState codes;
+    public final androidx.compose.runtime.MutableState codes;
 
-    public CodeListAction(MutedFilters mutedFilters, String str, ParcelableSnapshotMutableState state, int i2) {
+    public CodeListAction(MutedFilters mutedFilters, String str, androidx.compose.runtime.MutableState state, int i2) {
         this.variant = i2;
         this.mutedFilters = mutedFilters;
         this.code = str;

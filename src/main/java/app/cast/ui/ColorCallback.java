@@ -2,12 +2,11 @@ package app.cast.ui;
 
 import app.media2.ButtonsKt;
 
-import core.Unit;
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
 import runtime.Composables;
-import runtime.Composer;
 
 /**
  * Restart callback that runs ButtonsKt.coloredButton again with its captured arguments.
@@ -16,7 +15,7 @@ public final class ColorCallback implements Function2 {
 
     public final boolean enabled;
 
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
     public final long color;
 
@@ -24,7 +23,7 @@ public final class ColorCallback implements Function2 {
     public final int flags;
     public final int changed;
 
-    public ColorCallback(boolean z, ActionCallback actionCallback, long j6, ComposableLambda composableLambda, int i, int i2) {
+    public ColorCallback(boolean z, Function0 actionCallback, long j6, ComposableLambda composableLambda, int i, int i2) {
         this.enabled = z;
         this.onClick = actionCallback;
         this.color = j6;
@@ -35,7 +34,7 @@ public final class ColorCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         ((Number) obj2).intValue();
         // Bit 1 forces the restarted call to recompose; changed is passed through as it is.
         int i = Composables.updateChangedFlags(this.flags | 1);

@@ -1,9 +1,7 @@
 package app.cast.ui;
 
 import kotlin.jvm.functions.Function2;
-import W.Composer;
 import W.ComposerKt;
-import e0.ComposableLambda;
 import app.feed.latest.Modifier;
 import kotlin.Unit;
 
@@ -16,9 +14,9 @@ public final class ColoredBoxRenderer implements Function2 {
     public final float start;
     public final float top;
     public final float end;
-    public final ComposableLambda content;
+    public final e0.a_2 content;
 
-    public ColoredBoxRenderer(Modifier modifier, float f, float f2, float f3, ComposableLambda composableLambda, int i) {
+    public ColoredBoxRenderer(Modifier modifier, float f, float f2, float f3, e0.a_2 composableLambda, int i) {
         this.modifier = modifier;
         this.start = f;
         this.top = f2;
@@ -28,10 +26,10 @@ public final class ColoredBoxRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).intValue();
         int iUpdateChangedFlags = ComposerKt.updateChangedFlags(24577);
-        ComposableLambda next = this.content;
+        e0.a_2 next = this.content;
         CastComposeKt.PaddedSlot(this.modifier, this.start, this.top, this.end, next, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.cast.ui;
 
 import kotlin.jvm.functions.Function2;
-import W.Composer;
 import W.q_2;
 import app.sync2.Cast;
 import app.feed.latest.Modifier;
@@ -51,7 +50,7 @@ public final class ComposeArgsAction implements Function2 {
       // Both branches make the same call, so mode does not change the output.
       switch (this.mode) {
       case 0: {
-            Composer composer = (Composer)arg;
+            W.p_2 composer = (W.p_2)arg;
             ((Integer)arg2).intValue();
             // ORing 1 into flags forces the changed bit so the content recomposes; the incoming
             // int is read only for its type check.
@@ -59,7 +58,7 @@ public final class ComposeArgsAction implements Function2 {
             return Unit.INSTANCE;
       }
       default: {
-            Composer composer2 = (Composer)arg;
+            W.p_2 composer2 = (W.p_2)arg;
             ((Integer)arg2).intValue();
             CastComposeKt.CastItemContent(this.config, this.modifier, this.onClick, this.enabled, this.visible, this.selected, this.items, composer2, q_2.updateChangedFlags(this.flags | 1), this.changed);
             return Unit.INSTANCE;

@@ -8,11 +8,10 @@ import app.media2.ComposeButtons;
 import app.sync2.Channel;
 import app.sync2.Feed;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
 import app.feed.latest.Modifier;
 import ui.ModifierCompanion;
 
@@ -46,7 +45,7 @@ public final class ComposeCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                W.p_2 composer = (W.p_2) obj;
                 ((Number) obj2).intValue();
                 // Sets bit 1 on the caller's flags so the restarted call is forced to recompose
                 // instead of being skipped.
@@ -55,7 +54,7 @@ public final class ComposeCallback implements Function2 {
                 ComposeButtons.ChannelAvatar((Channel) this.target, f, (ModifierCompanion) this.changed, composer, intValue);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                W.p_2 composer2 = (W.p_2) obj;
                 ((Number) obj2).intValue();
                 // This form uses fixed flags 3073 rather than the stored flags, because flags
                 // holds a FeedRow argument here.
@@ -64,7 +63,7 @@ public final class ComposeCallback implements Function2 {
                 ProfileScreen.FeedRow((Feed) this.target, this.flags, f2, (Function1) this.changed, composer2, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
+                W.p_2 composer3 = (W.p_2) obj;
                 ((Number) obj2).intValue();
                 int intValue2 = Composables.updateChangedFlags(this.flags | 1);
                 ProfileHeaderKt.ProfileHeader(this.size, (Function1) this.target, (Modifier) this.changed, composer3, intValue2);

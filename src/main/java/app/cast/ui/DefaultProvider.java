@@ -1,7 +1,7 @@
 package app.cast.ui;
 
 import kotlin.jvm.functions.Function0;
-import W.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.media2.ButtonsKt;
 import app.net.NetClientProvider;
 import d7.ServiceProviderFive;

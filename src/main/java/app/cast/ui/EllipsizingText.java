@@ -30,7 +30,7 @@ public final class EllipsizingText implements kotlin.jvm.functions.Function3 {
      */
     public static final boolean fitsWidth(Q0.I_2 textMeasurer, androidx.compose.ui.text.TextStyle textStyle, int i, String str) {
         long constraints = ConstraintsHelper.create(0, 0, 15);
-        c1.k direction = textMeasurer.c;
+        androidx.compose.ui.unit.LayoutDirection direction = textMeasurer.c;
         // The upper 32 bits of the packed size hold the width.
         return (int) (Q0.I_2.a(textMeasurer, new Q0.f_2(str, null, 6), textStyle, 1, 1, constraints, direction, textMeasurer.b, textMeasurer.a, 32).c >> 32) <= i;
     }
@@ -93,7 +93,7 @@ public final class EllipsizingText implements kotlin.jvm.functions.Function3 {
                 }
             default:
                 {
-                    float f = ((c1.e_2) obj).k;
+                    float f = ((androidx.compose.ui.unit.Dp) obj).getValue();
                     W.p_2 composer = (W.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     if ((((intValue & 6) == 0 ? intValue | (composer.d(f) ? 4 : 2) : intValue) & 0x13) == 18 && composer.C()) {
@@ -105,7 +105,7 @@ public final class EllipsizingText implements kotlin.jvm.functions.Function3 {
                         if (feedState.getFollowState() == FeedType.Following && (User) this.detail != null) {
                             // The incoming dp value is used as top padding.
                             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.o(i0.n_2.b, 0.0F, f, 0.0F, 0.0F, 13);
-                            F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+                            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
                             int keyHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                             androidx.compose.ui.Modifier materialize = i0.r_2.c(composer, padding);

@@ -28,7 +28,7 @@ public final class EmbedImageContent implements kotlin.jvm.functions.Function3 {
         }
         if ((changedFlags & 19) != 18 || !composer.C()) {
             androidx.compose.ui.Modifier clipped = h3.n_2.i(modifier, p0.U_2.a);
-            F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, clipped);

@@ -67,7 +67,7 @@ public final class EmbedImageCounter implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsAction;
             composer.q(false);
             androidx.compose.ui.Modifier described = O0.m_2.b(clickable, false, semantics);
-            F0.I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, described);

@@ -1,6 +1,5 @@
 package app.cast.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.ui2.AppColors;
 import app.ui2.Icons;
@@ -34,9 +33,9 @@ public final class EmbedToggleContent implements kotlin.jvm.functions.Function3 
                     changedFlags |= composer.h(selected) ? 4 : 2;
                 }
                 if ((changedFlags & 19) != 18 || !composer.C()) {
-                    FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
                     androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(appColors.accent, fillElement, p0.U_2.a);
-                    F0.I_2 measurePolicy = D.r_2.e(i0.b_2.o, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.o, false);
                     int compositeKeyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, background);

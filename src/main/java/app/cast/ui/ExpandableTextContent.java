@@ -59,7 +59,7 @@ public final class ExpandableTextContent implements kotlin.jvm.functions.Functio
             composer.q(false);
             androidx.compose.ui.Modifier companion = i0.n_2.b;
             androidx.compose.ui.Modifier animateContentSize = androidx.compose.animation.b_2.a(companion, AnimationSpecs.springForPeriod(0.5), 2);
-            D.y_2 measurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialize = i0.r_2.c(composer, animateContentSize);

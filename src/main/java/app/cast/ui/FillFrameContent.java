@@ -1,13 +1,12 @@
 package app.cast.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.media2.ButtonsKt;
 import app.ui2.AppColors;
 import app.ui2.IconRegistry;
 
-import core.Unit;
+import kotlin.Unit;
 import foundation.Arrangements;
 import app.layout.BoxKt;
 import foundation.ColumnKt;
@@ -17,8 +16,8 @@ import foundation.FrameScopeInstance;
 import foundation.IntrinsicModifiers;
 import foundation.RowKt;
 import foundation.RowMeasurePolicy;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import E6.Intrinsics;
 import material.IconKt;
 import measure.MeasurePolicy;
 import node.ComposeUiNode;
@@ -26,8 +25,6 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
 import shapes.CornerShape;
 import shapes.ShapeDefaults;
 import ui.AlignmentH;
@@ -72,7 +69,7 @@ public final class FillFrameContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj2;
+                W.p_2 composer = (W.p_2) obj2;
                 // Bit 16 set with bit 1 clear means the inputs are unchanged, so a composer that
                 // is already skipping can jump to the group end and reuse the previous output.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.isSkipping()) {
@@ -88,7 +85,7 @@ public final class FillFrameContent implements Function3 {
                     Modifier backgroundModifier = androidx.compose.foundation.a_2.b(appColors.avatarBackground, sizeModifier, shape);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, backgroundModifier);
                     ComposeUiNode.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -120,7 +117,7 @@ public final class FillFrameContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 FrameScope frameScope = (FrameScope) obj;
-                Composer composer2 = (Composer) obj2;
+                W.p_2 composer2 = (W.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Throws if the receiver scope is null.
                 Intrinsics.checkNotNullParameter("$this$FillFrame", frameScope);
@@ -144,13 +141,13 @@ public final class FillFrameContent implements Function3 {
                         AlignmentH alignmentH = Alignments.TOP;
                         ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                         float spacing = this.dimension;
-                        FillElement fillElement = SizeKt.c;
+                        androidx.compose.ui.Modifier fillElement = SizeKt.c;
                         // Two buttons share one row with equal weight, separated by spacing.
                         if (size == 2) {
                             composer2.startReplaceGroup(247472399);
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignmentH, composer2, 6);
                             int rowKeyHash = composer2.compoundKeyHash;
-                            CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materialize(composer2, fillElement);
                             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                             composer2.startReusableNode();
@@ -177,7 +174,7 @@ public final class FillFrameContent implements Function3 {
                             HorizontalAlignment horizontalAlignment = Alignments.START;
                             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), horizontalAlignment, composer2, 6);
                             int columnKeyHash = composer2.compoundKeyHash;
-                            CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.materialize(composer2, fillElement);
                             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                             composer2.startReusableNode();
@@ -201,7 +198,7 @@ public final class FillFrameContent implements Function3 {
                             Modifier firstRow = SizeKt.f(IntrinsicModifiers.intrinsicHeight(companion2), 1.0f);
                             RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignmentH, composer2, 6);
                             int firstRowKeyHash = composer2.compoundKeyHash;
-                            CompositionLocalMap firstRowLocalMap = composer2.currentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap firstRowLocalMap = composer2.currentCompositionLocalMap();
                             Modifier firstRowModifier = ComposedModifierKt.materialize(composer2, firstRow);
                             composer2.startReusableNode();
                             if (composer2.inserting) {
@@ -221,7 +218,7 @@ public final class FillFrameContent implements Function3 {
                             Modifier secondRow = SizeKt.f(IntrinsicModifiers.intrinsicHeight(companion2), 1.0f);
                             RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignmentH, composer2, 6);
                             int secondRowKeyHash = composer2.compoundKeyHash;
-                            CompositionLocalMap secondRowLocalMap = composer2.currentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap secondRowLocalMap = composer2.currentCompositionLocalMap();
                             Modifier secondRowModifier = ComposedModifierKt.materialize(composer2, secondRow);
                             composer2.startReusableNode();
                             if (composer2.inserting) {
@@ -248,7 +245,7 @@ public final class FillFrameContent implements Function3 {
                             composer2.startReplaceGroup(247479955);
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignmentH, composer2, 6);
                             int rowKeyHash = composer2.compoundKeyHash;
-                            CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materialize(composer2, fillElement);
                             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                             composer2.startReusableNode();
@@ -272,7 +269,7 @@ public final class FillFrameContent implements Function3 {
                             HorizontalAlignment horizontalAlignment2 = Alignments.START;
                             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), horizontalAlignment2, composer2, 6);
                             int columnKeyHash = composer2.compoundKeyHash;
-                            CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.materialize(composer2, columnWeight);
                             composer2.startReusableNode();
                             if (composer2.inserting) {

@@ -19,7 +19,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Builds the rows of the hidden-items list inside a LazyColumn scope. The list shows a single row
@@ -51,7 +51,7 @@ public final class HiddenItemsContent implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        E.i_2 lazyScope = (E.i_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyScope);
         // Read once here; the loop below re-reads the list for each kind, so both reads come from
         // the same state holder.

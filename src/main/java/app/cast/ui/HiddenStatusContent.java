@@ -11,15 +11,15 @@ import app.ui2.TextStyles;
 
 import com.gartedor.client.R;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import font.FontWeight;
 import foundation.Arrangements;
 import app.layout.BoxKt;
 import foundation.RowKt;
 import foundation.RowMeasurePolicy;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import E6.Intrinsics;
 import material.IconKt;
 import app.sync.TextKt;
 import measure.MeasurePolicy;
@@ -29,8 +29,6 @@ import node.NodeSetter;
 import node.NodeSetters;
 import resources.StringResources;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
 import shapes.ShapeDefaults;
 import text.TextStyle;
 import app.feed.latest.Alignment;
@@ -61,7 +59,7 @@ public final class HiddenStatusContent implements Function2 {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                W.p_2 composer = (W.p_2) obj;
                 // Bit 2 set with bit 1 clear means the inputs are unchanged, so an already
                 // skipping composer may reuse the previous output.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -72,7 +70,7 @@ public final class HiddenStatusContent implements Function2 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(companion, 16);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignments.CENTER_VERTICALLY, composer, 54);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
                     ComposeUiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -102,7 +100,7 @@ public final class HiddenStatusContent implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
+                W.p_2 composer2 = (W.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -113,7 +111,7 @@ public final class HiddenStatusContent implements Function2 {
                     Modifier glassModifier = GlassComposablesKt.glass(SizeKt.t(SizeKt.h(boxScopeInstance.align(companion, alignment), 44), 220), ShapeDefaults.CIRCLE, null, composer2, 2);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(alignment, false);
                     int keyHash2 = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materialize(composer2, glassModifier);
                     ComposeUiNode.COMPANION.getClass();
                     NodeFactory nodeFactory2 = NodeSetters.CONSTRUCTOR;

@@ -9,13 +9,11 @@ import app.sync2.SyncController;
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
 
-import core.Unit;
+import kotlin.Unit;
 import app.layout.BoxKt;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.GraphicsShapes;
-import intrinsics.Intrinsics;
-import runtime.Composer;
-import runtime.ParcelableSnapshotMutableState;
+import E6.Intrinsics;
 import app.feed.latest.Modifier;
 import ui.ModifierCompanion;
 
@@ -46,7 +44,7 @@ public final class ItemContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                Composer composer2 = (Composer) obj2;
+                W.p_2 composer2 = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -59,13 +57,13 @@ public final class ItemContent implements Function3 {
                 break;
             default:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
+                W.p_2 composer3 = (W.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$item", lazyItemScope2);
                 if ((intValue2 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ParcelableSnapshotMutableState parcelableSnapshotMutableState = (ParcelableSnapshotMutableState) this.state;
+                    androidx.compose.runtime.MutableState parcelableSnapshotMutableState = (androidx.compose.runtime.MutableState) this.state;
                     // Reading the state value here subscribes this item to it, so the row
                     // recomposes when the state changes.
                     State value = (State) parcelableSnapshotMutableState.getValue();

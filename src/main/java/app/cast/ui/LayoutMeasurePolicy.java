@@ -20,13 +20,13 @@ public final class LayoutMeasurePolicy implements kotlin.jvm.functions.Function3
         int kind = this.kind;
         F0.K_2 layout = (F0.K_2) obj;
         F0.H_2 measurable = (F0.H_2) obj2;
-        c1.a_2 constraints = (c1.a_2) obj3;
+        androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
         switch (kind) {
             case 0:
                 {
                     E6.l_2.f("$this$layout", layout);
                     E6.l_2.f("measurable", measurable);
-                    F0.V_2 measure = measurable.b(constraints.a);
+                    F0.V_2 measure = measurable.b(c1.a_2.unbox(constraints));
                     int width = measure.k_2;
                     // Shrinks the reported height by 2 dp converted to pixels, clamped at 0 so a
                     // short child never yields a negative height.
@@ -42,10 +42,10 @@ public final class LayoutMeasurePolicy implements kotlin.jvm.functions.Function3
                     // Measures the child wider than the parent by an inset on each side, then
                     // reports the parent's width and places the child shifted by the inset.
                     int inset = layout.Y(Dimens.horizontalInset);
-                    long value = constraints.a;
+                    long value = c1.a_2.unbox(constraints);
                     int maxWidth = c1.a_2.h(value);
                     int doubleInset = inset * 2;
-                    long value2 = constraints.a;
+                    long value2 = c1.a_2.unbox(constraints);
                     // Example: maxWidth 360 px and inset 16 px give min and max width 392 px for
                     // the child.
                     F0.V_2 measure = measurable.b(c1.a_2.a(value, maxWidth + doubleInset, doubleInset + c1.a_2.h(value2), 0, 0, 12));
@@ -58,7 +58,7 @@ public final class LayoutMeasurePolicy implements kotlin.jvm.functions.Function3
                 {
                     E6.l_2.f("$this$layout", layout);
                     E6.l_2.f("measurable", measurable);
-                    F0.V_2 measure = measurable.b(constraints.a);
+                    F0.V_2 measure = measurable.b(c1.a_2.unbox(constraints));
                     // Same as kind 0 but trims 6 dp of height.
                     int offset = layout.Y(6);
                     int width = measure.k_2;

@@ -18,16 +18,16 @@ public final class ListItemContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final SyncController item;
     public final String label;
-    public final D.n0_2 colors;
+    public final androidx.compose.foundation.layout.PaddingValues colors;
     public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function1 onChange;
     public final kotlin.jvm.functions.Function1 onClick;
     public final kotlin.jvm.functions.Function1 onLongClick;
     public final kotlin.jvm.functions.Function1 onSelect;
-    public final E.E_2 sliderState;
+    public final androidx.compose.foundation.lazy.LazyListState sliderState;
     public final float weight;
 
-    public ListItemContent(SyncController item, String label, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, float weight, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 onSelect, String contentDescription, boolean enabled, kotlin.jvm.functions.Function1 onChange, E.E_2 sliderState, D.n0_2 colors, e0.a_2 leading, e0.a_2 trailing, e0.a_2 supporting, int changed, int changed1, int defaultFlags) {
+    public ListItemContent(SyncController item, String label, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, float weight, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 onSelect, String contentDescription, boolean enabled, kotlin.jvm.functions.Function1 onChange, androidx.compose.foundation.lazy.LazyListState sliderState, androidx.compose.foundation.layout.PaddingValues colors, e0.a_2 leading, e0.a_2 trailing, e0.a_2 supporting, int changed, int changed1, int defaultFlags) {
         this.item = item;
         this.label = label;
         this.icon = icon;

@@ -3,7 +3,6 @@ package app.cast.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import W.Composer;
 import W.ComposerKt;
 import app.feed2.AccountSession;
 import app.media2.ButtonsKt;
@@ -35,13 +34,13 @@ public final class ListItemRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                W.p_2 composer = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags = ComposerKt.updateChangedFlags(1);
                 ButtonsKt.SessionSection((AccountSession) this.subject, (Function1) this.listener, (Function2) this.action, (Modifier) this.extra, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                W.p_2 composer2 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags2 = ComposerKt.updateChangedFlags(1);
                 ComposeHelpers.TranslationBanner((String) this.subject, (TranslationState) this.listener, (Function0) this.action, (Function0) this.extra, composer2, iUpdateChangedFlags2);

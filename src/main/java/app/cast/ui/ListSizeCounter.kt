@@ -6,7 +6,7 @@ import app.sync2.Cast
 import kotlinx.coroutines.CancellationException
 
 /**
- * Counts the entries that [HubClient.getFollowingFeed] returns for the hash of [cast].
+ * Counts the entries that [HubClient.getQuotes] returns for the hash of [cast].
  */
 class ListSizeCounter(
     private val holder: MutableState<Int>,
@@ -20,7 +20,7 @@ class ListSizeCounter(
     suspend fun run() {
         val count = try {
             val hub = hubState.value
-            hub.getFollowingFeed(cast.hash).size
+            hub.getQuotes(cast.hash).size
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 import F0.LayoutCoordinates;
 import F0.LayoutCoordinatesKt;
-import o0.Rect2;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -42,7 +41,7 @@ public final class LocationCheckAction implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter("coordinates", layoutCoordinates);
                 if (z) {
-                    Rect2 rectBoundsInWindow = LayoutCoordinatesKt.boundsInWindow(layoutCoordinates);
+                    androidx.compose.ui.geometry.Rect rectBoundsInWindow = LayoutCoordinatesKt.boundsInWindow(layoutCoordinates);
                     // Visible width is the bounds clipped to 0..limit; for example, left -60,
                     // right 100 and limit 1000 give 100 visible out of 160, about 62%.
                     float fMin = Math.min(rectBoundsInWindow.right, i) - Math.max(rectBoundsInWindow.left, 0.0f);
@@ -50,7 +49,7 @@ public final class LocationCheckAction implements Function1 {
                         fMin = 0.0f;
                     }
                     // Less than 40% of the item is still visible
-                    if (rectBoundsInWindow.width() > 0.0f && fMin / rectBoundsInWindow.width() < 0.4f) {
+                    if (rectBoundsInWindow.getWidth() > 0.0f && fMin / rectBoundsInWindow.getWidth() < 0.4f) {
                         MutableStateFlow cardState = ActiveCardHolder.cardState;
                         ActiveCardHolder.clearCard(context, str);
                     }
@@ -59,13 +58,13 @@ public final class LocationCheckAction implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter("coordinates", layoutCoordinates);
                 if (z) {
-                    Rect2 rectBoundsInWindow2 = LayoutCoordinatesKt.boundsInWindow(layoutCoordinates);
+                    androidx.compose.ui.geometry.Rect rectBoundsInWindow2 = LayoutCoordinatesKt.boundsInWindow(layoutCoordinates);
                     float fMin2 = Math.min(rectBoundsInWindow2.right, i) - Math.max(rectBoundsInWindow2.left, 0.0f);
                     if (fMin2 < 0.0f) {
                         fMin2 = 0.0f;
                     }
                     // The width check avoids dividing by zero for an empty item.
-                    if (rectBoundsInWindow2.width() > 0.0f && fMin2 / rectBoundsInWindow2.width() < 0.4f) {
+                    if (rectBoundsInWindow2.getWidth() > 0.0f && fMin2 / rectBoundsInWindow2.getWidth() < 0.4f) {
                         MutableStateFlow cardState2 = ActiveCardHolder.cardState;
                         ActiveCardHolder.clearCard(context, str);
                     }

@@ -2,7 +2,6 @@ package app.cast.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import W.Composer;
 import W.ComposerKt;
 import app.media2.ButtonsKt;
 import app.feed.latest.Modifier;
@@ -33,7 +32,7 @@ public final class MapOverlayRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).intValue();
         int iUpdateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
         Function1 function1 = this.thirdAction;

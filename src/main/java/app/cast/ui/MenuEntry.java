@@ -1,7 +1,7 @@
 package app.cast.ui;
 
-import functions.ActionCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import E6.Intrinsics;
 import vector.ImageVector;
 
 /**
@@ -14,9 +14,9 @@ public final class MenuEntry {
 
     public final ImageVector icon;
 
-    public final ActionCallback action;
+    public final Function0 action;
 
-    public MenuEntry(String str, ImageVector imageVector, ActionCallback actionCallback) {
+    public MenuEntry(String str, ImageVector imageVector, Function0 actionCallback) {
         Intrinsics.checkNotNullParameter("title", str);
         Intrinsics.checkNotNullParameter("icon", imageVector);
         Intrinsics.checkNotNullParameter("action", actionCallback);

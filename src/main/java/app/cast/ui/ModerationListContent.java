@@ -135,7 +135,7 @@ public final class ModerationListContent implements kotlin.jvm.functions.Functio
                         androidx.compose.ui.Modifier l = androidx.compose.foundation.layout.a_2.l(ButtonsKt.clickable(1, action, composer2, f, false), 16, 10);
                         // The row lays out avatar, name column and action text with 12 spacing,
                         // inside 16 horizontal and 10 vertical padding.
-                        D.t0_2 rowMeasurePolicy = D.r0_2.b(D.k.g(12), i0.b_2.u, composer2, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.r0_2.b(D.k.g(12), i0.b_2.u, composer2, 54);
                         int i2 = composer2.P;
                         androidx.compose.runtime.CompositionLocalMap n = composer2.n();
                         androidx.compose.ui.Modifier c = i0.r_2.c(composer2, l);
@@ -169,7 +169,7 @@ public final class ModerationListContent implements kotlin.jvm.functions.Functio
                         // Weight 1 with fill makes the name column take the width left over after
                         // the avatar and action text.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                        D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer2, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer2, 0);
                         int i3 = composer2.P;
                         androidx.compose.runtime.CompositionLocalMap n2 = composer2.n();
                         androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer2, layoutWeightElement);
@@ -188,7 +188,7 @@ public final class ModerationListContent implements kotlin.jvm.functions.Functio
                         androidx.compose.runtime.ProvidableCompositionLocal textStylesLocal = AppThemeKt.darkStyle;
                         TextStyles textStyles = (TextStyles) composer2.l(textStylesLocal);
                         SpinnerColors textStyleKind = SpinnerColors.Subheadline;
-                        V0.t_2 fontWeight = V0.t_2.q;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = V0.t_2.q;
                         androidx.compose.ui.text.TextStyle createTextStyle = TextStyles.createTextStyle(textStyles, textStyleKind, fontWeight, null, false, 12);
                         // Display name and handle are each limited to one line, with overflow mode
                         // 2.
@@ -240,7 +240,7 @@ public final class ModerationListContent implements kotlin.jvm.functions.Functio
                     androidx.compose.ui.Modifier modifier2 = i0.n_2.b;
                     androidx.compose.ui.Modifier l2 = androidx.compose.foundation.layout.a_2.l(modifier2, horizontalPadding, verticalPadding);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = i0.b_2.u;
-                    D.t0_2 rowMeasurePolicy = D.r0_2.b(D.k.a, verticalAlignment, composer3, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.r0_2.b(D.k.a, verticalAlignment, composer3, 48);
                     int i4 = composer3.P;
                     androidx.compose.runtime.CompositionLocalMap n3 = composer3.n();
                     androidx.compose.ui.Modifier c3 = i0.r_2.c(composer3, l2);
@@ -266,7 +266,7 @@ public final class ModerationListContent implements kotlin.jvm.functions.Functio
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0f, true);
-                    F0.I_2 e = D.r_2.e(i0.b_2.k, false);
+                    androidx.compose.ui.layout.MeasurePolicy e = D.r_2.e(i0.b_2.k, false);
                     int i5 = composer3.P;
                     androidx.compose.runtime.CompositionLocalMap n4 = composer3.n();
                     androidx.compose.ui.Modifier c4 = i0.r_2.c(composer3, layoutWeightElement2);
@@ -335,7 +335,7 @@ public final class ModerationListContent implements kotlin.jvm.functions.Functio
                     androidx.compose.ui.Modifier C02 = ButtonsKt.clickable(0, actionCallback, composer3, modifier2, !M6.p_2.C0((String) mutableState.getValue()));
                     TextStyles textStyles4 = (TextStyles) composer3.l(providableCompositionLocal);
                     androidx.compose.ui.text.TextStyle body = textStyles4.body();
-                    V0.t_2 fontWeight = V0.t_2.q;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = V0.t_2.q;
                     androidx.compose.ui.text.TextStyle a2 = Q0.K_2.a(body, M6.p_2.C0((String) mutableState.getValue()) ? appColors3.placeholder : j, 0L, fontWeight, null, null, 0L, 0, 0L, null, null, 16777210);
                     T.F2_2.b(string2, C02, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             a2, composer3, 0, 0, 65532);
@@ -346,7 +346,7 @@ public final class ModerationListContent implements kotlin.jvm.functions.Functio
                     for (String str4 : (List<String>) mutableState1.getValue()) {
                         ComposeHelpers.Divider(0, composer3);
                         androidx.compose.ui.Modifier l3 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.e_2.f(modifier2, 1.0f), horizontalPadding, verticalPadding);
-                        D.t0_2 rowMeasurePolicy3 = D.r0_2.b(D.k.a, verticalAlignment, composer3, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = D.r0_2.b(D.k.a, verticalAlignment, composer3, 48);
                         int i6 = composer3.P;
                         androidx.compose.runtime.CompositionLocalMap n5 = composer3.n();
                         androidx.compose.ui.Modifier c5 = i0.r_2.c(composer3, l3);

@@ -1,7 +1,6 @@
 package app.cast.ui;
 
 import kotlin.jvm.functions.Function2;
-import W.Composer;
 import W.q_2;
 import app.media2.ButtonsKt;
 import app.feed.latest.n_2;
@@ -27,7 +26,7 @@ public final class NavigateAction implements Function2 {
    @Override
    public final Object invoke(Object obj, Object obj2) {
       int $changed = this.kind;
-      Composer $composer = (Composer)obj;
+      W.p_2 $composer = (W.p_2)obj;
       ((Number)obj2).intValue();
       switch ($changed) {
          case 0:

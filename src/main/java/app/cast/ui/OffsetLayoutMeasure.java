@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Placeable;
 import app.feed.PlacementBlock;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Layout that reports a height smaller than the child's by "offset" (dp) while keeping the child's

@@ -6,7 +6,7 @@ import app.sync2.Sentinel;
 import java.net.URI;
 import java.util.UUID;
 
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Immutable UI model for one outbox entry; uuid, phase and snippet are required, the thumbnail and

@@ -6,7 +6,7 @@ import app.sync2.User
 import kotlinx.coroutines.CancellationException
 
 /**
- * Pages through the users that [HubClient.getReactions] returns for a user,
+ * Pages through the users that [HubClient.getRelevantFollowers] returns for a user,
  * keeping those the signed-in user follows and leaving out both users.
  */
 object PageFetcher {
@@ -46,7 +46,7 @@ object PageFetcher {
         while (p++ < batch) {
             try {
                 // Each request asks for 25 items starting at the current cursor.
-                val page = indexer.getReactions(25, target, c)
+                val page = indexer.getRelevantFollowers(25, target.toLong(), c)
                 val kept = page.items.filter { r0 ->
                     val authorOk = r0.fid in follows
                     val notAuthor = r0.fid != author && r0.fid != target

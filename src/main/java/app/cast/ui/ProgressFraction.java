@@ -6,9 +6,9 @@ package app.cast.ui;
  */
 public final class ProgressFraction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final E.E_2 sliderState;
+    public final androidx.compose.foundation.lazy.LazyListState sliderState;
 
-    public ProgressFraction(E.E_2 state, int mode) {
+    public ProgressFraction(androidx.compose.foundation.lazy.LazyListState state, int mode) {
         this.mode = mode;
         this.sliderState = state;
     }
@@ -19,7 +19,7 @@ public final class ProgressFraction implements kotlin.jvm.functions.Function0 {
             case 0:
                 return ((androidx.compose.runtime.MutableIntState) this.sliderState.d.b).getIntValue();
             default: {
-                E.E_2 state = this.sliderState;
+                androidx.compose.foundation.lazy.LazyListState state = this.sliderState;
                 // A nonzero first value gives Float.MAX_VALUE as an unbounded result.
                 return ((androidx.compose.runtime.MutableIntState) state.d.b).getIntValue() == 0 ? (float) ((androidx.compose.runtime.MutableIntState) state.d.c).getIntValue() : Float.MAX_VALUE;
             }

@@ -3,7 +3,7 @@ package app.cast.ui;
 import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 import h3.CollectionUtils;
-import o0.Size;
+import androidx.compose.ui.geometry.Size;
 import kotlin.Unit;
 import r0.DrawScope;
 import r0.Stroke;

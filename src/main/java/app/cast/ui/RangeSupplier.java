@@ -8,9 +8,9 @@ import java.util.Iterator;
  */
 public final class RangeSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final E.E_2 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
 
-    public RangeSupplier(E.E_2 state, int kind) {
+    public RangeSupplier(androidx.compose.foundation.lazy.LazyListState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

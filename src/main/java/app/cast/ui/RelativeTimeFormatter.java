@@ -4,7 +4,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 public final class RelativeTimeFormatter {
     /**

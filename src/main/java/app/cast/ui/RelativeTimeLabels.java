@@ -2,7 +2,7 @@ package app.cast.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Text sources for relative time. The minute, hour and day functions take a whole count; the

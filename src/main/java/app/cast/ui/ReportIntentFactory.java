@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.feed.ImageLoader;
 
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Builds the mail intent for reports and holds the shared report channel and the lazily created

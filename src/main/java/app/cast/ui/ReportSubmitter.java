@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that posts one report as JSON and resolves to true only when the server answers
  * 200.
  */
-public final class ReportSubmitter extends SuspendLambda implements Function2 {
+public final class ReportSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReportReason reason;
     public final String note;
     public final ReportTarget target;

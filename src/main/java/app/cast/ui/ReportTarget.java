@@ -2,7 +2,7 @@ package app.cast.ui;
 
 import app.layout.ComponentsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * Value holder for the subject of a report: an account by fid and username, plus a post hash when

@@ -1,7 +1,6 @@
 package app.cast.ui;
 
 import app.layout.ColumnScope;
-import W.Composer;
 import W.EmptyKey;
 import W.ComposerCompanion;
 import app.feed2.AccountSession;
@@ -45,7 +44,7 @@ public final class RepostMenuContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        W.p_2 composer = (W.p_2) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter("$this$CastMenuPopup", columnScope);
         // Bits 1 and 16 of the changed mask are tested; a result of 16 together with a skipping
@@ -66,7 +65,7 @@ public final class RepostMenuContent implements Function3 {
             Cast cast = this.cast;
             boolean changedC = changedB | composer.changedInstance(cast);
             Object cached = composer.rememberedValue();
-            EmptyKey composerCompanion = ComposerCompanion.Empty;
+            Object composerCompanion = ComposerCompanion.Empty;
             androidx.compose.runtime.MutableState mutableState = state;
             if (changedC || cached == composerCompanion) {
                 StateLaunchAction action = new StateLaunchAction(p1, scope, mutableState, accountManager, cast, quoteState);

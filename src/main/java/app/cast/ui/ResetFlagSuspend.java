@@ -7,7 +7,7 @@ import ui.LoadState;
  * Coroutine that hides the visible state if it is set, otherwise reports a success result through
  * the haptic callback.
  */
-public final class ResetFlagSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetFlagSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HapticPerformer onResult;
     public final androidx.compose.runtime.MutableState visibleState;
 
@@ -19,9 +19,9 @@ public final class ResetFlagSuspend extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ResetFlagSuspend resetFlagSuspend = (ResetFlagSuspend) p((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        ResetFlagSuspend resetFlagSuspend = (ResetFlagSuspend) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = o6.C_2.a;
-        resetFlagSuspend.r(unit);
+        resetFlagSuspend.invokeSuspend(unit);
         return unit;
     }
 

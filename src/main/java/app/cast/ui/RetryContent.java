@@ -1,7 +1,6 @@
 package app.cast.ui;
 
 import kotlin.jvm.functions.Function2;
-import W.Composer;
 import W.q_2;
 import app.media2.ButtonsKt;
 import app.feed.latest.Modifier;
@@ -27,7 +26,7 @@ public final class RetryContent implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      Composer $composer = (Composer)obj;
+      W.p_2 $composer = (W.p_2)obj;
       ((Number)obj2).intValue();
       // ORing 1 forces recomposition; index is passed as the defaults bitmask of UriButton.
       ButtonsKt.UriButton(this.uri, this.content, $composer, q_2.updateChangedFlags(this.flags | 1), this.index);

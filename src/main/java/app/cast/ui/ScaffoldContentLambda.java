@@ -3,7 +3,6 @@ package app.cast.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import W.Composer;
 import W.ComposerKt;
 import app.sync2.Cast;
 import app.feed.latest.Modifier;
@@ -38,7 +37,7 @@ public final class ScaffoldContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                W.p_2 composer = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of the captured flags before updateChangedFlags forces a recompose
                 // of this call instead of letting it be skipped.
@@ -46,7 +45,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 CastComposeKt.CastEmbeds(this.cast, (String) this.extra, this.items, this.onClick, this.onAction, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                W.p_2 composer2 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags2 = ComposerKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier = (Modifier) this.extra;

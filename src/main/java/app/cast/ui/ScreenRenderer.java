@@ -1,7 +1,6 @@
 package app.cast.ui;
 
 import kotlin.jvm.functions.Function2;
-import W.Composer;
 import W.ComposerKt;
 import app.feed.latest.Modifier;
 import kotlin.Unit;
@@ -20,7 +19,7 @@ public final class ScreenRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).intValue();
         // Passing 1 forces a recompose and marks no arguments as known.
         int iUpdateChangedFlags = ComposerKt.updateChangedFlags(1);

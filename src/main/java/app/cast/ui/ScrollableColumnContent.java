@@ -2,7 +2,6 @@ package app.cast.ui;
 
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.feed.GraphicsLayerBlock;
 import app.sync2.SyncController;
@@ -21,8 +20,8 @@ import java.util.ArrayList;
 public final class ScrollableColumnContent implements kotlin.jvm.functions.Function2 {
     public final ScrollState scrollConnection;
     public final boolean glassEnabled;
-    public final E.E_2 listState;
-    public final D.n0_2 contentPadding;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final e0.a_2 header;
     public final e0.a_2 subheader;
     public final AppColors colors;
@@ -36,7 +35,7 @@ public final class ScrollableColumnContent implements kotlin.jvm.functions.Funct
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final boolean enabled;
 
-    public ScrollableColumnContent(ScrollState scrollState, boolean z, E.E_2 lazyListState, D.n0_2 paddingValues, e0.a_2 composableLambda, e0.a_2 composableLambda2, AppColors appColors, ArrayList arrayList, e0.a_2 composableLambda3, SyncController syncController, float f, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, String str, androidx.compose.ui.graphics.vector.ImageVector imageVector, boolean z2) {
+    public ScrollableColumnContent(ScrollState scrollState, boolean z, androidx.compose.foundation.lazy.LazyListState lazyListState, androidx.compose.foundation.layout.PaddingValues paddingValues, e0.a_2 composableLambda, e0.a_2 composableLambda2, AppColors appColors, ArrayList arrayList, e0.a_2 composableLambda3, SyncController syncController, float f, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, String str, androidx.compose.ui.graphics.vector.ImageVector imageVector, boolean z2) {
         this.scrollConnection = scrollState;
         this.glassEnabled = z;
         this.listState = lazyListState;
@@ -62,7 +61,7 @@ public final class ScrollableColumnContent implements kotlin.jvm.functions.Funct
             composer.P();
         } else {
             androidx.compose.ui.Modifier glassModifier = i0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             ScrollState scrollConnection = this.scrollConnection;
             s0.b_2 noBrush = null;
             // The nested-scroll connection is attached before the haze source so scroll events
@@ -72,7 +71,7 @@ public final class ScrollableColumnContent implements kotlin.jvm.functions.Funct
             java.lang.Object empty = W.l_2.a;
             if (glassEnabled) {
                 composer.V(-1815249554);
-                E.E_2 listState = this.listState;
+                androidx.compose.foundation.lazy.LazyListState listState = this.listState;
                 boolean changed = composer.g(listState);
                 Object rememberedValue = composer.L();
                 if (changed || rememberedValue == empty) {
@@ -87,11 +86,11 @@ public final class ScrollableColumnContent implements kotlin.jvm.functions.Funct
                 float gradientHeight = 28;
                 // A positive blur radius in the haze style means blur already exists, so the
                 // border drawing is skipped and glassModifier stays the bare modifier.
-                if (Float.compare(((c1.e_2) composer.l(HazeEffects.subtleHazeStyle)).k, 0) > 0) {
+                if (Float.compare(((androidx.compose.ui.unit.Dp) composer.l(HazeEffects.subtleHazeStyle)).getValue(), 0) > 0) {
                     composer.q(false);
                 } else {
-                    c1.b_2 density = (c1.b_2) composer.l(I0.x0_2.f);
-                    float px = density.C(gradientHeight);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(I0.x0_2.f);
+                    float px = c1.b_2.C(density, gradientHeight);
                     float px2 = density.C(HazeEffects.spacing);
                     composer.V(-895468120);
                     // Render-effect brushes exist only on API 31 and above; below that both stay

@@ -6,7 +6,7 @@ import app.ui2.ShadowDimens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 
 /**
  * drawBehind lambda that draws two 2 dp rounded bars in one column: a short 8 dp one at the top

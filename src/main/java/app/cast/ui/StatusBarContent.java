@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import T.F2_2;
-import V0.FontWeight;
-import W.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import W.l_2;
 import app.feed2.AccountSession;
 import app.media2.ButtonsKt;
@@ -39,7 +38,7 @@ public final class StatusBarContent implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      Composer composer = (Composer)obj;
+      W.p_2 composer = (W.p_2)obj;
 
       // Skip when nothing changed and the composer allows skipping.
       if ((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {

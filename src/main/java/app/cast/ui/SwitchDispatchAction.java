@@ -2,7 +2,6 @@ package app.cast.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import W.Composer;
 import W.ComposerKt;
 import app.media2.ComposeHelpers;
 import app.ui.BookmarkScreensKt;
@@ -29,7 +28,7 @@ public final class SwitchDispatchAction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:

@@ -2,10 +2,9 @@ package app.cast.ui;
 
 import app.media2.ComposeButtons;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
 import app.feed.latest.Modifier;
 
 /**
@@ -34,7 +33,7 @@ public final class TextCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 forces the restarted call to recompose; defaults is passed through as it
         // is.

@@ -3,11 +3,10 @@ package app.cast.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import E6.Intrinsics;
-import W.Composer;
 import app.media2.ActionRunnerO;
 import app.media2.ComposeHelpers;
 import app.sync2.Cast;
-import c1.Dp;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 
 /**
@@ -29,7 +28,7 @@ public final class TextContentLambda implements Function4 {
             case 0:
                 String str = (String) obj;
                 float f = ((Dp) obj2).value;
-                Composer composer = (Composer) obj3;
+                W.p_2 composer = (W.p_2) obj3;
                 int iIntValue = ((Number) obj4).intValue();
                 // Bits 1-2 describe the first argument; when neither is set, ask the composer and
                 // record 4 for changed or 2 for unchanged.
@@ -54,7 +53,7 @@ public final class TextContentLambda implements Function4 {
             default:
                 Cast post = (Cast) obj;
                 Function0 onReplies = (Function0) obj2;
-                Composer composer2 = (Composer) obj3;
+                W.p_2 composer2 = (W.p_2) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter("post", post);
                 Intrinsics.checkNotNullParameter("onReplies", onReplies);

@@ -19,7 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import E6.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Lays out two children side by side aligned on their first baselines, with an optional third
  * child at the end centred vertically.
  */
-public final class ThreeSlotMeasurePolicy implements F0.I_2 {
+public final class ThreeSlotMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
     public final float gapTop;
     public final float gapMiddle;
     public final float gapBottom;

@@ -1,7 +1,6 @@
 package app.cast.ui;
 
 import kotlin.jvm.functions.Function2;
-import W.Composer;
 import W.q_2;
 import app.feed.latest.n_2;
 import kotlin.Unit;
@@ -10,7 +9,7 @@ import java.time.Instant;
 
 // Renders a timestamped titled row for the provided settings and metadata.
 // Parameters: settings, title, icon, timeoutMillis, startedAt.
-public final class TimestampedAction implements Function2<Composer, Integer, Unit> {
+public final class TimestampedAction implements Function2<W.p_2, Integer, Unit> {
    public final androidx.compose.ui.graphics.vector.ImageVector settings;
    public final String title;
    public final n_2 icon;
@@ -31,7 +30,7 @@ public final class TimestampedAction implements Function2<Composer, Integer, Uni
    }
 
    @Override
-   public final Unit invoke(Composer composer, Integer dirty) {
+   public final Unit invoke(W.p_2 composer, Integer dirty) {
       // Passes changed flags of 1 regardless of the dirty argument, so the row is always
       // recomposed with forced flags; retryCount goes in the trailing defaults slot.
       CastComposeKt.TitledTimestampRow(this.settings, this.title, this.icon, this.timeoutMillis, this.startedAt, composer, q_2.updateChangedFlags(1), this.retryCount);

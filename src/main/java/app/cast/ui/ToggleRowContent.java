@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import app.sync2.Cast;
 import app.feed.latest.Modifier2;
 import app.media2.ComposeHelpers;
-import W.Composer;
 import W.ComposerKt;
 import kotlin.Unit;
 
@@ -33,7 +32,7 @@ public final class ToggleRowContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        W.p_2 composer = (W.p_2) obj;
         ((Number) obj2).intValue();
         // The low bit is forced on in the stored changed flags before they are adjusted for the
         // restart call.

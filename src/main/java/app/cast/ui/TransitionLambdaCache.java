@@ -1,11 +1,10 @@
 package app.cast.ui;
 
-import e0.ComposableLambda;
 
 /**
  * Fixed keys identify these composable groups; keep them stable.
  */
 public abstract class TransitionLambdaCache {
-    public static final ComposableLambda LAMBDA_A = new ComposableLambda(DialogButtonContent.translateDownloadButton, false, 579276384);
-    public static final ComposableLambda LAMBDA_B = new ComposableLambda(DialogButtonContent.translateCancelButton, false, 505691806);
+    public static final e0.a_2 LAMBDA_A = new e0.a_2(DialogButtonContent.translateDownloadButton, false, 579276384);
+    public static final e0.a_2 LAMBDA_B = new e0.a_2(DialogButtonContent.translateCancelButton, false, 505691806);
 }

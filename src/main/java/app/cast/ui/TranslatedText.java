@@ -1,6 +1,6 @@
 package app.cast.ui;
 
-import intrinsics.Intrinsics;
+import E6.Intrinsics;
 import util.Outlined;
 
 /**

@@ -3,7 +3,6 @@ package app.channels.ui;
 import D.F0_2;
 import D.I0_2;
 import D.r0_2;
-import D.t0_2;
 import D.v0_2;
 
 import app.ui2.AppColors;
@@ -61,7 +60,7 @@ public final class ChannelArrangementSheet implements kotlin.jvm.functions.Funct
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D.z_2 columnScope = (D.z_2) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         E6.Intrinsics.f("$this$ModalBottomSheet", columnScope);
@@ -73,9 +72,9 @@ public final class ChannelArrangementSheet implements kotlin.jvm.functions.Funct
             androidx.compose.ui.Modifier modifier = i0.n_2.b;
             WeakHashMap insets = F0_2.v;
             androidx.compose.ui.Modifier sheetModifier = I0_2.a(modifier, D.d_2.e(composer).e);
-            D.d_2 verticalArrangement = D.k.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = D.k.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = i0.b_2.w;
-            D.y_2 sheetPolicy = D.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy sheetPolicy = D.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int sheetKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.n();
             androidx.compose.ui.Modifier sheetMaterialized = i0.r_2.c(composer, sheetModifier);
@@ -106,7 +105,7 @@ public final class ChannelArrangementSheet implements kotlin.jvm.functions.Funct
             float horizontalPadding = Dimens.horizontalPadding;
             androidx.compose.ui.Modifier headerPadded = androidx.compose.foundation.layout.a_2.m(headerModifier, horizontalPadding, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
-            t0_2 headerPolicy = r0_2.b(D.k.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = r0_2.b(D.k.a, centerVertically, composer, 48);
             int headerKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
             androidx.compose.ui.Modifier headerMaterialized = i0.r_2.c(composer, headerPadded);
@@ -122,9 +121,9 @@ public final class ChannelArrangementSheet implements kotlin.jvm.functions.Funct
                 c2.x_2.p(headerKey, composer, headerKey, setCompositeKey);
             }
             W.q_2.a0(setModifier, composer, headerMaterialized);
-            v0_2 rowScope = v0_2.a;
-            androidx.compose.ui.Modifier startBoxModifier = rowScope.b(modifier, true);
-            F0.I_2 startBoxPolicy = D.r_2.e(i0.b_2.k, false);
+            androidx.compose.foundation.layout.RowScope rowScope = v0_2.a;
+            androidx.compose.ui.Modifier startBoxModifier = rowScope.weight(modifier, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy startBoxPolicy = D.r_2.e(i0.b_2.k, false);
             int startBoxKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap startBoxLocals = composer.n();
             androidx.compose.ui.Modifier startBoxMaterialized = i0.r_2.c(composer, startBoxModifier);
@@ -166,12 +165,12 @@ public final class ChannelArrangementSheet implements kotlin.jvm.functions.Funct
             String title = x3.s_2.P(R.string.feeds_your_channels_title, composer);
             TextStyles textStyles = (TextStyles) composer.l(localTextStyles);
             TextRole headline = TextRole.Headline;
-            V0.t_2 regularWeight = V0.t_2.l;
-            V0.t_2 boldWeight = V0.t_2.q;
+            androidx.compose.ui.text.font.FontWeight regularWeight = V0.t_2.l;
+            androidx.compose.ui.text.font.FontWeight boldWeight = V0.t_2.q;
             F2_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleFor(textStyles, headline, boldWeight, null, false, 12), composer, 0, 0,
                     65534);
-            androidx.compose.ui.Modifier endBoxModifier = rowScope.b(modifier, true);
-            F0.I_2 endBoxPolicy = D.r_2.e(i0.b_2.p, false);
+            androidx.compose.ui.Modifier endBoxModifier = rowScope.weight(modifier, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy endBoxPolicy = D.r_2.e(i0.b_2.p, false);
             int endBoxKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap endBoxLocals = composer.n();
             androidx.compose.ui.Modifier endBoxMaterialized = i0.r_2.c(composer, endBoxModifier);
@@ -213,7 +212,7 @@ public final class ChannelArrangementSheet implements kotlin.jvm.functions.Funct
             // bottom padding keeps content off the sheet edge.
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(h3.n_2.I(new LayoutWeightElement(1.0F,
                     false), h3.n_2.D(composer)), horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
-            D.y_2 listPolicy = D.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = D.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int listKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap listLocals = composer.n();
             androidx.compose.ui.Modifier listMaterialized = i0.r_2.c(composer, listModifier);
@@ -277,9 +276,9 @@ public final class ChannelArrangementSheet implements kotlin.jvm.functions.Funct
             // hidden.
             if (!((List) hiddenState.getValue()).isEmpty()) {
                 ChannelArrangementSheetKt.SectionTitle(x3.s_2.P(R.string.feeds_hidden, composer), composer, 0);
-                K.d_2 shape = K.e_2.a(LayoutSizes.cornerRadius);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a(LayoutSizes.cornerRadius);
                 androidx.compose.ui.Modifier hiddenModifier = androidx.compose.foundation.a_2.b(this.colors.surface, modifier, shape);
-                D.y_2 hiddenPolicy = D.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy hiddenPolicy = D.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int hiddenKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap hiddenLocals = composer.n();
                 androidx.compose.ui.Modifier hiddenMaterialized = i0.r_2.c(composer, hiddenModifier);
@@ -312,7 +311,7 @@ public final class ChannelArrangementSheet implements kotlin.jvm.functions.Funct
                             1.0F), ChannelArrangementSheetKt.itemHeight), rowPadding, 0.0F, 2);
                     // Twelve between avatar, name and button; 54 marks both alignment and
                     // arrangement as stable.
-                    t0_2 rowPolicy = r0_2.b(D.k.g(12), centerVertically, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = r0_2.b(D.k.g(12), centerVertically, composer, 54);
                     int rowKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                     androidx.compose.ui.Modifier rowMaterialized = i0.r_2.c(composer, rowModifier);
@@ -332,7 +331,7 @@ public final class ChannelArrangementSheet implements kotlin.jvm.functions.Funct
                     }
                     W.q_2.a0(H0.k.d, composer, rowMaterialized);
                     ComposeButtons.ChannelAvatar(channel, null, 32, composer, 384, 2);
-                    androidx.compose.ui.Modifier nameModifier = rowScope.b(modifier, true);
+                    androidx.compose.ui.Modifier nameModifier = rowScope.weight(modifier, 1.0F, true);
                     androidx.compose.runtime.ProvidableCompositionLocal rowTextStyles = AppThemeKt.LocalTextStyles;
                     androidx.compose.ui.text.TextStyle nameStyle = Q0.K_2.a(((TextStyles) composer.l(rowTextStyles)).body(), this.colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
                             16777214);
@@ -354,7 +353,7 @@ public final class ChannelArrangementSheet implements kotlin.jvm.functions.Funct
                     androidx.compose.ui.Modifier showModifier = ButtonsKt.clickable(1, onShow, composer, modifier, false);
                     TextStyles rowStyles = (TextStyles) composer.l(rowTextStyles);
                     TextRole body = TextRole.Body;
-                    V0.t_2 rowRegularWeight = V0.t_2.l;
+                    androidx.compose.ui.text.font.FontWeight rowRegularWeight = V0.t_2.l;
                     F2_2.b(showText, showModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             Q0.K_2.a(TextStyles.styleFor(rowStyles, body, V0.t_2.q, null, false, 12), this.colors.accent, 0L, null, null, null, 0L, 0, 0L,
                             null, null, 16777214), composer, 0, 0, 65532);

@@ -65,7 +65,7 @@ public final class ChannelUserContent implements kotlin.jvm.functions.Function3 
             ButtonsKt.button(1, action, composer, modifier, false),
             Spacing.M3ActionButtonPadding,
             10);
-        final F0.I_2 rememberBoxMeasurePolicy = D.r_2.e(i0.b_2.k, false);
+        final androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = D.r_2.e(i0.b_2.k, false);
         final int currentCompositeKeyHash = composer.P;
         final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.n();
         final androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, padding);
@@ -123,7 +123,7 @@ public final class ChannelUserContent implements kotlin.jvm.functions.Function3 
         final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;
         composer.q(false);
         final androidx.compose.ui.Modifier button = ButtonsKt.button(1, action, composer, modifier, false);
-        final F0.I_2 rememberBoxMeasurePolicy2 = D.r_2.e(i0.b_2.k, false);
+        final androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy2 = D.r_2.e(i0.b_2.k, false);
         final int currentCompositeKeyHash2 = composer.P;
         final androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.n();
         final androidx.compose.ui.Modifier materialized2 = i0.r_2.c(composer, button);

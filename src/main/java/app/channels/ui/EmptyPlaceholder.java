@@ -17,7 +17,7 @@ public final class EmptyPlaceholder implements kotlin.jvm.functions.Function2 {
     ((Number) o).intValue();
     // The group key must stay stable, and the group is closed right after by q(false).
     composer.V(344383521);
-    final D.F_2 state = new D.F_2();
+    final androidx.compose.foundation.layout.WindowInsets state = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
     composer.q(false);
     return state;
   }

@@ -325,12 +325,12 @@ fun ExploreScreen() {
         emptyList()
     }
     // Channels reload when the endpoint, the user, or the set of followed channel ids changes.
-    val channelsKey = ChannelsKey(client.endpoint, userFid, followedChannels)
+    val channelsKey = ChannelsKey(client.config, userFid, followedChannels)
     LaunchedEffect(channelsKey) {
         loadChannels(session, state, userFid)
     }
     // Changing the tab or endpoint reruns the search even if the text is unchanged.
-    val searchKey = SearchKey(trimmedQuery, state.tab.value, client.endpoint)
+    val searchKey = SearchKey(trimmedQuery, state.tab.value, client.config)
     LaunchedEffect(searchKey) {
         runSearch(session, state, trimmedQuery)
     }
@@ -643,7 +643,7 @@ suspend fun loadChannels(session: AccountSession, state: ExploreState, userFid: 
                 // The last-posted scan runs in parallel with the followed-channels fetch; an error
                 // in either one cancels the scope and falls into the catch below.
                 val lastPosted = async { fetchLastPosted(userFid.toLong(), client) }
-                val followed = client.fetchUserChannels(userFid)
+                val followed = client.getUserChannels(userFid.toLong(), 10)
                 // Last-posted times are stored only when the followed list also succeeds, so both
                 // update together.
                 state.lastPosted.value = lastPosted.await()
@@ -652,7 +652,7 @@ suspend fun loadChannels(session: AccountSession, state: ExploreState, userFid: 
         } else {
             // Without a signed-in user, a general list of 25 channels is shown instead of followed
             // ones.
-            client.fetchChannels(25)
+            client.getTrendingChannels(25)
         }
         // Deleted channels are dropped before display.
         state.channels.value = Loaded(channels.filter { !it.isDeleted() })
@@ -674,8 +674,8 @@ suspend fun fetchLastPosted(fid: Long, client: HubClient): HashMap<String, Long>
     var pages = 0
     try {
         while (pages < 4) {
-            val page = client.fetchUserCasts(50, fid, cursor)
-            for (cast in page.casts) {
+            val page = client.getUserCasts(50, fid, cursor)
+            for (cast in page.items) {
                 val channelId = cast.channelId() ?: continue
                 val timestamp = cast.timestamp
                 if (timestamp != null) {

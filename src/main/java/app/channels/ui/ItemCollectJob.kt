@@ -17,7 +17,7 @@ suspend fun collectItems(
 ): List<Channel> {
     // Item states are read concurrently with the page fetch and awaited only at the end.
     val reactionsDeferred = scope.async { readSize(source, messageId) }
-    val feedResult = source.getItems(messageId, 10)
+    val feedResult = source.getUserChannels(messageId.toLong(), 10)
     // Removed items are dropped before storing, so the store never receives them.
     val history = feedResult.filter { !it.isRemoved() }
     playback.storeCasts(messageId, history)

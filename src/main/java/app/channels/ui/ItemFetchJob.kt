@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  */
 suspend fun fetchItem(source: HubClient, token: String): Channel? {
     return try {
-        source.getItem(token)
+        source.getChannel(token)
     } catch (e: CancellationException) {
         throw e
     } catch (_: Exception) {

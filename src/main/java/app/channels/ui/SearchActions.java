@@ -198,10 +198,10 @@ public final class SearchActions implements kotlin.jvm.functions.Function0 {
         return o6.C_2.a;
       }
       case 20: {
-        v.c_2 animatable = (v.c_2) this.first;
+        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) this.first;
         // The reset animation is launched only when the animatable is not already at 0, which
         // avoids a redundant coroutine.
-        if (((Number) animatable.d()).floatValue() != 0.0F) {
+        if (((Number) animatable.getValue()).floatValue() != 0.0F) {
           ResetAnimationCoroutine reset = new ResetAnimationCoroutine(animatable, null);
           P6.D_2.v((kotlinx.coroutines.CoroutineScope) this.second, null, null, reset, 3);
         }

@@ -2,11 +2,11 @@ package app.collections.persistent;
 
 import java.util.Map;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only map; builder() returns a mutable PersistentMapBuilder.
  */
-public interface PersistentMap extends Map, ReadOnlyMarker {
+public interface PersistentMap extends Map, KMappedMarker {
     PersistentMapBuilder builder();
 }

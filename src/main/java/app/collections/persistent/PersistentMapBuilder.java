@@ -2,11 +2,11 @@ package app.collections.persistent;
 
 import java.util.Map;
 
-import markers.MutableMapMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Mutable map whose build() yields a PersistentMap.
  */
-public interface PersistentMapBuilder extends Map, MutableMapMarker {
+public interface PersistentMapBuilder extends Map, KMutableMap {
     PersistentMap build();
 }

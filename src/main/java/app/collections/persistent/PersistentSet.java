@@ -3,10 +3,10 @@ package app.collections.persistent;
 import java.util.Collection;
 import java.util.Set;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only set type with no members of its own.
  */
-public interface PersistentSet extends Set, Collection, ReadOnlyMarker {
+public interface PersistentSet extends Set, Collection, KMappedMarker {
 }

@@ -2,10 +2,10 @@ package app.collections.persistent;
 
 import java.util.Collection;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Set type extending PersistentSet; it declares no build method.
  */
-public interface PersistentSetBuilder extends PersistentSet, Collection, ReadOnlyMarker {
+public interface PersistentSetBuilder extends PersistentSet, Collection, KMappedMarker {
 }

@@ -10,6 +10,6 @@ public abstract class LinkPatterns {
     static {
         // This option is not passed to the regex, which is built with flag value 0.
         kotlin.text.RegexOption option = kotlin.text.RegexOption.IGNORE_CASE;
-        URL_REGEX = new kotlin.text.Regex("https?://[^\\s<>\"]+", 0);
+        URL_REGEX = new kotlin.text.Regex("https?://[^\\s<>\"]+");
     }
 }

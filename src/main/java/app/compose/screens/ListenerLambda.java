@@ -77,7 +77,7 @@ public final class ListenerLambda implements Function1 {
 				}
 			case 4:
 				{
-					O0.k semantics = (O0.k) o;
+					androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
 					w_2.g(semantics, 0);
 					w_2.h(semantics, this.enabled);
 					w_2.e(semantics, (String) this.target);
@@ -85,7 +85,7 @@ public final class ListenerLambda implements Function1 {
 				}
 			default:
 				{
-					E.i_2 scope = (E.i_2) o;
+					androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
 					ArrayList items = (ArrayList) this.target;
 					int size = items.size();
 					ItemKeyLambda keys = new ItemKeyLambda(2, items);

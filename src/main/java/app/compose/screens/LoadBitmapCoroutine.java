@@ -13,7 +13,7 @@ import java.io.InputStream;
 import o6.C_2;
 
 // Reads the picked content, recompresses it and decodes a preview bitmap.
-public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ShareViewModel viewModel;
     public final Uri uri;
 
@@ -25,7 +25,7 @@ public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadBitmapCoroutine) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(C_2.a);
+        return ((LoadBitmapCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(C_2.a);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.compose.screens;
 
 import D.u0_2;
 import D.z_2;
-import F0.I_2;
 import F0.O_2;
 import L4.J_2;
 import Q0.K_2;
@@ -11,7 +10,6 @@ import T.I0_2;
 import T.J0;
 import android.content.Context;
 import android.content.pm.PackageInfo;
-import androidx.compose.foundation.layout.FillElement;
 import app.account.AccountKey;
 import app.channels.ui.FeedScope;
 import app.channels.ui.FeedsState;
@@ -83,7 +81,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
             case 0:
                 // Each case casts the three arguments to the receiver scope, the composer and the
                 // changed bit mask, so f$0 must hold the type that case expects.
-                z_2 columnScope = (z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 E6.l_2.f("$this$IosSheet", columnScope);
@@ -96,7 +94,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 return C_2.a;
             case 1:
-                D.v_2 boxScope = (D.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 W.p_2 composer2 = (W.p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$FillFrame", boxScope);
@@ -110,14 +108,14 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // The non-GIF branch and the null-file branch use the same group key,
                         // because they emit the same content.
                         composer2.V(646276503);
-                        FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+                        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
                         h3.r_2.d(pickedMedia.preview, fillElement, contentScale, composer2, 25008, 232);
                         composer2.q(false);
                     } else {
                         FileGifSource fileGifSource = (FileGifSource) pickedMediaBase;
                         if (fileGifSource.file != null) {
                             composer2.V(645995054);
-                            FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+                            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
                             h3.r_2.d(pickedMedia.preview, fillElement, contentScale, composer2, 25008, 232);
                             // The animated image is drawn after the preview, so it paints over the
                             // still frame once it has loaded.
@@ -125,7 +123,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer2.q(false);
                         } else {
                             composer2.V(646276503);
-                            FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+                            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
                             h3.r_2.d(pickedMedia.preview, fillElement, contentScale, composer2, 25008, 232);
                             composer2.q(false);
                         }
@@ -135,7 +133,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 return C_2.a;
             case 2:
-                D.v_2 boxScope2 = (D.v_2) obj;
+                androidx.compose.foundation.layout.BoxScope boxScope2 = (androidx.compose.foundation.layout.BoxScope) obj;
                 W.p_2 composer3 = (W.p_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$FillFrame", boxScope2);
@@ -146,7 +144,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 return C_2.a;
             case 3:
-                z_2 columnScope2 = (z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 W.p_2 composer4 = (W.p_2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$IosSheet", columnScope2);
@@ -157,7 +155,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 return C_2.a;
             case 4:
-                u0_2 rowScope = (u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer5 = (W.p_2) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$row", rowScope);
@@ -165,7 +163,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // Box inline: full-width modifier with fixed aspect and rounded corners, then
                     // the node is created on first composition or reused on later ones.
                     androidx.compose.ui.Modifier boxModifier = h3.n_2.i(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0f), 3.0f), K.e_2.a(10));
-                    I_2 measurePolicy = D.r_2.e(i0.b_2.k, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
                     int compositeKey = composer5.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer5.n();
                     androidx.compose.ui.Modifier materialized = i0.r_2.c(composer5, boxModifier);
@@ -196,7 +194,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 return C_2.a;
             case 5:
-                u0_2 rowScope2 = (u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer6 = (W.p_2) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$row", rowScope2);
@@ -216,7 +214,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 ((Number) obj3).intValue();
                 E6.l_2.f("$this$AnimatedVisibility", visibilityScope);
                 androidx.compose.ui.Modifier selectorModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0f), 0.0f, 6, 1);
-                I_2 measurePolicy2 = D.r_2.e(i0.b_2.o, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = D.r_2.e(i0.b_2.o, false);
                 int compositeKey2 = composer7.P;
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composer7.n();
                 androidx.compose.ui.Modifier materialized2 = i0.r_2.c(composer7, selectorModifier);
@@ -302,7 +300,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 FeedUi.drawPostThread(cast, null, composer8, iIntValue7 & 14, 0);
                 return C_2.a;
             case 8:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 W.p_2 composer9 = (W.p_2) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$item", itemScope);
@@ -330,7 +328,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 return C_2.a;
             case 9:
-                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 W.p_2 composer10 = (W.p_2) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$item", itemScope2);
@@ -341,7 +339,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 return C_2.a;
             case 10:
-                u0_2 rowScope3 = (u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer11 = (W.p_2) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$link", rowScope3);
@@ -356,7 +354,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     F2_2.b(x3.s_2.P(R.string.cleanup_review_matches, composer11), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                     androidx.compose.ui.Modifier companion = i0.n_2.b;
-                    G6.a_2.h(composer11, rowScope3.b(companion, true));
+                    G6.a_2.h(composer11, rowScope3.weight(companion, 1.0F, true));
                     CleanupState cleanupState = (CleanupState) this.f$0;
                     composer11.V(472892512);
                     // The loading indicator shows only until the cleanup state is loaded; the
@@ -395,7 +393,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 return C_2.a;
             case 12:
-                z_2 columnScope3 = (z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 W.p_2 composer13 = (W.p_2) obj2;
                 int iIntValue11 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$DatePickerDialog", columnScope3);
@@ -427,7 +425,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 return C_2.a;
             case 14:
-                u0_2 rowScope4 = (u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope4 = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer15 = (W.p_2) obj2;
                 int iIntValue12 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$settingsLink", rowScope4);
@@ -438,7 +436,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 return C_2.a;
             case 15:
-                u0_2 rowScope5 = (u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope5 = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer16 = (W.p_2) obj2;
                 int iIntValue13 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$settingsLink", rowScope5);
@@ -456,7 +454,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 return C_2.a;
             case 16:
-                u0_2 rowScope6 = (u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope6 = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer17 = (W.p_2) obj2;
                 int iIntValue14 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$settingsRow", rowScope6);
@@ -481,7 +479,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 return C_2.a;
             case 17:
-                u0_2 rowScope7 = (u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope7 = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer18 = (W.p_2) obj2;
                 int iIntValue15 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$row", rowScope7);
@@ -492,7 +490,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 return C_2.a;
             default:
-                u0_2 rowScope8 = (u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope8 = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer19 = (W.p_2) obj2;
                 int iIntValue16 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$row", rowScope8);

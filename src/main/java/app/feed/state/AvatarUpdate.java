@@ -12,7 +12,7 @@ import app.sync2.EntryList;
  * Collector step that copies each emitted EntryList into avatarState. Later emissions overwrite
  * earlier ones.
  */
-public final class AvatarUpdate extends SuspendLambda implements Function2 {
+public final class AvatarUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ProfileViewModel viewModel;
 

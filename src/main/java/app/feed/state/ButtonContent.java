@@ -29,7 +29,7 @@ public final class ButtonContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
-                u0_2 rowScope = (u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 E6.l_2.f("$this$TextButton", rowScope);

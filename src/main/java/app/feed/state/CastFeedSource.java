@@ -3,8 +3,8 @@ package app.feed.state;
 import app.channels.HubClient;
 import app.sync2.Handler2;
 import app.sync2.ReactionType;
-import coroutines.ContinuationImpl;
-import runtime.MutableState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pages one of four lists for a key. Kind must match the key's class, because each case casts key
@@ -27,13 +27,13 @@ public final class CastFeedSource implements Handler2 {
         // client is read from state on each call.
         switch (this.kind) {
             case 0:
-                return ((HubClient) this.stateHolder.getValue()).fetchPaged("/v2/farcaster/followers", ((Followers) this.key).fid, str, 50, continuation);
+                return ((HubClient) this.stateHolder.getValue()).getUsersPage("/v2/farcaster/followers", ((Followers) this.key).fid, str, 50, continuation);
             case 1:
-                return ((HubClient) this.stateHolder.getValue()).fetchPaged("/v2/farcaster/following", ((Following) this.key).fid, str, 50, continuation);
+                return ((HubClient) this.stateHolder.getValue()).getUsersPage("/v2/farcaster/following", ((Following) this.key).fid, str, 50, continuation);
             case 2:
-                return ((HubClient) this.stateHolder.getValue()).fetchReactions(((Likes) this.key).hash, ReactionType.Like, str, 50, continuation);
+                return ((HubClient) this.stateHolder.getValue()).getCastReactions(((Likes) this.key).hash, ReactionType.Like, str, 50, continuation);
             default:
-                return ((HubClient) this.stateHolder.getValue()).fetchReactions(((Recasts) this.key).hash, ReactionType.Recast, str, 50, continuation);
+                return ((HubClient) this.stateHolder.getValue()).getCastReactions(((Recasts) this.key).hash, ReactionType.Recast, str, 50, continuation);
         }
     }
 }

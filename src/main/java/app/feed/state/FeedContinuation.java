@@ -1,6 +1,6 @@
 package app.feed.state;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fetch.FeedFetcher;
 
 public final class FeedContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.feed.state;
 
-import core.UserId;
+import kotlin.ULong;
 import text.StringConcat;
 
 /**
@@ -30,6 +30,6 @@ public final class Following implements GlassButtonContent {
     }
 
     public final String toString() {
-        return StringConcat.concat("Following(fid=", UserId.format(this.fid), ")");
+        return StringConcat.concat("Following(fid=", o6.x_2.b(this.fid), ")");
     }
 }

@@ -54,7 +54,7 @@ public final class LabelComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                u0_2 rowScope = (u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 E6.l_2.f("$this$row", rowScope);
@@ -69,7 +69,7 @@ public final class LabelComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                u0_2 rowScope = (u0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 E6.l_2.f("$this$row", rowScope);

@@ -13,7 +13,7 @@ import app.sync2.ProfileExtras;
 /**
  * Effect that reports, through onResult, whether the current profile extras have a banner.
  */
-public final class ObserveUserSync extends SuspendLambda implements Function2 {
+public final class ObserveUserSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState state;
     public final Function1 onResult;
 

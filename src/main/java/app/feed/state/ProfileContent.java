@@ -39,7 +39,7 @@ public final class ProfileContent implements Function2 {
             androidx.compose.ui.Modifier modifier = i0.n_2.b;
             // The measure policy and the node setup below must run in this order so the layout
             // node is created or reused before its properties are set.
-            D.y_2 measurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, modifier);

@@ -1,6 +1,6 @@
 package app.feed.state;
 
-import checks.Intrinsics;
+import E6.Intrinsics;
 import strings.BuilderConcat;
 
 /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine that triggers the refresher the first time it runs for a given view model.
  */
-public final class RefreshAction extends SuspendLambda implements Function2 {
+public final class RefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final n0.o_2 refresher;
     public final ProfileViewModel viewModel;
 

@@ -17,7 +17,7 @@ import app.flow.SyncEvent;
  * Runs when the published cast changes. It records the new id and triggers a sync only when the
  * loaded feed belongs to the viewer.
  */
-public final class RefreshUserTask extends SuspendLambda implements Function2 {
+public final class RefreshUserTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState uuidState;
     public final AccountSession repository;
     public final FeedViewModel viewModel;

@@ -8,10 +8,10 @@ import app.cleanup.PingViewModel;
 import app.cleanup.SettingsViewModel;
 import app.sync2.PreferenceStore;
 import app.sync2.ServiceHolder;
-import checks.Intrinsics;
-import core.Unit;
-import core.UserId;
-import functions.Function1;
+import E6.Intrinsics;
+import kotlin.Unit;
+import kotlin.ULong;
+import kotlin.jvm.functions.Function1;
 import semantics.SemanticsScope;
 import semantics.SemanticsUtil;
 import viewmodel.InitializerScope;
@@ -79,12 +79,12 @@ public final class SemanticsInitializer implements Function1 {
             case 11:
                 // Case 11 receives a UserId, not a scope. It deletes that user's stored
                 // seen-quotes entry, whose key ends in the formatted fid.
-                long fid = ((UserId) obj).value;
+                long fid = o6.x_2.unbox(((ULong) obj));
                 PreferenceStore preferenceStore = ServiceHolder.instance;
                 // The null check is on the shared store, so calling this before
                 // ServiceHolder.instance is set throws here, not inside remove.
                 Intrinsics.checkNotNullParameter("defaults", preferenceStore);
-                preferenceStore.remove("activity.seenQuotes.v1." + UserId.format(fid));
+                preferenceStore.remove("activity.seenQuotes.v1." + o6.x_2.b(fid));
                 return Unit.INSTANCE;
             case 12:
                 SemanticsScope semanticsScope3 = (SemanticsScope) obj;

@@ -10,7 +10,7 @@ public class UserRepliesFetch(
     public final suspend operator fun invoke(cursor: String?): Feed {
         // The fid is sent as an unsigned string so values with the top bit set are not rendered
         // negative.
-        return api.request(
+        return api.fetchCastsPage(
             "/v2/farcaster/feed/user/replies_and_recasts", 
             mapOf(
                 "fid" to java.lang.Long.toUnsignedString(fid), 

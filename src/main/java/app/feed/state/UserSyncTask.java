@@ -16,7 +16,7 @@ import app.flow.session.LoadSuccess;
  * Pushes a new user into the shared state, and refreshes the loaded feed state when it shows that
  * same account.
  */
-public final class UserSyncTask extends SuspendLambda implements Function2 {
+public final class UserSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final User user;
     public final FeedViewModel viewModel;
     public final androidx.compose.runtime.MutableState userState;

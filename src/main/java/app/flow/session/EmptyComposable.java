@@ -13,7 +13,7 @@ public final class EmptyComposable implements functions.Action2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        runtime.Composer composer = (runtime.Composer) composerValue;
+        W.p_2 composer = (W.p_2) composerValue;
         // The low two bits equal to 2 mean no inputs changed, so the group can be skipped.
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

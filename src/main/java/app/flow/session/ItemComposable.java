@@ -14,7 +14,7 @@ public final class ItemComposable implements functions.Action3 {
     @Override
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeValue;
-        runtime.Composer composer = (runtime.Composer) composerValue;
+        W.p_2 composer = (W.p_2) composerValue;
         int changed = ((Number) changedValue).intValue();
         checks.Checks.checkNotNull("$this$item", scope);
         // The scope bits are computed only when the caller left them unset. Under mask 19, 18

@@ -4,5 +4,5 @@ public abstract class ItemComposables {
     /**
      * A single shared instance of the spacer item content.
      */
-    public static final lambdas.ComposableLambda itemContent = new lambdas.ComposableLambda(ItemComposable.INSTANCE, false, -2070512290);
+    public static final e0.a_2 itemContent = new e0.a_2(ItemComposable.INSTANCE, false, -2070512290);
 }

@@ -31,7 +31,7 @@ public final class ThreadScreenContent implements functions.Action2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        runtime.Composer composer = (runtime.Composer) composerValue;
+        W.p_2 composer = (W.p_2) composerValue;
         ((Integer) changedValue).getClass();
         String hash = this.$hash;
         functions.Action0 onBack = this.$onBack;

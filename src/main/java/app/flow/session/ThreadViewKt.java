@@ -27,11 +27,9 @@ import material.Texts;
 
 import model.Profile;
 
-import runtime.CompositionContext;
 import runtime.EmptyKey;
-import runtime.MutableState;
-import runtime.ScopeUpdate;
-import runtime.StateFlow;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import screens.ThreadBody;
 
@@ -67,7 +65,7 @@ public abstract class ThreadViewKt {
         barHeight = 56;
     }
 
-    public static final void ThreadList(DraftUiHolder holder, app.sync2.Cast focus, boolean isReplies, runtime.Composer composer, int changed) {
+    public static final void ThreadList(DraftUiHolder holder, app.sync2.Cast focus, boolean isReplies, W.p_2 composer, int changed) {
         composer.startRestartGroup(818497472);
         // Each argument has two flag bits: 4 or 32 or 256 means "changed" and 2 or 16 or 128 means
         // "unchanged". Masking with 0x93 and comparing to 146 is true only when all three are
@@ -94,7 +92,7 @@ public abstract class ThreadViewKt {
             // not restart it.
             boolean focusChanged = composer.changedInstance(clientState) | composer.changedInstance(focus);
             Object focusValue = composer.rememberedValue();
-            EmptyKey empty = runtime.Composers.empty;
+            Object empty = runtime.Composers.empty;
             if (focusChanged || focusValue == empty) {
                 focusValue = new FocusEffect(clientState, focus, null);
                 composer.updateRememberedValue(focusValue);
@@ -330,14 +328,14 @@ public abstract class ThreadViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the same arguments are passed back with the original changed flags.
             scope.block = new screens.ListRestart(holder, focus, isReplies, changed, 3);
         }
     }
 
-    public static final void ReplyBar(app.sync2.Cast cast, app.feed.latest.Modifier modifier, runtime.Composer composer, int changed) {
+    public static final void ReplyBar(app.sync2.Cast cast, app.feed.latest.Modifier modifier, W.p_2 composer, int changed) {
         // cast must be non-null; the author and username are read from it below.
         checks.Checks.checkNotNull("cast", cast);
         composer.startRestartGroup(-571425590);
@@ -359,7 +357,7 @@ public abstract class ThreadViewKt {
             app.feed.latest.Modifier boxModifier = androidx.compose.foundation.layout.PaddingKt.o(padded, 0.0F, 0.0F, 0.0F, spacing, 7);
             measure.MeasurePolicy boxPolicy = layout.Boxes.boxPolicy(modifiers.Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
             app.feed.latest.Modifier materialized = modifiers.Materializer.materialize(composer, boxModifier);
             node.UiNodes.companion.getClass();
             node.NodeConstructor constructor = node.NodeSetters.constructor;
@@ -386,7 +384,7 @@ public abstract class ThreadViewKt {
             composer.startReplaceGroup(-629112390);
             boolean openChanged = composer.changedInstance(clientState) | composer.changedInstance(cast);
             Object openValue = composer.rememberedValue();
-            EmptyKey empty = runtime.Composers.empty;
+            Object empty = runtime.Composers.empty;
             if (openChanged || openValue == empty) {
                 openValue = new actions.ClientAction(clientState, 21, cast);
                 composer.updateRememberedValue(openValue);
@@ -408,7 +406,7 @@ public abstract class ThreadViewKt {
             // arguments.
             RowPolicy rowPolicy = RowPolicies.rowPolicy(layout.Arrangements.spacedBy(10), modifiers.Alignments.centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocals = composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
             app.feed.latest.Modifier rowMaterialized = modifiers.Materializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -438,13 +436,13 @@ public abstract class ThreadViewKt {
             composer.end(true);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableRestart(changed, 16, cast, modifier);
         }
     }
 
-    public static final void ThreadScreen(String hash, functions.Action0 onBack, boolean isReplies, runtime.Composer composer, int changed, int defaults) {
+    public static final void ThreadScreen(String hash, functions.Action0 onBack, boolean isReplies, W.p_2 composer, int changed, int defaults) {
         checks.Checks.checkNotNull("hash", hash);
         checks.Checks.checkNotNull("onBack", onBack);
         composer.startRestartGroup(-1386849223);
@@ -487,7 +485,7 @@ public abstract class ThreadViewKt {
             // changed (4).
             boolean factoryChanged = (dirty & 0x380) == 256 | (clientChanged | hashBits == 4);
             Object factoryValue = composer.rememberedValue();
-            EmptyKey empty = runtime.Composers.empty;
+            Object empty = runtime.Composers.empty;
             if (factoryChanged || factoryValue == empty) {
                 factoryValue = new feed.ThreadModelFactory(clientState, hash, isReplies);
                 composer.updateRememberedValue(factoryValue);
@@ -550,7 +548,7 @@ public abstract class ThreadViewKt {
             Scaffolds.titledScaffold(lambdas.Lambdas.remember(537311758, new app.ContentLambda(title, 16, onBack), composer), null, false, null,
                     lambdas.Lambdas.remember(-777231194, new ThreadBody(holder, isReplies, palette), composer), composer, 24582, 14);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new navigation.ScreenRestart(hash, onBack, isReplies, changed, defaults, 1);
         }

@@ -32,7 +32,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.AccountKey;
@@ -349,10 +348,10 @@ public abstract class ResultKt {
         if ((dirty1 & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            D.h_2 spacing = D.k.g(12);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.k.g(12);
             androidx.compose.ui.Alignment.Horizontal horizontal = i0.b_2.x;
             androidx.compose.ui.Modifier empty = i0.n_2.b;
-            D.y_2 columnPolicy = D.x_2.a(spacing, horizontal, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(spacing, horizontal, composer, 54);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = i0.r_2.c(composer, empty);
@@ -935,14 +934,14 @@ public abstract class ResultKt {
      * Right and bottom add size's two components to the offset. An offset of (10, 20) with a size
      * of (30, 40) gives 10, 20, 40, 60.
      */
-    public static final o0.d_2 rectFromOffsetSize(long offset, long size) {
+    public static final androidx.compose.ui.geometry.Rect rectFromOffsetSize(long offset, long size) {
         float left = o0.c_2.e(offset);
         float top = o0.c_2.f(offset);
         float x = o0.c_2.e(offset);
         float right = o0.f_2.d(size) + x;
         float y = o0.c_2.f(offset);
         float bottom = o0.f_2.b(size) + y;
-        return new o0.d_2(left, top, right, bottom);
+        return new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
     }
 
     public static final void WelcomeScreen(MainViewModel model, kotlin.jvm.functions.Function0 onFinish, androidx.compose.ui.Modifier modifier, W.p_2 composer,
@@ -966,7 +965,7 @@ public abstract class ResultKt {
                 progressSlot = v.d_2.a(0.0F);
                 composer.f0(progressSlot);
             }
-            v.c_2 progress = (v.c_2) progressSlot;
+            androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) progressSlot;
             Object alphaSlot = ComponentsKt.nextRememberedValue(-974070602, composer, false);
             if (alphaSlot == emptySlot) {
                 // contentAlpha starts at 0.001 and progress starts at 0. IntroAnimation drives
@@ -974,7 +973,7 @@ public abstract class ResultKt {
                 alphaSlot = v.d_2.a(0.001F);
                 composer.f0(alphaSlot);
             }
-            v.c_2 contentAlpha = (v.c_2) alphaSlot;
+            androidx.compose.animation.core.Animatable contentAlpha = (androidx.compose.animation.core.Animatable) alphaSlot;
             composer.q(false);
             androidx.compose.runtime.MutableState signInDone = W.q_2.z(model.signInDone, composer);
             androidx.compose.runtime.MutableState viewAsDone = W.q_2.z(model.viewAsDone, composer);
@@ -1017,9 +1016,9 @@ public abstract class ResultKt {
             kotlin.jvm.functions.Function2 viewAsEffect = (kotlin.jvm.functions.Function2) viewAsSlot;
             composer.q(false);
             W.q_2.g(viewAsEffect, composer, viewAsValue);
-            FillElement fill = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(LoadingScreens.backgroundColor, fill, p0.U_2.a);
-            F0.I_2 boxPolicy = D.r_2.e(i0.b_2.l, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.l, false);
             int boxKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, background);
@@ -1049,9 +1048,9 @@ public abstract class ResultKt {
             float gap = 12;
             androidx.compose.ui.Modifier columnContent = applyAlpha(
                     androidx.compose.foundation.layout.a_2.o(sidePadded, 0.0F, 0.0F, 0.0F, gap, 7),
-                    ((Number) contentAlpha.d()).floatValue());
+                    ((Number) contentAlpha.getValue()).floatValue());
             androidx.compose.ui.Alignment.Horizontal horizontal = i0.b_2.x;
-            D.y_2 columnPolicy = D.x_2.a(D.k.c, horizontal, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, horizontal, composer, 48);
             int columnKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, columnContent);
@@ -1080,7 +1079,7 @@ public abstract class ResultKt {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsSlot;
             composer.q(false);
             androidx.compose.ui.Modifier spinnerModifier = O0.m_2.a(spinnerSize, semantics);
-            LoadingScreens.Spinner(((Number) progress.d()).floatValue(), 384, 0, LoadingScreens.accentColor, composer,
+            LoadingScreens.Spinner(((Number) progress.getValue()).floatValue(), 384, 0, LoadingScreens.accentColor, composer,
                     spinnerModifier);
             androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.o(empty, 0.0F, horizontalPadding, 0.0F,
                     0.0F, 13);
@@ -1177,11 +1176,11 @@ public abstract class ResultKt {
      * Uses window coordinates, written into the shared n0.d_2.a array. A view at (40, 100) of size
      * 200 by 50 gives 40, 100, 240, 150.
      */
-    public static final o0.d_2 getLocationRect(View view) {
+    public static final androidx.compose.ui.geometry.Rect getLocationRect(View view) {
         int[] location = n0.d_2.a;
         view.getLocationInWindow(location);
         float left;
-        return new o0.d_2(left = location[0], location[1], view.getWidth() + left,
+        return new androidx.compose.ui.geometry.Rect(left = location[0], location[1], view.getWidth() + left,
                 (float) location[1] + view.getHeight());
     }
 

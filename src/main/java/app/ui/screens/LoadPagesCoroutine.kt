@@ -1,14 +1,14 @@
 package app.ui.screens
 
-import W.Z_2
+import androidx.compose.runtime.MutableState as Z_2
 import app.channels.HubClient
 import app.sync2.BookmarkStore
 import model.CastPage
-import o6.x_2
+import kotlin.ULong
 
 internal class LoadPagesCoroutine(
 	private val bookmarks: BookmarkStore,
-	private val key: x_2,
+	private val key: ULong,
 	private val state: Z_2<HubClient>,
 ) {
 	suspend fun create(hashKey: String?): CastPage {

@@ -29,7 +29,7 @@ internal object PagedHashLoader {
 		// Copied with toList so the batch does not stay a view of the caller's list.
 		var slice = hashes.subList(index, windowEnd).toList()
 		while (true) {
-			val casts = hub.getCastsByHashes(slice)
+			val casts = hub.getCastsBulk(slice)
 			val ordered = ArrayList<Cast>()
 			val byHash = LinkedHashMap<String, Cast>()
 			for (cast in casts) {

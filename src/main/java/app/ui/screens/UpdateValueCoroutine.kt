@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import W.Z_2
+import androidx.compose.runtime.MutableState as Z_2
 import feed.FeedState
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,7 +2,6 @@ package com.gartedor.client.design;
 
 import E6.l_2;
 
-import K.d_2;
 
 import app.ui2.BrushHolder;
 import app.ui2.SystemPropertyReader;
@@ -17,7 +16,7 @@ public abstract class DesignGlassKt {
         return !SystemPropertyReader.readLazyFlag() ? modifier2 : modifier2.j(new LensInnerElement(brushHolder));
     }
 
-    public static q_2 lensOuter(q_2 modifier2, BrushHolder brushHolder, d_2 shape, boolean dark, long tint, boolean accent, float adaptScale, float baseA) {
+    public static q_2 lensOuter(q_2 modifier2, BrushHolder brushHolder, androidx.compose.foundation.shape.RoundedCornerShape shape, boolean dark, long tint, boolean accent, float adaptScale, float baseA) {
         l_2.f("$this$lensOuter", modifier2);
         l_2.f("link", brushHolder);
         l_2.f("shape", shape);

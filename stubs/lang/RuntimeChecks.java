@@ -1,0 +1,7 @@
+package lang;
+
+/** Adapter: a readable name of kotlin.jvm.internal.Intrinsics; its members are those of {@link E6.Intrinsics}. */
+public final class RuntimeChecks extends E6.Intrinsics {
+    private RuntimeChecks() {
+    }
+}

@@ -1,0 +1,21 @@
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** Alias: a readable name that an earlier clean-up gave ComposeUiNode.Companion's constructor and setters (H0.k); its fields are H0.k's. */
+public final class ComposeUiNodeCompanion {
+    public static final H0.j_2 Constructor = H0.k.b;
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+    public static final H0.i_2 SetKeyHash = H0.k.g;
+    public static final H0.i_2 SetLocalMap = H0.k.e;
+    public static final H0.i_2 SetMeasurePolicy = H0.k.f;
+    public static final H0.i_2 SetModifier = H0.k.d;
+    public static final H0.j_2 constructor = H0.k.b;
+    public static final H0.i_2 setCompositeKeyHash = H0.k.g;
+    public static final H0.i_2 setCompositionLocalMap = H0.k.e;
+    public static final H0.i_2 setMeasurePolicy = H0.k.f;
+    public static final H0.i_2 setModifier = H0.k.d;
+
+    private ComposeUiNodeCompanion() {
+    }
+}
