@@ -1,8 +1,8 @@
 package G6;
 
 /**
- * Adapter: an R8 bag class. Its members come from kotlin.math.MathKt; each hands on to the real
- * function.
+ * Adapter: an R8 bag class. Its members come from kotlin.math.MathKt, androidx.compose.foundation
+ * (Spacer, LazyColumn) and androidx.compose.ui.text (TextRange); each hands on to the real function.
  */
 public final class a_2 {
     private a_2() {
@@ -16,5 +16,28 @@ public final class a_2 {
     /** MathKt.roundToLong */
     public static long W(double value) {
         return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /** SpacerKt.Spacer */
+    public static void h(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** TextRangeKt.TextRange: the packed TextRange */
+    public static long i(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
+    /**
+     * LazyDslKt.LazyColumn, whose reverseLayout argument R8 dropped (always false). changed and
+     * defaults are those of the form without the overscroll argument; overscroll keeps its default.
+     */
+    public static void d(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        int contentChanged = (changed >> 25) & 7;
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, null, content, composer, (changed & ((1 << 25) - 1)) | (contentChanged << 28), defaults | (1 << 8));
     }
 }

@@ -9,11 +9,6 @@ public final class l_2 {
     private l_2() {
     }
 
-    /** fill(bytes, 0): wipes the array */
-    public static void X(byte[] bytes) {
-        ArraysKt.fill(bytes, (byte) 0, 0, bytes.length);
-    }
-
     /** copyOfRange */
     public static byte[] U(byte[] bytes, int from, int to) {
         return ArraysKt.copyOfRange(bytes, from, to);
@@ -37,5 +32,10 @@ public final class l_2 {
     /** contains */
     public static boolean L(char[] chars, char c) {
         return ArraysKt.contains(chars, c);
+    }
+
+    /** fill(bytes, 0): zeroes the whole array */
+    public static void X(byte[] bytes) {
+        ArraysKt.fill(bytes, (byte) 0, 0, bytes.length);
     }
 }

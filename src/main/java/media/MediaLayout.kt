@@ -18,6 +18,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import app.gifs.ComposeStore
 import app.gifs.PickerDispatchAction
+import app.media2.ActionRunnerO.Companion.isHashedCacheFile
 import theme.AppIcons
 import theme.ScreenPadding
 import widgets.showByteBudget
@@ -27,7 +28,7 @@ import widgets.showNetworkStatus
 import java.net.URI
 import java.util.Locale
 
-abstract class MediaLayout : b7.b_2, b7.a_2 {
+abstract class MediaLayout : kotlinx.serialization.encoding.Decoder, kotlinx.serialization.encoding.CompositeDecoder {
 
     companion object {
         @JvmStatic

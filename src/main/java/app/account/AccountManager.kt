@@ -988,10 +988,10 @@ class AccountManager(
         this.appKeyState.value = `user`
         // tryEmit does not suspend; if the flow cannot accept the value, the emission is dropped.
         this.readyFlow.tryEmit(`user`)
-        // A non-null user stores its fid under the preference key; null clears it.
+        // A non-null user is stored as the JSON the next start reads back; null clears it.
         if (`user` != null) {
             onUserUpdated(`user`)
-            this.prefs.putString("account.user.v1", `user`.fid.toString())
+            this.prefs.putString("account.user.v1", `user`.toJson().toString())
             return
         }
         this.prefs.remove("account.user.v1")
@@ -2048,6 +2048,12 @@ class AccountManager(
         coroutineScope { FetchSignerCoroutine(account, this@AccountManager, getSession())(this) }
     }
 
+    /**
+     * Checks once with the hub that it still lists the signed-in account's signer key, and keeps
+     * the key's expiry the hub reports.
+     */
+    suspend fun refreshTokens() = reconcileAccounts(getSession(), 1)
+
     suspend fun pruneAccount(): Boolean {
         // beforeSignOut is lateinit, so calling this before it is assigned throws
         // UninitializedPropertyAccessException.
@@ -2119,9 +2125,13 @@ class AccountManager(
         return false
     }
 
+    @JvmName("getCachedFlag")
     fun cachedFlag(fid: Long): Boolean? {
         return backoffPolicy[fid]
     }
+
+    /** Whether the signed-in account follows [fid]: true or false once known, else null. */
+    fun isFollowing(fid: Long): Boolean? = cachedFlag(fid)
 
     fun setAccount(account: Account?) {
         // Compared before the new value is written; switching between null and a fid counts as a

@@ -193,7 +193,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             case 10: {
                 Throwable throwable = (Throwable) obj;
                 ((kotlinx.coroutines.sync.Mutex) this.payload).getClass();
-                ((kotlinx.coroutines.sync.Mutex) this.subject).f(null);
+                ((kotlinx.coroutines.sync.Mutex) this.subject).unlock(null);
                 return o6.C_2.a;
             }
             case 11: {
@@ -282,7 +282,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             case 18: {
                 E6.l_2.f("$this$KeyboardActions", (L.j0_2) obj);
                 ((kotlin.jvm.functions.Function0) this.subject).invoke();
-                n0.g_2.a((n0.g_2) this.payload);
+                n0.g_2.a((androidx.compose.ui.focus.FocusManager) this.payload);
                 return o6.C_2.a;
             }
             case 19: {

@@ -1,6 +1,6 @@
 package app.account;
 
-import T.w2_2;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import app.feed2.AccountSession;
 import app.sync2.Draft;
 import app.ui.ShowErrorRunnable;
@@ -33,10 +33,10 @@ public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
                 ((MainActivity) this.first).runOnUiThread(new ShowErrorRunnable((g2.j_2) this.second, 3));
                 return unit;
             default:
-                w2_2 value = (w2_2) obj;
+                SwipeToDismissBoxValue value = (SwipeToDismissBoxValue) obj;
                 E6.l_2.f("value", value);
                 // A swipe from end to start deletes the draft.
-                if (value == w2_2.EndToStart) {
+                if (value == SwipeToDismissBoxValue.EndToStart) {
                     AccountSession accountSession = (AccountSession) this.first;
                     Draft draft = (Draft) this.second;
                     UUID uuid = draft.id;

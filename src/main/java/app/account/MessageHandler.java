@@ -176,22 +176,22 @@ public final class MessageHandler implements kotlin.jvm.functions.Function2 {
                 kotlin.coroutines.CoroutineContext result = element2;
                 E6.l_2.f("acc", coroutineContext);
                 E6.l_2.f("element", result);
-                kotlin.coroutines.CoroutineContext minusKey = coroutineContext.D(element2.getKey());
+                kotlin.coroutines.CoroutineContext minusKey = coroutineContext.minusKey(element2.getKey());
                 kotlin.coroutines.EmptyCoroutineContext emptyCoroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // When nothing else remains, the element alone is the result.
                 if (minusKey != emptyCoroutineContext) {
                     kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
-                    kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) minusKey.r(key);
+                    kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) minusKey.get(key);
                     if (interceptor == null) {
-                        result = new kotlin.coroutines.CombinedContext(element2, minusKey);
+                        result = new kotlin.coroutines.CombinedContext(minusKey, element2);
                     } else {
-                        kotlin.coroutines.CoroutineContext minusKey2 = minusKey.D(key);
+                        kotlin.coroutines.CoroutineContext minusKey2 = minusKey.minusKey(key);
                         // If the interceptor was the only other element, just the interceptor and
                         // the element are paired.
                         if (minusKey2 == emptyCoroutineContext) {
-                            result = new kotlin.coroutines.CombinedContext(interceptor, result);
+                            result = new kotlin.coroutines.CombinedContext(result, interceptor);
                         } else {
-                            result = new kotlin.coroutines.CombinedContext(interceptor, new kotlin.coroutines.CombinedContext(element2, minusKey2));
+                            result = new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(minusKey2, element2), interceptor);
                         }
                     }
                 }

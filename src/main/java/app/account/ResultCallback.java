@@ -34,7 +34,7 @@ public final class ResultCallback implements okhttp3.Callback, com.google.androi
                         if (code == 200) {
                             okhttp3.ResponseBody body = response.body();
                             if (body != null) {
-                                bytes = body.b();
+                                bytes = body.bytes();
                             }
                         }
                         continuation.resumeWith(bytes);

@@ -58,6 +58,7 @@ object SignerHelpers {
     /**
      * An undecodable hash yields an empty array rather than null, so callers must check the size.
      */
+    @JvmStatic
     fun hashBytes(hash: String): ByteArray =
         Hex.decode(normalizeCastHash(hash).drop(2)) ?: ByteArray(0)
 
@@ -67,8 +68,13 @@ object SignerHelpers {
     fun isRetryable(e: Exception): Boolean = e is IOException || e is ClientException
 
     /** Is this account's signer expiring within 7 days (604800 seconds)? */
+    @JvmStatic
     fun isExpiringSoon(account: Account): Boolean =
         Duration.between(Instant.now(), account.signerExpiresAt()).seconds < 604800L
+
+    /** Was this account's signer approved by a wallet rather than a recovery phrase? */
+    @JvmStatic
+    fun isWalletKeyHolder(account: Account): Boolean = account.isWalletKeyHolder()
 
     /**
      * One hop of the Signed-Key-Request: POST `{"key":"…","deadline":N}` to

@@ -4,10 +4,10 @@ import app.media2.ActionRunnerO
 import app.media2.ComposeHelpers
 import app.sync2.JsonFields
 import app.sync2.ValidationException
-import d7.D_2
-import d7.n_2
-import d7.y_2
-import d7.z_2
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -21,9 +21,9 @@ class ChannelDirectoryRefresh(private val cache: ChannelCache) {
             val diskCache = try {
                 val text = File(cache.cacheFile, "channel-directory.v2.json").readText()
                 val root = JsonFields.asObject(JsonFields.parseJson(text))
-                val fetchedAtTimestamp = (root["fetchedAt"] as? D_2)?.b()?.toDoubleOrNull() ?: throw ValidationException("fetchedAt", 0)
+                val fetchedAtTimestamp = (root["fetchedAt"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: throw ValidationException("fetchedAt", 0)
                 val entriesObj = JsonFields.getRequiredObject(root, "entries")
-                val entries = entriesObj.k.map { (key, value) ->
+                val entries = entriesObj.map { (key, value) ->
                     val obj = JsonFields.asObject(value)
                     val info = ChannelInfo(
                         name = JsonFields.getValue(obj, "name")?.let { JsonFields.asString(it, "name") },
@@ -80,21 +80,22 @@ class ChannelDirectoryRefresh(private val cache: ChannelCache) {
 
 
             try {
-                val jsonObj = z_2()
-                ActionRunnerO.putNumber(jsonObj, "fetchedAt", now / 1000.0)
-                val entriesObj = linkedMapOf<String, n_2>()
+                val entriesObj = linkedMapOf<String, JsonElement>()
                 for ((key, channel) in fetched) {
-                    val channelObj = z_2()
+                    entriesObj[key] = buildJsonObject {
+                    val channelObj = this
                     channel.name?.let { ActionRunnerO.putString(channelObj, "name", it) }
                     channel.imageUrl?.let { ActionRunnerO.putString(channelObj, "imageURL", it.toString()) }
                     channel.headerUrl?.let { ActionRunnerO.putString(channelObj, "headerURL", it.toString()) }
                     channel.description?.let { ActionRunnerO.putString(channelObj, "description", it) }
                     channel.followerCount?.let { ActionRunnerO.putNumber(channelObj, "followerCount", it) }
                     channel.parentUrl?.let { ActionRunnerO.putString(channelObj, "parentURL", it) }
-                    entriesObj[key] = channelObj.a()
+                    }
                 }
-                jsonObj.b(y_2(entriesObj), "entries")
-                val json = jsonObj.a()
+                val json = buildJsonObject {
+                    ActionRunnerO.putNumber(this, "fetchedAt", now / 1000.0)
+                    put("entries", JsonObject(entriesObj))
+                }
                 dir.mkdirs()
                 // Writing to a temp file and renaming keeps a half-written directory file from
                 // being read on the next start.

@@ -43,8 +43,8 @@ public final class FetchChannelsJob extends kotlin.coroutines.jvm.internal.Suspe
          okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
          String target = this.url.toString();
          E6.l_2.e("toString(...)", target);
-         builder.d(target);
-         response = httpClient.b(builder.a()).f();
+         builder.url(target);
+         response = httpClient.newCall(builder.build()).execute();
       } catch (CancellationException cancelled) {
          throw cancelled;
       } catch (Exception failed) {
@@ -61,7 +61,7 @@ public final class FetchChannelsJob extends kotlin.coroutines.jvm.internal.Suspe
             if (body == null) {
                channels = null;
             } else {
-               kotlinx.serialization.json.JsonArray array = JsonFields.arrayField(JsonFields.objectField(JsonFields.asObject(JsonFields.parse(body.b())), "result"), "channels");
+               kotlinx.serialization.json.JsonArray array = JsonFields.arrayField(JsonFields.objectField(JsonFields.asObject(JsonFields.parse(body.bytes())), "result"), "channels");
                List items = array;
                channels = new HashMap(items.size());
 

@@ -235,20 +235,20 @@ public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReference
         case 8:
             // Handles focus entering: a view that already holds focus is reported with result b
             // without moving focus.
-            int direction = ((n0.b_2) obj).a;
+            int direction = n0.b_2.unbox(obj);
             f1.n_2 focusNode = (f1.n_2) this.l;
             focusNode.getClass();
             View view = f1.j_2.c(focusNode);
             if (view.isFocused() || view.hasFocus()) {
                 return n0.o_2.b;
             }
-            n0.g_2 focusOwner = ((I0.A_2) H0.g_2.u(focusNode)).getFocusOwner();
+            androidx.compose.ui.focus.FocusOwner focusOwner = ((androidx.compose.ui.platform.AndroidComposeView) H0.g_2.u(focusNode)).getFocusOwner();
             View view2 = (View) H0.g_2.u(focusNode);
             // Yields b when the host view accepts focus in the mapped direction from the owner's
             // rectangle, otherwise c.
             return h3.r_2.E(view, h3.r_2.K(direction), f1.j_2.b(focusOwner, view2, view)) ? n0.o_2.b : n0.o_2.c;
         case 9:
-            int direction2 = ((n0.b_2) obj).a;
+            int direction2 = n0.b_2.unbox(obj);
             f1.n_2 focusNode2 = (f1.n_2) this.l;
             focusNode2.getClass();
             View view3 = f1.j_2.c(focusNode2);
@@ -257,7 +257,7 @@ public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReference
             if (!view3.hasFocus()) {
                 return n0.o_2.b;
             }
-            n0.g_2 focusOwner2 = ((I0.A_2) H0.g_2.u(focusNode2)).getFocusOwner();
+            androidx.compose.ui.focus.FocusOwner focusOwner2 = ((androidx.compose.ui.platform.AndroidComposeView) H0.g_2.u(focusNode2)).getFocusOwner();
             View view4 = (View) H0.g_2.u(focusNode2);
             // A plain View has no children to search, so focus goes back to the host view, and an
             // error is thrown if it refuses.

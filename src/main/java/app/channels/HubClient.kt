@@ -7,7 +7,7 @@ import app.sync2.AppNotification
 import app.sync2.BulkCastsResponse
 import app.sync2.Cast
 import app.models.CastReactionKindsResponse
-import app.models.CastReactionsResponse
+import app.sync2.CastReactionsResponse2 as CastReactionsResponse
 import app.sync2.CastResponse
 import app.sync2.CastSearchResponse
 import app.sync2.CastsParser
@@ -19,19 +19,19 @@ import app.sync2.IdRegistryEvent
 import app.sync2.Mention
 import app.sync2.NodeInfo
 import app.sync2.NotificationsResponse
-import app.models.OnChainEventsResponse
+import app.sync2.TierPurchasesResponse as OnChainEventsResponse
 import app.sync2.Page
 import app.sync2.Quote
 import app.sync2.ReactionType
 import app.sync2.TextUtils2
 import app.account.ReactionCounts
-import app.models.ReactionsByFidResponse
+import app.sync2.ReactionsResponse as ReactionsByFidResponse
 import app.sync2.Recast
 import app.sync2.Reply
-import app.models.ReplyInfo
+import app.sync2.PostReply as ReplyInfo
 import app.sync2.SignerState as SignerSummary
 import app.sync2.SignersParser
-import app.models.StorageLimitsResponse
+import app.sync2.StorageUsage as StorageLimitsResponse
 import app.models.TextSanitizer
 import app.sync2.User
 import app.models.UserDataResponse
@@ -417,7 +417,7 @@ class HubClient(
             mapOf("fid" to java.lang.Long.toUnsignedString(fid)),
         ) { SignersParser.parse(it) }
         val keys = resp.signers.map { it.key.lowercase(Locale.ROOT).replace("0x", "") }.toSet()
-        return SignerSummary(resp.maxSigners ?: 0u, keys)
+        return SignerSummary(resp.currentUserNonce?.toInt() ?: 0, keys)
     }
 
     suspend fun getSigners(fid: Long) =
@@ -629,7 +629,7 @@ class HubClient(
         return fetchJson(
             "/v2/farcaster/casts",
             mapOf("casts" to joined),
-            BulkCastsResponse.Companion::fromJson,
+            BulkCastsResponse::fromJson,
         ).casts
     }
 
@@ -837,7 +837,7 @@ class HubClient(
             return fetchJson(
                 "/v1/onChainIdRegistryEventByAddress",
                 mapOf("address" to address),
-            ) { IdRegistryEvent.fromJson(it) }.fid
+            ) { IdRegistryEvent.fromJson(it) }.fid.toULong()
         } catch (e: HttpStatusException) {
             // A 400 or 404 means the address has no fid, so the result is null. Other errors are
             // rethrown.

@@ -6,10 +6,15 @@ import kotlin.time.TimeSource
 import kotlinx.coroutines.delay
 
 object RequestThrottle {
+    /** The object as the Java callers name it. */
+    @JvmField
+    val instance: RequestThrottle = this
+
     /**
      * Volatile so a snapshot published by another thread is seen by waiting coroutines.
      */
     @Volatile
+    @JvmField
     var state: DirectorySnapshot =
         DirectorySnapshot(
             emptyMap(),

@@ -1,6 +1,6 @@
 package app.channels;
 
-import T.n2_2;
+import androidx.compose.material3.SheetValue;
 
 import app.codec.ElementParser;
 
@@ -129,10 +129,10 @@ public final class ResultMapper implements kotlin.jvm.functions.Function1 {
                     E6.l_2.f("$this$semantics", obj);
                     return unit;
                 case 13: {
-                    n2_2 sheetValue = (n2_2) obj;
+                    SheetValue sheetValue = (SheetValue) obj;
                     E6.l_2.f("it", sheetValue);
                     // True for every sheet state except hidden.
-                    return sheetValue != n2_2.Hidden;
+                    return sheetValue != SheetValue.Hidden;
                 }
                 case 14: {
                     Channel channel = (Channel) obj;

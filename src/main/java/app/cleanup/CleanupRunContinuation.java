@@ -15,8 +15,17 @@ import app.ui2.TextStyles;
 
 /**
  * Lays out a segmented control: a sliding thumb under a row of equal-width, weighted labels.
+ * Holds the suspended state for runCleanup between resumptions.
  */
-public final class CleanupRunContinuation implements kotlin.jvm.functions.Function3 {
+public final class CleanupRunContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.jvm.functions.Function3 {
+    public boolean Z$0;
+    public boolean Z$1;
+    public kotlin.jvm.functions.Function1 L$0;
+    public Object L$1;
+    public kotlin.ULong L$2;
+    public Object result;
+    public int label;
+    public final CleanupRunner this$0;
     public final ArrayList options;
     public final int selectedIndex;
     public final AppColors palette;
@@ -24,11 +33,31 @@ public final class CleanupRunContinuation implements kotlin.jvm.functions.Functi
     public final kotlin.jvm.functions.Function1 onSelect;
 
     public CleanupRunContinuation(ArrayList options, int selectedIndex, AppColors palette, HapticPerformer settings, kotlin.jvm.functions.Function1 onSelect) {
+        super(null);
+        this.this$0 = null;
         this.options = options;
         this.selectedIndex = selectedIndex;
         this.palette = palette;
         this.settings = settings;
         this.onSelect = onSelect;
+    }
+
+    public CleanupRunContinuation(CleanupRunner worker, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = worker;
+        this.options = null;
+        this.selectedIndex = 0;
+        this.palette = null;
+        this.settings = null;
+        this.onSelect = null;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit tells runCleanup it is resuming with this frame instead of starting again.
+        label |= 0x80000000;
+        return this$0.runCleanup(null, false, null, null, this);
     }
 
     @Override

@@ -347,7 +347,7 @@ public abstract class EditProfileScreenKt {
             composer.q(false);
             // Sheet state skips the partially expanded stop and consults confirmValueChange before
             // hiding.
-            T.m2_2 sheetState = T.J1_2.f(true, confirmValueChange, composer, 6, 0);
+            androidx.compose.material3.SheetState sheetState = T.J1_2.f(true, confirmValueChange, composer, 6, 0);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             h.e_2 avatarContract = new h.e_2(false);
             composer.V(-957208401);
@@ -734,7 +734,7 @@ public abstract class EditProfileScreenKt {
             if (cachedImage != null) {
                 composer.V(-4967902);
                 p0.h_2 painter = new p0.h_2(cachedImage.bitmap);
-                F0.O_2 contentScale = F0.i_2.a;
+                androidx.compose.ui.layout.ContentScale contentScale = F0.i_2.a;
                 // The picked bitmap is shown at 84 dp, clipped by the shape, matching the size of
                 // the remote avatar.
                 h3.r_2.d(painter, h3.n_2.i(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 84), K.e_2.a),

@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.coroutines.Launcher;
+import P6.Launcher;
 import app.functions.CollectBlock;
 import app.functions.FetchBlock;
 import app.intrinsics.SuspendMarker;

@@ -261,10 +261,10 @@ public abstract class ShareSheet {
                 // lifetime of this composition and AutoFocus always targets the same editor.
                 Object focusSlot = composer.L();
                 if (focusSlot == empty) {
-                    focusSlot = new n0.o_2();
+                    focusSlot = new androidx.compose.ui.focus.FocusRequester();
                     composer.f0(focusSlot);
                 }
-                final n0.o_2 focusRequester = (n0.o_2) focusSlot;
+                final androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusSlot;
                 composer.t();
                 Components.AutoFocus(focusRequester, false, composer, 6);
                 // The form scrolls vertically and fills the width, with 16 of padding on every

@@ -333,7 +333,7 @@ public abstract class WalletScreens {
             // With no bitmap, the image and its accessibility label are left out entirely.
             if (bitmap != null) {
                 p0.h_2 image = new p0.h_2(bitmap);
-                F0.O_2 contentScale = F0.i_2.b;
+                androidx.compose.ui.layout.ContentScale contentScale = F0.i_2.b;
                 androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.e_2.p(androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.a_2.b(p0.y_2.c, companion, K.e_2.a(18)), 14), 220);
                 composer.V(-272990603);

@@ -27,7 +27,7 @@ import u0.Painter;
  * and cancelled when it is forgotten or abandoned.
  */
 public final class AsyncImagePainter extends Painter implements RememberObserver {
-    public F0.j_2 filterQuality;
+    public androidx.compose.ui.layout.ContentScale filterQuality;
     public Job job;
     public ResultResolver requestSource;
     public int sampleCount;
@@ -156,7 +156,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
             requestBuilder.l = a4.j_2.a;
         }
         if (defined.h == null) {
-            F0.j_2 filterQuality = imagePainter.filterQuality;
+            androidx.compose.ui.layout.ContentScale filterQuality = imagePainter.filterQuality;
             // value unused
             kotlinx.coroutines.CoroutineDispatcher defaultRequestOptions = L3.c_2.a;
             // With the default filterQuality (F0.i_2.b) this picks FIT. Any value other than b or

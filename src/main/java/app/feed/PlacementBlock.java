@@ -6,9 +6,9 @@ package app.feed;
  */
 public final class PlacementBlock implements kotlin.jvm.functions.Function1 {
     public final int id;
-    public final F0.V_2 placeable;
+    public final androidx.compose.ui.layout.Placeable placeable;
 
-    public PlacementBlock(F0.V_2 placeable, int i) {
+    public PlacementBlock(androidx.compose.ui.layout.Placeable placeable, int i) {
         this.id = i;
         this.placeable = placeable;
     }
@@ -17,28 +17,28 @@ public final class PlacementBlock implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                F0.U_2 placementScope = (F0.U_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 F0.U_2.d(placementScope, this.placeable, 0, 0);
                 return kotlin.Unit.INSTANCE;
             // Case 1 alone places with F0.U_2.f instead of F0.U_2.d.
             case 1:
-                F0.U_2 placementScope2 = (F0.U_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope2 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 F0.U_2.f(placementScope2, this.placeable, 0, 0);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                F0.U_2 placementScope3 = (F0.U_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope3 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 // Cases 2 and above first pass the receiver to E6.l_2.f under the name
                 // "$this$layout"; cases 0 and 1 skip that step.
                 E6.l_2.f("$this$layout", placementScope3);
                 F0.U_2.d(placementScope3, this.placeable, 0, 0);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                F0.U_2 placementScope4 = (F0.U_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope4 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 E6.l_2.f("$this$layout", placementScope4);
                 F0.U_2.d(placementScope4, this.placeable, 0, 0);
                 return kotlin.Unit.INSTANCE;
             default:
-                F0.U_2 placementScope5 = (F0.U_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope5 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 E6.l_2.f("$this$layout", placementScope5);
                 F0.U_2.d(placementScope5, this.placeable, 0, 0);
                 return kotlin.Unit.INSTANCE;

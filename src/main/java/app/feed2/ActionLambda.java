@@ -89,9 +89,9 @@ public final class ActionLambda implements Function0 {
                     // A failed flush of pending storage is ignored so the cache clearing below
                     // still runs.
                     try {
-                        okhttp3.Dispatcher pending = ((okhttp3.OkHttpClient) session.storage.holder).u;
+                        okhttp3.Cache pending = ((okhttp3.OkHttpClient) session.storage.holder).cache();
                         if (pending != null) {
-                            pending.b();
+                            pending.flush();
                         }
                     } catch (IOException e) {
                         // ignored

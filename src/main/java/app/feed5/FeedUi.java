@@ -90,8 +90,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import u.S_2;
-import u.T_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import app.state.Q;
 import app.state.i0_2;
@@ -599,12 +599,12 @@ public abstract class FeedUi {
             if (parent != null) {
                 int visible;
                 if (!SuggestKt.hiddenBySettings(settings, parent) && !sessionManager.isDismissed(parent)) {
-                    SourceFilter filter = (SourceFilter) ((MutableStateFlow) ((kotlinx.coroutines.flow.StateFlow) settings.sourceFilter.flow).k).getValue();
+                    SourceFilter filter = (SourceFilter) ((kotlinx.coroutines.flow.StateFlow) settings.sourceFilter.flow).getValue();
                     boolean matches;
                     // The source filter is ignored when it is All or when filterOverride is true.
                     // A parent that SourceClassifier cannot classify, where classify returns null,
                     // is hidden.
-                    if (filter != SourceFilter.All && !(Boolean) ((MutableStateFlow) ((kotlinx.coroutines.flow.StateFlow) settings.filterOverride.flow).k).getValue()) {
+                    if (filter != SourceFilter.All && !(Boolean) ((kotlinx.coroutines.flow.StateFlow) settings.filterOverride.flow).getValue()) {
                         SourceKind sourceKind = SourceClassifier.classify(parent);
                         matches = sourceKind != null ? SourceClassifier.matches(sourceKind, filter) : false;
                     } else {
@@ -997,7 +997,7 @@ public abstract class FeedUi {
             }
             kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composer.q(false);
-            S_2 enterTransition = AnimationSpecs.enter(zA, u.L_2.i(enterOffset, floatSpecE).a(u.L_2.c(AnimationSpecs.spring(0.5), 2)));
+            EnterTransition enterTransition = AnimationSpecs.enter(zA, u.L_2.i(enterOffset, floatSpecE).plus(u.L_2.c(AnimationSpecs.spring(0.5), 2)));
             i0_2 floatSpecE2 = AnimationSpecs.spring(0.5);
             composer.V(-1149153231);
             Object objRememberedValue3 = composer.L();
@@ -1007,7 +1007,7 @@ public abstract class FeedUi {
             }
             kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) objRememberedValue3;
             composer.q(false);
-            T_2 exitTransition = AnimationSpecs.exit(zA, u.L_2.k(floatSpecE2, exitOffset).a(u.L_2.d(AnimationSpecs.spring(0.5), 2)));
+            ExitTransition exitTransition = AnimationSpecs.exit(zA, u.L_2.k(floatSpecE2, exitOffset).plus(u.L_2.d(AnimationSpecs.spring(0.5), 2)));
             if (list.isEmpty()) {
                 listM = (List) feedState.avatars.getValue();
             }
@@ -1210,7 +1210,7 @@ public abstract class FeedUi {
             composer.V(-1993596221);
             Object objRememberedValue = composer.L();
             java.lang.Object emptyKey = W.l_2.a;
-            C.j_2 mutableInteractionSource = (C.j_2) (objRememberedValue == emptyKey ? c2.x_2.f(composer) : objRememberedValue);
+            androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (objRememberedValue == emptyKey ? c2.x_2.f(composer) : objRememberedValue);
             composer.q(false);
             androidx.compose.ui.Modifier modifier2O = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.d(modifier2F, mutableInteractionSource, null, false,
                     strP, null, actionCallback, 20), Spacing.contentStart, 0.0F, Spacing.horizontal, 12, 2);

@@ -1,11 +1,11 @@
 package app.gifs
 
-import T.m2_2
+import androidx.compose.material3.SheetState as m2_2
 
 class CacheFlusher(val cachedImageStore: m2_2, val onImagePicked: () -> Unit) {
     suspend fun invokeSuspend() {
         // Flushes the store before notifying the callback.
-        cachedImageStore.b()
+        cachedImageStore.hide()
         onImagePicked()
     }
 }

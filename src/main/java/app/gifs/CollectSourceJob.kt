@@ -5,7 +5,7 @@ import W.b0
 import app.ui2.SupplierAdapter
 
 internal class CollectSourceJob(
-    private val source: I0.p1_2,
+    private val source: androidx.compose.ui.platform.WindowInfo,
 ) {
     /**
      * Collects the source through the adapter, keeping each value unchanged.

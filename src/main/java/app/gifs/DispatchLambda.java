@@ -148,8 +148,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return kotlinUnit;
             }
             case 10: {
-                final C.i_2 observer = (C.i_2) this.argument;
-                ((C.j_2) this.receiver).b(observer);
+                final androidx.compose.foundation.interaction.Interaction observer = (androidx.compose.foundation.interaction.Interaction) this.argument;
+                ((androidx.compose.foundation.interaction.MutableInteractionSource) this.receiver).tryEmit(observer);
                 return kotlinUnit;
             }
             default: {

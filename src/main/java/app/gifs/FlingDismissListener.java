@@ -4,9 +4,9 @@ package app.gifs;
  * Nested scroll listener that fires the dismiss callback on a positive vertical fling.
  */
 public final class FlingDismissListener implements A0.a_2 {
-    public final I0.d1_2 listener;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController listener;
 
-    public FlingDismissListener(I0.d1_2 dismissCallback) {
+    public FlingDismissListener(androidx.compose.ui.platform.SoftwareKeyboardController dismissCallback) {
         this.listener = dismissCallback;
     }
 
@@ -15,9 +15,9 @@ public final class FlingDismissListener implements A0.a_2 {
         // Source 1 with a positive y offset triggers dismissal; nothing is consumed, since it
         // always returns 0.
         if (i == 1 && o0.c_2.f(j) > 0.0f) {
-            I0.d1_2 dismissCallback = this.listener;
+            androidx.compose.ui.platform.SoftwareKeyboardController dismissCallback = this.listener;
             if (dismissCallback != null) {
-                ((I0.y0_2) dismissCallback).a();
+                dismissCallback.hide();
             }
         }
         return 0L;

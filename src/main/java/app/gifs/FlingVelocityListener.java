@@ -1,9 +1,9 @@
 package app.gifs;
 
 public final class FlingVelocityListener implements A0.a_2 {
-    public final I0.d1_2 controller;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController controller;
 
-    public FlingVelocityListener(I0.d1_2 controller) {
+    public FlingVelocityListener(androidx.compose.ui.platform.SoftwareKeyboardController controller) {
         this.controller = controller;
     }
 
@@ -11,9 +11,9 @@ public final class FlingVelocityListener implements A0.a_2 {
     public final long v0(int source, long available) {
         // Only reacts to source 1 with a positive offset component; consumes nothing.
         if (source == 1 && o0.c_2.f(available) > 0.0f) {
-            I0.d1_2 reference = this.controller;
+            androidx.compose.ui.platform.SoftwareKeyboardController reference = this.controller;
             if (reference != null) {
-                ((I0.y0_2) reference).a();
+                reference.hide();
             }
             return 0L;
         }

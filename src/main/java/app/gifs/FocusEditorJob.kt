@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 
 internal class FocusEditorJob(
     private val callback: (Boolean) -> Unit,
-    private val source: I0.p1_2,
+    private val source: androidx.compose.ui.platform.WindowInfo,
     private val view: View,
     private val editorState: MutableState<EditText?>,
 ) {

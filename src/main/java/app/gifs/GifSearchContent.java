@@ -11,12 +11,12 @@ public final class GifSearchContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 onSelected;
     public final androidx.compose.ui.Modifier colors;
     public final int flags;
-    public final n0.o_2 items;
+    public final androidx.compose.ui.focus.FocusRequester items;
     public final kotlin.jvm.functions.Function1 onPick;
     public final kotlin.jvm.functions.Function1 onDismiss;
     public final int scrollOffset;
 
-    public GifSearchContent(String str, W0.z_2 shareUiState, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, int i, n0.o_2 o_2Var, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, int i2, int i3) {
+    public GifSearchContent(String str, W0.z_2 shareUiState, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, int i, androidx.compose.ui.focus.FocusRequester o_2Var, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, int i2, int i3) {
         this.query = str;
         this.modifier = shareUiState;
         this.onSelected = function1;

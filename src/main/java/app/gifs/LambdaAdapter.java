@@ -26,12 +26,12 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (this.kind) {
             case 0:
-                n0.r_2 receiver = (n0.r_2) obj;
+                androidx.compose.ui.focus.FocusProperties receiver = (androidx.compose.ui.focus.FocusProperties) obj;
                 E6.l_2.f("it", receiver);
                 function1.a(receiver.a());
                 break;
             case 1:
-                n0.r_2 receiver2 = (n0.r_2) obj;
+                androidx.compose.ui.focus.FocusProperties receiver2 = (androidx.compose.ui.focus.FocusProperties) obj;
                 E6.l_2.f("it", receiver2);
                 function1.a(receiver2.a());
                 break;

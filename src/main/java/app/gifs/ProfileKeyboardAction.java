@@ -14,7 +14,7 @@ import app.media2.ComposeHelpers;
 
 import app.runtime.ValueState;
 
-import app.tasks.Launcher;
+import P6.Launcher;
 
 import com.google.android.gms.tasks.Task;
 

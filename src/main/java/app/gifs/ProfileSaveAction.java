@@ -24,7 +24,7 @@ import app.runtime.ProvidableLocal;
 
 import app.runtime.ValueState;
 
-import app.tasks.Launcher;
+import P6.Launcher;
 
 import app.ui.callbacks.ActionCallback;
 

@@ -3,8 +3,8 @@ package app.gifs
 internal class RetryStoreSyncJob(
     private val repo: ComposeStore,
     private val config: DraftState,
-    private val initialStore: n0.o_2,
-    private val initialSecondary: I0.d1_2?,
+    private val initialStore: androidx.compose.ui.focus.FocusRequester,
+    private val initialSecondary: androidx.compose.ui.platform.SoftwareKeyboardController?,
 ) {
     suspend fun run() {
         // Does nothing unless this draft is still the selected one.
@@ -16,8 +16,8 @@ internal class RetryStoreSyncJob(
         // Up to 20 attempts, 50 ms apart, while the calls throw IllegalStateException.
         repeat(20) {
             try {
-                store.b()
-                secondary?.b()
+                store.requestFocus()
+                secondary?.show()
                 // Stops as soon as both calls succeed; after 20 failures the job ends without
                 // rethrowing.
                 return

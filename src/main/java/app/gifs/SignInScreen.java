@@ -221,7 +221,7 @@ public abstract class SignInScreen {
             }
             composer.q(false);
             composer.q(true);
-            I0.p1_2 keyboard = (I0.p1_2) composer.l(I0.x0_2.r);
+            androidx.compose.ui.platform.WindowInfo keyboard = (androidx.compose.ui.platform.WindowInfo) composer.l(I0.x0_2.r);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             kotlin.Unit unit = o6.C_2.a;
             composer.V(-1793849923);
@@ -611,7 +611,7 @@ public abstract class SignInScreen {
                 composer.t();
             }
             composer.s();
-            I0.d1_2 focusManager = (I0.d1_2) composer.l(I0.x0_2.n);
+            androidx.compose.ui.platform.SoftwareKeyboardController focusManager = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(I0.x0_2.n);
             composer.V(2061202648);
             Object cachedConnection = composer.L();
             if (cachedConnection == empty) {
@@ -1023,7 +1023,7 @@ public abstract class SignInScreen {
             }
             kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) cachedEnterOffset;
             composer.t();
-            u.S_2 enterTransition = R5.Z_2.c(reducedMotion, u.L_2.j(enterOffset).a(u.L_2.c(null, 3)));
+            androidx.compose.animation.EnterTransition enterTransition = R5.Z_2.c(reducedMotion, u.L_2.j(enterOffset).plus(u.L_2.c(null, 3)));
             composer.V(1016345409);
             Object cachedExitOffset = composer.L();
             if (cachedExitOffset == empty) {
@@ -1033,7 +1033,7 @@ public abstract class SignInScreen {
             kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) cachedExitOffset;
             composer.t();
             androidx.compose.animation.a_2.f(showSuggestions, null, enterTransition,
-                    R5.Z_2.d(reducedMotion, u.L_2.l(exitOffset).a(u.L_2.d(null, 3))), null,
+                    R5.Z_2.d(reducedMotion, u.L_2.l(exitOffset).plus(u.L_2.d(null, 3))), null,
                     e0.f_2.b(2092035784, new S5.X0_2(suggestions, words, textState, 3), composer), composer, 1572870);
             String buttonText;
             // The button label while idle is taken from state when it provides one, and falls back

@@ -19,7 +19,7 @@ public final class SubmitPostAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState editedState;
     public final boolean enabled;
     public final androidx.compose.runtime.MutableState flagState;
-    public final T.m2_2 headerState;
+    public final androidx.compose.material3.SheetState headerState;
     public final kotlinx.coroutines.CoroutineScope linkState;
     public final androidx.compose.runtime.MutableState loadedState;
     public final AccountSession mediaState;
@@ -32,7 +32,7 @@ public final class SubmitPostAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState uriState;
     public final androidx.compose.runtime.MutableState usernameState;
 
-    public SubmitPostAction(boolean z, User user, boolean z2, AccountSession accountSession, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState13, T.m2_2 headerState, kotlin.jvm.functions.Function0 action) {
+    public SubmitPostAction(boolean z, User user, boolean z2, AccountSession accountSession, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState13, androidx.compose.material3.SheetState headerState, kotlin.jvm.functions.Function0 action) {
         this.enabled = z;
         this.snackbarState = user;
         this.allowEmpty = z2;

@@ -1,6 +1,6 @@
 package app.media
 
-import scheduling.Launcher
+import kotlinx.coroutines.delay
 import audio.GlassStateHolder
 import android.media.AudioAttributes
 import android.media.AudioFormat
@@ -106,7 +106,7 @@ class BarcodeEncoder : CastClient {
     override suspend fun sendBytes(bytes: ByteArray, controlType: String, timestamp: Long): String {
         // Waits two seconds. Then it either throws when the flag is set or echoes the control type
         // back.
-        Launcher.delay(2000)
+        delay(2000)
         if (this.flag) {
             throw SocketTimeoutException("timeout")
         }
@@ -129,7 +129,7 @@ class BarcodeEncoder : CastClient {
                 serviceClient!!.lookup(this.extra as String, ByteArray(8))
             }
         }
-        Launcher.delay(2000)
+        delay(2000)
         if (this.flag) {
             throw SocketTimeoutException("timeout")
         }

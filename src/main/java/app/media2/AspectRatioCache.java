@@ -33,7 +33,7 @@ public final class AspectRatioCache {
                     kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                     kotlinx.serialization.internal.StringSerializer key = c7.d0_2.a;
                     // A missing or unreadable file is ignored, so the cache starts empty.
-                    map = (Map) json.a(ButtonsKt.mapSerializer(c7.r_2.a), A6.l_2.p0(existing));
+                    map = (Map) json.decodeFromString(ButtonsKt.mapSerializer(c7.r_2.a), A6.l_2.p0(existing));
                 } catch (Exception unused) {
                 }
             }
@@ -106,7 +106,7 @@ public final class AspectRatioCache {
             try {
                 kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                 kotlinx.serialization.internal.StringSerializer key = c7.d0_2.a;
-                A6.l_2.r0(file, json.b(ButtonsKt.mapSerializer(c7.r_2.a), map));
+                A6.l_2.r0(file, json.encodeToString(ButtonsKt.mapSerializer(c7.r_2.a), map));
             } catch (Exception unused) {
             }
         }

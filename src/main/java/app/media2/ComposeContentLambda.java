@@ -31,14 +31,14 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 Object remembered = composer.L();
                 // The interaction source is created on the first composition and remembered, so it
                 // survives recomposition.
-                C.j_2 interactionSource = (C.j_2) (remembered == W.l_2.a ? c2.x_2.f(composer) : remembered);
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == W.l_2.a ? c2.x_2.f(composer) : remembered);
                 composer.q(false);
                 androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(receiver, interactionSource, null, false, null, null, (kotlin.jvm.functions.Function0) this.content, 28);
                 composer.q(false);
                 return clickable;
 
             case 1:
-                u.A_2 scope = (u.A_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 W.p_2 composer1 = (W.p_2) obj2;
                 ((Number) obj3).intValue();
                 E6.l_2.f("$this$AnimatedVisibility", scope);

@@ -21,7 +21,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                u.A_2 scope = (u.A_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 ((Number) obj3).intValue();
                 E6.l_2.f("$this$AnimatedVisibility", scope);

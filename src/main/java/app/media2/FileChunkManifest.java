@@ -119,7 +119,7 @@ public final class FileChunkManifest {
             i++;
             parts.add(JsonPrimitives.of((String) hash));
         }
-        builder.put(new JsonArray(parts), "parts");
+        builder.put("parts", new JsonArray(parts));
         return builder.build().toString();
     }
 

@@ -12,10 +12,10 @@ public final class GraphicsAlphaBlock implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        p0.X_2 graphicsLayer = (p0.X_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         E6.l_2.f("$this$graphicsLayer", graphicsLayer);
         // The alpha is constant for the life of this instance, so a new value needs a new block.
-        graphicsLayer.a(this.$alpha);
+        graphicsLayer.setAlpha(this.$alpha);
         return o6.C_2.a;
     }
 }

@@ -63,18 +63,12 @@ public abstract class HlsPlaylistParser {
             if (M6.w_2.p0(line, "#EXT-X-STREAM-INF:", false)) {
                 // Lookahead stops a sixth digit from matching, so a resolution such as 123456 is
                 // skipped rather than cut short.
-                F3.j_2 match = kotlin.text.Regex.a(resolutionRegex, line);
+                kotlin.text.MatchResult match = resolutionRegex.find(line, 0);
                 if (match != null) {
-                    if (((M6.j_2) match.n) == null) {
-                        match.n = new M6.j_2(match, 0);
-                    }
-                    M6.j_2 groups = (M6.j_2) match.n;
+                    java.util.List groups = match.getGroupValues();
                     Intrinsics.c(groups);
                     int variantWidth = Integer.parseInt((String) groups.get(1));
-                    if (((M6.j_2) match.n) == null) {
-                        match.n = new M6.j_2(match, 0);
-                    }
-                    M6.j_2 groups2 = (M6.j_2) match.n;
+                    java.util.List groups2 = match.getGroupValues();
                     Intrinsics.c(groups2);
                     int variantHeight = Integer.parseInt((String) groups2.get(2));
                     // Areas are multiplied as long, so 99999x99999 cannot overflow; on a tie the

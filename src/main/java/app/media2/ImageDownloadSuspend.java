@@ -53,8 +53,8 @@ public final class ImageDownloadSuspend extends kotlin.coroutines.jvm.internal.S
                     }
                 }
             }
-            requestBuilder.d(proxied);
-            okhttp3.Response response = httpClient.b(requestBuilder.a()).f();
+            requestBuilder.url(proxied);
+            okhttp3.Response response = httpClient.newCall(requestBuilder.build()).execute();
             ImageData imageData = null;
             try {
                 boolean z = false;
@@ -68,15 +68,15 @@ public final class ImageDownloadSuspend extends kotlin.coroutines.jvm.internal.S
                 if (z) {
                     okhttp3.ResponseBody body = response.body();
                     // Bodies larger than 32 MiB are rejected
-                    if (body != null && body.c() <= 33554432L) {
+                    if (body != null && body.contentLength() <= 33554432L) {
                         // The length is checked again after reading, because the declared length
                         // may be -1 or may not match the body.
-                        byte[] bytes = body.b();
+                        byte[] bytes = body.bytes();
                         if (bytes.length <= 33554432L) {
-                            okhttp3.MediaType mediaType = body.d();
+                            okhttp3.MediaType mediaType = body.contentType();
                             // A missing media type defaults to JPEG, and a non-image type is also
                             // replaced by JPEG.
-                            String mimeType = mediaType == null ? "image/jpeg" : mediaType.b + "/" + mediaType.c;
+                            String mimeType = mediaType == null ? "image/jpeg" : mediaType.type() + "/" + mediaType.subtype();
                             if (mimeType != null && !M6.w_2.p0(mimeType, "image/", false)) {
                                 mimeType = null;
                             }

@@ -11,14 +11,14 @@ public final class MediaFetchAction implements Function2 {
     public final URI uri;
     public final androidx.compose.ui.Modifier source;
     public final Float scale;
-    public final F0.O_2 target;
+    public final androidx.compose.ui.layout.ContentScale target;
     public final boolean force;
     public final Function1 callback;
     public final Function3 pending;
     public final int width;
     public final int height;
 
-    public MediaFetchAction(URI uri, androidx.compose.ui.Modifier source, Float scale, F0.O_2 target, boolean force, Function1 callback, Function3 pending, int width, int height) {
+    public MediaFetchAction(URI uri, androidx.compose.ui.Modifier source, Float scale, androidx.compose.ui.layout.ContentScale target, boolean force, Function1 callback, Function3 pending, int width, int height) {
         this.uri = uri;
         this.source = source;
         this.scale = scale;

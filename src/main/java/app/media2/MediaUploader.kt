@@ -12,20 +12,22 @@ import java.security.NoSuchAlgorithmException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.async
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
-class MediaUploader(client: g7.x_2) {
+class MediaUploader(client: okhttp3.OkHttpClient) {
     private val endpoint = MediaHost.endpoint
     private val parallelism = 3
-    private val httpClient = client.a().apply {
-        b(60, TimeUnit.SECONDS)
-        c(120, TimeUnit.SECONDS)
-        d(120, TimeUnit.SECONDS)
-        a(0)
-    }.let { g7.x_2(it) }
+    private val httpClient = client.newBuilder().apply {
+        connectTimeout(60, TimeUnit.SECONDS)
+        readTimeout(120, TimeUnit.SECONDS)
+        writeTimeout(120, TimeUnit.SECONDS)
+        callTimeout(0, TimeUnit.SECONDS)
+    }.build()
 
     private suspend fun uploadPart(
         credentials: ScopedCredentials,
@@ -38,25 +40,24 @@ class MediaUploader(client: g7.x_2) {
         // Each part gets up to three tries; only IOException is retried, anything else escapes at
         // once.
         repeat(3) {
-            val mediaType = K4.l2.a("application/octet-stream")
-            h7.b_2.c(data.size.toLong(), 0, data.size.toLong())
+            val mediaType = "application/octet-stream".toMediaType()
             // The body is rebuilt on every try so its byte count starts again from zero.
-            val body = CountingRequestBody(g7.C_2(mediaType, data.size, data)) { written ->
+            val body = CountingRequestBody(data.toRequestBody(mediaType, 0, data.size)) { written ->
                 onProgress(minOf(written, data.size.toLong()))
             }
-            val url = endpoint.f().apply {
-                a("uploads/${credentials.key}/$partIndex")
-            }.b()
-            val request = g7.z_2().apply {
-                a = url
-                b("X-Upload-Token", credentials.token)
-                c("PUT", body)
-            }.a()
+            val url = endpoint.newBuilder().apply {
+                addPathSegments("uploads/${credentials.key}/$partIndex")
+            }.build()
+            val request = okhttp3.Request.Builder().apply {
+                url(url)
+                header("X-Upload-Token", credentials.token)
+                method("PUT", body)
+            }.build()
 
             try {
-                httpClient.b(request).await().use { response ->
-                    if (response.n !in 200..299) {
-                        UploadProtocol.toUploadResult(response.n, null, response.q?.b() ?: ByteArray(0))
+                httpClient.newCall(request).await().use { response ->
+                    if (response.code !in 200..299) {
+                        UploadProtocol.toUploadResult(response.code, null, response.body?.bytes() ?: ByteArray(0))
                         throw UploadRejectedException
                     }
                 }
@@ -96,12 +97,12 @@ class MediaUploader(client: g7.x_2) {
         val auth = signer.sign(signature)
 
         val request = UploadProtocol.newSignedRequest(name, startedAt, auth, endpoint, "uploads").apply {
-            c("POST", textRequestBody(manifest.toJson(), K4.l2.a("application/json")))
-        }.a()
+            method("POST", textRequestBody(manifest.toJson(), "application/json".toMediaType()))
+        }.build()
         val body: ByteArray
-        val code = httpClient.b(request).await().use { response ->
-            body = response.q?.b() ?: ByteArray(0)
-            response.n
+        val code = httpClient.newCall(request).await().use { response ->
+            body = response.body?.bytes() ?: ByteArray(0)
+            response.code
         }
         // 404 and 405 mean the host has no chunked uploads; callers get a distinct exception
         // instead of an upload result.
@@ -122,22 +123,21 @@ class MediaUploader(client: g7.x_2) {
 
         uploadMissingParts(session, manifest, file, progress)
 
-        val completeUrl = endpoint.f().apply {
-            a("uploads/${session.key}/complete")
-        }.b()
-        h7.b_2.c(0, 0, 0)
-        val completeRequest = g7.z_2().apply {
-            a = completeUrl
-            b("X-Upload-Token", session.token)
-            c("POST", g7.C_2(null, 0, ByteArray(0)))
-        }.a()
+        val completeUrl = endpoint.newBuilder().apply {
+            addPathSegments("uploads/${session.key}/complete")
+        }.build()
+        val completeRequest = okhttp3.Request.Builder().apply {
+            url(completeUrl)
+            header("X-Upload-Token", session.token)
+            method("POST", ByteArray(0).toRequestBody(null, 0, 0))
+        }.build()
         // The completion call gets its own client so only its setting differs from the shared
         // client's.
-        val completeClient = g7.x_2(httpClient.a().apply { a(60) })
+        val completeClient = httpClient.newBuilder().apply { callTimeout(60, TimeUnit.SECONDS) }.build()
         val completeBody: ByteArray
-        val completeCode = completeClient.b(completeRequest).await().use { response ->
-            completeBody = response.q?.b() ?: ByteArray(0)
-            response.n
+        val completeCode = completeClient.newCall(completeRequest).await().use { response ->
+            completeBody = response.body?.bytes() ?: ByteArray(0)
+            response.code
         }
         val uri = UploadProtocol.toUploadResult(completeCode, fid, completeBody)
         // Progress reaches 1.0 only after the completion reply has been read and turned into a

@@ -12,6 +12,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -86,7 +87,7 @@ class MediaUploader2(
 
         // The same hash is signed into the request and checked again when the response is parsed.
         val request = createUpload(hash, mime)
-            .post(ProgressRequestBody(file.asRequestBody(K4.l2.a(mime)), progress))
+            .post(ProgressRequestBody(file.asRequestBody(mime.toMediaType()), progress))
             .build()
         // A missing body is parsed as an empty byte array.
         return awaitResponse(client.newCall(request)).use { response ->
@@ -104,7 +105,7 @@ class MediaUploader2(
             .let { toHex(it) }
 
         val request = createUpload(hash, mime)
-            .post(ProgressRequestBody(data.toRequestBody(K4.l2.a(mime)), progress))
+            .post(ProgressRequestBody(data.toRequestBody(mime.toMediaType()), progress))
             .build()
         return awaitResponse(client.newCall(request)).use { response ->
             parseUploadResponse(response.code, hash, response.body?.bytes() ?: ByteArray(0))

@@ -18,27 +18,27 @@ public final class ScaleGraphicsLayer implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        p0.X_2 layer = (p0.X_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         kotlin.Unit unit = o6.C_2.a;
         switch (kind) {
             case 0:
                 E6.l_2.f("$this$graphicsLayer", layer);
                 // progress 0 gives 1.0 and progress 1 gives 0.75.
                 float scale = 1 - (this.progress * 0.25f);
-                layer.i(scale);
-                layer.j(scale);
+                layer.setScaleX(scale);
+                layer.setScaleY(scale);
                 androidx.compose.runtime.State state = this.pressState;
-                layer.p(o0.c_2.e(((androidx.compose.ui.geometry.Offset) state.getValue()).getPackedValue()));
-                layer.u(o0.c_2.f(((androidx.compose.ui.geometry.Offset) state.getValue()).getPackedValue()));
+                layer.setTranslationX(o0.c_2.e(((androidx.compose.ui.geometry.Offset) state.getValue()).getPackedValue()));
+                layer.setTranslationY(o0.c_2.f(((androidx.compose.ui.geometry.Offset) state.getValue()).getPackedValue()));
                 return unit;
             default:
                 E6.l_2.f("$this$graphicsLayer", layer);
                 float scale2 = 1 - (this.progress * 0.25f);
-                layer.i(scale2);
-                layer.j(scale2);
+                layer.setScaleX(scale2);
+                layer.setScaleY(scale2);
                 androidx.compose.runtime.State state2 = this.pressState;
-                layer.p(o0.c_2.e(((androidx.compose.ui.geometry.Offset) state2.getValue()).getPackedValue()));
-                layer.u(o0.c_2.f(((androidx.compose.ui.geometry.Offset) state2.getValue()).getPackedValue()));
+                layer.setTranslationX(o0.c_2.e(((androidx.compose.ui.geometry.Offset) state2.getValue()).getPackedValue()));
+                layer.setTranslationY(o0.c_2.f(((androidx.compose.ui.geometry.Offset) state2.getValue()).getPackedValue()));
                 return unit;
         }
     }

@@ -14,15 +14,15 @@ public final class ScaleLayerBlock implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        p0.X_2 graphicsLayer = (p0.X_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         E6.l_2.f("$this$graphicsLayer", graphicsLayer);
         // Progress 0 keeps scale 1.0 and progress 1 gives 0.7; for example, 0.5 gives 0.85.
         float f = 1.0f - (0.3f * this.$progress);
-        graphicsLayer.i(f);
-        graphicsLayer.j(f);
+        graphicsLayer.setScaleX(f);
+        graphicsLayer.setScaleY(f);
         androidx.compose.runtime.State state = this.$dragOffset$delegate;
-        graphicsLayer.p(o0.c_2.e(((androidx.compose.ui.geometry.Offset) state.getValue()).getPackedValue()));
-        graphicsLayer.u(o0.c_2.f(((androidx.compose.ui.geometry.Offset) state.getValue()).getPackedValue()));
+        graphicsLayer.setTranslationX(o0.c_2.e(((androidx.compose.ui.geometry.Offset) state.getValue()).getPackedValue()));
+        graphicsLayer.setTranslationY(o0.c_2.f(((androidx.compose.ui.geometry.Offset) state.getValue()).getPackedValue()));
         return o6.C_2.a;
     }
 }

@@ -43,7 +43,7 @@ public final class SearchFieldBlock implements kotlin.jvm.functions.Function1 {
         this.$textView = editTextState;
     }
 
-    public SearchFieldBlock(FeedsState feedsState, n0.g_2 focusRequester, kotlin.ULong userId, androidx.compose.runtime.MutableState mutableState) {
+    public SearchFieldBlock(FeedsState feedsState, androidx.compose.ui.focus.FocusManager focusRequester, kotlin.ULong userId, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 2;
         this.$initialValue = feedsState;
         this.$focusRequester = focusRequester;
@@ -108,7 +108,7 @@ public final class SearchFieldBlock implements kotlin.jvm.functions.Function1 {
                 feedsState.query.setValue(recent);
                 androidx.compose.runtime.MutableState mutableState2 = this.$isFocused$delegate;
                 ExploreScreenKt.addRecentSearch((kotlin.ULong) this.$textView, mutableState2, recent);
-                n0.g_2.a((n0.g_2) this.$focusRequester);
+                n0.g_2.a((androidx.compose.ui.focus.FocusManager) this.$focusRequester);
                 return o6.C_2.a;
         }
     }

@@ -35,16 +35,16 @@ public final class SelectionUpdater implements Function1 {
                 mutableState.setValue(booleanValue ? p6.F_2.N((Set) mutableState.getValue(), Integer.valueOf(id)) : p6.F_2.K((Set) mutableState.getValue(), Integer.valueOf(id)));
                 return Unit.INSTANCE;
             default:
-                F0.r_2 coordinates = (F0.r_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 E6.l_2.f("it", coordinates);
                 Integer key = Integer.valueOf(this.itemId);
                 // With no parent coordinates the offset falls back to 0L, so a root element is
                 // recorded at the zero offset.
-                F0.r_2 parentCoordinates = coordinates.k();
-                long colorLong = RateLimitedException.j((int) o0.c_2.e(parentCoordinates != null ? parentCoordinates.I(coordinates, 0L) : 0L), 0);
+                androidx.compose.ui.layout.LayoutCoordinates parentCoordinates = coordinates.getParentLayoutCoordinates();
+                long colorLong = RateLimitedException.j((int) o0.c_2.e(parentCoordinates != null ? F0.r_2.I(parentCoordinates, coordinates, 0L) : 0L), 0);
                 androidx.compose.ui.unit.IntOffset color = c1.h_2.box(colorLong);
                 // The upper 32 bits of the packed size value are taken as the width.
-                Integer width = (int) (coordinates.M() >> 32);
+                Integer width = (int) (F0.r_2.M(coordinates) >> 32);
                 Pair pair = new Pair(color, width);
                 ((Map) this.target).put(key, pair);
                 return Unit.INSTANCE;

@@ -757,7 +757,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             }
             // Cancel action shown inside an animated-visibility scope.
             case 6: {
-                final u.A_2 visibilityScope = (u.A_2) p1;
+                final androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
                 final W.p_2 composer = (W.p_2) p2;
                 ((Number) p3).intValue();
                 E6.l_2.f("$this$AnimatedVisibility", visibilityScope);
@@ -766,7 +766,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 composer.V(-1649651099);
                 final kotlin.jvm.functions.Function1 onCancel = (kotlin.jvm.functions.Function1) value;
                 final boolean cancelChanged = composer.g(onCancel);
-                final n0.g_2 target = (n0.g_2) args;
+                final androidx.compose.ui.focus.FocusManager target = (androidx.compose.ui.focus.FocusManager) args;
                 final boolean changed = cancelChanged | composer.i(target);
                 Object remembered = composer.L();
                 // The click action is rebuilt when either the callback or the target changes.
@@ -929,7 +929,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             }
             // Option list shown inside an animated-visibility scope. Options come from value.
             case 3: {
-                final u.A_2 visibilityScope = (u.A_2) p1;
+                final androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
                 final W.p_2 composer = (W.p_2) p2;
                 ((Number) p3).intValue();
                 E6.l_2.f("$this$AnimatedVisibility", visibilityScope);

@@ -55,11 +55,11 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
             return unit;
          }
          case 4: {
-            T.n2_2 sheetValue = (T.n2_2)value;
+            androidx.compose.material3.SheetValue sheetValue = (androidx.compose.material3.SheetValue)value;
             E6.l_2.f("it", sheetValue);
             // Returns a Boolean, not Unit: a change to Hidden is refused while the state holds
             // true; other targets are always allowed.
-            return sheetValue != T.n2_2.Hidden || !(Boolean)state.getValue();
+            return sheetValue != androidx.compose.material3.SheetValue.Hidden || !(Boolean)state.getValue();
          }
          case 5: {
             CachedImage image = (CachedImage)value;

@@ -45,11 +45,11 @@ public final class UploadPartsFunction implements kotlin.jvm.functions.Function1
                 builder.append(settingsListBuilder.value);
                 return builder.toString();
             default:
-                T.w2_2 swipeValue = (T.w2_2) obj;
+                androidx.compose.material3.SwipeToDismissBoxValue swipeValue = (androidx.compose.material3.SwipeToDismissBoxValue) obj;
                 E6.l_2.f("it", swipeValue);
                 // Only an EndToStart swipe calls addMember and returns true; every other value
                 // returns false.
-                if (swipeValue == T.w2_2.EndToStart) {
+                if (swipeValue == androidx.compose.material3.SwipeToDismissBoxValue.EndToStart) {
                     ((BookmarkStore) this.partName).addMember(this.sessionId, (UUID) this.contentType, false, (kotlin.ULong) this.extra);
                     handled = true;
                 }

@@ -17,7 +17,7 @@ import app.canvas.Canvas2;
 import app.common.ValuePair;
 import app.context.EmptyContext;
 import app.coroutines.Dispatcher;
-import app.coroutines.Launcher;
+import P6.Launcher;
 import app.coroutines.TaskScope;
 import app.datastore.PrefKey;
 import app.datastore.Prefs;

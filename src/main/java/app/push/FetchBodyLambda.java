@@ -48,7 +48,7 @@ public final class FetchBodyLambda extends SuspendLambda implements Function2<Ob
             try {
                 ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    body = responseBody.readText();
+                    body = responseBody.string();
                 } else {
                     body = null;
                 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class BulkCastsResponse {
     public static final BulkCastsDefaults DEFAULT = new BulkCastsDefaults();
-    public final ArrayList casts;
+    public final ArrayList<Cast> casts;
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -28,5 +28,12 @@ public final class BulkCastsResponse {
     public BulkCastsResponse(ArrayList casts) {
         super();
         this.casts = casts;
+    }
+
+    /**
+     * Reads a bulk cast answer: the casts under "casts".
+     */
+    public static BulkCastsResponse fromJson(kotlinx.serialization.json.JsonElement json) throws ValidationException {
+        return new BulkCastsResponse(CastsParser.parse(json).casts);
     }
 }

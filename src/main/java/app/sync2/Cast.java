@@ -34,7 +34,7 @@ public final class Cast implements Supplier, Source {
     public final int likesCount;
     public final int recastsCount;
     public final int repliesCount;
-    public final Object directReplies;
+    public final List<Cast> directReplies;
     public final URI textLink;
     public final boolean textLinkEndsText;
     public final ArrayList displayEmbeds;

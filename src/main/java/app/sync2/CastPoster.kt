@@ -1,7 +1,7 @@
 package app.sync2
 
 import app.account.CastClient
-import app.account.HubRejectedException
+import app.channels.HttpStatusException as HubRejectedException
 import app.account.NodeFailure
 import app.channels.ChannelUrls
 import app.channels.HttpStatusException

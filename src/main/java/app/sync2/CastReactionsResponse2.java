@@ -1,5 +1,6 @@
 package app.sync2;
 
+import app.models.NextCursor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,11 +14,11 @@ public final class CastReactionsResponse2 {
         return this.reactions;
     }
 
-    public final PageCursor getNext() {
+    public final NextCursor getNext() {
         return this.next;
     }
 
-    public CastReactionsResponse2(ArrayList list, PageCursor pageCursor) {
+    public CastReactionsResponse2(ArrayList list, NextCursor pageCursor) {
         this.reactions = list;
         this.next = pageCursor;
     }
@@ -38,7 +39,7 @@ public final class CastReactionsResponse2 {
     @Override
     public final int hashCode() {
         int hashCode = this.reactions.hashCode() * 31;
-        PageCursor pageCursor = this.next;
+        NextCursor pageCursor = this.next;
         // A null cursor hashes as 0.
         return hashCode + (pageCursor == null ? 0 : pageCursor.hashCode());
     }
@@ -48,6 +49,10 @@ public final class CastReactionsResponse2 {
         return "CastReactionsResponse(reactions=" + this.reactions + ", next=" + this.next + ")";
     }
 
-    public final ArrayList reactions;
-    public final PageCursor next;
+    public final ArrayList<Reaction> reactions;
+    public final NextCursor next;
+
+    public static CastReactionsResponse2 fromJson(kotlinx.serialization.json.JsonElement json) throws ValidationException {
+        return AdditionalScopes.parse(json);
+    }
 }

@@ -1,4 +1,5 @@
 package app.sync2;
+import app.media2.ActionRunnerO;
 
 /**
  * Single-cast response; equality and hash follow the cast.
@@ -31,5 +32,16 @@ public final class CastResponse {
     @Override
     public final String toString() {
         return "CastResponse(cast=" + this.cast + ")";
+    }
+
+    /**
+     * Reads the hub's answer for one cast: the cast under "cast".
+     */
+    public static CastResponse fromJson(kotlinx.serialization.json.JsonElement json) throws ValidationException {
+        kotlinx.serialization.json.JsonElement cast = JsonFields.getValue(JsonFields.asObject(json), "cast");
+        if (cast == null) {
+            throw new ValidationException("Missing \"cast\".", 0);
+        }
+        return new CastResponse(ActionRunnerO.parseCast(cast));
     }
 }

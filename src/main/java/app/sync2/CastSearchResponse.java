@@ -36,4 +36,11 @@ public final class CastSearchResponse {
     public final String toString() {
         return "CastSearchResponse(result=" + this.result + ")";
     }
+
+    /**
+     * Reads a cast search answer: a page of casts under "result".
+     */
+    public static CastSearchResponse fromJson(kotlinx.serialization.json.JsonElement json) throws ValidationException {
+        return new CastSearchResponse(CastsParser.parse(JsonFields.getRequiredObject(JsonFields.asObject(json), "result")));
+    }
 }

@@ -156,4 +156,11 @@ public abstract class CastUrls {
         }
         return ComposeHelpers.parseUri(str);
     }
+
+    /**
+     * The hash of the cast a link points at, as toHash gives it; null for any other link.
+     */
+    public static String castHashOf(URI uri) {
+        return toHash(uri);
+    }
 }

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import app.models.NextCursor;
 import java.util.ArrayList;
 
 /**
@@ -7,10 +8,10 @@ import java.util.ArrayList;
  */
 public final class CastsResponse {
     public static final CastsParser Companion = new CastsParser();
-    public final ArrayList casts;
-    public final Pagination next;
+    public final ArrayList<Cast> casts;
+    public final NextCursor next;
 
-    public CastsResponse(ArrayList arrayList, Pagination pagination) {
+    public CastsResponse(ArrayList<Cast> arrayList, NextCursor pagination) {
         this.casts = arrayList;
         this.next = pagination;
     }
@@ -25,7 +26,7 @@ public final class CastsResponse {
 
     public final int hashCode() {
         int hashCode = this.casts.hashCode() * 31;
-        Pagination pagination = this.next;
+        NextCursor pagination = this.next;
         // A null next contributes 0, e.g. an empty list and no next hash to 31 times the list
         // hash.
         return hashCode + (pagination == null ? 0 : pagination.hashCode());

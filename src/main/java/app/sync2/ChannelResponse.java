@@ -36,4 +36,15 @@ public final class ChannelResponse {
     public final String toString() {
         return "ChannelResponse(channel=" + this.channel + ")";
     }
+
+    /**
+     * Reads the hub's answer for one channel, the channel under "channel", with the channel list
+     * parser.
+     */
+    public static ChannelResponse fromJson(kotlinx.serialization.json.JsonElement json) throws ValidationException {
+        kotlinx.serialization.json.JsonObject channel = JsonFields.getRequiredObject(JsonFields.asObject(json), "channel");
+        kotlinx.serialization.json.JsonArray list = new kotlinx.serialization.json.JsonArray(java.util.Collections.singletonList(channel));
+        ChannelsResponse parsed = ChannelsParser.parseChannels(new kotlinx.serialization.json.JsonObject(java.util.Collections.singletonMap("channels", list)));
+        return new ChannelResponse(parsed.channels.get(0));
+    }
 }

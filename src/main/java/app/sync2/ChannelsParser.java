@@ -1,5 +1,6 @@
 package app.sync2;
 
+import app.models.NextCursor;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +59,7 @@ public final class ChannelsParser {
     }
 
     // The cursor for the next page is read from the response root.
-    PageCursor next = ComposeHelpers.parsePagination(root);
+    NextCursor next = ComposeHelpers.parsePagination(root);
     return new ChannelsResponse(list, next);
   }
 }

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import app.models.NextCursor;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChannelsResponse {
 	public static final ChannelsParser Companion = new ChannelsParser();
-	public final ArrayList channels;
-	public final PageCursor next;
+	public final ArrayList<Channel> channels;
+	public final NextCursor next;
 
-	public ChannelsResponse(ArrayList channels, PageCursor next) {
+	public ChannelsResponse(ArrayList<Channel> channels, NextCursor next) {
 		this.channels = channels;
 		this.next = next;
 	}
@@ -34,7 +35,7 @@ public final class ChannelsResponse {
 	@Override
 	public final int hashCode() {
 		int hash = channels.hashCode() * 31;
-		PageCursor next = this.next;
+		NextCursor next = this.next;
 		return hash + (next == null ? 0 : next.hashCode());
 	}
 

@@ -52,7 +52,7 @@ public final class ComparatorByKey implements Comparator {
                 return h3.n_2.l((Instant) ((kotlin.Pair) a).getFirst(), (Instant) ((kotlin.Pair) b).getFirst());
             default:
                 // Any other key is assumed to compare J6.d_2 values by their k field, ascending.
-                return h3.n_2.l(((kotlin.ranges.IntRange) a).k, ((kotlin.ranges.IntRange) b).k);
+                return h3.n_2.l(((kotlin.ranges.IntRange) a).getFirst(), ((kotlin.ranges.IntRange) b).getFirst());
         }
     }
 }

@@ -6,4 +6,9 @@ public final class FarcasterId {
     public FarcasterId(int value) {
         this.value = value;
     }
+
+    /** The value read as a text position, the start of a mention's range. */
+    public int getStart() {
+        return value;
+    }
 }

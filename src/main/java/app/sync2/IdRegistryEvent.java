@@ -33,4 +33,11 @@ public final class IdRegistryEvent {
         // Printed unsigned, so a negative long shows as a large positive number.
         return D.I_2.m("IdRegistryEvent(fid=", o6.x_2.b(this.fid), ")");
     }
+
+    /**
+     * Reads an id registry event: the fid it registered.
+     */
+    public static IdRegistryEvent fromJson(kotlinx.serialization.json.JsonElement json) {
+        return new IdRegistryEvent(JsonFields.getUInt64(JsonFields.asObject(json), "fid"));
+    }
 }

@@ -423,6 +423,25 @@ public abstract class JsonFields {
         return getUInt64(obj, key);
     }
 
+    // getOptional is getValue, getObjectOrNull getObject, getUIntOrNull getOptionalUInt32 and
+    // toInstant epochSecondToInstant.
+
+    public static final JsonElement getOptional(JsonObject obj, String key) {
+        return getValue(obj, key);
+    }
+
+    public static final JsonObject getObjectOrNull(JsonObject obj, String key) {
+        return getObject(obj, key);
+    }
+
+    public static final kotlin.UInt getUIntOrNull(JsonObject obj, String key) {
+        return getOptionalUInt32(obj, key);
+    }
+
+    public static final Instant toInstant(int seconds) {
+        return epochSecondToInstant(seconds);
+    }
+
     // Rethrows a checked exception from methods that do not declare it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -12,7 +12,7 @@ public final class MessagePageParser {
      * Builds one Message per entry of "messages". A missing reactionBody or targetCastId yields a
      * null, not an error, while a targetCastId without "hash" is rejected by getString.
      */
-    public static MessagesResponse parseMessagePage(JsonElement json) throws JsonFormatException {
+    public static ReactionsResponse parseMessagePage(JsonElement json) throws JsonFieldException {
         Intrinsics.f("json", json);
         JsonObject root = JsonFields.asObject(json);
         JsonArray messages = JsonFields.getArray(root, "messages");
@@ -40,6 +40,6 @@ public final class MessagePageParser {
         if (next != null) {
             str = JsonFields.asString(next, "nextPageToken");
         }
-        return new MessagesResponse(str, arrayList);
+        return new ReactionsResponse(str, arrayList);
     }
 }

@@ -1,5 +1,11 @@
 package app.sync2;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import app.users.UserParser;
+import app.media2.ComposeHelpers;
+import app.media2.ActionRunnerO;
+import app.models.NextCursor;
 import E6.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,15 +16,15 @@ import java.util.List;
 public final class NotificationsResponse {
    public static final EmptyToken EMPTY = new EmptyToken();
    public final ArrayList notifications;
-   public final NextPage next;
+   public final NextCursor next;
 
-   public NotificationsResponse(ArrayList notifications, NextPage next) {
+   public NotificationsResponse(ArrayList notifications, NextCursor next) {
       // No null check is done, but equals and hashCode dereference notifications.
       this.notifications = notifications;
       this.next = next;
    }
 
-   public final NextPage getNext() {
+   public final NextCursor getNext() {
       return this.next;
    }
 
@@ -45,7 +51,7 @@ public final class NotificationsResponse {
    @Override
    public int hashCode() {
       int notificationsHash = this.notifications.hashCode();
-      NextPage nextPage = this.next;
+      NextCursor nextPage = this.next;
       int nextHash;
       if (nextPage == null) {
          nextHash = 0;
@@ -65,5 +71,45 @@ public final class NotificationsResponse {
       builder.append(this.next);
       builder.append(")");
       return builder.toString();
+   }
+
+   /**
+    * Reads a page of notifications. Each has a "type", a "timestamp" and, as its kind has them, the
+    * "user" who acted and the "cast" it is about; a type the app does not know is kept as
+    * OtherEmbed.
+    */
+   public static NotificationsResponse fromJson(JsonElement json) throws ValidationException {
+      JsonObject root = JsonFields.asObject(json);
+      ArrayList<AppNotification> notifications = new ArrayList<>();
+      for (JsonElement element : JsonFields.getRequiredArray(root, "notifications")) {
+         JsonObject item = JsonFields.asObject(element);
+         JsonElement user = JsonFields.getValue(item, "user");
+         JsonElement cast = JsonFields.getValue(item, "cast");
+         notifications.add(new AppNotification(
+               kindOf(JsonFields.getString(item, "type")),
+               user != null ? UserParser.parseUser(user) : null,
+               cast != null ? ActionRunnerO.parseCast(cast) : null,
+               JsonFields.getInstant(item, "timestamp")));
+      }
+      return new NotificationsResponse(notifications, ComposeHelpers.parsePagination(root));
+   }
+
+   private static ReactionType kindOf(String type) {
+      switch (type) {
+         case "like":
+            return Like.INSTANCE;
+         case "recast":
+            return Recast.INSTANCE;
+         case "follow":
+            return Follow.INSTANCE;
+         case "reply":
+            return Reply.INSTANCE;
+         case "mention":
+            return Mention.INSTANCE;
+         case "quote":
+            return Quote.INSTANCE;
+         default:
+            return new OtherEmbed(type);
+      }
    }
 }

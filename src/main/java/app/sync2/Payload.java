@@ -9,7 +9,7 @@ import kotlin.UInt;
  */
 public final class Payload {
     public final ReactionBody reactionBody;
-    public final UInt timestamp;
+    private final UInt timestamp;
 
     public Payload(ReactionBody reactionBody, UInt uInt) {
         this.reactionBody = reactionBody;

@@ -11,7 +11,7 @@ public final class ReactionsResponse {
      */
     public static final MessagePageParser Companion = new MessagePageParser();
 
-    public final ArrayList messages;
+    public final ArrayList<Message> messages;
     public final String nextPageToken;
 
     /**
@@ -52,5 +52,9 @@ public final class ReactionsResponse {
 
     public final String toString() {
         return "ReactionsResponse(messages=" + this.messages + ", nextPageToken=" + this.nextPageToken + ")";
+    }
+
+    public static ReactionsResponse fromJson(kotlinx.serialization.json.JsonElement json) throws ValidationException {
+        return MessagePageParser.parseMessagePage(json);
     }
 }

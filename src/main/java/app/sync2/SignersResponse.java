@@ -9,7 +9,7 @@ import java.util.List;
 public final class SignersResponse {
     public static final SignersParser Companion = new SignersParser();
     public final kotlin.UInt currentUserNonce;
-    public final ArrayList signers;
+    public final ArrayList<Signer> signers;
 
     public SignersResponse(ArrayList arrayList, kotlin.UInt v_2Var) {
         this.signers = arrayList;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StorageUsage {
   public static final StorageUsageParser Companion = new StorageUsageParser();
-  public final ArrayList limits;
+  public final ArrayList<Store> limits;
   public final Integer units;
 
   public StorageUsage(ArrayList limits, Integer units) {
@@ -41,5 +41,9 @@ public final class StorageUsage {
   @Override
   public final String toString() {
     return "StorageUsage(limits=" + limits + ", units=" + units + ")";
+  }
+
+  public static StorageUsage fromJson(kotlinx.serialization.json.JsonElement json) throws ValidationException {
+    return StorageUsageParser.parse(json);
   }
 }

@@ -20,7 +20,7 @@ public final class TierPurchasesResponse {
         ArrayList proEvents = new ArrayList();
         for (Object item : this.events) {
             Event event = (Event) item;
-            Body2 body = event.body;
+            Body body = event.body;
             if (body != null) {
                 String tierType = body.tierType;
                 // The tier name match ignores case, so "pro" and "PRO" count as well.
@@ -37,7 +37,7 @@ public final class TierPurchasesResponse {
             kotlin.Pair pair = null;
             // An event missing its timestamp or day count is dropped, not treated as zero.
             if (blockTimestamp != null) {
-                Body2 body = event.body;
+                Body body = event.body;
                 Integer forDays = body != null ? body.forDays : null;
                 if (forDays != null) {
                     Instant instantOfEpochSecond = Instant.ofEpochSecond(blockTimestamp.longValue());
@@ -93,5 +93,21 @@ public final class TierPurchasesResponse {
     public TierPurchasesResponse(ArrayList events) {
         super();
         this.events = events;
+    }
+
+    /**
+     * Reads the fid's tier purchase events: each with its block time and, in its body, the days
+     * bought and the tier.
+     */
+    public static TierPurchasesResponse fromJson(kotlinx.serialization.json.JsonElement json) throws ValidationException {
+        ArrayList<Event> events = new ArrayList<>();
+        for (kotlinx.serialization.json.JsonElement element : JsonFields.getRequiredArray(JsonFields.asObject(json), "events")) {
+            kotlinx.serialization.json.JsonObject event = JsonFields.asObject(element);
+            kotlinx.serialization.json.JsonObject body = JsonFields.getObject(event, "tierPurchaseEventBody");
+            kotlinx.serialization.json.JsonElement tierType = body != null ? JsonFields.getValue(body, "tierType") : null;
+            events.add(new Event(JsonFields.getLong(event, "blockTimestamp"), body == null ? null
+                    : new Body(JsonFields.getInt(body, "forDays"), tierType != null ? JsonFields.asString(tierType, "tierType") : null)));
+        }
+        return new TierPurchasesResponse(events);
     }
 }

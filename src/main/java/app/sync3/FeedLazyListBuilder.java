@@ -82,11 +82,11 @@ public final class FeedLazyListBuilder implements kotlin.jvm.functions.Function1
             default:
                 {
                     // Records the horizontal start and width for the tab and bumps the counter when they change.
-                    F0.r_2 coordinates = (F0.r_2) obj;
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                     E6.l_2.f("it", coordinates);
-                    F0.r_2 parent = coordinates.k();
+                    androidx.compose.ui.layout.LayoutCoordinates parent = coordinates.getParentLayoutCoordinates();
                     // Without a parent the offset is zero, so start becomes just the inset.
-                    long offset = parent != null ? parent.I(coordinates, 0L) : 0L;
+                    long offset = parent != null ? F0.r_2.I(parent, coordinates, 0L) : 0L;
                     Map positions = (Map) this.items;
                     TabType tab = (TabType) this.key;
                     kotlin.Pair previous = (kotlin.Pair) positions.get(tab);
@@ -94,7 +94,7 @@ public final class FeedLazyListBuilder implements kotlin.jvm.functions.Function1
                     // 8 and a width of 200 (the upper 32 bits of M()) give bounds of 108 and 184.
                     int inset = c1.b_2.Y(((androidx.compose.ui.unit.Density) this.density), this.spacing);
                     Integer start = (int) o0.c_2.e(offset) + inset;
-                    Integer width = (int) (coordinates.M() >> 32) - inset * 2;
+                    Integer width = (int) (F0.r_2.M(coordinates) >> 32) - inset * 2;
                     kotlin.Pair bounds = new kotlin.Pair(start, width);
                     // The counter is bumped only when the bounds differ. Repeated layouts with
                     // equal bounds leave it unchanged.

@@ -123,9 +123,9 @@ public abstract class ActivityComposables {
             int filtersOn;
             // The filter counts as on when the audience is anything but Everyone or either toggle
             // is set. This turns the label and the icon tint to the accent colour.
-            if (((kotlinx.coroutines.flow.MutableStateFlow) ((kotlinx.coroutines.flow.StateFlow) audience.flow).k).getValue() == MuteLevel.Everyone
-                    && !(Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) ((kotlinx.coroutines.flow.StateFlow) mutedOnly.flow).k).getValue()
-                    && !(Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) ((kotlinx.coroutines.flow.StateFlow) strict.flow).k).getValue()) {
+            if (((kotlinx.coroutines.flow.StateFlow) audience.flow).getValue() == MuteLevel.Everyone
+                    && !(Boolean) ((kotlinx.coroutines.flow.StateFlow) mutedOnly.flow).getValue()
+                    && !(Boolean) ((kotlinx.coroutines.flow.StateFlow) strict.flow).getValue()) {
                 filtersOn = 0;
             } else {
                 filtersOn = 1;

@@ -528,7 +528,7 @@ public abstract class CleanupComponents {
             }
             Function0 backAction = (Function0) rememberedAction;
             composer.end(false);
-            ActionRunnerO.run(isStartup, backAction, composer, dirty >> 6 & 0xe | 0x30, 0);
+            ActionRunnerO.HandleBack(isStartup, backAction, composer, dirty >> 6 & 0xe | 0x30, 0);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             Boolean startupKey = isStartup;
             composer.startReplaceGroup(-1212356589);

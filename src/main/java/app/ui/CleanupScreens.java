@@ -221,7 +221,7 @@ public abstract class CleanupScreens {
             composer.V(915413114);
             Object rememberedSource = composer.L();
             // The interaction source is remembered so press state is kept across recompositions.
-            C.j_2 interactionSource = (C.j_2) (rememberedSource == empty ? c2.x_2.f(composer) : rememberedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? c2.x_2.f(composer) : rememberedSource);
             Object rememberedLongClick = D.I_2.d(915409598, composer, false);
             if (rememberedLongClick == empty) {
                 // Long press only opens the overflow menu; the remembered action needs no keys

@@ -39,7 +39,7 @@ abstract public class ComponentGallery {
             // accountSession or context do not rebuild it.
             if (controller == empty) {
                 kotlinx.coroutines.CoroutineScope syncScope = MediaSyncKt.scope;
-                ActionRunnerO worker = MediaSyncKt.createWorker(accountSession.getApi(), context, new TrendingFeedLoader(accountSession, null));
+                app.channels.ResultMapper worker = MediaSyncKt.createWorker(accountSession.getApi(), context, new TrendingFeedLoader(accountSession, null));
                 WorkerSource source = new WorkerSource(worker, 1);
                 // The controller is bound to this composition's scope, so its work ends when the
                 // gallery leaves composition.

@@ -36,7 +36,7 @@ import lib.collections.Iterables;
 import kotlin.Pair;
 import kotlin.ULong;
 import kotlinx.coroutines.flow.StateFlow;
-import lib.flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import lib.font.TextOverflow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -530,9 +530,9 @@ public abstract class ComposeWidgets {
         List defaultFilters = MutedFilters.defaultFilters;
         long currentTimeMillis = System.currentTimeMillis();
         // 2592000000 ms = 30 days since registration
-        return excludedIds != null && excludedIds.contains(user.fid) || ((StateHolder) ((StateFlow) mutedFilters.audience.state).source).getValue() != FeedAudience.Following
-                && (!(Boolean) ((StateHolder) ((StateFlow) mutedFilters.requireName.state).source).getValue() || hasDisplayName != 0)
-                && (!(Boolean) ((StateHolder) ((StateFlow) mutedFilters.requireAge.state).source).getValue() || registeredMillis == null
+        return excludedIds != null && excludedIds.contains(user.fid) || ((StateFlow) mutedFilters.audience.state).getValue() != FeedAudience.Following
+                && (!(Boolean) ((StateFlow) mutedFilters.requireName.state).getValue() || hasDisplayName != 0)
+                && (!(Boolean) ((StateFlow) mutedFilters.requireAge.state).getValue() || registeredMillis == null
                 || currentTimeMillis - registeredMillis >= 2592000000L);
     }
 }

@@ -169,7 +169,7 @@ public abstract class OnboardingScreens {
             Object cachedSource = composer.L();
             // The interaction source is created once and then reused, so press state survives
             // recomposition.
-            C.j_2 interactionSource = (C.j_2) (cachedSource == empty ? c2.x_2.f(composer) : cachedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == empty ? c2.x_2.f(composer) : cachedSource);
             composer.q(false);
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(clipped, interactionSource, null, false, null, null, onClick, 28);
             float spacing = 14;
@@ -308,7 +308,7 @@ public abstract class OnboardingScreens {
             if (cachedPreferences == empty) {
                 // The preferences state is seeded once from the settings flow's value at that
                 // moment. Later values from the flow do not update this copy.
-                cachedPreferences = W.q_2.P(((kotlinx.coroutines.flow.MutableStateFlow) ((kotlinx.coroutines.flow.StateFlow) session.userStore.settings.flow).k).getValue(), policy);
+                cachedPreferences = W.q_2.P(((kotlinx.coroutines.flow.StateFlow) session.userStore.settings.flow).getValue(), policy);
                 composer.f0(cachedPreferences);
             }
             androidx.compose.runtime.MutableState preferencesState = (androidx.compose.runtime.MutableState) cachedPreferences;
@@ -650,7 +650,7 @@ public abstract class OnboardingScreens {
             composer.V(200545572);
             Object cachedSource = composer.L();
             // The interaction source is remembered on first composition and then reused.
-            C.j_2 interactionSource = (C.j_2) (cachedSource == W.l_2.a ? c2.x_2.f(composer) : cachedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == W.l_2.a ? c2.x_2.f(composer) : cachedSource);
             composer.q(false);
             T.F2_2.b(text, androidx.compose.foundation.a_2.d(padded, interactionSource, null, false, null, null, onClick, 28), 0L, 0L, 0L,
                     null, 0L, 0, false, 0, 0,

@@ -66,9 +66,9 @@ public abstract class ProgressiveDrawer {
         float contentAlpha = m6.g_2.c(hazeScope);
         float alphaMultiplier = Float.isNaN(contentAlpha) ? 0 : contentAlpha;
         float tintAlpha = m6.g_2.a(hazeScope) * alphaMultiplier;
-        int index = progression.k;
-        int separation = progression.l;
-        int thirdBannerHeight = progression.m;
+        int index = progression.getFirst();
+        int separation = progression.getLast();
+        int thirdBannerHeight = progression.getStep();
         // This guard covers an empty progression, where nothing is drawn.
         if ((thirdBannerHeight > 0 && index <= separation) || (thirdBannerHeight < 0 && separation <= index)) {
             while (true) {

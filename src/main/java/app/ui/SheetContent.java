@@ -126,7 +126,7 @@ abstract public class SheetContent {
             composer.P();
         } else {
             AppColors appColors = (AppColors) composer.l(AppThemeKt.lightStyle);
-            T.m2_2 sheetState = T.J1_2.f(true, null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = T.J1_2.f(true, null, composer, 6, 2);
             Object scopeHolder = composer.L();
             java.lang.Object empty = W.l_2.a;
             // The coroutine scope is remembered once per composition slot and reused on every

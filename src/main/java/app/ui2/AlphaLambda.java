@@ -16,20 +16,20 @@ public final class AlphaLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        p0.X_2 layerScope = (p0.X_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         switch (variant) {
             case 0:
                 E6.l_2.f("$this$graphicsLayer", layerScope);
                 // The state is read inside the layer block, so only the layer is invalidated.
-                layerScope.a(((Number) alpha.getValue()).floatValue());
+                layerScope.setAlpha(((Number) alpha.getValue()).floatValue());
                 return o6.C_2.a;
             case 1:
                 E6.l_2.f("$this$graphicsLayer", layerScope);
-                layerScope.a(((Number) alpha.getValue()).floatValue());
+                layerScope.setAlpha(((Number) alpha.getValue()).floatValue());
                 return o6.C_2.a;
             default:
                 E6.l_2.f("$this$graphicsLayer", layerScope);
-                layerScope.a(((Number) alpha.getValue()).floatValue());
+                layerScope.setAlpha(((Number) alpha.getValue()).floatValue());
                 return o6.C_2.a;
         }
     }

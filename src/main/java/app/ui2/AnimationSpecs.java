@@ -18,7 +18,7 @@ public final class AnimationSpecs {
     }
 
     // Falls back to a plain fade when the flag is set.
-    public static u.S_2 enterTransition(boolean z, u.S_2 enter) {
+    public static androidx.compose.animation.EnterTransition enterTransition(boolean z, androidx.compose.animation.EnterTransition enter) {
         if (z) {
             // When the flag is set, the given transition is replaced by a library default with no
             // spec passed.
@@ -27,7 +27,7 @@ public final class AnimationSpecs {
         return enter;
     }
 
-    public static u.T_2 exitTransition(boolean z, u.T_2 exit) {
+    public static androidx.compose.animation.ExitTransition exitTransition(boolean z, androidx.compose.animation.ExitTransition exit) {
         if (z) {
             return u.L_2.d(null, 3);
         }

@@ -183,7 +183,7 @@ public abstract class AppThemeKt {
             }
             androidx.compose.ui.unit.Density scaledDensity = (androidx.compose.ui.unit.Density) rememberedDensity;
             composer.q(false);
-            T.A_2 colorScheme;
+            androidx.compose.material3.ColorScheme colorScheme;
             // In dark mode every Material color role is set explicitly; in light mode only the
             // theme roles are set and the rest use the light defaults.
             if (dark) {
@@ -220,7 +220,7 @@ public abstract class AppThemeKt {
                 long onSurfaceVariant = theme.secondaryColor;
                 // Background doubles as surface and onBackground as onSurface, so both roles
                 // render alike.
-                colorScheme = new T.A_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                colorScheme = T.C_2.scheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                         onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
                         onTertiaryContainer, background, onBackground, background, onBackground, surfaceVariant,
                         onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer,

@@ -93,7 +93,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         Object remembered = composer.L();
                         // The interaction source is remembered once, so taps keep the same source
                         // across recompositions.
-                        C.j_2 scrimInteraction = (C.j_2) (remembered == empty ? c2.x_2.f(composer) : remembered);
+                        androidx.compose.foundation.interaction.MutableInteractionSource scrimInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? c2.x_2.f(composer) : remembered);
                         composer.q(false);
                         composer.V(-2115135432);
                         b_2 pinnedItem = (b_2) pinned;
@@ -159,7 +159,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.b_2.a(paddedPanel, layoutLambda);
                         composer.V(-465876493);
                         Object rememberedPanel = composer.L();
-                        C.j_2 panelInteraction = (C.j_2) (rememberedPanel == empty ? c2.x_2.f(composer)
+                        androidx.compose.foundation.interaction.MutableInteractionSource panelInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedPanel == empty ? c2.x_2.f(composer)
                                 : rememberedPanel);
                         // The panel click is a remembered no-op that consumes taps so they never
                         // reach the scrim behind the panel.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.concurrency.Launcher;
+import P6.Launcher;
 
 import kotlinx.coroutines.CoroutineScope;
 

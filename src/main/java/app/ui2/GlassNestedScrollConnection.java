@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.concurrency.Launcher;
+import P6.Launcher;
 
 import app.graphics.Offset;
 

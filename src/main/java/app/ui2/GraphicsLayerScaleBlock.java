@@ -20,15 +20,15 @@ public final class GraphicsLayerScaleBlock implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        p0.X_2 gl = (p0.X_2) arg;
+        androidx.compose.ui.graphics.GraphicsLayerScope gl = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
         E6.l_2.f("$this$graphicsLayer", gl);
         androidx.compose.runtime.ProvidableCompositionLocal sharedState = PullToRefreshIndicator.sharedState;
         // For example progress 20 with 16dp equal to 32px and gap 8 gives scale 0.5; the scale
         // reaches 1 once progress is at least 16dp plus the gap.
         float scale = Math.min(1.0f, progressState.getFloatValue() / (c1.b_2.C(density, 16) + gap));
-        gl.i(scale);
-        gl.j(scale);
-        gl.u((progressState.getFloatValue() / 2 + offset) - gap / 2);
+        gl.setScaleX(scale);
+        gl.setScaleY(scale);
+        gl.setTranslationY((progressState.getFloatValue() / 2 + offset) - gap / 2);
         return Unit.INSTANCE;
     }
 }

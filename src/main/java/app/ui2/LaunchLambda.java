@@ -29,12 +29,12 @@ public final class LaunchLambda implements Function0 {
             case 0: {
                 ToggleCollapseTask toggleCollapseTask = new ToggleCollapseTask(this.value, this.$style, this.this$0, null);
                 // Passing 3 as the mask leaves the context and start arguments at their defaults.
-                coroutines.Launcher.launch(this.$state, null, null, toggleCollapseTask, 3);
+                P6.Launcher.launch(this.$state, null, null, toggleCollapseTask, 3);
                 return core.Unit.INSTANCE;
             }
             default: {
                 ToggleExpandTask toggleExpandTask = new ToggleExpandTask(this.value, this.$style, this.this$0, null);
-                coroutines.Launcher.launch(this.$state, null, null, toggleExpandTask, 3);
+                P6.Launcher.launch(this.$state, null, null, toggleExpandTask, 3);
                 return core.Unit.INSTANCE;
             }
         }

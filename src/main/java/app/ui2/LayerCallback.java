@@ -28,10 +28,10 @@ public final class LayerCallback implements kotlin.jvm.functions.Function1 {
                 state.setFloatValue(height);
                 break;
             case 1:
-                p0.X_2 layer = (p0.X_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 E6.l_2.f("$this$graphicsLayer", layer);
                 androidx.compose.runtime.ProvidableCompositionLocal shape2 = PullToRefreshIndicator.indicatorShape;
-                layer.u(state.getFloatValue());
+                layer.setTranslationY(state.getFloatValue());
                 break;
             default:
                 long j = ((androidx.compose.ui.unit.IntSize) obj).getPackedValue();

@@ -65,7 +65,7 @@ public abstract class LoadingScreens {
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
             composer.V(-276626023);
             Object sourceSlot = composer.L();
-            C.j_2 interactionSource = (C.j_2) (sourceSlot == emptyKey ? c2.x_2.f(composer) : sourceSlot);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceSlot == emptyKey ? c2.x_2.f(composer) : sourceSlot);
             composer.q(false);
             composer.V(-276624738);
             boolean stateChanged = composer.g(onFinishState);

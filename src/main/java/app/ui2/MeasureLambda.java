@@ -24,8 +24,8 @@ public final class MeasureLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        F0.K_2 measure = (F0.K_2) obj;
-        F0.H_2 measurable = (F0.H_2) obj2;
+        androidx.compose.ui.layout.MeasureScope measure = (androidx.compose.ui.layout.MeasureScope) obj;
+        androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
         E6.l_2.f("$this$layout", measure);
         E6.l_2.f("measurable", measurable);
@@ -54,12 +54,12 @@ public final class MeasureLambda implements kotlin.jvm.functions.Function3 {
         // gives ceil(pad).
         int available = Math.max(c1.a_2.g(c1.a_2.unbox(constraints)) - start, (int) (float) Math.ceil(pad));
         // The child is limited to a square of size available.
-        F0.V_2 placeable = measurable.b(c1.a_2.a(c1.a_2.unbox(constraints), 0, 0, available, available, 3));
+        androidx.compose.ui.layout.Placeable placeable = F0.H_2.b(measurable, c1.a_2.a(c1.a_2.unbox(constraints), 0, 0, available, available, 3));
         long packed = c1.a_2.unbox(constraints);
         int layoutWidth = c1.a_2.h(packed);
         int layoutHeight = c1.a_2.g(packed);
         // The layout fills the parent constraints while the child is placed at x = start.
         s0_2 placement = new s0_2(placeable, start, 0);
-        return measure.X(layoutWidth, layoutHeight, p6.v_2.k, placement);
+        return measure.layout(layoutWidth, layoutHeight, p6.v_2.k, placement);
     }
 }

@@ -53,7 +53,7 @@ public final class MultiComposeInvoker implements kotlin.jvm.functions.Function2
         this.third = canDelete;
     }
 
-    public MultiComposeInvoker(String label1, kotlin.jvm.functions.Function1 onValueChange, String label2, n0.o_2 modifier, int arg0) {
+    public MultiComposeInvoker(String label1, kotlin.jvm.functions.Function1 onValueChange, String label2, androidx.compose.ui.focus.FocusRequester modifier, int arg0) {
         this.kind = 5;
         this.first = label1;
         this.fourth = onValueChange;
@@ -145,7 +145,7 @@ public final class MultiComposeInvoker implements kotlin.jvm.functions.Function2
                 int val = 3073;
                 int updatedChangedFlags2 = W.q_2.e0(val);
                 String label2 = (String) second;
-                n0.o_2 rootFocusRequester = (n0.o_2) third;
+                androidx.compose.ui.focus.FocusRequester rootFocusRequester = (androidx.compose.ui.focus.FocusRequester) third;
                 SearchScreen.SearchField((String) first, (kotlin.jvm.functions.Function1) fourth, label2, rootFocusRequester, composer, updatedChangedFlags2);
                 return o6.C_2.a;
             }

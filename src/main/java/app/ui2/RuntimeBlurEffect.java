@@ -30,14 +30,14 @@ public final class RuntimeBlurEffect extends androidx.compose.ui.Modifier.Node i
     public final void H0() {
         // Layers are obtained when attached and released on detach; the shader state is dropped as
         // well, so it is rebuilt after reattach.
-        p0.H_2 graphicsContext = ((I0.A_2) H0.g_2.u(this)).getGraphicsContext();
+        p0.H_2 graphicsContext = ((androidx.compose.ui.platform.AndroidComposeView) H0.g_2.u(this)).getGraphicsContext();
         this.brushA = graphicsContext.b();
         this.brushB = graphicsContext.b();
     }
 
     @Override
     public final void I0() {
-        p0.H_2 graphicsContext = ((I0.A_2) H0.g_2.u(this)).getGraphicsContext();
+        p0.H_2 graphicsContext = ((androidx.compose.ui.platform.AndroidComposeView) H0.g_2.u(this)).getGraphicsContext();
         s0.b_2 paint2 = this.brushA;
         if (paint2 != null) {
             graphicsContext.a(paint2);

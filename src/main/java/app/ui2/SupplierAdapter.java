@@ -5,9 +5,9 @@ package app.ui2;
  */
 public final class SupplierAdapter implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final I0.p1_2 source;
+    public final androidx.compose.ui.platform.WindowInfo source;
 
-    public SupplierAdapter(final I0.p1_2 source, final int mode) {
+    public SupplierAdapter(final androidx.compose.ui.platform.WindowInfo source, final int mode) {
         this.mode = mode;
         this.source = source;
     }
@@ -16,9 +16,9 @@ public final class SupplierAdapter implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return ((I0.q1) source).a();
+                return source.isWindowFocused();
             default:
-                return ((I0.q1) source).a();
+                return source.isWindowFocused();
         }
     }
 }

@@ -8,12 +8,12 @@ import kotlin.Unit;
  * theme text colour.
  */
 public final class ThemedContent implements Function2 {
-    public final T.A_2 styleSet;
+    public final androidx.compose.material3.ColorScheme styleSet;
     public final ContentColors screenState;
     public final GlassThemeConfig colors;
     public final e0.a_2 content;
 
-    public ThemedContent(T.A_2 styleSet, ContentColors screenState, GlassThemeConfig colors, e0.a_2 content) {
+    public ThemedContent(androidx.compose.material3.ColorScheme styleSet, ContentColors screenState, GlassThemeConfig colors, e0.a_2 content) {
         this.styleSet = styleSet;
         this.screenState = screenState;
         this.colors = colors;

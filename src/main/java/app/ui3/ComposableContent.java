@@ -20,7 +20,7 @@ public final class ComposableContent implements Function4 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                u.k navScope = (u.k) obj;
+                androidx.compose.animation.AnimatedContentScope navScope = (androidx.compose.animation.AnimatedContentScope) obj;
                 g3.k backStack = (g3.k) obj2;
                 W.p_2 composer = (W.p_2)obj3;
                 ((Number) obj4).intValue();
@@ -33,7 +33,7 @@ public final class ComposableContent implements Function4 {
                 W.q_2.a(compositionLocal.provides(c1.e_2.box(itemHeightExpanded)), e0.f_2.b(169294477, new FillBoxContent(1, (e0.a_2) this.content), composer), composer, 56);
                 return Unit.INSTANCE;
             default:
-                u.k navScope2 = (u.k) obj;
+                androidx.compose.animation.AnimatedContentScope navScope2 = (androidx.compose.animation.AnimatedContentScope) obj;
                 // Its first component must be a Character, or the cast throws.
                 kotlin.Pair pair = (kotlin.Pair) obj2;
                 W.p_2 composer2 = (W.p_2)obj3;

@@ -24,7 +24,7 @@ public final class NavComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        u.k navScope = (u.k) obj;
+        androidx.compose.animation.AnimatedContentScope navScope = (androidx.compose.animation.AnimatedContentScope) obj;
         g3.k entry = (g3.k) obj2;
         W.p_2 composer = (W.p_2) obj3;
         ((Number) obj4).intValue();

@@ -159,7 +159,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                             Object remembered = composer.L();
                             // The interaction source is created once and reused on later
                             // compositions; it is never rebuilt because no key is checked.
-                            C.j_2 interactionSource = (C.j_2) (remembered == empty ? c2.x_2.f(composer) : remembered);
+                            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? c2.x_2.f(composer) : remembered);
                             composer.q(false);
                             composer.V(1358993552);
                             kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) second;

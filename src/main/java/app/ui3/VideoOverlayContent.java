@@ -73,7 +73,7 @@ public final class VideoOverlayContent implements kotlin.jvm.functions.Function3
       androidx.compose.ui.Modifier companion = i0.n_2.b;
       switch (kind) {
          case 0: {
-            u.A_2 scope = (u.A_2) scopeArg;
+            androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
             W.p_2 composer = (W.p_2) composerArg;
             ((Number) changedArg).intValue();
             E6.l_2.f("$this$AnimatedVisibility", scope);
@@ -133,7 +133,7 @@ public final class VideoOverlayContent implements kotlin.jvm.functions.Function3
             return unit;
          }
          default: {
-            u.A_2 scope = (u.A_2) scopeArg;
+            androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
             W.p_2 composer = (W.p_2) composerArg;
             ((Number) changedArg).intValue();
             E6.l_2.f("$this$AnimatedVisibility", scope);

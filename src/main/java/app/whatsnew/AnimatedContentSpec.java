@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import u.L_2;
-import u.S_2;
+import androidx.compose.animation.EnterTransition;
 import u.T_2;
 import u.g0_2;
 
@@ -34,7 +34,7 @@ public final class AnimatedContentSpec implements Function1 {
         boolean z = this.flag;
         switch (this.variant) {
             case 0: {
-                u.D_2 transform;
+                androidx.compose.animation.ContentTransform transform;
                 // When flag is set, content swaps with plain fades; otherwise it slides and fades
                 // on springs with a 0.5 period.
                 if (z) {
@@ -45,14 +45,14 @@ public final class AnimatedContentSpec implements Function1 {
                     G0_2 defaults = L_2.a;
                     g0.b_2 enterSlide = new g0.b_2(enterOffset, 1);
                     // 61 is the default mask for the omitted transition parts.
-                    S_2 enter = new S_2(new u.i0_2(null, new g0_2(enterSlide, enterSpring), null, null, null, 61))
-                            .a(L_2.c(AnimationSpecs.springForPeriod(0.5d), 2));
+                    EnterTransition enter = u.S_2.of(new u.i0_2(null, new g0_2(enterSlide, enterSpring), null, null, null, 61))
+                            .plus(L_2.c(AnimationSpecs.springForPeriod(0.5d), 2));
                     i0_2 exitSpring = AnimationSpecs.springForPeriod(0.5d);
                     CommonLambdas exitOffset = new CommonLambdas(17);
                     g0.b_2 exitSlide = new g0.b_2(exitOffset, 3);
                     transform = CollectionUtils.combine(enter,
-                            new T_2(new u.i0_2(null, new g0_2(exitSlide, exitSpring), null, null, null, 61))
-                            .a(L_2.d(AnimationSpecs.springForPeriod(0.5d), 2)));
+                            T_2.of(new u.i0_2(null, new g0_2(exitSlide, exitSpring), null, null, null, 61))
+                            .plus(L_2.d(AnimationSpecs.springForPeriod(0.5d), 2)));
                 }
                 return transform;
             }

@@ -1,12 +1,12 @@
 package app.work;
 
-import I0.h_2;
-import I0.t0_2;
+import androidx.compose.ui.platform.ClipboardManager;
+
 import I4.T_2;
 import L4.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import T.J0;
-import T.m2_2;
+import androidx.compose.material3.SheetState;
 import app.account.SemanticsAction;
 import app.cleanup.CleanupPreset;
 import app.cleanup.CleanupPreset2;
@@ -168,7 +168,7 @@ public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
                 {
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                     androidx.compose.runtime.MutableState parcelableSnapshotMutableState = (androidx.compose.runtime.MutableState) this.value;
-                    m2_2 state = (m2_2) this.extra;
+                    SheetState state = (SheetState) this.extra;
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.context;
                     // The flag is set before the coroutine launches, so it is already true while
                     // the flush runs.
@@ -184,7 +184,7 @@ public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
                     String strUri2 = ((URI) this.extra).toString();
                     E6.l_2.e("toString(...)", strUri2);
                     androidx.compose.ui.text.AnnotatedString annotated = new f_2(strUri2, null, 6);
-                    ((h_2) ((t0_2) this.value)).a(annotated);
+                    ((ClipboardManager) this.value).setText(annotated);
                     ((kotlin.jvm.functions.Function0) this.context).invoke();
                     return C_2.a;
                 }
@@ -241,7 +241,7 @@ public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
                 ((kotlin.jvm.functions.Function0) this.first).invoke();
                 String str = ((Cast) this.extra).text;
                 androidx.compose.ui.text.AnnotatedString annotatedText = new f_2(str, null, 6);
-                ((h_2) ((t0_2) this.value)).a(annotatedText);
+                ((ClipboardManager) this.value).setText(annotatedText);
                 ((kotlin.jvm.functions.Function0) this.context).invoke();
                 return C_2.a;
             case 8:

@@ -11,7 +11,7 @@ import E6.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.Unit;
-import u.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.state.Animatable;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 import E6.Intrinsics;
 import app.media2.ButtonsKt;
 import kotlin.Unit;
-import u.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 // AnimatedContent body that renders ContentBody for a non-null entry.
 // Parameters: onHome, onSettings, onDetails, onClose.

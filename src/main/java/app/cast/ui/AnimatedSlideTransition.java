@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.ui2.AnimationSpecs;
 import h3.CollectionUtils;
 import kotlin.Unit;
-import u.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import u.EnterExitTransitions;
 
 /**

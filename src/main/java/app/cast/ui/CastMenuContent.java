@@ -49,7 +49,7 @@ public final class CastMenuContent implements kotlin.jvm.functions.Function3 {
     /**
      * Mode 1: items holds the Context, link a URI and clipboardHost the clipboard.
      */
-    public CastMenuContent(String str, Context context, kotlin.jvm.functions.Function1 function1, URI uri, I0.t0_2 clipboardHost, androidx.compose.runtime.MutableState mutableState) {
+    public CastMenuContent(String str, Context context, kotlin.jvm.functions.Function1 function1, URI uri, androidx.compose.ui.platform.ClipboardManager clipboardHost, androidx.compose.runtime.MutableState mutableState) {
         this.mode = 1;
         this.subject = str;
         this.items = context;
@@ -137,7 +137,7 @@ public final class CastMenuContent implements kotlin.jvm.functions.Function3 {
                     String copyLabel = x3.s_2.P(R.string.menu_copy_link, composer);
                     androidx.compose.ui.graphics.vector.ImageVector copyIcon = Icons.link();
                     composer.V(1904014056);
-                    I0.t0_2 clipboard = (I0.t0_2) host;
+                    androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) host;
                     // Copy depends only on the clipboard and the URI.
                     boolean copyChanged = composer.i(clipboard) | composer.i(uri);
                     Object copyAction = composer.L();

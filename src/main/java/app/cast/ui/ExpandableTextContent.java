@@ -92,7 +92,7 @@ public final class ExpandableTextContent implements kotlin.jvm.functions.Functio
                         : R.string.cast_show_more, composer);
                 composer.V(359985368);
                 Object rememberedValue2 = composer.L();
-                C.j_2 interactionSource = (C.j_2) (rememberedValue2 == empty ? c2.x_2.f(composer) : rememberedValue2);
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedValue2 == empty ? c2.x_2.f(composer) : rememberedValue2);
                 composer.q(false);
                 composer.V(359986669);
                 boolean changed3 = composer.g(mutableState);

@@ -35,7 +35,7 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
         } else {
             State value = (State) this.state.getValue();
             // Reads the state inside the item so changes recompose only this item.
-            ActionRunnerO.SyncItem(controller, value, this.title, this.icon, enabled, composer, 0);
+            ActionRunnerO.SyncActionItem(controller, value, this.title, this.icon, enabled, composer, 0);
         }
         return o6.C_2.a;
     }

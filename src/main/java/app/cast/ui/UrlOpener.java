@@ -45,7 +45,7 @@ public final class UrlOpener implements Function1 {
         } else {
             // In-app browsing applies only when the muted setting's current value is exactly
             // InApp.
-            boolean z2 = ((MutableStateFlow) ((StateFlow) this.mutedFilters.mutedSetting.delegate).flow).getValue() == MutedScope.InApp;
+            boolean z2 = ((StateFlow) this.mutedFilters.mutedSetting.delegate).getValue() == MutedScope.InApp;
             Context context = this.context;
             Intrinsics.checkNotNullParameter("context", context);
             Uri uri = Uri.parse(url);

@@ -39,7 +39,7 @@ public final class WordFilterAction implements Function0 {
                 // Input that is blank after trimming is not saved, but the field is still cleared.
                 if (word.length() != 0) {
                     StateFlow mutedWords = filters.mutedWordsFlow;
-                    Iterable list = (Iterable) ((MutableStateFlow) mutedWords.flow).getValue();
+                    Iterable list = (Iterable) mutedWords.getValue();
                     // The scan is skipped only for an empty collection; an iterable that is not a
                     // collection is always scanned.
                     if (!(list instanceof Collection) || !((Collection) list).isEmpty()) {
@@ -54,7 +54,7 @@ public final class WordFilterAction implements Function0 {
                     }
                     // The list is read from the flow again here, so it is not the exact snapshot
                     // that was scanned above.
-                    filters.saveMutedWords(CollectionsKt.plus((Collection) ((MutableStateFlow) mutedWords.flow).getValue(), word));
+                    filters.saveMutedWords(CollectionsKt.plus((Collection) mutedWords.getValue(), word));
                 }
                 mutableState.setValue("");
                 return Unit.INSTANCE;

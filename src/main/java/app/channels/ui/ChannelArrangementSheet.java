@@ -17,7 +17,7 @@ import app.media2.ComposeButtons;
 import app.media2.StateSetterLambda;
 
 import T.F2_2;
-import T.m2_2;
+import androidx.compose.material3.SheetState;
 
 
 import app.muting.AppSettings;
@@ -40,13 +40,13 @@ public final class ChannelArrangementSheet implements kotlin.jvm.functions.Funct
     public final long channelId;
     public final kotlin.jvm.functions.Function0 onChanged;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final m2_2 sheetState;
+    public final SheetState sheetState;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final AppColors colors;
     public final androidx.compose.runtime.MutableState channels;
     public final androidx.compose.runtime.MutableState hidden;
 
-    public ChannelArrangementSheet(AppSettings appSettings, long channelId, kotlin.jvm.functions.Function0 onChangedCallback, kotlinx.coroutines.CoroutineScope coroutineScope, m2_2 state, kotlin.jvm.functions.Function0 onDismissCallback, AppColors appColors, androidx.compose.runtime.MutableState channelsState, androidx.compose.runtime.MutableState hiddenState) {
+    public ChannelArrangementSheet(AppSettings appSettings, long channelId, kotlin.jvm.functions.Function0 onChangedCallback, kotlinx.coroutines.CoroutineScope coroutineScope, SheetState state, kotlin.jvm.functions.Function0 onDismissCallback, AppColors appColors, androidx.compose.runtime.MutableState channelsState, androidx.compose.runtime.MutableState hiddenState) {
         this.settings = appSettings;
         this.channelId = channelId;
         this.onChanged = onChangedCallback;

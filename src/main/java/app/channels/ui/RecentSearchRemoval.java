@@ -31,7 +31,7 @@ public final class RecentSearchRemoval implements kotlin.jvm.functions.Function0
     this.secondary = hiddenState;
   }
 
-  public RecentSearchRemoval(final MutedFilters muteStore, final long userId, final kotlin.jvm.functions.Function0 onDone, final kotlinx.coroutines.CoroutineScope scope, final T.m2_2 state, final kotlin.jvm.functions.Function0 onFinished) {
+  public RecentSearchRemoval(final MutedFilters muteStore, final long userId, final kotlin.jvm.functions.Function0 onDone, final kotlinx.coroutines.CoroutineScope scope, final androidx.compose.material3.SheetState state, final kotlin.jvm.functions.Function0 onFinished) {
     this.classId = 0;
     this.store = muteStore;
     this.userId = userId;
@@ -73,7 +73,7 @@ public final class RecentSearchRemoval implements kotlin.jvm.functions.Function0
         onDone.invoke();
         final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) primary;
         final float spacing = ChannelDialogsKt.itemSpacing;
-        P6.D_2.v(scope, null, null, new RefreshContinuation((T.m2_2) secondary, (kotlin.jvm.functions.Function0) subject, null), 3);
+        P6.D_2.v(scope, null, null, new RefreshContinuation((androidx.compose.material3.SheetState) secondary, (kotlin.jvm.functions.Function0) subject, null), 3);
         return unit;
       }
       default: {

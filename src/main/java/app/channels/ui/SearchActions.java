@@ -101,7 +101,7 @@ public final class SearchActions implements kotlin.jvm.functions.Function0 {
       }
       case 4:
         ((kotlin.jvm.functions.Function1) this.first).invoke("");
-        n0.g_2.a((n0.g_2) this.second);
+        n0.g_2.a((androidx.compose.ui.focus.FocusManager) this.second);
         return o6.C_2.a;
       case 5: {
         long id = ((User) this.first).id;

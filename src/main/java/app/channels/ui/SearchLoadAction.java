@@ -13,10 +13,10 @@ import screens.StoreSyncCoroutine;
 public final class SearchLoadAction implements kotlin.jvm.functions.Function0 {
   public final int classId;
   public final kotlinx.coroutines.CoroutineScope scope;
-  public final T.m2_2 state;
+  public final androidx.compose.material3.SheetState state;
   public final kotlin.jvm.functions.Function0 onDone;
 
-  public SearchLoadAction(final kotlinx.coroutines.CoroutineScope scope, final T.m2_2 state, final kotlin.jvm.functions.Function0 onDone, final int classId) {
+  public SearchLoadAction(final kotlinx.coroutines.CoroutineScope scope, final androidx.compose.material3.SheetState state, final kotlin.jvm.functions.Function0 onDone, final int classId) {
     this.classId = classId;
     this.scope = scope;
     this.state = state;
@@ -28,7 +28,7 @@ public final class SearchLoadAction implements kotlin.jvm.functions.Function0 {
     final kotlin.Unit unit = o6.C_2.a;
     final kotlin.jvm.functions.Function0 onDone = this.onDone;
     final kotlinx.coroutines.CoroutineScope scope = this.scope;
-    final T.m2_2 state = this.state;
+    final androidx.compose.material3.SheetState state = this.state;
     switch (this.classId) {
       case 0: {
         final float spacing = ChannelDialogsKt.itemSpacing;

@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import D.u0_2;
 import D.z_2;
-import F0.O_2;
+import androidx.compose.ui.layout.ContentScale;
 import L4.J_2;
 import Q0.K_2;
 import T.F2_2;
@@ -57,7 +57,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import o6.C_2;
-import u.A_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 // Composable content lambdas of the screens; $r8$classId selects the body.
 public final class ScreenContent implements kotlin.jvm.functions.Function3 {
@@ -101,7 +101,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 if ((iIntValue2 & 17) != 16 || !composer2.C()) {
                     PickedMedia pickedMedia = (PickedMedia) this.f$0;
                     PickedMediaBase pickedMediaBase = pickedMedia.media;
-                    O_2 contentScale = F0.i_2.a;
+                    ContentScale contentScale = F0.i_2.a;
                     // Every branch draws the static preview first; only a FileGifSource with a
                     // non-null file also overlays its animated image on top.
                     if (!(pickedMediaBase instanceof FileGifSource)) {
@@ -209,7 +209,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 return C_2.a;
             case 6:
-                A_2 visibilityScope = (A_2) obj;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 W.p_2 composer7 = (W.p_2) obj2;
                 ((Number) obj3).intValue();
                 E6.l_2.f("$this$AnimatedVisibility", visibilityScope);

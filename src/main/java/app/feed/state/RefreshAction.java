@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that triggers the refresher the first time it runs for a given view model.
  */
 public final class RefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final n0.o_2 refresher;
+    public final androidx.compose.ui.focus.FocusRequester refresher;
     public final ProfileViewModel viewModel;
 
-    public RefreshAction(ProfileViewModel viewModel, n0.o_2 refresher, Continuation completion) {
+    public RefreshAction(ProfileViewModel viewModel, androidx.compose.ui.focus.FocusRequester refresher, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.refresher = refresher;
@@ -47,7 +47,7 @@ public final class RefreshAction extends SuspendLambda implements Function2<Obje
             return unit;
         }
         model.loaded = true;
-        this.refresher.b();
+        this.refresher.requestFocus();
         return unit;
     }
 }

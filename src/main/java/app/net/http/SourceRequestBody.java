@@ -1,12 +1,13 @@
 package app.net.http;
 
-import app.media2.ButtonsKt;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Writes the whole source to the sink. The length comes from the source, and no content type is
  * reported.
  */
-public final class SourceRequestBody extends ButtonsKt {
+public final class SourceRequestBody extends RequestBody {
     public final okio.Source source;
 
     public SourceRequestBody(okio.Source source) {
@@ -14,17 +15,17 @@ public final class SourceRequestBody extends ButtonsKt {
     }
 
     @Override
-    public void handleEvent(okio.BufferedSink sink) {
-        sink.c(this.source);
+    public void writeTo(okio.BufferedSink sink) {
+        sink.writeAll(this.source);
     }
 
     @Override
-    public long getBackgroundColor() {
+    public long contentLength() {
         return this.source.d();
     }
 
     @Override
-    public ContentType getPostState() {
+    public MediaType contentType() {
         return null;
     }
 }

@@ -3,7 +3,7 @@ package app.net.http;
 /**
  * Wraps a source with a length given by the caller. The content type is always null.
  */
-public final class SourceResponseBody extends GlassHazeState {
+public final class SourceResponseBody extends okhttp3.ResponseBody {
     public final long contentLength;
     public final okio.Buffer source;
 
@@ -23,7 +23,7 @@ public final class SourceResponseBody extends GlassHazeState {
     }
 
     @Override
-    public ContentType contentType() {
+    public okhttp3.MediaType contentType() {
         return null;
     }
 }

@@ -206,7 +206,7 @@ public abstract class ResultKt {
         if (group.isFocusable() && !view.hasFocus()) {
             return view.requestFocus(direction.intValue(), rect);
         }
-        if (view instanceof I0.A_2) {
+        if (view instanceof androidx.compose.ui.platform.AndroidComposeView) {
             return view.requestFocus(direction.intValue(), rect);
         }
         // With a rect, the next view is searched from that rect. If none is found, the group
@@ -274,7 +274,7 @@ public abstract class ResultKt {
      */
     public static final void throwIfFailure(Object result) {
         if (result instanceof kotlin.Result.Failure) {
-            throw ResultKt.<RuntimeException>sneakyThrow(((kotlin.Result.Failure) result).k);
+            throw ResultKt.<RuntimeException>sneakyThrow(((kotlin.Result.Failure) result).exception);
         }
     }
 
@@ -307,7 +307,7 @@ public abstract class ResultKt {
     /**
      * This is the exact inverse of toViewDirection; any other View constant returns null.
      */
-    public static final n0.b_2 fromViewDirection(int direction) {
+    public static final androidx.compose.ui.focus.FocusDirection fromViewDirection(int direction) {
         if (direction != 1) {
             if (direction != 2) {
                 if (direction != 17) {
@@ -407,7 +407,7 @@ public abstract class ResultKt {
             androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.a_2.o(empty, 0.0F, 6, 0.0F, 0.0F, 13);
             composer.V(1030411884);
             Object interactionSlot = composer.L();
-            C.j_2 interactions = (C.j_2) (interactionSlot == emptySlot
+            androidx.compose.foundation.interaction.MutableInteractionSource interactions = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSlot == emptySlot
                     ? ComposerUtils.rememberInteractionSource(composer) : interactionSlot);
             composer.q(false);
             F2_2.b(notNowText,
@@ -440,7 +440,7 @@ public abstract class ResultKt {
      * 0x30000, 0x180000) instead of being checked.
      */
     public static final void ImageContent(u0.b_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier,
-            androidx.compose.ui.Alignment alignment, F0.j_2 contentScale, float alpha, W.p_2 composer, int changed, int defaults) {
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, W.p_2 composer, int changed, int defaults) {
         composer.X(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -537,7 +537,7 @@ public abstract class ResultKt {
         }
     }
 
-    public static final void ImageFromBitmap(p0.h_2 bitmap, androidx.compose.ui.Modifier modifier, F0.j_2 contentScale, W.p_2 composer,
+    public static final void ImageFromBitmap(p0.h_2 bitmap, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, W.p_2 composer,
             int changed, int defaults) {
         androidx.compose.ui.Alignment alignment = i0.b_2.o;
         // filterQuality is 1 when defaults bit 0x80 is set and 0 otherwise.

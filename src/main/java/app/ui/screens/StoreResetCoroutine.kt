@@ -1,11 +1,11 @@
 package app.ui.screens
 
-import T.m2_2
+import androidx.compose.material3.SheetState as m2_2
 import kotlinx.coroutines.CoroutineScope
 
 internal class StoreResetCoroutine(private val store: m2_2) {
 	suspend fun create(scope: CoroutineScope) {
 		// Delegates entirely to store.b.
-		store.b()
+		store.hide()
 	}
 }

@@ -1,0 +1,7 @@
+package app.sync2;
+
+/**
+ * Empty holder used as the TierPurchasesResponse default.
+ */
+public final class Placeholder4 {
+}

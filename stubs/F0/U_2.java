@@ -1,0 +1,19 @@
+package F0;
+
+import androidx.compose.ui.layout.Placeable;
+
+/** Adapter: R8's name of Placeable.PlacementScope, for the place$default calls (zIndex 0). */
+public final class U_2 {
+    private U_2() {
+    }
+
+    /** scope.place(placeable, x, y). */
+    public static void d(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.place(placeable, x, y, 0f);
+    }
+
+    /** scope.placeRelative(placeable, x, y). */
+    public static void f(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0f);
+    }
+}
