@@ -10,4 +10,9 @@ public class J_2 extends NoWhenBranchMatchedException {
     public J_2() {
         super();
     }
+
+    /** R8's form with the constructor variant (8: the no-argument one). */
+    public J_2(int variant) {
+        super();
+    }
 }

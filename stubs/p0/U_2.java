@@ -50,6 +50,11 @@ public final class U_2 {
         return (Long) Jvm.call(Jvm.method(Color.Companion.class, "getUnspecified-0d7_KjU"), Color.Companion);
     }
 
+    /** Path(). */
+    public static k i() {
+        return new k();
+    }
+
     /** Paint(). */
     public static Paint h() {
         return AndroidPaint_androidKt.Paint();

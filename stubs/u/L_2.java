@@ -22,7 +22,7 @@ public final class L_2 {
     /** scaleIn(animationSpec). */
     public static EnterTransition b(FiniteAnimationSpec animationSpec) {
         return (EnterTransition) Jvm.call(Jvm.find(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default",
-                FiniteAnimationSpec.class, float.class, long.class, int.class, Object.class), animationSpec, 0f, 0L, 6, null);
+                FiniteAnimationSpec.class, float.class, long.class, int.class, Object.class), animationSpec, 0f, 0L, animationSpec == null ? 7 : 6, null);
     }
 
     /** fadeIn(animationSpec) with the default mask. */

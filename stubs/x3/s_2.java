@@ -57,6 +57,25 @@ public final class s_2 {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** insets.asPaddingValues(), with R8's name for the bottom padding it is read for. */
+    public static Padding n(androidx.compose.foundation.layout.WindowInsets insets, Composer composer) {
+        return new Padding(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(insets, composer, 0));
+    }
+
+    /** The padding values of {@link #n}; {@code a} = calculateBottomPadding (a mangled JVM name). */
+    public static final class Padding {
+        public final androidx.compose.foundation.layout.PaddingValues values;
+
+        Padding(androidx.compose.foundation.layout.PaddingValues values) {
+            this.values = values;
+        }
+
+        /** values.calculateBottomPadding(), in dp. */
+        public float a() {
+            return (Float) W.Jvm.call(W.Jvm.method(androidx.compose.foundation.layout.PaddingValues.class, "calculateBottomPadding-D9Ej5fM"), values);
+        }
+    }
+
     /** AbstractList.checkElementIndex. */
     public static void Y(int index, int size) {
         kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
-import p0.X_2
+import androidx.compose.ui.graphics.GraphicsLayerScope as X_2
 
 /** Several small lambda bodies, selected by [k]. */
 class c_2(
@@ -84,7 +84,7 @@ class c_2(
         }
         8 -> {
             val it = arg as X_2
-            it.f(1)
+            it.compositingStrategy = androidx.compose.ui.graphics.CompositingStrategy.Offscreen
             Unit
         }
         9 -> {

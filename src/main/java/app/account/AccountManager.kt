@@ -1,5 +1,9 @@
 package app.account
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import app.feed2.AccountSession
+import app.cast.ui.CollectLikesJob
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -2288,4 +2292,22 @@ class AccountManager(
     // A pending bulk message keeps its item index as its type and its hash as its name.
     private val RawMessage.index: Int get() = type
     private val RawMessage.hash: String get() = name
+
+    // ── cast actions ──────────────────────────────────────────────────────────
+
+    /** The key bookmarks are kept under: the signed-in account's fid, or null when signed out. */
+    fun bookmarks(): ULong? = getCurrentAccount()?.fid?.toULong()
+
+    /** Loads the reaction counts of [cast], taking the refresh lock itself. */
+    suspend fun refreshReactions(cast: Cast) = refreshReactions(cast, false)
+
+    /**
+     * Likes or unlikes [cast] from its action row; the mark and count change at once and roll back
+     * when publishing fails, with the failure's message in [error]. Signed-out viewers get the
+     * sign-in prompt instead.
+     */
+    fun toggleLike(session: AccountSession, scope: CoroutineScope, cast: Cast, error: MutableState<String?>) {
+        if (!session.ensureSignedIn()) return
+        scope.launch { CollectLikesJob(this@AccountManager, cast, error).run() }
+    }
 }

@@ -264,10 +264,10 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 E6.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 ShareViewModel viewModel = (ShareViewModel) this.payload;
                 LifecycleObserver observer = new LifecycleObserver(viewModel);
-                androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.subject;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.subject;
                 // The observer is added when the effect starts, and the returned disposable is
                 // what gets it removed later.
-                owner.h().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new L.I0_2(owner, 4, observer);
             }
             case 17: {
@@ -280,7 +280,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 return o6.C_2.a;
             }
             case 18: {
-                E6.l_2.f("$this$KeyboardActions", (L.j0_2) obj);
+                E6.l_2.f("$this$KeyboardActions", (androidx.compose.foundation.text.KeyboardActionScope) obj);
                 ((kotlin.jvm.functions.Function0) this.subject).invoke();
                 n0.g_2.a((androidx.compose.ui.focus.FocusManager) this.payload);
                 return o6.C_2.a;

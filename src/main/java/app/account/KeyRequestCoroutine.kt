@@ -14,7 +14,7 @@ class KeyRequestCoroutine {
      * response, not that the key was refused.
      */
     suspend operator fun invoke(key: ByteArray, deadline: UInt): AppKeyRequest? {
-        val url = URI("https://push.lantern.example/key-request")
+        val url = URI(app.pushapi.PushServerClient.endpoint("https://push.lantern.example/key-request"))
         return SignerHelpers.postKeyRequest(key, deadline, url, PushService.httpClient)
     }
 

@@ -91,7 +91,7 @@ public final class MessageHandler implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 7:
                 ((Integer) obj2).getClass();
-                ActionRunnerO.showActions(W.q_2.e0(1), (W.p_2) obj);
+                ActionRunnerO.showSpacer((W.p_2) obj, W.q_2.e0(1));
                 return unit;
             case 8:
                 ((Integer) obj2).getClass();

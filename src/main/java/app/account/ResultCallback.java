@@ -9,9 +9,9 @@ public final class ResultCallback implements okhttp3.Callback, com.google.androi
     public final int kind;
     public final kotlinx.coroutines.CancellableContinuationImpl continuation;
 
-    public ResultCallback(kotlinx.coroutines.CancellableContinuationImpl continuation, int kind) {
+    public ResultCallback(kotlinx.coroutines.CancellableContinuation continuation, int kind) {
         this.kind = kind;
-        this.continuation = continuation;
+        this.continuation = (kotlinx.coroutines.CancellableContinuationImpl) continuation;
     }
 
     @Override

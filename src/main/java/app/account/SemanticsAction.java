@@ -37,11 +37,11 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 return o6.C_2.a;
             }
             case 1: {
-                H0.K_2 drawWithContent = (H0.K_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 E6.l_2.f("$this$drawWithContent", drawWithContent);
                 // The content is drawn first so the gradient, when present, is painted on top of
                 // it.
-                drawWithContent.a();
+                drawWithContent.drawContent();
                 // The overlay appears only when value is null; a non-null value leaves the content
                 // plain.
                 if (value == null) {

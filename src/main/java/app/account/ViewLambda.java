@@ -79,7 +79,7 @@ public final class ViewLambda implements kotlin.jvm.functions.Function1 {
                 return Gartedor_coreKt.buildCastAdd(context, new CastDraft((String) this.first, (List) this.second, (ArrayList) this.third, (CastRef) this.fourth, (CastParent) this.fifth));
             case 1:
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
-                long j = ((B0.N_2) this.first).G;
+                long j = B0.N_2.G((androidx.compose.ui.input.pointer.PointerInputScope) this.first);
                 // The packed size holds width in the high 32 bits and height in the low 32; a
                 // 200x100 size gives the center (100, 50).
                 long center = h3.q_2.g(((int) (j >> 32)) / 2.0f, ((int) (j & 4294967295L)) / 2.0f);
@@ -158,7 +158,7 @@ public final class ViewLambda implements kotlin.jvm.functions.Function1 {
                 LazyColumn.h0(size, dispatchLambda, listItemAccessor2, new e0.a_2(new RecentSearchItemContent(list2, function1, function12, appColors), true, -632812321));
                 return o6.C_2.a;
             default:
-                E6.l_2.f("$this$KeyboardActions", (L.j0_2) obj);
+                E6.l_2.f("$this$KeyboardActions", (androidx.compose.foundation.text.KeyboardActionScope) obj);
                 // Runs on the keyboard action and hands all captured state to the username submit.
                 BrowseScreen.submitUsername((kotlinx.coroutines.CoroutineScope) this.first, (androidx.compose.runtime.MutableState) this.second, (androidx.compose.runtime.MutableState) this.third, (androidx.compose.runtime.MutableState) this.fourth, (AccountSession) this.fifth);
                 return o6.C_2.a;

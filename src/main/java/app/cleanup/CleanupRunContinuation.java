@@ -62,7 +62,7 @@ public final class CleanupRunContinuation extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changedValue) {
-        androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scope;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
         W.p_2 composerValue = (W.p_2) composer;
         int changed = ((Number) changedValue).intValue();
         E6.l_2.f("$this$BoxWithConstraints", boxScope);
@@ -70,7 +70,7 @@ public final class CleanupRunContinuation extends kotlin.coroutines.jvm.internal
             composerValue.P();
         } else {
             float two = 2;
-            float maxWidth = boxScope.b();
+            float maxWidth = androidx.compose.foundation.layout.c_2.b(boxScope);
             // The inset is 2 on each side, 4 in total; the thumb is also 4 shorter than the 36
             // row.
             float inset = two * two;

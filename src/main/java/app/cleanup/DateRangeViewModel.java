@@ -10,7 +10,7 @@ import java.time.ZoneId;
 /**
  * Holds the default cleanup filter and the cutoff date as observable state values.
  */
-public final class DateRangeViewModel extends androidx.lifecycle.c0_2 {
+public final class DateRangeViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.compose.runtime.MutableState selectedPeriod;
     public final androidx.compose.runtime.MutableState cutoffDate;
 

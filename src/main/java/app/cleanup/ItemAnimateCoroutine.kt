@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Density
 import app.ui2.SliderDragHandler
 
 suspend fun itemAnimateCoroutine(
-    scope: B0.N_2,
+    scope: androidx.compose.ui.input.pointer.PointerInputScope,
     density: Density,
     childWidthPx: Float,
     childListState: MutableState<Int>,

@@ -1,13 +1,14 @@
 package app.cleanup
 
+import androidx.lifecycle.repeatOnLifecycle
 import app.push.PushManager
 
 suspend fun lifecycleResumeCoroutine(
-    lifecycle: androidx.lifecycle.y_2,
+    lifecycle: androidx.lifecycle.Lifecycle,
     channels: PushManager,
 ) {
     // Runs restore each time the lifecycle reaches RESUMED.
-    androidx.lifecycle.W_2.j(lifecycle, androidx.lifecycle.p_2.RESUMED) {
+    lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.RESUMED) {
         channels.restore()
     }
 }

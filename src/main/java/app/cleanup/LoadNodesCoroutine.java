@@ -19,10 +19,10 @@ import java.util.List;
 public final class LoadNodesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSession $settings;
     public Object L$0;
-    public final g0.w_2 repository;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap repository;
     public final androidx.compose.runtime.MutableState $nodesState;
 
-    public LoadNodesCoroutine(androidx.compose.runtime.MutableState nodesState, g0.w_2 repository, AccountSession settings, Continuation continuation) {
+    public LoadNodesCoroutine(androidx.compose.runtime.MutableState nodesState, androidx.compose.runtime.snapshots.SnapshotStateMap repository, AccountSession settings, Continuation continuation) {
         super(2, continuation);
         this.$nodesState = nodesState;
         this.repository = repository;
@@ -56,7 +56,7 @@ public final class LoadNodesCoroutine extends SuspendLambda implements Function2
         // Starts one request per configured node
         for (URI uri : (List<URI>) ((HubClient) this.$nodesState.getValue()).config.uris) {
             AccountSession settings = this.$settings;
-            g0.w_2 repository = this.repository;
+            androidx.compose.runtime.snapshots.SnapshotStateMap repository = this.repository;
             P6.D_2.v(coroutineScope, null, null, new UriFetchCoroutine(repository, uri, settings, null), 3);
         }
         return Unit.INSTANCE;

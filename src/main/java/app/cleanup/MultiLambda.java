@@ -25,7 +25,7 @@ public final class MultiLambda implements Function2 {
    /**
     * This overload differs from the next one only in the position of the Function1 argument.
     */
-   public MultiLambda(B0.N_2 bounds, androidx.compose.runtime.MutableFloatState hueState, Function1 action, androidx.compose.runtime.MutableFloatState saturationState, androidx.compose.runtime.MutableFloatState valueState) {
+   public MultiLambda(androidx.compose.ui.input.pointer.PointerInputScope bounds, androidx.compose.runtime.MutableFloatState hueState, Function1 action, androidx.compose.runtime.MutableFloatState saturationState, androidx.compose.runtime.MutableFloatState valueState) {
       this.caseIndex = 1;
       this.state1 = bounds;
       this.state2 = hueState;
@@ -34,7 +34,7 @@ public final class MultiLambda implements Function2 {
       this.state4 = valueState;
    }
 
-   public MultiLambda(B0.N_2 bounds, androidx.compose.runtime.MutableFloatState startState, androidx.compose.runtime.MutableFloatState endState, Function1 action, androidx.compose.runtime.MutableFloatState targetState) {
+   public MultiLambda(androidx.compose.ui.input.pointer.PointerInputScope bounds, androidx.compose.runtime.MutableFloatState startState, androidx.compose.runtime.MutableFloatState endState, Function1 action, androidx.compose.runtime.MutableFloatState targetState) {
       this.caseIndex = 0;
       this.state1 = bounds;
       this.state2 = startState;
@@ -56,19 +56,19 @@ public final class MultiLambda implements Function2 {
    public final Object invoke(Object first, Object second) {
       switch (this.caseIndex) {
          case 0: {
-            B0.v_2 change = (B0.v_2)first;
+            androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange)first;
             // The second argument is cast but never read; only change.c is used.
             androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset)second;
-            long position = change.c;
-            DragGestureCoroutine.applyGestureOffset((B0.N_2)this.state1, (androidx.compose.runtime.MutableFloatState)this.state2, (androidx.compose.runtime.MutableFloatState)this.state3, this.action, (androidx.compose.runtime.MutableFloatState)this.state4, position);
+            long position = B0.v_2.c(change);
+            DragGestureCoroutine.applyGestureOffset((androidx.compose.ui.input.pointer.PointerInputScope)this.state1, (androidx.compose.runtime.MutableFloatState)this.state2, (androidx.compose.runtime.MutableFloatState)this.state3, this.action, (androidx.compose.runtime.MutableFloatState)this.state4, position);
             return Unit.INSTANCE;
          }
          case 1: {
-            B0.v_2 change = (B0.v_2)first;
+            androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange)first;
             androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset)second;
             // Clamped fraction of the high 32 bits of bounds.G, scaled to 0..360; for example, 100
             // over 400 gives 90.
-            float angle = StringResources.clamp(o0.c_2.e(change.c) / (int)(((B0.N_2)this.state1).G >> 32), 0.0F, 1.0F) * 360.0F;
+            float angle = StringResources.clamp(o0.c_2.e(B0.v_2.c(change)) / (int)(B0.N_2.G((androidx.compose.ui.input.pointer.PointerInputScope)this.state1) >> 32), 0.0F, 1.0F) * 360.0F;
             androidx.compose.runtime.MutableFloatState hue = (androidx.compose.runtime.MutableFloatState)this.state2;
             hue.setFloatValue(angle);
             androidx.compose.runtime.MutableFloatState saturation = (androidx.compose.runtime.MutableFloatState)this.state3;

@@ -38,7 +38,7 @@ import java.util.Locale;
  */
 public final class NodeSettingsScreen implements Function3 {
     public final List<URI> nodeUrls;
-    public final g0.w_2 repository;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap repository;
     public final AppColors nodeCallbacks;
     public final URI primaryNodeUrl;
     public final URI defaultNodeUrl;
@@ -53,7 +53,7 @@ public final class NodeSettingsScreen implements Function3 {
     public final androidx.compose.runtime.MutableState backupNodeError;
     public final androidx.compose.runtime.MutableState nodeStatusState;
 
-    public NodeSettingsScreen(List<URI> list, g0.w_2 repository, AppColors nodeCallbacks, URI primaryNodeUrl, URI defaultNodeUrl, URI backupNodeUrl, String primaryNodeInitial, AccountSession session, androidx.compose.runtime.MutableState primaryNodeText, androidx.compose.runtime.MutableState primaryNodeError, String backupNodeInitial, String backupNodeFallback, androidx.compose.runtime.MutableState backupNodeText, androidx.compose.runtime.MutableState backupNodeError, androidx.compose.runtime.MutableState nodeStatusState) {
+    public NodeSettingsScreen(List<URI> list, androidx.compose.runtime.snapshots.SnapshotStateMap repository, AppColors nodeCallbacks, URI primaryNodeUrl, URI defaultNodeUrl, URI backupNodeUrl, String primaryNodeInitial, AccountSession session, androidx.compose.runtime.MutableState primaryNodeText, androidx.compose.runtime.MutableState primaryNodeError, String backupNodeInitial, String backupNodeFallback, androidx.compose.runtime.MutableState backupNodeText, androidx.compose.runtime.MutableState backupNodeError, androidx.compose.runtime.MutableState nodeStatusState) {
         this.nodeUrls = list;
         this.repository = repository;
         this.nodeCallbacks = nodeCallbacks;

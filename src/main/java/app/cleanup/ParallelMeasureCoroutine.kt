@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
 
 suspend fun parallelMeasureCoroutine(
-    scope: B0.N_2,
+    scope: androidx.compose.ui.input.pointer.PointerInputScope,
     density: Density,
     childWidthPx: Float,
     listState: MutableState<Int>,

@@ -2,7 +2,7 @@ package app.cleanup
 
 import app.channels.ResultMapper
 
-suspend fun refreshCoroutine(scope: B0.N_2) {
+suspend fun refreshCoroutine(scope: androidx.compose.ui.input.pointer.PointerInputScope) {
     // Passes a ResultMapper built with 18 to A.D1.d for this scope.
     A.D1.d(
         scope,

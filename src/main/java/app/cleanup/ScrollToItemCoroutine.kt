@@ -9,7 +9,7 @@ suspend fun scrollToItemCoroutine(
     density: Density,
     index: Int,
     childWidth: Dp,
-    listState: androidx.compose.foundation.layout.c_2,
+    listState: androidx.compose.foundation.layout.BoxWithConstraintsScope,
     scrollState: w.C0_2,
 ) {
     val contentPaddingPx = with(density) { 8.dp.toPx() }
@@ -18,7 +18,7 @@ suspend fun scrollToItemCoroutine(
     // Centre of the item minus half the viewport width, never negative; scrolling is by the
     // difference from the current position.
     val targetOffset = (with(density) { childWidth.toPx() } / 2f + itemStartPx -
-            with(density) { listState.b().toPx() } / 2f)
+            with(density) { listState.maxWidth.toPx() } / 2f)
         .toInt()
         .coerceAtLeast(0)
     C4.a_2.b(scrollState, targetOffset - scrollState.a.j())

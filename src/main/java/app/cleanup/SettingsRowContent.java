@@ -43,7 +43,7 @@ public final class SettingsRowContent implements functions.TernaryFunction {
                     // drawn.
                     if (this.enabled) {
                         base.LazyHolder defaultIcon = app.ui2.Icons.defaultIcon;
-                        material.IconKt.Icon(app.ui2.Icons.iconVector(), null, androidx.compose.foundation.layout.SizeKt.size(ui.BaseModifier.INSTANCE, 20), ((app.ui2.ThemeColors) composer.consume(theme.ThemeLocals.colors)).accent, composer, 432, 0);
+                        material.IconKt.Icon(app.ui2.Icons.iconVector(), null, androidx.compose.foundation.layout.SizeKt.size(ui.BaseModifier.INSTANCE, 20), ((app.ui2.AppColors) composer.consume(theme.ThemeLocals.colors)).accent, composer, 432, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class SettingsRowContent implements functions.TernaryFunction {
                         color = SettingsSections.activeTextColor(composer);
                     } else {
                         composer.startReplaceableGroup(-1870682684);
-                        color = ((app.ui2.ThemeColors) composer.consume(theme.ThemeLocals.colors)).accent;
+                        color = ((app.ui2.AppColors) composer.consume(theme.ThemeLocals.colors)).accent;
                     }
                     composer.endReplaceableGroup(false);
                     // The copy mask leaves every style field but the colour at its default, so
@@ -88,7 +88,7 @@ public final class SettingsRowContent implements functions.TernaryFunction {
                     // enabled is passed to the typography lookup, so the body style itself
                     // reflects the enabled state; only the colour is replaced afterwards.
                     text.TextStyle bodyStyle = theme.Typography.style((theme.Typography) composer.consume(theme.ThemeLocals.typography), theme.TextRole.Body, null, null, this.enabled, 6);
-                    long labelColor = ((app.ui2.ThemeColors) composer.consume(theme.ThemeLocals.colors)).label;
+                    long labelColor = ((app.ui2.AppColors) composer.consume(theme.ThemeLocals.colors)).label;
                     text.TextStyle style = text.TextStyle.copy(bodyStyle, labelColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                     app.sync.TextKt.Text((String) this.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                 } else {

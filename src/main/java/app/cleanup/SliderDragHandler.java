@@ -24,10 +24,10 @@ public final class SliderDragHandler implements Function2 {
 
     @Override
     public final Object invoke(Object change, Object dragAmount) {
-        B0.v_2 pointerChange = (B0.v_2)change;
+        androidx.compose.ui.input.pointer.PointerInputChange pointerChange = (androidx.compose.ui.input.pointer.PointerInputChange)change;
         androidx.compose.ui.unit.Density currentDensity = this.density;
         float width = this.trackWidth;
-        long position = pointerChange.c;
+        long position = B0.v_2.c(pointerChange);
         // Pointer x minus half the thumb, as a fraction of the track
         ((Function1)this.onChange.getValue()).invoke((o0.c_2.e(position) - c1.b_2.C(currentDensity, this.thumbSize) / ((float)2)) / width);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.feed2.AccountSession
 import java.net.URI
 
 suspend fun uriFetchCoroutine(
-    cacheMap: g0.w_2<URI, Any?>,
+    cacheMap: androidx.compose.runtime.snapshots.SnapshotStateMap<URI, Any?>,
     url: URI,
     token: AccountSession,
 ) {

@@ -6,8 +6,8 @@ public abstract class Conversions {
     /**
      * Builds a key from two fields of the spec.
      */
-    public static final F3.k toKey(F3.o_2 spec) {
+    public static final androidx.work.impl.model.WorkGenerationalId toKey(androidx.work.impl.model.WorkSpec spec) {
         Intrinsics.checkNotNullParameter("<this>", spec);
-        return new F3.k(spec.a, spec.t);
+        return new androidx.work.impl.model.WorkGenerationalId(spec.id, spec.getGeneration());
     }
 }

@@ -419,7 +419,7 @@ public abstract class EditProfileScreenKt {
                 long elevatedSurfaceVariant = appColors.elevatedSurfaceVariant;
                 long overlay = appColors.overlay;
                 // Sheet palette: surface slots take the elevated colors
-                colorsSlot = new AppColors(isDark, highContrast, accent, accentMuted, onAccent, textPrimary,
+                colorsSlot = new app.ui2.GlassThemeConfig(isDark, highContrast, accent, accentMuted, onAccent, textPrimary,
                         textSecondary, textTertiary, divider, border, error, success, warning, icon, iconMuted,
                         background, elevatedSurface, elevatedSurfaceVariant, overlay, elevatedSurface,
                         elevatedSurfaceVariant);
@@ -623,8 +623,8 @@ public abstract class EditProfileScreenKt {
                 textColor = appColors.textSecondary;
             }
             androidx.compose.ui.text.TextStyle textStyle = Q0.K_2.a(baseStyle, textColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
-            p0.c0_2 cursorBrush = new p0.c0_2(appColors.accent);
-            L.l0_2 keyboardOptions = new L.l0_2(resolvedCapitalization, !isUriKeyboard, keyboardType, 0, 120);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = p0.c0_2.of(appColors.accent);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = L.l0_2.of(resolvedCapitalization, !isUriKeyboard, keyboardType, 0, 120);
             int shifted = dirty >> 3;
             L.l_2.b(value, onValueChange, fieldModifier, enabled, textStyle, keyboardOptions, null, singleLine,
                     maxLines, minLines, null, null, cursorBrush, null, composer,
@@ -733,7 +733,7 @@ public abstract class EditProfileScreenKt {
             W.q_2.a0(H0.k.d, composer, materialized);
             if (cachedImage != null) {
                 composer.V(-4967902);
-                p0.h_2 painter = new p0.h_2(cachedImage.bitmap);
+                androidx.compose.ui.graphics.ImageBitmap painter = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(cachedImage.bitmap);
                 androidx.compose.ui.layout.ContentScale contentScale = F0.i_2.a;
                 // The picked bitmap is shown at 84 dp, clipped by the shape, matching the size of
                 // the remote avatar.

@@ -1014,7 +1014,7 @@ public abstract class MediaComposables {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             androidx.compose.ui.text.TextStyle textStyle = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).body(), colors.text, 0L, null, null, null, 0L, 0, 0L, null, null,
                     16777214);
-            p0.c0_2 cursorBrush = new p0.c0_2(colors.accent);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = p0.c0_2.of(colors.accent);
             e0.a_2 decoration = e0.f_2.b(1441340986, new SettingsContent(value, prompt, colors, 2), composer);
             // The onValueChange change bits are kept so that both the field and the clear action
             // can reuse them.

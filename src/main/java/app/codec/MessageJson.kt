@@ -28,15 +28,15 @@ object MessageJson {
     // id and targetID are required strings and throw when absent; the other fields default or stay
     // null.
     return Draft(
-        id = UUID.fromString(getStringFieldOrNull(obj, "id")!!),
-        fid = (obj["fid"] as JsonPrimitive).content.parseNumericId(),
-        targetID = getStringFieldOrNull(obj, "targetID")!!,
-        text = getStringFieldOrNull(obj, "text") ?: "",
-        photoFiles = parseStringList(obj["photoFiles"]) ?: emptyList(),
-        videoFiles = parseStringList(obj["videoFiles"]),
-        gif = getStringFieldOrNull(obj, "gif")?.let { ComposeHelpers.parseUri(it) },
-        threadTexts = parseStringList(obj["threadTexts"]),
-        threadParts =
+        UUID.fromString(getStringFieldOrNull(obj, "id")!!),
+        (obj["fid"] as JsonPrimitive).content.parseNumericId(),
+        getStringFieldOrNull(obj, "targetID")!!,
+        getStringFieldOrNull(obj, "text") ?: "",
+        channel,
+        parseStringList(obj["photoFiles"]) ?: emptyList<String>(),
+        parseStringList(obj["videoFiles"])?.let { ArrayList(it) },
+        getStringFieldOrNull(obj, "gif")?.let { ComposeHelpers.parseUri(it) },
+        parseStringList(obj["threadTexts"])?.let { ArrayList(it) },
             (obj["threadParts"] as? JsonArray)?.map { jp ->
               val jo = jp as JsonObject
               ThreadPart(
@@ -46,11 +46,9 @@ object MessageJson {
                     ComposeHelpers.parseUri(it)
                   },
               )
-            },
-        channel = channel,
-        updatedAtEpochMs =
+            }?.let { ArrayList(it) },
             (obj["updatedAt"] as? JsonPrimitive)?.content?.toDoubleOrNull()?.toLong() ?: 0L,
-        sentHash = getStringFieldOrNull(obj, "sentHash"),
+        getStringFieldOrNull(obj, "sentHash"),
     )
   }
 

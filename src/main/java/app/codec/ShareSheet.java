@@ -11,11 +11,11 @@ import counter.PostLength;
 import app.ui2.AppColors;
 import design.AppIcons;
 import design.AppSheetState;
-import design.AppTypography;
+import theme.AppTypography;
 import design.Components;
 import design.Palette;
-import design.TextRole;
-import design.ThemeLocals;
+import theme.TextRole;
+import theme.ThemeLocals;
 import model.Profile;
 import app.compose.screens.Posted;
 import share.Posting;
@@ -513,7 +513,7 @@ public abstract class ShareSheet {
                         c2.x_2.p(photoKeyHash, composer, photoKeyHash, photoSetHash);
                     }
                     W.q_2.a0(H0.k.d(), composer, photoMaterialized);
-                    p0.h_2 painter = image.preview;
+                    androidx.compose.ui.graphics.ImageBitmap painter = image.preview;
                     composer.V(965502848);
                     // Images without a decoded preview still get a frame and a remove button, just
                     // no picture.

@@ -628,8 +628,8 @@ public abstract class VideoControls {
             java.lang.Object empty = W.l_2.a;
             kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).k;
             boolean reduceMotion = ReduceMotion.isEnabled(composer);
-            androidx.lifecycle.y_2 lifecycle = ((androidx.lifecycle.w_2) composer
-                    .l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).h();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer
+                    .l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             composer.V(483192549);
             int urlChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object playerHolder = composer.L();
@@ -865,8 +865,8 @@ public abstract class VideoControls {
             }
             d.l_2 hostActivity = (d.l_2) activityHolder;
             composer.q(false);
-            androidx.lifecycle.y_2 hostLifecycle = ((androidx.lifecycle.w_2) composer
-                    .l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).h();
+            androidx.lifecycle.Lifecycle hostLifecycle = ((androidx.lifecycle.LifecycleOwner) composer
+                    .l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             Integer widthKey = videoWidth;
             Integer heightKey = videoHeight;
             // Size, playing state and both callbacks are wrapped in states. The PiP observer,
@@ -1032,7 +1032,7 @@ public abstract class VideoControls {
         // The flag must be set before the coroutine launches; otherwise a second call arriving
         // meanwhile would start a second animation.
         dismissing.setValue(Boolean.TRUE);
-        ((c2.C_2) (A2.f_2) player).N(false);
+        ((androidx.media3.exoplayer.ExoPlayer) player).setPlayWhenReady(false);
         P6.D_2.v(scope, null, null, new DismissAnimation(dismissProgress, reduceMotion, onDismiss, onClosed, null), 3);
     }
 

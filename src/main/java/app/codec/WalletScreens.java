@@ -332,7 +332,7 @@ public abstract class WalletScreens {
             composer.V(-273003908);
             // With no bitmap, the image and its accessibility label are left out entirely.
             if (bitmap != null) {
-                p0.h_2 image = new p0.h_2(bitmap);
+                androidx.compose.ui.graphics.ImageBitmap image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 androidx.compose.ui.layout.ContentScale contentScale = F0.i_2.b;
                 androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.e_2.p(androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.a_2.b(p0.y_2.c, companion, K.e_2.a(18)), 14), 220);
@@ -534,7 +534,7 @@ public abstract class WalletScreens {
             kotlin.jvm.functions.Function2 activeEffect = (kotlin.jvm.functions.Function2) effectCached;
             composer.q(false);
             W.q_2.g(activeEffect, composer, active);
-            androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) composer.l(P1.g_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(P1.g_2.a);
             composer.V(473737881);
             // The lifecycle observer is attached again if the owner or the view model changes.
             boolean observerChanged = composer.i(shareViewModel) | composer.i(lifecycleOwner);

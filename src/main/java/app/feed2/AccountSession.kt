@@ -623,4 +623,46 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
             }
         }
     }
+
+    // ─── Composer ───────────────────────────────────────────────────
+
+    /** The account manager behind this session, as the cast actions reach it. */
+    val sessionManager: AccountManager
+        get() = quotaManager
+
+    /** The draft open in the composer, if any. */
+    val openDraftId = MutableStateFlow<UUID?>(null)
+
+    val composeLaunchState = MutableStateFlow<Composing?>(null)
+    val composeLaunchFlow: StateFlow<Composing?> = composeLaunchState.asStateFlow()
+
+    /** Opens the composer on a reply to [cast]; signed-out viewers get the sign-in prompt. */
+    fun openReply(cast: Cast) {
+        if (ensureSignedIn()) composeLaunchState.value = Composing(Reply(cast), null)
+    }
+
+    fun closeCompose() {
+        composeLaunchState.value = null
+    }
+
+    val discardDialogState = MutableStateFlow(false)
+    val discardDialogFlow: StateFlow<Boolean> = discardDialogState.asStateFlow()
+
+    val viewerFlow: StateFlow<User?>
+        get() = quotaManager.keyStateFlow
+
+    fun dismissDiscardDialog() {
+        discardDialogState.value = false
+    }
+
+    /** Discarding closes the dialog and the composer with it. */
+    fun confirmDiscard() {
+        discardDialogState.value = false
+        closeCompose()
+    }
+
+    /** The action has been routed; a newer one queued meanwhile stays. */
+    fun onPendingActionHandled(action: Any?) {
+        if (pendingActionState.value == action) pendingActionState.value = null
+    }
 }

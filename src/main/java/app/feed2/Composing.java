@@ -45,4 +45,19 @@ public final class Composing {
     public final String toString() {
         return "Composing(target=" + this.target + ", opening=" + this.opening + ", id=" + this.id + ")";
     }
+
+    /** The launch's identity: a new launch starts a fresh composer. */
+    public final UUID getKey() {
+        return this.id;
+    }
+
+    /** What the post answers: a new cast, a reply, a quote or a channel. */
+    public final FeedSource getRequest() {
+        return this.target;
+    }
+
+    /** The draft the launch reopens, if any. */
+    public final UUID getInitialText() {
+        return this.opening;
+    }
 }

@@ -22,7 +22,7 @@ import app.gifs.ProfileSettingsContent;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.cast.ui.PendingReport;
 import app.cast.ui.ReportTarget;
@@ -67,7 +67,7 @@ public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
      * Variants 2 and 3 pass their class id through and differ only in which cleanup screen they
      * show.
      */
-    public FeedSectionLambda(c0_2 viewModel, List list, Object obj, AccountSession accountSession, Object obj2, androidx.compose.runtime.MutableState state, int i) {
+    public FeedSectionLambda(ViewModel viewModel, List list, Object obj, AccountSession accountSession, Object obj2, androidx.compose.runtime.MutableState state, int i) {
         this.$r8$classId = i;
         this.dataSource = viewModel;
         this.items = list;

@@ -50,7 +50,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
         Set<String> set = this.$selectedIds;
         Iterable emptyList = p6.u_2.k_2;
         if (this.$selected) {
-            G1.d_2 key = SettingsKeys.MUTED_IDS;
+            androidx.datastore.preferences.core.Preferences.Key key = SettingsKeys.MUTED_IDS;
             kotlinx.coroutines.flow.MutableStateFlow mutedState = mutedFilters.mutedIdsState;
             // Works on a copy of the map, then publishes and saves it, so observers see one atomic
             // replacement.
@@ -81,7 +81,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
             // Muted-list entries are written only for ids outside the default set; defaults are
             // excluded through deselection alone.
             if (!set.contains(id)) {
-                G1.d_2 key2 = SettingsKeys.MUTED_IDS;
+                androidx.datastore.preferences.core.Preferences.Key key2 = SettingsKeys.MUTED_IDS;
                 kotlinx.coroutines.flow.MutableStateFlow mutedState2 = mutedFilters.mutedIdsState;
                 Map map2 = p6.A_2.X((Map) mutedState2.getValue());
                 Iterable iterable2 = (List) map2.get(String.valueOf(j));

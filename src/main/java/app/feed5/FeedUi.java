@@ -389,10 +389,10 @@ public abstract class FeedUi {
             Object objRememberedValue = composer.L();
             java.lang.Object emptyKey = W.l_2.a;
             if (objRememberedValue == emptyKey) {
-                objRememberedValue = new g0.w_2();
+                objRememberedValue = new androidx.compose.runtime.snapshots.SnapshotStateMap();
                 composer.f0(objRememberedValue);
             }
-            g0.w_2 tabBounds = (g0.w_2) objRememberedValue;
+            androidx.compose.runtime.snapshots.SnapshotStateMap tabBounds = (androidx.compose.runtime.snapshots.SnapshotStateMap) objRememberedValue;
             composer.q(false);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(x0_2.f);
             kotlin.Pair pair = (kotlin.Pair) tabBounds.get(feedType);

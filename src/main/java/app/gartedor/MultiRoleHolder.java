@@ -864,7 +864,7 @@ public class MultiRoleHolder implements SnapLayoutInfoProvider, Continuation, Re
    public void onComplete(Task task) {
       String token = (String) task.getResult();
       boolean successful = task.isSuccessful();
-      ContinuationImpl continuation = (ContinuationImpl) this.source;
+      Continuation continuation = (Continuation) this.source;
       if (successful && token != null && token.length() != 0) {
          continuation.resumeWith(token);
          return;

@@ -12,4 +12,9 @@ public final class ByteGifSource implements PickedMediaBase {
         Intrinsics.checkNotNullParameter("data", data);
         this.data = data;
     }
+
+    /** The image compressed for upload, or null when it cannot be decoded. */
+    public byte[] toFileBytes() {
+        return app.media2.VideoUtils.compressImage(6, this.data);
+    }
 }

@@ -12,20 +12,29 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import app.feed2.AccountSession
 import app.feed2.FeedSource
+import app.feed2.InChannel
+import app.feed2.NewCast
+import app.feed2.Reply
 import app.media2.SampleSizeHeaderListener
 import app.media2.UnreadableImageError
 import app.media2.VideoClip
 import app.media2.VideoImportError
 import app.media2.VideoUtils
-import app.media2.compressImage
+import app.media2.VideoUtils.compressImage
 import app.sync2.Attachment
 import app.sync2.Cast
+import app.sync2.Channel
+import app.sync2.PostDraft
+import app.sync2.User
+import app.gifs.ByteGifSource as ImageSource
+import app.gifs.FileGifSource as GifSource
+import app.gifs.ProgressItem as VideoSource
 import app.sync2.Draft
-import app.sync2.DraftPartInput
-import app.sync2.GifContent
-import app.sync2.ImageContent
+import app.sync2.CastContent
+import app.sync2.RawDataMedia as GifContent
+import app.sync2.ByteMedia as ImageContent
 import app.feed2.Quote
-import app.sync2.VideoContent
+import app.sync2.FileSource as VideoContent
 import com.gartedor.client.R
 import java.io.File
 import java.net.URI
@@ -40,17 +49,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ComposeStore(
-    private val session: AccountSession,
-    private val context: Context,
-    private val scope: CoroutineScope,
-    private val target: FeedSource,
-    private val sessionId: UUID,
+    @JvmField val session: AccountSession,
+    @JvmField val context: Context,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val target: FeedSource,
+    @JvmField val sessionId: UUID?,
 ) {
     var dirty = false
     private val draftText = mutableStateOf(TextFieldValue(""))
     private val mediaItems = mutableStateOf<List<PickedMedia>>(emptyList())
     private val linkUri = mutableStateOf<URI?>(null)
-    private val attachmentGroups = SnapshotStateList<DraftState>()
+    @JvmField val attachmentGroups = SnapshotStateList<DraftState>()
     private val selectedId = mutableStateOf<UUID?>(null)
     private val pendingId = mutableStateOf<UUID?>(null)
     private val processing = mutableStateOf(false)
@@ -58,14 +67,14 @@ class ComposeStore(
     private val readyToPost = mutableStateOf(false)
     private val uploading = mutableStateOf(false)
     val pendingUri = mutableStateOf<URI?>(null)
-    val lastUri = mutableStateOf<URI?>(null)
-    private val metadata = mutableStateOf<Quote?>(null)
-    private val suggestions = mutableStateOf<List<Any>>(emptyList())
+    @JvmField val lastUri = mutableStateOf<URI?>(null)
+    private val metadata = mutableStateOf<Channel?>(null)
+    @JvmField val suggestions = mutableStateOf<List<Any>>(emptyList())
     private val errorMessage = mutableStateOf<String?>(null)
     private val activeDraftId = mutableStateOf<UUID?>(null)
-    private val locked = mutableStateOf(false)
+    @JvmField val locked = mutableStateOf(false)
     private val jobs = HashMap<UUID, Job>()
-    private val queuedIds = HashSet<UUID>()
+    internal val queuedIds = HashSet<UUID>()
     private val cleared = mutableStateOf(false)
 
     fun draftBytes(item: PickedMedia): ByteArray? {
@@ -230,13 +239,13 @@ class ComposeStore(
 
     fun getRelatedDrafts(): List<Draft> {
         var result: List<Draft> = emptyList()
-        if (target is FeedSource.ChannelFeed || target is FeedSource.HomeFeed) {
+        if (target is InChannel || target is NewCast) {
             val fid = session.currentFid()
             if (fid != null) {
                 val store = session.draftStore
-                result = store.drafts
-                    .filter { it.fid == fid && it.hasContent() && !store.hiddenIds.contains(it.id) }
-                    .sortedByDescending { it.updatedAt }
+                result = store.draftsFlow.value
+                    .filter { it.fid == fid.toLong() && it.hasContent() && !store.pinnedIdsFlow.value.contains(it.id) }
+                    .sortedByDescending { it.updatedAtMillis }
                     .filter { it.id != getActiveDraftId() }
             }
         }
@@ -249,9 +258,9 @@ class ComposeStore(
 
     fun isProcessing(): Boolean = processing.value
 
-    fun getQuotedCast(): Cast? = (target as? FeedSource.QuoteCast)?.cast
+    fun getQuotedCast(): Cast? = (target as? Quote)?.cast
 
-    fun getRemainingLength(): Int = 1024 - PostText.weightedLength(getDraftText().text)
+    fun getRemainingLength(): Int = 1024 - MentionUtils.INSTANCE.countBytes(getDraftText().text)
 
     fun getPostTarget(): FeedSource = target
 
@@ -278,7 +287,7 @@ class ComposeStore(
         return indexOfGroup(id)?.let { attachmentGroups[it].uri } ?: linkUri.value
     }
 
-    fun isOtherTarget(): Boolean = target is FeedSource.WeeklyQuote
+    fun isOtherTarget(): Boolean = target is Reply
 
     fun loadDraft(draft: Draft) {
         // Jobs and media files of the current contents are released before the draft replaces
@@ -287,19 +296,19 @@ class ComposeStore(
         session.openDraftId.value = draft.id
         activeDraftId.value = draft.id
         setDraftText(TextFieldValue(draft.text, TextRange(draft.text.length)))
-        if (target is FeedSource.ChannelFeed || target is FeedSource.HomeFeed) {
-            val quote = draft.quote
+        if (target is InChannel || target is NewCast) {
+            val quote = draft.channel
             setMetadata(
-                if (quote != null) Quote(quote.castHash, quote.authorFid, quote.authorUsername, quote.text, null, null, null, null) else null
+                if (quote != null) Channel(quote.id, quote.name, quote.parentUrl, quote.imageUrl, null, null, null, null) else null
             )
         }
-        linkUri.value = draft.linkUri
+        linkUri.value = draft.gif
         val store = session.draftStore
         // Draft files that no longer decode are dropped silently rather than failing the load.
         mediaItems.value = store.readFiles(draft.photoFiles).mapNotNull { decodeMedia(it) }
         attachmentGroups.clear()
         attachmentGroups.addAll(draft.threadParts.map { part ->
-            DraftState(part.text, store.readFiles(part.photoFiles).mapNotNull { decodeMedia(it) }, part.linkUri)
+            DraftState(part.text, store.readFiles(part.photoFiles).mapNotNull { decodeMedia(it) }, part.gif)
         })
         // Images restored from a draft carry no compressed bytes, so they are compressed again in
         // the background.
@@ -328,7 +337,7 @@ class ComposeStore(
             // search runs.
             delay(200)
             // The result is cut to 6 even if the search returns more.
-            suggestions.value = session.hubClient().searchUsers(query, 6).take(6)
+            suggestions.value = session.getApi().searchUsers(query, 6).take(6)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -354,7 +363,7 @@ class ComposeStore(
                     // A null compression result aborts the whole build, and the error message is
                     // set.
                     if (data == null) {
-                        setErrorMessage(UnreadableImageError.message)
+                        setErrorMessage(UnreadableImageError.UNREADABLE_IMAGE.message)
                         return null
                     }
                     result.add(Attachment(ImageContent(data), null))
@@ -437,22 +446,22 @@ class ComposeStore(
         val fid = session.currentFid() ?: return
         // The returned id is kept, so later saves update the same draft instead of making new
         // ones. Without a current fid, nothing is saved.
-        activeDraftId.value = session.draftStore.saveDraft(
+        activeDraftId.value = session.draftStore.save(
             getActiveDraftId(),
-            fid,
-            target.storageKey(),
+            fid.toLong(),
+            target.key(),
             getDraftText().text,
             getMetadata(),
             getMediaItems().mapNotNull { draftBytes(it) },
             getMediaItems().mapNotNull { it.file() },
             getLinkUri(),
             getCompletedGroups().map { part ->
-                DraftPartInput(part.textValue.text, part.mediaItems.mapNotNull { draftBytes(it) }, part.uri)
+                CastContent(part.textValue.text, ArrayList(part.mediaItems.mapNotNull { draftBytes(it) }), part.uri)
             },
         )
     }
 
-    fun setMetadata(quote: Quote?) {
+    fun setMetadata(quote: Channel?) {
         metadata.value = quote
     }
 
@@ -573,7 +582,7 @@ class ComposeStore(
             // The cursor is clamped so that substring stays in range even if the selection runs
             // past the text.
             val end = selection.start.coerceIn(0, text.length)
-            val match = PostText.mentionRegex.find(text.substring(0, end))
+            val match = MentionUtils.mentionPattern.find(text.substring(0, end))
             if (match != null) {
                 val marker = match.groups[1]!!
                 val query = match.groups[2]!!
@@ -596,7 +605,7 @@ class ComposeStore(
         if (id != null) {
             val part = attachmentGroups.firstOrNull { it.uuid == id }
             if (part != null) {
-                return 1024 - PostText.weightedLength(part.textValue.text)
+                return 1024 - MentionUtils.INSTANCE.countBytes(part.textValue.text)
             }
         }
         return getRemainingLength()
@@ -618,7 +627,7 @@ class ComposeStore(
     fun isPostable(): Boolean {
         val hasContent = !(getDraftText().text.isBlank() && getMediaItems().isEmpty() && getLinkUri() == null && getQuotedCast() == null)
         // Every part must fit in 1024 weighted characters, just like the main text.
-        val partsFit = attachmentGroups.all { 1024 - PostText.weightedLength(it.textValue.text) >= 0 }
+        val partsFit = attachmentGroups.all { 1024 - MentionUtils.INSTANCE.countBytes(it.textValue.text) >= 0 }
         val allMedia = getMediaItems() + attachmentGroups.flatMap { it.mediaItems }
         // A video whose clip is not ready yet blocks posting.
         val videoPending = allMedia.any {
@@ -628,7 +637,7 @@ class ComposeStore(
         return getRemainingLength() >= 0 && partsFit && hasContent && !videoPending
     }
 
-    fun getMetadata(): Quote? = metadata.value
+    fun getMetadata(): Channel? = metadata.value
 
     fun isCleared(): Boolean = cleared.value
 
@@ -647,4 +656,290 @@ class ComposeStore(
     // Starts with the "GIF8" signature.
     private fun isGif(data: ByteArray): Boolean =
         data.size >= 4 && data[0] == 71.toByte() && data[1] == 73.toByte() && data[2] == 70.toByte() && data[3] == 56.toByte()
+
+    // ---- The compose screen's side: what the sheet, the editor and its pickers read and call ----
+
+    private val focusedPart = mutableStateOf<UUID?>(null)
+    private val mentionQuery = mutableStateOf<String?>(null)
+    private val channelPickerOpen = mutableStateOf(false)
+    private val suggestionsDialogOpen = mutableStateOf(false)
+    // The answer to the suggestions question, kept across composers; null until asked.
+    private val suggestionsEnabled = mutableStateOf(session.keyValueStore.getString("compose.mentionSuggestions")?.toBooleanStrictOrNull())
+    private val walletPickerOpen = mutableStateOf(false)
+    private val selectedWallet = mutableStateOf<String?>(null)
+
+    /** True once the composer has been reset and the sheet should go away. */
+    val closeRequested: Boolean
+        get() = isCleared()
+
+    /** Posting is allowed while the draft is postable and no save/discard prompt is up. */
+    val canSubmit: Boolean
+        get() = isPostable() && !isUploading() && !isProcessing()
+
+    val isReply: Boolean
+        get() = target is Reply
+
+    /** The part a newly added or removed part moves the focus to. */
+    val focusedPartId: UUID?
+        get() = focusedPart.value
+
+    fun state(): ComposeStore = this
+
+    fun close() = requestClose()
+
+    // Closing with content asks first (the save/discard prompt); an empty composer just closes.
+    fun requestClose() = tryDiscard()
+
+    fun hideDiscardDialog() = setUploading(false)
+
+    fun textValue(): TextFieldValue = getDraftText()
+
+    fun onTextChanged(value: TextFieldValue) {
+        dirty = true
+        setDraftText(value)
+    }
+
+    fun mediaItems(): List<PickedMedia> = getMediaItems()
+
+    fun errorMessage(): String? = getErrorMessage()
+
+    fun charactersLeft(): Int = getRemainingLength()
+
+    fun mediaSlotsLeft(): Int = getRemainingSlotsForPending()
+
+    fun replyParent(): FeedSource = target
+
+    fun quotedCast(): Quote? = target as? Quote
+
+    // The GIF picked for the main post.
+    fun previewUri(): URI? = getLinkUri()
+
+    // The link found in the text, offered as a preview until it is dismissed.
+    fun channelUrl(): URI? = getUriIfAllowed()
+
+    // A link typed into the text is offered after a pause, so a link still being typed is not.
+    suspend fun loadEmbed(uri: URI?) = delayedUrlUpdate(uri, this)
+
+    fun onMediaPicked(uri: Uri?) {
+        if (uri != null) addPickedUris(listOf(uri))
+    }
+
+    fun onMediaListPicked(uris: List<Uri>) = addPickedUris(uris)
+
+    fun uploadUris(uris: List<Uri>) = addPickedUris(uris)
+
+    fun onPhotoCaptured(photo: Bitmap) {
+        val id = getPendingId()
+        if (fitCount(1, id) < 1) return
+        scope.launch {
+            val data = withContext(Dispatchers.Default) {
+                java.io.ByteArrayOutputStream().also { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+            }
+            addImageBytes(data, id)
+        }
+    }
+
+    fun removeMedia(item: PickedMedia) = removeAttachment(item.id)
+
+    fun removeItem(item: PickedMedia) = releaseMedia(item)
+
+    fun removeGif(id: UUID?) = setLinkUri(null, id)
+
+    // Restores the launch's draft (or the newest one for the same target) when the sheet opens.
+    suspend fun onOpened() {
+        AutoSelectCoroutine(this, null).invokeSuspend(Unit)
+    }
+
+    fun getMentionQuery(): MentionQuery? = currentMention()
+
+    fun getAttachments(): List<Any> = getSuggestions()
+
+    fun onMentionTriggered(query: String?) {
+        mentionQuery.value = query
+        // The first mention asks once whether suggestions may search the network.
+        if (query != null && suggestionsEnabled.value == null) suggestionsDialogOpen.value = true
+    }
+
+    // Accounts are looked up only once the user has agreed to suggestions.
+    fun searchQuery(): String? = if (suggestionsEnabled.value != true) null else mentionQuery.value ?: currentQuery()
+
+    suspend fun search() {
+        if (searchQuery() == null) {
+            suggestions.value = emptyList()
+            return
+        }
+        fetchSuggestions()
+    }
+
+    // Suggested accounts for the @mention being typed.
+    fun mentions(): List<User> = getSuggestions().filterIsInstance<User>()
+
+    /** Completes the @mention being typed with the account's username, in the part being edited. */
+    fun insertMention(user: User) {
+        val query = getMentionQuery() ?: return
+        val index = getSelectedId()?.let { indexOfGroup(it) }
+        val value = if (index != null) attachmentGroups[index].text else getDraftText()
+        val mention = MentionUtils.buildMention(user.username, query, value.text)
+        val edited = TextFieldValue(mention.first, TextRange(mention.second))
+        if (index != null) attachmentGroups[index].text = edited else setDraftText(edited)
+        // Picking closes the suggestions until the next mention is typed.
+        suggestions.value = emptyList()
+        mentionQuery.value = null
+    }
+
+    fun isSuggestionsDialogOpen(): Boolean = suggestionsDialogOpen.value
+
+    fun setSuggestionsEnabled(enabled: Boolean) {
+        suggestionsEnabled.value = enabled
+        session.keyValueStore.putString("compose.mentionSuggestions", enabled.toString())
+        suggestionsDialogOpen.value = false
+        if (!enabled) suggestions.value = emptyList()
+    }
+
+    fun dismissSuggestionsDialog() {
+        suggestionsDialogOpen.value = false
+    }
+
+    // Accounts mentioned in the text that the session already knows; their opt-in is checked
+    // before posting.
+    fun pendingOptIns(): List<User> {
+        val matcher = app.sync2.PostText.MENTION.matcher(getDraftText().text)
+        val names = HashSet<String>()
+        while (matcher.find()) names.add(matcher.group(1).lowercase())
+        if (names.isEmpty()) return emptyList()
+        return session.usersById.values.filter { it.username?.lowercase() in names }
+    }
+
+    fun onChannelTriggered(query: String?) {
+        if (query != null) channelPickerOpen.value = true
+    }
+
+    fun isChannelPickerOpen(): Boolean = channelPickerOpen.value
+
+    fun channelPickerState(): Channel? = getMetadata()
+
+    fun selectChannel(channel: Channel?) {
+        setMetadata(channel)
+        channelPickerOpen.value = false
+    }
+
+    fun closeChannelPicker() {
+        channelPickerOpen.value = false
+    }
+
+    // The viewer's addresses: the custody address first, then the verified ones.
+    fun wallets(): List<String> {
+        val user = session.getCurrentUser() ?: return emptyList()
+        val verified = (user.ethAddresses as? List<*>)?.filterIsInstance<String>().orEmpty()
+        return (listOfNotNull(user.custodyAddress) + verified).distinct()
+    }
+
+    fun isWalletPickerOpen(): Boolean = walletPickerOpen.value
+
+    fun selectedWalletId(): String? = selectedWallet.value
+
+    fun selectWallet(wallet: String) {
+        selectedWallet.value = wallet
+        walletPickerOpen.value = false
+    }
+
+    fun closeWalletPicker() {
+        walletPickerOpen.value = false
+    }
+
+    fun openDrafts() {
+        getRelatedDrafts().firstOrNull()?.let { draft ->
+            if (hasAnyContent()) saveDraft()
+            loadDraft(draft)
+        }
+    }
+
+    // A part's editor took the focus: media and links picked now go to that part.
+    fun dbSyncCoroutine(id: UUID) {
+        setSelectedId(id)
+        setPendingId(id)
+    }
+
+    fun onEditorBlurred(id: UUID, snapshot: Any?) {
+        if (getSelectedId() == id) setSelectedId(null)
+    }
+
+    /** Adds an empty thread part after the last one and moves the focus to it. */
+    fun addPart() {
+        if (!canPost()) return
+        val part = DraftState("", emptyList<PickedMedia>(), null)
+        attachmentGroups.add(part)
+        focusedPart.value = part.uuid
+    }
+
+    fun deletePart(id: UUID) {
+        val index = indexOfGroup(id) ?: return
+        val part = attachmentGroups.removeAt(index)
+        part.mediaItems.forEach { releaseMedia(it) }
+        if (getPendingId() == id) setPendingId(null)
+        if (getSelectedId() == id) setSelectedId(null)
+        focusedPart.value = attachmentGroups.getOrNull(index - 1)?.uuid
+    }
+
+    // ---- The same operations under the names the background jobs use ----
+
+    fun remainingSlots(count: Int, id: UUID?): Int = fitCount(count, id)
+
+    fun readUriBytes(uri: Uri): ByteArray? = try {
+        context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+    } catch (e: Exception) {
+        null
+    }
+
+    fun readBytes(uri: Uri): ByteArray? = readUriBytes(uri)
+
+    suspend fun addImage(data: ByteArray, id: UUID?) = addImageBytes(data, id)
+
+    suspend fun processGif(data: ByteArray, id: UUID?) = addImageBytes(data, id)
+
+    suspend fun importUri(uri: Uri, id: UUID?) = addVideoUri(uri, id)
+
+    fun replaceItem(id: UUID, transform: (PickedMedia) -> PickedMedia): Boolean = updateMedia(id, transform)
+
+    fun removeItem(id: UUID) = removeAttachment(id)
+
+    fun showError(message: String?) = setErrorMessage(message)
+
+    fun cleanupFile(file: File) {
+        file.delete()
+    }
+
+    // A part just added gets the focus once it is laid out.
+    fun refreshItem(id: UUID) {
+        focusedPart.value = id
+    }
+
+    /** Sends the post and its thread parts through the session's outbox, then closes. */
+    fun submit() {
+        if (!canSubmit) return
+        val fid = session.currentFid()?.toLong() ?: return
+        val parts = getCompletedGroups().map { part ->
+            PostDraft(fid, target, part.textValue.text, null, buildAttachments(part.mediaItems) ?: return, part.uri)
+        }
+        val attachments = buildAttachments(getMediaItems()) ?: return
+        val post = PostDraft(fid, target, getDraftText().text, getMetadata(), attachments, getUriIfAllowed(), getLinkUri(), parts, getActiveDraftId())
+        session.feedRepository.enqueue(post, 0.0)
+        resetDraft()
+    }
+
+    companion object {
+        // The store's media imports as static calls, the form its Java continuations resume.
+        @JvmStatic
+        suspend fun processGif(store: ComposeStore, data: ByteArray, id: UUID?) = store.addImageBytes(data, id)
+
+        @JvmStatic
+        suspend fun exportVideo(store: ComposeStore, file: File) = store.addVideoFile(file)
+    }
+
+    private fun PickedMedia.copy(source: PickedMediaBase = media, compressed: ByteArray? = bytes): PickedMedia =
+        PickedMedia(id, preview, source, compressed)
+
 }
+
+// The store as the compose screen's background jobs name it.
+typealias ComposeState = ComposeStore

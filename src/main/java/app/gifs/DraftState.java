@@ -44,12 +44,41 @@ public final class DraftState {
         return (M6.p_2.C0(getText().a.k) && getAttachments().isEmpty() && getUri() == null) ? false : true;
     }
 
-    public final W0.z_2 getText() {
-        return (W0.z_2) this.textState.getValue();
+    public final androidx.compose.ui.text.input.TextFieldValue getText() {
+        return (androidx.compose.ui.text.input.TextFieldValue) this.textState.getValue();
     }
 
-    public final void setText(W0.z_2 value) {
+    public final void setText(androidx.compose.ui.text.input.TextFieldValue value) {
         E6.l_2.f("<set-?>", value);
         this.textState.setValue(value);
+    }
+
+    public final UUID getId() {
+        return this.uuid;
+    }
+
+    public final androidx.compose.ui.text.input.TextFieldValue getTextValue() {
+        return getText();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final List<PickedMedia> getMediaItems() {
+        return (List<PickedMedia>) getAttachments();
+    }
+
+    public final void setMediaItems(List<PickedMedia> list) {
+        this.attachmentsState.setValue(list);
+    }
+
+    public final List<PickedMedia> getMedia() {
+        return getMediaItems();
+    }
+
+    public final URI getLinkUri() {
+        return getUri();
+    }
+
+    public final void setUri(URI uri) {
+        this.uriState.setValue(uri);
     }
 }

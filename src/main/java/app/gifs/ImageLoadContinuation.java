@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ImageLoadContinuation extends ContinuationImpl {
     public byte[] bytes;
     public UUID uuid;
-    public p0.h_2 hash;
+    public androidx.compose.ui.graphics.ImageBitmap hash;
     public Object result;
     public int index;
     public ComposeStore client;

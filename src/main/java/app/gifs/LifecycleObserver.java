@@ -7,7 +7,7 @@ import app.account.WalletConnectClient;
  * Tracks whether the share screen is ready, and on the first event case resumes sync and opens a
  * deferred URL.
  */
-public final class LifecycleObserver implements androidx.lifecycle.u_2 {
+public final class LifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final ShareViewModel viewModel;
 
     public LifecycleObserver(ShareViewModel shareViewModel) {
@@ -15,7 +15,7 @@ public final class LifecycleObserver implements androidx.lifecycle.u_2 {
     }
 
     @Override
-    public final void d(androidx.lifecycle.w_2 owner, androidx.lifecycle.o_2 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         ShareViewModel shareViewModel = this.viewModel;
         switch (k2_2.$SwitchMap$androidx$lifecycle$o_2[event.ordinal()]) {
             case 1:

@@ -23,7 +23,7 @@ public final class MentionUtils {
         byteCountCache = new ByteCountCache();
     }
 
-    public static Pair<String, Integer> buildMention(final String username, final MentionRange mentionRange, final String text) {
+    public static Pair<String, Integer> buildMention(final String username, final MentionQuery mentionRange, final String text) {
         int length = text.length();
         int end = mentionRange.end;
         int spaceFollows;

@@ -10,7 +10,7 @@ import app.media2.VideoClip;
  * change.
  */
 public final class PickedMedia {
-    public final p0.h_2 preview;
+    public final androidx.compose.ui.graphics.ImageBitmap preview;
     public final UUID id;
     public final PickedMediaBase media;
     public final byte[] bytes;
@@ -19,7 +19,7 @@ public final class PickedMedia {
         return this.id;
     }
 
-    public PickedMedia(p0.h_2 preview, PickedMediaBase pickedMediaBase) {
+    public PickedMedia(androidx.compose.ui.graphics.ImageBitmap preview, PickedMediaBase pickedMediaBase) {
         this(UUID.randomUUID(), preview, pickedMediaBase, null);
     }
 
@@ -39,7 +39,7 @@ public final class PickedMedia {
         return new PickedMedia(pickedMedia.id, pickedMedia.preview, pickedMediaBase, bytes2);
     }
 
-    public PickedMedia(UUID id, p0.h_2 preview, PickedMediaBase pickedMediaBase, byte[] bytes) {
+    public PickedMedia(UUID id, androidx.compose.ui.graphics.ImageBitmap preview, PickedMediaBase pickedMediaBase, byte[] bytes) {
         E6.l_2.f("id", id);
         E6.l_2.f("preview", preview);
         this.id = id;
@@ -63,5 +63,31 @@ public final class PickedMedia {
             }
         }
         return null;
+    }
+
+    public PickedMediaBase getSource() {
+        return this.media;
+    }
+
+    public PickedMediaBase getBase() {
+        return this.media;
+    }
+
+    public PickedMediaBase getContent() {
+        return this.media;
+    }
+
+    /** The compressed upload bytes, once made. */
+    public byte[] getCompressed() {
+        return this.bytes;
+    }
+
+    public File file() {
+        return getFile();
+    }
+
+    /** This entry with its compressed upload bytes. */
+    public PickedMedia compact(byte[] compressed) {
+        return new PickedMedia(this.id, this.preview, this.media, compressed);
     }
 }

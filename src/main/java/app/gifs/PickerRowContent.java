@@ -19,16 +19,16 @@ public final class PickerRowContent implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                r0.d_2 drawScope = (r0.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 E6.l_2.f("$this$drawBehind", drawScope);
                 // The line is drawn only when attachment groups exist. It is centred on half the
                 // leading inset and runs from 4 plus the inset down to the full height. For
                 // example, with an inset of 16 it sits at x = 8 from y = 20 to the bottom.
                 if (!this.owner.attachmentGroups.isEmpty()) {
                     float inset = BoxSpacing.leadingInset;
-                    float size = drawScope.C(inset) / 2;
+                    float size = c1.b_2.C(drawScope, inset) / 2;
                     long separator = this.style.separator;
-                    r0.d_2.b0(drawScope, separator, h3.q_2.g(size, drawScope.C(4) + drawScope.C(inset)), h3.q_2.g(size, o0.f_2.b(drawScope.d())), drawScope.C(2.0f), null, 480);
+                    r0.d_2.b0(drawScope, separator, h3.q_2.g(size, c1.b_2.C(drawScope, 4) + c1.b_2.C(drawScope, inset)), h3.q_2.g(size, o0.f_2.b(r0.d_2.d(drawScope))), c1.b_2.C(drawScope, 2.0f), null, 480);
                 }
                 return o6.C_2.a;
             default:

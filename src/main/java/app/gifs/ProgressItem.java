@@ -22,4 +22,18 @@ public final class ProgressItem implements PickedMediaBase {
     public final double getProgress() {
         return this.progress;
     }
+
+    public final VideoClip getClip() {
+        return this.item;
+    }
+
+    /** Length of the clip in seconds. */
+    public final double getDuration() {
+        return this.progress;
+    }
+
+    /** The prepared clip; null while the video is still being copied and probed. */
+    public final VideoClip getClipCoverJpg() {
+        return this.item;
+    }
 }

@@ -8,7 +8,7 @@ internal class RetryStoreSyncJob(
 ) {
     suspend fun run() {
         // Does nothing unless this draft is still the selected one.
-        if (repo.selectedId != config.uuid) return
+        if (repo.getSelectedId() != config.uuid) return
 
         var store = initialStore
         var secondary = initialSecondary

@@ -7,7 +7,7 @@ internal class SessionResetJob {
     /**
      * Passes null for both leading arguments, with a mapper of kind 18.
      */
-    suspend fun run(session: B0.N_2) {
+    suspend fun run(session: androidx.compose.ui.input.pointer.PointerInputScope) {
         session.d(null, null, ResultMapper(kind = 18))
     }
 }

@@ -103,7 +103,7 @@ public final class SettingsFieldContent implements kotlin.jvm.functions.Function
                     $composer2.q(false);
                     String text = (String) mutableState.getValue();
                     androidx.compose.ui.text.TextStyle textStyle = Q0.K_2.a(((TextStyles) $composer2.l(AppThemeKt.darkStyle)).body(), appColors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
-                    p0.c0_2 cursorBrush = new p0.c0_2(appColors.accent);
+                    androidx.compose.ui.graphics.SolidColor cursorBrush = p0.c0_2.of(appColors.accent);
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0f);
                     $composer2.V(512818536);
                     // Unlike the click action, the change handler is rebuilt whenever state

@@ -79,7 +79,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
         fifth = extraState;
     }
 
-    public SettingsScreenContent2(g0.w_2 latencies, URI uri, R5.K0_2 colors, URI inUseUri, URI primaryUri,
+    public SettingsScreenContent2(androidx.compose.runtime.snapshots.SnapshotStateMap latencies, URI uri, R5.K0_2 colors, URI inUseUri, URI primaryUri,
             URI backupUri) {
         mode = 3;
         second = latencies;
@@ -672,7 +672,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                     if ((changed & 0x13) == 18 && composer.C()) {
                         composer.P();
                     } else {
-                        g0.w_2 latencies = (g0.w_2) second;
+                        androidx.compose.runtime.snapshots.SnapshotStateMap latencies = (androidx.compose.runtime.snapshots.SnapshotStateMap) second;
                         URI uri = (URI) third;
                         app.cleanup.G0_2 latency = (app.cleanup.G0_2) latencies.get(uri);
                         androidx.compose.ui.Modifier modifier = i0.n_2.b;

@@ -51,7 +51,7 @@ public final class TaskLambda implements kotlin.jvm.functions.Function0 {
                     if (groupIndex != null) {
                         MentionUtils mentionUtils = MentionUtils.INSTANCE;
                         int index = groupIndex.intValue();
-                        g0.t_2 groups = composeStore.attachmentGroups;
+                        androidx.compose.runtime.snapshots.SnapshotStateList groups = composeStore.attachmentGroups;
                         kotlin.Pair mention = mentionUtils.buildMention(username, mentionQuery, ((DraftState) groups.get(index)).getText().a.k);
                         String text = (String) mention.getFirst();
                         // The mention result is a pair of the new text and a cursor offset; the

@@ -276,8 +276,8 @@ public final class ViewAsSheet implements kotlin.jvm.functions.Function3 {
             composer.q(false);
             String str = (String) mutableState.getValue();
             androidx.compose.ui.text.TextStyle textStyleA = Q0.K_2.a(ThemeKt.typography(composer).body(), appColors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
-            p0.c0_2 solidColor = new p0.c0_2(accent);
-            L.l0_2 keyboardOptions = new L.l0_2(0, Boolean.FALSE, 0, 2, 116);
+            androidx.compose.ui.graphics.SolidColor solidColor = p0.c0_2.of(accent);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = L.l0_2.of(0, Boolean.FALSE, 0, 2, 116);
             composer.V(1454785550);
             // The keyboard action captures the same values as go and has the same keys, so the
             // enter key and tapping go behave alike.
@@ -290,7 +290,7 @@ public final class ViewAsSheet implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objL3;
             composer.q(false);
             // Only the second slot of the keyboard actions is filled, with the submit handler.
-            L.k0_2 keyboardActions = new L.k0_2(null, function1, null, 61);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = L.k0_2.of(null, function1, null, 61);
             androidx.compose.ui.Modifier modifierA2 = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), this.focusRequester);
             composer.V(1454766999);
             Object objL4 = composer.L();

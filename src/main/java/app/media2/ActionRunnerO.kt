@@ -103,6 +103,11 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
@@ -116,7 +121,6 @@ import app.account.AccountManager
 import app.account.ServiceSignature
 import app.account.SignerHelpers
 import app.animation.ChromeController
-import app.cache.UserId
 import app.cast.ui.ButtonContent
 import app.cast.ui.ButtonStyle
 import app.cast.ui.CanvasDrawLambda
@@ -133,13 +137,13 @@ import app.channels.NetworkProfile
 import app.cast.ui.ButtonStyle as ChipStyle
 import app.codec.ChannelPickerSheet
 import app.codec.ComposeTextField
-import app.codec.MediaComposables
+import app.codec.MediaButtons as MediaComposables
 import app.codec.ReplyContextCard
 import app.codec.TextFieldComposables
 import app.codec.WalletPickerSheet
-import app.codec.isCameraAvailable
+import app.codec.CameraCheckKt.hasCamera as isCameraAvailable
 import app.codec.rememberCameraCapture
-import app.feed.FeedSourceState
+import app.feed2.AccountSession as FeedSourceState
 import app.feed2.AccountSession
 import app.feed2.ComposeRequest
 import app.feed2.Quote
@@ -204,12 +208,12 @@ import app.ui2.AnimationSpecs
 import app.ui2.AppColors
 import app.ui2.AppSpacing
 import app.ui2.AppThemeKt
-import app.ui2.AutoFocus
+import app.ui2.RequestFocus as AutoFocus
 import app.ui2.ContentEmphasis
 import app.ui2.DialogAction
 import app.ui2.DialogActionStyle
 import app.ui2.Dimens
-import app.ui2.GlassComposablesKt
+import app.ui2.GlassComposables as GlassComposablesKt
 import app.ui2.Icons
 import app.ui2.ListBottomPadding
 import app.ui2.LocalAppColors
@@ -225,6 +229,7 @@ import app.ui3.AppScreens
 import app.users.UserParser.parseUser
 import app.media2.ComposeHelpers
 import app.media2.ComposeHelpers as ComposeButtons
+import app.media2.ButtonsCompose as ButtonsKt
 import app.sync2.EmbedResolver
 import app.ui3.BannerContent
 import app.ui3.BarDimens
@@ -297,8 +302,8 @@ fun ComposeTopBar(state: ComposeStore) {
             Icon(MaterialIcons.Filled.Close, contentDescription = null, tint = colors.onSurface)
         }
         val title = when (state.target) {
-            is ComposeRequest.Reply -> stringResource(R.string.compose_title_reply)
-            is ComposeRequest.Quote -> stringResource(R.string.compose_title_quote)
+            is Reply -> stringResource(R.string.compose_title_reply)
+            is Quote -> stringResource(R.string.compose_title_quote)
             else -> stringResource(R.string.compose_title_new)
         }
         Text(title, style = LocalAppTypography.current.title)
@@ -1097,7 +1102,7 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                             .drawBehind { drawThreadLine(store, colors) },
                         horizontalArrangement = Arrangement.spacedBy(Dimens.avatarGap),
                     ) {
-                        ProfileAvatar(account?.pfpUrl, size = Dimens.avatarSize)
+                        Avatar(account?.pfpUrl, size = Dimens.avatarSize)
 
                         Column(
                             modifier = Modifier.weight(1f),
@@ -1649,7 +1654,7 @@ class ActionRunnerO : Decoder, CompositeDecoder {
             // "opted_in" counts as checked, so a missing entry starts unchecked.
             val checked = remember(userId) {
                 mutableStateOf(
-                    cache.values[UserId(userId)] == "opted_in",
+                    cache.values[userId.toULong()] == "opted_in",
                 )
             }
             val showTooltip = remember { mutableStateOf(false) }
@@ -1657,7 +1662,7 @@ class ActionRunnerO : Decoder, CompositeDecoder {
             // The icon needs both this user's cached opt-in and the global opt-in setting. Either
             // one being false hides it.
             val isCapable = checked.value && enabled.value
-            val userIdKey = UserId(userId)
+            val userIdKey = userId.toULong()
             // checked is keyed on userId, so a new user gives a new checked object and this sync
             // is rebuilt along with it.
             val syncEffect = remember(userId, checked, cache) {
@@ -1915,6 +1920,54 @@ class ActionRunnerO : Decoder, CompositeDecoder {
             Spacer(Modifier.height(8.dp))
         }
 
+        /** The compose sheet over the main screen, as the main screen's Java code calls it. */
+        @JvmStatic
+        @Composable
+        fun actionRunner(session: AccountSession, onRoute: (UUID) -> Unit) {
+            ComposeRoute(session, onRoute)
+        }
+
+        /** Rich text cut to [maxLines] lines, with an ellipsis where it is cut. */
+        @JvmStatic
+        @Composable
+        fun AnnotatedText(text: AnnotatedString, style: TextStyle, maxLines: Int, modifier: Modifier) {
+            Text(text, modifier, style = style, maxLines = maxLines, overflow = TextOverflow.Ellipsis)
+        }
+
+        /**
+         * Plain text whose [links] ranges are drawn in the accent colour (underlined when
+         * [underline] is set), cut to [maxLines] lines when that is given.
+         */
+        @JvmStatic
+        @Composable
+        fun run(
+            text: String,
+            modifier: Modifier = Modifier,
+            style: TextStyle,
+            links: List<IntRange>,
+            maxLines: Int? = null,
+            underline: Boolean = false,
+        ) {
+            val accent = Color(AppThemeKt.lightStyle.current.accent.toULong())
+            val annotated = remember(text, links, accent, underline) {
+                buildAnnotatedString {
+                    append(text)
+                    for (range in links) {
+                        // Ranges that run past the text are cut to it; empty ones are skipped.
+                        val end = minOf(range.last + 1, text.length)
+                        if (range.first in 0 until end) {
+                            addStyle(
+                                SpanStyle(color = accent, textDecoration = if (underline) TextDecoration.Underline else null),
+                                range.first,
+                                end,
+                            )
+                        }
+                    }
+                }
+            }
+            Text(annotated, modifier, style = style, maxLines = maxLines ?: Int.MAX_VALUE, overflow = TextOverflow.Ellipsis)
+        }
+
         // A small icon followed by a muted one-line message.
         @JvmStatic
         @Composable
@@ -1945,7 +1998,7 @@ class ActionRunnerO : Decoder, CompositeDecoder {
         ) {
             val colors = LocalAppColors.current
             // Bytes above the 1024-byte per-part limit; positive means over.
-            val overLimitBytes = MentionUtils.countBytes(draft.text.text) - 1024
+            val overLimitBytes = MentionUtils.INSTANCE.countBytes(draft.text.text) - 1024
 
             val partFocusRequester = remember { FocusRequester() }
             val focusManager = LocalFocusManager.current

@@ -12,9 +12,9 @@ public final class AlphaLayerBlock implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        p0.X_2 $this$graphicsLayer = (p0.X_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         E6.l_2.f("$this$graphicsLayer", $this$graphicsLayer);
-        $this$graphicsLayer.a(this.alpha);
+        $this$graphicsLayer.setAlpha(this.alpha);
         return o6.C_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.media2
 
 import A.D1
-import B0.N_2
+import androidx.compose.ui.input.pointer.PointerInputScope as N_2
 import androidx.compose.runtime.MutableIntState as f0_2
 import androidx.compose.runtime.MutableState
 import app.account.ActionLambda

@@ -2,7 +2,7 @@ package app.media2
 
 /** Runs the gesture handling for [scope] with the given callbacks and state. */
 suspend fun delayedAction(
-    scope: B0.N_2,
+    scope: androidx.compose.ui.input.pointer.PointerInputScope,
     action: (Any?) -> Unit,
     endAction: (Any?) -> Unit,
     delayMs: Double,

@@ -42,7 +42,7 @@ public final class EffectLambda implements kotlin.jvm.functions.Function1 {
       this.pipState = pipState;
    }
 
-    public EffectLambda(d.l_2 activity, FeedReason callbacks, androidx.lifecycle.y_2 lifecycleOwner, androidx.compose.runtime.MutableState visible, androidx.compose.runtime.MutableState pipEnabled, androidx.compose.runtime.MutableState pipState) {
+    public EffectLambda(d.l_2 activity, FeedReason callbacks, androidx.lifecycle.Lifecycle lifecycleOwner, androidx.compose.runtime.MutableState visible, androidx.compose.runtime.MutableState pipEnabled, androidx.compose.runtime.MutableState pipState) {
       this.kind = 0;
       super();
       this.activity = activity;
@@ -78,7 +78,7 @@ public final class EffectLambda implements kotlin.jvm.functions.Function1 {
             } else {
                androidx.compose.runtime.MutableState visible = this.visible;
                FeedReason callbacks = (FeedReason)this.callbacks;
-               androidx.lifecycle.y_2 lifecycleOwner = (androidx.lifecycle.y_2)this.lifecycleOwner;
+               androidx.lifecycle.Lifecycle lifecycleOwner = (androidx.lifecycle.Lifecycle)this.lifecycleOwner;
                LifecycleObserver observer = new LifecycleObserver(callbacks, lifecycleOwner, visible);
                // Registers the observer, the PiP listener and the toggle receiver; PipEffectResult
                // gets all three so disposal can undo each one.

@@ -16,7 +16,7 @@ public final class EmptySuspendLambda extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmptySuspendLambda) p((B0.N_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
+        return ((EmptySuspendLambda) create((androidx.compose.ui.input.pointer.PointerInputScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override

@@ -15,18 +15,18 @@ public final class GraphicsLayerFunction implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj) {
-        p0.X_2 $this$graphicsLayer = (p0.X_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         switch (this.kind) {
             case 0:
                 E6.l_2.f("$this$graphicsLayer", $this$graphicsLayer);
-                $this$graphicsLayer.a(((Number) this.alphaSource.getValue()).floatValue());
+                $this$graphicsLayer.setAlpha(((Number) this.alphaSource.getValue()).floatValue());
                 return o6.C_2.a;
             default:
                 E6.l_2.f("$this$graphicsLayer", $this$graphicsLayer);
                 androidx.compose.animation.core.Animatable alpha = this.alphaSource;
                 // Both values are read from the same source, so the two axes stay equal.
-                $this$graphicsLayer.i(((Number) alpha.getValue()).floatValue());
-                $this$graphicsLayer.j(((Number) alpha.getValue()).floatValue());
+                $this$graphicsLayer.setScaleX(((Number) alpha.getValue()).floatValue());
+                $this$graphicsLayer.setScaleY(((Number) alpha.getValue()).floatValue());
                 return o6.C_2.a;
         }
     }

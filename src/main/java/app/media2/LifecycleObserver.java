@@ -5,10 +5,10 @@ package app.media2;
  */
 public final class LifecycleObserver implements v1.a_2 {
    public final FeedReason activity;
-   public final androidx.lifecycle.y_2 lifecycle;
+   public final androidx.lifecycle.Lifecycle lifecycle;
    public final androidx.compose.runtime.MutableState state;
 
-    public LifecycleObserver(FeedReason activity, androidx.lifecycle.y_2 lifecycle, androidx.compose.runtime.MutableState state) {
+    public LifecycleObserver(FeedReason activity, androidx.lifecycle.Lifecycle lifecycle, androidx.compose.runtime.MutableState state) {
       this.activity = activity;
       this.lifecycle = lifecycle;
       this.state = state;

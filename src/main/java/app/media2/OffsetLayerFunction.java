@@ -19,15 +19,15 @@ public final class OffsetLayerFunction implements kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                p0.X_2 $this$graphicsLayer = (p0.X_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 E6.l_2.f("$this$graphicsLayer", $this$graphicsLayer);
-                $this$graphicsLayer.a(((Number) this.valueSource.getValue()).floatValue());
+                $this$graphicsLayer.setAlpha(((Number) this.valueSource.getValue()).floatValue());
                 return o6.C_2.a;
             }
             case 1: {
-                p0.X_2 $this$graphicsLayer2 = (p0.X_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 E6.l_2.f("$this$graphicsLayer", $this$graphicsLayer2);
-                $this$graphicsLayer2.a(((Number) this.valueSource.getValue()).floatValue());
+                $this$graphicsLayer2.setAlpha(((Number) this.valueSource.getValue()).floatValue());
                 return o6.C_2.a;
             }
             default: {

@@ -71,7 +71,7 @@ public final class PlaybackLambda implements kotlin.jvm.functions.Function0 {
                     this.visibleState.setValue((Boolean)this.visibleState.getValue() ? Boolean.FALSE : Boolean.TRUE);
                     ExoPlayer player = (ExoPlayer)((androidx.compose.runtime.MutableState)this.extra).getValue();
                     if (player != null) {
-                        ((c2.C_2)player).N((Boolean)this.visibleState.getValue() ^ true);
+                        ((androidx.media3.exoplayer.ExoPlayer)player).setPlayWhenReady((Boolean)this.visibleState.getValue() ^ true);
                     }
                 }
         }

@@ -26,12 +26,12 @@ public final class PlayerMuteToggle implements kotlin.jvm.functions.Function0 {
                 // The state is written first and then read back, so the player always gets the
                 // value just stored.
                 mutableState.setValue(Boolean.valueOf(!VideoControls.readFlag(mutableState)));
-                ((c2.C_2) this.$player).N(VideoControls.readFlag(mutableState));
+                ((androidx.media3.exoplayer.ExoPlayer) this.$player).setPlayWhenReady(VideoControls.readFlag(mutableState));
                 return o6.C_2.a;
             default:
                 androidx.compose.runtime.MutableState mutableState2 = this.$muted$delegate;
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
-                ((c2.C_2) this.$player).S(((Boolean) mutableState2.getValue()).booleanValue() ? 0.0f : 1.0f);
+                ((androidx.media3.exoplayer.ExoPlayer) this.$player).setVolume(((Boolean) mutableState2.getValue()).booleanValue() ? 0.0f : 1.0f);
                 return o6.C_2.a;
         }
     }

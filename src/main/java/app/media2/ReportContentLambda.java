@@ -102,7 +102,7 @@ public final class ReportContentLambda implements kotlin.jvm.functions.Function2
                     final Screen screen = (Screen) this.second;
                     RouteNavigator navigator = (RouteNavigator) p6.A_2.M(screen, linkedHashMap);
                     // A screen with no entry in the map falls back to 0.
-                    Integer num = (Integer) ((g0.w_2) this.third).get(screen);
+                    Integer num = (Integer) ((androidx.compose.runtime.snapshots.SnapshotStateMap) this.third).get(screen);
                     // The last flag is true only for the Home screen.
                     AppScreens.AppNavHost(navigator, num != null ? num.intValue() : 0, screen == Screen.Home, null, e0.f_2.b(1947508494, new BrushUtils(screen, 2), composer), composer, 24576);
                 } else {
@@ -355,10 +355,10 @@ public final class ReportContentLambda implements kotlin.jvm.functions.Function2
                     androidx.compose.runtime.ProvidableCompositionLocal textStylesLocal = AppThemeKt.darkStyle;
                     androidx.compose.ui.text.TextStyle textStyle = Q0.K_2.a(((TextStyles) composer.l(textStylesLocal)).body(), colors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null,
                             null, 16777214);
-                    p0.c0_2 cursorBrush = new p0.c0_2(colors.accent);
+                    androidx.compose.ui.graphics.SolidColor cursorBrush = p0.c0_2.of(colors.accent);
                     // The keyboard options object is created anew on every pass. Only the setter
                     // lambda is remembered.
-                    L.l0_2 keyboardOptions = new L.l0_2(3, null, 0, 0, 126);
+                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = L.l0_2.of(3, null, 0, 0, 126);
                     androidx.compose.ui.Modifier fieldWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
                     composer.V(1863875368);
                     Object remembered = composer.L();

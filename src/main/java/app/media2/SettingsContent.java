@@ -1043,7 +1043,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     final androidx.compose.ui.Modifier fillMaxSize = SizeKt.c;
                     final WeakHashMap insetsCache = D.F0_2.v;
                     final D.F0_2 insets = D.d_2.e(composer);
-                    final G0.h_2 insetsLocal = D.I0_2.a;
+                    final androidx.compose.ui.modifier.ProvidableModifierLocal insetsLocal = D.I0_2.a;
                     final androidx.compose.foundation.layout.WindowInsets sheetInsets = insets.f;
                     final androidx.compose.ui.Modifier modifier = i0.r_2.a(fillMaxSize, new A.K_2(sheetInsets, 1));
                     final androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.k, false);
@@ -1093,7 +1093,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     final long warning = current.warning;
                     final long negative = current.negative;
                     // Copy of the current colors with sheetBackground also in the background slot
-                    provided[0] = colorsLocal.a(new AppColors(dark, glass, accent, accentContainer, surface, surfaceVariant, secondaryText, tertiaryText, primaryText, divider, border, card, sheetBackground, overlay, positive, warning, negative, elevatedSurface, sheetBackground, scrim, shadow));
+                    provided[0] = colorsLocal.a(new app.ui2.GlassThemeConfig(dark, glass, accent, accentContainer, current.onAccent, primaryText, secondaryText, tertiaryText, divider, border, negative, positive, warning, current.icon, current.iconMuted, sheetBackground, elevatedSurface, current.elevatedSurfaceVariant, overlay, surface, surfaceVariant));
                     provided[1] = HazeEffects.LocalSheetMode.a(Boolean.TRUE);
                     final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) colors;
                     final ActionRunner actionRunner = (ActionRunner) value;

@@ -7,7 +7,7 @@ import app.dimens.Dimens;
 import app.locals.AppLocals;
 import app.model.Selection;
 import app.sync2.User;
-import app.theme.ThemeMode;
+import app.muting.ThemeMode;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ public final class SuspendHandlerLambda extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is made for each call, so runs share no state.
-        SuspendHandlerLambda lambda = (SuspendHandlerLambda) p((B0.N_2) obj, (kotlin.coroutines.Continuation) obj2);
+        SuspendHandlerLambda lambda = (SuspendHandlerLambda) create((androidx.compose.ui.input.pointer.PointerInputScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = o6.C_2.a;
         lambda.invokeSuspend(unit);
         return unit;

@@ -7,7 +7,7 @@ public final class UnitSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each call, so no state is shared between runs.
-        UnitSuspendLambda lambda = (UnitSuspendLambda) p((B0.N_2) obj, (kotlin.coroutines.Continuation) obj2);
+        UnitSuspendLambda lambda = (UnitSuspendLambda) create((androidx.compose.ui.input.pointer.PointerInputScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = o6.C_2.a;
         lambda.invokeSuspend(unit);
         return unit;

@@ -7,8 +7,11 @@ import android.graphics.Color
 import android.graphics.ImageDecoder
 import android.graphics.Paint
 import android.graphics.RectF
+import android.media.MediaMetadataRetriever
+import android.net.Uri
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -171,4 +174,32 @@ public object VideoUtils {
         }
     }
 
+    /** Copies the picked video at [uri] into a new file of the composer's video cache. */
+    @JvmStatic
+    public fun copyToCache(context: Context, uri: Uri): File {
+        val file = createVideoFile(context)
+        try {
+            val input = context.contentResolver.openInputStream(uri) ?: throw IOException("Can't open $uri")
+            input.use { source -> file.outputStream().use { source.copyTo(it) } }
+        } catch (e: Exception) {
+            // A partial copy is never left behind.
+            file.delete()
+            throw e
+        }
+        return file
+    }
+
+    /** The video's first frame and its length in seconds. */
+    @JvmStatic
+    public fun thumbnailAndDuration(context: Context, uri: Uri): Pair<Bitmap, Double> {
+        val retriever = MediaMetadataRetriever()
+        try {
+            retriever.setDataSource(context, uri)
+            val frame = retriever.getFrameAtTime(0) ?: throw IOException("No frame in $uri")
+            val millis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+            return frame to millis / 1000.0
+        } finally {
+            retriever.release()
+        }
+    }
 }

@@ -2,7 +2,7 @@ package app.media2
 
 object VisibilityToggleJob {
     suspend fun run(
-        scope: B0.N_2,
+        scope: androidx.compose.ui.input.pointer.PointerInputScope,
         enabled: Boolean,
         value: Float,
         reverse: Boolean,

@@ -34,20 +34,20 @@ public final class SettingsRepository {
         this.scope = scope;
         GlassStateHolder glassStateHolder = new GlassStateHolder(this, null);
         // Reads the stored preferences once, blocking, to seed the initial state.
-        G1.b_2 prefs = (G1.b_2) P6.D_2.z(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, glassStateHolder);
+        androidx.datastore.preferences.core.Preferences prefs = (androidx.datastore.preferences.core.Preferences) P6.D_2.z(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, glassStateHolder);
         this.json = kotlinx.serialization.json.Json.Default;
         this.listSerializer = r1_2.o(d0_2.a);
-        Boolean bool = (Boolean) prefs.c(RepositoryKeys.flagKey);
+        Boolean bool = (Boolean) prefs.get(RepositoryKeys.flagKey);
         // A missing flag reads as false.
         this.flagFlow = Q.c(bool != null ? bool.booleanValue() : false);
         this.flagState = new S6.L_2(this.flagFlow);
-        Double number = (Double) prefs.c(RepositoryKeys.numberKey);
+        Double number = (Double) prefs.get(RepositoryKeys.numberKey);
         // The stored number is read with a default of 0.0, but the resulting flow is not kept.
         Q.c(number != null ? number.doubleValue() : 0.0);
-        Boolean bool_opt = (Boolean) prefs.c(RepositoryKeys.optInKey);
+        Boolean bool_opt = (Boolean) prefs.get(RepositoryKeys.optInKey);
         this.optInFlow = Q.c(bool_opt != null ? bool_opt.booleanValue() : false);
         this.optInState = new S6.L_2(this.optInFlow);
-        String hiddenIdsJson = (String) prefs.c(RepositoryKeys.hiddenIdsKey);
+        String hiddenIdsJson = (String) prefs.get(RepositoryKeys.hiddenIdsKey);
         Set hiddenIds;
         if (hiddenIdsJson != null) {
             Object value;
@@ -76,7 +76,7 @@ public final class SettingsRepository {
      * Returns at once; the write runs on the repository scope, so a read right after may not see
      * it yet.
      */
-    public final void putSetting(G1.d_2 key, Object obj) {
+    public final void putSetting(androidx.datastore.preferences.core.Preferences.Key key, Object obj) {
         SettingWriteTask action = new SettingWriteTask(this, key, obj, null);
         P6.D_2.v(this.scope, null, null, action, 3);
     }

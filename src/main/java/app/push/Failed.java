@@ -3,7 +3,7 @@ package app.push;
 import java.util.Objects;
 
 /** A failed push result, with its message. */
-public final class Failed implements PushResult {
+public final class Failed implements PushStatus {
     public final String message;
 
     public Failed(String message) {

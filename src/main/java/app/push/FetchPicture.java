@@ -79,7 +79,7 @@ public final class FetchPicture extends SuspendLambda implements Function2<Objec
                // The whole original URL becomes one query parameter. URLEncoder uses form
                // encoding, so + becomes %20, * becomes %2A and %7E goes back to ~. For example, a
                // space turns into %20 rather than +.
-               url = "https://proxy.app.example/image?url="
+               url = app.channels.ImageProxy.PROXY_BASE + "/image?url="
                      + encoded.replace("+", "%20").replace("*", "%2A").replace("%7E", "~")
                      + "&w=" + this.width;
             }

@@ -2,7 +2,6 @@ package app.push;
 
 import app.account.AccountManager;
 import kotlin.coroutines.Continuation;
-import keychain.Key;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -15,7 +14,7 @@ public final class KeyContinuation extends ContinuationImpl {
     public int state;
     public PushManager service;
     public PushCastReference reference;
-    public Key key;
+    public Object key;
     public AccountManager result;
 
     @Override

@@ -1,7 +1,7 @@
 package app.push;
 
 import api.Client;
-import app.tasks.TaskResponse;
+import com.google.android.gms.tasks.Task;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -23,7 +23,7 @@ public final class LargeContinuation extends ContinuationImpl {
     public Iterator iterator;
     public String name;
     public List list;
-    public TaskResponse response;
+    public Task response;
     public String first;
     public String second;
     public Exception error;

@@ -1,6 +1,6 @@
 package app.push;
 
-import app.tasks.TaskResponse;
+import com.google.android.gms.tasks.Task;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +12,7 @@ public final class LongContinuation extends ContinuationImpl {
     public Object value;
     public int state;
     public PushManager service;
-    public TaskResponse response;
+    public Task response;
     public long offset;
 
     @Override

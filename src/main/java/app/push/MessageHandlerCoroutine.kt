@@ -60,12 +60,12 @@ suspend fun handleMessage(service: TerminusMessagingService, m: RemoteMessage) {
         PushPayload(title, body, subtitle, thread, kind, category, collapse, quiet, badge, terminus)
     } else null
 
-    if (payload == null || !repo.isEnabled()) return
+    if (payload == null || !repo.isEnabled) return
 
-    val account = repo.account
+    val account = repo.identity
     // With no account the push is always shown. With a "to" fid it must be one of this device's
     // fids. Without "to" any local fid is enough.
-    val isAddressed = if (account == null) true else payload.terminus.to?.let { (account.manager as AccountManager).getAllFids().contains(it) } ?: (account.manager as AccountManager).getAllFids().isNotEmpty()
+    val isAddressed = if (account == null) true else payload.info.to?.let { (account.manager as AccountManager).getAllFids().contains(it) } ?: (account.manager as AccountManager).getAllFids().isNotEmpty()
 
     if (!isAddressed) return
 
@@ -76,7 +76,7 @@ suspend fun handleMessage(service: TerminusMessagingService, m: RemoteMessage) {
     val mentionPrefix = app.getString(R.string.push_mentioned)
     val quotePrefix = app.getString(R.string.push_quoted)
 
-    val t = payload.terminus
+    val t = payload.info
     // Prefixes apply only to reply, mention and quote pushes that carry a sender.
     val hasCast = (t.type == "reply" || t.type == "mention" || t.type == "quote") && t.sender != null
 
@@ -117,7 +117,7 @@ suspend fun handleMessage(service: TerminusMessagingService, m: RemoteMessage) {
     // author.
     val replyTo = if (payload.category == "conversation") {
         t.hash?.takeUnless { it.isBlank() }?.let { hash ->
-            t.author?.let { author -> PushCastReference(hash, author, t.to) }
+            t.author?.let { author -> PushCastReference(hash, author.toLong(), t.to) }
         }
     } else null
 

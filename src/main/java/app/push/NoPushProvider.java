@@ -1,7 +1,7 @@
 package app.push;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 
@@ -32,14 +32,14 @@ public final class NoPushProvider implements PushProvider {
      * Sending always fails with an IOException, thrown unchecked since the signature declares
      * nothing.
      */
-    public final Object send(ThirdValueContinuation thirdValueContinuation) {
+    public final Object send(Continuation continuation) {
         throw sneakyThrow(new IOException("Push notifications aren't set up."));
     }
 
     /**
      * Registering does nothing and completes with Unit.
      */
-    public final Object register(ContinuationImpl continuation) {
+    public final Object register(Continuation continuation) {
         return Unit.INSTANCE;
     }
 

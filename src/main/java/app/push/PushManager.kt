@@ -8,10 +8,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.NotificationManagerCompat
 import app.account.AccountManager
 import app.account.KeychainException
-import app.casts.CastRepository
+import app.channels.HubClient as CastRepository
 import app.codec.Hex
 import app.push.EncryptedBlobStore
-import app.events.AccountEvent
+import app.ui2.CanvasLambda
 import app.identity.SessionIdentity
 import app.muting.MuteKind
 import app.muting.MutedFilters
@@ -23,9 +23,9 @@ import app.sync2.Sending
 import app.sync2.Sent
 import app.sync2.SubmissionManager
 import app.sync2.Waiting
-import app.sync2.errorMessage
-import app.ui.PermissionRequester
-import app.ui.ReplyTarget
+import app.sync2.CastPoster.errorMessage
+import app.feed2.NotificationPermissionRequest as PermissionRequester
+import app.feed2.Reply as ReplyTarget
 import com.gartedor.client.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -51,11 +51,18 @@ import java.util.UUID
  * Registers the FCM token with the push server for every signed-in account and tracks which FIDs are registered.
  */
 class PushManager(
-    private val prefs: PreferenceStore,
-    private val tokenProvider: TokenProvider = NoPushProvider,
+    @JvmField val prefs: PreferenceStore,
+    private val tokenProvider: TokenProvider = NoPushProvider.INSTANCE,
     private val secretStore: SecretStore = EncryptedBlobStore(),
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    /** For Java callers: a null argument, or a set bit of [defaults] (2 provider, 4 store), takes the default. */
+    constructor(prefs: PreferenceStore, tokenProvider: TokenProvider?, secretStore: SecretStore?, defaults: Int) : this(
+        prefs,
+        tokenProvider?.takeIf { defaults and 2 == 0 } ?: NoPushProvider.INSTANCE,
+        secretStore?.takeIf { defaults and 4 == 0 } ?: EncryptedBlobStore(),
+    )
+
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     private val _status = mutableStateOf<PushStatus>(PushStatus.Disabled)
     /**
@@ -63,16 +70,24 @@ class PushManager(
      */
     private val _enabledFlow = mutableStateOf(prefs.getString(ENABLED_KEY) == "1")
     private val _kinds = mutableStateOf(
-        prefs.getStringList(KINDS_KEY)?.mapNotNull { PushKind.fromRaw(it) }?.toSet()
+        prefs.getList(KINDS_KEY)?.mapNotNull { PushKind.fromRaw(it as? String) }?.toSet()
             ?: setOf(PushKind.Replies, PushKind.Mentions, PushKind.Follows)
     )
+    /** The kinds the user wants pushes for; the settings screen edits it. */
+    @JvmField val kindsFlow = _kinds
     private val _tokenFlow = MutableStateFlow<Destination?>(null)
     val tokenFlow: StateFlow<Destination?> = _tokenFlow.asStateFlow()
     private val _pendingCount = MutableStateFlow(0)
     val pendingCount: StateFlow<Int> = _pendingCount.asStateFlow()
+    /** Pushes shown since the count was last read. */
+    val pendingFlow: MutableStateFlow<Int> get() = _pendingCount
 
     val status: PushStatus get() = _status.value
     val isEnabled: Boolean get() = _enabledFlow.value
+    fun areNotificationsEnabled(): Boolean = isEnabled
+
+    /** The status, as the Java settings screens read it. */
+    val state: PushResult get() = status
 
     /** Application for notifications. */
     var context: Application? = null
@@ -87,22 +102,28 @@ class PushManager(
     /** True while [enable] is running. */
     private var initialized = false
 
-    private var identity: SessionIdentity? = null
+    var identity: SessionIdentity? = null
     private var client: PushServerClient? = null
+    val psClient: PushServerClient? get() = client
     private var settings: MutedFilters? = null
     private var account: AccountManager? = null
     private var outbox: SubmissionManager? = null
     private var castRepository: (() -> CastRepository)? = null
-    private var switchAccount: suspend (ULong) -> Boolean = { false }
+    var switchAccount: suspend (ULong) -> Boolean = { false }
 
     /** Asks for the notification permission when set; otherwise the token provider asks. */
     private var sender: PermissionRequester? = null
     fun setSender(value: PermissionRequester?) { sender = value }
 
-    var events: PushEventSink = NoPushEvents
+    var events: PushListener = PushListener {}
 
     fun resetFlow() {
         _tokenFlow.value = null
+    }
+
+    /** Clears the published destination if it still is [destination]. */
+    fun resetFlow(destination: Destination) {
+        _tokenFlow.compareAndSet(destination, null)
     }
 
     /**
@@ -119,7 +140,7 @@ class PushManager(
         val pushClient = PushServerClient(
             "https://push.service.example",
             OkHttpClient(),
-            manager::signPushRequest,
+            manager::signMessage,
             System::currentTimeMillis,
         )
         identity = sessionIdentity
@@ -130,7 +151,7 @@ class PushManager(
         castRepository = replyGate
         switchAccount = settingsAdapter
         // Any account change re-registers so new accounts get the token.
-        manager.onChange = { register() }
+        manager.onAccountChanged = { scope.launch { register() } }
     }
 
     /** Calls the push server's test endpoint for this device's token. */
@@ -147,14 +168,16 @@ class PushManager(
     fun secret(): String {
         // A stored value of any size other than 32 bytes is replaced with a fresh secret, which
         // changes the secret the server knows for this install.
-        secretStore.load()?.takeIf { it.size == 32 }?.let { return Hex.encode(it) }
+        secretStore.read()?.takeIf { it.size == 32 }?.let { return Hex.encode(it) }
         val bytes = ByteArray(32)
         SecureRandom().nextBytes(bytes)
         // Saved before returning so later calls reuse the same secret; if saving throws, no secret
         // is returned.
-        secretStore.save(bytes)
+        secretStore.write(bytes)
         return Hex.encode(bytes)
     }
+
+    fun getSecret(): String = secret()
 
     fun storedToken(): String? = prefs.getString(TOKEN_KEY)
 
@@ -167,20 +190,22 @@ class PushManager(
     }
 
     fun registeredFids(): Set<ULong> =
-        prefs.getStringList(REGISTERED_FIDS_KEY)?.mapNotNull { it.toULongOrNull() }?.toSet() ?: emptySet()
+        prefs.getList(REGISTERED_FIDS_KEY)?.mapNotNull { (it as? String)?.toULongOrNull() }?.toSet() ?: emptySet()
 
     fun saveRegisteredFids(fids: Set<ULong>) {
         // Stored sorted, so the same set always writes the same list.
-        prefs.putStringList(REGISTERED_FIDS_KEY, fids.sorted().map { it.toString() })
+        prefs.putList(REGISTERED_FIDS_KEY, fids.sorted().map { it.toString() })
     }
 
     fun updateStatus(value: PushStatus) {
         _status.value = value
     }
 
+    fun setStatus(value: PushStatus) = updateStatus(value)
+
     /** New token from the provider: re-registers unless it is unchanged and every account is already registered. */
     suspend fun onNewToken(token: String) {
-        val fids = identity?.manager?.fids()?.toSet() ?: emptySet()
+        val fids = identity?.manager?.getAllFids()?.toSet() ?: emptySet()
         // Requires a non-empty FID set so that with no accounts signed in the token is still sent
         // through register, which returns early in that case.
         val unchanged = token == storedToken() && fids.isNotEmpty() && registeredFids() == fids
@@ -195,6 +220,11 @@ class PushManager(
             register()
         }
     }
+
+    /** A token from the provider's own refresh; see [onNewToken]. */
+    suspend fun updateToken(token: String) = onNewToken(token)
+
+    suspend fun refresh() = refreshToken()
 
     suspend fun refreshToken() {
         try {
@@ -258,6 +288,17 @@ class PushManager(
         saveToken(null)
     }
 
+    suspend fun register() = register(null)
+
+    /** Registers again, with the claim the server pushed when the token had changed hands. */
+    suspend fun syncKinds(claim: String?) = register(claim)
+
+    suspend fun sync() = register(null)
+
+    suspend fun registerIfEnabled() {
+        if (isEnabled) register(null)
+    }
+
     /** Registers the token for every signed-in account; [claim] is sent along when given. */
     suspend fun register(claim: String? = null) {
         val identity = identity ?: return
@@ -283,14 +324,14 @@ class PushManager(
         val registered = LinkedHashSet<ULong>()
         var firstError: Exception? = null
         var conflict = false
-        for (fid in identity.manager.fids()) {
+        for (fid in identity.manager.getAllFids()) {
             val manager = identity.manager
             // The current account's profile comes from currentProfile; other accounts are looked
             // up in the account list, and a missing one sends no username.
-            val username = if (fid != manager.currentIdentity()?.fid) {
-                manager.accounts().firstOrNull { it.identity.fid == fid }?.profile?.username
+            val username = if (fid != manager.currentFid()) {
+                manager.getAccounts().firstOrNull { it.account.fid.toULong() == fid }?.user?.username
             } else {
-                manager.currentProfile()?.username
+                manager.getCurrentUser()?.username
             }
             val body = buildJsonObject {
                 put("token", token)
@@ -323,7 +364,7 @@ class PushManager(
         }
         // Keeps accounts registered on earlier runs as well as this one, but drops any FID no
         // longer signed in. Example: registered {1,2}, stored {2,3}, signed in {1,2} gives {1,2}.
-        saveRegisteredFids((registered + registeredFids()).intersect(identity.manager.fids().toSet()))
+        saveRegisteredFids((registered + registeredFids()).intersect(identity.manager.getAllFids().toSet()))
         // Cleared on any run without a conflict, so it only records a conflict seen on the latest
         // register.
         pendingSince = if (conflict) System.currentTimeMillis() else null
@@ -349,7 +390,7 @@ class PushManager(
         // untouched.
         if (token == null || identity == null || client == null || identity.currentFid() == null) return true
         var ok = true
-        for (fid in identity.manager.fids()) {
+        for (fid in identity.manager.getAllFids()) {
             if (!unregister(fid, token, client)) ok = false
         }
         if (!ok) {
@@ -359,6 +400,14 @@ class PushManager(
         }
         return ok
     }
+
+    /** Retries an unregister that failed earlier. */
+    suspend fun unregisterPending() {
+        if (prefs.getString(UNREGISTER_PENDING_KEY) == "1") unregisterAll()
+    }
+
+    suspend fun unregisterFid(fid: Long, token: String?, client: PushServerClient?): Boolean =
+        token != null && client != null && unregister(fid.toULong(), token, client)
 
     suspend fun unregister(fid: ULong, token: String, client: PushServerClient): Boolean {
         try {
@@ -374,19 +423,21 @@ class PushManager(
         return true
     }
 
+    suspend fun unregister() = unregisterCurrentAccount()
+
     suspend fun unregisterCurrentAccount() {
         val sessionIdentity = identity ?: return
         val client = client ?: return
         val fid = sessionIdentity.currentFid() ?: return
         // The event is sent before the token check, so it fires even when there is no stored
         // token.
-        events.onEvent(AccountEvent(identity?.currentFid(), fid, 1))
+        events.accept(CanvasLambda(identity?.currentFid(), fid.toLong(), 1))
         val token = storedToken() ?: return
         if (unregister(fid, token, client)) return
         // The server call failed: forget the FID locally and drop the token when no other account remains.
         saveRegisteredFids(registeredFids() - fid)
         // Other accounts still use the token, so it is kept.
-        if (sessionIdentity.manager.fids().size > 1) return
+        if (sessionIdentity.manager.getAllFids().size > 1) return
         runCatching { tokenProvider.deleteToken() }
         saveToken(null)
         saveRegisteredFids(emptySet())
@@ -435,6 +486,8 @@ class PushManager(
             _tokenFlow.value = destination
         }
     }
+
+    suspend fun restore() = appBecameActive()
 
     /** Brings the status up to date and re-registers when push is enabled. */
     suspend fun appBecameActive() {
@@ -490,7 +543,7 @@ class PushManager(
             null,
             null,
             null,
-            PushCastReference(castHash),
+            Cast(castHash),
             null,
         )
         // Posting is best effort; any error, including a revoked permission, is swallowed.
@@ -508,15 +561,17 @@ class PushManager(
      * Makes the account that received [cast] the current one, switching if needed.
      * Posts a notice and returns false when that account is gone or the switch did not happen.
      */
+    suspend fun verifyAccount(cast: NotificationCast, verb: String) = ensureAccount(cast, verb)
+
     suspend fun ensureAccount(cast: NotificationCast, verb: String): Boolean {
         // With no account manager or no target FID there is nothing to switch, so the action goes
         // ahead on the current account.
         val manager = account ?: return true
-        val target = cast.accountFid ?: return true
-        if (target == manager.currentIdentity()?.fid) return true
-        val known = manager.accounts().any { it.identity.fid == target }
+        val target = cast.to ?: return true
+        if (target == manager.currentFid()) return true
+        val known = manager.getAccounts().any { it.account.fid.toULong() == target }
         // The switch is trusted only when the current identity afterwards really is the target.
-        if (known && switchAccount(target) && manager.currentIdentity()?.fid == target) return true
+        if (known && switchAccount(target) && manager.currentFid() == target) return true
         postNotification(
             text(R.string.push_couldnt, verb),
             text(if (known) R.string.push_other_account_sending else R.string.push_other_account_gone),
@@ -531,8 +586,8 @@ class PushManager(
         val repository = castRepository ?: return
         if (!ensureAccount(cast, text(R.string.push_verb_like))) return
         try {
-            val target = repository().fetch(cast.hash)
-            manager.like(target.author.fid, target.hash)
+            val target = repository().getCastByHash(cast.hash)
+            manager.likeCast(target.author.fid, target.hash)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -552,19 +607,19 @@ class PushManager(
         val manager = account ?: return
         // Read after ensureAccount so the draft is sent from the account that got the
         // notification.
-        val fid = manager.currentIdentity()?.fid ?: return
+        val fid = manager.currentFid() ?: return
         val target = try {
-            repository().fetch(cast.hash)
+            repository().getCastByHash(cast.hash)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             postNotification(this.text(R.string.push_couldnt_reply), errorMessage(e), cast.hash)
             return
         }
-        val result = outbox.submit(PostDraft(fid, ReplyTarget(target), trimmed, null, emptyList(), null))
+        val result = outbox.awaitResult(PostDraft(fid.toLong(), ReplyTarget(target), trimmed, null, emptyList(), null))
         when (result) {
             is Sent -> postNotification(this.text(R.string.push_reply_sent), this.text(R.string.push_reply_sent_body), result.hash)
-            is Failed -> postNotification(this.text(R.string.push_couldnt_reply), this.text(R.string.push_saved_to_drafts, result.reason), cast.hash)
+            is Failed -> postNotification(this.text(R.string.push_couldnt_reply), this.text(R.string.push_saved_to_drafts, result.message), cast.hash)
             is Waiting, is Sending -> {}
         }
     }
@@ -577,6 +632,12 @@ class PushManager(
         private const val UNREGISTER_PENDING_KEY = "push.unregisterPending.v1"
 
         /** Process-global instance. */
-        @Volatile var instance: PushManager? = null
+        @JvmField @Volatile var instance: PushManager? = null
+
+        /** Makes and holds [instance]. */
+        @JvmField val defaults = PushServiceHolder()
+
+        @JvmStatic
+        fun getInstance(): PushManager = defaults.getInstance()
     }
 }

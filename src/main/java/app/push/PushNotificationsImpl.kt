@@ -10,6 +10,8 @@ import androidx.core.app.NotificationManagerCompat
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.android.gms.tasks.OnCompleteListener
+import push.PushRegistrar
 import com.gartedor.client.R
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -18,9 +20,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  *
  * Also implements [PushListener].
  */
-class PushNotificationsImpl(
+open class PushNotificationsImpl(
     private val application: Application,
-) : NotificationsPlatform, PushListener {
+) : PushRegistrar(application), NotificationsPlatform, PushListener {
 
     override fun isEnabled(): Boolean {
         return NotificationManagerCompat.from(application).areNotificationsEnabled()
@@ -33,7 +35,7 @@ class PushNotificationsImpl(
 
         return suspendCancellableCoroutine { val cont = it
             FirebaseMessaging.getInstance().token
-                .addOnCompleteListener(MultiRoleHolder(cont, 22, this));
+                .addOnCompleteListener(MultiRoleHolder(cont, 22, this) as OnCompleteListener<String>);
 
             }
     }
@@ -53,9 +55,9 @@ class PushNotificationsImpl(
     }
 
     override suspend fun register() {
-        suspendCancellableCoroutine { val cont = it
+        suspendCancellableCoroutine<Unit> { val cont = it
             // Suspends until the delete task completes; the callback resumes the continuation.
-            FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener(ResultCallback(cont, 4))
+            FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener(ResultCallback(cont, 4) as OnCompleteListener<Void>)
         }
         // Disabled only after deletion so Firebase does not issue a new token on its own.
         FirebaseMessaging.getInstance().isAutoInitEnabled = false

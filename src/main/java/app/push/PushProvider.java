@@ -1,11 +1,11 @@
 package app.push;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Operations a push backend supplies; register and send take continuations and may suspend.
  */
-public interface PushProvider {
+public interface PushProvider extends NotificationsPlatform {
 
     boolean isEnabled();
 
@@ -13,7 +13,7 @@ public interface PushProvider {
 
     String getStatusMessage();
 
-    Object register(ContinuationImpl continuation);
+    Object register(Continuation continuation);
 
-    Object send(ThirdValueContinuation continuation);
+    Object send(Continuation continuation);
 }

@@ -11,19 +11,23 @@ import app.gartedor.MultiRoleHolder;
  * Holds the process-wide PushManager in PushManager.instance.
  */
 public final class PushServiceHolder {
-    public static final Mutex lock = new Mutex(12);
+    public static final Mutex lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     public void init(TerminusApp appDelegate, Storage keychain) {
         synchronized (this) {
             PreferenceStore store = ServiceHolder.instance;
             // Any earlier instance is replaced; only init supplies an app and keychain.
             PushManager pushManager = new PushManager(store, new PushState(appDelegate), new MultiRoleHolder(keychain), 8);
-            pushManager.pushState = new PushState(appDelegate);
-            pushManager.app = appDelegate;
+            pushManager.setEvents(new PushState(appDelegate));
+            pushManager.setContext(appDelegate);
             PushManager.instance = pushManager;
         }
         // Channels are created outside the lock since they do not touch the shared instance.
         NotificationHelper.createChannels(appDelegate);
+    }
+
+    public PushManager get() {
+        return getInstance();
     }
 
     public PushManager getInstance() {

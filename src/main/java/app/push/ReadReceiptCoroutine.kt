@@ -3,17 +3,17 @@ package app.push
 import app.account.AccountManager
 
 suspend fun readReceipt(repo: PushManager, userId: ULong?, through: Destination) {
-    val account = repo.account
-    // Status is invoked only for another account on this device, never the current one.
+    val account = repo.identity
+    // The switch runs only for another account on this device, never the current one.
     if (account != null && userId != null && userId != account.currentId()) {
         val fids = (account.manager as AccountManager).getAllFids()
         if (fids.contains(userId)) {
             try {
-                repo.status.invoke(userId)
+                repo.switchAccount(userId)
             } catch (e: Throwable) {
                 // Failures are ignored; the state below is cleared regardless
             }
         }
     }
-    repo.tokenState.remove(through)
+    repo.resetFlow(through)
 }

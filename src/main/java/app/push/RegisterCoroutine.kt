@@ -3,7 +3,7 @@ package app.push
 import java.util.concurrent.CancellationException
 
 suspend fun registerToken(repo: PushManager, token: String) {
-    if (!repo.isEnabled()) {
+    if (!repo.isEnabled) {
         // With notifications disabled, the token is only stored and not sent.
         repo.saveToken(token)
         return

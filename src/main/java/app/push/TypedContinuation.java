@@ -2,7 +2,6 @@ package app.push;
 
 import app.sync2.SubmissionManager;
 import kotlin.coroutines.Continuation;
-import keychain.Key;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -17,7 +16,7 @@ public final class TypedContinuation extends ContinuationImpl {
     public String route;
     public PushCastReference reference;
     public SubmissionManager message;
-    public Key key;
+    public Object key;
     public long offset;
 
     @Override

@@ -81,7 +81,7 @@ public final class Attachment {
             throw new L4.J_2();
         }
         // A file's size comes from its metadata and not from a loaded byte array.
-        return ((FileSource) mediaSource).data.c;
+        return ((FileSource) mediaSource).clip.byteCount;
     }
 
     public final String toString() {

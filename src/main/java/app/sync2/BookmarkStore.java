@@ -339,4 +339,9 @@ public final class BookmarkStore {
         var createdAt = Instant.ofEpochMilli(JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(o.get("createdAt"))));
         return new AccountList(id, name, members, createdAt);
     }
+
+    /** Copies an unreadable store file aside, as DraftStore calls it; see ComponentFactory. */
+    public static boolean moveUnreadableFile(File file) {
+        return ComponentFactory.moveUnreadableFile(file);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CastContent {
-    public final ArrayList mentions;
+    public final ArrayList<byte[]> mentions;
     public final String text;
     public final URI uri;
 
@@ -29,5 +29,10 @@ public final class CastContent {
 
     public final String getText() {
         return this.text;
+    }
+
+    /** The name DraftStore reads the link under. */
+    public final URI getFileUri() {
+        return this.uri;
     }
 }

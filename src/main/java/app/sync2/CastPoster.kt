@@ -46,7 +46,7 @@ internal object CastPoster {
             "The connection dropped."
         // Wrapped failures are described by what they wrap.
         e is NodeUnreachableException -> errorMessage(e.cause)
-        e is NodeFailure -> errorMessage(e.cause)
+        e is NodeFailure -> errorMessage(e.cause!!)
         // 429 and 408 read as load on the node, not a refusal of the post.
         e is HttpStatusException && (e.statusCode == 429 || e.statusCode == 408) ->
             "The node is too busy right now. Try again in a moment."

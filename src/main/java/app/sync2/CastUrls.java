@@ -146,7 +146,7 @@ public abstract class CastUrls {
     public static URI castUrl(Cast cast) {
         String str;
         Intrinsics.f("cast", cast);
-        String source = cast.author.source;
+        String source = cast.author.username;
         // Authors whose source starts with "fid:" link to the conversations path; others use the
         // source as the path segment.
         if (M6.w_2.p0(source, "fid:", false)) {

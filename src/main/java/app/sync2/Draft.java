@@ -23,11 +23,11 @@ public final class Draft {
     public final String targetId;
     public final String text;
     public final SavedChannel channel;
-    public final List photoFiles;
-    public final ArrayList videoFiles;
+    public final List<String> photoFiles;
+    public final ArrayList<String> videoFiles;
     public final URI gif;
     public final ArrayList threadTexts;
-    public final ArrayList threadParts;
+    public final ArrayList<ThreadPart> threadParts;
     public final long updatedAtMillis;
     public final String sentHash;
 
@@ -291,5 +291,21 @@ public final class Draft {
         long j = this.fid;
         // fid goes through o6.x_2.b for display instead of printing the raw long.
         return "Draft(id=" + this.id + ", fid=" + o6.x_2.b(j) + ", targetID=" + this.targetId + ", text=" + this.text + ", channel=" + this.channel + ", photoFiles=" + this.photoFiles + ", videoFiles=" + this.videoFiles + ", gif=" + this.gif + ", threadTexts=" + this.threadTexts + ", threadParts=" + this.threadParts + ", updatedAtMillis=" + this.updatedAtMillis + ", sentHash=" + this.sentHash + ")";
+    }
+
+    // The names the Kotlin callers use: isChannelTarget is isNewOrChannelTarget, toDraftJson toJson.
+
+    /** Whether the draft holds anything to post: text that is not blank, media, a GIF or parts. */
+    public final boolean hasContent() {
+        return !this.text.trim().isEmpty() || !this.photoFiles.isEmpty() || (this.videoFiles != null && !this.videoFiles.isEmpty())
+                || this.gif != null || (this.threadParts != null && !this.threadParts.isEmpty());
+    }
+
+    public final boolean isChannelTarget() {
+        return isNewOrChannelTarget();
+    }
+
+    public final kotlinx.serialization.json.JsonObject toDraftJson() {
+        return toJson();
     }
 }

@@ -1,6 +1,7 @@
 package app.sync2
 
-import app.codec.parseDraft
+import app.codec.MessageJson.parseMessage as parseDraft
+import app.sync2.JsonFields.parseJsonText as parseJsonElement
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -152,18 +153,18 @@ class DraftStore(private val directory: File?) {
             threadParts.add(ThreadPart(content.text, partPhotos, content.fileUri))
         }
         val draft = Draft(
-            id = draftId,
-            fid = fid,
-            targetId = targetID,
-            text = text,
-            channel = channel?.let { SavedChannel(it) },
-            photoFiles = photoFiles,
-            videoFiles = videoFiles.takeIf { it.isNotEmpty() },
-            gifUri = gifUri,
+            draftId,
+            fid,
+            targetID,
+            text,
+            channel?.let { SavedChannel(it) },
+            photoFiles,
+            videoFiles.takeIf { it.isNotEmpty() },
+            gifUri,
             null,
-            threadParts = threadParts.takeIf { it.isNotEmpty() },
-            createdAt = clock(),
-            sentHash = existing?.takeIf { it.text == text }?.sentHash
+            threadParts.takeIf { it.isNotEmpty() },
+            clock(),
+            existing?.takeIf { it.text == text }?.sentHash
         )
         val remaining = draftsState.value.filter { it.id != draftId }.toMutableList()
         // A new draft replaces the unpinned drafts for the same fid and target.
@@ -203,9 +204,25 @@ class DraftStore(private val directory: File?) {
         // Skips the write when the hash is already equal, avoiding a redundant flow emission and
         // file save.
         if (indexOfFirst >= 0 && draftsState.value[indexOfFirst].sentHash != sentHash) {
-            draftsState.value = draftsState.value.toMutableList().also { it[indexOfFirst] = it[indexOfFirst].copy(sentHash = sentHash) }
+            draftsState.value = draftsState.value.toMutableList().also { it[indexOfFirst] = Draft.withSentHash(it[indexOfFirst], sentHash) }
             saveDrafts()
         }
+    }
+
+    /** The bytes of the draft files [names] that can still be read; missing ones are skipped. */
+    fun readFiles(names: List<String>?): List<ByteArray> =
+        existingFiles(names).mapNotNull { file ->
+            try {
+                file.readBytes()
+            } catch (e: IOException) {
+                null
+            }
+        }
+
+    /** The draft files [names] that still exist in the drafts directory. */
+    fun existingFiles(names: List<String>?): List<File> {
+        val dir = directory ?: return emptyList()
+        return names.orEmpty().map { File(dir, it) }.filter { it.isFile }
     }
 
     companion object {

@@ -163,4 +163,7 @@ public final class EmbedResolver {
         }
         return embed;
     }
+
+    /** INSTANCE under the name Embed reads it by. */
+    public static final EmbedResolver instance = INSTANCE;
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.feed.JsonConfigBlock;
 import app.layout.ComponentsKt;
-import app.media2.ButtonsKt;
+import kotlinx.serialization.json.JsonKt;
 import app.media2.ComposeHelpers;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -30,7 +30,7 @@ import x3.StringResources;
  * same.
  */
 public abstract class JsonFields {
-    public static final Json JSON_FORMAT = ButtonsKt.buildJson(new JsonConfigBlock(15));
+    public static final Json JSON_FORMAT = JsonKt.Json(Json.Default, new JsonConfigBlock(15));
 
     /**
      * Throws when the key is absent or null; a present non-array value fails inside getArray.

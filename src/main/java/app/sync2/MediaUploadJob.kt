@@ -64,9 +64,9 @@ class MediaUploadJob(
 
                 val progress = UploadProgress(store, postId, pending, finished, item.size(), totalBytes)
                 val url = when (val media = item.media) {
-                    is FileSource -> store.uploader.uploadVideo(media.clip.file, "video/mp4", progress)
-                    is RawDataMedia -> store.uploader.uploadImage(media.data, "image/gif", progress)
-                    is ByteMedia -> store.uploader.uploadImage(media.data, "image/jpeg", progress)
+                    is FileSource -> store.uploader.uploadVideo(media.clip.file, "video/mp4", progress) as URI
+                    is RawDataMedia -> store.uploader.uploadImage(media.data, "image/gif", progress) as URI
+                    is ByteMedia -> store.uploader.uploadImage(media.data, "image/jpeg", progress) as URI
                     else -> throw IllegalStateException("Unknown media: $media")
                 }
                 progress(1.0)

@@ -21,12 +21,8 @@ public final class PhasedPost {
     }
 
     public PhasedPost(PostDraft post, Sentinel sentinel) {
-        E6.l_2.f("post", post);
-        E6.l_2.f("phase", sentinel);
-        UUID randomUUID = UUID.randomUUID();
-        E6.l_2.e("randomUUID(...)", randomUUID);
         // Each call gives a fresh random id, so two posts built from equal drafts are still
         // distinct.
-        this(randomUUID, post, sentinel);
+        this(UUID.randomUUID(), post, sentinel);
     }
 }

@@ -55,6 +55,10 @@ internal class RemoteCache(
 
     private val clock: () -> Instant = { Instant.now() }
     private val titles = HashMap<ULong, String>()
+
+    /** The opt-in statuses loaded so far, by fid. */
+    val values: Map<ULong, String>
+        get() = titles
     private val lastSeen = HashMap<ULong, Instant>()
     private val pending = HashSet<ULong>()
     private var job: Deferred<Map<ULong, String>>? = null

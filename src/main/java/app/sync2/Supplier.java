@@ -4,5 +4,12 @@ package app.sync2;
  * A provider of a single value.
  */
 public interface Supplier {
-	Object get2();
+	// The value is given under one of two names (get2 or get); the other hands on to it.
+	default Object get2() {
+		return get();
+	}
+
+	default Object get() {
+		return get2();
+	}
 }

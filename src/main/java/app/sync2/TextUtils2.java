@@ -10,6 +10,8 @@ public abstract class TextUtils2 {
             12644,
             65440
     });
+    /** fillerCodePoints under the name a caller reads it by, to set up this class. */
+    public static final Set<Integer> RESERVED = fillerCodePoints;
     public static final Set<Integer> symbolCodePoints = p6.F_2.O(new Integer[]{
             10003,
             10004,

@@ -12,10 +12,10 @@ public final class ThreadPart {
     /**
      * Stored untyped; getPhotoFiles casts it to List, and equals and hashCode require it non-null.
      */
-    public final Object photoFiles;
+    public final List<String> photoFiles;
     public final URI gif;
 
-    public ThreadPart(String str, List list, URI uri) {
+    public ThreadPart(String str, List<String> list, URI uri) {
         // Only text is null-checked; a null photo list fails later in equals or hashCode.
         E6.l_2.f("text", str);
         this.text = str;

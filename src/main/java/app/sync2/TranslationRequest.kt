@@ -7,7 +7,7 @@ class TranslationRequest(
 ) {
     suspend fun run(): Translation {
         return Settings2.helper.translate(
-            request.id, sourceText, targetLang, "https://push.example/translate",
+            request.id, sourceText, targetLang, app.pushapi.PushServerClient.endpoint("https://push.example/translate"),
             // bodies over 1024 bytes get the longer timeout
             if (request.body.toByteArray(Charsets.UTF_8).size > 1024) 25L else 15L,
             Settings2.client,

@@ -1156,18 +1156,18 @@ public abstract class ActivityComposables {
             kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) initializerValue;
             composer.q(false);
             initializers.a(E6.A_2.a(SyncSession.class), initializer);
-            Q1.c_2 factory = initializers.b();
+            androidx.lifecycle.ViewModelProvider.Factory factory = initializers.b();
             composer.q(false);
             composer.W(1729797275);
-            androidx.lifecycle.j0_2 owner = R1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = R1.b_2.a(composer);
             // Obtaining the session requires a view model store owner; without one this throws
             // instead of creating an unowned session.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Q1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e()
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : Q1.a_2.b;
-            androidx.lifecycle.c0_2 viewModel = G6.a_2.a0(E6.A_2.a(SyncSession.class), owner, null, factory, extras,
+            androidx.lifecycle.ViewModel viewModel = G6.a_2.a0(E6.A_2.a(SyncSession.class), owner, null, factory, extras,
                     composer);
             composer.q(false);
             SyncSession session = (SyncSession) viewModel;

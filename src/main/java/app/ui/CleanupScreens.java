@@ -426,10 +426,10 @@ public abstract class CleanupScreens {
             kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) rememberedInitializer;
             composer.q(false);
             factoryBuilder.a(E6.A_2.a(PingViewModel.class), initializer);
-            Q1.c_2 factory = factoryBuilder.b();
+            androidx.lifecycle.ViewModelProvider.Factory factory = factoryBuilder.b();
             composer.q(false);
             composer.W(1729797275);
-            androidx.lifecycle.j0_2 owner = R1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = R1.b_2.a(composer);
             // A ViewModel needs a store owner from the composition; without one this screen cannot
             // run and throws.
             if (owner == null) {
@@ -437,8 +437,8 @@ public abstract class CleanupScreens {
             }
             // Owners that supply default creation extras pass them on; any other owner uses the
             // empty extras.
-            Q1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : Q1.a_2.b;
-            androidx.lifecycle.c0_2 viewModel = G6.a_2.a0(E6.A_2.a(PingViewModel.class), owner, null, factory, extras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Q1.a_2.b;
+            androidx.lifecycle.ViewModel viewModel = G6.a_2.a0(E6.A_2.a(PingViewModel.class), owner, null, factory, extras, composer);
             composer.q(false);
             PingViewModel pingViewModel = (PingViewModel) viewModel;
             kotlin.ULong fid = accountSession.account.fid();
@@ -547,15 +547,15 @@ public abstract class CleanupScreens {
             kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) rememberedInitializer;
             composer.q(false);
             factoryBuilder.a(E6.A_2.a(CleanupPresetViewModel.class), initializer);
-            Q1.c_2 factory = factoryBuilder.b();
+            androidx.lifecycle.ViewModelProvider.Factory factory = factoryBuilder.b();
             composer.q(false);
             composer.W(1729797275);
-            androidx.lifecycle.j0_2 owner = R1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = R1.b_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Q1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : Q1.a_2.b;
-            androidx.lifecycle.c0_2 viewModel = G6.a_2.a0(E6.A_2.a(CleanupPresetViewModel.class), owner, null, factory, extras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Q1.a_2.b;
+            androidx.lifecycle.ViewModel viewModel = G6.a_2.a0(E6.A_2.a(CleanupPresetViewModel.class), owner, null, factory, extras, composer);
             composer.q(false);
             CleanupPresetViewModel cleanupPresetViewModel = (CleanupPresetViewModel) viewModel;
             CleanupFilters cleanupFilters = (CleanupFilters) cleanupPresetViewModel.filters.getValue();
@@ -649,15 +649,15 @@ public abstract class CleanupScreens {
             kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) rememberedInitializer;
             composer.q(false);
             factoryBuilder.a(E6.A_2.a(CleanupViewModel2.class), initializer);
-            Q1.c_2 factory = factoryBuilder.b();
+            androidx.lifecycle.ViewModelProvider.Factory factory = factoryBuilder.b();
             composer.q(false);
             composer.W(1729797275);
-            androidx.lifecycle.j0_2 owner = R1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = R1.b_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Q1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : Q1.a_2.b;
-            androidx.lifecycle.c0_2 viewModel = G6.a_2.a0(E6.A_2.a(CleanupViewModel2.class), owner, null, factory, extras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Q1.a_2.b;
+            androidx.lifecycle.ViewModel viewModel = G6.a_2.a0(E6.A_2.a(CleanupViewModel2.class), owner, null, factory, extras, composer);
             composer.q(false);
             CleanupViewModel2 cleanupViewModel2 = (CleanupViewModel2) viewModel;
             androidx.compose.runtime.State state = W.q_2.z(syncManager.state, composer);

@@ -47,17 +47,17 @@ public abstract class FollowScreens {
             kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) remembered;
             composer.q(false);
             factoryBuilder.a(E6.A_2.a(followlist.FollowListViewModel.class), initializer);
-            Q1.c_2 factory = factoryBuilder.b();
+            androidx.lifecycle.ViewModelProvider.Factory factory = factoryBuilder.b();
             composer.q(false);
             composer.W(1729797275);
-            androidx.lifecycle.j0_2 owner = R1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = R1.b_2.a(composer);
             // A view-model owner must be present in the composition; without one this throws
             // rather than building a view model.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Q1.b_2 defaultCreationExtras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : Q1.a_2.b;
-            androidx.lifecycle.c0_2 created = G6.a_2.a0(E6.A_2.a(followlist.FollowListViewModel.class), owner, str, factory, defaultCreationExtras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Q1.a_2.b;
+            androidx.lifecycle.ViewModel created = G6.a_2.a0(E6.A_2.a(followlist.FollowListViewModel.class), owner, str, factory, defaultCreationExtras, composer);
             composer.q(false);
             followlist.FollowListViewModel viewModel = (followlist.FollowListViewModel) created;
             androidx.compose.runtime.MutableState feedState = W.q_2.z(accountSession.feedSource, composer);
@@ -222,15 +222,15 @@ public abstract class FollowScreens {
             kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) remembered;
             composer.q(false);
             factory.a(E6.A_2.a(followlist.FollowListViewModel.class), initializer);
-            Q1.c_2 value = factory.b();
+            androidx.lifecycle.ViewModelProvider.Factory value = factory.b();
             composer.q(false);
             composer.W(1729797275);
-            androidx.lifecycle.j0_2 owner = R1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = R1.b_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Q1.b_2 value2 = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : Q1.a_2.b;
-            androidx.lifecycle.c0_2 viewModel = G6.a_2.a0(E6.A_2.a(followlist.FollowListViewModel.class), owner, hash3, value, value2, composer);
+            androidx.lifecycle.viewmodel.CreationExtras value2 = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Q1.a_2.b;
+            androidx.lifecycle.ViewModel viewModel = G6.a_2.a0(E6.A_2.a(followlist.FollowListViewModel.class), owner, hash3, value, value2, composer);
             composer.q(false);
             followlist.FollowListViewModel quotesViewModel = (followlist.FollowListViewModel) viewModel;
             androidx.compose.runtime.MutableState state = W.q_2.z(accountSession.feedSource, composer);

@@ -844,7 +844,7 @@ public abstract class OnboardingScreens {
             Account account = session.accounts.current();
             if (account != null) {
                 PreferenceStore preferences = session.preferences;
-                G1.d_2 dataStore = PreferenceStoreKt.dataStore;
+                androidx.datastore.core.DataStore dataStore = PreferenceStoreKt.dataStore;
                 // Remember per account that setup has been completed
                 preferences.put(F3.g_2.y("onboarding.setupDone.v1." + account.id), Boolean.TRUE);
             }

@@ -1295,12 +1295,12 @@ public abstract class ProfileScreen {
             ViewModelFactory factory = factoryBuilder.build();
             composer.end(false);
             composer.startReplaceableGroup(1729797275);
-            androidx.lifecycle.j0_2 storeOwner = LocalViewModelStore.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = LocalViewModelStore.current(composer);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).e() : EmptyCreationExtras.instance;
-            androidx.lifecycle.c0_2 viewModel = ComposeSupport.viewModel(ClassRefs.of(FeedViewModel.class), storeOwner, viewModelKey, factory, creationExtras, composer);
+            CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.instance;
+            androidx.lifecycle.ViewModel viewModel = ComposeSupport.viewModel(ClassRefs.of(FeedViewModel.class), storeOwner, viewModelKey, factory, creationExtras, composer);
             composer.end(false);
             FeedViewModel feed = (FeedViewModel) viewModel;
             AppColors colors = (AppColors) composer.consume(AppThemeKt.localColors);

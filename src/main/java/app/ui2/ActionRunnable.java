@@ -100,7 +100,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
             }
             case 2: {
                 // Updates the player, then runs the callback
-                ((c2.C_2) (A2.f_2) (ExoPlayer) target).N(false);
+                ((ExoPlayer) target).setPlayWhenReady(false);
                 ((kotlin.jvm.functions.Function0) argument).invoke();
                 return o6.C_2.a;
             }
@@ -147,7 +147,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 Integer idx = store.indexOfGroup(id);
                 if (idx != null) {
                     int i = idx;
-                    g0.t_2 groups = store.attachmentGroups;
+                    androidx.compose.runtime.snapshots.SnapshotStateList groups = store.attachmentGroups;
                     DraftState d = (DraftState) groups.get(i);
                     // Attachments are read from the stored group, not from the passed draft, so
                     // the store's current list is what gets cleaned up.

@@ -21,8 +21,8 @@ import java.util.List;
  * and UI scale to its content.
  */
 public abstract class AppThemeKt {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal lightStyle;
-    public static final androidx.compose.runtime.ProvidableCompositionLocal darkStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<AppColors> lightStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ContentColors> darkStyle;
 
     static {
         // Locals start with static default values, so reading them outside AppTheme still yields
@@ -31,6 +31,29 @@ public abstract class AppThemeKt {
         lightStyle = new W.W0_2(themeDefault);
         StaticValueSupplier fontDefault = new StaticValueSupplier(1);
         darkStyle = new W.W0_2(fontDefault);
+    }
+
+    /* The two locals under the names the screens read them by: first the colours, then the typography. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a = lightStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalColors = lightStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localColors = lightStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalAppColors = lightStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localThemeConfig = lightStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal b = darkStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalTextStyles = darkStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localTextStyles = darkStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalTypography = darkStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localTypography = darkStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalAppTypography = darkStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal typographyStyle = darkStyle;
+
+    /** AppTheme under the name some screens call it by. */
+    public static final void ThemeContent(MutedFilters mutedFilters, boolean newAccentColor, e0.a_2 composable, W.p_2 composer, int changed, int defaultFlags) {
+        AppTheme(mutedFilters, newAccentColor, composable, composer, changed, defaultFlags);
+    }
+
+    public static final long colorFor(String id, boolean isDarkTheme) {
+        return colorForId(id, isDarkTheme);
     }
 
     public static final void AppTheme(MutedFilters mutedFilters, boolean newAccentColor, e0.a_2 composable, W.p_2 composer, int changed, int defaultFlags) {
@@ -252,7 +275,7 @@ public abstract class AppThemeKt {
         W.q0_2 scope = composer.u();
         if (scope != null) {
             // Registers a restart lambda that recomposes AppTheme alone, with the same arguments.
-            scope.d = new AppThemeRestart(mutedFilters, newAccentColor, composable, changed, defaultFlags);
+            scope.d = new ToggleComposeInvoker(mutedFilters, newAccentColor, composable, changed, defaultFlags);
         }
     }
 

@@ -29,9 +29,9 @@ public final class CanvasLambda implements kotlin.jvm.functions.Function1 {
         switch (variant) {
             case 0:
                 {
-                    r0.d_2 drawScope = (r0.d_2) obj;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                     E6.l_2.f("$this$record", drawScope);
-                    h3.r_2.v(drawScope, (s0.b_2) target);
+                    h3.r_2.v(drawScope, (androidx.compose.ui.graphics.layer.GraphicsLayer) target);
                     kotlin.Pair[] stops = new kotlin.Pair[2];
                     Float startFraction = 0.0F;
                     long firstColor = p0.y_2.b;
@@ -58,11 +58,11 @@ public final class CanvasLambda implements kotlin.jvm.functions.Function1 {
                 }
             default:
                 {
-                    r0.d_2 drawScope = (r0.d_2) obj;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                     E6.l_2.f("$this$Canvas", drawScope);
                     // The canvas width is split into 40 cells; the text size is 1.15 cells, so
                     // neighbouring glyphs overlap a little.
-                    float cellSize = o0.f_2.d(drawScope.d()) / 40;
+                    float cellSize = o0.f_2.d(r0.d_2.d(drawScope)) / 40;
                     Paint paint = new Paint();
                     paint.setColor(p0.U_2.x(value));
                     paint.setAntiAlias(true);
@@ -73,7 +73,7 @@ public final class CanvasLambda implements kotlin.jvm.functions.Function1 {
                     // This offset centres the glyph vertically on the cell midpoint. Ascent is
                     // negative, so the shift is positive.
                     float baselineShift = -(paint.descent() + ascent) / 2;
-                    p0.v_2 canvas = drawScope.J().g();
+                    androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
                     // 40 x 31 grid; each non-negative cell indexes a shading character
                     for (int row = 0; row < 31; row++) {
                         for (int column = 0; column < 40; column++) {

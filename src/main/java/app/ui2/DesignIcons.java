@@ -16,20 +16,20 @@ public abstract class DesignIcons {
      * Picks the icon by the style's position in its enum, so reordering the DesignStyle constants
      * changes which icon each style gets.
      */
-    public static V0.i_2 designIcon(DesignStyle designStyle) {
+    public static androidx.compose.ui.text.font.FontFamily designIcon(FontDesign designStyle) {
         E6.Intrinsics.f("design", designStyle);
         int ordinal = designStyle.ordinal();
         if (ordinal == 0) {
-            return (V0.i_2) primaryDesign.getValue();
+            return (androidx.compose.ui.text.font.FontFamily) primaryDesign.getValue();
         }
         if (ordinal == 1) {
-            return (V0.i_2) secondaryDesign.getValue();
+            return (androidx.compose.ui.text.font.FontFamily) secondaryDesign.getValue();
         }
         if (ordinal == 2) {
-            return (V0.i_2) tertiaryDesign.getValue();
+            return (androidx.compose.ui.text.font.FontFamily) tertiaryDesign.getValue();
         }
         if (ordinal == 3) {
-            return (V0.i_2) quaternaryDesign.getValue();
+            return (androidx.compose.ui.text.font.FontFamily) quaternaryDesign.getValue();
         }
         // Any ordinal other than 0 to 3 throws instead of returning a fallback.
         throw new L4.J_2(8);

@@ -48,4 +48,9 @@ public final class HapticPerformer {
                 throw new NoWhenBranchMatchedException();
         }
     }
+
+    /** The light tick a toggle gives when its state changes. */
+    public final void perform() {
+        this.view.performHapticFeedback(4);
+    }
 }

@@ -318,7 +318,7 @@ public final class IconFactory {
             }
             // Filled icons get a fill and a stroke in the same colour; outlined icons get only the
             // stroke. The stroke width is size.
-            v0.e_2.b(builder, list, 0, filled ? new p0.c0_2(p0.y_2.b) : null, new p0.c0_2(p0.y_2.b), size, 1, 1, 15446);
+            v0.e_2.b(builder, list, 0, filled ? p0.c0_2.of(p0.y_2.b) : null, p0.c0_2.of(p0.y_2.b), size, 1, 1, 15446);
         }
         // Closes the group opened above; it must mirror the check at the top.
         if (scale != 1.0f) {

@@ -8,11 +8,11 @@ public final class ProgressRingDrawer implements Function1 {
     public final boolean filled; public final long activeColor; public final long inactiveColor; public final androidx.compose.runtime.MutableFloatState progressState;
     public ProgressRingDrawer(boolean filled, long activeColor, long inactiveColor, androidx.compose.runtime.MutableFloatState progressState) { this.filled = filled; this.activeColor = activeColor; this.inactiveColor = inactiveColor; this.progressState = progressState; }
     @Override public Object invoke(Object arg) {
-        r0.d_2 cv = (r0.d_2) arg;
+        androidx.compose.ui.graphics.drawscope.DrawScope cv = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
         E6.l_2.f("$this$Canvas", cv);
         float p = progressState.getFloatValue();
-        androidx.compose.ui.geometry.Rect r = h3.r_2.f(0L, cv.d());
-        float h = cv.C(UiConstants.defaultSize) / 2;
+        androidx.compose.ui.geometry.Rect r = h3.r_2.f(0L, r0.d_2.d(cv));
+        float h = c1.b_2.C(cv, UiConstants.defaultSize) / 2;
         androidx.compose.ui.geometry.Rect arcBounds = new androidx.compose.ui.geometry.Rect(o0.c_2.e(o0.d_2.c(r)) - h, o0.c_2.f(o0.d_2.c(r)) - h, o0.c_2.e(o0.d_2.c(r)) + h, o0.c_2.f(o0.d_2.c(r)) + h);
         long ia = activeColor, ga = inactiveColor;
         if (filled) {
@@ -31,7 +31,7 @@ public final class ProgressRingDrawer implements Function1 {
                 r0.d_2.t(cv, BrushUtils.ringPath(arcBounds, Math.min(p / 0.4f, 1.0f)), ia, 0.0f, 60);
             } else {
                 ArcPathBuilder arc = new ArcPathBuilder(arcBounds, 1024f);
-                float diagonal = (float) Math.hypot(o0.f_2.d(cv.d()), o0.f_2.b(cv.d()));
+                float diagonal = (float) Math.hypot(o0.f_2.d(r0.d_2.d(cv)), o0.f_2.b(r0.d_2.d(cv)));
                 // Stretch eases from 300 at t = 0 toward half the canvas diagonal over the radius
                 // plus 54 at t = 1, quadratic in t.
                 float maxStretch = (diagonal / 2 / arc.radius + 54.0f - 300.0f) * t * t + 300.0f;
@@ -40,13 +40,13 @@ public final class ProgressRingDrawer implements Function1 {
                 // 27.
                 float headVel = (3 - ab * 2) * ((maxStretch - 27.0f) * ab * ab);
                 p0.k clipPath = arc.arcPath(headVel, arc.center);
-                F3.n_2 drawContext = cv.J();
-                long ml = drawContext.k();
+                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = cv.getDrawContext();
+                long ml = F3.n_2.k(drawContext);
                 // The canvas is saved before clipping so that the clip applies only to the sweep
                 // drawing and is undone by the restore below.
-                drawContext.g().k();
+                drawContext.getCanvas().save();
                 try {
-                    ((F3.n_2) ((B0.x_2) drawContext.b).k).g().i(clipPath, 0);
+                    p0.v_2.i(drawContext.getCanvas(), clipPath, 0);
                     r0.d_2.F(cv, ga, 0L, 0.0f, 0, 126);
                     p0.k arcSweepPath = arc.curvePath(36f, 312f, new J6.a_2(1f), maxStretch);
                     p0.S_2.c(arcSweepPath, arc.arcPath(54f, arc.offsetPoint(maxStretch, 338f)));
@@ -57,8 +57,8 @@ public final class ProgressRingDrawer implements Function1 {
                     c2.x_2.q(drawContext, ml);
                     throw e;
                 }
-                drawContext.g().j();
-                drawContext.t(ml);
+                drawContext.getCanvas().restore();
+                F3.n_2.t(drawContext, ml);
                 float ab2 = Math.min(t / 0.4f, 1.0f);
                 // The track length shrinks from 118 to 0 with smoothstep as t goes from 0 to 0.4;
                 // it is drawn only while it is positive.

@@ -6,9 +6,9 @@ package app.ui2;
 public final class RecordCallback implements kotlin.jvm.functions.Function1
 {
     public final int mode;
-    public final H0.K_2 $this_with;
+    public final androidx.compose.ui.graphics.drawscope.ContentDrawScope $this_with;
 
-    public RecordCallback(final H0.K_2 $this_with, final int mode) {
+    public RecordCallback(final androidx.compose.ui.graphics.drawscope.ContentDrawScope $this_with, final int mode) {
         this.mode = mode;
         this.$this_with = $this_with;
     }
@@ -17,19 +17,19 @@ public final class RecordCallback implements kotlin.jvm.functions.Function1
     public final Object invoke(final Object o) {
         switch (mode) {
             case 0:
-                final r0.d_2 drawScope = (r0.d_2)o;
+                final androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope)o;
                 E6.l_2.f("$this$record", drawScope);
-                this.$this_with.a();
+                this.$this_with.drawContent();
                 return o6.C_2.a;
             case 1:
-                final r0.d_2 drawScope2 = (r0.d_2)o;
+                final androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope)o;
                 E6.l_2.f("$this$record", drawScope2);
-                this.$this_with.a();
+                this.$this_with.drawContent();
                 return o6.C_2.a;
             default:
-                final r0.d_2 drawScope3 = (r0.d_2)o;
+                final androidx.compose.ui.graphics.drawscope.DrawScope drawScope3 = (androidx.compose.ui.graphics.drawscope.DrawScope)o;
                 E6.l_2.f("$this$record", drawScope3);
-                this.$this_with.a();
+                this.$this_with.drawContent();
                 return o6.C_2.a;
         }
     }

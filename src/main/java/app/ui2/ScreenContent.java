@@ -180,7 +180,7 @@ public final class ScreenContent implements Function2 {
                     }
                     composer4.q(false);
                     // The author badge is always drawn, even without a timestamp.
-                    ActionRunnerO.Badge(cast.author.badge, null, 0.0f, 0.0f, composer4, 0, 14);
+                    ActionRunnerO.renderUserIcon(cast.author.fid, null, 0.0f, 0.0f, composer4, 0, 14);
                     // q(true) closes the layout node opened with Z above.
                     composer4.q(true);
                 }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
  * Function0 that updates a state holder. The {@code index} selects which update is applied: setting a flag, clearing the value, toggling it,
  * resetting it or invoking the callback it holds.
  */
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements Function0<Unit> {
     public final int index;
     public final androidx.compose.runtime.MutableState state;
 
     public StateUpdateAction(int index, androidx.compose.runtime.MutableState state) { this.index = index; this.state = state; }
 
     @SuppressWarnings("unchecked")
-    @Override public Object invoke() {
+    @Override public Unit invoke() {
         // Several indices apply the same update (for example 1, 7, 14, 21 and 22 all set true);
         // each index is a separate call site, so the numbering must stay stable even where effects
         // repeat.

@@ -3,14 +3,12 @@ package app.ui2;
 import app.media2.ButtonsKt;
 
 import E6.Intrinsics;
-import font.FontFamily;
-import font.TextOverflow;
-import style.LineHeightAlignment;
-import style.LineHeightStyle;
-import text.PlatformTextStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.TextStyle;
 
-public final class TextStyles {
+public class TextStyles {
     public final FontDesign design;
 
     public TextStyles(FontDesign design) {
@@ -22,8 +20,8 @@ public final class TextStyles {
      * a mask of 14 falls back on all three, giving overflow from the base boldness, this
      * instance's design and no tabular figures.
      */
-    public static TextStyle createTextStyle$default(TextStyles textStyles, SpinnerColors spinnerColors, TextOverflow textOverflow, FontDesign fontDesign, boolean tabularNumbers, int i) {
-        TextOverflow resolvedOverflow;
+    public static TextStyle createTextStyle$default(TextStyles textStyles, SpinnerColors spinnerColors, FontWeight textOverflow, FontDesign fontDesign, boolean tabularNumbers, int i) {
+        FontWeight resolvedOverflow;
         FontDesign resolvedDesign;
         boolean useTabular = tabularNumbers;
         if ((i & 2) != 0) {
@@ -48,25 +46,25 @@ public final class TextStyles {
         if (resolvedOverflow == null) {
             // With no explicit overflow, a bold base picks EMPHASIZED and any other base picks
             // REGULAR.
-            resolvedOverflow = spinnerColors.bold ? TextOverflow.EMPHASIZED : TextOverflow.REGULAR;
+            resolvedOverflow = spinnerColors.bold ? V0.t_2.q : V0.t_2.o;
         }
         long letterSpacing = ButtonsKt.packTextUnit(spinnerColors.letterSpacing, 4294967296L);
         // Line height is stored as a ratio of font size, for example 22 over 17 gives about 1.29;
         // a zero font size makes this infinite or NaN.
         long lineHeight = ButtonsKt.packTextUnit(spinnerColors.lineHeight / spinnerColors.fontSize, 8589934592L);
         // "tnum" selects tabular figures
-        return new TextStyle(0L, fontSize, resolvedOverflow, fontFamily, useTabular ? "tnum" : null, lineHeight, 0, letterSpacing, new PlatformTextStyle(), new LineHeightStyle(0, LineHeightAlignment.DEFAULT), 15073049);
+        return Q0.K_2.a(TextStyle.Companion.getDefault(), 0L, fontSize, resolvedOverflow, fontFamily, useTabular ? "tnum" : null, letterSpacing, 0, lineHeight, null, LineHeightStyle.Companion.getDefault(), 15597337);
     }
 
     /**
      * Unlike the default path, this one sets no line height, letter spacing, font features or line
      * height style.
      */
-    public static TextStyle createSizedTextStyle(float fontSize, TextOverflow textOverflow, FontDesign fontDesign) {
+    public static TextStyle createSizedTextStyle(float fontSize, FontWeight textOverflow, FontDesign fontDesign) {
         Intrinsics.checkNotNull("weight", textOverflow);
         Intrinsics.checkNotNull("design", fontDesign);
         FontFamily fontFamily = DesignIcons.designIcon(fontDesign);
-        return new TextStyle(0L, ButtonsKt.packTextUnit(fontSize, 4294967296L), textOverflow, fontFamily, null, 0L, 0, 0L, new PlatformTextStyle(), null, 16252889);
+        return Q0.K_2.a(TextStyle.Companion.getDefault(), 0L, ButtonsKt.packTextUnit(fontSize, 4294967296L), textOverflow, fontFamily, null, 0L, 0, 0L, null, null, 16777177);
     }
 
     public final TextStyle body() {
@@ -91,5 +89,140 @@ public final class TextStyles {
 
     public final TextStyle subheadline() {
         return createTextStyle$default(this, SpinnerColors.Subheadline, null, null, false, 14);
+    }
+
+    /*
+     * The same members under the names and forms other screens call them by. The role is the
+     * SpinnerColors role or another screen's role enum of the same constant name; the design is
+     * FontDesign or another screen's design enum of the same constant name; the mask is the one of
+     * createTextStyle$default.
+     */
+
+    public static final SpinnerColors Subheadline = SpinnerColors.Subheadline;
+    public static final SpinnerColors Caption = SpinnerColors.Caption;
+
+    public static TextStyle createTextStyle(TextStyles textStyles, Enum<?> role, FontWeight weight, Enum<?> design, boolean tabularNumbers, int mask) {
+        return createTextStyle$default(textStyles, SpinnerColors.of(role), weight, FontDesign.of(design), tabularNumbers, mask);
+    }
+
+    public static TextStyle style(TextStyles textStyles, Enum<?> role, FontWeight weight, Enum<?> design, boolean tabularNumbers, int mask) {
+        return createTextStyle(textStyles, role, weight, design, tabularNumbers, mask);
+    }
+
+    public static TextStyle styled(TextStyles textStyles, Enum<?> role, FontWeight weight, Enum<?> design, boolean tabularNumbers, int mask) {
+        return createTextStyle(textStyles, role, weight, design, tabularNumbers, mask);
+    }
+
+    public static TextStyle styleFor(TextStyles textStyles, Enum<?> role, FontWeight weight, Enum<?> design, boolean tabularNumbers, int mask) {
+        return createTextStyle(textStyles, role, weight, design, tabularNumbers, mask);
+    }
+
+    public static TextStyle styleOf(TextStyles textStyles, Enum<?> role, FontWeight weight, Enum<?> design, boolean tabularNumbers, int mask) {
+        return createTextStyle(textStyles, role, weight, design, tabularNumbers, mask);
+    }
+
+    public static TextStyle resolve(TextStyles textStyles, Enum<?> role, FontWeight weight, Enum<?> design, boolean tabularNumbers, int mask) {
+        return createTextStyle(textStyles, role, weight, design, tabularNumbers, mask);
+    }
+
+    public static TextStyle withRole(TextStyles textStyles, Enum<?> role, FontWeight weight, Enum<?> design, boolean tabularNumbers, int mask) {
+        return createTextStyle(textStyles, role, weight, design, tabularNumbers, mask);
+    }
+
+    public static TextStyle forRole(TextStyles textStyles, Enum<?> role, FontWeight weight, Enum<?> design, boolean tabularNumbers, int mask) {
+        return createTextStyle(textStyles, role, weight, design, tabularNumbers, mask);
+    }
+
+    public static TextStyle g(TextStyles textStyles, Enum<?> role, FontWeight weight, Enum<?> design, boolean tabularNumbers, int mask) {
+        return createTextStyle(textStyles, role, weight, design, tabularNumbers, mask);
+    }
+
+    public static TextStyle sized(float fontSize, FontWeight weight, Enum<?> design) {
+        return createSizedTextStyle(fontSize, weight, FontDesign.of(design));
+    }
+
+    /** The body style, the base of every text in the theme. */
+    public TextStyle base() {
+        return body();
+    }
+
+    public TextStyle defaultStyle() {
+        return body();
+    }
+
+    public TextStyle bodyStyle() {
+        return body();
+    }
+
+    public TextStyle getBody() {
+        return body();
+    }
+
+    public TextStyle getCaption() {
+        return caption();
+    }
+
+    public TextStyle getFootnote() {
+        return footnote();
+    }
+
+    public TextStyle getSubheadline() {
+        return subheadline();
+    }
+
+    public TextStyle getHeadline() {
+        return headline();
+    }
+
+    /** Titles of sheets and sections. */
+    public TextStyle title() {
+        return createTextStyle$default(this, SpinnerColors.Title3, null, null, false, 14);
+    }
+
+    public TextStyle getTitle() {
+        return title();
+    }
+
+    public TextStyle subhead() {
+        return subheadline();
+    }
+
+    public TextStyle subtitle() {
+        return subheadline();
+    }
+
+    public TextStyle label() {
+        return subheadline();
+    }
+
+    public TextStyle labelStyle() {
+        return footnote();
+    }
+
+    public TextStyle small() {
+        return caption();
+    }
+
+    public TextStyle tabLabel() {
+        return createTextStyle$default(this, SpinnerColors.Caption2, null, null, false, 14);
+    }
+
+    /** Text of buttons and row actions. */
+    public TextStyle action() {
+        return createTextStyle$default(this, SpinnerColors.Body, V0.t_2.q, null, false, 12);
+    }
+
+    /* R8's names of body, footnote and subheadline. */
+
+    public TextStyle a() {
+        return body();
+    }
+
+    public TextStyle d() {
+        return footnote();
+    }
+
+    public TextStyle f() {
+        return subheadline();
     }
 }

@@ -102,4 +102,51 @@ public abstract class ThemeColors {
     public static ColorPair getAccent() {
         return systemRed;
     }
+
+    /*
+     * The same colours under the names the screens read them by.
+     */
+    public static final ColorPair Accent = getAccent();
+    public static final ColorPair accent = getAccent();
+    public static final ColorPair palette = getAccent();
+    public static final ColorPair error = systemRed;
+    public static final ColorPair danger = systemRed;
+    public static final ColorPair Critical = systemRed;
+    public static final ColorPair warning = systemOrange;
+    public static final ColorPair Orange = systemOrange;
+    public static final ColorPair success = systemGreen;
+    public static final ColorPair FollowTone = systemBlue;
+    public static final ColorPair ConversationTone = systemTeal;
+    public static final ColorPair NeutralTone = systemGray;
+    public static final ColorPair neutral = systemGray;
+    public static final ColorPair hint = tertiaryLabel;
+    public static final ColorPair card = secondarySystemGroupedBackground;
+    public static final ColorPair Surface2 = elevatedGroupedBackground;
+    public static final ColorPair track = tertiarySystemFill;
+    public static final ColorPair pressed = secondarySystemFill;
+    public static final ColorPair switchOff = systemGray4;
+    public static final ColorPair bannerOverlay = new ColorPair(SurfaceColors.colorWithAlpha(0.35f, 0, 0, 0), SurfaceColors.colorWithAlpha(0.5f, 0, 0, 0));
+
+    /** The neutral base of the id colours, light and dark. */
+    public static final ToggleColors base = new ToggleColors(systemGray5.light, systemGray5.dark);
+    /** The ten colours colorForId picks from, light and dark. */
+    public static final ToggleColors paletteColor1 = toggle(systemRed);
+    public static final ToggleColors paletteColor2 = toggle(systemOrange);
+    public static final ToggleColors paletteColor3 = toggle(systemYellow);
+    public static final ToggleColors paletteColor4 = toggle(systemGreen);
+    public static final ToggleColors paletteColor5 = toggle(systemMint);
+    public static final ToggleColors paletteColor6 = toggle(systemTeal);
+    public static final ToggleColors paletteColor7 = toggle(systemCyan);
+    public static final ToggleColors paletteColor8 = toggle(systemBlue);
+    public static final ToggleColors paletteColor9 = toggle(systemIndigo);
+    public static final ToggleColors paletteColor10 = toggle(systemPurple);
+
+    private static ToggleColors toggle(ColorPair pair) {
+        return new ToggleColors(pair.light, pair.dark);
+    }
+
+    /** The colour of destructive actions in the current theme. */
+    public static long destructiveColor(W.p_2 composer) {
+        return systemRed.resolve(((AppColors) composer.l(AppThemeKt.lightStyle)).isDark);
+    }
 }

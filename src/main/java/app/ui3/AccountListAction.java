@@ -55,7 +55,7 @@ public final class AccountListAction implements kotlin.jvm.functions.Function2 {
                 ComposeStore stage = (ComposeStore) value;
                 kotlin.jvm.functions.Function0 onBack = this.onCancel;
                 boolean selected = this.flag;
-                ActionRunnerO.runActions(stage, this.onAction, onBack, selected, composer, updated2);
+                media.MediaLayout.MediaPickerMenu(stage, this.onAction, onBack, selected, composer, updated2);
                 return o6.C_2.a;
         }
     }

@@ -49,7 +49,7 @@ public final class MainScreenBody implements kotlin.jvm.functions.Function2 {
          if (applyInsets) {
             WeakHashMap insetsCache = F0_2.v;
             F0_2 insets = D.d_2.e(composer);
-            G0.h_2 insetsKey = I0_2.a;
+            androidx.compose.ui.modifier.ProvidableModifierLocal insetsKey = I0_2.a;
             insetsModifier = i0.r_2.a(insetsModifier, new A.K_2(insets.f, 1));
          }
 

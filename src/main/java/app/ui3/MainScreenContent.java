@@ -177,7 +177,7 @@ public final class MainScreenContent implements Function2 {
             // the set handed to TabNavHostContent.
             visitedTabs.add((Screen) selectedTab.getValue());
             BackDispatcherOwner backDispatcher = LocalBackDispatcher.current(composer);
-            androidx.lifecycle.y_2 lifecycle = ((androidx.lifecycle.w_2) composer.consume(LocalLifecycle.owner)).h();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycle.owner)).getLifecycle();
             ProvidableLocal paddingLocal = MainScreenLocals.contentPadding;
             float contentPadding = this.contentPadding;
             ProvidedValue providedPadding = paddingLocal.provides(new Dp(contentPadding));

@@ -37,7 +37,7 @@ public final class PlayerMuteAction implements kotlin.jvm.functions.Function0 {
                     if (!((Boolean) muteState.getValue()).booleanValue()) {
                         f = 1.0f;
                     }
-                    ((c2.C_2) exoPlayer).S(f);
+                    ((androidx.media3.exoplayer.ExoPlayer) exoPlayer).setVolume(f);
                 }
                 return o6.C_2.a;
             // Kinds 2, 3 and any unknown kind all clear mute and set playerState to true.

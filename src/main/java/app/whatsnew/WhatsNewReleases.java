@@ -78,7 +78,7 @@ public final class WhatsNewReleases {
     // The in-memory flow is updated before the value is written, so observers see the new set
     // right away.
     channel.setValue(s);
-    G1.d_2 key = SettingsKeys.hiddenIds;
+    androidx.datastore.preferences.core.Preferences.Key key = SettingsKeys.hiddenIds;
     // The set becomes a list because the stored value is encoded with the list serializer.
     List list = p6.m_2.N0(s);
     settingsRepository.put(key, settingsRepository.codec.b(settingsRepository.listSerializer, list));

@@ -3,7 +3,7 @@ package app.work;
 import E6.l_2;
 import android.app.Application;
 import android.content.Context;
-import w3.a_2;
+import androidx.work.Configuration;
 import w3.r_2;
 
 public abstract class ProcessUtils {
@@ -17,7 +17,7 @@ public abstract class ProcessUtils {
      * True only when this process's name matches the app's main process name. The configuration is
      * only null-checked.
      */
-    public static final boolean isDefaultProcess(Context context, a_2 configuration) {
+    public static final boolean isDefaultProcess(Context context, Configuration configuration) {
         l_2.f("context", context);
         l_2.f("configuration", configuration);
         String processName = Application.getProcessName();

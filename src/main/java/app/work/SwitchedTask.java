@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 import I4.T_2;
 import L4.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import T.J0;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.SheetState;
 import app.account.SemanticsAction;
 import app.cleanup.CleanupPreset;
@@ -361,7 +361,7 @@ public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
                 ((kotlin.jvm.functions.Function1) this.first).a(new PostCleanupReview((PostRepository) this.value, (CleanupFilter) this.extra, (String) this.context));
                 return C_2.a;
             default:
-                Number l = ((J0) this.first).b();
+                Number l = ((DatePickerState) this.first).getSelectedDateMillis();
                 // With no selection the filter stays unchanged, but context is still set to false.
                 if (l != null) {
                     // The millis are read as a UTC date, and that date's start in the zone held by

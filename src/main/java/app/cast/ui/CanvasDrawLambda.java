@@ -15,7 +15,7 @@ import E6.Intrinsics;
  * draws a dashed hairline, anything else fills the outlined glyph below, all in the "modifier"
  * color.
  */
-public final class CanvasDrawLambda implements Function1 {
+public final class CanvasDrawLambda implements Function1<DrawScope, Unit> {
     public final int count;
     public final long modifier;
 
@@ -25,7 +25,7 @@ public final class CanvasDrawLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object scope) {
+    public final Unit invoke(DrawScope scope) {
         Unit unit = Unit.INSTANCE;
         switch (this.count) {
             case 0:

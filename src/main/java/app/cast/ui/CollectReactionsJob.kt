@@ -1,7 +1,7 @@
 package app.cast.ui
 
 import app.account.AccountManager
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.sync2.Cast
 import app.media2.ActionRunnerO
 
@@ -9,7 +9,7 @@ import app.media2.ActionRunnerO
  * Runs the recast [ReactionJob] through [ActionRunnerO.syncReactionStates]
  * with [state].
  */
-class CollectReactionsJob(private val account: AccountManager, private val cast: Cast, private val state: MutableState<Any?>) {
+class CollectReactionsJob(private val account: AccountManager, private val cast: Cast, private val state: MutableState<String?>) {
     suspend fun run() {
         // Kind 0 selects the recast branch of ReactionJob.
         ActionRunnerO.syncReactionStates(state) { ReactionJob(account, cast, 0).run() }

@@ -40,14 +40,14 @@ public final class EllipsizingText implements kotlin.jvm.functions.Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.c_2 boxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
                     W.p_2 composer = (W.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     E6.l_2.f("$this$BoxWithConstraints", boxWithConstraints);
                     if ((((intValue & 6) == 0 ? intValue | (composer.g(boxWithConstraints) ? 4 : 2) : intValue) & 0x13) == 18 && composer.C()) {
                         composer.P();
                     } else {
-                        long j = boxWithConstraints.b;
+                        long j = androidx.compose.foundation.layout.c_2.constraints(boxWithConstraints);
                         int h = c1.a_2.h(j);
                         boolean d = c1.a_2.d(j);
                         composer.V(-427702785);

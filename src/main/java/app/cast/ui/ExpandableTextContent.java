@@ -32,14 +32,14 @@ public final class ExpandableTextContent implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c_2 boxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
         W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         E6.l_2.f("$this$BoxWithConstraints", boxWithConstraints);
         if ((((intValue & 6) == 0 ? intValue | (composer.g(boxWithConstraints) ? 4 : 2) : intValue) & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            int maxWidth = c1.a_2.h(boxWithConstraints.b);
+            int maxWidth = c1.a_2.h(androidx.compose.foundation.layout.c_2.constraints(boxWithConstraints));
             composer.V(1948748968);
             // The overflow check is remembered and recomputed only when text, style, width or line
             // limit change.

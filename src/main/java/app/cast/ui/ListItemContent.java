@@ -58,7 +58,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function2 {
         // mask is passed through unchanged apart from e0.
         int e0 = W.q_2.e0(this.changed | 1);
         int e02 = W.q_2.e0(this.changed1);
-        ActionRunnerO.listItem(this.item, this.label, this.icon, this.modifier, this.weight, this.onClick, this.onLongClick, this.onSelect, this.contentDescription, this.enabled, this.onChange, this.sliderState, this.colors, this.leading, this.trailing, this.supporting, composer2, e0, e02, this.defaultFlags);
+        ActionRunnerO.renderFeed(this.item, this.label, this.icon, this.modifier, this.weight, this.onClick, this.onLongClick, this.onSelect, this.contentDescription, this.enabled, this.onChange, this.sliderState, this.colors, this.leading, this.trailing, this.supporting, composer2, e0, e02, this.defaultFlags);
         return unit;
     }
 }

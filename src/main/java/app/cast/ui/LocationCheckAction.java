@@ -4,8 +4,8 @@ import android.content.Context;
 import app.media2.ActiveCardHolder;
 import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
-import F0.LayoutCoordinates;
-import F0.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

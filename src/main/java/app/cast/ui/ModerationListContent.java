@@ -299,10 +299,10 @@ public final class ModerationListContent implements kotlin.jvm.functions.Functio
                     TextStyles textStyles3 = (TextStyles) composer3.l(providableCompositionLocal);
                     androidx.compose.ui.text.TextStyle a = Q0.K_2.a(textStyles3.body(), appColors3.primaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                     long j;
-                    p0.c0_2 solidColor = new p0.c0_2(j = appColors3.accent);
+                    androidx.compose.ui.graphics.SolidColor solidColor = p0.c0_2.of(j = appColors3.accent);
                     // The keyboard options supply the IME action that makes the onDone handler
                     // below fire.
-                    L.l0_2 keyboardOptions = new L.l0_2(0, Boolean.FALSE, 0, 7, 116);
+                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = L.l0_2.of(0, Boolean.FALSE, 0, 7, 116);
                     composer3.V(1416643640);
                     kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) this.first;
                     boolean g4 = composer3.g(actionCallback);
@@ -314,7 +314,7 @@ public final class ModerationListContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) L4;
                     composer3.q(false);
-                    L.k0_2 keyboardActions = new L.k0_2(onDone, null, null, 62);
+                    androidx.compose.foundation.text.KeyboardActions keyboardActions = L.k0_2.of(onDone, null, null, 62);
                     androidx.compose.ui.Modifier f3 = androidx.compose.foundation.layout.e_2.f(modifier2, 1.0f);
                     composer3.V(1416629051);
                     // The value-change setter has no keys, so it is created once and reused. It
@@ -402,7 +402,7 @@ public final class ModerationListContent implements kotlin.jvm.functions.Functio
                 W.p_2 composer5 = (W.p_2) obj;
                 if ((((Number) i).intValue() & 3) != 2 || !composer5.C()) {
                     composer5.V(-1468451051);
-                    T.J0 syncStatus = (T.J0) this.first;
+                    androidx.compose.material3.DatePickerState syncStatus = (androidx.compose.material3.DatePickerState) this.first;
                     boolean g6 = composer5.g(syncStatus) | composer5.i((ZoneId) this.second) | composer5.g((DateRangeViewModel) this.fifth);
                     Object L7 = composer5.L();
                     Object obj8 = W.l_2.a;

@@ -62,7 +62,7 @@ public final class ReportSubmitter extends SuspendLambda implements Function2<Ob
         ActionRunnerO.addStringField(formBuilder, "platform", "android");
         String json = formBuilder.build().toString();
         RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.url("https://push.service.example/report");
+        requestBuilder.url(app.pushapi.PushServerClient.endpoint("https://push.service.example/report"));
         Pattern pattern = HttpConstants.pattern;
         MediaType parse = MediaTypes.parse("application/json");
         requestBuilder.method("POST", ComposeHelpers.toRequestBody(json, parse));

@@ -96,7 +96,7 @@ public final class StateLaunchAction implements kotlin.jvm.functions.Function0 {
                     ExoPlayer exoPlayer = (ExoPlayer) state.getValue();
                     // Position is read before the card is cleared, so the new source resumes where
                     // playback was; with no player it starts at 0.
-                    long position = exoPlayer != null ? ((c2.C_2) exoPlayer).t() : 0L;
+                    long position = exoPlayer != null ? ((androidx.media3.exoplayer.ExoPlayer) exoPlayer).getCurrentPosition() : 0L;
                     kotlinx.coroutines.flow.MutableStateFlow activeCard = ActiveCardHolder.activeCard;
                     String str = (String) subject;
                     // Clears the active card for this id before the new sync status is set.

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Produces a small preview bitmap for the first attachment of a draft, or null when there is none
  * or decoding fails.
  */
-public final class ThumbnailLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super p0.h_2>, Object> {
+public final class ThumbnailLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super androidx.compose.ui.graphics.ImageBitmap>, Object> {
     public final PostDraft attachment;
     public ThumbnailLoader(PostDraft attachment, Continuation continuation) {
         super(2, continuation);
@@ -48,8 +48,8 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Co
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        p0.h_2 bitmapResult;
-        p0.h_2 bitmapResult2;
+        androidx.compose.ui.graphics.ImageBitmap bitmapResult;
+        androidx.compose.ui.graphics.ImageBitmap bitmapResult2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Only the first attachment is used; a draft with no attachments yields null.
@@ -72,7 +72,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Co
             if (bitmap == null) {
                 return null;
             }
-            bitmapResult = new p0.h_2(bitmap);
+            bitmapResult = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
         } else if (source instanceof RawDataMedia) {
             byte[] data2 = ((RawDataMedia) source).data;
             Intrinsics.checkNotNullParameter("data", data2);
@@ -86,7 +86,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Co
             if (bitmap2 == null) {
                 return null;
             }
-            bitmapResult = new p0.h_2(bitmap2);
+            bitmapResult = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap2);
         } else {
             if (!(source instanceof FileSource)) {
                 // Any other media kind is treated as unreachable and throws.
@@ -97,7 +97,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Co
                 mediaMetadataRetriever.setDataSource(((FileSource) source).file.file.getAbsolutePath());
                 // Video files get a representative frame at the same 120 target size.
                 Bitmap frame = VideoFrameSampler.pickRepresentativeFrame(mediaMetadataRetriever, 120);
-                bitmapResult2 = frame != null ? new p0.h_2(frame) : null;
+                bitmapResult2 = frame != null ? androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(frame) : null;
             } catch (Exception e) {
                 bitmapResult2 = null;
             } catch (Throwable th) {

@@ -57,10 +57,10 @@ import androidx.compose.ui.unit.dp
 import app.account.currentUser
 import app.channelprefs.ArrangedChannels
 import app.muting.RecencyComparator
-import app.common.EmptyState
+import app.states2.EmptyState
 import app.common.ScreenHeader
 import app.components.AppDropdownMenu
-import app.components.Avatar
+import app.media2.Avatar
 import app.components.ChannelTile
 import app.components.FollowButton
 import app.components.formatCount

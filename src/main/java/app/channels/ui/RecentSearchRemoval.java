@@ -53,7 +53,7 @@ public final class RecentSearchRemoval implements kotlin.jvm.functions.Function0
     switch (this.classId) {
       case 0: {
         final kotlinx.coroutines.flow.MutableStateFlow hiddenThreads = muteStore.hiddenThreads;
-        final G1.d_2 threadsKey = SettingsKeys.HIDDEN_THREADS;
+        final androidx.datastore.preferences.core.Preferences.Key threadsKey = SettingsKeys.HIDDEN_THREADS;
         // Copies the map into a mutable map, so the current state value is never mutated in place.
         final Map threads = p6.A_2.X((Map) hiddenThreads.getValue());
         // Keys are the user id as a decimal string, for example 42 becomes "42".
@@ -64,7 +64,7 @@ public final class RecentSearchRemoval implements kotlin.jvm.functions.Function0
         // The serialized map is persisted after the in-memory flow is updated, so both reflect the
         // removal.
         muteStore.savePref(threadsKey, json.encodeToString(serializer, threads));
-        final G1.d_2 accountsKey = SettingsKeys.HIDDEN_ACCOUNTS;
+        final androidx.datastore.preferences.core.Preferences.Key accountsKey = SettingsKeys.HIDDEN_ACCOUNTS;
         final kotlinx.coroutines.flow.MutableStateFlow hiddenAccounts = muteStore.hiddenAccounts;
         final Map accounts = p6.A_2.X((Map) hiddenAccounts.getValue());
         accounts.remove(String.valueOf(key));

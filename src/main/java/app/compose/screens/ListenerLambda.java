@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import p0.X_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Kinds: 0 edits text, 1 sets layer elevation, 2 is a predicate, 3 keeps the screen on, 4 sets
@@ -58,11 +58,11 @@ public final class ListenerLambda implements Function1 {
 				}
 			case 1:
 				{
-					X_2 layer = (X_2) o;
+					GraphicsLayerScope layer = (GraphicsLayerScope) o;
 					boolean enabled = this.enabled;
-					layer.u(enabled ? ((androidx.compose.runtime.MutableFloatState) this.target).getFloatValue() : 0.0F);
+					layer.setTranslationY(enabled ? ((androidx.compose.runtime.MutableFloatState) this.target).getFloatValue() : 0.0F);
 					// An elevation of 12 is used while enabled; disabled layers lie flat.
-					layer.k(enabled ? 12.0F : 0.0F);
+					layer.setShadowElevation(enabled ? 12.0F : 0.0F);
 					return Unit.INSTANCE;
 				}
 			case 2:

@@ -75,7 +75,7 @@ public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
             // The value 400 is passed to the decoder together with the compressed bytes, so the
             // preview is decoded from the recompressed data and not the original.
             Bitmap bitmapDecodeBitmap = VideoUtils.decodeBitmap(400, bArrCompressImage);
-            return new LoadedImage(bArrCompressImage, bitmapDecodeBitmap != null ? new p0.h_2(bitmapDecodeBitmap) : null);
+            return new LoadedImage(bArrCompressImage, bitmapDecodeBitmap != null ? androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmapDecodeBitmap) : null);
         }
         return null;
     }

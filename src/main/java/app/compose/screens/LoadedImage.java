@@ -8,10 +8,10 @@ import java.util.UUID;
  */
 public final class LoadedImage {
     public final byte[] bytes;
-    public final p0.h_2 preview;
+    public final androidx.compose.ui.graphics.ImageBitmap preview;
     public final UUID id;
 
-    public LoadedImage(byte[] bArr, p0.h_2 painter) {
+    public LoadedImage(byte[] bArr, androidx.compose.ui.graphics.ImageBitmap painter) {
         this.bytes = bArr;
         this.preview = painter;
         // A new random id is drawn for each instance, so two loads of identical bytes still get

@@ -7,7 +7,7 @@ import L4.J_2;
 import Q0.K_2;
 import T.F2_2;
 import T.I0_2;
-import T.J0;
+import androidx.compose.material3.DatePickerState;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import app.account.AccountKey;
@@ -186,7 +186,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         x_2.p(compositeKey, composer5, compositeKey, keySetter);
                     }
                     W.q_2.a0(H0.k.d, composer5, materialized);
-                    h3.r_2.d(new p0.h_2(((CachedImage) this.f$0).bitmap), androidx.compose.foundation.layout.e_2.c, F0.i_2.a, composer5, 25008, 232);
+                    h3.r_2.d(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(((CachedImage) this.f$0).bitmap), androidx.compose.foundation.layout.e_2.c, F0.i_2.a, composer5, 25008, 232);
                     // Closes the node group opened by Z, so it must pair with the Z call above.
                     composer5.q(true);
                 } else {
@@ -398,7 +398,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 int iIntValue11 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$DatePickerDialog", columnScope3);
                 if ((iIntValue11 & 17) != 16 || !composer13.C()) {
-                    I0_2.b((J0) this.f$0, null, null, null, null, false, null, composer13, 0);
+                    I0_2.b((DatePickerState) this.f$0, null, null, null, null, false, null, composer13, 0);
                 } else {
                     composer13.P();
                 }

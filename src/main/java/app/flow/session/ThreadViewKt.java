@@ -9,7 +9,7 @@ import posts.ThreadSupport;
 
 import theme.ComposableRestart;
 import theme.Dimens;
-import theme.Palette;
+import app.ui2.AppColors;
 import theme.RefreshBox;
 import theme.Scaffolds;
 import theme.ThemeLocals;
@@ -345,7 +345,7 @@ public abstract class ThreadViewKt {
             composer.skipToGroupEnd();
         } else {
             client.ClientState clientState = (client.ClientState) composer.consume(app.AppLocals.client);
-            Palette palette = (Palette) composer.consume(ThemeLocals.palette);
+            AppColors palette = (AppColors) composer.consume(ThemeLocals.palette);
             Object[] labelArgs = new Object[1];
             Profile author = cast.author;
             labelArgs[0] = author.displayName();
@@ -543,7 +543,7 @@ public abstract class ThreadViewKt {
             composer.end(false);
             // Relaunched whenever the collected account value changes.
             runtime.Effects.launchedEffect(accountEffect, composer, currentAccount);
-            Palette palette = (Palette) composer.consume(ThemeLocals.palette);
+            AppColors palette = (AppColors) composer.consume(ThemeLocals.palette);
             String title = resources.Strings.get(isReplies ? R.string.sc_replies_title : R.string.sc_thread_title, composer);
             Scaffolds.titledScaffold(lambdas.Lambdas.remember(537311758, new app.ContentLambda(title, 16, onBack), composer), null, false, null,
                     lambdas.Lambdas.remember(-777231194, new ThreadBody(holder, isReplies, palette), composer), composer, 24582, 14);

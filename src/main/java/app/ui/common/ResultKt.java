@@ -427,7 +427,7 @@ public abstract class ResultKt {
         }
     }
 
-    public static u0.a_2 createBitmapPainter(p0.h_2 image, int filterQuality) {
+    public static u0.a_2 createBitmapPainter(androidx.compose.ui.graphics.ImageBitmap image, int filterQuality) {
         long size = n3_2.r(image.a.getWidth(), image.a.getHeight());
         u0.a_2 painter = new u0.a_2(image, size);
         painter.r = filterQuality;
@@ -537,7 +537,7 @@ public abstract class ResultKt {
         }
     }
 
-    public static final void ImageFromBitmap(p0.h_2 bitmap, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, W.p_2 composer,
+    public static final void ImageFromBitmap(androidx.compose.ui.graphics.ImageBitmap bitmap, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, W.p_2 composer,
             int changed, int defaults) {
         androidx.compose.ui.Alignment alignment = i0.b_2.o;
         // filterQuality is 1 when defaults bit 0x80 is set and 0 otherwise.
@@ -596,13 +596,13 @@ public abstract class ResultKt {
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.r();
-            MutableStateFlow lifecycleState = ((androidx.lifecycle.w_2) composer.l(
-                    AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).h().j;
+            kotlinx.coroutines.flow.StateFlow lifecycleState = ((androidx.lifecycle.LifecycleOwner) composer.l(
+                    AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle().getCurrentStateFlow();
             int resumed;
             // Resumed means the lifecycle is at least RESUMED; both prompt conditions below depend
             // on it.
-            if (((androidx.lifecycle.p_2) W.q_2.z(new L_2(lifecycleState), composer).getValue())
-                    .compareTo(androidx.lifecycle.p_2.RESUMED) >= 0) {
+            if (((androidx.lifecycle.Lifecycle.State) W.q_2.z(new L_2(lifecycleState), composer).getValue())
+                    .compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
                 resumed = 1;
             } else {
                 resumed = 0;
@@ -1168,7 +1168,7 @@ public abstract class ResultKt {
     }
 
     public static final androidx.compose.ui.Modifier withBorder(androidx.compose.ui.Modifier modifier, float width, long color, p0.a0_2 shape) {
-        c0_2 borderColor = new c0_2(color);
+        androidx.compose.ui.graphics.SolidColor borderColor = c0_2.of(color);
         return modifier.then(new BorderModifierNodeElement(width, borderColor, shape));
     }
 

@@ -1,0 +1,11 @@
+package app.ui2;
+
+/**
+ * The font designs under the name some screens give them.
+ */
+public final class AppFonts {
+    public static final FontDesign Monospaced = FontDesign.Monospaced;
+
+    private AppFonts() {
+    }
+}

@@ -1,0 +1,143 @@
+package app.account
+
+import androidx.test.core.app.ApplicationProvider
+import android.content.Context
+import app.channels.HubClient
+import app.channels.NetworkProfile
+import app.sync2.PreferenceStore
+import hub.Hub
+import java.io.File
+import java.net.URI
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uniffi.gartedor_core.CoreException
+
+/**
+ * The account jobs through AccountManager as AccountSession builds it, against the hub stand-in:
+ * signing in with a recovery phrase, then a cast, a like, a delete and a follow, each signed by
+ * the signer the sign-in added and kept by the hub.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountManagerTest {
+    private val hub = Hub(0).start()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val keychain = keychain.Storage(context, File(context.filesDir, "keychain-" + System.nanoTime()))
+    private val manager = AccountManager(keychain, MapPreferences()).apply {
+        callback = { HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient()) }
+        onAccountChanged = {}
+        beforeSignOut = {}
+    }
+
+    @After
+    fun stopHub() = hub.close()
+
+    @Test
+    fun phraseSignsInWithANewSigner() = runBlocking {
+        hub.store.registerFid(FID, CUSTODY, "alice")
+        val steps = ArrayList<AccountStep>()
+        manager.createAccount(PHRASE, false) { steps.add(it) }
+
+        val account = manager.currentAccount()!!
+        assertEquals(FID, account.fid)
+        assertEquals(CUSTODY, account.custodyAddress)
+        assertEquals("alice", manager.currentUser()!!.username)
+        assertEquals(AccountStep.Confirming, steps.last())
+        // The signer's private key is on the phone, its public key on the hub; without biometrics
+        // the custody key is not kept.
+        assertNotNull(keychain.read(SignerHelpers.signerKey(FID)))
+        assertFalse(keychain.contains(SignerHelpers.custodyKey(FID)))
+        assertNotNull(hub.store.activeKey(FID, account.signerPublicKey, 0))
+        assertEquals(SignerActive, manager.keyFlow.value)
+    }
+
+    @Test
+    fun wrongPhrasesAreRefused() = runBlocking {
+        hub.store.registerFid(FID, CUSTODY, "alice")
+        // A word changed breaks the phrase's checksum.
+        assertThrows(CoreException.InvalidMnemonic::class.java) {
+            runBlocking { manager.createAccount(PHRASE.replace("about", "abandon"), false) {} }
+        }
+        // A valid phrase whose address holds no account on the hub.
+        assertThrows(AccountException::class.java) {
+            runBlocking { manager.createAccount("legal winner thank year wave sausage worth useful legal winner thank yellow", false) {} }
+        }
+        assertNull(manager.currentAccount())
+        assertNull(keychain.read(SignerHelpers.signerKey(FID)))
+        assertTrue(hub.store.keys[FID].isNullOrEmpty())
+    }
+
+    @Test
+    fun castIsPublished() = runBlocking {
+        signIn()
+        val hash = manager.publishCast("gm", emptyList(), null, null, null)
+        val cast = hub.store.casts["0x" + hash]!!
+        assertEquals(FID, cast.fid)
+        assertEquals("gm", cast.body.text(4))
+    }
+
+    @Test
+    fun likeIsPublished() = runBlocking {
+        signIn()
+        val hash = manager.publishCast("like me", emptyList(), null, null, null)
+        manager.likeCast(FID, hash)
+        assertEquals(listOf(FID), hub.store.reactionsTo("0x" + hash, 1).map { it.fid })
+        assertEquals(true, manager.castsByHash[hash])
+    }
+
+    @Test
+    fun ownCastIsDeleted() = runBlocking {
+        signIn()
+        val hash = manager.publishCast("soon gone", emptyList(), null, null, null)
+        val cast = manager.getSession().getCastByHash(hash)
+        manager.removeSigner(cast)
+        assertNull(hub.store.casts["0x" + hash])
+        assertTrue(manager.isAllowedCast(cast))
+    }
+
+    @Test
+    fun followIsPublished() = runBlocking {
+        signIn()
+        hub.store.registerFid(OTHER_FID, OTHER_CUSTODY, "bob")
+        manager.toggleFollow(OTHER_FID)
+        assertEquals(listOf(OTHER_FID), hub.store.following(FID))
+        assertEquals(true, manager.cachedFlag(OTHER_FID))
+    }
+
+    private suspend fun signIn() {
+        hub.store.registerFid(FID, CUSTODY, "alice")
+        manager.createAccount(PHRASE, false) {}
+    }
+
+    /** The string preferences the account manager keeps, in memory. */
+    private class MapPreferences : PreferenceStore {
+        private val values = HashMap<String, String>()
+        override fun getString(key: String): String? = values[key]
+        override fun getList(key: String): ArrayList<Any?>? = null
+        override fun putString(key: String, value: String) {
+            values[key] = value
+        }
+        override fun putList(key: String, value: MutableList<Any?>) = Unit
+        override fun remove(key: String) {
+            values.remove(key)
+        }
+    }
+
+    private companion object {
+        const val PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
+        // The first account of that phrase.
+        const val CUSTODY = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94"
+        const val FID = 1001L
+        const val OTHER_FID = 1002L
+        const val OTHER_CUSTODY = "0x00000000000000000000000000000000000000b0"
+    }
+}

@@ -1,0 +1,7 @@
+package app.graphics;
+
+/** Helper: c2.CanvasRestorer under the name some callers import. */
+public final class CanvasRestorer extends c2.CanvasRestorer {
+    private CanvasRestorer() {
+    }
+}

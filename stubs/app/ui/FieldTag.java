@@ -1,0 +1,7 @@
+package app.ui;
+
+import java.lang.annotation.Annotation;
+
+/** Stand-in: a clean-up's name of the firebase-encoders-proto field annotation type (Protobuf), used as a descriptor's property key. */
+public interface FieldTag extends Annotation {
+}

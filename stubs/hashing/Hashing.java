@@ -1,0 +1,14 @@
+package hashing;
+
+/**
+ * Helper: the data-class hash step R8 outlined under this name.
+ */
+public final class Hashing {
+    private Hashing() {
+    }
+
+    /** (hash + value's hash) * multiplier */
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+}
