@@ -43,23 +43,23 @@ public final class BoxKt {
     }
 
     /** maybeCachedBoxMeasurePolicy (the body of rememberBoxMeasurePolicy). */
-    public static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return D.r_2.e(alignment, propagateMinConstraints);
+    public static app.layout.LayoutPolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return app.layout.LayoutPolicy.of(D.r_2.e(alignment, propagateMinConstraints));
     }
 
     /** maybeCachedBoxMeasurePolicy (the body of rememberBoxMeasurePolicy). */
-    public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return D.r_2.e(alignment, propagateMinConstraints);
+    public static app.layout.LayoutPolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return app.layout.LayoutPolicy.of(D.r_2.e(alignment, propagateMinConstraints));
     }
 
     /** maybeCachedBoxMeasurePolicy (the body of rememberBoxMeasurePolicy). */
-    public static androidx.compose.ui.layout.MeasurePolicy e(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return D.r_2.e(alignment, propagateMinConstraints);
+    public static app.layout.LayoutPolicy e(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return app.layout.LayoutPolicy.of(D.r_2.e(alignment, propagateMinConstraints));
     }
 
     /** maybeCachedBoxMeasurePolicy (the body of rememberBoxMeasurePolicy). */
-    public static androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return D.r_2.e(alignment, propagateMinConstraints);
+    public static app.layout.LayoutPolicy maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return app.layout.LayoutPolicy.of(D.r_2.e(alignment, propagateMinConstraints));
     }
 
     /** Spacer. */

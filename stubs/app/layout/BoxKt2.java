@@ -23,12 +23,12 @@ public final class BoxKt2 {
     }
 
     /** columnMeasurePolicy. */
-    public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changed) {
-        return D.x_2.a(arrangement, alignment, composer, changed);
+    public static app.layout.LayoutPolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changed) {
+        return app.layout.LayoutPolicy.of(D.x_2.a(arrangement, alignment, composer, changed));
     }
 
     /** columnMeasurePolicy. */
-    public static androidx.compose.ui.layout.MeasurePolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changed) {
-        return D.x_2.a(arrangement, alignment, composer, changed);
+    public static app.layout.LayoutPolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changed) {
+        return app.layout.LayoutPolicy.of(D.x_2.a(arrangement, alignment, composer, changed));
     }
 }

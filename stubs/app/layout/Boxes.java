@@ -28,12 +28,12 @@ public final class Boxes {
     }
 
     /** maybeCachedBoxMeasurePolicy (the body of rememberBoxMeasurePolicy). */
-    public static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return D.r_2.e(alignment, propagateMinConstraints);
+    public static app.layout.LayoutPolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return app.layout.LayoutPolicy.of(D.r_2.e(alignment, propagateMinConstraints));
     }
 
     /** maybeCachedBoxMeasurePolicy (the body of rememberBoxMeasurePolicy). */
-    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return D.r_2.e(alignment, propagateMinConstraints);
+    public static app.layout.LayoutPolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return app.layout.LayoutPolicy.of(D.r_2.e(alignment, propagateMinConstraints));
     }
 }

@@ -23,12 +23,12 @@ public final class RowKt {
     }
 
     /** rowMeasurePolicy. */
-    public static androidx.compose.ui.layout.MeasurePolicy b(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
-        return D.r0_2.b(arrangement, alignment, composer, changed);
+    public static app.layout.LayoutPolicy b(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
+        return app.layout.LayoutPolicy.of(D.r0_2.b(arrangement, alignment, composer, changed));
     }
 
     /** rowMeasurePolicy. */
-    public static androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
-        return D.r0_2.b(arrangement, alignment, composer, changed);
+    public static app.layout.LayoutPolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
+        return app.layout.LayoutPolicy.of(D.r0_2.b(arrangement, alignment, composer, changed));
     }
 }

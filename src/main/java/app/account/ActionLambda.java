@@ -37,7 +37,7 @@ import app.sync2.Sentinel;
 import app.sync2.PreferenceStore;
 import app.sync2.Sent;
 import app.sync2.ServiceHolder;
-import app.sync2.SingleCast;
+import app.sync2.DismissedPost;
 import app.sync2.Stretch;
 import app.sync2.Stretches;
 import app.sync2.SubmissionManager;
@@ -369,7 +369,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 // Collects the other visible items hidden together with this one.
                 List targets;
                 // Hiding one cast hides nothing else.
-                if (kind.equals(SingleCast.INSTANCE)) {
+                if (kind.equals(DismissedPost.INSTANCE)) {
                     targets = p6.u_2.k_2;
                 } else if (kind instanceof Author) {
                     HashMap cache = settings.authorTimes;

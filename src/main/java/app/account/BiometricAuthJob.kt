@@ -2,7 +2,7 @@ package app.account
 
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
-import app.main.ActivityHolder
+import host.ForegroundActivity
 import app.ui.Canvas2
 import com.gartedor.client.R
 import com.gartedor.client.TerminusApp
@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /** Shows a biometric prompt bound to [cipher] and waits until the callback resumes. */
 suspend fun promptForBiometric(host: Canvas2, subtitle: String, cipher: Cipher) {
     // Fails at once when no activity is in front, since the prompt needs one to attach to.
-    val activity = ActivityHolder.currentActivity
+    val activity = ForegroundActivity.current
         ?: throw KeychainException("there is no screen to ask on")
     // Suspends until BiometricAuthCallback resumes the continuation.
     suspendCancellableCoroutine<Unit> { cont ->

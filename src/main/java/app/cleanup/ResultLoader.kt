@@ -2,6 +2,8 @@ package app.cleanup
 
 import androidx.compose.runtime.MutableState
 import app.channels.HubClient
+import app.flow.session.Failed
+import app.flow.session.LoadSuccess
 import app.sync2.Account
 import java.util.concurrent.CancellationException
 

@@ -1,11 +1,11 @@
 package app.codec;
 
-import app.feed2.CastHosts;
+import app.feed2.FarcasterHosts;
 import app.feed2.CastKey;
 import app.feed2.ChannelIdKey;
 import app.feed2.ChannelRules;
-import app.feed2.LinkTarget;
-import app.feed2.ProfileRules;
+import app.feed2.FeedEvent;
+import app.feed2.FeedConstants;
 import app.feed2.Username;
 import java.net.URI;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 /**
- * Parse a deep link URL into a LinkTarget.
+ * Parse a deep link URL into a FeedEvent.
  * Tries cast link, then channel, then profile, then terminus scheme.
  * Returns null if the URL isn't a recognizable reference.
  */
@@ -22,13 +22,13 @@ public abstract class DeepLinkParser {
      * Each of the first three URL forms is matched only on a recognized host, and the first form
      * to match wins, so a URL accepted as a cast link is never read as a channel or profile.
      */
-    public static LinkTarget parseDeepLink(String url) {
+    public static FeedEvent parseDeepLink(String url) {
         // Cast link: /~/conversations/0x<hash> or /<user>/0x<hash>
         String castHash = null;
         URI castUri = UriUtils.parseUri(url);
         if (castUri != null) {
             String host = UriUtils.getHostWithoutWww(castUri);
-            if (host != null && CastHosts.HOSTS.contains(host)) {
+            if (host != null && FarcasterHosts.hosts.contains(host)) {
                 ArrayList<String> segments = UriUtils.getPathSegments(castUri);
                 String hashSegment;
                 if (segments.size() == 3 && Objects.equals(segments.get(0), "~") && Objects.equals(segments.get(1), "conversations")) {
@@ -75,7 +75,7 @@ public abstract class DeepLinkParser {
                 String lowerScheme = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
                 // Channel and profile links require https, unlike cast links, which accept any
                 // scheme on a cast host.
-                if (Objects.equals(lowerScheme, "https") && ChannelRules.HOSTS.contains(host)) {
+                if (Objects.equals(lowerScheme, "https") && FarcasterHosts.hosts.contains(host)) {
                     ArrayList<String> segments = UriUtils.getPathSegments(channelUri);
                     if (segments.size() == 3 && Objects.equals(segments.get(0), "~") && Objects.equals(segments.get(1), "channel")) {
                         String candidate = segments.get(2).toLowerCase(Locale.ROOT);
@@ -98,7 +98,7 @@ public abstract class DeepLinkParser {
             if (host != null) {
                 String scheme = profileUri.getScheme();
                 String lowerScheme = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
-                if (Objects.equals(lowerScheme, "https") && ProfileRules.HOSTS.contains(host)) {
+                if (Objects.equals(lowerScheme, "https") && FarcasterHosts.hosts.contains(host)) {
                     ArrayList<String> segments = UriUtils.getPathSegments(profileUri);
                     // A single segment, or a name followed by "casts-and-replies" in any case, is
                     // a profile path.
@@ -108,7 +108,7 @@ public abstract class DeepLinkParser {
                         String candidate = segments.get(0).toLowerCase(Locale.ROOT);
                         // Reserved names are excluded so site paths sharing a profile's shape are
                         // not taken as usernames.
-                        if (ProfileRules.isValidName(candidate) && !ProfileRules.RESERVED_NAMES.contains(candidate)) {
+                        if (FeedConstants.isValidUsername(candidate) && !FeedConstants.reservedNames.contains(candidate)) {
                             userName = candidate;
                         }
                     }

@@ -10,7 +10,7 @@ import app.sync2.Cast
 import app.sync2.PostText
 import app.sync2.SignerListCall
 import app.sync2.Settings2
-import app.muting.Provider
+import app.muting.Translator as Provider
 
 object LanguageCoroutines {
   /**
@@ -35,7 +35,7 @@ object LanguageCoroutines {
         when (engine) {
           Provider.Deepseek -> "deepseek"
           Provider.Gemini -> "gemini"
-          Provider.MlKit -> null
+          Provider.Phone -> null
         }
     if (modelPref != null) {
       val deviceTag = PagingHelper.currentLanguageTag()

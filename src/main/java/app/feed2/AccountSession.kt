@@ -360,7 +360,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
 
     // ─── Actions ────────────────────────────────────────────────────
 
-    fun queueAction(target: ActionTarget, id: UUID?) {
+    fun queueAction(target: FeedSource, id: UUID?) {
         // Read-only (signed in while viewing as someone else) wins over everything and only raises
         // a notice.
         if (isReadOnly.value) {
@@ -664,5 +664,24 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     /** The action has been routed; a newer one queued meanwhile stays. */
     fun onPendingActionHandled(action: Any?) {
         if (pendingActionState.value == action) pendingActionState.value = null
+    }
+
+    // ─── Navigation ─────────────────────────────────────────────────
+
+    /** Debuggable builds: the `demo` extra of the launch intent, kept across later intents. */
+    var demo: String? = null
+
+    /**
+     * Where the UI starts instead of the usual checks: `welcome`, `setup`, `whatsnew` or `tab:<name>`;
+     * null for the usual start.
+     */
+    var startDestination: String? = null
+
+    /** Deep links and push taps waiting for the navigation shell. */
+    val pendingDeepLinks = PendingDeepLinks()
+
+    /** Asks the shell to open [event] on the selected tab; null clears the pending one. */
+    fun emitEvent(event: FeedEvent?) {
+        pendingDeepLinks.route.value = event
     }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Feed event keyed by a channel id string, distinct from ChannelKey even for the same channel.
  */
-public final class ChannelIdKey extends FeedEvent {
+public final class ChannelIdKey extends FeedEvent implements app.feed3.ChannelRoute {
     public final String id;
 
     public ChannelIdKey(String str) {
@@ -40,5 +40,10 @@ public final class ChannelIdKey extends FeedEvent {
     @Override
     public final String toString() {
         return c2.x_2.m(new StringBuilder("ChannelID(id="), this.id, ")");
+    }
+
+    @Override
+    public final String channelId() {
+        return this.id;
     }
 }

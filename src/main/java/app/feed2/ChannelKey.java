@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Feed event keyed by a channel; equality and hash defer to the Channel's own.
  */
-public final class ChannelKey extends FeedEvent {
+public final class ChannelKey extends FeedEvent implements app.feed3.ChannelRoute {
     public final Channel channel;
 
     public ChannelKey(Channel channel) {
@@ -42,5 +42,10 @@ public final class ChannelKey extends FeedEvent {
     @Override
     public final String toString() {
         return "Channel(channel=" + this.channel + ")";
+    }
+
+    @Override
+    public final String channelId() {
+        return this.channel.id;
     }
 }

@@ -39,7 +39,7 @@ public final class FeedActions implements Function1 {
                 // get the same id.
                 List actions = p6.n_2
                         .a0(new Function1[]{new BrushUtils(1, draftStore, DraftStore.class, "removeAll", "removeAll-VKZWuLQ(J)V", 0, 2), new BrushUtils(1, BookmarkStore.instance, BookmarkStore.class, "removeAll", "removeAll-VKZWuLQ(J)V", 0, 3), new FeedStateLambda(11)});
-                PreferenceStore defaults = ServiceHolder.defaults;
+                PreferenceStore defaults = ServiceHolder.instance;
                 E6.l_2.f("defaults", defaults);
                 for (Function1 action : (List<Function1>) actions) {
                     action.invoke(o6.x_2.box(userId));

@@ -1,7 +1,7 @@
 package app.feed2
 
 import app.channels.HubClient
-import app.sync2.Feed
+import app.sync2.User as Feed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import java.util.HashMap

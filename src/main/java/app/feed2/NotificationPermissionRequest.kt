@@ -26,7 +26,7 @@ class NotificationPermissionRequest(private val activity: MainActivity) {
         // exactly once per launch.
         return suspendCoroutine { cont ->
             activity.pendingRequest = { cont.resume(it) }
-            activity.launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            activity.resultLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.feed5;
 
 import app.feed2.AccountSession;
-import app.sync2.FeedItemType;
+import app.sync2.DiscoverItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class FeedActionWrapper implements Function2 {
                 int changed = W.q_2.e0($changed | 1);
                 // Keys 0 to 2 expect a FeedItemType and a Function1; any other key expects an
                 // AccountSession and a Function0, else the casts throw.
-                FeedItemType feedItemType = (FeedItemType) $modifier;
+                DiscoverItem feedItemType = (DiscoverItem) $modifier;
                 Function1 function1 = (Function1) $content;
 
                 FeedUi.drawFeedItem(feedItemType, function1, composer, changed);
@@ -44,7 +44,7 @@ public final class FeedActionWrapper implements Function2 {
                 W.p_2 composer1 = (W.p_2)obj;
                 ((Number)obj2).intValue();
                 int changed1 = W.q_2.e0($changed | 1);
-                FeedItemType modifier = (FeedItemType) $modifier;
+                DiscoverItem modifier = (DiscoverItem) $modifier;
                 Function1 function1Mod = (Function1) $content;
 
                 FeedUi.drawFeedItem(modifier, function1Mod, composer1, changed1);
@@ -53,7 +53,7 @@ public final class FeedActionWrapper implements Function2 {
                 W.p_2 composer2 = (W.p_2)obj;
                 ((Number)obj2).intValue();
                 int changed2 = W.q_2.e0($changed | 1);
-                FeedItemType modifier2 = (FeedItemType) $modifier;
+                DiscoverItem modifier2 = (DiscoverItem) $modifier;
                 Function1 function1Mod2 = (Function1) $content;
 
                 FeedUi.drawFeedItem(modifier2, function1Mod2, composer2, changed2);

@@ -31,7 +31,7 @@ import app.cast.ui.SuggestRepositoryLambda;
 import app.common.ClickLambda;
 import app.feed2.AccountSession;
 import app.feed2.PublishedCast;
-import app.feed2.SyncState;
+import app.feed2.StartFeedRequest;
 import app.lambdas.PairedLambda;
 import app.media2.ButtonsKt;
 import app.media2.ComposeHelpers;
@@ -48,10 +48,10 @@ import app.sync2.CastPlaceholders;
 import app.sync2.Channel2;
 import app.sync2.DismissedItem;
 import app.sync2.DismissedPost;
-import app.sync2.DismissedState;
+import app.sync2.DismissState;
 import app.sync2.FamiliarReason;
-import app.sync2.FeedConfig;
-import app.feed5.FeedItem;
+import app.sync2.DiscoverPreferences;
+import app.sync2.DiscoverItem;
 import app.sync2.FeedReason;
 import app.sync2.ForYouReason;
 import app.sync2.Group;
@@ -109,7 +109,7 @@ public abstract class FeedUi {
      * draws only the animated undo content. Otherwise it draws the reason header and the cast row
      * with its menu.
      */
-    public static final void drawFeedItem(FeedItem feedItem, kotlin.jvm.functions.Function1 function1, W.p_2 composer, int i) {
+    public static final void drawFeedItem(DiscoverItem feedItem, kotlin.jvm.functions.Function1 function1, W.p_2 composer, int i) {
         composer.X(-471715035);
         int i2;
         // Parameter flags: when the caller left a parameter's two bits clear, 4 is set if
@@ -135,12 +135,12 @@ public abstract class FeedUi {
             if (appState.sessionManager.isDismissed(feedItem.cast)) {
                 q0_2 endRestartGroup = composer.u();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new FeedItemBlock(feedItem, function1, i, 0);
+                    endRestartGroup.d = new FeedActionWrapper(feedItem, function1, i, 0);
                     return;
                 }
                 return;
             }
-            Map byHash = ((DismissedState) dismissedState.getValue()).byHash;
+            Map byHash = ((DismissState) dismissedState.getValue()).byHash;
             Cast cast = feedItem.cast;
             DismissedItem dismissedItem = (DismissedItem) byHash.get(cast.hash);
             composer.V(-744684042);
@@ -164,7 +164,7 @@ public abstract class FeedUi {
                 composer.q(false);
                 q0_2 endRestartGroup2 = composer.u();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.d = new FeedItemBlock(feedItem, function1, i, 1);
+                    endRestartGroup2.d = new FeedActionWrapper(feedItem, function1, i, 1);
                     return;
                 }
                 return;
@@ -295,7 +295,7 @@ public abstract class FeedUi {
         }
         q0_2 endRestartGroup3 = composer.u();
         if (endRestartGroup3 != null) {
-            endRestartGroup3.d = new FeedItemBlock(feedItem, function1, i, 2);
+            endRestartGroup3.d = new FeedActionWrapper(feedItem, function1, i, 2);
         }
     }
 
@@ -883,7 +883,7 @@ public abstract class FeedUi {
             kotlin.jvm.functions.Function2 effectFn3 = (kotlin.jvm.functions.Function2) objRememberedValue4;
             composer.q(false);
             W.q_2.g(effectFn3, composer, userId);
-            SyncState syncState = (SyncState) syncStateHolder.getValue();
+            StartFeedRequest syncState = (StartFeedRequest) syncStateHolder.getValue();
             composer.V(-595752999);
             boolean zChanged4 = composer.g(syncStateHolder) | composer.i(feedState) | composer.g(userId);
             Object objRememberedValue5 = composer.L();
@@ -903,7 +903,7 @@ public abstract class FeedUi {
             }
             Set setX0 = list != null ? p6.m_2.X0(list) : null;
             boolean zBooleanValue2 = (Boolean) feedConfigOptionState.getValue();
-            FeedConfig feedConfig = new FeedConfig(zBooleanValue, setX0, zBooleanValue2);
+            DiscoverPreferences feedConfig = new DiscoverPreferences(zBooleanValue, setX0, zBooleanValue2);
             SourceFilter sourceFilter = (SourceFilter) sourceFilterState.getValue();
             FeedContent feedContent = new FeedContent(account, userId, feedConfig, sourceFilter);
             // The key is null unless Discover is selected. The Discover effect restarts on

@@ -102,6 +102,7 @@ class ComponentFactory(@JvmField val key: Int) : c5.e_2, V0.x_2 {
         var instance: ComponentFactory? = null
 
         @JvmStatic
+        @JvmName("unsignedIdString")
         fun unsignedIdString(x: ULong?): String {
             // A null id becomes "0", so it reads the same as a real zero id.
             return (x ?: 0uL).toString()

@@ -627,8 +627,8 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                 // The bookmark button appears only when there is an owner to key bookmarks by.
                 if (bookmarkOwner != null) {
                     // Read so that bookmark changes recompose this button
-                    BookmarkStore.state.collectAsState().value
-                    val bookmarked: Boolean = BookmarkStore.containsHash(cast.hash, bookmarkOwner)
+                    BookmarkStore.instance.versionFlow.collectAsState().value
+                    val bookmarked: Boolean = BookmarkStore.instance.containsHash(cast.hash, bookmarkOwner)
                     BooleanSwitch(bookmarked)
                     Box(
                         if (isHidden) Modifier else Modifier.weight(1f),
@@ -646,13 +646,13 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                             isHidden,
                             true,
                         ) {
-                            BookmarkStore.toggle(cast, bookmarkOwner)
+                            BookmarkStore.toggle(BookmarkStore.instance, cast.hash, bookmarkOwner)
                         }
                     }
                 }
 
                 // The share button appears only if the cast yields a URI.
-                val uri: URI? = CastUrls.parseUri(cast)
+                val uri: URI? = CastUrls.castUrl(cast)
                 if (uri != null) {
                     Box(
                         h3.r_2.k(if (isNarrowColumn && !isHidden) Modifier.weight(1f) else Modifier, 1.0f),
@@ -1472,7 +1472,7 @@ class ActionRunnerO : Decoder, CompositeDecoder {
       val phase = state.phase
       val items = state.items
       when (phase) {
-        Initial, Loading -> {
+        Initial, app.sync2.Phase.Empty -> {
           // While loading, a placeholder appears only when nothing is shown yet. Existing items
           // stay visible during a reload.
           if (phase == Initial || items.isEmpty()) {
@@ -1788,7 +1788,7 @@ class ActionRunnerO : Decoder, CompositeDecoder {
             val restoredKey = remember(list, restoreKey) {
                 if (restoreKey != null) {
                     val now = System.currentTimeMillis()
-                    val saved = ServiceHolder.store.getString("feedPlace.v1.$restoreKey")
+                    val saved = ServiceHolder.instance.getString("feedPlace.v1.$restoreKey")
                     if (saved != null) {
                         val parts = saved.split("\n")
                         // Any entry not split into exactly two parts, such as a key that itself
@@ -1814,7 +1814,7 @@ class ActionRunnerO : Decoder, CompositeDecoder {
             if (!restored.value && uiState.value.items.isNotEmpty()) {
                 restored.value = true
                 val restoredIndex = if (restoredKey != null) {
-                    visibleItems.indexOfFirst { it.key.toString() == restoredKey }
+                    visibleItems.indexOfFirst { it.key().toString() == restoredKey }
                 } else {
                     -1
                 }
@@ -1840,9 +1840,9 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                     if (!restored.value) return@LaunchedEffect
                     snapshotFlow { listState.firstVisibleItemIndex }.collect { index ->
                         val row = visibleItems.getOrNull(index - headerCount) ?: return@collect
-                        ServiceHolder.store.putString(
+                        ServiceHolder.instance.putString(
                             "feedPlace.v1.$restoreKey",
-                            "${row.key}\n${System.currentTimeMillis() / 1000.0}",
+                            "${row.key()}\n${System.currentTimeMillis() / 1000.0}",
                         )
                     }
                 }

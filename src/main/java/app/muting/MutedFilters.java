@@ -2,9 +2,9 @@ package app.muting;
 
 import app.media2.ButtonsKt;
 
-import app.flow.MutableState;
-import app.flow.StateFlows;
-import app.flow.StateView;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.sync2.CodePointAppender;
 import app.sync2.CharacterFilter;
@@ -13,19 +13,18 @@ import app.serial.ListCodec;
 import app.serial.MapCodec;
 import app.serial.StringCodec;
 
-import app.canvas.Canvas2;
+import androidx.datastore.core.DataStore;
 import app.common.ValuePair;
 import app.context.EmptyContext;
 import app.coroutines.Dispatcher;
 import P6.Launcher;
 import app.coroutines.TaskScope;
-import app.datastore.PrefKey;
-import app.datastore.Prefs;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import app.json.JsonArrayNode;
 import app.json.JsonCodec;
 import app.json.JsonNode;
 import app.jsontree.TreeDecoder;
-import app.keys.PrefKeys;
 import app.prefmap.SettingAccessor;
 import app.prefs.PrefSetting;
 import app.resources.StringResources;
@@ -50,11 +49,11 @@ public final class MutedFilters {
     public static MutedFilters instance;
     public static final List UNDO_SEND_OPTIONS = Arrays.asList(new Integer[]{0, 3, 5, 10});
     public Long currentUserId;
-    public final Canvas2 settingsRepo;
+    public final DataStore settingsRepo;
     public final TaskScope scope;
     public final Dispatcher dispatcher;
     public final JsonCodec jsonCodec;
-    public final Prefs prefs;
+    public final Preferences prefs;
     public final ListCodec mutedWordsJsonCache;
     public final MapCodec mapJsonCache;
     public final PrefSetting mutedWordsSetting;
@@ -73,14 +72,14 @@ public final class MutedFilters {
     public final PrefSetting leftHandedSetting;
     public final PrefSetting showsLeftOutParentsSetting;
     public final PrefSetting showsOtherLanguagesSetting;
-    public final MutableState mutedWordsState;
-    public final StateView mutedWordsFlow;
+    public final MutableStateFlow mutedWordsState;
+    public final StateFlow mutedWordsFlow;
     public ArrayList mutedWordPatterns;
-    public final MutableState mutedThreadsState;
-    public final StateView mutedThreadsFlow;
+    public final MutableStateFlow mutedThreadsState;
+    public final StateFlow mutedThreadsFlow;
     public LinkedHashMap mutedThreadIndex;
-    public final MutableState mutedAccountsState;
-    public final StateView mutedAccountsFlow;
+    public final MutableStateFlow mutedAccountsState;
+    public final StateFlow mutedAccountsFlow;
     public Set mutedAccountKeys;
     public final PrefSetting hiddenThreadsSetting;
     public final PrefSetting undoSendSecondsSetting;
@@ -89,11 +88,11 @@ public final class MutedFilters {
     public final PrefSetting activitySourceSetting;
     public final PrefSetting activityHidesNoPhotoSetting;
     public final PrefSetting activityHidesNewAccountsSetting;
-    public final MutableState hiddenAccountsState;
-    public final MutableState hiddenAccountsMap;
-    public final MutableState channelListsState;
+    public final MutableStateFlow hiddenAccountsState;
+    public final MutableStateFlow hiddenAccountsMap;
+    public final MutableStateFlow channelListsState;
 
-    public MutedFilters(Canvas2 settingsRepo) {
+    public MutedFilters(DataStore settingsRepo) {
         AppContext appContext = AppContext.instance;
         TaskScope scope = Launcher.createScope(appContext);
         Dispatcher dispatcher = appContext.getDispatcher(1);
@@ -101,7 +100,7 @@ public final class MutedFilters {
         this.scope = scope;
         this.dispatcher = dispatcher;
         this.jsonCodec = ButtonsKt.createJsonCodec(new SettingAccessor(18));
-        this.prefs = (Prefs) Launcher.runBlocking(EmptyContext.instance, new InitSettingsJob(this, null));
+        this.prefs = (Preferences) Launcher.runBlocking(EmptyContext.instance, new InitSettingsJob(this, null));
         this.mutedWordsJsonCache = ButtonsKt.listCodec(StringCodec.INSTANCE);
         this.mapJsonCache = ButtonsKt.mapCodec(this.mutedWordsJsonCache);
 
@@ -226,26 +225,26 @@ public final class MutedFilters {
         Boolean showsOtherLanguages = (Boolean) prefs.get(SettingsKeys.showsOtherLanguagesKey);
         this.showsOtherLanguagesSetting = prefSetting(SettingsKeys.showsOtherLanguagesKey, showsOtherLanguages != null ? showsOtherLanguages.booleanValue() : true);
 
-        List mutedWordsJson = loadStringList((String) prefs.get(PrefKeys.of("settings.mutedWords")));
-        this.mutedWordsState = StateFlows.create(mutedWordsJson != null ? mutedWordsJson : Collections.emptyList());
-        this.mutedWordsFlow = new StateView(this.mutedWordsState);
+        List mutedWordsJson = loadStringList((String) prefs.get(PreferencesKeys.stringKey("settings.mutedWords")));
+        this.mutedWordsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(mutedWordsJson != null ? mutedWordsJson : Collections.emptyList());
+        this.mutedWordsFlow = FlowKt.asStateFlow(this.mutedWordsState);
         this.mutedWordPatterns = compileWordPatterns((List) this.mutedWordsState.getValue());
-        this.mutedThreadsState = StateFlows.create(loadMutedThreads(null, prefs));
-        this.mutedThreadsFlow = new StateView(this.mutedThreadsState);
+        this.mutedThreadsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMutedThreads(null, prefs));
+        this.mutedThreadsFlow = FlowKt.asStateFlow(this.mutedThreadsState);
         this.mutedThreadIndex = indexByThreadId((List) this.mutedThreadsState.getValue());
-        this.mutedAccountsState = StateFlows.create(loadMutedAccounts(null, prefs));
-        this.mutedAccountsFlow = new StateView(this.mutedAccountsState);
+        this.mutedAccountsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMutedAccounts(null, prefs));
+        this.mutedAccountsFlow = FlowKt.asStateFlow(this.mutedAccountsState);
         this.mutedAccountKeys = collectMutedAccountKeys((List) this.mutedAccountsState.getValue());
 
         String actionModeName = (String) prefs.get(SettingsKeys.actionModeKey);
-        ActionMode actionMode = null;
-        for (Object entry : ActionMode.entries) {
-            if (((ActionMode) entry).key.equals(actionModeName)) {
-                actionMode = (ActionMode) entry;
+        LinkOpening actionMode = null;
+        for (Object entry : LinkOpening.entries) {
+            if (((LinkOpening) entry).key.equals(actionModeName)) {
+                actionMode = (LinkOpening) entry;
                 break;
             }
         }
-        this.hiddenThreadsSetting = new PrefSetting(this, actionMode == null ? ActionMode.InApp : actionMode, SettingsKeys.actionModeKey, new SettingAccessor(21));
+        this.hiddenThreadsSetting = new PrefSetting(this, actionMode == null ? LinkOpening.InApp : actionMode, SettingsKeys.actionModeKey, new SettingAccessor(21));
 
         Integer storedUndoSeconds = (Integer) prefs.get(SettingsKeys.undoSendSecondsKey);
         int undoSendSeconds = 3;
@@ -262,14 +261,14 @@ public final class MutedFilters {
         this.optInFlagsSetting = prefSetting(SettingsKeys.optInFlagsKey, optInFlags != null ? optInFlags.booleanValue() : true);
 
         String activitySourceName = (String) prefs.get(SettingsKeys.activitySourceKey);
-        ActivityVisibility activitySource = null;
-        for (Object entry : ActivityVisibility.entries) {
-            if (((ActivityVisibility) entry).key.equals(activitySourceName)) {
-                activitySource = (ActivityVisibility) entry;
+        ActivitySource activitySource = null;
+        for (Object entry : ActivitySource.entries) {
+            if (((ActivitySource) entry).key.equals(activitySourceName)) {
+                activitySource = (ActivitySource) entry;
                 break;
             }
         }
-        this.activitySourceSetting = new PrefSetting(this, activitySource == null ? ActivityVisibility.Everyone : activitySource, SettingsKeys.activitySourceKey, new SettingAccessor(22));
+        this.activitySourceSetting = new PrefSetting(this, activitySource == null ? ActivitySource.Everyone : activitySource, SettingsKeys.activitySourceKey, new SettingAccessor(22));
 
         Boolean hidesNoPhoto = (Boolean) prefs.get(SettingsKeys.activityHidesNoPhotoKey);
         this.activityHidesNoPhotoSetting = prefSetting(SettingsKeys.activityHidesNoPhotoKey, hidesNoPhoto != null ? hidesNoPhoto.booleanValue() : false);
@@ -277,9 +276,61 @@ public final class MutedFilters {
         Boolean hidesNewAccounts = (Boolean) prefs.get(SettingsKeys.activityHidesNewAccountsKey);
         this.activityHidesNewAccountsSetting = prefSetting(SettingsKeys.activityHidesNewAccountsKey, hidesNewAccounts != null ? hidesNewAccounts.booleanValue() : false);
 
-        this.hiddenAccountsState = StateFlows.create(loadMap((String) prefs.get(SettingsKeys.channelOrdersKey)));
-        this.hiddenAccountsMap = StateFlows.create(loadMap((String) prefs.get(SettingsKeys.hiddenChannelsKey)));
-        this.channelListsState = StateFlows.create(loadMap((String) prefs.get(SettingsKeys.channelListsKey)));
+        this.hiddenAccountsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMap((String) prefs.get(SettingsKeys.channelOrdersKey)));
+        this.hiddenAccountsMap = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMap((String) prefs.get(SettingsKeys.hiddenChannelsKey)));
+        this.channelListsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMap((String) prefs.get(SettingsKeys.channelListsKey)));
+        this.themeMode = mutedWordsSetting;
+        this.accentColor = accentSetting;
+        this.accentShade = customAccentSetting;
+        this.highContrast = softContrastSetting;
+        this.textSize = textSizeSetting;
+        this.typeface = fontSetting;
+    }
+
+    // The names the theme code and the push manager read the settings and lists under.
+    public final PrefSetting themeMode;
+    public final PrefSetting accentColor;
+    public final PrefSetting accentShade;
+    public final PrefSetting highContrast;
+    public final PrefSetting textSize;
+    public final PrefSetting typeface;
+
+    /** Hidden accounts (muted or blocked), as HiddenAccount entries. */
+    public final StateFlow<List<HiddenAccount>> getUsers() {
+        return (StateFlow) mutedThreadsFlow;
+    }
+
+    public final StateFlow<List<String>> getWords() {
+        return (StateFlow) mutedWordsFlow;
+    }
+
+    /** Muted threads, each with the hashes of its posts. */
+    public final StateFlow<List<MutedThread>> getThreads() {
+        return (StateFlow) mutedAccountsFlow;
+    }
+
+    public final PrefSetting<ActivitySource> getSource() {
+        return activitySourceSetting;
+    }
+
+    public final PrefSetting<Boolean> getHideNoPhoto() {
+        return activityHidesNoPhotoSetting;
+    }
+
+    public final PrefSetting<Boolean> getHideNewAccounts() {
+        return activityHidesNewAccountsSetting;
+    }
+
+    public final StateFlow<SourceFilter> getSourceFilter() {
+        return readLanguagesSetting.state;
+    }
+
+    public final boolean isTextMuted(long authorId, Long parentAuthorId, String text) {
+        return shouldHide(authorId, parentAuthorId, text);
+    }
+
+    public final void setActiveFid(Long fid) {
+        switchUser(fid);
     }
 
     public static String normalizeHash(String hash) {
@@ -290,8 +341,8 @@ public final class MutedFilters {
     public static LinkedHashMap indexByThreadId(List list) {
         LinkedHashMap map = new LinkedHashMap<>();
         for (Object item : list) {
-            ThreadIdentity identity = (ThreadIdentity) item;
-            map.putIfAbsent(identity.getId(), identity.getLevel());
+            HiddenAccount identity = (HiddenAccount) item;
+            map.putIfAbsent(identity.getFid(), identity.getKind());
         }
         return map;
     }
@@ -318,7 +369,7 @@ public final class MutedFilters {
     public static Set collectMutedAccountKeys(List list) {
         ArrayList keys = new ArrayList<>();
         for (Object item : list) {
-            keys.addAll(((MuteAccount) item).getKeys());
+            keys.addAll(((MutedThread) item).getPosts());
         }
         return new LinkedHashSet<>(keys);
     }
@@ -329,8 +380,8 @@ public final class MutedFilters {
     }
 
     public final void inheritThreadMutes(List pairs) {
-        StateView accountsFlow = mutedAccountsFlow;
-        if (!((List) ((MutableState) accountsFlow.source).getValue()).isEmpty() && !pairs.isEmpty()) {
+        StateFlow accountsFlow = mutedAccountsFlow;
+        if (!((List) accountsFlow.getValue()).isEmpty() && !pairs.isEmpty()) {
             ArrayList normalized = new ArrayList<>(pairs.size());
             for (Object item : pairs) {
                 ValuePair pair = (ValuePair) item;
@@ -338,7 +389,7 @@ public final class MutedFilters {
                 String parent = normalizeHash((String) pair.second);
                 normalized.add(new ValuePair(child, parent));
             }
-            ArrayList accounts = new ArrayList<>((Collection) ((MutableState) accountsFlow.source).getValue());
+            ArrayList accounts = new ArrayList<>((Collection) accountsFlow.getValue());
             boolean changedInPass = true;
             boolean changed = false;
             // repeat until nothing is added, so whole reply chains are followed
@@ -346,14 +397,14 @@ public final class MutedFilters {
                 int size = accounts.size();
                 changedInPass = false;
                 for (int index = 0; index < size; index++) {
-                    Set keys = new LinkedHashSet<>(((MuteAccount) accounts.get(index)).getKeys());
+                    Set keys = new LinkedHashSet<>(((MutedThread) accounts.get(index)).getPosts());
                     for (Object item : normalized) {
                         ValuePair pair = (ValuePair) item;
                         String child = (String) pair.first;
                         if (keys.contains((String) pair.second) && !keys.contains(child)) {
-                            ArrayList extended = new ArrayList<>(((MuteAccount) accounts.get(index)).getKeys());
+                            ArrayList extended = new ArrayList<>(((MutedThread) accounts.get(index)).getPosts());
                             extended.add(child);
-                            accounts.set(index, MuteAccount.withKeys((MuteAccount) accounts.get(index), extended));
+                            accounts.set(index, MutedThread.copyWithPosts((MutedThread) accounts.get(index), extended));
                             keys.add(child);
                             changedInPass = true;
                             changed = true;
@@ -364,13 +415,13 @@ public final class MutedFilters {
             if (changed) {
                 int size = accounts.size();
                 for (int index = 0; index < size; index++) {
-                    List keys = ((MuteAccount) accounts.get(index)).getKeys();
+                    List keys = ((MutedThread) accounts.get(index)).getPosts();
                     if (keys.size() > 500) {
                         // keep the first key and the 499 that follow it
                         ArrayList trimmed = new ArrayList<>();
                         trimmed.add(keys.get(0));
                         trimmed.addAll(keys.subList(1, 500));
-                        accounts.set(index, MuteAccount.withKeys((MuteAccount) accounts.get(index), trimmed));
+                        accounts.set(index, MutedThread.copyWithPosts((MutedThread) accounts.get(index), trimmed));
                     }
                 }
                 saveMutedAccounts(accounts);
@@ -391,7 +442,7 @@ public final class MutedFilters {
     }
 
     public final boolean shouldHide(long authorId, Long parentAuthorId, String text) {
-        if (mutedThreadIndex.get(authorId) == null && (parentAuthorId == null || mutedThreadIndex.get(parentAuthorId) != MuteLevel.Blocked)) {
+        if (mutedThreadIndex.get(authorId) == null && (parentAuthorId == null || mutedThreadIndex.get(parentAuthorId) != ActionMode.Blocked)) {
             if (!mutedWordPatterns.isEmpty()) {
                 // filter the text and fold compatibility forms before matching
                 StringBuilder builder = new StringBuilder();
@@ -410,13 +461,13 @@ public final class MutedFilters {
         return true;
     }
 
-    public final PrefSetting prefSetting(PrefKey key, Object defaultValue) {
+    public final PrefSetting prefSetting(Preferences.Key key, Object defaultValue) {
         return new PrefSetting(this, defaultValue, key, new SettingAccessor(20));
     }
 
-    public final List loadMutedThreads(Long userId, Prefs prefs) {
+    public final List loadMutedThreads(Long userId, Preferences prefs) {
         JsonCodec codec = jsonCodec;
-        PrefKey key = SettingsKeys.hiddenAccountsKey(userId);
+        Preferences.Key key = SettingsKeys.hiddenAccountsKey(userId);
         String json = (String) prefs.get(key);
         if (json == null) {
             return Collections.emptyList();
@@ -436,9 +487,9 @@ public final class MutedFilters {
         if (array != null) {
             ArrayList entries = new ArrayList<>();
             for (Object element : array.elements) {
-                ThreadIdentity identity;
+                HiddenAccount identity;
                 try {
-                    identity = (ThreadIdentity) TreeDecoder.decode(codec, (JsonNode) element, ThreadIdentity.Companion.serializer());
+                    identity = (HiddenAccount) TreeDecoder.decode(codec, (JsonNode) element, HiddenAccount.Companion.serializer());
                 } catch (Throwable t) {
                     identity = null;
                 }
@@ -450,7 +501,7 @@ public final class MutedFilters {
         }
         // keep a copy of stored text that could not be read completely
         if (array == null || parsed == null || parsed.size() != array.elements.size()) {
-            PrefKey backupKey = PrefKeys.of(key.name + ".unreadable");
+            Preferences.Key backupKey = PreferencesKeys.stringKey(key.getName() + ".unreadable");
             if (prefs.get(backupKey) == null) {
                 writeSetting(backupKey, json);
             }
@@ -458,13 +509,13 @@ public final class MutedFilters {
         return parsed != null ? parsed : Collections.emptyList();
     }
 
-    public final List loadMutedAccounts(Long userId, Prefs prefs) {
+    public final List loadMutedAccounts(Long userId, Preferences prefs) {
         String keyName = userId != null ? "settings.mutedThreads.v1." + userId.longValue() : "settings.mutedThreads.v1";
-        String json = (String) prefs.get(PrefKeys.of(keyName));
+        String json = (String) prefs.get(PreferencesKeys.stringKey(keyName));
         if (json != null) {
             List list;
             try {
-                list = (List) jsonCodec.decode(ButtonsKt.listCodec(MuteAccount.Companion.serializer()), json);
+                list = (List) jsonCodec.decode(ButtonsKt.listCodec(MutedThread.Companion.serializer()), json);
             } catch (Throwable t) {
                 list = null;
             }
@@ -502,64 +553,64 @@ public final class MutedFilters {
         return Collections.emptyMap();
     }
 
-    public final void writeSetting(PrefKey key, Object value) {
+    public final void writeSetting(Preferences.Key key, Object value) {
         WriteSettingJob job = new WriteSettingJob(this, key, value, null);
         Launcher.launch(scope, dispatcher, null, job, 2);
     }
 
     public final void setChannelFlag(long accountId, String id, boolean enabled) {
-        PrefKey key = SettingsKeys.hiddenChannelsKey;
+        Preferences.Key key = SettingsKeys.hiddenChannelsKey;
         ChannelFlagUpdate update = new ChannelFlagUpdate(accountId, id, enabled);
-        MutableState state = hiddenAccountsMap;
+        MutableStateFlow state = hiddenAccountsMap;
         LinkedHashMap map = new LinkedHashMap<>((Map) state.getValue());
         update.applyTo(map);
-        state.setState(null, map);
+        state.setValue(map);
         writeSetting(key, jsonCodec.encode(mapJsonCache, map));
     }
 
     public final void setChannelOrder(long accountId, ArrayList channels) {
-        PrefKey key = SettingsKeys.channelOrdersKey;
-        MutableState state = hiddenAccountsState;
+        Preferences.Key key = SettingsKeys.channelOrdersKey;
+        MutableStateFlow state = hiddenAccountsState;
         Map map = new LinkedHashMap<>((Map) state.getValue());
         map.put(String.valueOf(accountId), channels);
-        state.setState(null, map);
+        state.setValue(map);
         writeSetting(key, jsonCodec.encode(mapJsonCache, map));
     }
 
     public final void saveMutedThreads(ArrayList list) {
-        MutableState state = mutedThreadsState;
-        state.setState(null, list);
-        PrefKey key = SettingsKeys.hiddenAccountsKey(currentUserId);
-        ListCodec codec = ButtonsKt.listCodec(ThreadIdentity.Companion.serializer());
+        MutableStateFlow state = mutedThreadsState;
+        state.setValue(list);
+        Preferences.Key key = SettingsKeys.hiddenAccountsKey(currentUserId);
+        ListCodec codec = ButtonsKt.listCodec(HiddenAccount.Companion.serializer());
         writeSetting(key, jsonCodec.encode(codec, list));
         mutedThreadIndex = indexByThreadId(list);
     }
 
     public final void saveMutedAccounts(ArrayList list) {
-        MutableState state = mutedAccountsState;
-        state.setState(null, list);
+        MutableStateFlow state = mutedAccountsState;
+        state.setValue(list);
         Long userId = currentUserId;
         String keyName = userId != null ? "settings.mutedThreads.v1." + userId.longValue() : "settings.mutedThreads.v1";
-        PrefKey key = PrefKeys.of(keyName);
-        ListCodec codec = ButtonsKt.listCodec(MuteAccount.Companion.serializer());
+        Preferences.Key key = PreferencesKeys.stringKey(keyName);
+        ListCodec codec = ButtonsKt.listCodec(MutedThread.Companion.serializer());
         writeSetting(key, jsonCodec.encode(codec, list));
         mutedAccountKeys = collectMutedAccountKeys(list);
     }
 
     public final void saveMutedWords(ArrayList list) {
-        MutableState state = mutedWordsState;
-        state.setState(null, list);
+        MutableStateFlow state = mutedWordsState;
+        state.setValue(list);
         Long userId = currentUserId;
         String keyName = userId != null ? "settings.mutedWords." + userId.longValue() : "settings.mutedWords";
-        writeSetting(PrefKeys.of(keyName), jsonCodec.encode(mutedWordsJsonCache, list));
+        writeSetting(PreferencesKeys.stringKey(keyName), jsonCodec.encode(mutedWordsJsonCache, list));
         mutedWordPatterns = compileWordPatterns(list);
     }
 
     public final void removeThreadIdentity(long id) {
-        Iterable current = (Iterable) ((MutableState) mutedThreadsFlow.source).getValue();
+        Iterable current = (Iterable) mutedThreadsFlow.getValue();
         ArrayList remaining = new ArrayList<>();
         for (Object item : current) {
-            if (((ThreadIdentity) item).getId() != id) {
+            if (((HiddenAccount) item).getFid() != id) {
                 remaining.add(item);
             }
         }
@@ -571,32 +622,32 @@ public final class MutedFilters {
             return;
         }
         currentUserId = userId;
-        Prefs userPrefs = (Prefs) Launcher.runBlocking(EmptyContext.instance, new LoadUserSettingsJob(this, null));
+        Preferences userPrefs = (Preferences) Launcher.runBlocking(EmptyContext.instance, new LoadUserSettingsJob(this, null));
         String wordsKeyName = userId != null ? "settings.mutedWords." + userId.longValue() : "settings.mutedWords";
-        List words = loadStringList((String) userPrefs.get(PrefKeys.of(wordsKeyName)));
+        List words = loadStringList((String) userPrefs.get(PreferencesKeys.stringKey(wordsKeyName)));
         List threads = loadMutedThreads(userId, userPrefs);
         // nothing stored for this account yet: use the values stored without an account
         if (userId != null && words == null && userPrefs.get(SettingsKeys.hiddenAccountsKey(userId)) == null) {
-            words = loadStringList((String) userPrefs.get(PrefKeys.of("settings.mutedWords")));
+            words = loadStringList((String) userPrefs.get(PreferencesKeys.stringKey("settings.mutedWords")));
             threads = loadMutedThreads(null, userPrefs);
-            PrefKey legacyWordsKey = PrefKeys.of("settings.mutedWords");
+            Preferences.Key legacyWordsKey = PreferencesKeys.stringKey("settings.mutedWords");
             LegacySettingJob job = new LegacySettingJob(this, legacyWordsKey, null);
             TaskScope scope = this.scope;
             Dispatcher dispatcher = this.dispatcher;
             Launcher.launch(scope, dispatcher, null, job, 2);
-            PrefKey legacyAccountsKey = PrefKeys.of("settings.hiddenAccounts.v1");
+            Preferences.Key legacyAccountsKey = PreferencesKeys.stringKey("settings.hiddenAccounts.v1");
             Launcher.launch(scope, dispatcher, null, new LegacySettingJob(this, legacyAccountsKey, null), 2);
         }
         List wordsList = words == null ? Collections.emptyList() : words;
-        MutableState wordsState = mutedWordsState;
-        wordsState.setState(null, wordsList);
+        MutableStateFlow wordsState = mutedWordsState;
+        wordsState.setValue(wordsList);
         mutedWordPatterns = compileWordPatterns((List) wordsState.getValue());
-        MutableState threadsState = mutedThreadsState;
-        threadsState.setState(null, threads);
+        MutableStateFlow threadsState = mutedThreadsState;
+        threadsState.setValue(threads);
         mutedThreadIndex = indexByThreadId(threads);
         List accounts = loadMutedAccounts(userId, userPrefs);
-        MutableState accountsState = mutedAccountsState;
-        accountsState.setState(null, accounts);
+        MutableStateFlow accountsState = mutedAccountsState;
+        accountsState.setValue(accounts);
         mutedAccountKeys = collectMutedAccountKeys((List) accountsState.getValue());
     }
 }

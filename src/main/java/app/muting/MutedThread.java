@@ -57,6 +57,11 @@ public final class MutedThread {
         return this.posts;
     }
 
+    /** The hashes of the thread's posts (the push manager's name for posts). */
+    public final List<String> getHashes() {
+        return this.posts;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -33,6 +33,38 @@ public abstract class SettingsKeys {
     public static final androidx.datastore.preferences.core.Preferences.Key CHANNEL_HIDDEN_KEY = F3.g_2.a0("settings.hiddenChannels");
     public static final androidx.datastore.preferences.core.Preferences.Key CHANNEL_ADDED_KEY = F3.g_2.a0("settings.addedChannels");
 
+    // The names MutedFilters reads the keys under.
+    public static final androidx.datastore.preferences.core.Preferences.Key themeKey = THEME_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key softContrastKey = SOFT_CONTRAST_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key glassOpacityKey = GLASS_OPACITY_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key accentKey = ACCENT_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key customAccentKey = CUSTOM_ACCENT_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key textSizeKey = TEXT_SIZE_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key fontKey = FONT_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key lessCryptoKey = LESS_CRYPTO_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key startFeedKey = START_FEED_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key followingRepliesKey = FOLLOWING_REPLIES_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key legacyFollowingRepliesKey = SHOWS_REPLIES_IN_FOLLOWING_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key translatorKey = TRANSLATOR_KEY;
+    // The source filter (a string) replaced the on/off "gartedor only" switch, read as its fallback.
+    public static final androidx.datastore.preferences.core.Preferences.Key readLanguagesKey = POST_SOURCE_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key legacyGartedorKey = GARTEDOR_ONLY_KEY;
+    // The remaining on/off key; the read languages are a JSON list of strings.
+    public static final androidx.datastore.preferences.core.Preferences.Key gartedorOnlyKey = SHOWS_LEFT_OUT_PARENTS_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key showsLeftOutParentsKey = READ_LANGUAGES_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key showsOtherLanguagesKey = SHOWS_OTHER_LANGUAGES_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key leftHandedKey = LEFT_HANDED_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key actionModeKey = LINK_OPENING_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key undoSendSecondsKey = UNDO_SEND_SECONDS_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key activityBadgeKey = ACTIVITY_BADGE_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key optInFlagsKey = OPT_IN_FLAGS_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key activitySourceKey = ACTIVITY_SOURCE_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key activityHidesNoPhotoKey = ACTIVITY_HIDES_NO_PHOTO_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key activityHidesNewAccountsKey = ACTIVITY_HIDES_NEW_ACCOUNTS_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key channelOrdersKey = CHANNEL_ORDERS_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key hiddenChannelsKey = CHANNEL_HIDDEN_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key channelListsKey = CHANNEL_ADDED_KEY;
+
     // Hidden accounts are stored per account id when one is given.
     public static androidx.datastore.preferences.core.Preferences.Key hiddenAccountsKey(Long l) {
         // With no id the shared key is used; id 7 gives "settings.hiddenAccounts.v1.7".

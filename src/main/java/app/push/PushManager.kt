@@ -13,7 +13,7 @@ import app.codec.Hex
 import app.push.EncryptedBlobStore
 import app.ui2.CanvasLambda
 import app.identity.SessionIdentity
-import app.muting.MuteKind
+import app.muting.ActionMode as MuteKind
 import app.muting.MutedFilters
 import app.pushapi.PushServerClient
 import app.sync2.Failed

@@ -1,10 +1,6 @@
 package app.sync2;
 
-import app.flow.Flows;
-import app.flow.MutableState;
-import app.flow.ReadOnlyState;
 import app.media.ComponentFactory;
-import app.model.UserId;
 import java.io.File;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -15,12 +11,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.Pair;
+import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -59,9 +60,9 @@ public final class BookmarkStore {
      * Incremented by every save(), even when nothing is written to disk, so observers see each
      * in-memory change.
      */
-    public final MutableState version = Flows.create(0);
+    public final MutableStateFlow<Integer> version = StateFlowKt.MutableStateFlow(0);
 
-    public final ReadOnlyState versionFlow = new ReadOnlyState(version);
+    public final StateFlow<Integer> versionFlow = FlowKt.asStateFlow(version);
 
     /** Creates the store, loading {@code file} if it exists (null → in-memory, never persisted). */
     public BookmarkStore(File file) {
@@ -87,7 +88,7 @@ public final class BookmarkStore {
         try {
             // Any top-level value that is not an object, or text that fails to parse, leaves root
             // null and both maps empty.
-            if (JsonTexts.parse(text) instanceof JsonObject o) root = o;
+            if (JsonFields.parseJsonText(text) instanceof JsonObject o) root = o;
         } catch (Exception ignored) {
         }
         if (root != null) {
@@ -152,7 +153,7 @@ public final class BookmarkStore {
     }
 
     /** Toggles {@code hash} in {@code user}'s bookmarks: removes it if saved, else saves it as the newest item. */
-    public static void toggle(BookmarkStore store, String hash, UserId user) {
+    public static void toggle(BookmarkStore store, String hash, ULong user) {
         // The timestamp is read before taking the lock, so savedAt is when the call began, not
         // when the lock was acquired.
         Instant now = Instant.now();
@@ -180,14 +181,22 @@ public final class BookmarkStore {
         }
     }
 
+    /** Drops {@code user}'s bookmarks and lists, as when the account is removed, and saves. */
+    public synchronized void removeAll(ULong user) {
+        var key = ComponentFactory.unsignedIdString(user);
+        bookmarks = MapsKt.minus(bookmarks, key);
+        lists = MapsKt.minus(lists, key);
+        save();
+    }
+
     /** All of {@code user}'s saved items, newest first. */
-    public synchronized List<Bookmark> getBookmarks(UserId user) {
+    public synchronized List<Bookmark> getBookmarks(ULong user) {
         var items = bookmarks.get(ComponentFactory.unsignedIdString(user));
         return items != null ? items : CollectionsKt.emptyList();
     }
 
     /** Removes list {@code id} from {@code user}'s lists. */
-    public synchronized void deleteList(UUID id, UserId user) {
+    public synchronized void deleteList(UUID id, ULong user) {
         var current = lists;
         var key = ComponentFactory.unsignedIdString(user);
         List<AccountList> kept = new ArrayList<>();
@@ -201,7 +210,7 @@ public final class BookmarkStore {
     }
 
     /** Whether {@code hash} is saved for {@code user}. */
-    public boolean containsHash(String hash, UserId user) {
+    public boolean containsHash(String hash, ULong user) {
         var target = ComponentFactory.normalizeHash(hash);
         // No lock is held here beyond the one inside getBookmarks; the loop runs over the list
         // that call returned.
@@ -212,7 +221,7 @@ public final class BookmarkStore {
     }
 
     /** The list with {@code id} for {@code user}, or null. */
-    public AccountList findList(UUID id, UserId user) {
+    public AccountList findList(UUID id, ULong user) {
         for (var list : getLists(user)) {
             if (Intrinsics.areEqual(list.getId(), id)) return list;
         }
@@ -220,7 +229,7 @@ public final class BookmarkStore {
     }
 
     /** All of {@code user}'s account lists. */
-    public synchronized List<AccountList> getLists(UserId user) {
+    public synchronized List<AccountList> getLists(ULong user) {
         var members = lists.get(ComponentFactory.unsignedIdString(user));
         return members != null ? members : CollectionsKt.emptyList();
     }
@@ -229,7 +238,7 @@ public final class BookmarkStore {
     public void save() {
         // Increments by one from the current value, e.g. 4 becomes 5, whether or not the file is
         // then written.
-        version.update(null, ((Number) version.getValue()).intValue() + 1);
+        version.setValue(version.getValue() + 1);
         if (file == null || !saveEnabled) return;
         var bookmarkEntries = new LinkedHashMap<String, JsonArray>();
         for (var entry : bookmarks.entrySet()) {
@@ -245,8 +254,8 @@ public final class BookmarkStore {
             var arr = new ArrayList<JsonElement>();
             for (var list : entry.getValue()) {
                 var members = new ArrayList<JsonElement>();
-                for (var member : (Iterable<UserId>) list.getMembers())
-                    members.add(JsonElementKt.JsonPrimitive(new BigInteger(Long.toUnsignedString(member.value))));
+                for (var member : (Iterable<ULong>) list.getMembers())
+                    members.add(JsonElementKt.JsonPrimitive(new BigInteger(Long.toUnsignedString(o6.x_2.unbox(member)))));
                 arr.add(new JsonObject(MapsKt.mapOf(
                         new Pair<String, JsonElement>("id", JsonElementKt.JsonPrimitive(list.getId().toString())),
                         new Pair<String, JsonElement>("name", JsonElementKt.JsonPrimitive(list.getName())),
@@ -272,15 +281,15 @@ public final class BookmarkStore {
      * Sets whether {@code pubkey} belongs to list {@code id} — add when {@code add}, remove otherwise. Adding a
      * new member to a list that already has 100 returns false (not added). Returns false if the list is absent.
      */
-    public synchronized boolean setListMember(long pubkey, UUID id, boolean add, UserId user) {
+    public synchronized boolean setListMember(long pubkey, UUID id, boolean add, ULong user) {
         var list = findList(id, user);
         if (list == null) return false;
         // The cap applies only to new members: with 100 members, re-adding an existing one is
         // still allowed and just moves it to the front.
-        if (add && !list.getMembers().contains(new UserId(pubkey)) && list.getMembers().size() >= 100) return false;
+        if (add && !list.getMembers().contains(o6.x_2.box(pubkey)) && list.getMembers().size() >= 100) return false;
         updateList(id, user, l -> {
             var members = new ArrayList<Object>(l.getMembers());
-            var member = new UserId(pubkey);
+            var member = o6.x_2.box(pubkey);
             // Removing first means adding never creates a duplicate, and an existing member moves
             // to index 0.
             members.remove(member);
@@ -292,7 +301,7 @@ public final class BookmarkStore {
     }
 
     /** Replaces list {@code id} of {@code user} with {@code transform}'s result and saves; no-op if absent. */
-    public void updateList(UUID id, UserId user, Function1<AccountList, AccountList> transform) {
+    public void updateList(UUID id, ULong user, Function1<AccountList, AccountList> transform) {
         // The lock is reentrant, so setListMember can call this while already holding the same
         // lock.
         synchronized (this) {
@@ -333,9 +342,9 @@ public final class BookmarkStore {
         var o = JsonElementKt.getJsonObject(element);
         var id = UUID.fromString(JsonElementKt.getJsonPrimitive(o.get("id")).getContent());
         var name = JsonElementKt.getJsonPrimitive(o.get("name")).getContent();
-        var members = new ArrayList<UserId>();
+        var members = new ArrayList<ULong>();
         for (var m : JsonElementKt.getJsonArray(o.get("members")))
-            members.add(new UserId(Long.parseUnsignedLong(JsonElementKt.getJsonPrimitive(m).getContent())));
+            members.add(o6.x_2.box(Long.parseUnsignedLong(JsonElementKt.getJsonPrimitive(m).getContent())));
         var createdAt = Instant.ofEpochMilli(JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(o.get("createdAt"))));
         return new AccountList(id, name, members, createdAt);
     }

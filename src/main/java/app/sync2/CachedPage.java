@@ -14,7 +14,7 @@ public final class CachedPage {
     public static final Duration CACHE_TTL;
     public final String key;
     public final Instant fetchedAt;
-    public final List items;
+    public final List<DiscoverItem> items;
 
     static {
         // Entries are treated as valid for thirty minutes after fetchedAt.
@@ -34,7 +34,7 @@ public final class CachedPage {
         this.items = items;
     }
 
-    public final List getItems() {
+    public final List<DiscoverItem> getItems() {
         return items;
     }
 }

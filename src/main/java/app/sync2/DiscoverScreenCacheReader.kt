@@ -15,8 +15,8 @@ class DiscoverScreenCacheReader(private val cache: LocalFileStore) {
     suspend fun read(key: String): CachedPage? {
         // The file is read under the same name the writer uses; a missing or unparsable file
         // yields null and ends the lookup before any age check.
-        val page = cache.writeFile("discover-screen.json") { json ->
-            CachedPage.fromJson(json)
+        val page = cache.readJson("discover-screen.json") { json ->
+            CachedPage.Companion.fromJson(json)
         }
             ?: return null
         val now = Instant.now()

@@ -3,8 +3,8 @@ package app.sync2;
 import app.util.CanvasRestorer;
 import kotlin.jvm.internal.Intrinsics;
 
-/** A failed outcome with an error {@code message}. */
-public final class FailedResult implements Outcome {
+/** The list phase after a failed load, with the error {@code message}. */
+public final class FailedResult implements Phase {
 
     public final String message;
 

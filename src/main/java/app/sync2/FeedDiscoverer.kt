@@ -2,7 +2,7 @@ package app.sync2
 
 import app.channels.HubClient
 import app.channels.mapConcurrently
-import app.settings.isLowDataMode
+import app.ui2.StaticValueSupplier
 import app.util.catchingOrNull
 import java.time.Duration
 import java.time.Instant
@@ -33,20 +33,20 @@ class FeedDiscoverer(
     following: Set<ULong>,
     private val candidateSource: suspend () -> Unit,
     private val seenStore: SeenStore?,
-    private val options: DiscoverOptions,
+    private val options: DiscoverPreferences,
     private val memberSink: suspend (Set<ULong>) -> Unit,
     private val provider: FeedProvider,
     pendingItems: List<RankedCandidate>?,
 ) {
     private val signalSource: suspend () -> SignalSet = { loadSignalSet() }
-    private val podMembers = PodMemberStore
-    private val throttle: () -> Boolean = ::isLowDataMode
+    private val podMembers = SourcePair.DEFAULT
+    private val throttle: () -> Boolean = { StaticValueSupplier(8).invoke() as Boolean }
     private var pendingItems: List<RankedCandidate>? = pendingItems
     private val dispatcher = Dispatchers.Default.limitedParallelism(1)
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatcher)
-    private var taste: TasteProfile = TasteProfile()
+    private var taste: TasteProfile = TasteProfile(emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptySet<Any>())
     private var seenMembers: Set<String> = emptySet()
-    private var signals: SignalSet = SignalSet(emptySet(), emptySet(), emptySet(), emptySet())
+    private var signals: SignalSet = SignalSet(emptySet<Any>(), emptySet<Any>(), emptySet<Any>(), emptySet<Any>())
     private var lastUpdated: Instant? = null
     private var following: Set<ULong> = following
     private var hasFollowing: Boolean = following.isNotEmpty()
@@ -109,7 +109,7 @@ class FeedDiscoverer(
             // than mixed into the new results.
             if (generation != this.generation) return emptyList()
             casts.addAll(result.items)
-            following = following + result.items.map { it.user.fid }
+            following = following + result.items.map { it.author.fid.toULong() }
             val next = result.nextCursor
             // Paging stops on a missing, repeated or empty page, so a server that repeats its
             // cursor cannot loop forever.
@@ -179,19 +179,19 @@ class FeedDiscoverer(
     suspend fun loadScores() {
         if (fetchStarted) return
         fetchStarted = true
-        val stats = HostStats.normalize(provider.load())
+        val stats = CacheState.prune((provider.sync as suspend () -> HostStats)())
         if (stats.isEmpty()) return
-        for ((key, cached) in stats.store) {
+        for ((key, cached) in stats.casts as Map<String, CachedPost>) {
             // Cached entries never overwrite data already fetched in this session.
             if (!posts.containsKey(key)) {
                 posts[key] = cached.post
-                seenAt[key] = cached.fetchedAt
+                seenAt[key] = cached.recordedAt
             }
         }
-        for ((key, cached) in stats.byKey) {
+        for ((key, cached) in stats.users as Map<String, CachedScore>) {
             if (!scores.containsKey(key)) {
-                scores[key] = cached.score
-                scoreTimes[key] = cached.fetchedAt
+                scores[key] = cached.value
+                scoreTimes[key] = cached.time
             }
         }
         if (posts.isNotEmpty()) computeScores(false)
@@ -219,23 +219,23 @@ class FeedDiscoverer(
             taste,
             lastUpdated,
             signals,
-            emptyMap(),
+            emptyMap<Any, Any>(),
             podMemberSet,
             false,
             8,
         )
-        context.strict = options.strict
-        context.authorCap = if (options.capAuthors) 8 else null
-        val focus = options.focus
+        context.isActive = options.lessCrypto
+        context.offTopicInterval = if (options.showsOtherLanguages) 8 else null
+        val focus = options.languages
         if (focus != null) {
-            context.taste = TasteProfile(context.taste.authors, context.taste.channels, focus)
+            context.affinity = TasteProfile(context.affinity.authors, context.affinity.channels, focus)
         }
 
         val unseen = casts.filter { it.hash !in knownIds }
         val fresh = unseen.filter { it.hash !in seenMembers }
         // Prefers casts not seen on an earlier visit, but only when at least ten of them are
         // eligible. Otherwise it falls back to all casts not yet shown.
-        val pool = if (fresh.count { Ranker.isEligible(it, context) } >= 10) fresh else unseen
+        val pool = if (fresh.count { PostRanker.isEligible(it, context) } >= 10) fresh else unseen
 
         var latest: List<RankedCandidate> = emptyList()
         var round = 0
@@ -243,9 +243,9 @@ class FeedDiscoverer(
             // Each round ranks against a copy, so the per-author counts are only committed by the
             // final rank below.
             val counts = HashMap(countByUser)
-            context.scores = rankedMap
-            context.podMembers = podMemberSet
-            val ranked = Ranker.rank(pool, context, counts, mode)
+            context.metadata = rankedMap
+            context.permissions = podMemberSet
+            val ranked = PostRanker.rankCandidates(pool, context, counts, mode) as List<RankedCandidate>
             if (round == 0) {
                 val top = ranked.take(20).map { it.cast }
                 scope.launch { loadSignals(top) }
@@ -262,9 +262,9 @@ class FeedDiscoverer(
             round++
         }
 
-        context.scores = rankedMap
-        context.podMembers = podMemberSet
-        val ranked = Ranker.rank(pool, context, countByUser, mode)
+        context.metadata = rankedMap
+        context.permissions = podMemberSet
+        val ranked = PostRanker.rankCandidates(pool, context, countByUser, mode) as List<RankedCandidate>
         results.addAll(ranked)
         knownIds.addAll(ranked.map { it.cast.hash })
 
@@ -331,13 +331,13 @@ class FeedDiscoverer(
      * closely clustered fids.
      */
     suspend fun computeScores(persist: Boolean) {
-        val knownMembers = podMembers.load()
+        val knownMembers = (podMembers.first as suspend () -> Set<ULong>)()
         val posts = this.posts
-        val likersByPost = posts.mapValues { (_, post) -> post.reactions.map { it.fid }.toSet() }
+        val likersByPost = posts.mapValues { (_, post) -> (post.items as List<PostLike>).map { it.fid.toULong() }.toSet() }
         val likeTimes = HashMap<ULong, MutableList<Instant>>()
         for (post in posts.values) {
-            for (reaction in post.reactions) {
-                likeTimes.getOrPut(reaction.fid) { ArrayList() }.add(reaction.timestamp)
+            for (reaction in post.items as List<PostLike>) {
+                likeTimes.getOrPut(reaction.fid.toULong()) { ArrayList() }.add(reaction.date)
             }
         }
 
@@ -348,7 +348,7 @@ class FeedDiscoverer(
             val post = posts[key]
             val overlaps = if (likers != null && post != null) {
                 posts.count { (otherKey, other) ->
-                    if (otherKey == key || other.authorFid == post.authorFid) return@count false
+                    if (otherKey == key || other.number == post.number) return@count false
                     val otherLikers = likersByPost[otherKey]
                     otherLikers != null && otherLikers.size >= 5 &&
                         likers.intersect(otherLikers).size >= maxOf(likers.size, otherLikers.size) * 0.5
@@ -391,17 +391,17 @@ class FeedDiscoverer(
         // Authors of clustered posts are flagged regardless of their hit count.
         for (key in clustered) {
             val post = posts[key]
-            if (post != null) flagged.add(post.authorFid)
+            if (post != null) flagged.add(post.number.toULong())
         }
 
         val suspects = knownMembers + flagged
-        val suspectPosts = posts.filter { (_, post) -> post.authorFid in suspects }
+        val suspectPosts = posts.filter { (_, post) -> post.number.toULong() in suspects }
         // A fid from a clustered post is also flagged when it liked two or more posts by suspect
         // authors other than itself.
         for (fid in ringHits.keys) {
             if (fid in suspects) continue
             val hits = suspectPosts.count { (key, post) ->
-                post.authorFid != fid && likersByPost[key]?.contains(fid) == true
+                post.number.toULong() != fid && likersByPost[key]?.contains(fid) == true
             }
             if (hits >= 2) flagged.add(fid)
         }
@@ -410,7 +410,7 @@ class FeedDiscoverer(
         // likeCap is at least 3 and otherwise a tenth of the loaded posts, e.g. 80 posts give 8.
         val likeCap = maxOf(3.0, posts.size / 10.0)
         val authenticity = posts.mapValues { (_, post) ->
-            val likers = post.reactions.map { it.fid }.toSet()
+            val likers = (post.items as List<PostLike>).map { it.fid.toULong() }.toSet()
             // Posts with fewer than eight distinct likers are never discounted.
             if (likers.size < 8) return@mapValues 1.0
             val total = likers.size.toDouble()
@@ -423,7 +423,7 @@ class FeedDiscoverer(
             }
             val diversity = spread / total
 
-            val suspectShare = likers.count { it != post.authorFid && it in allSuspects } / total
+            val suspectShare = likers.count { it != post.number.toULong() && it in allSuspects } / total
             val ringFactor = when {
                 // Half or more suspect likers nearly zeroes the post. Between 0.25 and 0.5 the
                 // factor falls linearly from 1.0 to 0.5, e.g. a share of 0.4 gives 0.7.
@@ -433,8 +433,8 @@ class FeedDiscoverer(
             }
 
             // Likes that all arrive late and within a narrow band look scheduled.
-            val delays = post.reactions
-                .map { Duration.between(post.createdAt, it.timestamp).toMillis() / 1000.0 }
+            val delays = (post.items as List<PostLike>)
+                .map { Duration.between(post.postedAt, it.date).toMillis() / 1000.0 }
                 .sorted()
             val scheduled = if (delays.size >= 10) {
                 val low = delays[delays.size / 10]
@@ -480,7 +480,7 @@ class FeedDiscoverer(
         scoreMap = authenticity
         podMemberSet = knownMembers + flagged
         if (!persist) return
-        podMembers.save(flagged)
+        (podMembers.second as suspend (Set<ULong>) -> Unit)(flagged)
     }
 
     fun mergeScores(): HashMap<String, Double> {
@@ -514,7 +514,7 @@ class FeedDiscoverer(
         var i = 0
         while (i < pages) {
             val result = catchingOrNull { api.getUsersPage("/v2/farcaster/following", fid.toLong(), cursor, 100) } ?: return null
-            following = following + result.items.map { it.fid }
+            following = following + result.items.map { it.fid.toULong() }
             val next = result.nextCursor
             if (next == null || next == cursor || result.items.isEmpty()) return null
             cursor = next
@@ -551,7 +551,7 @@ class FeedDiscoverer(
         page = 0
         countByUser = HashMap()
         for (item in items) {
-            val fid = item.cast.user.fid
+            val fid = item.cast.author.fid.toULong()
             countByUser[fid] = (countByUser[fid] ?: 0) + 1
         }
         lastCursor = null
@@ -567,10 +567,10 @@ class FeedDiscoverer(
 
         val store = seenStore
         if (store != null) {
-            val seen = store.load()
-            seenMembers = seen.hashes
+            val seen = store.snapshot()
+            seenMembers = seen.seen as Set<String>
             lastUpdated = seen.lastVisit
-            store.markVisited()
+            store.recordVisit()
         }
         signals = signalSource()
 
@@ -630,7 +630,7 @@ class FeedDiscoverer(
         val cachedPosts = posts.mapValues { (key, post) -> CachedPost(post, seenAt[key] ?: now) }
         val cachedScores = scores.mapValues { (key, score) -> CachedScore(score, scoreTimes[key] ?: now) }
         val stats = HostStats(cachedPosts, cachedScores)
-        scope.launch(Dispatchers.IO) { provider.save(stats) }
+        scope.launch(Dispatchers.IO) { (provider.clear as suspend (HostStats) -> Unit)(stats) }
     }
 
     companion object {

@@ -14,11 +14,11 @@ internal suspend fun loadPageContinuation(
         // Paging stops (null cursor) when the server repeats the cursor or returns an empty page,
         // so the same page is never requested forever.
         c.cursor = page.nextCursor.takeIf { it != cursor && page.items.isNotEmpty() }
-        c.state.value = c.state.value.copy(items = c.state.value.items + items, newer = null)
+        c.state.value = c.state.value.copy(items = c.state.value.items + items, loadMoreError = null)
     } catch (e: CancellationException) {
         // cancelled: nothing to report, the loading flag is still cleared below
     } catch (e: Exception) {
-        if (requestId == c.generation) c.state.value = c.state.value.copy(newer = e.message ?: e.toString())
+        if (requestId == c.generation) c.state.value = c.state.value.copy(loadMoreError = e.message ?: e.toString())
     } finally {
         // Only the current request clears the flag, so an older one finishing cannot hide a newer
         // load's spinner.

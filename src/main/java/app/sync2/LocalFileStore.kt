@@ -25,6 +25,20 @@ class LocalFileStore(private val rootDir: File) {
         }
     }
 
+    /** Writes [json] as the file [name], replacing what was there. */
+    suspend fun removeFile(name: String, json: kotlinx.serialization.json.JsonObject) = readFile(name, json)
+
+    /** The JSON object in the file [name] read through [fromJson]; null when it is missing or unreadable. */
+    suspend fun <T> readJson(name: String, fromJson: (kotlinx.serialization.json.JsonObject) -> T): T? =
+        writeFile(name) { file ->
+            try {
+                if (!file.exists()) null
+                else fromJson(JsonFields.parseJsonText(file.readText()) as kotlinx.serialization.json.JsonObject)
+            } catch (e: Exception) {
+                null
+            }
+        }
+
     companion object {
         @Volatile private var instance: LocalFileStore? = null
     }

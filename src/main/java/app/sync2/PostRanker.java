@@ -76,7 +76,7 @@ public abstract class PostRanker {
     for (Cast cast : (List<Cast>) list) {
       // Duplicate hashes are dropped before any scoring; only the first occurrence counts.
       if (seen.add(cast.hash) && isEligible(cast, signerDraft)) {
-        DiscoverSignals discoverSignals = signerDraft.source;
+        SignalSet discoverSignals = signerDraft.source;
         if (!discoverSignals.dismissed.contains(cast.hash)) {
           Set hiddenAuthors = discoverSignals.hiddenAuthors;
           long authorFid = cast.author.fid;
@@ -199,13 +199,13 @@ public abstract class PostRanker {
             // Hacker-News-style decay: e.g. engagement 10 at 2 hours gives 10 / 4^1.4, about 1.43,
             // before relevance.
             double score = (cast.repliesCount * gravity + weighted) / Math.pow(ageHours + gravity, 1.4) * relevance;
-            Set penalizedAuthorFids = discoverSignals.penalizedAuthorFids;
+            Set penalizedAuthorFids = discoverSignals.lessAuthors;
             long penalizedFid = cast.author.fid;
             boolean authorPenalized = penalizedAuthorFids.contains(o6.x_2.box(penalizedFid));
             String uuid = cast.getUuid();
             boolean uuidPenalized;
             if (uuid != null) {
-              Set penalizedUuids = discoverSignals.penalizedUuids;
+              Set penalizedUuids = discoverSignals.lessChannels;
               String lowerUuid = uuid.toLowerCase(Locale.ROOT);
               uuidPenalized = penalizedUuids.contains(lowerUuid);
             } else {
@@ -221,10 +221,10 @@ public abstract class PostRanker {
             String resolvedChannel;
             // Penalized posts get no affinity boost.
             if (!authorPenalized && !uuidPenalized) {
-              AffinityIndex affinityIndex = signerDraft.affinity;
+              TasteProfile affinityIndex = signerDraft.affinity;
               long affinityFid = cast.author.fid;
               kotlin.ULong fidKey = o6.x_2.box(affinityFid);
-              Double authorScore = (Double) affinityIndex.authorScores.get(fidKey);
+              Double authorScore = (Double) affinityIndex.authors.get(fidKey);
               double authorAffinity;
               if (authorScore != null) {
                 authorAffinity = authorScore;
@@ -235,7 +235,7 @@ public abstract class PostRanker {
               double channelAffinity;
               if (channelKey != null) {
                 String lowerKey = channelKey.toLowerCase(Locale.ROOT);
-                Double channelScore = (Double) affinityIndex.channelScores.get(lowerKey);
+                Double channelScore = (Double) affinityIndex.channels.get(lowerKey);
                 if (channelScore != null) {
                   channelAffinity = channelScore;
                 } else {
@@ -260,9 +260,9 @@ public abstract class PostRanker {
             if (lastVisitAt != null && timestamp != null && timestamp.compareTo(lastVisitAt) > 0) {
               boosted *= 1.25;
             }
-            AffinityIndex topicIndex = signerDraft.affinity;
+            TasteProfile topicIndex = signerDraft.affinity;
             boolean inTopic;
-            if (!topicIndex.channels.isEmpty()) {
+            if (!topicIndex.languages.isEmpty()) {
               ChannelCache channelCache = ChannelCache.INSTANCE;
               ConcurrentHashMap resolved = ChannelCache.resolved;
               String channel = (String) resolved.get(cast.hash);
@@ -288,7 +288,7 @@ public abstract class PostRanker {
                 channel = resolvedChannel;
               }
               if (channel != null) {
-                inTopic = topicIndex.channels.contains(channel);
+                inTopic = topicIndex.languages.contains(channel);
               } else {
                 // Posts with no known channel are treated as on-topic.
                 inTopic = true;
@@ -316,7 +316,7 @@ public abstract class PostRanker {
       p6.r_2.k0(new CandidateComparator(0), discovered);
     }
     if (followed.size() > 1) {
-      p6.r_2.k0(new IndexedComparator(1), followed);
+      p6.r_2.k0(new CandidateComparator(1), followed);
     }
     ArrayList result = new ArrayList<>();
     Ref.IntRef offTopicCount = new Ref.IntRef();
@@ -339,7 +339,7 @@ public abstract class PostRanker {
           }
         }
       }
-      result.add(new RankedCast(next.cast, next.reason));
+      result.add(new DiscoverItem(next.cast, next.reason));
       picked++;
     }
     return result;

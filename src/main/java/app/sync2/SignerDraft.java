@@ -9,13 +9,31 @@ import java.util.Set;
  */
 public final class SignerDraft {
     public Instant addedAt;
-    public Instant lastUsedAt;
+    public Instant lastVisitAt;
     public Map metadata;
-    public Integer nonce;
-    public TasteProfile onChainEvent;
-    public DiscoverSignals source;
+    public Integer offTopicInterval;
+    public TasteProfile affinity;
+    public SignalSet source;
     public boolean isActive;
     public kotlin.ULong requestFid;
-    public Set scopes;
+    public Set followedFids;
     public Set permissions;
+
+    public SignerDraft() {
+    }
+
+    /** The ranking context FeedDiscoverer builds for one ranking pass. */
+    public SignerDraft(kotlin.ULong requestFid, Set followedFids, Instant addedAt, TasteProfile affinity, Instant lastVisitAt,
+            SignalSet source, Map metadata, Set permissions, boolean isActive, Integer offTopicInterval) {
+        this.requestFid = requestFid;
+        this.followedFids = followedFids;
+        this.addedAt = addedAt;
+        this.affinity = affinity;
+        this.lastVisitAt = lastVisitAt;
+        this.source = source;
+        this.metadata = metadata;
+        this.permissions = permissions;
+        this.isActive = isActive;
+        this.offTopicInterval = offTopicInterval;
+    }
 }

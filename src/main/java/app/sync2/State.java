@@ -7,11 +7,11 @@ import java.util.List;
  */
 public final class State {
 
-    public final List items;
+    public final List<Supplier> items;
     public final Phase phase;
     public final boolean isLoadingMore;
     public final String loadMoreError;
-    public final List newer;
+    public final List<Supplier> newer;
     /**
      * Counter rather than a flag; a changed value signals a new scroll request even when other
      * fields match.
@@ -28,6 +28,16 @@ public final class State {
         this.loadMoreError = str;
         this.newer = list2;
         this.scrollToTopRequest = i;
+    }
+
+    /** The load-more error, as the list footer reads it. */
+    public final String getError() {
+        return this.loadMoreError;
+    }
+
+    /** Whether a further page is loading, as the list footer reads it. */
+    public final boolean isLoading() {
+        return this.isLoadingMore;
     }
 
     /**

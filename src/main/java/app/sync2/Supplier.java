@@ -12,4 +12,14 @@ public interface Supplier {
 	default Object get() {
 		return get2();
 	}
+
+	/** The value as the id that tells list rows apart. */
+	default Object getId() {
+		return get();
+	}
+
+	/** The id as the key a saved list place names. */
+	default Object key() {
+		return getId();
+	}
 }

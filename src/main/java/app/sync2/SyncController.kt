@@ -15,24 +15,17 @@ class SyncController(
     val scope: CoroutineScope,
     var source: Handler2?,
 ) {
-    private val state = MutableStateFlow(
-        State(
-            items = emptyList(),
-            phase = Phase.Idle,
-            isLoadingMore = false,
-            loadMoreError = null,
-            newer = emptyList(),
-            scrollToTopRequest = 0,
-        )
+    @JvmField val state = MutableStateFlow(
+        State(emptyList<Supplier>(), Phase.Idle, false, null, emptyList<Supplier>(), 0)
     )
     private var lastKey: Any? = null
     /**
      * Bumped by every new fetch or reset; any coroutine whose captured value no longer matches
      * discards its result.
      */
-    private var generation = 0
+    internal var generation = 0
     private var pendingJob: Job? = null
-    private var cursor: String? = null
+    internal var cursor: String? = null
     /**
      * Ids already shown; filterNew keeps only the first item per id, so pages never duplicate
      * entries, including null ids.
@@ -40,6 +33,28 @@ class SyncController(
     private val seenKeys = HashSet<Any?>()
 
     val items: List<Supplier> get() = state.value.items
+
+    /** Why the last load of a further page failed, or null. */
+    val loadMoreError: String? get() = state.value.loadMoreError
+
+    /** The first load, once a source is set and nothing was loaded yet. */
+    suspend fun start() {
+        if (state.value.phase == Phase.Idle && source != null) fetchPage()
+    }
+
+    /** Pull to refresh: the first page again, then back to the top. */
+    suspend fun refresh() = refreshPage()
+
+    /** The next page, asked for when the last row shows. */
+    suspend fun loadMore(paging: app.cast.ui.HiddenPagingState) {
+        items.lastOrNull()?.let { prefetchMore(it) }
+    }
+
+    /** A retry: the first page when none is shown, else the page whose load failed. */
+    suspend fun refreshItems(retry: Boolean) {
+        if (!retry) return refreshItems()
+        if (items.isEmpty()) fetchPage() else prefetchAfterLast()
+    }
 
     suspend fun fetchPage() {
         val src = source ?: return
@@ -76,7 +91,7 @@ class SyncController(
             val current = state.value
             val message = cause.message ?: cause.toString()
             state.value = current.copy(
-                phase = if (current.items.isEmpty()) Phase.Failed(message) else Phase.Loaded,
+                phase = if (current.items.isEmpty()) FailedResult(message) else Phase.Loaded,
             )
         }
     }
@@ -85,7 +100,7 @@ class SyncController(
      * Resolves handlers whose call returns no items but a new nextCursor,
      * following that cursor at most 3 times.
      */
-    suspend fun resolveRedirects(handler: Handler2, startCursor: String?): Page {
+    suspend fun resolveRedirects(handler: Handler2, startCursor: String?): Page<out Supplier> {
         var currentCursor = startCursor
         var lastResult = handler.handle(currentCursor)
         repeat(3) {
@@ -201,7 +216,7 @@ class SyncController(
         resetWith(key, null, newSource)
     }
 
-    suspend fun resetWith(key: Any?, initialPage: Page?, newSource: Handler2?) {
+    suspend fun resetWith(key: Any?, initialPage: Page<out Supplier>?, newSource: Handler2?) {
         // Same key with a live source reuses state, only reloading if not already Loaded.
         if (key == lastKey && source != null) {
             if (state.value.phase != Phase.Loaded) fetchPage()

@@ -137,7 +137,7 @@ import profilescreen.LoadMutuals;
 import profilescreen.LoadProfileExtras;
 import profilescreen.LoadTabFeed;
 import profilescreen.ProfileActionsRestarter;
-import profilescreen.ProfileBodyKey;
+import app.feed.state.GlassStateHolder;
 import profilescreen.ProfileDefaults;
 import profilescreen.ProfileHeaderLambda;
 import profilescreen.ProfileTab;
@@ -1224,7 +1224,7 @@ public abstract class ProfileScreen {
      * shows a spinner, an error view or the feed with header and tabs under a collapsing top bar.
      * Bits 8 and 16 of defaults mean that initialUser and actions were omitted.
      */
-    public static final void ProfileBody(ProfileBodyKey key, Function0 onBack, Modifier modifier, User initialUser, e0.a_2 actions, W.p_2 composer, int changed, int defaults) {
+    public static final void ProfileBody(GlassStateHolder key, Function0 onBack, Modifier modifier, User initialUser, e0.a_2 actions, W.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1163333945);
         int dirty;
         if ((changed & 6) == 0) {

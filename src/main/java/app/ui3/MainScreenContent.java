@@ -5,8 +5,7 @@ import app.ui.StartupPrompts;
 
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
-import app.ui2.BottomBarLocals;
-import app.ui2.BottomBarState;
+import app.animation.ChromeController;
 import app.ui2.Motion;
 import app.ui2.SplashContent;
 import app.ui2.StateAction;
@@ -60,7 +59,7 @@ import runtime.ProvidableLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
 import shared.CommonKt;
-import snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import text.MapAction;
 import app.feed.latest.Alignment;
 import ui.Modifier;
@@ -87,7 +86,7 @@ public final class MainScreenContent implements Function2 {
     public final MutableState selectedTab;
     public final LinkedHashMap visitCounts;
     public final float contentPadding;
-    public final BottomBarState bottomBarState;
+    public final ChromeController bottomBarState;
     public final Storage storage;
     public final MutableState isMediaVisible;
     public final Map tabLabels;
@@ -102,7 +101,7 @@ public final class MainScreenContent implements Function2 {
     public final MutableState whatsNewItem;
     public final MutableState showBottomSheet;
 
-    public MainScreenContent(AppColors themeColors, AccountSession session, MutableState selectedTab, LinkedHashMap visitCounts, float contentPadding, BottomBarState bottomBarState, Storage storage, MutableState isMediaVisible, Map tabLabels, SnapshotStateMap tabBadgeCounts, SnapshotStateMap tabVisits, Function1 onNavigate, boolean isCompact, MutableState isContentVisible, Activity activity, MutableState showParodyVote, MutableState isParodyVoteEnabled, MutableState whatsNewItem, MutableState showBottomSheet) {
+    public MainScreenContent(AppColors themeColors, AccountSession session, MutableState selectedTab, LinkedHashMap visitCounts, float contentPadding, ChromeController bottomBarState, Storage storage, MutableState isMediaVisible, Map tabLabels, SnapshotStateMap tabBadgeCounts, SnapshotStateMap tabVisits, Function1 onNavigate, boolean isCompact, MutableState isContentVisible, Activity activity, MutableState showParodyVote, MutableState isParodyVoteEnabled, MutableState whatsNewItem, MutableState showBottomSheet) {
         this.themeColors = themeColors;
         this.session = session;
         this.selectedTab = selectedTab;
@@ -178,7 +177,7 @@ public final class MainScreenContent implements Function2 {
             visitedTabs.add((Screen) selectedTab.getValue());
             BackDispatcherOwner backDispatcher = LocalBackDispatcher.current(composer);
             androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycle.owner)).getLifecycle();
-            ProvidableLocal paddingLocal = MainScreenLocals.contentPadding;
+            ProvidableLocal paddingLocal = AppScreens.LocalSpacing;
             float contentPadding = this.contentPadding;
             ProvidedValue providedPadding = paddingLocal.provides(new Dp(contentPadding));
             LinkedHashMap visitCounts = this.visitCounts;
@@ -188,8 +187,8 @@ public final class MainScreenContent implements Function2 {
             // Content padding is provided as a Dp local, so the tab host reads it without a
             // parameter.
             ComposeRuntime.provide(providedPadding, ComposableLambdas.remember(-1892523552, new TabNavHostContent(visitedTabs, lifecycle, backDispatcher, tabLabels, tabBadgeCounts, selectedTab, visitCounts, tabVisits), composer), composer, 56);
-            ProvidableLocal bottomBarLocal = BottomBarLocals.state;
-            BottomBarState bottomBarState = this.bottomBarState;
+            ProvidableLocal bottomBarLocal = ChromeLocalsKt.getLocalChromeController();
+            ChromeController bottomBarState = this.bottomBarState;
             ProvidedValue providedBottomBar = bottomBarLocal.provides(bottomBarState);
             Function1 onNavigate = this.onNavigate;
             boolean isCompact = this.isCompact;

@@ -21,7 +21,7 @@ public final class RouteNavigator {
 
     // Resolves the route in the current graph and navigates with a deep-link intent attached
     public final void navigate(FeedEvent event) {
-        String route = "route/".concat(RouteInterception.registerRoute(event));
+        String route = "route/".concat(RouteRegistry.registerRoute(event));
         g3.C_2 navController = this.controller;
         // This fails fast if navigation is attempted before a graph is set.
         if (navController.c == null) {

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.feed2.Route;
+import app.feed2.FeedEvent;
 
 import jvm.Checks;
 
@@ -11,14 +11,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * Global map from random UUID keys to routes, shared across threads.
  */
 public abstract class RouteRegistry {
-    public static final ConcurrentHashMap<String, Route> routes = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<String, FeedEvent> routes = new ConcurrentHashMap<>();
 
     /**
      * Returns null for a null key or one never registered; entries are never removed here.
      */
-    public static Route findRoute(String str) {
+    public static FeedEvent findRoute(String str) {
         if (str != null) {
-            return (Route) routes.get(str);
+            return (FeedEvent) routes.get(str);
         }
         return null;
     }
@@ -27,7 +27,7 @@ public abstract class RouteRegistry {
      * Each call stores the route under a fresh UUID, so registering the same route twice yields
      * two keys.
      */
-    public static String registerRoute(Route route) {
+    public static String registerRoute(FeedEvent route) {
         Checks.checkParameter("route", route);
         String uuid = UUID.randomUUID().toString();
         Checks.checkExpression("toString(...)", uuid);

@@ -235,7 +235,7 @@ public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
                 return C_2.a;
             case 6:
                 ((kotlin.jvm.functions.Function0) this.first).invoke();
-                BookmarkStore.addHash((BookmarkStore) this.value, ((Cast) this.extra).hash, (kotlin.ULong) this.context);
+                BookmarkStore.toggle((BookmarkStore) this.value, ((Cast) this.extra).hash, (kotlin.ULong) this.context);
                 return C_2.a;
             case 7:
                 ((kotlin.jvm.functions.Function0) this.first).invoke();

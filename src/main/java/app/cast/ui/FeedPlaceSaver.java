@@ -31,7 +31,7 @@ public final class FeedPlaceSaver implements kotlinx.coroutines.flow.FlowCollect
             String key = this.feedKey;
             String value = String.valueOf(supplier.key());
             long currentTimeMillis = System.currentTimeMillis();
-            PreferenceStore store = ServiceHolder.store;
+            PreferenceStore store = ServiceHolder.instance;
             E6.l_2.f("store", store);
             // Stored as "<entry>\n<seconds since epoch>".
             store.putString("feedPlace.v1.".concat(key), value + "\n" + currentTimeMillis / 1000.0);

@@ -79,8 +79,8 @@ public final class SearchActions implements kotlin.jvm.functions.Function0 {
       case 2: {
         kotlin.ULong accountId = (kotlin.ULong) this.first;
         androidx.compose.runtime.MutableState recentSearches = (androidx.compose.runtime.MutableState) this.second;
-        PreferenceStore preferences = ServiceHolder.preferences;
-        PreferenceStore defaults = ServiceHolder.preferences;
+        PreferenceStore preferences = ServiceHolder.instance;
+        PreferenceStore defaults = ServiceHolder.instance;
         E6.l_2.f("defaults", defaults);
         // Recent searches are stored under a per-account key when an id is present, for example
         // "explore.recentSearches.v1.42". The unsuffixed key is used only when the id is null.

@@ -3,7 +3,7 @@ package app.feed.state;
 import app.channels.HubClient;
 import app.sync2.Handler2;
 import app.sync2.ReactionType;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -22,7 +22,7 @@ public final class CastFeedSource implements Handler2 {
     }
 
     @Override
-    public final Object handle(String str, ContinuationImpl continuation) {
+    public final Object handle(String str, Continuation continuation) {
         // Every request asks for pages of 50, and str is the cursor passed through unchanged. The
         // client is read from state on each call.
         switch (this.kind) {

@@ -14,7 +14,7 @@ import app.flow.session.LoadResult
 import app.flow.session.LoadSuccess
 import app.flow.session.LoadingState
 import app.gartedor.RefreshAction
-import app.sync2.Feed
+import app.sync2.User as Feed
 import app.sync2.SyncController
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException

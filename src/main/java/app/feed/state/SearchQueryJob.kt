@@ -1,7 +1,7 @@
 package app.feed.state
 
 import app.feed2.AccountSession
-import app.sync2.Feed
+import app.sync2.User as Feed
 import app.sync2.SearchAction
 import app.sync2.SearchSession
 import app.sync2.SearchTask

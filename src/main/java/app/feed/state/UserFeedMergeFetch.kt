@@ -1,7 +1,6 @@
 package app.feed.state
 
 import app.feed.ActionLambda
-import app.sync2.Feed
 import app.sync2.FeedSession
 import kotlinx.coroutines.withContext
 

@@ -1,6 +1,5 @@
 package app.feed.state
 
-import app.sync2.Feed
 
 public class UserRepliesFetch(
             private val api: app.channels.HubClient, 

@@ -51,6 +51,9 @@ class MainActivity : FragmentActivity() {
      */
     val resultLauncher = registerForActivityResult(h.e_2(1), ActivityResultHandler(this))
 
+    /** The notification permission request waiting for [resultLauncher]'s answer, if any. */
+    var pendingRequest: ((Boolean) -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen is installed before super.onCreate so it takes over from the launch
         // theme.
@@ -132,7 +135,9 @@ class MainActivity : FragmentActivity() {
         metrics.report(snapshot)
     }
 
-    fun appState(): AccountSession = (application as TerminusApp).appState()
+    fun appState(): AccountSession = (application as TerminusApp).getAppModel()
+
+    val appState: AccountSession get() = appState()
 
     /**
      * Handle an intent: deep link, push-notification tap, and (debuggable
@@ -142,7 +147,7 @@ class MainActivity : FragmentActivity() {
     fun handleIntent(intent: Intent) {
         // 1. Deep link from the intent data.
         intent.data?.toString()?.let { url ->
-            DeepLinkParser.parse(url)?.let { link -> appState().pendingDeepLinks.submit(link) }
+            DeepLinkParser.parseDeepLink(url)?.let { link -> appState().pendingDeepLinks.submit(link) }
         }
 
         // 2. Push notification tap.

@@ -1,0 +1,110 @@
+package app.feed2
+
+import android.app.Activity
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import app.animation.ChromeController
+import app.storage.Storage
+import app.ui.ComponentGallery
+import app.ui.common.ResultKt
+import app.ui2.AppColors
+import app.ui2.AppThemeKt
+import app.ui3.AppScreens
+import app.ui3.BarDimens
+import app.ui3.LocalChromeController
+import app.ui3.MainScreenContent
+import app.ui3.RouteNavigator
+import app.ui3.StartDestinationResolver
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The root of the app's UI, set by the activity: the theme and the session around either the
+ * component gallery (the `gallery` demo), the welcome flow or the main screen with its tabs (which
+ * offers the setup flow as a dialog). Which one shows first is worked out once by [StartDestinationResolver].
+ */
+@Composable
+fun AppRoot(appState: AccountSession, galleryDemo: Boolean) {
+    // The first composition ends the splash screen.
+    SideEffect { StartupTimer.warmedUp = true }
+    AppThemeKt.AppTheme(appState.userStore, false, composableLambda(-1014453360) { AppRootContent(appState, galleryDemo) }, W.p_2.of(currentComposer), 0, 2)
+}
+
+@Composable
+private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
+    val activity = LocalContext.current as Activity
+    val storage = remember(activity) { Storage(activity) }
+    val selectedTab = remember { mutableStateOf(Screen.Home) }
+    val showWelcome = remember { mutableStateOf(false) }
+    val showSetup = remember { mutableStateOf(false) }
+    val whatsNewItem = remember { mutableStateOf<Any?>(null) }
+    val showBottomSheet = remember { mutableStateOf(false) }
+    val isContentVisible = remember { mutableStateOf(true) }
+    val showParodyVote = remember { mutableStateOf(false) }
+    val isParodyVoteEnabled = remember { mutableStateOf(false) }
+    val navigators = remember { LinkedHashMap<Screen, RouteNavigator>() }
+    val tabHosts = remember { LinkedHashMap<Screen, Any>() }
+    val tabBadgeCounts = remember { mutableStateMapOf<Screen, Int>() }
+    val reselectCounts = remember { mutableStateMapOf<Screen, Int>() }
+    val chrome = remember { ChromeController() }
+    LaunchedEffect(appState) {
+        @Suppress("UNCHECKED_CAST")
+        val resolve = StartDestinationResolver(appState, storage, showWelcome, showSetup, whatsNewItem, selectedTab, showBottomSheet, null)
+            as suspend CoroutineScope.() -> Unit
+        resolve()
+    }
+    // A push tap names the tab its route opens on.
+    val pendingTab = appState.pendingDeepLinks.tab
+    LaunchedEffect(pendingTab.value) {
+        val tab = pendingTab.value ?: return@LaunchedEffect
+        selectedTab.value = tab
+        pendingTab.value = null
+    }
+    // Selecting the selected tab again counts as a reselect, which scrolls its lists to the top.
+    val onNavigate: (Screen) -> Unit = { tab ->
+        if (selectedTab.value == tab) reselectCounts[tab] = (reselectCounts[tab] ?: 0) + 1
+        selectedTab.value = tab
+    }
+    val colors = AppThemeKt.LocalAppColors.current as AppColors
+    val isCompact = LocalConfiguration.current.screenWidthDp < 600
+    CompositionLocalProvider(
+        AppScreens.LocalAppState provides appState,
+        LocalChromeController provides chrome,
+    ) {
+        when {
+            galleryDemo -> ComponentGallery.GalleryContent(appState, W.p_2.of(currentComposer), 0)
+            showWelcome.value -> ResultKt.WelcomeScreen(appState, { showWelcome.value = false }, Modifier.fillMaxSize(), W.p_2.of(currentComposer), 0)
+            else -> invokeContent(
+                MainScreenContent(
+                    colors, appState, selectedTab, navigators, BarDimens.BottomBarHeight.value,
+                    chrome, storage, showSetup, tabHosts, tabBadgeCounts,
+                    reselectCounts, onNavigate, isCompact, isContentVisible, activity, showParodyVote,
+                    isParodyVoteEnabled, whatsNewItem, showBottomSheet,
+                ),
+            )
+        }
+    }
+}
+
+/** Runs a composable body written as a (composer, changed) function. */
+@Composable
+private fun invokeContent(content: (Any?, Any?) -> Any?) {
+    content(W.p_2.of(currentComposer), 0)
+}
+
+/** A Kotlin composable as the composable lambda that the app's Java composables take. */
+@Suppress("UNCHECKED_CAST")
+private fun composableLambda(key: Int, content: @Composable () -> Unit): e0.a_2 {
+    val body = content as Any as (Composer, Int) -> Unit
+    return e0.a_2({ composer: Any?, changed: Any? -> body(composer as Composer, changed as Int) }, true, key)
+}

@@ -1,0 +1,157 @@
+package app.ui3
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.cleanup.languagesScreen
+import app.cleanup.appearanceScreen
+import app.cleanup.feedsScreen
+import app.feed.state.Fid
+import app.feed.state.Likes
+import app.feed.state.Recasts
+import app.feed2.AccountSession
+import app.feed2.CastKey
+import app.feed2.ChannelIdKey
+import app.feed2.ChannelKey
+import app.feed2.FeedEvent
+import app.feed2.FollowCountReset
+import app.feed2.FollowCustomFilter
+import app.feed2.FollowReview
+import app.feed2.Followers
+import app.feed2.ProfileSearch
+import app.feed2.Quotes
+import app.feed2.Reactions
+import app.feed2.SettingsPage
+import app.feed2.UserEvent
+import app.feed2.Username
+import app.feed3.FeedChannelKt
+import app.flow.session.ThreadViewKt
+import app.ui.CleanupScreens
+import app.ui.FollowScreens
+import app.ui.NodeSettingsScreen
+import app.ui.ProfileScreen
+import app.ui.StorageScreen
+import app.ui.WhatsNewUiKt
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
+
+/**
+ * The navigation shell's shared values, and [RouteContent], which shows the screen of a route on
+ * a tab's stack. Each local stands under the names its readers use.
+ */
+object AppScreens {
+    /** The running app's account session; provided by the root. */
+    @JvmField
+    val LocalAppState: ProvidableCompositionLocal<AccountSession> =
+        staticCompositionLocalOf { error("AppRoot is missing") }
+
+    @JvmField val localAppState = LocalAppState
+    @JvmField val LocalSession = LocalAppState
+    @JvmField val localSession = LocalAppState
+    @JvmField val localAccountSession = LocalAppState
+    @JvmField val localAccount = LocalAppState
+
+    /** Opens a route on the current tab's stack; provided by each tab's host. */
+    @JvmField
+    val LocalNavigator: ProvidableCompositionLocal<(FeedEvent) -> Unit> =
+        staticCompositionLocalOf { error("No tab navigator") }
+
+    @JvmField val localNavigator = LocalNavigator
+    @JvmField val localNavigate = LocalNavigator
+
+    /** Space the tab bar takes at the bottom, which scrolling content leaves free. */
+    @JvmField
+    val LocalSpacing: ProvidableCompositionLocal<Dp> = staticCompositionLocalOf { 0.dp }
+
+    @JvmField val localSpacing = LocalSpacing
+    @JvmField val localBottomInset = LocalSpacing
+
+    /** Index of the tab whose stack is being composed. */
+    @JvmField
+    val LocalTabIndex: ProvidableCompositionLocal<Int> = staticCompositionLocalOf { 0 }
+
+    @JvmField val localTabIndex = LocalTabIndex
+    @JvmField val compositionLocal = LocalTabIndex
+
+    /** Overlays shown above the screens, by key, and the host that shows them. */
+    @JvmField
+    val localOverlays: ProvidableCompositionLocal<Map<Any, Any>> = staticCompositionLocalOf { emptyMap() }
+
+    @JvmField
+    val localOverlayHost: ProvidableCompositionLocal<Any> = staticCompositionLocalOf { error("RootView is missing") }
+
+    /**
+     * A tab's host: its root screen [content] with the tab's navigator, index and reselect count
+     * provided. The Home tab's host also opens the deep link or push route waiting on the session.
+     */
+    @JvmStatic
+    @Composable
+    fun AppNavHost(navigator: RouteNavigator, reselectCount: Int, isHome: Boolean, modifier: Modifier?, content: @Composable () -> Unit) {
+        if (isHome) {
+            val appState = LocalAppState.current
+            val pending = appState.pendingDeepLinks.route
+            LaunchedEffect(navigator, pending.value) {
+                @Suppress("UNCHECKED_CAST")
+                val open = NavigationEffect(navigator, appState, pending, null) as suspend CoroutineScope.() -> Unit
+                open()
+            }
+        }
+        CompositionLocalProvider(
+            LocalNavigator provides { route: FeedEvent -> navigator.navigate(route) },
+            LocalTabIndex provides navigator.tab.ordinal,
+            LocalTabReselectCount provides reselectCount,
+        ) {
+            Box(modifier ?: Modifier) { content() }
+        }
+    }
+
+    /**
+     * Shows the screen of [route]; [onBack] leaves it. A kind of route with no screen shows
+     * nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun RouteContent(route: FeedEvent, onBack: () -> Unit) {
+        val composer = W.p_2.of(currentComposer)
+        when (route) {
+            is CastKey -> ThreadViewKt.ThreadScreen(route.hash, onBack, false, composer, 0, 0)
+            is Username -> ProfileScreen.ProfileBody(app.feed.state.Username(route.username), onBack, null, null, null, composer, 0, 28)
+            is ProfileSearch -> ProfileScreen.ProfileBody(Fid(route.user.fid), onBack, null, route.user, null, composer, 0, 20)
+            is UserEvent -> ProfileScreen.ProfileBody(Fid(route.fid), onBack, null, null, null, composer, 0, 28)
+            is ChannelKey -> FeedChannelKt.ChannelScreen(route, onBack, composer, 0)
+            is ChannelIdKey -> FeedChannelKt.ChannelScreen(route, onBack, composer, 0)
+            is Followers -> FollowScreens.followListScreen(app.feed.state.Followers(route.fid), onBack, composer, 0)
+            is Reactions -> FollowScreens.followListScreen(
+                if (route.kind.toString().equals("like", true)) Likes(route.hash) else Recasts(route.hash), onBack, composer, 0,
+            )
+            is Quotes -> FollowScreens.quotesScreen(route.hash, onBack, composer, 0)
+            is SettingsPage -> SettingsPageContent(route, onBack)
+            is FollowReview -> CleanupScreens.FilteredCleanupScreen(route.cleanup, route.filter, route.heading, onBack, composer, 0)
+            is FollowCustomFilter -> CleanupScreens.CustomFilterScreen(route.cleanup, onBack, composer, 0)
+            is FollowCountReset -> CleanupScreens.FollowsScreen(onBack, composer, 0)
+            else -> {}
+        }
+    }
+
+    /** The settings page a [SettingsPage] route names. */
+    @Composable
+    private fun SettingsPageContent(route: SettingsPage, onBack: () -> Unit) {
+        when (route.page.toString()) {
+            "Languages" -> languagesScreen(onBack)
+            "Appearance" -> appearanceScreen(onBack)
+            "Feeds" -> feedsScreen(onBack)
+            "Network" -> NodeSettingsScreen(onBack)
+            "NetworkStorage" -> StorageScreen(onBack)
+            "WhatsNew" -> WhatsNewUiKt.WhatsNewScreen(
+                LocalAppState.current, LocalNavigator.current, Modifier, W.p_2.of(currentComposer), 0,
+            )
+            else -> {}
+        }
+    }
+}

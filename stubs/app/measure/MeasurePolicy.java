@@ -1,0 +1,5 @@
+package app.measure;
+
+/** Adapter: a clean-up's name of MeasurePolicy for the policies the layout functions give ({@link app.layout.LayoutPolicy}). */
+public interface MeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

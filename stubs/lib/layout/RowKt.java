@@ -1,0 +1,14 @@
+package lib.layout;
+
+import androidx.compose.runtime.Composer;
+
+/** Adapter: a readable name that an earlier clean-up gave R8's foundation layout functions; hands on to {@link D.r0_2}. */
+public final class RowKt {
+    private RowKt() {
+    }
+
+    /** rowPolicy (row or column measure policy). */
+    public static app.layout.LayoutPolicy rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
+        return app.layout.LayoutPolicy.of(D.r0_2.b(arrangement, alignment, composer, changed));
+    }
+}
