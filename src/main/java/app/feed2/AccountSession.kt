@@ -77,13 +77,13 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
 
     // ─── Process primitives ─────────────────────────────────────────
 
-    val storage = HttpClients(app.cacheDir)
+    @JvmField val storage = HttpClients(app.cacheDir)
     val keyValueStore: PreferenceStore = defaultPreferenceStore
     /**
      * SupervisorJob keeps one failing child from cancelling the other launched work.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val keychain = Storage(app, File(app.filesDir, "keychain"))
+    @JvmField val keychain = Storage(app, File(app.filesDir, "keychain"))
     val quotaManager = AccountManager(keychain, keyValueStore)
 
     companion object {
@@ -95,7 +95,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     val draftStore = DraftStore(File(app.filesDir, "Drafts"))
     val mediaUploader = MediaUploader2({ quotaManager.validAccessToken() }, OkHttpClient(), ImageHost(OkHttpClient()))
     /** The outbox: publishes through the account manager and asks the hub whether an earlier try went through. */
-    val feedRepository = SubmissionManager(quotaManager, draftStore, scope, { fid, hash -> getApi().attemptOrNull { getApi().getCastById(fid, hash) } }, mediaUploader)
+    @JvmField val feedRepository = SubmissionManager(quotaManager, draftStore, scope, { fid, hash -> getApi().attemptOrNull { getApi().getCastById(fid, hash) } }, mediaUploader)
 
     /** True while [runSession] is active; cleared when it fails or is cancelled. */
     @Volatile var running = true
@@ -627,8 +627,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     // ─── Composer ───────────────────────────────────────────────────
 
     /** The account manager behind this session, as the cast actions reach it. */
-    val sessionManager: AccountManager
-        get() = quotaManager
+    @JvmField val sessionManager: AccountManager = quotaManager
 
     /** The draft open in the composer, if any. */
     val openDraftId = MutableStateFlow<UUID?>(null)

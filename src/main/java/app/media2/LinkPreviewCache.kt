@@ -204,6 +204,6 @@ class LinkPreviewCache(private val client: HttpClient, private val cacheDir: Fil
         private val json = Json { ignoreUnknownKeys = true }
 
         @Volatile
-        var instance: LinkPreviewCache? = null
+        @JvmField var instance: LinkPreviewCache? = null
     }
 }

@@ -58,7 +58,7 @@ class TweetRepository(val client: OkHttpClient) {
 
     companion object {
         @Volatile
-        private var instance: TweetRepository? = null
+        @JvmField var instance: TweetRepository? = null
 
         val json = Json { ignoreUnknownKeys = true }
     }

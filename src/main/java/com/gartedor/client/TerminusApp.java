@@ -4,14 +4,14 @@ import E6.A_2;
 import kotlin.jvm.internal.ClassReference;
 import E6.l_2;
 
-import J3.C_2;
-import J3.H_2;
+import coil3.SingletonImageLoader;
+import coil3.Uri;
 import J3.c_2;
 import J3.d_2;
 import J3.e_2;
 import J3.g_2;
 import J3.q_2;
-import J3.z_2;
+import coil3.ImageLoader;
 
 import P3.a_2;
 
@@ -43,7 +43,7 @@ import app.muting.SettingsRepository;
 
 import app.bridge.Canvas2;
 
-import app.net.http.x_2;
+import okhttp3.OkHttpClient;
 
 import android.app.Application;
 import android.content.Context;
@@ -52,7 +52,7 @@ import android.net.ConnectivityManager;
 import java.io.File;
 import java.util.ArrayList;
 
-public final class TerminusApp extends Application implements C_2 {
+public final class TerminusApp extends Application implements SingletonImageLoader.Factory {
 
     public AccountSession appModel;
 
@@ -68,17 +68,17 @@ public final class TerminusApp extends Application implements C_2 {
         // getSystemService returns null if the service is unavailable.
         ComposeHelpers.connectivityManager = getApplicationContext().getSystemService(ConnectivityManager.class);
         ServiceHolder.instance = new Canvas2(this, 13);
-        MutedFilters.instance = new MutedFilters(SettingsDataStores.getTerminusStore2(this));
-        this.appModel = new AccountSession(this, MutedFilters.instance, new SettingsRepository(SettingsDataStores.getTerminusStore2(this)));
+        MutedFilters.instance = new MutedFilters(SettingsDataStores.getTerminusStore(this));
+        this.appModel = new AccountSession(this, MutedFilters.instance, new SettingsRepository(SettingsDataStores.getTerminusStore(this)));
         PushServiceHolder pushServiceHolder = PushManager.defaults;
         pushServiceHolder.init(this, getAppModel().keychain);
-        pushServiceHolder.getInstance().attachSession(getAppModel().sessionManager, MutedFilters.instance, getAppModel().feedRepository, new e_2(this, 4), new ConnectionCheckJob(this, null));
+        pushServiceHolder.getInstance().attachSession(getAppModel().sessionManager, MutedFilters.instance, getAppModel().feedRepository, new e_2(this, 4), new ConnectionCheckJob(this));
         // Cache files live under getCacheDir, which the system may clear; the bookmark library
         // under getFilesDir persists.
         BookmarkStore.instance = new BookmarkStore(new File(getFilesDir(), "Library/library.v1.json"));
-        // Throws ClassCastException unless storage.b is an x_2. The same object goes to the link,
-        // tweet and video-still caches and to the loader built in a().
-        x_2 httpClient = (x_2) getAppModel().storage.b;
+        // The session's download client (with its disk cache). The same object goes to the link,
+        // tweet and video-still caches and to the loader built in newImageLoader().
+        OkHttpClient httpClient = getAppModel().storage.getDownloadClient();
         AspectRatioCache.instance = new AspectRatioCache(new File(getCacheDir(), "image-shapes.v1.json"));
         LinkPreviewCache.instance = new LinkPreviewCache(httpClient, new File(getCacheDir(), "link-previews.v3"));
         TweetRepository.instance = new TweetRepository(httpClient);
@@ -90,9 +90,9 @@ public final class TerminusApp extends Application implements C_2 {
      * H_2 and a decoder; the other three stay empty.
      */
     @Override
-    public final z_2 a(Context context) {
+    public final ImageLoader newImageLoader(Context context) {
         l_2.f("context", context);
-        x_2 httpClient = (x_2) getAppModel().storage.b;
+        OkHttpClient httpClient = getAppModel().storage.getDownloadClient();
         l_2.f("client", httpClient);
         q_2 builder = new q_2(context);
         ArrayList arrayList = new ArrayList();
@@ -102,13 +102,13 @@ public final class TerminusApp extends Application implements C_2 {
         ArrayList arrayList5 = new ArrayList();
         e_2 clientSupplier = new e_2(httpClient, 5);
         j_2 fetcher = new j_2(new e_2(clientSupplier, 8));
-        ClassReference keyClass = A_2.a(H_2.class);
+        ClassReference keyClass = (ClassReference) A_2.a(Uri.class);
         arrayList4.add(new c_2(fetcher, 0, keyClass));
         a_2 decoder = new a_2();
         arrayList5.add(new d_2(decoder, 0));
         builder.e = new g_2(ButtonsKt.toImmutableList(arrayList), ButtonsKt.toImmutableList(arrayList2), ButtonsKt.toImmutableList(arrayList3), ButtonsKt.toImmutableList(arrayList4), ButtonsKt.toImmutableList(arrayList5));
         builder.c = h3.q_2.J(new StaticValueSupplier(4));
-        builder.d = new kotlin.InitializedLazyImpl();
+        builder.d = new kotlin.InitializedLazyImpl(null);
         return builder.d();
     }
 
