@@ -1,20 +1,17 @@
 package app.channels;
 
 import app.sync2.JsonFields;
-import app.sync2.MessageData;
+import app.models.UserDataResponse.Data;
 import app.sync2.SignersParser;
 import app.sync2.SignersResponse;
 import app.sync2.StorageUsage;
 import app.sync2.StorageUsageParser;
-import app.sync2.StoreQuota;
-import app.sync2.UserDataBody;
-import app.sync2.UserDataMessage;
-import app.sync2.UserDataResponse;
-import app.sync2.UserDataResponseParser;
-import app.sync2.UserResponse;
-import app.sync2.UserResponseParser;
-import app.sync2.UsersResponse;
-import app.sync2.UsersResponseParser;
+import app.sync2.Store;
+import app.models.UserDataResponse.UserDataBody;
+import app.models.UserDataResponse.Message;
+import app.models.UserDataResponse;
+import app.models.UserResponse;
+import app.models.UsersResponse;
 import app.sync2.ValidationException;
 import app.muting.MutedFilters;
 import app.muting.MutedWord;
@@ -73,15 +70,15 @@ public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReference
             case 2:
                 return StorageUsageParser.class;
             case 3:
-                return UserResponseParser.class;
+                return UserResponse.Companion.class;
             case 4:
-                return UserResponseParser.class;
+                return UserResponse.Companion.class;
             case 5:
-                return UserDataResponseParser.class;
+                return UserDataResponse.Companion.class;
             case 6:
-                return UsersResponseParser.class;
+                return UsersResponse.Companion.class;
             case 7:
-                return UsersResponseParser.class;
+                return UsersResponse.Companion.class;
             default:
                 return SignersParser.class;
         }
@@ -94,7 +91,7 @@ public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReference
             case 1:
                 return SignersResponse.Companion;
             case 2:
-                return StorageUsage.COMPANION;
+                return StorageUsage.Companion;
             case 3:
                 return UserResponse.Companion;
             case 4:
@@ -179,24 +176,24 @@ public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReference
                     throw new ValidationException("Missing \"used\".", 0);
                 }
                 int usedValue = used;
-                arrayList.add(new StoreQuota(name, limitValue, usedValue));
+                arrayList.add(new Store(name, limitValue, usedValue));
             }
             Integer units = JsonFields.getInt(usageObject, "units");
             return new StorageUsage(arrayList, units);
         case 3:
             kotlinx.serialization.json.JsonElement p02 = (kotlinx.serialization.json.JsonElement) obj;
             E6.l_2.f("p0", p02);
-            ((UserResponseParser) this.l).getClass();
-            return UserResponseParser.parse(p02);
+            ((UserResponse.Companion) this.l).getClass();
+            return UserResponse.Companion.fromJson(p02);
         case 4:
             kotlinx.serialization.json.JsonElement p03 = (kotlinx.serialization.json.JsonElement) obj;
             E6.l_2.f("p0", p03);
-            ((UserResponseParser) this.l).getClass();
-            return UserResponseParser.parse(p03);
+            ((UserResponse.Companion) this.l).getClass();
+            return UserResponse.Companion.fromJson(p03);
         case 5:
             kotlinx.serialization.json.JsonElement jsonElement4 = (kotlinx.serialization.json.JsonElement) obj;
             E6.l_2.f("p0", jsonElement4);
-            ((UserDataResponseParser) this.l).getClass();
+            ((UserDataResponse.Companion) this.l).getClass();
             // Each message needs a "data" object, but "userDataBody" is optional and missing
             // bodies still yield a message with a null body.
             kotlinx.serialization.json.JsonObject responseObject = JsonFields.asObject(jsonElement4);
@@ -212,8 +209,8 @@ public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReference
                     String value = JsonFields.getString(bodyObject, "value");
                     userDataBody = new UserDataBody(type, value);
                 }
-                MessageData messageData = new MessageData(userDataBody);
-                arrayList2.add(new UserDataMessage(messageData));
+                Data messageData = new Data(userDataBody);
+                arrayList2.add(new Message(messageData));
             }
             // "nextPageToken" is optional; null marks the last page.
             kotlinx.serialization.json.JsonElement optional = JsonFields.getValue(responseObject, "nextPageToken");
@@ -221,17 +218,17 @@ public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReference
             if (optional != null) {
                 nextPageToken = JsonFields.asString(optional, "nextPageToken");
             }
-            return new UserDataResponse(nextPageToken, arrayList2);
+            return new UserDataResponse(arrayList2, nextPageToken);
         case 6:
             kotlinx.serialization.json.JsonElement tree = (kotlinx.serialization.json.JsonElement) obj;
             E6.l_2.f("p0", tree);
-            ((UsersResponseParser) this.l).getClass();
-            return UsersResponseParser.parse(tree);
+            ((UsersResponse.Companion) this.l).getClass();
+            return UsersResponse.Companion.fromJson(tree);
         case 7:
             kotlinx.serialization.json.JsonElement p04 = (kotlinx.serialization.json.JsonElement) obj;
             E6.l_2.f("p0", p04);
-            ((UsersResponseParser) this.l).getClass();
-            return UsersResponseParser.parse(p04);
+            ((UsersResponse.Companion) this.l).getClass();
+            return UsersResponse.Companion.fromJson(p04);
         case 8:
             // Handles focus entering: a view that already holds focus is reported with result b
             // without moving focus.
