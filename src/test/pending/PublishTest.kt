@@ -82,11 +82,13 @@ class PublishTest {
         val api = session.getApi()
         // The thread reads the cast by its hash, the profile lists the user's casts.
         assertEquals("gm from the outbox", api.getConversation(hash).text)
-        assertEquals(listOf(hash), api.getUserCasts(25, FID, null).items.map { it.hash })
+        assertEquals(listOf(key(hash)), api.getUserCasts(25, FID, null).items.map { key(it.hash) })
         // The refusing node was asked first and is now tried after the one that answered.
         assertTrue(refused.get() > 0)
         assertEquals(URI(hub.baseUrl), NodeHealth.orderNodes(api.config.nodes).first())
     }
+
+    private fun key(hash: String) = hash.lowercase().removePrefix("0x")
 
     private companion object {
         const val FID = 4242L
