@@ -448,6 +448,11 @@ public final class p_2 implements Composer {
         refresh();
     }
 
+    /** endReplaceableGroup(isNode): the readable name some files give {@link #q(boolean)}. */
+    public void endReplaceableGroup(boolean isNode) {
+        q(isNode);
+    }
+
     @Override
     public void startReplaceGroup(int key) {
         k.startReplaceGroup(key);

@@ -59,6 +59,11 @@ public final class q_2 {
         return e0(flags);
     }
 
+    /** P with the policy from an untyped holder (W.U_2). */
+    public static MutableState P(Object value, Object policy) {
+        return P(value, (SnapshotMutationPolicy) policy);
+    }
+
     /** mutableStateOf(value, policy). */
     public static MutableState P(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);

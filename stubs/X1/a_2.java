@@ -24,6 +24,12 @@ public final class a_2 {
         return new NoWhenBranchMatchedException();
     }
 
+    /** Opens the group of a settings card with the given key and starts its rows; the card closes the group. */
+    public static app.cleanup.SettingsListBuilder d(int key, Composer composer) {
+        composer.startReplaceGroup(key);
+        return new app.cleanup.SettingsListBuilder();
+    }
+
     /** A descriptor's property map, copied and read-only. */
     public static Map k(Map properties) {
         return Collections.unmodifiableMap(new HashMap(properties));

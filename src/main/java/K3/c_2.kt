@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.media3.ui.PlayerView
 import app.account.AccountEvent
-import app.media2.ComposeButtons
+import app.media2.ComposeHelpers
 import app.sync2.ApiError
 import app.sync2.Cast
 import app.sync2.CastResponse
@@ -166,7 +166,7 @@ class c_2(
             val resp = arg as CastResponse
             // A null body, null embeds or an empty list all give false, never null.
             resp.payload.body?.embeds?.any { e ->
-                e.url?.let { ComposeButtons.parseUri(it) }
+                e.url?.let { ComposeHelpers.parseUri(it) }
                     ?.let { u -> Embed.DEFAULT.isVideoUrl(u) || Embed.DEFAULT.isImageUrl(u) } == true
             } == true
         }

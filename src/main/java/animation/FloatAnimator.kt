@@ -1,13 +1,12 @@
 package animation
 
 import android.content.Context
-import gestures.MutationPriority
-import gestures.ScrollController
+import androidx.compose.foundation.MutatePriority as MutationPriority
+import androidx.compose.foundation.gestures.ScrollableState as ScrollController
 import kotlin.jvm.internal.Ref
 import scrolling.FloatAnimationBlock
 import scrolling.PresetAnimationBlock
-import scrolling.ScrollStateHolder
-import support.MotionSpec
+import androidx.compose.foundation.gestures.ScrollableState as ScrollStateHolder
 
 abstract class FloatAnimator {
     companion object {

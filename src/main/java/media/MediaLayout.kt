@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.gartedor.client.R
@@ -19,6 +20,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import app.gifs.ComposeStore
 import app.gifs.PickerDispatchAction
 import app.media2.ActionRunnerO.Companion.isHashedCacheFile
+import app.media2.UnexpectedReplyError
+import app.media2.UploadRefusedException
 import theme.AppIcons
 import theme.ScreenPadding
 import widgets.showByteBudget
@@ -86,13 +89,13 @@ abstract class MediaLayout : kotlinx.serialization.encoding.Decoder, kotlinx.ser
                 .padding(vertical = 8.dp)
             Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
                 showIconButton(
-                    AppIcons.AddMedia.value,
+                    AppIcons.AddMedia.value as ImageVector,
                     stringResource(R.string.compose_add_media),
                     enabled = store.getRemainingSlotsForPending() > 0,
                     onPickMedia,
                 )
                 if (showTakePhoto) {
-                    val takePhotoIcon = AppIcons.TakePhoto.value
+                    val takePhotoIcon = AppIcons.TakePhoto.value as ImageVector
                     val takePhotoLabel: String = stringResource(R.string.compose_take_photo)
                     val enabled: Boolean = store.getRemainingSlotsForPending() > 0
                     showIconButton(
@@ -104,7 +107,7 @@ abstract class MediaLayout : kotlinx.serialization.encoding.Decoder, kotlinx.ser
                 }
                 // remember keeps one action instance across recompositions, so the button does not
                 // get a new callback each time.
-                val onGif: () -> Unit = remember { PickerDispatchAction(store, 1) }
+                val onGif: () -> Unit = remember { PickerDispatchAction(store, 1).let { action -> { action.invoke(); Unit } } }
                 showGifButton(stringResource(R.string.compose_add_gif), !pending, onGif)
                 // Pushes the status widgets to the end of the row
                 Spacer(Modifier.weight(1f))

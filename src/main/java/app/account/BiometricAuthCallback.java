@@ -1,19 +1,18 @@
 package app.account;
 
-import K4.R3_2;
-import L4.c8;
+import androidx.biometric.BiometricPrompt;
 import javax.crypto.Cipher;
 
-public final class BiometricAuthCallback extends R3_2 {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
 
-    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public BiometricAuthCallback(kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation) {
+    public BiometricAuthCallback(kotlinx.coroutines.CancellableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
     @Override
-    public final void a(int i, CharSequence charSequence) {
+    public final void onAuthenticationError(int i, CharSequence charSequence) {
         E6.l_2.f("errString", charSequence);
         // Error codes 5, 10 and 13 mean the prompt was cancelled.
         boolean cancelled = i == 10 || i == 13 || i == 5;
@@ -24,11 +23,11 @@ public final class BiometricAuthCallback extends R3_2 {
     }
 
     @Override
-    public final void b(q.r_2 authResult) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authResult) {
         E6.l_2.f("result", authResult);
-        c8 cryptoObject = authResult.a;
-        Cipher cipher = cryptoObject != null ? (Cipher) cryptoObject.l : null;
-        kotlinx.coroutines.CancellableContinuationImpl continuation = this.continuation;
+        BiometricPrompt.CryptoObject cryptoObject = authResult.getCryptoObject();
+        Cipher cipher = cryptoObject != null ? cryptoObject.getCipher() : null;
+        kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
         // A success without a cipher still fails, since callers need the cipher to continue.
         if (cipher == null) {
             continuation.resumeWith(h3.r_2.q(new KeychainException("no cipher came back")));

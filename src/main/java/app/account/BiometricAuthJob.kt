@@ -3,14 +3,14 @@ package app.account
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import host.ForegroundActivity
-import app.ui.Canvas2
+import keychain.Storage
 import com.gartedor.client.R
 import com.gartedor.client.TerminusApp
 import javax.crypto.Cipher
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Shows a biometric prompt bound to [cipher] and waits until the callback resumes. */
-suspend fun promptForBiometric(host: Canvas2, subtitle: String, cipher: Cipher) {
+suspend fun promptForBiometric(host: Storage, subtitle: String, cipher: Cipher) {
     // Fails at once when no activity is in front, since the prompt needs one to attach to.
     val activity = ForegroundActivity.current
         ?: throw KeychainException("there is no screen to ask on")

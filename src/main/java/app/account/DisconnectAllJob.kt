@@ -1,6 +1,7 @@
 package app.account
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -14,8 +15,8 @@ suspend fun WalletConnectClient.disconnectAll() {
     // Key bytes are zeroed before the maps are cleared, so no key copies stay reachable through
     // these entries.
     pairings.values.forEach { it.symKey.fill(0) }; sessionKeys.values.forEach { it.symKey.fill(0) }
-    pairings.clear(); sessionKeys.clear(); pendingProposals.clear(); pendingRequests.clear()
-    activeSessions.value = emptyList(); activePairings.value = emptyList()
+    pairings.clear(); sessionKeys.clear(); pendingRequests.clear()
+    sessions.value = emptyMap(); responses.value = emptyMap()
     // Bumping the generation lets relay work started earlier recognise it is stale after the
     // shutdown.
     relay.generation++; relay.reconnectJob?.cancel(); relay.reconnectJob = null; relay.subscriptions.clear()
@@ -23,4 +24,9 @@ suspend fun WalletConnectClient.disconnectAll() {
     relay.connecting?.cancel(CancellationException("closed")); relay.connecting = null
     // Callers still waiting on a relay reply are cancelled instead of left suspended.
     relay.pendingReplies.values.forEach { it.cancel(CancellationException("closed")) }; relay.pendingReplies.clear()
+}
+
+/** [disconnectAll] as a block for withContext, run on the client's dispatcher. */
+class DisconnectAllJob(private val client: WalletConnectClient) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = client.disconnectAll()
 }

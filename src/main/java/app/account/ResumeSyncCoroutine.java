@@ -19,18 +19,9 @@ public final class ResumeSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
-        DiscoverOptions discoverOptions = this.client.rpc;
-        // Restarts only when work is queued and nothing is active, so an in-flight request is
-        // never doubled.
-        if (!discoverOptions.pending.isEmpty() && discoverOptions.active == null) {
-            kotlinx.coroutines.Job job = discoverOptions.job;
-            if (job != null) {
-                // The old job is cancelled before the replacement starts, so at most one job runs.
-                job.cancel(null);
-            }
-            // A new RankStage starting from 0 is launched on the host scope.
-            discoverOptions.job = P6.D_2.v(discoverOptions.host.scope, null, null, new RankStage(0L, discoverOptions, null), 3);
-        }
+        // Restarts the relay's subscribe loop only when topics are queued and no socket is open,
+        // so an in-flight request is never doubled.
+        this.client.getRpc().resume();
         return o6.C_2.a;
     }
 

@@ -1,6 +1,6 @@
 package app.account
 
-import app.rpc.JsonRpc
+import app.walletconnect.WcUtils as JsonRpc
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject

@@ -1,6 +1,7 @@
 package app.account
 
 import app.codec.Hex
+import app.sync2.ServiceHolder
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
@@ -43,7 +44,7 @@ import org.bouncycastle.crypto.params.X25519PublicKeyParameters
 
 class WalletConnectClient(val projectId: String, val appName: String) {
     val httpClient: OkHttpClient = OkHttpClient.Builder().pingInterval(20L, TimeUnit.SECONDS).build()
-    val relayUrl = "wss://relay.walletconnect.org"
+    val relayUrl: String? get() = ServiceHolder.instance.getString(RelayClient.URL_SETTING)?.takeIf { it.isNotBlank() }
     val clock: () -> Long = { System.currentTimeMillis() }
     val dispatcher: CoroutineDispatcher = Dispatchers.IO.limitedParallelism(1)
     val scope = CoroutineScope(SupervisorJob() + dispatcher)
@@ -55,6 +56,8 @@ class WalletConnectClient(val projectId: String, val appName: String) {
     val sessions = MutableStateFlow<Map<String, SessionState>>(emptyMap())
     val responses = MutableStateFlow<Map<Long, SignOutcome>>(emptyMap())
     val rpc = RelayRpc(this)
+    val relay: RelayClient get() = rpc
+    val pendingRequests: MutableMap<Long, String> get() = requestTopics
 
     fun buildProposal(publicKey: String, expiryTimestamp: Long): JsonObject = buildJsonObject {
         put("requiredNamespaces", buildJsonObject {})
@@ -246,7 +249,7 @@ class WalletConnectClient(val projectId: String, val appName: String) {
         message: String,
         connection: WalletConnection,
         retries: StateFlow<Int>,
-        onSent: () -> Unit,
+        onSent: () -> Any?,
     ): ByteArray {
         val ids = CopyOnWriteArrayList<Long>()
 
@@ -330,7 +333,13 @@ class WalletConnectClient(val projectId: String, val appName: String) {
         }
     }
 
+    suspend fun sendRequest(topic: String, payload: JsonObject, tag: Int, ttl: Long, prompt: Boolean) =
+        publishMessage(topic, payload, tag, ttl, prompt)
+
     companion object {
         var instance: WalletConnectClient? = null
+
+        val shared: WalletConnectClient
+            get() = instance ?: throw IllegalStateException("WalletConnectClient is not set up")
     }
 }

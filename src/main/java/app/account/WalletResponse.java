@@ -3,5 +3,5 @@ package app.account;
 /**
  * Marker type shared by refused and signature replies.
  */
-public interface WalletResponse {
+public sealed interface WalletResponse permits RefusedResult, SignatureResult {
 }

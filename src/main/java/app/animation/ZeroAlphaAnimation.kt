@@ -1,15 +1,17 @@
 package app.animation
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
 import kotlinx.coroutines.CoroutineScope
 
 class ZeroAlphaAnimation(
-    @JvmField val owner: androidx.compose.foundation.lazy.LazyListState
+    @JvmField val owner: AnimationState<Float, AnimationVector1D>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Springs the value to 0 with stiffness 400, stopping once it is within 0.5.
-        owner.w_3.animateTo(
+        owner.animateTo(
             0.0f,
             spring(stiffness = 400.0f, visibilityThreshold = 0.5f),
             true

@@ -5,7 +5,7 @@ import E6.Intrinsics;
 import stream.DrawScopeLambda;
 import stream.Emittable;
 import stream.IconFactory;
-import stream.ImmutableMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableMap;
 import stream.SectionLambda;
 import util.Util;
 

@@ -14,7 +14,7 @@ internal suspend fun HubClient.reactionsByCast(
     return fetchJson(
         "/v1/reactionsByCast",
         params,
-        StoredReactionsResponse.Companion::fromJson,
+        { StoredReactionsResponse(SignedMessagesParser.parse(it).messages) },
     )
 }
 

@@ -27,9 +27,9 @@ public final class ChannelCache {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final okhttp3.OkHttpClient client;
     public final File cacheFile;
-    public final kotlin.jvm.functions.Function0 loader;
+    public final kotlin.jvm.functions.Function0<Boolean> loader;
     public final long timeoutNanos;
-    public final kotlin.jvm.functions.Function0 fallback;
+    public final kotlin.jvm.functions.Function0<Long> fallback;
     public final kotlinx.coroutines.flow.MutableStateFlow channelsFlow;
     public kotlinx.coroutines.Job job;
     public Long lastUpdated;

@@ -20,18 +20,18 @@ class ChannelDirectoryRefresh(private val cache: ChannelCache) {
         if (cache.lastUpdated == null) {
             val diskCache = try {
                 val text = File(cache.cacheFile, "channel-directory.v2.json").readText()
-                val root = JsonFields.asObject(JsonFields.parseJson(text))
+                val root = JsonFields.asObject(JsonFields.parseJsonText(text))
                 val fetchedAtTimestamp = (root["fetchedAt"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: throw ValidationException("fetchedAt", 0)
                 val entriesObj = JsonFields.getRequiredObject(root, "entries")
                 val entries = entriesObj.map { (key, value) ->
                     val obj = JsonFields.asObject(value)
                     val info = ChannelInfo(
-                        name = JsonFields.getValue(obj, "name")?.let { JsonFields.asString(it, "name") },
-                        imageUrl = JsonFields.getValue(obj, "imageURL")?.let { JsonFields.asString(it, "imageURL") }?.let { ComposeHelpers.parseUri(it) },
-                        headerUrl = JsonFields.getValue(obj, "headerURL")?.let { JsonFields.asString(it, "headerURL") }?.let { ComposeHelpers.parseUri(it) },
-                        description = JsonFields.getValue(obj, "description")?.let { JsonFields.asString(it, "description") },
-                        followerCount = JsonFields.getInt(obj, "followerCount"),
-                        parentUrl = JsonFields.getValue(obj, "parentURL")?.let { JsonFields.asString(it, "parentURL") },
+                        JsonFields.getValue(obj, "name")?.let { JsonFields.asString(it, "name") },
+                        JsonFields.getValue(obj, "imageURL")?.let { JsonFields.asString(it, "imageURL") }?.let { ComposeHelpers.parseUri(it) },
+                        JsonFields.getValue(obj, "headerURL")?.let { JsonFields.asString(it, "headerURL") }?.let { ComposeHelpers.parseUri(it) },
+                        JsonFields.getValue(obj, "description")?.let { JsonFields.asString(it, "description") },
+                        JsonFields.getInt(obj, "followerCount"),
+                        JsonFields.getValue(obj, "parentURL")?.let { JsonFields.asString(it, "parentURL") },
                     )
                     key to info
                 }.toMap()
@@ -64,7 +64,7 @@ class ChannelDirectoryRefresh(private val cache: ChannelCache) {
         }
 
 
-        val directoryUrl = ImageProxy.buildProxyUrl("channels", emptyList())
+        val directoryUrl = ImageProxy.buildProxyUrl("channels", emptyList<Any>())
         val fetched = if (directoryUrl != null) {
             withContext(Dispatchers.IO) {
                 cache.fetchDirectory(directoryUrl)

@@ -17,8 +17,8 @@ class ChannelResolver2(
     private val paginate: Boolean,
     private val timelineUserIds: ULong,
 ) {
-    suspend fun run(): Page = coroutineScope {
-        val endCursor = ChannelParams.EndCursor
+    suspend fun run(): Page<Cast> = coroutineScope {
+        val endCursor: Marker = DoneMarker.INSTANCE
         val sourceFetch = SourcePageFetcher(api, fetchedCount)
         val pageCall = PagedApiCall(api)
         // Give the channel directory up to three seconds to load before reading it
@@ -44,7 +44,7 @@ class ChannelResolver2(
             val held = rawParams.last().split(",").filter { it.isNotEmpty() }
             ChannelCursor(byName, byAddress, byRenamed, held)
         } else {
-            ChannelCursor(ChannelParams.BeginCursor, ChannelParams.BeginCursor, ChannelParams.BeginCursor, emptyList())
+            ChannelCursor(StartMarker.INSTANCE, StartMarker.INSTANCE, StartMarker.INSTANCE, emptyList<String>())
         }
         // Without an alternate URL the address source is marked finished so it is never fetched.
         if (filteredAltUrl == null) { cursorState.byAddress = endCursor }
@@ -82,12 +82,12 @@ class ChannelResolver2(
             endState.byRenamed = endCursor
         }
         val pagePairs = listOf(
-            Pair(byNameResult, { params: ChannelParams -> endState.byName = params }),
-            Pair(byAddressResult, { params: ChannelParams -> endState.byAddress = params }),
-            Pair(byRenamedResult, { params: ChannelParams -> endState.byRenamed = params })
+            Pair(byNameResult, { params: Marker -> endState.byName = params }),
+            Pair(byAddressResult, { params: Marker -> endState.byAddress = params }),
+            Pair(byRenamedResult, { params: Marker -> endState.byRenamed = params })
         )
         for ((result, applyParams) in pagePairs) {
-            val page = (result as? PageResult)?.page ?: continue
+            @Suppress("UNCHECKED_CAST") val page = ((result as? PageResult)?.page ?: continue) as Page<Cast>
             hashSet.addAll(page.items.map { it.hash.lowercase(Locale.ROOT) })
             // A cast newer than the one before it starts a new group
             val groups = ArrayList<MutableList<Cast>>()
@@ -106,7 +106,7 @@ class ChannelResolver2(
             // Each group carries whether its source still has more pages, which later sets the
             // cutoff for casts that may be incomplete.
             hashedPages.addAll(groups.map { grouped -> Pair(grouped, nextCursor != null) })
-            applyParams(if (nextCursor != null) ChannelParams.NextCursor(nextCursor) else endCursor)
+            applyParams(if (nextCursor != null) TokenMarker(nextCursor) else endCursor)
         }
         val heldCasts = defHeld.await().toMutableList()
         val listed = defMain.await()

@@ -16,5 +16,5 @@ internal suspend fun loadChannelSearch(
     // A missing cursor also returns empty.
     cursor ?: return emptyList<Any>()
     // Each search asks for up to 100 channels.
-    return core.searchChannels(id, cursor, filter, 100)
+    return core.getRecentChannelCasts(id ?: return emptyList<Any>(), cursor, filter, 100)
 }

@@ -1,5 +1,6 @@
 package app.channels
 
+import app.sync2.ShardInfo
 import java.time.Instant
 import java.util.HashMap
 import java.util.concurrent.CancellationException
@@ -38,10 +39,10 @@ internal class ChannelSource {
         }
         failures = 0
         // Shard 0 is excluded from heights, delays and the degraded ratio.
-        val shards = info.shardInfos.filter { it.shardId != 0 }
+        val shards = info.shardInfos.filterIsInstance<ShardInfo>().filter { it.shardId != 0 }
         val next = HashMap<Int, ULong>()
         for (s in shards) {
-            next[s.shardId] = maxOf(next[s.shardId] ?: 0uL, s.maxHeight)
+            next[s.shardId] = maxOf(next[s.shardId] ?: 0uL, s.maxHeight.toULong())
         }
         val advanced = next.any { (shard, height) -> height > (heights[shard] ?: 0uL) }
         // The first successful poll seeds the baseline, so lag starts at zero rather than never
@@ -54,13 +55,22 @@ internal class ChannelSource {
         val flow = state
         if (stopped || delayed.isNotEmpty()) {
             flow.value = flow.value.copy(
-                alert = maxOf(delayed.maxOfOrNull { s -> s.blockDelay } ?: 0.0, if (stopped) lag else 0.0),
+                alert = maxOf(delayed.maxOfOrNull { s -> s.blockDelay.toDouble() } ?: 0.0, if (stopped) lag else 0.0),
                 degraded = !stopped && delayed.size < shards.size,
             )
         } else {
             flow.value = flow.value.copy(alert = null, degraded = false)
         }
         setStatus(if (stopped || delayed.isNotEmpty()) LoadState.Behind else LoadState.Ok, now)
+    }
+
+    /** Forgets what the polls learnt, for a new node: the next poll starts a fresh baseline. */
+    fun reset() {
+        failures = 0
+        lastAdvance = null
+        okSince = null
+        heights = HashMap()
+        state.value = Snapshot(LoadState.Ok, null, null, false)
     }
 
     private fun setStatus(status: LoadState, now: Instant) {

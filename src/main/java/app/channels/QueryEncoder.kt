@@ -9,14 +9,15 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
-import app.net.http.Request
+import okhttp3.Request
 import okhttp3.Response
 
 internal object QueryEncoder {
     internal fun encode(marker: Marker): String = when (marker) {
-        StartMarker -> ""
+        StartMarker.INSTANCE -> ""
         is TokenMarker -> "@${marker.token}"
-        DoneMarker -> "~"
+        DoneMarker.INSTANCE -> "~"
+        else -> throw IllegalArgumentException("unknown marker $marker")
     }
 
     internal suspend fun <T, R> List<T>.parallelMap(
@@ -32,9 +33,9 @@ internal object QueryEncoder {
      * decode(encode(m)) returns m.
      */
     internal fun decode(raw: String): Marker = when {
-        raw == "~" -> DoneMarker
+        raw == "~" -> DoneMarker.INSTANCE
         raw.startsWith("@") -> TokenMarker(raw.substring(1))
-        else -> StartMarker
+        else -> StartMarker.INSTANCE
     }
 
     internal suspend fun download(

@@ -11,7 +11,7 @@ import app.compose.ComposableLambdas;
 import app.compose.ComposeErrorKt;
 import app.gifs.ProfileSettingsContent;
 import app.gifs.SheetCloseAction;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ComponentsKt;
 import app.media2.SettingsContent;
 import app.muting.ActivitySource;

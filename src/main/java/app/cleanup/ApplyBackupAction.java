@@ -9,7 +9,7 @@ import java.util.List;
  * Callback that forwards its captured arguments unchanged to NodeSettings.applyBackup when
  * invoked.
  */
-public final class ApplyBackupAction extends lang.FunctionReference implements functions.ActionCallback {
+public final class ApplyBackupAction extends lang.FunctionReference implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String backupKey;
     public final String backupTag;
@@ -45,7 +45,7 @@ public final class ApplyBackupAction extends lang.FunctionReference implements f
         }
     }
 
-    @Override // functions.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every kind takes the same path; the callback always applies the backup.
         switch (this.kind) {

@@ -33,7 +33,7 @@ internal class AwaitPlaybackCoroutine(
                 this.playback.syncNotifications (startTime)
                 val account = this.progress.getCurrentAccount()
                 val fid: ULong? =
-                    account?.fid
+                    account?.fid?.toULong()
                 // When there is no account, the fid is null and never matches. The flag is only
                 // ever set to true here, never reset.
                 if (fid != null && fid == startTime) {

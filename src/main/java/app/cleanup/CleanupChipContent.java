@@ -11,17 +11,17 @@ public abstract class CleanupChipContent {
     public static final e0.a_2 chipE;
 
     static {
-        CleanupComposables undoSendPicker = CleanupComposables.undoSendPicker;
+        ComposeBlocks undoSendPicker = ComposeBlocks.undoSendPicker;
         chipA = new e0.a_2(undoSendPicker, false, -1888881842);
-        CleanupComposables versionRow = CleanupComposables.versionRow;
+        ComposeBlocks versionRow = ComposeBlocks.versionRow;
         chipB = new e0.a_2(versionRow, false, 79615160);
-        CleanupComposables settingsRowA = CleanupComposables.settingsRowA;
+        ComposeBlocks settingsRowA = ComposeBlocks.settingsRowA;
         chipC = new e0.a_2(settingsRowA, false, 1551893753);
-        CleanupComposables settingsRowB = CleanupComposables.settingsRowB;
+        ComposeBlocks settingsRowB = ComposeBlocks.settingsRowB;
         chipD = new e0.a_2(settingsRowB, false, -1270794950);
-        CleanupComposables emptyBlockA = CleanupComposables.emptyBlockA;
+        ComposeBlocks emptyBlockA = ComposeBlocks.emptyBlockA;
         new e0.a_2(emptyBlockA, false, 761113670);
-        CleanupComposables emptyBlockB = CleanupComposables.emptyBlockB;
+        ComposeBlocks emptyBlockB = ComposeBlocks.emptyBlockB;
         chipE = new e0.a_2(emptyBlockB, false, -1927472778);
     }
 }

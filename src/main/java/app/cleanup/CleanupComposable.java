@@ -12,7 +12,7 @@ import app.ui2.AppThemeKt;
 import app.ui2.Icons;
 import app.ui2.TextStyles;
 
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -59,7 +59,7 @@ public final class CleanupComposable implements Function2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Modifier companion = Modifier.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         W.p_2 $composer = (W.p_2) p0;
         // (changed & 3) == 2 means nothing changed, so the body may be skipped.

@@ -11,15 +11,15 @@ public abstract class CleanupDialogContent {
     public static final e0.a_2 dialogE;
 
     static {
-        CleanupComposables noteDropRow = CleanupComposables.noteDropRow;
+        ComposeBlocks noteDropRow = ComposeBlocks.noteDropRow;
         dialogA = new e0.a_2(noteDropRow, false, -461009415);
-        CleanupComposables noteSeenRow = CleanupComposables.noteSeenRow;
+        ComposeBlocks noteSeenRow = ComposeBlocks.noteSeenRow;
         dialogB = new e0.a_2(noteSeenRow, false, -454018640);
-        CleanupComposables noteNoUndoRow = CleanupComposables.noteNoUndoRow;
+        ComposeBlocks noteNoUndoRow = ComposeBlocks.noteNoUndoRow;
         dialogC = new e0.a_2(noteNoUndoRow, false, -1290813583);
-        CleanupComposables stillCheckingPostsDialog = CleanupComposables.stillCheckingPostsDialog;
+        ComposeBlocks stillCheckingPostsDialog = ComposeBlocks.stillCheckingPostsDialog;
         dialogD = new e0.a_2(stillCheckingPostsDialog, false, -637809652);
-        CleanupComposables noPostsMatchDialog = CleanupComposables.noPostsMatchDialog;
+        ComposeBlocks noPostsMatchDialog = ComposeBlocks.noPostsMatchDialog;
         dialogE = new e0.a_2(noPostsMatchDialog, false, 2006133251);
     }
 }

@@ -10,11 +10,11 @@ public abstract class CleanupFooterContent {
     public static final e0.a_2 warningContent;
 
     static {
-        CleanupComposables signersLink = CleanupComposables.signersLink;
+        ComposeBlocks signersLink = ComposeBlocks.signersLink;
         keyMissingContent = new e0.a_2(signersLink, false, -713348153);
-        CleanupComposables replaceKeyLink = CleanupComposables.replaceKeyLink;
+        ComposeBlocks replaceKeyLink = ComposeBlocks.replaceKeyLink;
         keyOldContent = new e0.a_2(replaceKeyLink, false, -1240447376);
-        CleanupComposables sendingListRow = CleanupComposables.sendingListRow;
+        ComposeBlocks sendingListRow = ComposeBlocks.sendingListRow;
         warningContent = new e0.a_2(sendingListRow, false, 28045099);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import E6.Intrinsics;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 import keys.KeyLambda;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import posts.PostHeaderLambda;
 import results.SummaryLambda;
 import androidx.compose.runtime.MutableState;

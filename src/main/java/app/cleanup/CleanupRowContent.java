@@ -1,6 +1,6 @@
 package app.cleanup;
 
-import app.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.flow.session.Failed;
 
@@ -19,7 +19,7 @@ import app.ui.CleanupComponents;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import graphics.Color;
 
@@ -29,9 +29,9 @@ import E6.Intrinsics;
 
 import kotlin.Unit;
 
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Row content showing the row icon and the message of {@code title}, tinted
 // with the color of {@code cleanup}; {@code kind} selects the layout.
@@ -83,7 +83,7 @@ public final class CleanupRowContent implements Function3 {
                 case 1 -> {
                     icon = SettingsIcons.rowIcon;
                     color = cleanup.color;
-                    Modifier companion = Modifier.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     IconKt.Icon(icon, null, SizeKt.size(companion, 20), color, composer, 438, 0);
                     SpacerKt.Spacer(composer, SizeKt.width(companion, 8));
                     message = title.message;
@@ -95,7 +95,7 @@ public final class CleanupRowContent implements Function3 {
                 case 2 -> {
                     icon = SettingsIcons.rowIcon;
                     color = cleanup.color;
-                    Modifier companion = Modifier.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     IconKt.Icon(icon, null, SizeKt.size(companion, 20), color, composer, 438, 0);
                     SpacerKt.Spacer(composer, SizeKt.width(companion, 8));
                     message = title.message;
@@ -107,7 +107,7 @@ public final class CleanupRowContent implements Function3 {
                 default -> {
                     icon = SettingsIcons.rowIcon;
                     color = cleanup.color;
-                    Modifier companion = Modifier.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     IconKt.Icon(icon, null, SizeKt.size(companion, 20), color, composer, 438, 0);
                     // Differs from kinds 1 and 2 only here: the spacer is 8 in both dimensions
                     // rather than in width only.

@@ -12,15 +12,15 @@ public abstract class CleanupRowContent2 {
     public static final e0.a_2 fifthRow;
 
     static {
-        CleanupComposables pushNotificationsToggle = CleanupComposables.pushNotificationsToggle;
+        ComposeBlocks pushNotificationsToggle = ComposeBlocks.pushNotificationsToggle;
         firstRow = new e0.a_2(pushNotificationsToggle, false, -1852630209);
-        CleanupComposables activityDotToggle = CleanupComposables.activityDotToggle;
+        ComposeBlocks activityDotToggle = ComposeBlocks.activityDotToggle;
         secondRow = new e0.a_2(activityDotToggle, false, -650415498);
-        CleanupComposables showActivityFromPicker = CleanupComposables.showActivityFromPicker;
+        ComposeBlocks showActivityFromPicker = ComposeBlocks.showActivityFromPicker;
         thirdRow = new e0.a_2(showActivityFromPicker, false, -1766591632);
-        CleanupComposables hideNoPhotoToggle = CleanupComposables.hideNoPhotoToggle;
+        ComposeBlocks hideNoPhotoToggle = ComposeBlocks.hideNoPhotoToggle;
         fourthRow = new e0.a_2(hideNoPhotoToggle, false, -640644937);
-        CleanupComposables hideNewAccountsToggle = CleanupComposables.hideNewAccountsToggle;
+        ComposeBlocks hideNewAccountsToggle = ComposeBlocks.hideNewAccountsToggle;
         fifthRow = new e0.a_2(hideNewAccountsToggle, false, -343815762);
     }
 }

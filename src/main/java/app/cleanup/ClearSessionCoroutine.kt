@@ -15,3 +15,11 @@ suspend fun clearSessionCoroutine(
         sessionManager.removeAccountKey()
     }
 }
+
+/** The key replacement as the action SessionManager.enqueue runs with the user's input. */
+class ClearSessionCoroutine(
+    private val manager: SessionManager,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (String?) -> Unit {
+    override suspend fun invoke(input: String?) = clearSessionCoroutine(manager, input)
+}

@@ -12,3 +12,11 @@ private suspend fun tickClock(nowState: MutableState<Instant>) {
         delay(100L)
     }
 }
+
+/** The clock as the effect block the Java screen remembers. */
+class ClockTicker(
+    private val nowState: MutableState<Instant>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = tickClock(nowState)
+}

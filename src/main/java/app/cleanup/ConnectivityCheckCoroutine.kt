@@ -5,18 +5,18 @@ import app.channels.HubClient
 import java.util.concurrent.CancellationException
 
 suspend fun connectivityCheckCoroutine(
-    connectivity: MutableState<ConnectivityState>,
+    connectivity: MutableState<ConnectionCheck>,
     hubClient: MutableState<HubClient>,
 ) {
     // Shows Checking while the request runs; cancellation leaves this value in place.
-    connectivity.value = ConnectivityState.Checking
+    connectivity.value = ConnectionCheck.Checking
     val result = try {
         hubClient.value.measureLatency()
-        ConnectivityState.Online
+        ConnectionCheck.Online
     } catch (e: CancellationException) {
         throw e
     } catch (_: Exception) {
-        ConnectivityState.Unreachable
+        ConnectionCheck.Unreachable
     }
     connectivity.value = result
 }

@@ -19,7 +19,7 @@ internal class DragAnimationCoroutine(
    * last argument to D1.d is given a handler.
    */
   override suspend fun invoke(scope: PointerInputScope) {
-        val dragDelegate = PointerPositionHandler(scope, offsetX, offsetY, onChange, baseValue, 1)
+        val dragDelegate = TransformLambda(scope, offsetX, offsetY, onChange, baseValue, 1)
         D1.d(scope, null, null, dragDelegate)
   }
 }

@@ -20,8 +20,8 @@ internal class DragCoroutine(
    * DragGestureCoroutine, so the two must be kept in step with the handler constructors.
    */
   override suspend fun invoke(scope: PointerInputScope) {
-        val dragDelegate = PointerPositionHandler(scope, offsetX, onChange, offsetY, baseValue, 2)
-        val completeDelegate = PointerDragHandler(scope, offsetX, onChange, offsetY, baseValue)
+        val dragDelegate = TransformLambda(scope, offsetX, onChange, offsetY, baseValue, 2)
+        val completeDelegate = MultiLambda(scope, offsetX, onChange, offsetY, baseValue)
         U_2.e(scope, dragDelegate, completeDelegate)
   }
 }

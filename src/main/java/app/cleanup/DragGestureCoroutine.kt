@@ -27,8 +27,8 @@ internal class DragGestureCoroutine(
    * The position handler gets mode 0, and the completion handler gets the same state.
    */
   override suspend fun invoke(scope: PointerInputScope) {
-        val dragDelegate = PointerPositionHandler(scope, offsetX, offsetY, onChange, baseValue, 0)
-        val completeDelegate = PointerDragHandler(scope, offsetX, offsetY, onChange, baseValue)
+        val dragDelegate = TransformLambda(scope, offsetX, offsetY, onChange, baseValue, 0)
+        val completeDelegate = MultiLambda(scope, offsetX, offsetY, onChange, baseValue)
         U_2.e(scope, dragDelegate, completeDelegate)
   }
 

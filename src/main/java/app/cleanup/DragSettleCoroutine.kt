@@ -18,7 +18,7 @@ internal class DragSettleCoroutine(
    * Mode 3 is used here. The other D1.d arguments are null, so only this handler responds.
    */
   override suspend fun invoke(scope: PointerInputScope) {
-        val dragDelegate = PointerPositionHandler(scope, offsetX, onChange, offsetY, baseValue, 3)
+        val dragDelegate = TransformLambda(scope, offsetX, onChange, offsetY, baseValue, 3)
         D1.d(scope, null, null, dragDelegate)
   }
 }

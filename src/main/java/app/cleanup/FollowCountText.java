@@ -5,7 +5,7 @@ import com.gartedor.client.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import E6.Intrinsics;
-import app.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import material.Texts;
 import resources.StringResources;
 

@@ -20,3 +20,15 @@ suspend fun itemAnimateCoroutine(
         SliderDragHandler(density, childWidthPx, childListState, spacingPx),
     )
 }
+
+/** The slider's tap handler as the pointer-input block the Java layout remembers. */
+class ItemAnimateCoroutine(
+    private val density: Density,
+    private val childWidthPx: Float,
+    private val childListState: MutableState<Int>,
+    private val spacingPx: Float,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (androidx.compose.ui.input.pointer.PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: androidx.compose.ui.input.pointer.PointerInputScope) =
+        itemAnimateCoroutine(scope, density, childWidthPx, childListState, spacingPx)
+}

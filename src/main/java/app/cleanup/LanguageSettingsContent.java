@@ -16,7 +16,7 @@ import java.util.Set;
  * Language settings screen body: a toggle for using the phone's languages, an optional list of
  * languages to read, and a toggle for other languages.
  */
-public final class LanguageSettingsContent implements functions.TernaryFunction {
+public final class LanguageSettingsContent implements kotlin.jvm.functions.Function3 {
     public final model.SettingsModel $settings;
     public final androidx.compose.runtime.MutableState $showsOtherLanguages;
     public final Set<String> $languages;
@@ -31,7 +31,7 @@ public final class LanguageSettingsContent implements functions.TernaryFunction 
         this.$showsOtherLanguages = $showsOtherLanguages;
     }
 
-    @Override // functions.TernaryFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         layout.ScreenScope screenScope = (layout.ScreenScope) receiver;
         W.p_2 composer = (W.p_2) composerArg;
@@ -67,7 +67,7 @@ public final class LanguageSettingsContent implements functions.TernaryFunction 
                 remembered = new callbacks.ModelUpdateCallback(settings, 28, set);
                 composer.updateRememberedValue(remembered);
             }
-            functions.UnaryFunction onToggle = (functions.UnaryFunction) remembered;
+            kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) remembered;
             composer.endReplaceableGroup(false);
             SectionBuilder.toggle(phonesSection, phonesTitle, this.$phonesLanguagesEnabled, onToggle, false, 24);
             SettingsSections.settingsCard(phonesSection, null, phonesFooter, null, composer, 0);
@@ -95,7 +95,7 @@ public final class LanguageSettingsContent implements functions.TernaryFunction 
                         rememberedItem = new actions.ModelAction(settings, str, readLanguages, 1);
                         composer.updateRememberedValue(rememberedItem);
                     }
-                    functions.ActionCallback onClick = (functions.ActionCallback) rememberedItem;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedItem;
                     composer.endReplaceableGroup(false);
                     SectionBuilder.item(readSection, 0.0f, onClick, false, null, null, 0.0f, lambdas.ComposableLambdas.remember(1575543671, new SettingsRowContent(str, contains, 0), composer), 125);
                 }
@@ -120,7 +120,7 @@ public final class LanguageSettingsContent implements functions.TernaryFunction 
             }
             lang.FunctionReference setter = (lang.FunctionReference) rememberedSetter;
             composer.endReplaceableGroup(false);
-            SectionBuilder.toggle(otherSection, otherTitle, showsOtherLanguages, (functions.UnaryFunction) setter, false, 24);
+            SectionBuilder.toggle(otherSection, otherTitle, showsOtherLanguages, (kotlin.jvm.functions.Function1) setter, false, 24);
             SettingsSections.settingsCard(otherSection, null, otherFooter, null, composer, 0);
             composer.endReplaceableGroup(false);
         } else {

@@ -16,8 +16,8 @@ import node.UiNode;
 import runtime.Updater;
 import app.feed.latest.Alignment;
 import ui.ComposedModifiers;
-import app.feed.latest.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import updates.KeyHashes;
 
 /**
@@ -45,7 +45,7 @@ public final class LazyItemContent implements Function3 {
             if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ModifierCompanion companion = ModifierCompanion.INSTANCE;
+               Modifier companion = Modifier.Companion;
                // The same combined padding goes on both horizontal sides so the item lines up with
                // other padded content.
                float padding = CleanupDimens.horizontalPadding + CleanupDimens.extraPadding;
@@ -96,7 +96,7 @@ public final class LazyItemContent implements Function3 {
             if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ModifierCompanion companion = ModifierCompanion.INSTANCE;
+               Modifier companion = Modifier.Companion;
                float padding = CleanupDimens.horizontalPadding + CleanupDimens.extraPadding;
                // This variant adds a top padding of 7 and none at the bottom, unlike the box
                // variant.

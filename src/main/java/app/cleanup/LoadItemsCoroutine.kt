@@ -63,3 +63,16 @@ suspend fun loadItemsCoroutine(
         viewModelValue.error.value = Outcome(failed = accounts.map { it.fid }.toList())
     }
 }
+
+/** The follow-count fix as the block the Java view model launches. */
+class LoadItemsCoroutine(
+    private val accounts: List<Account>,
+    private val isSensitive: Boolean,
+    private val session: AccountSession,
+    private val viewModelValue: CleanupViewModel2,
+    private val syncManager: SyncManager,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        loadItemsCoroutine(accounts, isSensitive, session, viewModelValue, syncManager)
+}

@@ -4,7 +4,7 @@ import app.feed2.AccountSession;
 import app.ui.SettingsCardGroup;
 import app.ui.WhatsNewUiKt;
 import app.util.StringResources;
-import app.whatsnew.WhatsNewEntry;
+import app.whatsnew.ChangelogEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class MultiLambda implements Function2 {
       this.state4 = targetState;
    }
 
-   public MultiLambda(AccountSession session, WhatsNewEntry entry, Function0 onDismiss, Function1 action, androidx.compose.ui.Modifier modifier, int unused) {
+   public MultiLambda(AccountSession session, ChangelogEntry entry, Function0 onDismiss, Function1 action, androidx.compose.ui.Modifier modifier, int unused) {
       this.caseIndex = 2;
       this.state1 = session;
       this.state2 = entry;
@@ -83,7 +83,7 @@ public final class MultiLambda implements Function2 {
             // The changed Integer is only null-checked; the fixed value 385 is used.
             int flags = W.q_2.e0(385);
             AccountSession session = (AccountSession)this.state1;
-            WhatsNewEntry entry = (WhatsNewEntry)this.state2;
+            ChangelogEntry entry = (ChangelogEntry)this.state2;
             Function1 action = this.action;
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.state4;
             WhatsNewUiKt.WhatsNewSheet(session, entry, (Function0)this.state3, action, modifier, composer, flags);

@@ -12,8 +12,8 @@ import screens.ClickModifiers;
 import session.ContentSlot;
 import app.flow.session.DraftUiHolder;
 import theme.AppIcons;
-import ui.ModifierCompanion;
-import vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.gartedor.client.R;
 
@@ -73,7 +73,7 @@ public final class MutedRepliesContent implements Function2 {
                args[0] = repository;
                // repository is both the plural selector and the shown count.
                String text = StringResources.pluralString(R.plurals.sc_show_muted_replies, repository, args, composer);
-               ModifierCompanion companion = ModifierCompanion.INSTANCE;
+               Modifier companion = Modifier.Companion;
                composer.startReplaceGroup(-1406174386);
                DraftUiHolder holder = (DraftUiHolder) payload;
                boolean changed = composer.changedInstance(holder);

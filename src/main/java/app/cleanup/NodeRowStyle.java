@@ -6,22 +6,22 @@ import kotlin.jvm.functions.Function0;
  * Holds the styling and click action for one node row.
  */
 public final class NodeRowStyle {
-    public final e0.a_2 alignment;
-    public final androidx.compose.ui.graphics.Color colors;
+    public final e0.a_2 content;
+    public final androidx.compose.ui.graphics.Color background;
     public final boolean enabled;
-    public final float height;
+    public final float minHeight;
 
     public final Function0 onClick;
-    public final androidx.compose.foundation.layout.PaddingValues shape;
-    public final float elevation;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
+    public final float dividerIndent;
 
-    public NodeRowStyle(float height, Function0 onClick, boolean enabled, androidx.compose.foundation.layout.PaddingValues shape, androidx.compose.ui.graphics.Color colors, float elevation, e0.a_2 alignment) {
-        this.height = height;
+    public NodeRowStyle(float minHeight, Function0 onClick, boolean enabled, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.graphics.Color background, float dividerIndent, e0.a_2 content) {
+        this.minHeight = minHeight;
         this.onClick = onClick;
         this.enabled = enabled;
-        this.shape = shape;
-        this.colors = colors;
-        this.elevation = elevation;
-        this.alignment = alignment;
+        this.padding = padding;
+        this.background = background;
+        this.dividerIndent = dividerIndent;
+        this.content = content;
     }
 }

@@ -16,10 +16,22 @@ suspend fun parallelMeasureCoroutine(
         scope,
         A.Q(
             A.N_2.m,
-            ItemDragHandler(density, childWidthPx, listState, spacingPx),
+            SliderDragHandler(density, childWidthPx, listState, spacingPx),
             A.J_2.p,
             A.J_2.q,
             null,
         ),
     )
+}
+
+/** The slider's drag handler as the pointer-input block the Java layout remembers. */
+class ParallelMeasureCoroutine(
+    private val density: Density,
+    private val childWidthPx: Float,
+    private val listState: MutableState<Int>,
+    private val spacingPx: Float,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (androidx.compose.ui.input.pointer.PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: androidx.compose.ui.input.pointer.PointerInputScope) =
+        parallelMeasureCoroutine(scope, density, childWidthPx, listState, spacingPx)
 }

@@ -21,7 +21,7 @@ suspend fun pollCoroutine(
             savedSession.api,
             settleDelay,
             FollowCountFixer.backoffDelays,
-            NowSupplier
+            java.time.Instant::now
         )
         result.value = sendResult
         // Success is reported only when every node received the send; a partial result is still
@@ -39,4 +39,18 @@ suspend fun pollCoroutine(
         // Runs on every exit path, including cancellation, so the send control never stays locked.
         sending.value = false
     }
+}
+
+/** The follow-count send as the block the Java share card launches. */
+class PollCoroutine(
+    private val savedSession: AccountSession,
+    private val settleDelay: Long,
+    private val onSuccess: (Int) -> Unit,
+    private val result: MutableState<SendResult?>,
+    private val error: MutableState<String?>,
+    private val sending: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        pollCoroutine(savedSession, settleDelay, onSuccess, result, error, sending)
 }

@@ -9,7 +9,7 @@ import E6.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
-import app.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import material.Texts;
 import node.KeyHashSetter;
 import node.NodeFactory;
@@ -20,17 +20,17 @@ import runtime.Updater;
 import sync.Checking;
 import app.sync2.Checking2;
 import sync.CheckingStatus;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui2.AppColors;
 import theme.TextRole;
 import theme.ThemeLocals;
 import theme.Typography;
 import app.feed.latest.Alignment;
 import ui.ComposedModifiers;
-import app.feed.latest.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import updates.KeyHashes;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.gartedor.client.R;
 
@@ -78,7 +78,7 @@ public final class PostRowContent implements Function3 {
             if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(ModifierCompanion.INSTANCE,
+               Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(Modifier.Companion,
                      1.0F), 0.0F, 2, 1);
                ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.horizontalStart, composer, 6);
                // Emits the column layout node.

@@ -15,3 +15,12 @@ suspend fun removeItemCoroutine(
     manager.session.submitAppKeyAuthorization(item.key, input)
     SessionManager.removeEntry(manager, item)
 }
+
+/** The removal of [item] as the action SessionManager.enqueue runs with the user's input. */
+class RemoveItemCoroutine(
+    private val manager: SessionManager,
+    private val item: SignerInfo,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (String?) -> Unit {
+    override suspend fun invoke(input: String?) = removeItemCoroutine(manager, item, input)
+}

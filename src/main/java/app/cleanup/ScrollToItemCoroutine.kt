@@ -1,5 +1,6 @@
 package app.cleanup
 
+import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -10,7 +11,7 @@ suspend fun scrollToItemCoroutine(
     index: Int,
     childWidth: Dp,
     listState: androidx.compose.foundation.layout.BoxWithConstraintsScope,
-    scrollState: w.C0_2,
+    scrollState: androidx.compose.foundation.ScrollState,
 ) {
     val contentPaddingPx = with(density) { 8.dp.toPx() }
     // Worked example: width 100px, index 3, padding 8px gives itemStart 308px.
@@ -21,5 +22,18 @@ suspend fun scrollToItemCoroutine(
             with(density) { listState.maxWidth.toPx() } / 2f)
         .toInt()
         .coerceAtLeast(0)
-    C4.a_2.b(scrollState, targetOffset - scrollState.a.j())
+    scrollState.animateScrollBy((targetOffset - scrollState.value).toFloat())
+}
+
+/** The centring scroll as the effect block the Java row remembers; [childWidth] is in dp. */
+class ScrollToItemCoroutine(
+    private val density: Density,
+    private val index: Int,
+    private val childWidth: Float,
+    private val listState: androidx.compose.foundation.layout.BoxWithConstraintsScope,
+    private val scrollState: androidx.compose.foundation.ScrollState,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        scrollToItemCoroutine(density, index, childWidth.dp, listState, scrollState)
 }

@@ -4,10 +4,10 @@ import components.Labels;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import E6.Intrinsics;
-import app.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import spacing.Spacers;
-import ui.ModifierCompanion;
-import vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Icon label, a fixed 12 gap, a weighted spacer that pushes content to the row's end, then the
@@ -47,7 +47,7 @@ public final class SectionRowContent implements Function3 {
                   composer.skipToGroupEnd();
                } else {
                   Labels.iconLabel(label, selectedIndex, null, composer, 0, 4);
-                  ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                  Modifier modifier = Modifier.Companion;
                   Spacers.spacer(composer, androidx.compose.foundation.layout.e_2.t(modifier, 12));
                   Spacers.spacer(composer, rowScope.weight(modifier, true));
                   // Only the row-scope change bits (0xe) are forwarded to the content lambda.
@@ -69,7 +69,7 @@ public final class SectionRowContent implements Function3 {
                   composer.skipToGroupEnd();
                } else {
                   Labels.iconLabel(label, selectedIndex, null, composer, 0, 4);
-                  ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                  Modifier modifier = Modifier.Companion;
                   Spacers.spacer(composer, androidx.compose.foundation.layout.e_2.t(modifier, 12));
                   Spacers.spacer(composer, rowScope.weight(modifier, true));
                   Integer changed = intValue & 0xe;

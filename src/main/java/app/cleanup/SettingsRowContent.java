@@ -9,7 +9,7 @@ import java.util.List;
  * One composable row body shared by several settings rows; kind selects which body runs, and
  * label's runtime type depends on it (language code, plain text, or an image URI).
  */
-public final class SettingsRowContent implements functions.TernaryFunction {
+public final class SettingsRowContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object label;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class SettingsRowContent implements functions.TernaryFunction {
         this.enabled = enabled;
     }
 
-    @Override // functions.TernaryFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.account.AccountManager;
 import app.account.KeyStatus;
-import app.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.res.StringResources;
 import app.sync.TextKt;
 import app.ui.SettingsScreens;

@@ -5,7 +5,7 @@ import components.Footers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import E6.Intrinsics;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import resources.StringResources;
 import app.sync2.SyncState;
 

@@ -5,6 +5,7 @@ import app.account.AccountManager
 import app.account.UserId
 import app.channels.HubClient
 import app.feed2.FeedActions
+import app.flow.DispatchSuspendLambda
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
@@ -114,7 +115,7 @@ object TimeFormatter {
             SpanUnit.Month -> RelativeDateTimeFormatter.RelativeUnit.MONTHS
             SpanUnit.Year -> RelativeDateTimeFormatter.RelativeUnit.YEARS
         }
-        return rdtf.format(abs(rawOffset), direction, relUnit)
+        return rdtf.format(abs(rawOffset).toDouble(), direction, relUnit)
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.feed2.AccountSession
 import app.feed2.FeedActions
+import app.flow.DispatchSuspendLambda
 import app.ui.SettingsScreens
 
 class UpdateJob(
@@ -17,7 +18,7 @@ class UpdateJob(
         val pruned = TimeFormatter.runAndNotify(
             source.sessionManager,
             enabledFlag,
-            DispatchSuspendLambda(source, null, 11),
+            DispatchSuspendLambda(source, 11),
             FeedActions(source, 1),
         )
         // Loading stays true exactly when nothing was pruned.

@@ -8,5 +8,5 @@ suspend fun uploadCoroutine(
     account: SavedAccount,
 ) {
     // Syncs notifications for the saved account's fid.
-    token.syncNotifications(account.account.fid)
+    token.syncNotifications(account.account.fid.toULong())
 }

@@ -16,7 +16,7 @@ import kotlin.time.toDuration
  * This checks a hub's reachability and latency, and decides which URLs are acceptable to use.
  */
 internal object UrlFetcher {
-    private val TIMEOUT: Duration = 5.toDuration(DurationUnit.SECONDS)
+    val TIMEOUT: Duration = 5.toDuration(DurationUnit.SECONDS)
     private const val MAX_POLL_ATTEMPTS: Int = 3
     private const val LOCALHOST = "localhost"
     private const val LOCALHOST_IPV4 = "127.0.0.1"
@@ -36,10 +36,10 @@ internal object UrlFetcher {
         return try {
             // The warm-up fetch is not sampled, so one-time connection setup does not skew the
             // result.
-            hubClient.fetch()
+            hubClient.measureLatency()
             val samples = ArrayList<Duration>()
             repeat(MAX_POLL_ATTEMPTS) {
-                samples.add(hubClient.fetch())
+                samples.add(hubClient.measureLatency())
             }
             // Index 1 of three sorted samples is the median. Example: 40, 120 and 60 ms sort to
             // 40, 60 and 120, giving 60 ms.

@@ -26,3 +26,14 @@ private suspend fun loadUsageProgress(account: ULong?, repository: AccountSessio
         .takeIf { it.isNotEmpty() }
         ?.maxOf { it.coerceAtMost(1.0) }
 }
+
+/** The storage usage load as the effect block the Java settings screen remembers. */
+class UsageProgressLoader(
+    private val account: Any?,
+    private val repository: AccountSession,
+    private val progressState: MutableState<Double?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        loadUsageProgress(account as ULong?, repository, progressState)
+}

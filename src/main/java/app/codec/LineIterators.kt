@@ -1,16 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.codec
+
+import androidx.compose.ui.platform.AccessibilityIterators.LineTextSegmentIterator
 
 object LineIterators {
   /**
    * Shared lazily created instance; no locale is taken here.
    */
-  fun getLineIterator(): I0.c_2 {
-    val instance = I0.c_2.g
-    if (instance == null) {
-      // kind 2: line segments
-      I0.c_2.g =
-          I0.c_2(2)
-    }
-    return I0.c_2.g!!
-  }
+  fun getLineIterator(): LineTextSegmentIterator = LineTextSegmentIterator.getInstance()
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.codec
 
 import androidx.compose.ui.platform.AccessibilityIterators.ParagraphTextSegmentIterator
@@ -6,11 +8,5 @@ object ParagraphIterators {
   /**
    * Returns one shared instance created on first use; not guarded against concurrent first calls.
    */
-  fun getParagraphIterator(): ParagraphTextSegmentIterator {
-    val instance = ParagraphTextSegmentIterator.c
-    if (instance == null) {
-      ParagraphTextSegmentIterator.c = ParagraphTextSegmentIterator()
-    }
-    return ParagraphTextSegmentIterator.c!!
-  }
+  fun getParagraphIterator(): ParagraphTextSegmentIterator = ParagraphTextSegmentIterator.getInstance()
 }

@@ -7,12 +7,11 @@ import kotlinx.serialization.json.JsonPrimitive
 import app.sync2.PreferenceStore
 import app.sync2.SeenQuote
 import app.sync2.JsonFields
-import app.account.UserId
 
 object SeenQuotes {
   fun loadRecentQuotes(userId: Long, defaults: PreferenceStore, now: Instant): List<SeenQuote> {
     // The key is scoped per user, so accounts never see each other's quotes.
-    val key = "activity.seenQuotes.v1.${UserId.format(userId)}"
+    val key = "activity.seenQuotes.v1.${userId.toULong()}"
     val raw = defaults.getString(key) ?: return emptyList()
     try {
       val parsed = JsonFields.parseJsonText(raw) as JsonArray

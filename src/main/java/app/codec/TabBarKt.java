@@ -3,14 +3,14 @@ package app.codec;
 
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.Modifier;
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.feed2.Screen;
 import app.flow.RefreshCallback;
 import app.layout.Arrangement;
 import app.layout.BoxKt2;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.common.ClipKt;
 import app.ui2.IconRegistry;
 import app.ui2.PullToRefreshIndicator;
@@ -38,7 +38,7 @@ import runtime.LocalValueMap;
 import screens.NotificationsScreenKt;
 import screens.ProfileScreenKt;
 import unit.Dp;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class TabBarKt {
     /**
@@ -147,7 +147,7 @@ public abstract class TabBarKt {
             ColumnMeasurePolicy measurePolicy = BoxKt2.columnMeasurePolicy(Arrangement.VerticalDefault, Alignment.HorizontalDefault, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materialize(composer, fillElement);
+            Modifier materialized = ComposedModifierKt.materialize(composer, fillElement);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();

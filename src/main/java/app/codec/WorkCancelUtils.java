@@ -10,7 +10,7 @@ import core.RunningTask;
 import core.TaskProcessor;
 import core.WorkRuntime;
 import E6.Intrinsics;
-import logging.Logger;
+import coil3.util.Logger;
 import sqlite.SqlStatement;
 import work.dependency.GroupedFeed;
 import work.dependency.WorkStateDao;

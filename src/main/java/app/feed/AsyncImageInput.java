@@ -3,7 +3,7 @@ package app.feed;
 import app.imageloader.ImageLoader;
 
 import E6.Intrinsics;
-import request.ImageRequest;
+import coil3.request.ImageRequest;
 
 /**
  * Key for an image load: the loader, the request and the delegate that decides request equality.

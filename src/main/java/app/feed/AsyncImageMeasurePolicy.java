@@ -2,9 +2,9 @@ package app.feed;
 
 import collections.EmptyMap;
 import dimension.DensityUtils;
-import layout.MeasurePolicy;
-import layout.MeasureResult;
-import layout.MeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.List;
 

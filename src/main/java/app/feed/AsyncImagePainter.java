@@ -19,7 +19,7 @@ import W.U_2;
 
 import android.os.Trace;
 
-import u0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Draws whichever painter the current state holds and forwards remember, forget and abandon

@@ -4,8 +4,8 @@ import app.cast.ui.OutboxEntryUi;
 import app.codec.AsyncImageLayout;
 import app.codec.VideoComposables;
 import app.feed.latest.Alignment;
-import app.feed.latest.Modifier;
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.media2.ButtonsKt;
 import app.media2.WebViewDurationReader;
 import app.ui.Components;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.SwatchUpdate;
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import runtime.ComposeFunctions;
 
 /**
@@ -54,10 +54,10 @@ public final class ComposeLambda implements Function2 {
     }
 
     /**
-     * Parameter order differs from field order: the Modifier2 goes to first and the String to
+     * Parameter order differs from field order: the Modifier goes to first and the String to
      * second.
      */
-    public ComposeLambda(String second, Integer third, WebViewDurationReader fourth, Modifier2 first, Function0 fifth, int changed) {
+    public ComposeLambda(String second, Integer third, WebViewDurationReader fourth, Modifier first, Function0 fifth, int changed) {
         this.kind = 1;
         this.second = second;
         this.third = third;
@@ -75,13 +75,13 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int changedFlags = this.changed | 1;
                 AsyncImagePainter asyncImagePainter = (AsyncImagePainter) this.second;
-                AsyncImageLayout.imageContent((Modifier2) this.first, asyncImagePainter, (Alignment) this.third, (ContentScale) this.fourth, (SwatchUpdate) this.fifth, composer, ComposeFunctions.updateChangedFlags(changedFlags));
+                AsyncImageLayout.imageContent((Modifier) this.first, asyncImagePainter, (androidx.compose.ui.Alignment) this.third, (ContentScale) this.fourth, (SwatchUpdate) this.fifth, composer, ComposeFunctions.updateChangedFlags(changedFlags));
                 return Unit.INSTANCE;
             case 1:
                 W.p_2 composer2 = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = this.changed | 1;
-                VideoComposables.YoutubePlayer((String) this.second, (Integer) this.third, (WebViewDurationReader) this.fourth, (Modifier2) this.first, (Function0) this.fifth, composer2, ComposeFunctions.updateChangedFlags(changedFlags2));
+                VideoComposables.YoutubePlayer((String) this.second, (Integer) this.third, (WebViewDurationReader) this.fourth, (Modifier) this.first, (Function0) this.fifth, composer2, ComposeFunctions.updateChangedFlags(changedFlags2));
                 return Unit.INSTANCE;
             case 2:
                 // intValue() has the same effect as getClass() in the other cases: it throws on

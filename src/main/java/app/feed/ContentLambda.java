@@ -2,8 +2,8 @@ package app.feed;
 
 import app.codec.AsyncImageLayout;
 import app.feed.latest.Alignment;
-import app.feed.latest.Modifier;
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.feed2.AccountSession;
 import app.gifs.SignInScreen;
 import app.gartedor.MultiRoleHolder;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.SwatchUpdate;
 import imagestate.ImageState;
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import runtime.ComposeFunctions;
 
 /**
@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
      * Kind 0: scope, state, options, layout and callback hold the image arguments in parameter
      * order.
      */
-    public ContentLambda(ImageState imageState, Modifier2 modifier2, Function1 function1, Alignment alignment, ContentScale contentScale, SwatchUpdate swatchUpdate, int changed, int flags) {
+    public ContentLambda(ImageState imageState, Modifier modifier2, Function1 function1, androidx.compose.ui.Alignment alignment, ContentScale contentScale, SwatchUpdate swatchUpdate, int changed, int flags) {
         this.kind = 0;
         this.scope = imageState;
         this.state = modifier2;
@@ -73,10 +73,10 @@ public final class ContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit is always set on the forwarded flags.
                 int changedFlags = this.changed | 1;
-                Alignment alignment = (Alignment) this.options;
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.options;
                 ContentScale contentScale = (ContentScale) this.layout;
                 SwatchUpdate swatchUpdate = (SwatchUpdate) this.callback;
-                AsyncImageLayout.asyncImage((ImageState) this.scope, (Modifier2) this.state, this.content, alignment, contentScale, swatchUpdate, composer, ComposeFunctions.updateChangedFlags(changedFlags), ComposeFunctions.updateChangedFlags(this.flags));
+                AsyncImageLayout.asyncImage((ImageState) this.scope, (Modifier) this.state, this.content, alignment, contentScale, swatchUpdate, composer, ComposeFunctions.updateChangedFlags(changedFlags), ComposeFunctions.updateChangedFlags(this.flags));
                 return Unit.INSTANCE;
             default:
                 W.p_2 composer2 = (W.p_2) obj;

@@ -2,7 +2,7 @@ package app.feed;
 
 import H0.K_2;
 
-import u0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class DrawablePainter extends Painter {
     public final J3.n_2 drawable;

@@ -1,6 +1,6 @@
 package app.feed;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Stateless singleton with no painter; every EmptyState equals every other and shares one fixed

@@ -1,8 +1,8 @@
 package app.feed;
 
 import E6.Intrinsics;
-import painter.Painter;
-import request.ErrorResult;
+import androidx.compose.ui.graphics.painter.Painter;
+import coil3.request.ErrorResult;
 
 /**
  * Failed load; painter may be null but result may not, since hashCode reads result directly.

@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 import dimension.Measurement;
 import dispatch.Dispatcher;
 import kotlin.jvm.functions.Function1;
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import hostnames.HostLabels;
 import E6.Intrinsics;
 import kotlinx.serialization.json.JsonArray;

@@ -3,7 +3,7 @@ package app.feed;
 import android.content.Context;
 
 import E6.Intrinsics;
-import request.ImageRequest;
+import coil3.request.ImageRequest;
 
 /**
  * Compares image models, treating two ImageRequests as equal on a subset of their fields.

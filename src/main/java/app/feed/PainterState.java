@@ -1,6 +1,6 @@
 package app.feed;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Load state exposing its painter; getPainter returns null for EmptyState.

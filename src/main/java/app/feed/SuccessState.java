@@ -1,8 +1,8 @@
 package app.feed;
 
 import E6.Intrinsics;
-import painter.Painter;
-import request.SuccessResult;
+import androidx.compose.ui.graphics.painter.Painter;
+import coil3.request.SuccessResult;
 
 /**
  * Completed load; hashCode requires both painter and result to be non-null.

@@ -9,31 +9,31 @@ import app.channels.HubClient
 import app.channels.Toggleable
 import app.channels.ResponseCache
 import app.frames.FrameSession
-import app.media2.ImageHost
+import app.media2.MediaUploader
 import app.media2.MediaUploader2
 import app.media2.UploadResult
-import app.media2.decodeUser
+import app.users.UserParser
 import app.media2.ActionRunnerO
 import app.migration.Migrations
 import app.net.HttpClients
 import app.net.Refresher
 import app.muting.MutedFilters
 import app.muting.SettingsRepository
-import app.store.LocalStore
+import app.push.PushManager
 import app.sync.SessionSync
 import keychain.Storage
 import app.sync2.Cast
 import app.sync2.DraftStore
-import app.sync2.Page
+import app.sync2.Waiting
 import app.sync2.PreferenceStore
 import app.sync2.RemoteCache
 import app.sync2.Sending
 import app.channels.Snapshot
 import app.sync2.SubmissionManager
 import app.sync2.User
-import app.sync2.UserChannel
+import app.sync2.ProfileExtras
 import app.sync2.defaultPreferenceStore
-import app.sync2.parseJson
+import app.sync2.JsonFields
 import com.gartedor.client.TerminusApp
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -93,14 +93,14 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
 
     val syncer = SessionSync(keyValueStore) { keyValueStore }
     val draftStore = DraftStore(File(app.filesDir, "Drafts"))
-    val mediaUploader = MediaUploader2({ quotaManager.validAccessToken() }, OkHttpClient(), ImageHost(OkHttpClient()))
+    val mediaUploader = MediaUploader2({ quotaManager.validAccessToken() }, OkHttpClient(), MediaUploader(OkHttpClient()))
     /** The outbox: publishes through the account manager and asks the hub whether an earlier try went through. */
     @JvmField val feedRepository = SubmissionManager(quotaManager, draftStore, scope, { fid, hash -> getApi().attemptOrNull { getApi().getCastById(fid, hash) } }, mediaUploader)
 
     /** True while [runSession] is active; cleared when it fails or is cancelled. */
     @Volatile var running = true
 
-    val remoteCache = RemoteCache(storage.downloadClient, scope)
+    internal val remoteCache = RemoteCache(storage.downloadClient, scope)
     val refreshSignal = Refresher { reset() }
     /**
      * extraBufferCapacity lets up to 8 refresh requests be emitted without suspending.
@@ -114,8 +114,8 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     val apiState = MutableStateFlow(HubClient(ActionRunnerO.loadNodeConfig(this), storage.apiClient, connectivity = isOnline))
     val apiFlow: StateFlow<HubClient> = apiState.asStateFlow()
 
-    val pollingScheduler = ChannelSource(scope, storage.downloadClient, app.cacheDir)
-    val userSync = ChannelCache()
+    @JvmField internal val pollingScheduler = ChannelSource()
+    val userSync = ChannelCache(scope, storage.downloadClient, app.cacheDir)
 
     // ─── Identity ────────────────────────────────────────────────────
 
@@ -141,7 +141,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
             val saved = keyValueStore.getString("viewAs.user.v1")
             if (saved != null) {
                 val user = try {
-                    decodeUser(parseJson(saved))
+                    UserParser.parseUser(JsonFields.parseJsonText(saved))
                 } catch (e: Exception) {
                     null
                 }
@@ -158,9 +158,9 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
      * Main scope.
      */
     val pendingFetches = HashMap<ULong, CompletableDeferred<User?>>()
-    val channelsById = ConcurrentHashMap<ULong, UserChannel>()
+    val channelsById = ConcurrentHashMap<ULong, ProfileExtras>()
 
-    val castsByFid = MutableStateFlow<Map<ULong, List<Cast>>>(emptyMap())
+    val castsByFid = MutableStateFlow<Map<ULong, List<app.sync2.Channel>>>(emptyMap())
 
     val followingByFid = MutableStateFlow<Map<ULong, Set<ULong>>>(emptyMap())
     val followingFlow: StateFlow<Map<ULong, Set<ULong>>> = followingByFid.asStateFlow()
@@ -251,7 +251,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     /** Clears cached state and replaces the API client. */
     fun reset() {
         ResponseCache.entries.clear()
-        userSync.reset()
+        pollingScheduler.reset()
         // A fresh client replaces the old one; callers reading getApi afterwards see the new
         // instance.
         apiState.value = HubClient(ActionRunnerO.loadNodeConfig(this), storage.apiClient, connectivity = isOnline)
@@ -262,7 +262,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
         running = true
         // running is cleared on any throw, cancellation included, then the error is rethrown.
         try {
-            LocalStore.getInstance().open()
+            PushManager.getInstance().restore()
             if (quotaManager.isSignedIn()) {
                 quotaManager.refreshTokens()
                 syncer.sync(quotaManager, getApi(), Instant.now())
@@ -276,10 +276,10 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     }
 
     suspend fun runSyncLoop() {
-        delay(ChannelCache.INITIAL_DELAY)
+        delay(ChannelSource.RETRY_DELAY)
         while (true) {
-            userSync.poll(getApi(), Instant.now())
-            delay(ChannelCache.POLL_INTERVAL)
+            pollingScheduler.poll(getApi(), Instant.now())
+            delay(ChannelSource.REFRESH_INTERVAL)
         }
     }
 
@@ -305,7 +305,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
      * resolves the persisted viewer FID.
      */
     suspend fun loadViewer() {
-        pollingScheduler.start()
+        userSync.start()
         // With an account the persisted viewer FID is ignored and the account's own session is
         // restored.
         if (quotaManager.currentAccount() != null) {
@@ -378,14 +378,14 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     suspend fun syncNotifications(fid: ULong) {
         // The user refresh is skipped while any submission is still in a Page or Sending state.
         if (hasNoPendingWork()) {
-            quotaManager.refreshUser(fid)
+            quotaManager.refreshUser(fid.toLong())
         }
     }
 
     /** True when no submission is in a [Page] or [Sending] state. */
     fun hasNoPendingWork(): Boolean {
-        val items = feedRepository.pendingItems.value
-        return items.none { it.result is Page || it.result is Sending }
+        val items = feedRepository.jobsFlow.value
+        return items.none { it.phase is Waiting || it.phase is Sending }
     }
 
     /** Asks the UI to show the sign-in prompt. */
@@ -423,7 +423,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     // ─── Account queries ────────────────────────────────────────────
 
     fun currentFid(): ULong? =
-        quotaManager.currentFid() ?: guestUserState.value?.fid
+        quotaManager.currentFid() ?: guestUserState.value?.fid?.toULong()
 
     fun getViewer(): User? =
         quotaManager.currentUser() ?: guestUserState.value
@@ -488,11 +488,11 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     fun cacheUsers(users: List<User>) {
         for (user in users) {
             // putIfAbsent keeps an existing entry, so a user already cached is not replaced here.
-            usersById.putIfAbsent(user.fid, user)
+            usersById.putIfAbsent(user.fid.toULong(), user)
         }
     }
 
-    suspend fun fetchChannel(fid: ULong): UserChannel? {
+    suspend fun fetchChannel(fid: ULong): ProfileExtras? {
         // Failures return null and are not cached, so the next call retries.
         channelsById[fid]?.let { return it }
         val channel = try {
@@ -508,7 +508,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
 
     // ─── Casts ──────────────────────────────────────────────────────
 
-    suspend fun fetchCasts(fid: ULong): List<Cast> {
+    suspend fun fetchCasts(fid: ULong): List<app.sync2.Channel> {
         // A cached list, even an empty one, is returned without refetching; a failed fetch caches
         // nothing.
         castsByFid.value[fid]?.let { return it }
@@ -525,7 +525,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
         return visible
     }
 
-    fun storeCasts(fid: ULong, casts: ArrayList<Cast>) {
+    fun storeCasts(fid: ULong, casts: List<app.sync2.Channel>) {
         castsByFid.update { it + (fid to casts) }
     }
 
@@ -551,7 +551,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
             var pages = 0
             while (pages < 300) {
                 val page = getApi().getUsersPage("/v2/farcaster/following", fid.toLong(), cursor, 100)
-                collected.addAll(page.items.map { it.fid })
+                collected.addAll(page.items.map { it.fid.toULong() })
                 val next = page.nextCursor
                 // Paging stops on a null cursor, a repeated cursor or an empty page, any of which
                 // counts as a full list; hitting the 300-page cap leaves it incomplete.
@@ -682,5 +682,113 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     /** Asks the shell to open [event] on the selected tab; null clears the pending one. */
     fun emitEvent(event: FeedEvent?) {
         pendingDeepLinks.route.value = event
+    }
+
+    // ─── Names the screens read ─────────────────────────────────────
+
+    /** The API client in use ([getApi]), as a property. */
+    @get:JvmName("api")
+    val api: HubClient
+        get() = apiState.value
+
+    /** The account manager behind this session. */
+    val accountManager: AccountManager
+        get() = quotaManager
+
+    /** [getUserOrSession] as a property: the user viewed as, else the signed-in one. */
+    @get:JvmName("userOrSession")
+    val userOrSession: User?
+        get() = getUserOrSession()
+
+    /** The fid of whoever the app shows as the viewer: the signed-in account, else the guest. */
+    val viewerFid: ULong?
+        get() = getViewer()?.fid?.toULong()
+
+    /** The guest user, shown when no account is signed in. */
+    val fallbackUserFlow: StateFlow<User?>
+        get() = guestUser
+
+    /** Brings the signed-in account up to date with the hub: its user, signer and saved accounts. */
+    suspend fun runRestore() {
+        quotaManager.restore()
+    }
+
+    /** The daily signer check of the signed-in account. */
+    suspend fun sync() {
+        syncer.sync(quotaManager, getApi(), Instant.now())
+    }
+
+    /** The API client in use, under the name the feed loaders read it by. */
+    val hub: HubClient
+        get() = apiState.value
+
+    /** The compose request waiting to be routed to the composer. */
+    val composeSignal: MutableStateFlow<ComposeRequest?>
+        get() = composeRequestState
+
+    /** The following lists known so far, by fid ([followingFlow]). */
+    val followSets: StateFlow<Map<ULong, Set<ULong>>>
+        get() = followingFlow
+
+    /** Loads the following list of [fid] ([fetchFollowing]). */
+    suspend fun loadFollowSet(fid: ULong) {
+        fetchFollowing(fid)
+    }
+
+    /** The following list of [fid] once paged to the end ([getCachedFollowing]). */
+    fun getFollowing(fid: Long): Set<ULong>? = getCachedFollowing(fid.toULong())
+
+    /**
+     * Set after a sign-in whose account has not finished setup: the shell then opens the setup
+     * flow; cleared when the shell takes it.
+     */
+    val networkState = MutableStateFlow(false)
+
+    /** The uploader of the session's media, as the profile editor reaches it. */
+    val loader: MediaUploader2
+        get() = mediaUploader
+
+    /** The outbox ([feedRepository]), as the share screen reaches it. */
+    @JvmField val submissions: SubmissionManager = feedRepository
+
+    fun currentUser(): User? = getCurrentUser()
+
+    /**
+     * Stores whether only the user's own nodes are used (the text "true" or "false") and resets
+     * the session so the next client is built from it.
+     */
+    fun setUsesOnlyMyNodes(onlyMine: Boolean) {
+        keyValueStore.putString("nodes.onlyMine.v1", onlyMine.toString())
+        reset()
+    }
+
+    /** The account manager, as the key dialogs read it. */
+    @JvmField val accounts: AccountManager = quotaManager
+
+    // ─── Welcome ────────────────────────────────────────────────────
+
+    /** True once an account is signed in; the welcome flow ends on it. */
+    @JvmField val signInDone: StateFlow<Boolean> = isSignedIn
+
+    /** True once a user is viewed as; the welcome flow ends on it too. */
+    @JvmField val viewAsDone: StateFlow<Boolean> = viewAsState
+        .map { it != null }
+        .stateIn(scope, SharingStarted.Eagerly, viewAsState.value != null)
+
+    /** Whether the sheet for browsing as another user shows. */
+    val viewAsSheetState = MutableStateFlow(false)
+
+    /** Shows the sign-in prompt. */
+    fun requestSignIn() {
+        markBusy()
+    }
+
+    /** Shows the sheet for browsing as another user. */
+    fun requestViewAs() {
+        viewAsSheetState.value = true
+    }
+
+    fun dismissViewAs() {
+        viewAsSheetState.value = false
     }
 }

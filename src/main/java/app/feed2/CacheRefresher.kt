@@ -11,8 +11,8 @@ class CacheRefresher(private val owner: AccountSession) {
     suspend fun execute() {
         delay(30.milliseconds)
         // Delegated properties read and write the session's fields directly.
-        var pendingFetches by owner::pendingFetches
-        var fetchJob by owner::fetchJob
+        val pendingFetches by owner::pendingFetches
+        var fetchJob by owner::userBatchJob
         // Copy before clearing: requests added after this point go to the next batch.
         val batch = HashMap(pendingFetches)
         pendingFetches.clear()

@@ -12,7 +12,7 @@ class ListMerger(private val api: HubClient, private val fids: List<ULong>, priv
         val pending = pending
         val byFid = try {
             // Ids absent from the response complete with null.
-            api.getUsersBulk(fids).associateBy { it.fid }
+            api.getUsersBulk(fids).associateBy { it.fid.toULong() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

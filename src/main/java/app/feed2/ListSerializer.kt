@@ -1,10 +1,8 @@
 package app.feed2
 
-import java.io.Serializable
-
 class ListSerializer(private val owner: AccountSession) {
-    suspend fun execute(items: List<*>, flag: Boolean): Serializable {
-        val networkEvents = owner.networkEvents
+    suspend fun execute(items: List<ULong>, flag: Boolean): Map<ULong, String> {
+        val networkEvents = owner.remoteCache
         // Delegates to networkEvents.getTitles with the same arguments.
         return networkEvents.getTitles(items, flag)
     }

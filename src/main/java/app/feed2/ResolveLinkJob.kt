@@ -19,8 +19,8 @@ internal class ResolveLinkJob(
         repeat(POLL_ATTEMPTS) {
             // A user already present skips the attempt, so the loop costs nothing once loaded; a
             // failure waits POLL_INTERVAL, at most 5 × 1500 ms = 7.5 s.
-            if (activity.appState.userStore.fallbackUserFlow.value == null) {
-                runCatching { activity.appState.loadUser(timeout) }
+            if (activity.appState.guestUser.value == null) {
+                runCatching { activity.appState.loadUser(timeout.toULong()) }
                     .onFailure { delay(POLL_INTERVAL) }
             }
         }
@@ -35,9 +35,9 @@ internal class ResolveLinkJob(
                 "channel" -> InChannel(activity.appState.api.getChannel(raw!!))
                 "reply" -> Reply(activity.appState.api.getCastByHash(raw!!))
                 "quote" -> Quote(activity.appState.api.getCastByHash(raw!!))
-                else -> NewCast
+                else -> NewCast.INSTANCE
             }
-        }.getOrDefault(NewCast)
+        }.getOrDefault<FeedSource, FeedSource>(NewCast.INSTANCE)
 
         // Exactly one action is queued on every path.
         activity.appState.queueAction(lut, null)

@@ -16,8 +16,8 @@ internal class RetryPollJob(
         repeat(POLL_ATTEMPTS) {
             // Attempts are skipped once a user is present; a failed load waits 1500 ms, and all
             // five failing waits 7.5 s in total.
-            if (activity.appState.userStore.fallbackUserFlow.value == null) {
-                runCatching { activity.appState.loadUser(timeout) }
+            if (activity.appState.guestUser.value == null) {
+                runCatching { activity.appState.loadUser(timeout.toULong()) }
                     .onFailure { delay(POLL_INTERVAL) }
             }
         }

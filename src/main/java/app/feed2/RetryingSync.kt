@@ -10,7 +10,7 @@ class RetryingSync(private val owner: AccountSession) {
         while (true) {
             // The 2s first wait applies again each time the lifecycle restarts this, since a new
             // instance is made.
-            if (first) delay(2_000L) else delay(AccountSession.FOLLOW_TIMEOUT)
+            if (first) delay(2_000L) else delay(AccountSession.REFRESH_TIMEOUT)
             first = false
             try {
                 owner.runRestore()

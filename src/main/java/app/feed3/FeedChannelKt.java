@@ -13,11 +13,11 @@ import app.collections.ListAccess;
 import app.compose.StringResources;
 import app.feed.ImageLoader;
 import app.feed.latest.Alignment;
-import app.feed.latest.BoxAlignment;
+
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.HorizontalAlignment;
-import app.feed.latest.Modifier;
-import app.feed.latest.ModifierCompanion;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.feed2.AccountSession;
 import app.feed5.SuggestKt;
 import app.font.FontWeights;
@@ -29,7 +29,7 @@ import app.muting.GradientUtilsKt;
 import app.muting.MutedFilters;
 import app.graphics.Color;
 import app.graphics.ColorKt;
-import app.graphics.LinearGradient;
+import androidx.compose.ui.graphics.LinearGradient;
 import app.haptics.HapticsKt;
 import app.helpers.ComposeUtils;
 import E6.Intrinsics;
@@ -65,12 +65,12 @@ import androidx.compose.runtime.MutableState;
 import app.runtime.ProvidableLocal;
 import app.runtime.RuntimeHelpers;
 import app.semantics.SemanticsKt;
-import app.shape.ShapeDefaults;
+import androidx.compose.material3.ShapeDefaults;
 import app.sync.IconKt;
 import app.sync.TextKt;
 import app.sync2.Channel;
 import app.sync2.User;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
 import app.ui2.ChannelIcons;
@@ -83,9 +83,9 @@ import app.ui2.SpinnerColors;
 import app.ui2.TextStyles;
 import app.ui3.AppScreens;
 import app.ui3.ScreenLambda;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import app.unit.Dp;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.gartedor.client.R;
 
@@ -125,7 +125,7 @@ public abstract class FeedChannelKt {
             composer.skipToGroupEnd();
         } else {
             long baseColor = AppThemeKt.colorFor(name, ((AppColors) composer.consume(AppThemeKt.localColors)).palette);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F),
                     height);
             composer.startReplaceableGroup(766737765);
@@ -140,7 +140,7 @@ public abstract class FeedChannelKt {
             Function1 headerLayer = (Function1) rememberedHeaderLayer;
             composer.endGroup(false);
             Modifier layered = androidx.compose.ui.graphics.a_2.a(sized, headerLayer);
-            BoxAlignment topStart = Alignment.topStart;
+            androidx.compose.ui.Alignment topStart = Alignment.topStart;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -257,7 +257,7 @@ public abstract class FeedChannelKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(AppThemeKt.localColors);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
@@ -665,7 +665,7 @@ public abstract class FeedChannelKt {
                 defaultsDirty = dirty & ~0x380;
             }
             composer.endDefaults();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier pressable = ButtonsKt.pressable(1, onClick, composer,
                     GlassComposablesKt.glass(androidx.compose.foundation.layout.e_2.p(modifier, 44), ShapeDefaults.circle, null,
                             composer, 2),
@@ -726,10 +726,10 @@ public abstract class FeedChannelKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(AppThemeKt.localColors);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
             VerticalArrangement top = Arrangement.top;
-            HorizontalAlignment start = Alignment.start;
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -897,7 +897,7 @@ public abstract class FeedChannelKt {
         if ((((composer.changed(height) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BoxKt.Spacer(androidx.compose.foundation.layout.e_2.h(ModifierCompanion.INSTANCE, height), composer, 0);
+            BoxKt.Spacer(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, height), composer, 0);
         }
         W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -927,7 +927,7 @@ public abstract class FeedChannelKt {
                 hint = "";
             }
             composer.endGroup(false);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier pressable = ButtonsKt.pressable(1, onClick, composer,
                     GlassComposablesKt.glass(androidx.compose.foundation.layout.e_2.j(modifier, 44, 0.0F, 2), ShapeDefaults.circle,
                             null, composer, 2),

@@ -52,7 +52,7 @@ public final class FeedSelectionObserver extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         h3.r_2.J(obj);
-        WeakHashMap weakHashMap = FeedHeader.stateCache;
+        WeakHashMap weakHashMap = FeedUi.stateCache;
         StartFeedRequest startFeedRequest = (StartFeedRequest) this.$selectionState$delegate.getValue();
         Unit unit = Unit.INSTANCE;
         if (startFeedRequest != null) {

@@ -64,7 +64,7 @@ public final class FeedTypeUpdater extends SuspendLambda implements Function2<Ob
         // Without a user id only Discover is possible; otherwise the saved mode decides, with
         // anything but Discover giving Following.
         if (userId != null) {
-            WeakHashMap weakHashMap = FeedHeader.stateCache;
+            WeakHashMap weakHashMap = FeedUi.stateCache;
             FeedMode feedMode = (FeedMode) this.$feedModeState$delegate.getValue();
             feedType = feedMode != FeedMode.Discover ? FeedType.Following : FeedType.Discover;
         } else {

@@ -38,6 +38,9 @@ class DispatchSuspendLambda(
      */
     constructor(block: suspend (Any?) -> Any?) : this(block, 12)
 
+    /** The form the composables build, with a completion that is not used. */
+    constructor(input: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(input, caseId)
+
     override suspend fun invoke(): Any? {
         return when (caseId) {
             0 -> {

@@ -55,21 +55,21 @@ import factory.ContextBoundComponent;
 import okhttp3.Headers;
 
 import input.EditCommand;
-import input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import keychain.Storage;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazylist.LazyListMeasureResult;
-import lazylist.LazyListMeasuredItem;
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListMeasureResult;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import loader.LoaderViewModel;
 import loader.LoaderViewModelFactory;
 
-import measure.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 
 import media.Assertions;
 import media.ColorParser;
@@ -86,8 +86,8 @@ import mlkit.CallStats;
 import mlkit.ClientEvent;
 import app.tasks.DirectExecutor;
 import mlkit.ErrorCode;
-import mlkit.ImmutableList;
-import mlkit.ImmutableSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
 import mlkit.Installation;
 import mlkit.InstallationTokens;
 import mlkit.InstallationsClient;
@@ -116,7 +116,7 @@ import kotlin.jvm.internal.Reflection;
 
 import segment.SegmentFinder;
 
-import snapping.SnapLayoutInfoProvider;
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
 import snapping.SnapPosition;
 
 import sparse.SparseArrayCompat;
@@ -144,7 +144,7 @@ import tasks.WhenAllListener;
 
 import telemetry.EventLogger;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.TextRange;
 
 import translate.DelayedAction;

@@ -1,7 +1,7 @@
 package app.gifs
 
-import S6.k
-import W.b0
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.first
 import app.ui2.SupplierAdapter
 
 internal class CollectSourceJob(
@@ -10,5 +10,5 @@ internal class CollectSourceJob(
     /**
      * Collects the source through the adapter, keeping each value unchanged.
      */
-    suspend fun run() = b0(SupplierAdapter(source, 1)).k { it }
+    suspend fun run() = snapshotFlow(SupplierAdapter(source, 1)).first { it == true }
 }

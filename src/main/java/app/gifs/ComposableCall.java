@@ -1,7 +1,7 @@
 package app.gifs;
 
 import app.codec.MediaComposables;
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
 import app.media2.ButtonsKt;
 import app.ui.CleanupComponents;
 import app.ui.ComposeWidgets;
@@ -9,7 +9,7 @@ import app.ui.ComposeWidgets;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerKt;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import graphics.Color2;
 import kotlin.Unit;
 

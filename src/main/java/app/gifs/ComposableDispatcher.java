@@ -6,7 +6,7 @@ import app.ui.BookmarkScreensKt;
 import app.ui.BrowseScreen;
 import app.ui.ParodyScreen;
 import app.media2.ComposeHelpers;
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import runtime.ComposerKt;

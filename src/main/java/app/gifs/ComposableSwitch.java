@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.cast.ui.CastComposeKt;
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
 import app.feed2.AccountSession;
 import app.media2.ActionRunner;
 import app.media2.ButtonsKt;

@@ -3,6 +3,7 @@ package app.gifs
 import app.sync2.PreferenceStore
 import app.sync2.DataStoreLocator
 import app.channels.HubClient
+import app.flow.session.LoadResult
 import androidx.compose.runtime.MutableState as Z_2
 import android.content.Context
 import com.gartedor.client.R
@@ -24,11 +25,11 @@ class EditProfileLoader(val userService: HubClient, val fid: Long,
                         val bannerUrlState: Z_2<String>,
                         val userDataState: Z_2<EditProfileFields>,
                         val errorState: Z_2<String>,
-                        val isLoadingState: Z_2<k6.k>) {
+                        val isLoadingState: Z_2<LoadResult>) {
     suspend fun invokeSuspend(scope: kotlinx.coroutines.CoroutineScope) {
         // The fetch is started concurrently before the profile read, and is awaited only after the
         // form is filled or the load fails.
-        val deferred = scope.async { userService.getFnames(fid) }
+        val deferred = scope.async { TimedResultJob(fid, userService).run() }
         try {
             val userData = userService.getUserData(fid)
             populateFormFields(userData)
@@ -39,7 +40,7 @@ class EditProfileLoader(val userService: HubClient, val fid: Long,
         }
         // Runs whether or not the load failed, so the loading state is set from the concurrent
         // fetch in both cases.
-        isLoadingState.value = deferred.E()
+        isLoadingState.value = deferred.await()
     }
     private fun populateFormFields(userData: Map<String, Any?>) {
         // A missing key or a null value both become an empty string; a non-String value would
@@ -51,22 +52,16 @@ class EditProfileLoader(val userService: HubClient, val fid: Long,
         val bannerUrl = mapValue("USER_DATA_TYPE_BANNER")
         // The value under the twitter key is used as the github URL.
         val githubUrl = mapValue("USER_DATA_TYPE_TWITTER")
-        val userDataFields = EditProfileFields(
-            displayName = displayName,
-            bio = displayBio,
-            pfpUrl = pfpUrl,
-            bannerUrl = bannerUrl,
-            githubUrl = githubUrl
-        )
+        val userDataFields = EditProfileFields(displayName, displayBio, pfpUrl, bannerUrl, githubUrl)
         displayTypeState.value = displayName
         profileTextState.value = displayBio
         val verificationDao = PreferenceStore.lookupProfile(fid, DataStoreLocator.instance)
 
         // Fall back to the locally stored values when the loaded fields are empty
-        val normalizedFields = userDataFields.trimFields()
+        val normalizedFields = userDataFields.trimmed()
         // A blank or whitespace-only loaded picture URL falls back to the stored website, and that
         // input is then marked inactive.
-        if (normalizedFields.pfpUrl.isEmpty() && verificationDao.website != null) {
+        if (normalizedFields.url.isEmpty() && verificationDao.website != null) {
             profileUrlState.value = verificationDao.website!!
             profileUrlInputActiveState.value = false
         } else {
@@ -75,11 +70,11 @@ class EditProfileLoader(val userService: HubClient, val fid: Long,
             profileUrlState.value = pfpUrl
         }
 
-        if (normalizedFields.githubUrl.isEmpty() && verificationDao.text != null) {
+        if (normalizedFields.x.isEmpty() && verificationDao.text != null) {
             bannerState.value = verificationDao.text!!
             bannerInputActiveState.value = false
         } else {
-            bannerState.value = normalizedFields.githubUrl
+            bannerState.value = normalizedFields.x
         }
         githubState.value = (userData["USER_DATA_TYPE_GITHUB"] as String? ?: "").trim()
         bannerUrlState.value = bannerUrl

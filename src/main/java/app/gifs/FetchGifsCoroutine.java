@@ -1,6 +1,6 @@
 package app.gifs;
 
-import app.api.ApiException;
+import app.errors.ApiException;
 import app.channels.CachedResponse;
 import java.nio.charset.Charset;
 import java.util.ArrayList;

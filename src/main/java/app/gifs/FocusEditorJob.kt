@@ -1,6 +1,6 @@
 package app.gifs
 
-import P6.J
+import kotlinx.coroutines.withTimeoutOrNull
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -20,7 +20,7 @@ internal class FocusEditorJob(
         // Reports start before the bounded collection and the focus attempts.
         callback(true)
         // Collection gets 2,000 ms before the focus loop begins.
-        J(2_000L) { CollectSourceJob(source).run() }
+        withTimeoutOrNull(2_000L) { CollectSourceJob(source).run() }
 
         // Up to 40 tries, 100 ms apart, giving about 4 seconds in all.
         repeat(40) {

@@ -3,6 +3,7 @@ package app.gifs
 import app.channels.ImageProxy
 import app.channels.QueryEncoder
 import app.errors.ApiException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
@@ -11,16 +12,18 @@ import java.net.URI
 
 /** GIF search through the server's proxy. */
 internal object GifSearchApi {
-    suspend fun searchGifs(client: okhttp3.OkHttpClient, query: String, offset: Int): Any? {
+    suspend fun searchGifs(client: okhttp3.OkHttpClient, query: String, offset: Int): Page {
         // A null proxy URL or response becomes an ApiException rather than an empty result.
-        val url = ImageProxy.buildProxyUrl("gifs", mapOf("q" to query, "offset" to "$offset")) ?: throw ApiException(null)
-        val j = QueryEncoder.fetch(client, url) ?: throw ApiException(null)
-        return withContext(Dispatchers.Default) {
-            // Parsing runs off the caller's dispatcher; one entry without a "url" fails the whole
-            // page.
-            j.results.map { parseMedia(it) }
-        }
+        val url = ImageProxy.buildProxyUrl("gifs", listOf("q" to query, "offset" to "$offset")) ?: throw ApiException(null)
+        val j = QueryEncoder.fetch(client, url, MAX_BYTES) ?: throw ApiException(null)
+        // Parsing runs off the caller's dispatcher; one entry without a "url" fails the whole
+        // page.
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.Default, FetchGifsCoroutine(j, null) as suspend CoroutineScope.() -> Page)
     }
+
+    // A page of results is a few kilobytes of JSON; anything past this is not read.
+    private const val MAX_BYTES = 2L * 1024 * 1024
 
     // Missing or non-numeric width/height default to 0.
     @JvmStatic

@@ -19,8 +19,8 @@ import runtime.EmptyKey;
 import androidx.compose.runtime.MutableState;
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.Modifier;
-import app.feed.latest.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
 import app.ui2.SpinnerColors;
@@ -28,7 +28,7 @@ import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxKt2;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ContentPadding;
 import app.layout.Spacing;
 import app.media2.StateSetterLambda;
@@ -44,7 +44,7 @@ import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import measure.MeasurePolicy;
 import resources.StringResources;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content of the GIF picker sheet: a column with a title bar, a search field, a grid of results
@@ -96,7 +96,7 @@ public final class GifSearchSheet implements Function4 {
         if ((iIntValue & 145) == 144 && composer.skipping()) {
             composer.skipGroup();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
             ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = BoxKt2.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int currentCompoundKeyHash = composer.slotIndex;

@@ -16,11 +16,11 @@ import app.compose.ComposeOutlines;
 
 import app.feed.latest.Alignments;
 
-import app.feed.latest.BaseModifier;
+import androidx.compose.ui.Modifier;
 
 import app.feed.latest.ModifierMaterializer;
 
-import app.feed.latest.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import app.font.FontWeights;
 
@@ -30,7 +30,7 @@ import app.graphics.Shapes;
 
 import app.handlers.LambdaRef;
 
-import app.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import app.lang.VoidResult;
 
@@ -126,7 +126,7 @@ public final class ProfileSettingsContent implements TriCallback {
     @Override // app.ui.callbacks.TriCallback
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object empty = Composers.empty;
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         VoidResult unit = VoidResult.INSTANCE;
         // The third argument is the change-tracking bit set passed in by the caller. Bit 1 means
         // the composer may skip, and bits 2 and 4 record whether the receiver changed.
@@ -229,14 +229,14 @@ public final class ProfileSettingsContent implements TriCallback {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
-                    UiModifier weighted = rowScope3.fillWeight(baseModifier, true);
+                    Modifier weighted = rowScope3.fillWeight(baseModifier, true);
                     HorizontalArrangement arrangement = Arrangements.defaultHorizontal;
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(NodeDimens.smallGap), Alignments.centerStart, composer5, 54);
                     // A layout node is emitted inline. The key hash and local map are captured
                     // before the node starts, so they describe this position in the tree.
                     int compoundKeyHash = composer5.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer5.currentLocalMap();
-                    UiModifier materializeModifier = ModifierMaterializer.materialize(composer5, weighted);
+                    Modifier materializeModifier = ModifierMaterializer.materialize(composer5, weighted);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodes.nodeFactory;
                     composer5.startReusableNode();
@@ -261,11 +261,11 @@ public final class ProfileSettingsContent implements TriCallback {
                     NodeUpdates.set(setModifier, composer5, materializeModifier);
                     // This is the nested box, which holds the symbol glyph. It is padded by the
                     // large gap and aligned top-start.
-                    UiModifier padding = androidx.compose.foundation.layout.e_2.t(baseModifier, NodeDimens.largeGap);
+                    Modifier padding = androidx.compose.foundation.layout.e_2.t(baseModifier, NodeDimens.largeGap);
                     LayoutPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                     int compoundKeyHash2 = composer5.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap2 = composer5.currentLocalMap();
-                    UiModifier materializeModifier2 = ModifierMaterializer.materialize(composer5, padding);
+                    Modifier materializeModifier2 = ModifierMaterializer.materialize(composer5, padding);
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(nodeFactory);
@@ -309,7 +309,7 @@ public final class ProfileSettingsContent implements TriCallback {
                 androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.e_2.c;
                 // This is a full-size scrim at 45% black. It intercepts clicks and keys so that
                 // content underneath cannot be reached while it is visible.
-                UiModifier background = androidx.compose.foundation.a_2.b(Colors.withAlpha(0.45F, Colors.black), fill, Shapes.rectangle);
+                Modifier background = androidx.compose.foundation.a_2.b(Colors.withAlpha(0.45F, Colors.black), fill, Shapes.rectangle);
                 composer7.startGroup(140358057);
                 Object rememberedValue3 = composer7.rememberedValue();
                 // The interaction source is remembered once. The first call creates it when
@@ -322,7 +322,7 @@ public final class ProfileSettingsContent implements TriCallback {
                 }
                 ActionCallback onClick = (ActionCallback) rememberedValue4;
                 composer7.endGroup(false);
-                UiModifier clickable = androidx.compose.foundation.a_2.d(background, interactionSource, null, false, null, null, onClick, 28);
+                Modifier clickable = androidx.compose.foundation.a_2.d(background, interactionSource, null, false, null, null, onClick, 28);
                 composer7.startGroup(140360925);
                 Object rememberedValue5 = composer7.rememberedValue();
                 if (rememberedValue5 == empty) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 import utils.CollectionUtils;
 import geometry.Size;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.StrokeStyle;
 import kotlin.Unit;
 

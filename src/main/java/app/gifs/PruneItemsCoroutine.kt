@@ -2,7 +2,6 @@ package app.gifs
 
 import androidx.compose.runtime.MutableState
 import app.feed2.AccountSession
-import app.net.ApiClient
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -21,12 +20,12 @@ internal suspend fun pruneItemsCoroutine(
     val next2 = next
     val loading2 = loading
     try {
-        val result = GifSearchApi.searchGifs(session.storage.client as ApiClient, query, count)
+        val result = GifSearchApi.searchGifs(session.storage.downloadClient, query, count)
         // Results for an outdated query are dropped; already shown items are not added twice.
         if (queryState.value == query) {
             val existingIds = gifs2.value.map(GifItem::id).toSet()
             gifs2.value = gifs2.value + result.gifs.filter { it.id !in existingIds }
-            next2.value = result.next
+            next2.value = result.next?.toString()
         }
     } catch (e: CancellationException) {
         // Rethrown so cancellation stops the coroutine instead of being ignored as a failed page.

@@ -29,12 +29,12 @@ internal class SearchLoadJob(
                 sessionManager.createAccount(
                     query,
                     readyFlag.value,
-                    StateSetterLambda(kind = 16, state = loadingState),
+                    StateSetterLambda(16, loadingState) as (AccountSetupStep) -> Unit,
                 )
                 errorState.value = ""
                 // Setup is checked only when a current account has a fid; a null fid skips this.
-                if (sessionManager.currentAccount?.fid?.let { viewModel.isSetupDone(it) } == false) {
-                    viewModel.networkState.j(null, true)
+                if (sessionManager.currentAccount()?.fid?.let { viewModel.isSetupDone(it) } == false) {
+                    viewModel.networkState.value = true
                 }
                 onDone()
             }

@@ -1,6 +1,7 @@
 package app.gifs
 
-import A.d
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
 import app.channels.ResultMapper
 
 internal class SessionResetJob {
@@ -8,6 +9,7 @@ internal class SessionResetJob {
      * Passes null for both leading arguments, with a mapper of kind 18.
      */
     suspend fun run(session: androidx.compose.ui.input.pointer.PointerInputScope) {
-        session.d(null, null, ResultMapper(kind = 18))
+        @Suppress("UNCHECKED_CAST")
+        session.detectTapGestures(onTap = ResultMapper(18) as (Offset) -> Unit)
     }
 }

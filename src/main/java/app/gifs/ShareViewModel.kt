@@ -3,6 +3,7 @@ package app.gifs
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import app.account.AccountCredentials
 import app.account.CreatePairingJob
@@ -17,16 +18,16 @@ class ShareViewModel(context: Context) {
     private val context = context
     val shareService = WalletConnectClient.shared
     private val urlState = mutableStateOf<String?>(null)
-    private val loadingState = mutableStateOf(false)
+    val loadingState = mutableStateOf(false)
     private val messageState = mutableStateOf<String?>(null)
-    private val callbackState = mutableStateOf<(() -> Unit)?>(null)
+    private val callbackState = mutableStateOf<(() -> Any?)?>(null)
 
     @Volatile
-    var currentSource: String? = null
-    private var pendingUrl: String? = null
+    @JvmField var currentSource: String? = null
+    var pendingUrl: String? = null
 
     @Volatile
-    private var isReady = true
+    @JvmField var isReady = true
     /**
      * Creates a pairing, shows it according to the event kind, then waits for the connection.
      */
@@ -71,6 +72,16 @@ class ShareViewModel(context: Context) {
         withContext(NonCancellable + shareService.dispatcher, DisconnectAllJob(shareService))
     }
 
+    /** On while the pairing was opened in an app on this device, so sign requests open it again. */
+    val useSavedUrl: State<Boolean>
+        get() = loadingState
+
+    /** Asks the wallet picked by [event] for its account. */
+    suspend fun requestAccount(event: SignalSet): AccountCredentials = handleEvent(event)
+
+    /** Ends the wallet connection once the sign-in using it is over. */
+    suspend fun awaitConnection() = reset()
+
     fun openUrl(s: String) {
         // A failure to start an activity, such as no app handling the link, is ignored.
         runCatching {
@@ -80,7 +91,9 @@ class ShareViewModel(context: Context) {
         }
     }
 
-    fun setCallback(callback: (() -> Unit)?) {
+    fun setCallback(callback: (() -> Any?)?) {
         callbackState.value = callback
     }
 }
+
+typealias WalletConnector = ShareViewModel

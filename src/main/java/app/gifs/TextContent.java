@@ -5,7 +5,7 @@ import app.ui.CleanupScreens2;
 import app.media2.ActionRunner;
 
 import kotlin.Unit;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerKt;
 

@@ -8,11 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.feed2.AccountSession
-import app.net.ApiClient
 import app.ui3.AppScreens
-import app.ui2.LocalUiHost
 import app.ui2.ShowDialog
-import app.ui2.SnapPoint
+import app.ui2.SheetDetent
 import kotlinx.coroutines.CancellationException
 
 @Composable
@@ -21,7 +19,6 @@ fun ShowPicker(
     onDismiss: () -> Unit
 ) {
     val session = AppScreens.localAppState.current
-    val uiHost = LocalUiHost.current
     val coroutineScope = rememberCoroutineScope()
     val searchQuery = remember { mutableStateOf("") }
     val gifs = remember { mutableStateOf(emptyList<GifItem>()) }
@@ -39,14 +36,12 @@ fun ShowPicker(
     }
 
     ShowDialog(
-        onHide = onDismiss,
-        dismissLabel = null,
-        snapPoints = listOf(
-            SnapPoint.Medium,
-            SnapPoint.Large
+        onDismiss = onDismiss,
+        detents = listOf(
+            SheetDetent.Medium,
+            SheetDetent.Large
         ),
-        initialSnapPoint = SnapPoint.Large,
-        autoHideMs = 0L) {
+        detent = SheetDetent.Large) {
         Text(text = trimmed)
     }
 }
@@ -74,9 +69,9 @@ suspend fun search(
     loading.setFlag(true)
     error.value = null
     try {
-        val result = GifSearchApi.searchGifs(session.storage.client as ApiClient, query2, 0)
+        val result = GifSearchApi.searchGifs(session.storage.downloadClient, query2, 0)
         gifs2.value = result.gifs
-        next2.value = result.next
+        next2.value = result.next?.toString()
     } catch (e: CancellationException) {
         // Rethrown so a cancelled search leaves queryState and loading untouched; a newer search
         // sets them.

@@ -1,12 +1,12 @@
 package app.image
 
-import decoding.ImageLoader
-import decoding.ImageRequest
-import decoding.ImageResult
+import coil3.decode.Decoder as ImageLoader
+import coil3.decode.ImageSource as ImageRequest
+import coil3.decode.DecodeResult as ImageResult
 import images.ImageDecodeJob
 import images.ImageSources
-import settings.ImageOptions
-import drawables.DrawableResult
+import coil3.request.Options as ImageOptions
+import coil3.size.ScaleDrawable
 import android.graphics.drawable.AnimatedImageDrawable
 import android.graphics.drawable.Drawable
 import kotlin.jvm.internal.Ref
@@ -24,7 +24,7 @@ class AnimatedDrawableLoader(
     val allowAnimation: Boolean,
 ) : ImageLoader {
 
-    override suspend fun load(): ImageResult {
+    override suspend fun decode(): ImageResult {
         // Filled in by the decode job; read only after decoding returns.
         val animYes = Ref.BooleanRef()
 
@@ -37,7 +37,7 @@ class AnimatedDrawableLoader(
         // (3) Wrap the drawable for the result.
         val painter = ImageSources.wrap(finalDrawable)
         // isAnimated follows the decoder's flag, not whether animateDrawable wrapped the drawable.
-        return ImageResult(painterSource = painter, isAnimated = animYes.element)
+        return ImageResult(image = painter, isSampled = animYes.element)
     }
 
     /**
@@ -62,7 +62,7 @@ class AnimatedDrawableLoader(
             }
         }
 
-        // options.playAnimation decides whether the wrapped drawable is marked as playing.
-        return DrawableResult(drawable = drawable, playing = options.playAnimation)
+        // The wrapper scales the drawable into its bounds the way options.scale asks.
+        return ScaleDrawable(drawable, options.scale)
     }
 }

@@ -1,7 +1,7 @@
 package app.media
 
 import kotlinx.coroutines.delay
-import audio.GlassStateHolder
+import androidx.media3.common.util.Util as GlassStateHolder
 import android.media.AudioAttributes
 import android.media.AudioFormat
 import android.media.Spatializer
@@ -15,6 +15,7 @@ import app.sync2.Cast
 import app.sync2.PagingHelper
 import app.ui.common.CollectionUtils
 import java.net.SocketTimeoutException
+import java.net.URI
 import java.nio.charset.Charset
 import java.util.ArrayDeque
 import java.util.concurrent.CopyOnWriteArrayList
@@ -25,21 +26,20 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.sqrt
 import cache.EditorConfig
 import cache.EditorSession
-import encoding.EncodingMode
-import encoding.EncodingOptions
-import encoding.EncodingVersion
+import com.google.zxing.qrcode.decoder.Mode as EncodingMode
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel as EncodingOptions
+import com.google.zxing.qrcode.decoder.Version as EncodingVersion
 import encoder.EncodingNode
 import encoder.EncodingTable
 import charsets.EncoderSet
-import errors.EncodingException
+import com.google.zxing.WriterException as EncodingException
 import results.EncodedSegment
-import identity.UserId
-import orientation.TiltMatrixHolder
+import androidx.media3.common.util.TimedValueQueue as TiltMatrixHolder
 import util.ListUtils
 import files.EncoderEntry
 import support.StateMapper
-import playback.AudioDevice
-import playback.AudioFormatInfo
+import androidx.media3.common.AudioAttributes as AudioDevice
+import androidx.media3.common.Format as AudioFormatInfo
 import tasks.ScheduledRunnable
 import uniffi.gartedor_core.CastParent
 
@@ -84,7 +84,7 @@ class BarcodeEncoder : CastClient {
             // Two 4x4 float matrices.
             this.target = FloatArray(16)
             this.container = FloatArray(16)
-            this.extra = TiltMatrixHolder()
+            this.extra = TiltMatrixHolder<FloatArray>()
         } else {
             this.target = Any()
             this.container = ArrayDeque<TaskEntry>()
@@ -99,7 +99,7 @@ class BarcodeEncoder : CastClient {
     }
 
     override fun getSession(): HubClient {
-        return (this.target as ActionLambda).viewModel.currentClient()
+        return (this.target as ActionLambda).invoke() as HubClient
     }
 
     @Throws(SocketTimeoutException::class)
@@ -116,10 +116,10 @@ class BarcodeEncoder : CastClient {
     @Throws(SocketTimeoutException::class)
     override suspend fun publishCast(
         text: String,
-        embeds: List<Any>,
-        parent: CastParent,
-        cast: Cast,
-        userId: UserId
+        embeds: List<URI>,
+        parent: CastParent?,
+        cast: Cast?,
+        userId: Long?
     ): String {
         // The lookup runs only when the coroutine context carries a holder with a service.
         val contextKey = coroutineContext[SharedContextHolder.KEY] as SharedContextHolder?
@@ -213,18 +213,18 @@ class BarcodeEncoder : CastClient {
         var channelCount = format.channelCount
         // Some formats report channel counts that are remapped first: eac3-joc 16 becomes 12, iamf
         // -1 becomes 6, and ac4 18 or 21 becomes 24.
-        if ("audio/eac3-joc" == format.mimeType) {
+        if ("audio/eac3-joc" == format.sampleMimeType) {
             if (channelCount == 16) {
                 channelCount = 12
             }
-        } else if ("audio/iamf" == format.mimeType) {
+        } else if ("audio/iamf" == format.sampleMimeType) {
             if (channelCount == -1) {
                 channelCount = 6
             }
-        } else if ("audio/ac4" == format.mimeType && (channelCount == 18 || channelCount == 21)) {
+        } else if ("audio/ac4" == format.sampleMimeType && (channelCount == 18 || channelCount == 21)) {
             channelCount = 24
         }
-        val convertChannelCountToMask = GlassStateHolder.toChannelMask(channelCount)
+        val convertChannelCountToMask = GlassStateHolder.getAudioTrackChannelConfig(channelCount)
         // A zero mask means the count has no channel layout, so it cannot be spatialized.
         if (convertChannelCountToMask == 0) {
             return false
@@ -236,7 +236,7 @@ class BarcodeEncoder : CastClient {
         if (validSampleRate != -1) {
             formatBuilder.setSampleRate(validSampleRate)
         }
-        return (this.target as Spatializer).canBeSpatialized(device.unwrap().attributes as AudioAttributes, formatBuilder.build())
+        return (this.target as Spatializer).canBeSpatialized(device.audioAttributesV21.audioAttributes, formatBuilder.build())
     }
 
     // Builds the lattice of candidate nodes per position, encoder and mode, then picks the cheapest full path.
@@ -278,7 +278,7 @@ class BarcodeEncoder : CastClient {
         }
         // No node reached the end layer.
         if (bestEncoder < 0) {
-            throw EncodingException(ComponentsKt.concat("Internal error: failed to encode \"", str, "\""), 0)
+            throw EncodingException(ComponentsKt.concat("Internal error: failed to encode \"", str, "\""))
         }
         return EncodedSegment(this, encodingVersion, lattice[length][bestEncoder][bestMode]!!)
     }
@@ -376,9 +376,9 @@ class BarcodeEncoder : CastClient {
         fun getBitsForMode(i: Int): EncodingVersion {
             // Any ordinal other than 0 or 1 maps to 40.
             return when (StateMapper.ordinalOf(i)) {
-                0 -> EncodingVersion.forNumber(9)
-                1 -> EncodingVersion.forNumber(26)
-                else -> EncodingVersion.forNumber(40)
+                0 -> EncodingVersion.getVersionForNumber(9)
+                1 -> EncodingVersion.getVersionForNumber(26)
+                else -> EncodingVersion.getVersionForNumber(40)
             }
         }
     }

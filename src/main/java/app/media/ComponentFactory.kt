@@ -2,19 +2,20 @@ package app.media
 
 import android.content.Context
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.FontWeight
 import app.channels.HubClient
 import app.channels.ResultMapper
 import app.sync2.Cast
-import app.sync2.DiscoverMemory
+import app.sync2.ShownTipTracker as DiscoverMemory
 import app.sync2.PostReply
-import app.sync2.ReplyHeuristics
+import app.sync2.SpamHeuristics
 import I5.y_2
 import L4.x8
 import java.io.File
 import java.time.Instant
 import java.util.Locale
 
-class ComponentFactory(@JvmField val key: Int) : c5.e_2, V0.x_2 {
+class ComponentFactory(@JvmField val key: Int) : c5.e_2 {
 
     // Builds the component selected by [key].
     override fun b(resolver: J3.f_2): Any? {
@@ -115,7 +116,7 @@ class ComponentFactory(@JvmField val key: Int) : c5.e_2, V0.x_2 {
             val hash = thread.hash
             // Threads with 29 or fewer replies never reach the paged request or the spam check.
             if (thread.repliesCount < 30) {
-                return hubClient.fetchReplies(hash)
+                return hubClient.getDirectReplies(hash)
             }
             val author = thread.author
             val fidStr = author.fid.toString()
@@ -125,7 +126,7 @@ class ComponentFactory(@JvmField val key: Int) : c5.e_2, V0.x_2 {
                 "/v1/castsByParent",
                 mapOf("fid" to fidStr, "hash" to hashStr, "pageSize" to pageSize),
                 ResultMapper(2)
-            )
+            ) as Collection<PostReply>
             val partialPostReplies = response.toMutableList()
 
             val authorFid = thread.author.fid
@@ -133,16 +134,16 @@ class ComponentFactory(@JvmField val key: Int) : c5.e_2, V0.x_2 {
             // satisfies the size check, and a z-score of exactly 1.0.
             val hasSpam = partialPostReplies.size >= 5 &&
                 partialPostReplies.count { it.fid != authorFid } >= 6 &&
-                ReplyHeuristics.zScore(authorFid, partialPostReplies) == 1.0
+                SpamHeuristics.spamScore(authorFid, partialPostReplies) == 1.0
             if (!hasSpam) {
                 return partialPostReplies
             }
 
             val distinctPostRepliesFids = partialPostReplies.map { it.fid }.distinct()
-            val scoreByFid = HashMap<ULong, Int>()
-            for (user in hubClient.getUsersBulk(distinctPostRepliesFids)) {
+            val scoreByFid = HashMap<Long, Int>()
+            for (user in hubClient.getUsersBulk(distinctPostRepliesFids.map { it.toULong() })) {
                 // If the lookup returns a fid more than once, the first score wins.
-                scoreByFid.putIfAbsent(user.fid, user.score)
+                scoreByFid.putIfAbsent(user.fid, user.followerCount)
             }
             for (i in partialPostReplies.indices) {
                 val reply = partialPostReplies[i]
@@ -155,7 +156,7 @@ class ComponentFactory(@JvmField val key: Int) : c5.e_2, V0.x_2 {
         @JvmStatic
         fun createTypeface(
             family: String?,
-            weight: V0.t_2,
+            weight: FontWeight,
             italic: Int
         ): Typeface {
             // Only the plain case returns the default directly; an empty but non-null family still
@@ -171,16 +172,16 @@ class ComponentFactory(@JvmField val key: Int) : c5.e_2, V0.x_2 {
             }
 
             // Only italic == 1 gives italic; any other non-zero value is upright.
-            return Typeface.create(familyTypeface, weight.k, italic == 1)
+            return Typeface.create(familyTypeface, weight.weight, italic == 1)
         }
 
         @JvmStatic
-        fun getNormalWeight(): V0.t_2 {
+        fun getNormalWeight(): FontWeight {
             return V0.t_2.r
         }
 
         @JvmStatic
-        fun getBoldWeight(): V0.t_2 {
+        fun getBoldWeight(): FontWeight {
             return V0.t_2.q
         }
 

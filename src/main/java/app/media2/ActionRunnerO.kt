@@ -117,6 +117,8 @@ import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.window.Popup
+import com.google.firebase.components.Component
+import com.google.firebase.components.DependencyCycleException
 import app.account.AccountManager
 import app.account.ServiceSignature
 import app.account.SignerHelpers
@@ -2269,19 +2271,19 @@ class ActionRunnerO : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun resolveDependencies(provides: ArrayList<c5.b_2>) {
-            val dependencies = HashMap<c5.m_2, HashSet<c5.l_2>>(provides.size)
+        fun resolveDependencies(provides: ArrayList<Component<*>>) {
+            val dependencies = HashMap<ComponentKey, HashSet<ComponentNode>>(provides.size)
             for (provide in provides) {
-                val node = c5.l_2(provide)
-                for (serviceClass in provide.b) {
+                val node = ComponentNode(provide)
+                for (serviceClass in provide.providedInterfaces) {
                     // The key's second value splits providers by whether e is nonzero. Only keys
                     // with e == 0 may have a single provider.
-                    val key = c5.m_2(serviceClass, provide.e != 0)
+                    val key = ComponentKey(serviceClass, !provide.isValue)
                     if (!dependencies.containsKey(key)) {
                         dependencies[key] = HashSet()
                     }
                     val dependents = dependencies[key]!!
-                    if (dependents.isNotEmpty() && provide.e == 0) {
+                    if (dependents.isNotEmpty() && provide.isValue) {
                         throw IllegalArgumentException("Multiple components provide ${serviceClass}.")
                     }
                     dependents.add(node)
@@ -2289,25 +2291,25 @@ class ActionRunnerO : Decoder, CompositeDecoder {
             }
             for (dependents in dependencies.values) {
                 for (node in dependents) {
-                    for (dep in node.a.c) {
-                        if (dep.c == 0) {
+                    for (dep in node.component.dependencies) {
+                        if (dep.isDirectInjection) {
                             // A dependency with no provider is skipped here and not reported.
-                            val dependencies2 = dependencies[c5.m_2(dep.a, dep.b == 2)] ?: continue
+                            val dependencies2 = dependencies[ComponentKey(dep.`interface`, dep.isSet)] ?: continue
                             for (dependency in dependencies2) {
-                                node.b.add(dependency)
-                                dependency.c.add(node)
+                                node.dependencies.add(dependency)
+                                dependency.dependents.add(node)
                             }
                         }
                     }
                 }
             }
-            val allNodes: HashSet<c5.l_2> = HashSet()
+            val allNodes: HashSet<ComponentNode> = HashSet()
             for (nodes in dependencies.values) {
                 allNodes.addAll(nodes)
             }
-            val criticalNodes: HashSet<c5.l_2> = HashSet()
+            val criticalNodes: HashSet<ComponentNode> = HashSet()
             for (node in allNodes) {
-                if (node.c.isEmpty()) {
+                if (node.dependents.isEmpty()) {
                     criticalNodes.add(node)
                 }
             }
@@ -2318,9 +2320,9 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                 val node = criticalNodes.iterator().next()
                 criticalNodes.remove(node)
                 serviceCount++
-                for (dependency in node.b) {
-                    dependency.c.remove(node)
-                    if (dependency.c.isEmpty()) {
+                for (dependency in node.dependencies) {
+                    dependency.dependents.remove(node)
+                    if (dependency.dependents.isEmpty()) {
                         criticalNodes.add(dependency)
                     }
                 }
@@ -2328,13 +2330,13 @@ class ActionRunnerO : Decoder, CompositeDecoder {
             // Fewer nodes taken than components means a cycle remains. Nodes that still have both
             // dependents and dependencies are reported as its members.
             if (serviceCount != provides.size) {
-                val componentsInCycle = mutableListOf<c5.b_2>()
+                val componentsInCycle = mutableListOf<Component<*>>()
                 for (node in allNodes) {
-                    if (node.c.isNotEmpty() && node.b.isNotEmpty()) {
-                        componentsInCycle.add(node.a)
+                    if (node.dependents.isNotEmpty() && node.dependencies.isNotEmpty()) {
+                        componentsInCycle.add(node.component)
                     }
                 }
-                throw c5.o_2(componentsInCycle)
+                throw DependencyCycleException(componentsInCycle)
             }
         }
 

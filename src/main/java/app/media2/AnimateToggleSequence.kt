@@ -2,7 +2,7 @@ package app.media2
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import app.ui2.AnimationSpecs
+import androidx.compose.animation.core.tween
 
 public class AnimateToggleSequence(
     private val alpha: Animatable<Float, AnimationVector1D>,
@@ -10,7 +10,7 @@ public class AnimateToggleSequence(
 ) {
     public suspend operator fun invoke() {
         // When already visible the fade is instant; otherwise it takes 200 ms.
-        val spec = AnimationSpecs.timed(if (isVisible) 0 else 200)
+        val spec = tween<Float>(if (isVisible) 0 else 200)
         alpha.animateTo(1.0f, animationSpec = spec)
 
     }

@@ -4,7 +4,10 @@ import android.content.Context
 import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
-import app.audio.AudioFocusRelease
+import app.media2.AudioFocusHelper.focusRequest
+import app.media2.AudioFocusHelper.focusState
+import app.media2.AudioFocusHelper.mainHandler
+import app.media2.AudioFocusHelper.requestCount
 import kotlin.math.max
 
 /**

@@ -5,14 +5,14 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Records one part's progress under its key and then reports the combined progress.
  */
-public final class CacheStoreCallback implements kotlin.jvm.functions.Function1 {
+public final class CacheStoreCallback implements kotlin.jvm.functions.Function1<Long, kotlin.Unit> {
     public final ConcurrentHashMap cache;
     public final int key;
     public final kotlin.jvm.functions.Function1 next;
     public final long timestamp;
-    public final SettingsListBuilder context;
+    public final FileChunkManifest context;
 
-    public CacheStoreCallback(ConcurrentHashMap cache, int key, kotlin.jvm.functions.Function1 next, long timestamp, SettingsListBuilder context) {
+    public CacheStoreCallback(ConcurrentHashMap cache, int key, kotlin.jvm.functions.Function1 next, long timestamp, FileChunkManifest context) {
         this.cache = cache;
         this.key = key;
         this.next = next;
@@ -21,8 +21,7 @@ public final class CacheStoreCallback implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Long progress = (Long) obj;
+    public final kotlin.Unit invoke(Long progress) {
         progress.longValue();
         // The key overwrites earlier values, so the cache holds the latest count for each part.
         this.cache.put(Integer.valueOf(this.key), progress);

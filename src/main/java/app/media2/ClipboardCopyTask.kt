@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.ui.SettingsScreens.openLink as openUrl
 import java.net.URI
 
 /**
@@ -22,14 +23,14 @@ class ClipboardCopyTask(
     override fun invoke() {
         when (tag) {
             0 -> {
-                StateUtils.setVisible(menuShown, false)
+                menuShown.value = false
                 val text = uri.toString()
                 val clipboard = context.getSystemService("clipboard") as ClipboardManager
                 // A null label is passed; only the link text is copied.
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
             }
             else -> {
-                setShown(menuShown, false)
+                menuShown.value = false
                 openUrl(context, uri.toString())
             }
         }

@@ -42,7 +42,7 @@ public final class ExtractVideoMetadataJob extends kotlin.coroutines.jvm.interna
             // With no proxy URL, or on any read failure below, an empty result is returned instead
             // of throwing.
             if (proxyMediaUrl == null) {
-                return new MetadataResult(15, null);
+                return new ManifestResult(null, null, null, null);
             }
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {
@@ -70,9 +70,9 @@ public final class ExtractVideoMetadataJob extends kotlin.coroutines.jvm.interna
                 URI cachedThumbnailUri = (intOrNull == null || intOrNull2 == null) ? null : ThumbnailCache.cachedThumbnailUri(uri, mediaMetadataRetriever, this.uploader.cacheDir);
                 // Durations that are infinite, NaN, negative or over 604800 seconds (7 days)
                 // become null.
-                return new MetadataResult(intOrNull, intOrNull2, cachedThumbnailUri, (d2 == null || Double.isInfinite(d2.doubleValue()) || Double.isNaN(d2.doubleValue()) || d2.doubleValue() < 0.0d || d2.doubleValue() > 604800.0d) ? null : d2);
+                return new ManifestResult(intOrNull, intOrNull2, cachedThumbnailUri, (d2 == null || Double.isInfinite(d2.doubleValue()) || Double.isNaN(d2.doubleValue()) || d2.doubleValue() < 0.0d || d2.doubleValue() > 604800.0d) ? null : d2);
             } catch (Exception unused) {
-                return new MetadataResult(15, null);
+                return new ManifestResult(null, null, null, null);
             } finally {
                 mediaMetadataRetriever.release();
             }

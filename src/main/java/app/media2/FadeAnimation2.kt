@@ -2,7 +2,7 @@ package app.media2
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import app.ui2.AnimationSpecs
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,7 +19,7 @@ class FadeAnimation2(
      * Callbacks run only after the animation completes, so cancellation skips them.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        channelRole.animateTo(0.0f, AnimationSpecs.tween(if (updateVisibleChannels) 0 else 200))
+        channelRole.animateTo(0.0f, tween(if (updateVisibleChannels) 0 else 200))
         feedColors()
         tag?.invoke()
     }

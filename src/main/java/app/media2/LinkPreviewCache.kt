@@ -1,11 +1,12 @@
 package app.media2
 
 import android.graphics.BitmapFactory
-import app.channels.HttpFetcher
-import app.channels.isHttpUrl
-import app.channels.proxyBuild
-import app.channels.proxyImageUrl
-import app.net.http.HttpClient
+import app.channels.QueryEncoder as HttpFetcher
+import app.channels.ImageProxy.isHttpUrl
+import app.channels.ImageProxy.buildProxyUrl
+import app.channels.ImageProxy.proxyImageUrl
+import app.media2.ComposeHelpers.parseUri
+import okhttp3.OkHttpClient as HttpClient
 import app.ui.common.CollectionUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -36,9 +37,9 @@ class LinkPreviewCache(private val client: HttpClient, private val cacheDir: Fil
 
     suspend fun getPreview(uri: URI): LinkPreview? {
         when (val state = getCachedState(uri)) {
-            is PreviewResult.Found -> return state.preview
+            is FoundPreview -> return state.preview
             PreviewResult.FailedRecently -> return null
-            PreviewResult.NotCached -> Unit
+            else -> Unit
         }
         val key = uri.toString()
         // Only the first call on this instance ever loads with prefetch set, which starts
@@ -70,14 +71,14 @@ class LinkPreviewCache(private val client: HttpClient, private val cacheDir: Fil
         // Entries on disk stay valid for a week.
         if (cache.exists() && (clock() - cache.lastModified()) / 1000.0 < 7 * 24 * 3600) {
             val v = try {
-                json.decodeFromString(VideoInfo.serializer(), cache.readText())
+                json.decodeFromString(VideoInfo.Companion.serializer(), cache.readText()) as VideoInfo
             } catch (e: Exception) {
                 // An unreadable cache file falls back to a network fetch.
                 return fetchAndStore(uri)
             }
             return LinkPreview(
-                uri, v.title, v.host, v.imageUrl?.parseUri(),
-                v.width, v.height, v.path, v.animatedImageUrl?.parseUri()
+                uri, v.title, v.host, v.path?.let { parseUri(it) },
+                v.width, v.height, v.codec, v.ext?.let { parseUri(it) }
             )
         }
         return fetchAndStore(uri)
@@ -92,7 +93,7 @@ class LinkPreviewCache(private val client: HttpClient, private val cacheDir: Fil
     }
 
     fun getCachedState(url: URI): PreviewResult {
-        synchronized(memoryCache) { memoryCache[url.toString()]?.let { return PreviewResult.Found(it) } }
+        synchronized(memoryCache) { memoryCache[url.toString()]?.let { return FoundPreview(it) } }
         // A failed lookup is not retried for a minute.
         val failed = failedAt[url.toString()]
         if (failed != null && (clock() - failed) / 1000.0 < 60) return PreviewResult.FailedRecently
@@ -101,20 +102,20 @@ class LinkPreviewCache(private val client: HttpClient, private val cacheDir: Fil
 
     suspend fun fetchMetadata(url: URI): LinkPreview? {
         // Each host label is converted to Unicode. Without a host, the whole URI string is used.
-        val host = url.hostOrNull()?.split(".")?.joinToString(".") { IDN.toUnicode(it) }
+        val host = url.host?.split(".")?.joinToString(".") { IDN.toUnicode(it) }
             ?: url.toString()
         val siteName = host.removePrefix("www.")
 
-        if (!url.isHttpUrl) return null
-        val proxyUrl = proxyBuild("preview", mapOf("url" to url.toString()))
-        val data = HttpFetcher.fetch(client, proxyUrl) ?: return null
+        if (!isHttpUrl(url)) return null
+        val proxyUrl = buildProxyUrl("preview", listOf("url" to url.toString())) ?: return null
+        val data = HttpFetcher.download(client, proxyUrl) ?: return null
         if (data.code != 200) return null
         val devProps = try {
-            json.decodeFromString(LinkPreviewFound.serializer(), String(data.data, Charsets.UTF_8))
+            json.decodeFromString(LinkPreviewFound.Companion.serializer(), String(data.data, Charsets.UTF_8)) as LinkPreviewFound
         } catch (e: Exception) {
             return null
         }
-        val socialImage = devProps.url?.parseUri()
+        val socialImage = devProps.image?.let { parseUri(it) }
         // The image size is probed only when no media is given. Without a size, the image is
         // dropped and width and height become 0.
         val imageSize = if (devProps.media == null) socialImage.fetchImageSize() else null
@@ -125,11 +126,11 @@ class LinkPreviewCache(private val client: HttpClient, private val cacheDir: Fil
         )
     }
 
-    suspend fun URI?.fetchImageSize(): FoundPreview? {
+    suspend fun URI?.fetchImageSize(): ImageProbe? {
         if (this == null) return null
         val proxy = proxyImageUrl(this, 1200f, false) ?: return null
         // Download capped at 32 MiB (33554432 bytes).
-        val data = HttpFetcher.fetchBytes(client, proxy, 32L * 1024 * 1024) ?: return null
+        val data = HttpFetcher.fetch(client, proxy, 32L * 1024 * 1024) ?: return null
         if (data.code != 200) return null
         // Bounds-only decode reads the dimensions without allocating a bitmap.
         val small = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -148,7 +149,7 @@ class LinkPreviewCache(private val client: HttpClient, private val cacheDir: Fil
             }
             else -> false
         }
-        return FoundPreview(small.outWidth, small.outHeight, isAnimation)
+        return ImageProbe(small.outWidth, small.outHeight, isAnimation)
     }
 
     // Counts the image descriptors of a GIF, stopping as soon as a second one is found.

@@ -1,18 +1,18 @@
 package app.media2
 
-import H.d_2
+import androidx.compose.foundation.pager.PagerState
 import android.content.Context
 
 public class LoadClipSequence(
     private val context: Context,
     private val clipPaths: ArrayList<String>,
-    private val pagerState: d_2,
+    private val pagerState: PagerState,
 ) {
     public suspend operator fun invoke() {
-        val currentIndex = pagerState.j()
+        val currentIndex = pagerState.currentPage
         // Throws if the pager index is outside the list of clip paths.
         val path = clipPaths[currentIndex]
-        MediaExporter.saveToGallery(context, path)
+        MediaShareHelper.saveToGallery(context, path)
 
     }
 }

@@ -10,10 +10,12 @@ import kotlinx.coroutines.async
 import java.io.File
 import java.net.URI
 import java.util.concurrent.ConcurrentHashMap
+import app.media2.ComposeHelpers.hostOf
+import app.media2.ComposeHelpers.parseUri
 
 class ManifestCache(
-    private val client: HttpClient,
-    private val cacheDir: File,
+    private val client: okhttp3.OkHttpClient,
+    @JvmField val cacheDir: File,
 ) {
     /**
      * SupervisorJob keeps one failed load from cancelling the other loads in this scope.
@@ -55,7 +57,7 @@ class ManifestCache(
                 lastFailure.remove(key)
                 cache[key] = result
                 if (result.width != null && result.height != null) {
-                    AspectRatioCache.instance.record(result.width, result.height, uri)
+                    AspectRatioCache.instance.recordRatio(result.width, result.height, uri)
                 }
                 result
             }
@@ -64,7 +66,7 @@ class ManifestCache(
 
     suspend fun resolve(uri: URI): ManifestResult {
         val (body, base) = downloadPlaylist(uri) ?: return ManifestResult()
-        val parsed = HlsPlaylistParser.parse(body = body)
+        val parsed = HlsPlaylistParser.parse(body)
         // When the top playlist has no duration, the first variant is fetched and its duration
         // used instead.
         val duration = parsed.duration ?: parsed.firstVariant?.let { ref ->
@@ -74,7 +76,7 @@ class ManifestCache(
                 null
             }
             val resolved = variant?.let { downloadPlaylist(it) }
-            resolved?.let { HlsPlaylistParser.parse(body = it.first).duration }
+            resolved?.let { HlsPlaylistParser.parse(it.first).duration }
         }
         val width = parsed.width
         val height = parsed.height
@@ -91,13 +93,13 @@ class ManifestCache(
             // Builds the thumbnail from the manifest path, for example /abc/manifest/video.m3u8
             // becomes /abc/thumbnails/thumbnail.jpg?height=720.
             stream -> parseUri(
-                raw = base.scheme + "://" + base.rawAuthority +
+                base.scheme + "://" + base.rawAuthority +
                     path.replace("/manifest/video.m3u8", "/thumbnails/thumbnail.jpg") +
                     "?height=720",
             )
             // The thumbnail sits beside the playlist: the last path segment becomes thumbnail.jpg.
             firefly -> parseUri(
-                raw = base.scheme + "://" + base.rawAuthority +
+                base.scheme + "://" + base.rawAuthority +
                     path.substringBeforeLast('/') + "/thumbnail.jpg",
             )
             else -> null
@@ -112,16 +114,16 @@ class ManifestCache(
     }
 
     private suspend fun downloadPlaylist(uri: URI): Pair<String, URI>? {
-        val fetchable = ImageProxy.Companion.proxyMediaUrl(uri) ?: return null
-        val result = QueryEncoder.download(
+        val fetchable = ImageProxy.proxyMediaUrl(uri) ?: return null
+        val result = QueryEncoder.fetch(
             client = client,
             uri = fetchable,
-            limit = 524288,
+            maxBytes = 524288,
         ) ?: return null
         // Any non-2xx status is treated like a failed download.
         if (result.code !in 200..<300) return null
         val location = result.headers["content-location"]
-            ?.let { parseUri(raw = it) }
+            ?.let { parseUri(it as String) }
         // A content-location header replaces the base, so relative variant references resolve
         // against it.
         return String(result.data) to (location ?: uri)

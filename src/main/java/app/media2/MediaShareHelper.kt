@@ -7,15 +7,18 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import app.sync2.Cast
-import app.sync2.CastUris
-import app.ui.ValueProviders
+import app.sync2.CastUrls
+import app.ui2.StaticValueSupplier
 import com.gartedor.client.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object MediaShareHelper {
-    val lazyFactory = lazy(ValueProviders(7))
+    /** The client image downloads go through, made on first use. */
+    @JvmField val httpClient = lazy(StaticValueSupplier(7))
 
+    @JvmStatic
     fun startChooser(context: Context, send: Intent) {
         val chooser = Intent.createChooser(send, null)
         if (context !is Activity) {
@@ -31,7 +34,7 @@ object MediaShareHelper {
     }
 
     suspend fun saveToGallery(context: Context, url: String) {
-        val image = withContext(Dispatchers.IO, LoadImageJob(url, null)) as ImageData?
+        val image = withContext(Dispatchers.IO, ImageDownloadSuspend(url, null) as suspend CoroutineScope.() -> ImageData?)
         if (image == null) {
             Toast.makeText(context, R.string.viewer_save_failed, 0).show()
             return
@@ -39,15 +42,15 @@ object MediaShareHelper {
 
         // Both the load and the save run on the IO dispatcher; the toasts are shown from the
         // calling context.
-        val saved = withContext(Dispatchers.IO, SaveImageJob(context, image, null)) as Boolean
+        val saved = withContext(Dispatchers.IO, SaveImageTask(context, image, null) as suspend CoroutineScope.() -> Boolean)
         Toast.makeText(context, if (saved) R.string.viewer_saved else R.string.viewer_save_failed, 0).show()
     }
 
     suspend fun shareMedia(context: Context, url: String) {
         // Cast is always null here, so the text fallback always shares the url itself.
         val cast: Cast? = null
-        val image = withContext(Dispatchers.IO, LoadImageJob(url, null)) as ImageData?
-        val sharedUri = if (image == null) null else withContext(Dispatchers.IO, ShareableUriJob(context, image, null)) as Uri?
+        val image = withContext(Dispatchers.IO, ImageDownloadSuspend(url, null) as suspend CoroutineScope.() -> ImageData?)
+        val sharedUri = if (image == null) null else withContext(Dispatchers.IO, ShareImageTask(context, image, null) as suspend CoroutineScope.() -> Uri?)
         val send = Intent("android.intent.action.SEND")
 
         // Streams the image with read permission granted through clip data; if loading or URI
@@ -59,7 +62,7 @@ object MediaShareHelper {
             send.addFlags(1)
         } else {
             send.type = "text/plain"
-            send.putExtra("android.intent.extra.TEXT", cast?.let { CastUris.webUri(it) }?.toString() ?: url)
+            send.putExtra("android.intent.extra.TEXT", cast?.let { CastUrls.castUrl(it) }?.toString() ?: url)
         }
 
         startChooser(context, send)

@@ -1,9 +1,9 @@
 package app.media2
 
 import app.codec.ChunkedFileHasher
-import app.codec.await
-import app.codec.parseUploadSession
-import app.signing.RequestSigner
+import app.channels.await
+import app.codec.UploadParser.parseUpload as parseUploadSession
+import app.api.MediaApi
 import app.sync2.UploadProgress
 import java.io.File
 import java.io.IOException
@@ -11,6 +11,7 @@ import java.net.URI
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import media.MediaLayout
 import kotlinx.coroutines.async
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -20,7 +21,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
 class MediaUploader(client: okhttp3.OkHttpClient) {
-    private val endpoint = MediaHost.endpoint
+    private val endpoint = MediaUploader2.defaultEndpoint
     private val parallelism = 3
     private val httpClient = client.newBuilder().apply {
         connectTimeout(60, TimeUnit.SECONDS)
@@ -29,7 +30,7 @@ class MediaUploader(client: okhttp3.OkHttpClient) {
         callTimeout(0, TimeUnit.SECONDS)
     }.build()
 
-    private suspend fun uploadPart(
+    internal suspend fun uploadPart(
         credentials: ScopedCredentials,
         partIndex: Int,
         data: ByteArray,
@@ -57,8 +58,8 @@ class MediaUploader(client: okhttp3.OkHttpClient) {
             try {
                 httpClient.newCall(request).await().use { response ->
                     if (response.code !in 200..299) {
-                        UploadProtocol.toUploadResult(response.code, null, response.body?.bytes() ?: ByteArray(0))
-                        throw UploadRejectedException
+                        MediaLayout.parseMediaResponse(response.code, null, response.body?.bytes() ?: ByteArray(0))
+                        throw UploadRefusedException("HTTP ${response.code}")
                     }
                 }
                 // Success returns at once; falling out of the loop means all three tries failed.
@@ -73,8 +74,8 @@ class MediaUploader(client: okhttp3.OkHttpClient) {
     }
 
     @Throws(
-        MediaHostException::class,
-        UploadRejectedException::class,
+        UnexpectedReplyError::class,
+        UploadRefusedException::class,
         PartsUnsupportedException::class,
         IOException::class,
         NoSuchAlgorithmException::class
@@ -82,7 +83,7 @@ class MediaUploader(client: okhttp3.OkHttpClient) {
     suspend fun uploadFile(
         file: File,
         name: String,
-        signer: RequestSigner,
+        signer: MediaApi,
         progress: UploadProgress,
         chunkCount: Int
     ): URI {
@@ -92,12 +93,12 @@ class MediaUploader(client: okhttp3.OkHttpClient) {
         // Seconds since the epoch; the same value goes into the signature and the request, so they
         // must not be read separately.
         val startedAt = System.currentTimeMillis() / 1000
-        val fid = manifest.fileId
-        val signature = ServiceSignature(startedAt, fid, name, manifest)
-        val auth = signer.sign(signature)
+        val fid = manifest.checksum()
+        val signature = UploadSignRequest(startedAt, fid, name)
+        val auth = signer.signUpload(signature)
 
         val request = UploadProtocol.newSignedRequest(name, startedAt, auth, endpoint, "uploads").apply {
-            method("POST", textRequestBody(manifest.toJson(), "application/json".toMediaType()))
+            method("POST", manifest.toJson().toRequestBody("application/json".toMediaType()))
         }.build()
         val body: ByteArray
         val code = httpClient.newCall(request).await().use { response ->
@@ -113,12 +114,12 @@ class MediaUploader(client: okhttp3.OkHttpClient) {
         // A non-2xx code or an unparsable session ends the upload here, turning the host's reply
         // into the result.
         if (code !in 200..299 || session == null) {
-            return UploadProtocol.toUploadResult(code, fid, body)
+            return MediaLayout.parseMediaResponse(code, fid, body)
         }
         // The session must match this file's id and the manifest's chunk size; otherwise chunk
         // offsets would disagree with the host.
-        if (!UploadProtocol.matchesPath("/" + session.key, fid) || session.chunkSize != manifest.chunkSize) {
-            return UploadProtocol.toUploadResult(code, fid, body)
+        if (!ActionRunnerO.isHashedCacheFile("/" + session.key, fid) || session.chunkSize != manifest.partSize) {
+            return MediaLayout.parseMediaResponse(code, fid, body)
         }
 
         uploadMissingParts(session, manifest, file, progress)
@@ -139,7 +140,7 @@ class MediaUploader(client: okhttp3.OkHttpClient) {
             completeBody = response.body?.bytes() ?: ByteArray(0)
             response.code
         }
-        val uri = UploadProtocol.toUploadResult(completeCode, fid, completeBody)
+        val uri = MediaLayout.parseMediaResponse(completeCode, fid, completeBody)
         // Progress reaches 1.0 only after the completion reply has been read and turned into a
         // result.
         progress(1.0)
@@ -153,11 +154,11 @@ class MediaUploader(client: okhttp3.OkHttpClient) {
         progress: UploadProgress
     ) {
         // Parts are numbered from 1; only those the host does not list as uploaded are sent.
-        val missing = (1..manifest.chunks.size).filter { it !in session.uploadedParts }
+        val missing = (1..manifest.hashes.size).filter { it !in session.uploadedParts }
         if (missing.isEmpty()) return
 
         // Parts the host already holds count toward progress from the start.
-        val base = session.uploadedParts.sumOf { manifest.chunkLength(it) }
+        val base = session.uploadedParts.sumOf { manifest.getPartLength(it) }
         val progressMap = ConcurrentHashMap<Int, Long>()
         // At most three parts are read into memory and in flight at once.
         val semaphore = Semaphore(parallelism)
@@ -167,7 +168,7 @@ class MediaUploader(client: okhttp3.OkHttpClient) {
             missing.map { part ->
                 async {
                     semaphore.withPermit {
-                        val data = manifest.readChunk(file, part)
+                        val data = manifest.readPart(part, file)
                         uploadPart(session, part, data) { sent ->
                             progressMap[part] = sent
                             reportProgress(progress, base, progressMap, manifest)
@@ -178,7 +179,8 @@ class MediaUploader(client: okhttp3.OkHttpClient) {
         }
     }
 
-    private companion object {
+    companion object {
+        @JvmStatic
         fun reportProgress(
             onProgress: (Double) -> Unit,
             base: Long,

@@ -1,9 +1,10 @@
 package app.media2
 
 import app.api.MediaApi
-import app.common.ProgressCallback
-import app.util.awaitResponse
-import app.util.toHex
+import app.sync2.UploadProgress as ProgressCallback
+import app.channels.await
+import app.codec.Hex.encode as toHex
+import media.MediaLayout
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -46,30 +47,30 @@ class MediaUploader2(
         // MIME type.
         val expire = System.currentTimeMillis() / 1000
         val signature = api.signUpload(UploadSignRequest(expire, hash, mime))
-        return buildUploadRequest(mime, expire, signature, endpoint, "upload")
+        return UploadProtocol.newSignedRequest(mime, expire, signature, endpoint, "upload")
     }
 
     @Throws(
-        UploadRejectedException::class,
-        FileTooLargeException::class,
-        UploadFailedException::class,
+        UploadRefusedException::class,
+        VideoTooLongError::class,
+        UnexpectedReplyError::class,
         IOException::class,
         NoSuchAlgorithmException::class,
     )
     override suspend fun uploadVideo(
         file: File,
         mime: String,
-        progress: ProgressCallback?,
+        progress: ProgressCallback,
     ): URI {
         // The 60,000,000-byte limit is checked before any upload, so it applies to chunked uploads
         // too.
-        if (file.length() > 60000000L) throw FileTooLargeException
+        if (file.length() > 60000000L) throw VideoTooLongError.TOO_LARGE
         if (chunker != null) {
             try {
                 // Chunks are 8 * 1024 * 1024 = 8,388,608 bytes. Only ChunkedUploadException falls
                 // through to the single request, and other errors propagate.
-                return chunker.uploadChunked(file, mime, api, progress, 8 * 1024 * 1024)
-            } catch (e: ChunkedUploadException) {
+                return chunker.uploadFile(file, mime, api, progress, 8 * 1024 * 1024)
+            } catch (e: PartsUnsupportedException) {
                 // Falls back to a single request upload.
             }
         }
@@ -87,28 +88,28 @@ class MediaUploader2(
 
         // The same hash is signed into the request and checked again when the response is parsed.
         val request = createUpload(hash, mime)
-            .post(ProgressRequestBody(file.asRequestBody(mime.toMediaType()), progress))
+            .post(UploadBody(file.asRequestBody(mime.toMediaType()), progress))
             .build()
         // A missing body is parsed as an empty byte array.
-        return awaitResponse(client.newCall(request)).use { response ->
-            parseUploadResponse(response.code, hash, response.body?.bytes() ?: ByteArray(0))
+        return client.newCall(request).await().use { response ->
+            MediaLayout.parseMediaResponse(response.code, hash, response.body?.bytes() ?: ByteArray(0))
         }
     }
 
     override suspend fun uploadImage(
         data: ByteArray,
         mime: String,
-        progress: ((Float) -> Unit)?,
+        progress: ((Any?) -> Any?)?,
     ): URI {
-        if (data.size > if (mime.startsWith("video/")) 60000000 else 15000000) throw FileTooLargeException
+        if (data.size > if (mime.startsWith("video/")) 60000000 else 15000000) throw VideoTooLongError.TOO_LARGE
         val hash = MessageDigest.getInstance("SHA-256").digest(data)
             .let { toHex(it) }
 
         val request = createUpload(hash, mime)
-            .post(ProgressRequestBody(data.toRequestBody(mime.toMediaType()), progress))
+            .post(UploadBody(data.toRequestBody(mime.toMediaType()), progress))
             .build()
-        return awaitResponse(client.newCall(request)).use { response ->
-            parseUploadResponse(response.code, hash, response.body?.bytes() ?: ByteArray(0))
+        return client.newCall(request).await().use { response ->
+            MediaLayout.parseMediaResponse(response.code, hash, response.body?.bytes() ?: ByteArray(0))
         }
     }
 }

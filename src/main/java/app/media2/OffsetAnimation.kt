@@ -1,5 +1,6 @@
 package app.media2
 
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
@@ -20,8 +21,8 @@ class OffsetAnimation(
         animate(
             initialValue = 1.0f,
             targetValue = 0.0f,
-            animationSpec = AnimationSpecs.spring(0.5),
-            block = FloatColorSetter(offset, deceleration, 1),
+            animationSpec = AnimationSpecs.springForPeriod(0.5) as SpringSpec<Float>,
+            block = { value, _ -> deceleration.value = offset * value },
         )
         deceleration.value = Offset.Zero
     }

@@ -11,9 +11,9 @@ class PageLoad(
     private val index: Int,
     private val file: File,
     private val writer: MediaUploader,
-    private val cacheIndex: CacheIndex,
+    private val cacheIndex: ScopedCredentials,
     private val sizeMap: ConcurrentHashMap<Int, Long>,
-    private val baseContext: (CacheStoreCallback) -> Unit,
+    private val baseContext: (Double) -> Unit,
     private val startStamp: Long
 ) {
     suspend operator fun invoke() {
@@ -21,11 +21,11 @@ class PageLoad(
         semaphore.acquire()
         try {
             val stream = manifest.readPart(index, file)
-            writer.uploadPart(cacheIndex, index, stream, PageWriteTask(sizeMap, index, baseContext, startStamp, manifest))
+            writer.uploadPart(cacheIndex, index, stream, CacheStoreCallback(sizeMap, index, baseContext, startStamp, manifest))
             // Recorded only after uploadPart returns, so reported progress counts finished parts
             // only.
             sizeMap[index] = stream.size.toLong()
-            writer.reportProgress(baseContext, startStamp, sizeMap, manifest)
+            MediaUploader.reportProgress(baseContext, startStamp, sizeMap, manifest)
         } finally {
             // Released in finally so a failed read or upload still frees its permit; otherwise the
             // remaining parts would wait forever.

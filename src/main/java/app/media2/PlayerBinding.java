@@ -11,7 +11,7 @@ import app.model.UserId;
 import app.muting.FeedFilter;
 import app.muting.MutedFilters;
 import app.player.PlaybackScope;
-import app.state.TransitionState;
+import androidx.compose.animation.core.TransitionState;
 import app.sync2.Cast;
 
 import java.util.Set;

@@ -23,7 +23,7 @@ import helpers.NodeUpdates;
 import input.PointerInput;
 import kotlin.jvm.internal.FunctionReference;
 import E6.Intrinsics;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import model.PlayerUiState;
 import node.LayoutNodes;
 import node.NodeFactory;
@@ -43,7 +43,7 @@ import state.SessionState;
 import text.StateCallback2;
 import app.feed.latest.Alignment;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import views.ViewFactoryLambda;
 
@@ -214,7 +214,7 @@ public final class PlayerControlsContent implements Function2 {
         // are passed through to the composable as its changed and default masks.
         Modifier controlsModifier = GestureModifiers.gestureArea(gestureModifier, controlsGesturesEnabled, 0.0F,
                 onShowTap, onControlsGesture, composer, 24576, 6);
-        Alignment alignment = Alignments.DEFAULT;
+        androidx.compose.ui.Alignment alignment = Alignments.DEFAULT;
         MeasurePolicy outerPolicy = BoxPolicies.rememberBoxMeasurePolicy(alignment, false);
         int outerKeyHash = composer.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();

@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.codec.VideoControls;
 import app.player.PlaybackScope;
-import app.state.TransitionState;
+import androidx.compose.animation.core.TransitionState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 package app.media2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URI
@@ -18,6 +19,6 @@ suspend fun playlistLoader(
         cache.resolve(uri)
     } else {
         // Metadata extraction is blocking, so it runs on the IO dispatcher.
-        withContext(Dispatchers.IO) { extractVideoMetadata(uri) }
+        withContext(Dispatchers.IO, ExtractVideoMetadataJob(cache, uri, null) as suspend CoroutineScope.() -> ManifestResult)
     }
 }

@@ -13,9 +13,9 @@ class PreloadPages(
     private val manifest: FileChunkManifest,
     private val file: File,
     private val writer: MediaUploader,
-    private val cacheIndex: CacheIndex,
+    private val cacheIndex: ScopedCredentials,
     private val sizeMap: ConcurrentHashMap<Int, Long>,
-    private val context: (CacheStoreCallback) -> Unit,
+    private val context: (Double) -> Unit,
     private val stamp: Long
 ) {
     suspend fun CoroutineScope.preload() {

@@ -1,5 +1,6 @@
 package app.media2
 
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
@@ -14,8 +15,8 @@ public class ResetAlphaSequence(
      * spring.
      */
     public suspend operator fun invoke() {
-        val spec = AnimationSpecs.springForPeriod(0.5)
-        val setter = FloatColorSetter(target, animatedValue, 0)
+        val spec = AnimationSpecs.springForPeriod(0.5) as SpringSpec<Float>
+        val setter = { value: Float, _: Float -> animatedValue.value = target * value }
         animate(initialValue = 1.0f, targetValue = 0.0f, animationSpec = spec, block = setter)
         // The offset is cleared when the animation ends so it doesn't stay at its last frame.
         animatedValue.value = Offset.Zero

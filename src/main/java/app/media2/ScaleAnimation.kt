@@ -2,7 +2,7 @@ package app.media2
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import app.ui2.AnimationSpecs
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,6 +17,6 @@ class ScaleAnimation(
      * A zero duration jumps straight to 1, for initial layouts that should not animate.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        channelRole.animateTo(1.0f, AnimationSpecs.tween(if (updateVisibleChannels) 0 else 200))
+        channelRole.animateTo(1.0f, tween(if (updateVisibleChannels) 0 else 200))
     }
 }

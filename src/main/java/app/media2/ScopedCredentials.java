@@ -8,11 +8,11 @@ import java.util.Set;
  */
 public final class ScopedCredentials {
     public final String key;
-    public final Set<String> scopes;
+    public final Set<Integer> scopes;
     public final String token;
     public final int version;
 
-    public ScopedCredentials(int version, String key, String token, Set<String> scopes) {
+    public ScopedCredentials(int version, String key, String token, Set<Integer> scopes) {
         E6.l_2.f("key", key);
         E6.l_2.f("token", token);
         this.key = key;
@@ -29,7 +29,7 @@ public final class ScopedCredentials {
         return this.version;
     }
 
-    public final Set<String> getScopes() {
+    public final Set<Integer> getScopes() {
         return this.scopes;
     }
 

@@ -2,15 +2,17 @@ package app.media2
 
 import android.content.Context
 import android.net.ConnectivityManager
+import app.channels.ImageProxy
 import coil3.ImageLoader
 import coil3.request.ImageRequest
 import coil3.size.Scale
+import coil3.size.Size
 import coil3.size.SizeResolver
 import java.net.URI
 import kotlin.math.min
 
 suspend fun thumbnailLoader(uri: URI, loader: ImageLoader, context: Context): Unit {
-    val src = StringResources.resolveThumbnail(uri, 1200f, true) ?: return
+    val src = ImageProxy.proxyImageUrl(uri, 1200f, true) ?: return
     val requested = 1200f
     val manager = connectivityManager
     // With Data Saver on, thumbnails are decoded at a smaller size.
@@ -24,7 +26,7 @@ suspend fun thumbnailLoader(uri: URI, loader: ImageLoader, context: Context): Un
     }
     // Coerced to at least 1 so the request never asks for a zero size.
     val data = constraint.toInt().coerceAtLeast(1)
-    val sz = RateLimitedException.sizeOf(data, data)
+    val sz = Size(data, data)
     val img = ImageRequest.Builder(context)
         .data(src)
         .size(SizeResolver(sz))
@@ -32,5 +34,5 @@ suspend fun thumbnailLoader(uri: URI, loader: ImageLoader, context: Context): Un
         .build()
     // A failed load records no aspect ratio.
     val drawable = loader.execute(img).image ?: return
-    AspectRatioCache.instance.record(drawable.width, drawable.height, uri)
+    AspectRatioCache.instance.recordRatio(drawable.width, drawable.height, uri)
 }

@@ -2,7 +2,7 @@ package app.media2
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import app.ui2.AnimationSpecs
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,7 +20,7 @@ class ToggleAnimation(
      * never run.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        channelName.animateTo(0.0f, AnimationSpecs.tween(if (channelDescription) 0 else 200))
+        channelName.animateTo(0.0f, tween(if (channelDescription) 0 else 200))
         drawerState()
         tag?.invoke()
     }

@@ -1,7 +1,8 @@
 package app.media2
 
-import app.net.ApiUris
-import app.net.fetch
+import app.channels.ImageProxy
+import app.channels.QueryEncoder
+import app.media2.ComposeHelpers.parseUri as toUriOrNull
 import java.net.URI
 import java.time.Instant
 
@@ -10,13 +11,13 @@ import java.time.Instant
  * non-tweet type.
  */
 suspend fun TweetRepository.tweetFetchJob(tweetKey: String, uri: URI): XPost? {
-    val url = ApiUris.uri("x", mapOf("id" to tweetKey))
+    val url = ImageProxy.buildProxyUrl("x", listOf("id" to tweetKey))
         ?: return null
-    val response = fetch(client, url)
-    if (response == null || response.status != 200) return null
+    val response = QueryEncoder.download(client, url)
+    if (response == null || response.code != 200) return null
 
     val json = try {
-        TweetRepository.json.decodeFromString(TweetResponse.serializer(), String(response.body, Charsets.UTF_8))
+        TweetRepository.json.decodeFromString(TweetResponse.serializer(), String(response.data, Charsets.UTF_8))
     } catch (e: Exception) {
         return null
     }
@@ -26,7 +27,7 @@ suspend fun TweetRepository.tweetFetchJob(tweetKey: String, uri: URI): XPost? {
     if (type != null && type != "Tweet") return null
 
     val author = json.user.toAuthor()
-    val media = json.extraEntities?.items ?: emptyList()
+    val media = json.entities?.media.orEmpty()
     val text = buildText(json.text, json.entities, media)
     // An unparseable timestamp only leaves createdAt null instead of rejecting the whole post.
     val createdAt = json.createdAt?.let { runCatching { Instant.parse(it) }.getOrNull() }
@@ -34,21 +35,21 @@ suspend fun TweetRepository.tweetFetchJob(tweetKey: String, uri: URI): XPost? {
         // Media with an unusable URL is dropped, and the other attachments are kept.
         val attUrl = toUriOrNull(it.url) ?: return@mapNotNull null
         // The flag is true for every media type other than "photo".
-        TweetMedia(attUrl, it.type != "photo", it.preview?.toUri())
+        MediaItem(attUrl, it.type != "photo", it.preview?.let { toUriOrNull(it) })
     }
 
     val quote = json.quoted?.let {
-        QuotedTweet(it.user.toAuthor(), buildText(it.text, it.entities, it.extraEntities?.items.orEmpty()))
+        QuotedPost(it.user.toAuthor(), buildText(it.text, it.entities, it.entities?.media.orEmpty()))
     }
 
     return XPost(
-        tweetUrl = uri,
-        author = author,
-        text = text,
-        createdAt = createdAt,
-        attachments = attachments,
-        likes = json.likes ?: 0,
-        replies = json.replies ?: 0,
-        quote = quote,
+        uri,
+        author,
+        text,
+        createdAt,
+        ArrayList(attachments),
+        json.likes ?: 0,
+        json.replies ?: 0,
+        quote,
     )
 }

@@ -1,6 +1,5 @@
 package app.media2
 
-import app.common.TweetLinks
 import java.net.URI
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope

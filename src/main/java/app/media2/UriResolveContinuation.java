@@ -2,7 +2,7 @@ package app.media2;
 
 import android.net.Uri;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for the suspended ensureResolvedUri call: the locals and label survive between

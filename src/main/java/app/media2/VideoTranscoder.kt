@@ -13,6 +13,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -27,7 +28,7 @@ object VideoTranscoder {
 
     suspend fun transcodeVideo(context: Context, srcFile: File, destFile: File) {
         val videoUri = Uri.fromFile(srcFile)
-        val probe = withContext(Dispatchers.IO, VideoProbeJob(context, videoUri, null)) as VideoProbeResult
+        val probe = withContext(Dispatchers.IO, MediaProbeTask(context, videoUri, null) as suspend CoroutineScope.() -> VideoProbeResult)
         val (width, height, isSdrDefault, frameRate, bitrate, isAlreadyRotated, channelCount) = probe
 
         val longEdge = max(width, height)
@@ -76,15 +77,15 @@ object VideoTranscoder {
             .build()
 
         val completion = CompletableDeferred<Unit>()
-        val transformer = withContext(Dispatchers.Main, TransformerSetupJob(context, audioBitrate, completion, null))
+        val transformer = withContext(Dispatchers.Main, TransformerSetupJob(context, audioBitrate, completion))
 
         try {
-            withContext(Dispatchers.Main, TransformerStartJob(transformer, composition, destFile, null))
+            withContext(Dispatchers.Main, TransformerStartJob(transformer, composition, destFile))
             // The export result arrives through completion, which the setup job receives.
             completion.await()
         } catch (e: CancellationException) {
             // Stop the running export on the main thread even though this coroutine is cancelled.
-            withContext(NonCancellable + Dispatchers.Main, TransformerCancelJob(transformer, null))
+            withContext(NonCancellable + Dispatchers.Main, TransformerCancelJob(transformer))
             // A partial output file is removed on cancellation or any failure, then the error is
             // rethrown.
             destFile.delete()

@@ -148,26 +148,26 @@ public object VideoUtils {
         return File(directory, "${UUID.randomUUID()}.mp4")
     }
 
-    @Throws(VideoTooLargeError::class, VideoCompressionFailedError::class)
-    public suspend fun compressVideo(context: Context, input: File, durationSeconds: Double): CompressedVideo {
+    @Throws(VideoTooLongError::class, PrepareFailedException::class)
+    public suspend fun compressVideo(context: Context, input: File, durationSeconds: Double): VideoClip {
         try {
             val output = createVideoFile(context)
             try {
-                VideoTranscoder.transcode(context, input, output)
+                VideoTranscoder.transcodeVideo(context, input, output)
             } catch (e: CancellationException) {
                 output.delete()
                 throw e
             } catch (e: Exception) {
                 output.delete()
-                throw VideoCompressionFailedError
+                throw PrepareFailedException.PREPARE_FAILED
             }
             val length = output.length()
             // Outputs over 60,000,000 bytes are discarded and reported as too large.
             if (length > 60000000L) {
                 output.delete()
-                throw VideoTooLargeError
+                throw VideoTooLongError.TOO_LARGE
             }
-            return CompressedVideo(output, durationSeconds, length)
+            return VideoClip(output, durationSeconds, length)
         } finally {
             // The source file is removed whether compression succeeded or not
             input.delete()

@@ -1,7 +1,7 @@
 package app.media2;
 
 import app.codec.VideoComposables;
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.feed.state.Identifiable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,13 +20,13 @@ public final class ViewerActionFunction implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object third;
     public final e0.a_2 content;
     public final int changed;
     public final int defaults;
 
-    public ViewerActionFunction(Object first, Object second, Modifier2 modifier, Object third, e0.a_2 content, int changed, int defaults, int variant) {
+    public ViewerActionFunction(Object first, Object second, Modifier modifier, Object third, e0.a_2 content, int changed, int defaults, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.HorizontalAlignment;
-import app.feed.latest.Modifier;
-import app.feed.latest.ModifierCompanion;
-import app.feed.latest.VerticalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.ColumnKt;
@@ -39,16 +39,16 @@ import app.ui2.TextStyles;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.ULong;
-import border.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import draw.ClipKt;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import gradient.Gradients;
 import graphics.Color;
 import graphics.GraphicsKt;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import helpers.ComposeHelpers;
 import image.AsyncImageKt;
 import E6.Intrinsics;
@@ -69,15 +69,15 @@ import runtime.EmptyKey;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import semantics.Role;
+import androidx.compose.ui.semantics.Role;
 import semantics.SemanticsModifierKt;
 import shapes.Shapes;
 import spacer.SpacerKt;
 import strings.StringsJvmKt;
 import strings.StringsKt;
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unit.Dp;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.gartedor.client.R;
 
@@ -106,7 +106,7 @@ public abstract class ViewerComposables {
             AppColors appColors = (AppColors) composer.consume(AppThemeKt.LocalColors);
             // The size applies to both width and height, and clipping precedes the background so
             // the fill is circular.
-            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.e_2.p(ModifierCompanion.INSTANCE, size), Shapes.Circle);
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.e_2.p(Modifier.Companion, size), Shapes.Circle);
             Modifier background = androidx.compose.foundation.a_2.b(appColors.avatarBackground, clipped, GraphicsKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
@@ -215,7 +215,7 @@ public abstract class ViewerComposables {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = empty;
             }
@@ -265,7 +265,7 @@ public abstract class ViewerComposables {
             ComposerKt.LaunchedEffect(effect, composer, userKey);
             Modifier columnModifier = androidx.compose.foundation.layout.e_2.f(modifier2, 1.0f);
             SpacedArrangement columnSpacing = Arrangement.spacedBy(10);
-            HorizontalAlignment start = Alignment.Start;
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int columnHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -289,7 +289,7 @@ public abstract class ViewerComposables {
             }
             NodeSetter setModifier = NodeCompanion.SetModifier;
             ComposerKt.set(setModifier, composer, columnMaterialized);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
             float itemSpacing = Spacing.itemSpacing;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(itemSpacing), centerVertically, composer, 54);
             int headerHash = composer.compoundKeyHash;
@@ -360,7 +360,7 @@ public abstract class ViewerComposables {
                 ComposeHelpers.applyKeyHash(namesHash, composer, namesHash, setKeyHash);
             }
             ComposerKt.set(setModifier, composer, namesMaterialized);
-            VerticalAlignment bottom = Alignment.Bottom;
+            androidx.compose.ui.Alignment.Vertical bottom = Alignment.Bottom;
             RowMeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, bottom, composer, 48);
             int nameRowHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap nameRowLocals = composer.currentCompositionLocalMap();
@@ -583,7 +583,7 @@ public abstract class ViewerComposables {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            Modifier empty = Modifier.Companion;
             PostActions postActions = (PostActions) composer.consume(viewerLocal);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(1245247248);

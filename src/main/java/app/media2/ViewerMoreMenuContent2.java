@@ -6,14 +6,14 @@ import app.checks.Checks;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.pager.ImagePagerState;
 import app.res.StringResources;
 import app.runtime.ComposerCompanion;
 import app.ui2.Icons;
 import app.values.FeedConfig;
 import kotlin.Unit;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.gartedor.client.R;
 

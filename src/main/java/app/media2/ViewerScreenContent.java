@@ -9,15 +9,15 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
-import app.anim.Animatable;
+import androidx.compose.animation.core.Animatable;
 import app.checks.Checks;
 import kotlinx.coroutines.CoroutineScope;
 import app.feed.latest.Alignment;
 import app.feed.latest.Alignments;
 import app.feed.latest.ComposedModifiers;
-import app.feed.latest.HorizontalAlignment;
-import app.feed.latest.Modifier2;
-import app.feed.latest.ModifierCompanion;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +55,7 @@ import androidx.compose.runtime.State;
 import app.slots.NodeUpdates;
 import app.sync2.Cast;
 import app.ui2.AlphaLayerLambda;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import app.widgets.Widgets;
 
@@ -134,7 +134,7 @@ public final class ViewerScreenContent implements Function2 {
         }
         Function1 layerFunction = (Function1) layerBlock;
         composer.end(false);
-        Modifier2 layered = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, layerFunction);
+        Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, layerFunction);
         composer.startReplaceGroup(1535294662);
         Object pointerBlock = composer.rememberedValue();
         // The pointer handler captures nothing, so it is created once and keyed on Unit to keep
@@ -145,12 +145,12 @@ public final class ViewerScreenContent implements Function2 {
         }
         Function2 pointerHandler = (Function2) pointerBlock;
         composer.end(false);
-        Modifier2 withPointer = PointerInput.pointerInput(layered, unit, pointerHandler);
-        Alignment topStart = Alignments.topStart;
+        Modifier withPointer = PointerInput.pointerInput(layered, unit, pointerHandler);
+        androidx.compose.ui.Alignment topStart = Alignments.topStart;
         MeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
         int rootKeyHash = composer.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-        Modifier2 rootModifier = ComposedModifiers.materializeModifier(composer, withPointer);
+        Modifier rootModifier = ComposedModifiers.materializeModifier(composer, withPointer);
         NodeConstructor constructor = UiNodeOps.constructor;
         composer.startReusableNode();
         if (composer.inserting) {
@@ -171,7 +171,7 @@ public final class ViewerScreenContent implements Function2 {
         NodeSetter setModifier = UiNodeOps.setModifier;
         ComposeHelpers.applySetter(setModifier, composer, rootModifier);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Modifier modifier = Modifier.Companion;
         long black = Colors.black;
         float dismissProgress = this.dismissProgress;
         // Backdrop fades out as the dismiss progress grows.
@@ -217,11 +217,11 @@ public final class ViewerScreenContent implements Function2 {
         }
         Function2 onDragStopped = (Function2) dragStopBlock;
         composer.end(false);
-        Modifier2 draggableModifier = Widgets.draggable(fillMaxSize, dragEnabled, 0.0F, onDrag, onDragStopped, composer, 24582, 6);
+        Modifier draggableModifier = Widgets.draggable(fillMaxSize, dragEnabled, 0.0F, onDrag, onDragStopped, composer, 24582, 6);
         MeasurePolicy pagerPolicy = Boxes.boxMeasurePolicy(topStart, false);
         int pagerKeyHash = composer.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap pagerLocals = composer.getCurrentCompositionLocalMap();
-        Modifier2 pagerBoxModifier = ComposedModifiers.materializeModifier(composer, draggableModifier);
+        Modifier pagerBoxModifier = ComposedModifiers.materializeModifier(composer, draggableModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
@@ -252,7 +252,7 @@ public final class ViewerScreenContent implements Function2 {
         }
         Function1 pageLayer = (Function1) pageLayerBlock;
         composer.end(false);
-        Modifier2 pagerModifier = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, pageLayer);
+        Modifier pagerModifier = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, pageLayer);
         MutableState overlayState = this.overlayState;
         ArrayList images = this.images;
         ImagePagerState pagerState = this.pagerState;
@@ -274,12 +274,12 @@ public final class ViewerScreenContent implements Function2 {
             // With no menu actions and no cast there is nothing to show, so the bar is omitted
             // even when visible.
             if (showMenuActions || cast != null) {
-                Modifier2 topAligned = boxScope.align(modifier, Alignments.topCenter);
+                Modifier topAligned = boxScope.align(modifier, Alignments.topCenter);
                 WeakHashMap holderMap = InsetsHolder.viewMap;
                 CombinedInsets systemBars = InsetsHolders.current(composer).systemBars;
                 // Pads for the system bars on the top and horizontal sides only (0x10 with the
                 // horizontal sides); 16 dp of horizontal padding is then added.
-                Modifier2 topBarModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(InsetsPadding.windowInsetsPadding(topAligned,
+                Modifier topBarModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(InsetsPadding.windowInsetsPadding(topAligned,
                         new LimitedInsets(systemBars, 0x10 | horizontalSides)), 1.0F), 16, 0.0F, 2);
                 composer.startReplaceGroup(-1723130468);
                 boolean alphaChanged = composer.changed(topBarAlpha);
@@ -290,11 +290,11 @@ public final class ViewerScreenContent implements Function2 {
                 }
                 Function1 topLayer = (Function1) topLayerBlock;
                 composer.end(false);
-                Modifier2 topBarLayered = GraphicsLayerModifierKt.graphicsLayer(topBarModifier, topLayer);
+                Modifier topBarLayered = GraphicsLayerModifierKt.graphicsLayer(topBarModifier, topLayer);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.top, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 rowModifier = ComposedModifiers.materializeModifier(composer, topBarLayered);
+                Modifier rowModifier = ComposedModifiers.materializeModifier(composer, topBarLayered);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -338,7 +338,7 @@ public final class ViewerScreenContent implements Function2 {
         // Same 1% cutoff as the top bar; the bar's alpha is a plain float, so its layer is rebuilt
         // on each change.
         if (bottomBarAlpha > 0.01F) {
-            Modifier2 bottomAligned = SizeKt.fillMaxWidth(boxScope.align(modifier, Alignments.bottomCenter), 1.0F);
+            Modifier bottomAligned = SizeKt.fillMaxWidth(boxScope.align(modifier, Alignments.bottomCenter), 1.0F);
             composer.startReplaceGroup(-1723090374);
             boolean bottomAlphaChanged = composer.changed(bottomBarAlpha);
             Object bottomLayerBlock = composer.rememberedValue();
@@ -348,11 +348,11 @@ public final class ViewerScreenContent implements Function2 {
             }
             Function1 bottomLayer = (Function1) bottomLayerBlock;
             composer.end(false);
-            Modifier2 bottomLayered = GraphicsLayerModifierKt.graphicsLayer(bottomAligned, bottomLayer);
+            Modifier bottomLayered = GraphicsLayerModifierKt.graphicsLayer(bottomAligned, bottomLayer);
             MeasurePolicy bottomPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int bottomKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 bottomModifier = ComposedModifiers.materializeModifier(composer, bottomLayered);
+            Modifier bottomModifier = ComposedModifiers.materializeModifier(composer, bottomLayered);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -376,15 +376,15 @@ public final class ViewerScreenContent implements Function2 {
             CombinedInsets bottomInsets = new CombinedInsets(navigationBars, displayCutout);
             // Bottom padding combines navigation bars and display cutout (0x20 with the horizontal
             // sides), so content clears both.
-            Modifier2 insetsModifier = InsetsPadding.windowInsetsPadding(modifier, new LimitedInsets(bottomInsets, 0x20 | horizontalSides));
+            Modifier insetsModifier = InsetsPadding.windowInsetsPadding(modifier, new LimitedInsets(bottomInsets, 0x20 | horizontalSides));
             float horizontalPadding = 16;
             // 96 dp at the top leaves room for the scrim gradient above the text; 8 dp at the
             // bottom.
-            Modifier2 columnModifier = PaddingKt.padding(insetsModifier, horizontalPadding, 96, horizontalPadding, 8);
+            Modifier columnModifier = PaddingKt.padding(insetsModifier, horizontalPadding, 96, horizontalPadding, 8);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(18), Alignments.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -402,7 +402,7 @@ public final class ViewerScreenContent implements Function2 {
             if (images.size() > 1) {
                 int size = images.size();
                 int currentPage = currentPagerState.currentPage();
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                 Widgets.pageIndicator(size, currentPage, 0, composer, new HorizontalAlignElement(centerHorizontally));
             }
             composer.end(false);

@@ -1,7 +1,6 @@
 package app.media2
 
 import android.webkit.WebView
-import app.web.ScriptRunnable
 import kotlinx.coroutines.CompletableDeferred
 
 public class WebViewDurationReader {

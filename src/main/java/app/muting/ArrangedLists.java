@@ -1,15 +1,16 @@
 package app.muting;
 
+import app.sync2.Channel;
 import java.util.List;
 
 /**
  * Value pair of the shown and hidden lists, compared by content.
  */
 public final class ArrangedLists {
-    public final List shown;
-    public final List hidden;
+    public final List<Channel> shown;
+    public final List<Channel> hidden;
 
-    public ArrangedLists(List list_shown, List list_hidden) {
+    public ArrangedLists(List<Channel> list_shown, List<Channel> list_hidden) {
         this.shown = list_shown;
         this.hidden = list_hidden;
     }

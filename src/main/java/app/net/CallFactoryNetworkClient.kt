@@ -1,6 +1,5 @@
 package app.net
 
-import app.media2.ComposeHelpers
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 @JvmInline
@@ -10,7 +9,7 @@ value class CallFactoryNetworkClient(val callFactory: CallFactory) {
         request: Request,
         handler: suspend (ResponseData) -> T,
     ): T {
-        val jvmRequest: EncodedRequest = ComposeHelpers.encodeRequest(request)
+        val jvmRequest: EncodedRequest = encodeRequest(request)
         // The cast fails with ClassCastException for any CallFactory that is not a
         // CallFactoryImpl.
         val call: AbstractCall = (callFactory as CallFactoryImpl).newCall(jvmRequest)
@@ -19,11 +18,11 @@ value class CallFactoryNetworkClient(val callFactory: CallFactory) {
             call.enqueue(listener)
             // The same listener receives the enqueue callbacks and the cancellation, so cancelling
             // the coroutine reaches the call.
-            cont.invokeOnCancellation(listener)
+            cont.invokeOnCancellation { listener.invoke(it) }
         }
         // The response is closed after handler returns or throws.
         return response.use { response: RawResponse ->
-            val data: ResponseData = ComposeHelpers.buildResponse(response)
+            val data: ResponseData = buildResponse(response)
             handler(data)
         }
     }

@@ -11,9 +11,9 @@ import java.io.IOException;
 
 public final class ConnectionListener implements Callback, kotlin.jvm.functions.Function1 {
     public final okhttp3.Call connection;
-    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public ConnectionListener(okhttp3.Call connection, kotlinx.coroutines.CancellableContinuationImpl continuation) {
+    public ConnectionListener(okhttp3.Call connection, kotlinx.coroutines.CancellableContinuation continuation) {
         this.connection = connection;
         this.continuation = continuation;
     }

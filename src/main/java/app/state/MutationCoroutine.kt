@@ -1,6 +1,6 @@
 package app.state
 
-import errors.CodedCancellationException
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

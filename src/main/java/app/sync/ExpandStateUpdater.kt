@@ -1,9 +1,9 @@
 package app.sync
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class ExpandStateUpdater {
-    suspend operator fun invoke(stateHolder: m2_2) {
-        val state = stateHolder.b.d()
+    suspend operator fun invoke(stateHolder: androidx.compose.material3.SheetState) {
         // Moves to PartiallyExpanded when that state is present, otherwise to Expanded.
-        m2_2.a(stateHolder, if (state.a.containsKey(n2_2.PartiallyExpanded)) n2_2.PartiallyExpanded else n2_2.Expanded)
+        stateHolder.show()
     }
 }

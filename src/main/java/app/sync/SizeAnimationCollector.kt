@@ -1,24 +1,37 @@
 package app.sync
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
 class SizeAnimationCollector {
     /**
      * Snaps or animates sizeAnim to targetSize; returns at once when the current value already
      * equals targetSize.
      */
-    suspend operator fun invoke(sizeAnim: v.c_2<c1.e_2, *>, targetSize: Float, animate: Boolean, previousAnim: C.i_2?) {
-        val currentValue = sizeAnim.e.value.k
-        if (c1.e_2.a(currentValue, targetSize)) return
+    suspend operator fun invoke(sizeAnim: Animatable<Dp, *>, targetSize: Float, animate: Boolean, previousAnim: Interaction?) {
+        val currentValue = sizeAnim.value.value
+        if (currentValue == targetSize) return
         // With animate false the value is set directly, with no animation spec.
         if (!animate) {
-            sizeAnim.e(c1.e_2(targetSize))
+            sizeAnim.snapTo(targetSize.dp)
             return
         }
-        val currentFloat = sizeAnim.e.value.k
+        val currentFloat = sizeAnim.value.value
         
         val animSpec = when {
-            c1.e_2.a(currentFloat, 0.0F) -> C.l_2(0L)
-            c1.e_2.a(currentFloat, 0.0F) -> C.g_2()
-            c1.e_2.a(currentFloat, 0.0F) -> C.d_2(0)
+            currentFloat == 0.0F -> PressInteraction.Press(Offset.Zero)
+            currentFloat == 0.0F -> HoverInteraction.Enter()
+            currentFloat == 0.0F -> FocusInteraction.Focus()
             else -> null
         }
         
@@ -26,13 +39,13 @@ class SizeAnimationCollector {
         // current value.
         val spec = when {
             previousAnim != null -> when (previousAnim) {
-                is C.l_2, is C.b_2, is C.g_2, is C.d_2 -> U.C_2.a
+                is PressInteraction.Press, is DragInteraction.Start, is HoverInteraction.Enter, is FocusInteraction.Focus -> OUTGOING
                 else -> null
             }
             animSpec != null -> when (animSpec) {
-                is C.l_2, is C.b_2 -> U.C_2.b
-                is C.g_2 -> U.C_2.c
-                is C.d_2 -> U.C_2.b
+                is PressInteraction.Press, is DragInteraction.Start -> INCOMING
+                is HoverInteraction.Enter -> HOVERED_OUTGOING
+                is FocusInteraction.Focus -> INCOMING
                 else -> null
             }
             else -> null
@@ -40,9 +53,17 @@ class SizeAnimationCollector {
         
         // When neither source yields a spec, the value is set directly instead of animated.
         if (spec != null) {
-            sizeAnim.c(c1.e_2(targetSize), spec)
+            sizeAnim.animateTo(targetSize.dp, spec)
         } else {
-            sizeAnim.e(c1.e_2(targetSize))
+            sizeAnim.snapTo(targetSize.dp)
         }
+    }
+
+    private companion object {
+        // The elevation animations of Material buttons: in after a press, drag or focus, out
+        // after any of them, and out after a hover.
+        val INCOMING = TweenSpec<Dp>(durationMillis = 120, easing = FastOutSlowInEasing)
+        val OUTGOING = TweenSpec<Dp>(durationMillis = 150, easing = CubicBezierEasing(0.40f, 0.00f, 0.60f, 1.00f))
+        val HOVERED_OUTGOING = TweenSpec<Dp>(durationMillis = 120, easing = CubicBezierEasing(0.40f, 0.00f, 0.60f, 1.00f))
     }
 }

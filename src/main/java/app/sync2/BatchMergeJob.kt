@@ -5,7 +5,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
-class BatchMergeJob(
+internal class BatchMergeJob(
     private val store: RemoteCache,
 ) {
     suspend fun run(): Map<ULong, String> = coroutineScope {
@@ -19,7 +19,7 @@ class BatchMergeJob(
         val merged = HashMap<ULong, String>()
         val chunks = batch.chunked(50)
         val results = chunks.map { ids ->
-            async { fetchChunk(store, ids) }
+            async { RemoteCache.fetchStatuses(store, ids.map { it.toString() }) }
         }.awaitAll()
 
         for (result in results) {

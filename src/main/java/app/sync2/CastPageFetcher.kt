@@ -1,5 +1,6 @@
 package app.sync2
 
+import app.channels.HubCastMessage
 import app.channels.HubClient
 
 /**
@@ -9,13 +10,13 @@ import app.channels.HubClient
 internal class CastPageFetcher(
     private val repository: HubClient,
     private val fid: Long,
-    private val filter: (Cast) -> Boolean,
+    private val filter: (HubCastMessage) -> Boolean,
     private val marker: CastDateMarker,
 ) {
     suspend fun fetch(pageToken: String?): CastPage {
-        val response = repository.fetchCasts(300, fid, pageToken)
-        val items = response.casts.mapNotNull { cast ->
-            val timestamp = cast.createdAt.toInstant()
+        val response = repository.getCastsByFid(300, fid, pageToken)
+        val items = response.messages.mapNotNull { cast ->
+            val timestamp = cast.timestamp?.let { JsonFields.epochSecondToInstant(it.toLong().toInt()) }
             // Both conditions must hold; a cast passing the filter but lacking a timestamp still
             // yields no item.
             if (filter(cast) && timestamp != null) {
@@ -26,11 +27,11 @@ internal class CastPageFetcher(
         }
         // Taken over every cast on the page, including ones the filter rejected, so paging
         // advances past skipped casts; null only when no cast has a timestamp.
-        val nextDate = response.casts.mapNotNull { cast -> cast.createdAt.toInstant() }.maxOrNull()
+        val nextDate = response.messages.mapNotNull { cast -> cast.timestamp?.let { JsonFields.epochSecondToInstant(it.toLong().toInt()) } }.maxOrNull()
         return CastPage(
-            items = items,
-            nextDate = nextDate,
-            nextToken = response.nextPageToken,
+            ArrayList(items),
+            nextDate,
+            response.nextPageToken,
         )
     }
 }

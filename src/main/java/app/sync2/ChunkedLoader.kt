@@ -10,7 +10,7 @@ class ChunkedLoader {
         // Ids are queried in chunks of at most 100, run concurrently; 250 ids make three queries
         // of 100, 100 and 50.
         val jobs = ids.chunked(100).map { chunk ->
-            async { ReactionQueryRunner(userStore, chunk) }
+            async { app.util.catchingOrNull { userStore.getUsersBulk(chunk.map { it.toULong() }) } }
         }
         val results = jobs.awaitAll()
         var hasNull = false

@@ -2,9 +2,9 @@ package app.sync2
 
 import kotlinx.coroutines.CancellationException
 
-suspend fun DiscoverFeed.loadPage(cursor: String?): Page {
+suspend fun FeedDiscoverer.loadPage(cursor: String?): Page<RankedCandidate> {
     if (cursor != null) {
-        awaitRefresh()
+        awaitStart()
     } else {
         // A first-page load bumps the generation so work from an earlier refresh is recognised as
         // stale.
@@ -14,7 +14,7 @@ suspend fun DiscoverFeed.loadPage(cursor: String?): Page {
         pendingItems = null
     }
     val currentGeneration = generation
-    if (cursor == null) updateSignals(currentGeneration, emptyList())
+    if (cursor == null) discover(currentGeneration, emptyList())
     var attempts = 0
     val size = 20
     while (true) {
@@ -23,7 +23,7 @@ suspend fun DiscoverFeed.loadPage(cursor: String?): Page {
         if (results.size - page >= needed || !hasPendingWork()) break
         // At most 4 load rounds per call, so a slow source still returns a partial page.
         if (attempts >= 4) break
-        loadSignals(currentGeneration)
+        loadNextPage(currentGeneration)
         if (currentGeneration != generation) break
         attempts++
     }
@@ -31,7 +31,7 @@ suspend fun DiscoverFeed.loadPage(cursor: String?): Page {
     val end = minOf(page + size, results.size)
     val batch = results.subList(page, end).toList()
     page = end
-    walletStore.absorb(batch.map { it.cast })
+    seenStore?.markShown(batch.map { it.cast.hash })
     // The next cursor is the new offset as a string, or null when nothing is buffered or pending.
     return Page(if (page < results.size || hasPendingWork()) page.toString() else null, batch)
 }

@@ -29,10 +29,10 @@ import kotlinx.coroutines.launch
  */
 class FeedDiscoverer(
     private val api: HubClient,
-    private val viewer: ULong?,
+    internal val viewer: ULong?,
     following: Set<ULong>,
     private val candidateSource: suspend () -> Unit,
-    private val seenStore: SeenStore?,
+    internal val seenStore: SeenStore?,
     private val options: DiscoverPreferences,
     private val memberSink: suspend (Set<ULong>) -> Unit,
     private val provider: FeedProvider,
@@ -41,7 +41,7 @@ class FeedDiscoverer(
     private val signalSource: suspend () -> SignalSet = { loadSignalSet() }
     private val podMembers = SourcePair.DEFAULT
     private val throttle: () -> Boolean = { StaticValueSupplier(8).invoke() as Boolean }
-    private var pendingItems: List<RankedCandidate>? = pendingItems
+    internal var pendingItems: List<RankedCandidate>? = pendingItems
     private val dispatcher = Dispatchers.Default.limitedParallelism(1)
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatcher)
     private var taste: TasteProfile = TasteProfile(emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptySet<Any>())
@@ -50,10 +50,10 @@ class FeedDiscoverer(
     private var lastUpdated: Instant? = null
     private var following: Set<ULong> = following
     private var hasFollowing: Boolean = following.isNotEmpty()
-    private var generation: Int = 0
+    internal var generation: Int = 0
 
     // Trending pagination
-    private var page: Int = 0
+    internal var page: Int = 0
     private var lastCursor: String? = null
     private var endReached: Boolean = false
 
@@ -67,11 +67,11 @@ class FeedDiscoverer(
     private var retryJob: Job? = null
     private var scoreJob: Job? = null
     private var loadJob: Deferred<List<Cast>>? = null
-    private var refreshJob: Deferred<Unit>? = null
+    internal var refreshJob: Deferred<Unit>? = null
 
     // State
     private var queue: MutableList<FollowCandidate> = ArrayList()
-    private var results: ArrayList<RankedCandidate> = ArrayList()
+    internal var results: ArrayList<RankedCandidate> = ArrayList()
     private var knownIds: HashSet<String> = HashSet()
     private var countByUser: HashMap<ULong, Int> = HashMap()
     private val posts: HashMap<String, Post> = HashMap()

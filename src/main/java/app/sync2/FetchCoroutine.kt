@@ -1,5 +1,7 @@
 package app.sync2
 
+import app.cast.ui.ScopeLaunchJob
+import app.channels.HubClient
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -24,7 +26,7 @@ public class FetchCoroutine public constructor(
             val block = this.arg2 as suspend () -> Unit
             // Returns only after the launched work and all of its children finish, and a failure
             // in any child cancels the rest.
-            coroutineScope(ScopeLaunchJob(controller, block))
+            coroutineScope { ScopeLaunchJob(controller, block).run(this) }
             Unit
         }
     }

@@ -24,7 +24,7 @@ public class FetchTextCoroutine public constructor(
                         if (body != null) {
                             val text = body.string()
                             val bytes = text.toByteArray()
-                            val root = parseJsonBytes(bytes).jsonObject
+                            val root = JsonFields.parseJsonBytes(bytes).jsonObject
                             val raw = root["text"]?.jsonPrimitive?.content
                             // A missing or blank "text" field gives null, the same as a failure.
                             result = raw?.takeIf { it.isNotBlank() }

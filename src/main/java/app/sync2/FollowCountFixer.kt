@@ -1,7 +1,7 @@
 package app.sync2
 
 import app.account.AccountManager
-import app.account.MultiActionFunction
+import uniffi.gartedor_core.Gartedor_coreKt
 import app.channels.HubClient
 import app.errors.FollowCountException
 import java.time.Instant
@@ -20,7 +20,7 @@ object FollowCountFixer {
      * Waits before each re-read grow as a sequence (2s, 4s, 8s), so the three
      * re-reads cover a cumulative ~14 s after the post.
      */
-    private val backoffDelays = listOf(2.seconds, 4.seconds, 8.seconds)
+    val backoffDelays = listOf(2.seconds, 4.seconds, 8.seconds)
 
     /**
      * Status of [thisDevice]'s key among [signers]: [UsageRecord.Missing] when
@@ -61,7 +61,7 @@ object FollowCountFixer {
         }
         account.sendCastAction(
             "follow count reset",
-            MultiActionFunction(signedAt.farcasterSeconds(), followingBox)
+            { signer -> Gartedor_coreKt.buildFollowCompactState(signer.copy(timestamp = signedAt.farcasterSeconds()), followingBox) }
         )
         // Poll the following count until it matches the number of follows sent.
         var readCount: Int? = null

@@ -5,5 +5,5 @@ package app.sync2
  */
 suspend fun forward(actions: CacheActions, state: CacheState) {
     // No error handling here; failures from the callback reach the caller.
-    actions.clear(state)
+    (actions.clear as suspend (CacheState) -> Unit)(state)
 }

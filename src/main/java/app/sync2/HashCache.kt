@@ -52,7 +52,7 @@ object HashCache {
         if (missing.isEmpty()) return
 
         val fetched = try {
-            client.fetchCasts(missing.toList())
+            client.getCastsBulk(missing.toList())
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             // On failure nothing is marked checked, so the same hashes are retried on the next

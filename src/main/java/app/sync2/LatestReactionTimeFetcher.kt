@@ -18,7 +18,7 @@ internal class LatestReactionTimeFetcher(
      * Both requests start before either is awaited, so they run concurrently in scope; a failure
      * in either async surfaces at its await.
      */
-    suspend fun fetch(scope: CoroutineScope): Pair<LatestPostTime?, Instant?> {
+    suspend fun fetch(scope: CoroutineScope): Pair<Activity?, Instant?> {
         val castsDeferred = scope.async {
             fetchUserCasts(
                 repository = repository,
@@ -37,8 +37,8 @@ internal class LatestReactionTimeFetcher(
         // A null response stays null, distinct from NoPost, which means the fetch succeeded but
         // returned no cast with a readable timestamp.
         val lastPost = casts?.let { response ->
-            response.casts.firstOrNull()?.createdAt?.toInstant()?.let { LatestPostTime.LastPost(it) }
-                ?: LatestPostTime.NoPost
+            response.messages.firstOrNull()?.timestamp?.let { LastPost(JsonFields.epochSecondToInstant(it.toLong().toInt())) }
+                ?: NeverPosted.INSTANCE
         }
         return lastPost to reactionStartDeferred.await()
     }

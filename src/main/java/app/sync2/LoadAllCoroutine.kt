@@ -1,5 +1,7 @@
 package app.sync2
 
+import app.channels.HubClient
+import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async

@@ -1,5 +1,9 @@
 package app.sync2
 
+import app.channels.HubClient
+import app.feed5.runOrNull
+import kotlinx.serialization.json.JsonElement
+
 public class LoadListCoroutine public constructor(
     private val api: HubClient,
     private val key: String,

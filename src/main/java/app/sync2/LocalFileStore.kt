@@ -26,6 +26,9 @@ class LocalFileStore(private val rootDir: File) {
     }
 
     /** Writes [json] as the file [name], replacing what was there. */
+    suspend fun writeFile(name: String, json: kotlinx.serialization.json.JsonObject) = readFile(name, json)
+
+    /** Writes [json] as the file [name], replacing what was there. */
     suspend fun removeFile(name: String, json: kotlinx.serialization.json.JsonObject) = readFile(name, json)
 
     /** The JSON object in the file [name] read through [fromJson]; null when it is missing or unreadable. */

@@ -103,6 +103,10 @@ class MediaUploadJob(
             store.onSent(postId, draft, publishedMessage)
         } catch (error: Throwable) {
             val saved = store.mutexes.remove(postId)
+            // "Sign in to do that." (reason 6): the post waits as a draft while the prompt shows.
+            if (error is app.account.AccountException && error.message == app.account.AccountException(6).message) {
+                store.onSignInRequired()
+            }
             draft = handleFailure(draft, error, saved)
 
             val nextId = store.buildRequest(draft)

@@ -8,6 +8,11 @@ import E6.Intrinsics;
 import kotlin.UInt;
 
 public final class MessagePageParser {
+    /** {@link #parseMessagePage} as the parser a fetch takes. */
+    public final ReactionsResponse fromJson(JsonElement json) throws JsonFieldException {
+        return parseMessagePage(json);
+    }
+
     /**
      * Builds one Message per entry of "messages". A missing reactionBody or targetCastId yields a
      * null, not an error, while a targetCastId without "hash" is rejected by getString.

@@ -1,7 +1,5 @@
 package app.sync2
 
-import app.links.trimUrl
-import app.parse.TextParser
 import java.util.regex.Pattern
 
 /**

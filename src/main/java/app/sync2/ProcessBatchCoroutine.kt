@@ -11,7 +11,7 @@ internal suspend fun processBatch(
     batch: ArrayList<Article>,
 ) {
     try {
-        cache.fetchMemberInfo(batch)
+        cache.loadSignals(batch)
     } catch (e: Exception) {
         // Cancellation is rethrown so the caller's scope can stop.
         if (e is CancellationException) throw e

@@ -41,9 +41,9 @@ internal class ReactionPageMapper(
         // skipped reactions still advance the date.
         val nextDate = response.messages.mapNotNull { msg -> msg.data.timestamp }.maxOrNull()
         return CastPage(
-            items = items,
-            nextDate = nextDate,
-            nextToken = response.nextPageToken,
+            ArrayList(items),
+            nextDate,
+            response.nextPageToken,
         )
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-internal class RemoteCache(
+class RemoteCache(
     val client: okhttp3.OkHttpClient,
     private val scope: CoroutineScope,
 ) {
@@ -19,10 +19,10 @@ internal class RemoteCache(
         suspend fun fetchStatuses(cache: RemoteCache, fids: List<String>): Map<ULong, String> {
             val url = ImageProxy.buildProxyUrl(
                 "optin",
-                mapOf("fids" to fids.joinToString(",")),
+                listOf("fids" to fids.joinToString(",")),
             ) ?: return emptyMap()
             val response = try {
-                QueryEncoder.fetchResponse(cache.client, url) as? CachedResponse
+                QueryEncoder.download(cache.client, url)
             } catch (e: Exception) {
                 // Cancellation still propagates; other network errors count as no response.
                 if (e is CancellationException) throw e
@@ -53,15 +53,15 @@ internal class RemoteCache(
         }
     }
 
-    private val clock: () -> Instant = { Instant.now() }
-    private val titles = HashMap<ULong, String>()
+    internal val clock: () -> Instant = { Instant.now() }
+    internal val titles = HashMap<ULong, String>()
 
     /** The opt-in statuses loaded so far, by fid. */
     val values: Map<ULong, String>
         get() = titles
-    private val lastSeen = HashMap<ULong, Instant>()
-    private val pending = HashSet<ULong>()
-    private var job: Deferred<Map<ULong, String>>? = null
+    internal val lastSeen = HashMap<ULong, Instant>()
+    internal val pending = HashSet<ULong>()
+    internal var job: Deferred<Map<ULong, String>>? = null
 
     // Loads every queued id in one request and caches the outcome.
     private suspend fun pumpTitles(): Map<ULong, String> {

@@ -41,7 +41,7 @@ class SearchSession(
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
     private var job: Deferred<Unit>? = null
 
-    private suspend fun fetchPage() {
+    internal suspend fun fetchPage() {
         val page = api.fetchCasts(1000, accountId, cursor)
         pageCount++
         for (message in page.items) {

@@ -44,6 +44,10 @@ class SubmissionManager(
     @Volatile
     var channel: (hash: String, FeedSource) -> Unit = { _, _ -> }
 
+    /** Called when a post fails for want of a signed-in account; the session shows the sign-in prompt. */
+    @Volatile
+    var onSignInRequired: () -> Unit = {}
+
     /**
      * Called once a cast is sent. The draft is deleted, the hash is reported, and clip files are
      * removed before the job is marked Sent. The job is then dropped from the queue on the scope.

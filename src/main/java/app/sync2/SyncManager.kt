@@ -1,5 +1,6 @@
 package app.sync2
 
+import app.channels.HubClient
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration
@@ -11,20 +12,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 public class SyncManager public constructor(
-    private val interval: Long,
-    private val api: HubClient,
+    internal val interval: Long,
+    internal val api: HubClient,
     private val scope: CoroutineScope,
-    private val callback: ListAccess,
-    private val listener: () -> Unit,
+    internal val callback: ListAccess,
+    internal val listener: () -> Unit,
 ) {
     private val clock: () -> Instant = ClockSource()
 
-    private val timeout: Duration = DEFAULT_TIMEOUT
+    internal val timeout: Duration = DEFAULT_TIMEOUT
 
     private var job: Job? = null
 
     private val state: MutableStateFlow<SyncState> = MutableStateFlow(
-        SyncState(
+        syncState(
             time = null,
             status = SyncLoading,
             accounts = emptyList(),
@@ -36,7 +37,7 @@ public class SyncManager public constructor(
 
     public suspend fun refresh() {
         val ids: MutableList<ULong> = this.state.value.accounts
-            .map { it.fid }
+            .map { it.fid.toULong() }
             .toMutableList()
         // Retries compareAndSet until no other writer changed the state in between, so concurrent
         // updates to other fields are not lost.
@@ -65,6 +66,7 @@ public class SyncManager public constructor(
                 }
             },
         )
+        applyResults(loaded.toMap())
         while (true) {
             val current = this.state.value
             if (this.state.compareAndSet(current, current.copy(status = SyncDone))) {
@@ -76,9 +78,9 @@ public class SyncManager public constructor(
     public suspend fun loadCachedItems() {
         val cached: List<FollowAccount> = this.state.value.accounts
         val ids: MutableList<ULong> = cached
-            .map { it.fid }
+            .map { it.fid.toULong() }
             .toMutableList()
-        val loaded: List<ULong> = lookup.processAll(ids, this.callback, CachedFetch(this), M6.k(this, 7))
+        val loaded: List<ULong> = lookup.processAll(ids, this.callback)
         // Fids that are no longer in the index are dropped, for instance after removeFids ran
         // during the fetch.
         val matched: List<ULong> = loaded.filter { id -> this.indexById.containsKey(id) }
@@ -124,7 +126,7 @@ public class SyncManager public constructor(
         // Maps each fid to its position in the sorted accounts list, so applyResults can update an
         // account without a search; it must be rebuilt whenever accounts changes.
         val new_index: MutableMap<ULong, Int> = LinkedHashMap()
-        accounts.forEachIndexed { index, account -> new_index[account.fid] = index }
+        accounts.forEachIndexed { index, account -> new_index[account.fid.toULong()] = index }
         this.indexById = new_index
         while (true) {
             val current = this.state.value
@@ -148,13 +150,13 @@ public class SyncManager public constructor(
         val remove_set: Set<ULong> = fids.toSet()
         while (true) {
             val current = this.state.value
-            val updated: List<FollowAccount> = current.accounts.filter { account -> account.fid !in remove_set }
+            val updated: List<FollowAccount> = current.accounts.filter { account -> account.fid.toULong() !in remove_set }
             val new_index: MutableMap<ULong, Int> = LinkedHashMap()
-            updated.forEachIndexed { index, account -> new_index[account.fid] = index }
+            updated.forEachIndexed { index, account -> new_index[account.fid.toULong()] = index }
             // The index is written on every retry, so after the loop it matches the filtered list
             // that was stored.
             this.indexById = new_index
-            val feed: List<FollowAccount> = current.feed.filter { item: FollowAccount -> item.fid !in remove_set }
+            val feed: List<FollowAccount> = current.feed.filter { item: FollowAccount -> item.fid.toULong() !in remove_set }
             if (this.state.compareAndSet(current, current.copy(accounts = updated, feed = feed))) {
                 break
             }
@@ -175,7 +177,7 @@ public class SyncManager public constructor(
             map.forEach { entry ->
                 val account_index: Int = this.indexById[entry.key] ?: return@forEach
                 val account = accounts[account_index]
-                accounts[account_index] = account.copy(profileChecked = entry.value)
+                accounts[account_index] = account.copy(optIn = entry.value)
             }
             if (this.state.compareAndSet(current, current.copy(accounts = accounts))) {
                 break
@@ -186,6 +188,7 @@ public class SyncManager public constructor(
     public companion object {
         public val DEFAULT_TIMEOUT: Duration = 60.seconds
 
-        private val lookup: ListCoroutines = ListCoroutines()
+        @JvmField
+        val lookup: ListCoroutines = PagingHelper.shared
     }
 }

@@ -77,6 +77,6 @@ public final class SyncState {
 
     public final Instant readAt;
     public final FeedRowState phase;
-    public final List accounts;
-    public final List stale;
+    public final List<Account> accounts;
+    public final List<Account> stale;
 }

@@ -20,18 +20,18 @@ suspend fun uploadChecks(state: CacheState, storage: LocalFileStore) {
 
     // Build likes map
     val castsMap = mutableMapOf<String, JsonElement>()
-    for ((proof, record) in pruned.casts) {
+    for ((proof, record) in pruned.casts as Map<String, PostEvent>) {
         val castObj = buildJsonObject {
             val post = record.post
             val postObj = buildJsonObject {
                 // Author is an unsigned 64-bit value held in a Long; converting through BigInteger
                 // keeps values above Long.MAX_VALUE positive in JSON.
-                put("author", JsonPrimitive(BigInteger(java.lang.Long.toUnsignedString(post.author))))
+                put("author", JsonPrimitive(BigInteger(java.lang.Long.toUnsignedString(post.number))))
                 val postedAt = post.postedAt
                 put("posted", postedAt.toEpochMilli())
                 // Each like is stored as [fid, millis since the post]
                 val likes = ArrayList<JsonElement>()
-                for (like in post.items) {
+                for (like in post.items as List<PostLike>) {
                     // Likes are flattened into one array of pairs, e.g. two likes give [fid1, d1,
                     // fid2, d2].
                     likes.addAll(
@@ -44,7 +44,7 @@ suspend fun uploadChecks(state: CacheState, storage: LocalFileStore) {
                 put("likes", JsonArray(likes))
             }
             put("post", postObj)
-            put("checked", record.checked.toEpochMilli())
+            put("checked", record.recordedAt.toEpochMilli())
         }
         castsMap[proof] = castObj
     }
@@ -52,10 +52,10 @@ suspend fun uploadChecks(state: CacheState, storage: LocalFileStore) {
 
     // Build replies map
     val usersMap = mutableMapOf<String, JsonElement>()
-    for ((subject, record) in pruned.users) {
+    for ((subject, record) in pruned.users as Map<String, TimedScore>) {
         val obj = buildJsonObject {
-            put("quality", record.quality)
-            put("checked", record.checked.toEpochMilli())
+            put("quality", record.value)
+            put("checked", record.time.toEpochMilli())
         }
         usersMap[subject] = obj
     }

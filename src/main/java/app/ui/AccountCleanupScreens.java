@@ -9,7 +9,7 @@ import app.compat.CanvasRestorer;
 import app.components.AvatarKt;
 import app.ui2.Icons;
 import app.core.UserId;
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import E6.Intrinsics;
 import app.layout.Arrangement;
@@ -29,10 +29,10 @@ import app.sync2.Cast;
 import app.sync2.User;
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
-import app.modifier.HorizontalAlignment;
-import app.feed.latest.Modifier2;
-import app.modifier.ModifierCompanion;
-import app.feed.latest.VerticalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 import kotlin.jvm.internal.ClassReference;
 import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeSetter;
@@ -58,7 +58,7 @@ import app.ui2.ContentLambda2;
 import app.ui2.LoadingScreens;
 import app.ui2.SpinnerColors;
 import app.ui2.TextStyles;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.gartedor.client.R;
 
@@ -108,14 +108,14 @@ public abstract class AccountCleanupScreens {
             composer.end(false);
             // Restarts the loader whenever the account id changes.
             ComposerKt.launchedEffect(loader, composer, userId);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 cardModifier = androidx.compose.foundation.layout.e_2.t(companion, 320);
+            Modifier companion = Modifier.Companion;
+            Modifier cardModifier = androidx.compose.foundation.layout.e_2.t(companion, 320);
             Vertical vertical = Arrangement.TOP;
-            HorizontalAlignment horizontalAlignment = Alignment.START;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.START;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(vertical, horizontalAlignment, composer, 0);
             int cardKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
-            Modifier2 cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
             ClassReference classReference = ComposeUiNode.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created on first insertion; on recomposition the existing node is reused.
@@ -137,14 +137,14 @@ public abstract class AccountCleanupScreens {
             ComposeUiNodeSetter composeUiNodeSetter4 = ComposeUiNode.SET_MODIFIER;
             ComposerKt.updateNode(composeUiNodeSetter4, composer, cardMaterialized);
             float padding = 14;
-            Modifier2 headerModifier = androidx.compose.foundation.layout.a_2.k(companion, padding);
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(companion, padding);
             HorizontalOrVertical headerSpacing = Arrangement.spacedBy(10);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
             final State mutableState2 = mutableState;
             Row headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer, 54);
             int headerKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier2 headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(classReference);
@@ -163,7 +163,7 @@ public abstract class AccountCleanupScreens {
             ColumnMeasurePolicy namesPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(1), horizontalAlignment, composer, 6);
             int namesKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap namesLocals = composer.currentCompositionLocalMap();
-            Modifier2 namesMaterialized = ComposedModifierKt.materialize(composer, companion);
+            Modifier namesMaterialized = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(classReference);
@@ -210,12 +210,12 @@ public abstract class AccountCleanupScreens {
             // the loader stores a result.
             if (Intrinsics.areEqual(loadResult, loading)) {
                 composer.startReplaceGroup(1056775860);
-                Modifier2 spinnerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(companion, 1.0F),
+                Modifier spinnerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(companion, 1.0F),
                         0.0F, 28, 1);
                 BindingHandler boxPolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int spinnerKeyHash = composer.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap spinnerLocals = composer.currentCompositionLocalMap();
-                Modifier2 spinnerMaterialized = ComposedModifierKt.materialize(composer, spinnerModifier);
+                Modifier spinnerMaterialized = ComposedModifierKt.materialize(composer, spinnerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(classReference);
@@ -233,11 +233,11 @@ public abstract class AccountCleanupScreens {
                 composer.end(false);
             } else if (loadResult instanceof Failed) {
                 composer.startReplaceGroup(1056781246);
-                Modifier2 errorModifier = androidx.compose.foundation.layout.a_2.k(companion, padding);
+                Modifier errorModifier = androidx.compose.foundation.layout.a_2.k(companion, padding);
                 Row errorPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertically, composer, 54);
                 int errorKeyHash = composer.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap errorLocals = composer.currentCompositionLocalMap();
-                Modifier2 errorMaterialized = ComposedModifierKt.materialize(composer, errorModifier);
+                Modifier errorMaterialized = ComposedModifierKt.materialize(composer, errorModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(classReference);
@@ -274,7 +274,7 @@ public abstract class AccountCleanupScreens {
                     ColumnMeasurePolicy listPolicy = BoxKt2.columnMeasurePolicy(vertical, horizontalAlignment, composer, 0);
                     int listKeyHash = composer.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
-                    Modifier2 listMaterialized = ComposedModifierKt.materialize(composer, companion);
+                    Modifier listMaterialized = ComposedModifierKt.materialize(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(classReference);
@@ -336,12 +336,12 @@ public abstract class AccountCleanupScreens {
         } else {
             final AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
             HorizontalOrVertical spacing = Arrangement.spacedBy(4);
-            VerticalAlignment vertical = Alignment.CENTER_VERTICALLY;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Alignment.Vertical vertical = Alignment.CENTER_VERTICALLY;
+            Modifier companion = Modifier.Companion;
             Row rowPolicy = RowKt.rowMeasurePolicy(spacing, vertical, composer, 54);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materialize(composer, companion);
+            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
             ClassReference classReference = ComposeUiNode.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -380,14 +380,14 @@ public abstract class AccountCleanupScreens {
             composer.skipToGroupEnd();
         } else {
             final AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = androidx.compose.foundation.layout.e_2.f(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.e_2.f(companion, 1.0F);
             float padding = 14;
-            Modifier2 entryModifier = androidx.compose.foundation.layout.a_2.l(fullWidth, padding, 10);
+            Modifier entryModifier = androidx.compose.foundation.layout.a_2.l(fullWidth, padding, 10);
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(3), Alignment.START, composer, 6);
             int entryKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap entryLocals = composer.currentCompositionLocalMap();
-            Modifier2 entryMaterialized = ComposedModifierKt.materialize(composer, entryModifier);
+            Modifier entryMaterialized = ComposedModifierKt.materialize(composer, entryModifier);
             ClassReference classReference = ComposeUiNode.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -408,7 +408,7 @@ public abstract class AccountCleanupScreens {
             Row rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifierKt.materialize(composer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(classReference);

@@ -37,7 +37,7 @@ import app.feed2.AccountSession;
 import app.feed3.FeedContentLambda;
 import app.feed4.SectionHeaderLambda;
 import app.feed5.SemanticsAction;
-import app.feed6.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import app.account.ActionLambda;
 import app.media2.AppServices;
 import app.media2.AvatarImage;

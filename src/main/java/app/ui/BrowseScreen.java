@@ -39,12 +39,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import graphics.Color2;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import helpers.CanvasRestorer;
 
-import input.KeyboardActions;
-import input.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import input.TextFieldKt;
 
 import lambdas.ComposableLambdas;
@@ -54,7 +54,7 @@ import app.layout.BoxKt;
 import app.layout.BoxKt2;
 import layout.CenteredArrangement;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ComponentsKt;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
@@ -67,12 +67,12 @@ import measure.MeasurePolicy;
 import app.sync2.User;
 
 import app.feed.latest.Alignment;
-import modifier.BoxAlignment;
+
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.HorizontalAlignment;
-import app.feed.latest.Modifier;
-import app.feed.latest.Modifier2;
-import app.feed.latest.VerticalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
@@ -107,7 +107,7 @@ import spacing.Spacers;
 
 import strings.StringUtils;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
@@ -118,14 +118,14 @@ import app.ui2.SpinnerColors;
 import app.ui2.TextStyles;
 import app.ui2.ThemeColors;
 
-import typography.Typography;
+import androidx.compose.material3.Typography;
 
 import unit.Dp;
 
 import values.IconSet;
 import kotlin.ULong;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Browse Screen.
@@ -137,7 +137,7 @@ public abstract class BrowseScreen {
      * that it shows an optional error line and a footer. The slot order must stay fixed across
      * recompositions because every remembered value is read back by position.
      */
-    public static final void BrowseSection(Modifier2 modifier, W.p_2 composer, int changed) {
+    public static final void BrowseSection(Modifier modifier, W.p_2 composer, int changed) {
         composer.startRestartGroup(-511280112);
         // Bits 0-1 of changed equal 2 only when the caller reports modifier as unchanged. Only
         // then may the whole body be skipped.
@@ -185,18 +185,18 @@ public abstract class BrowseScreen {
                     ? CanvasRestorer.rememberCanceller(ComposerKt.createCompositionCoroutineScope(composer), composer)
                     : scopeSlot)).coroutineScope;
             // A fraction of 1.0 fills the full available width.
-            Modifier2 fillWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
-            Modifier2 cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
+            Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
                     Color2.withAlpha(0.035F, colors.content), fillWidth, RoundedShapes.rounded(22)), 18);
             // The same 12 dp value is used for column gaps, row gaps and the spinner's horizontal
             // padding.
             float spacing = 12;
             SpacedArrangement columnSpacing = Arrangement.spacedBy(spacing);
-            HorizontalAlignment start = Alignment.start;
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.start;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnModifier = ComposedModifierKt.materialize(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, cardModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -222,8 +222,8 @@ public abstract class BrowseScreen {
             // Reading currentUserState here subscribes this composable to session.currentUser. A
             // change of browse user switches between the two branches below.
             User user = (User) currentUserState.getValue();
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            Modifier emptyModifier = Modifier.INSTANCE;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
+            Modifier emptyModifier = Modifier.Companion;
             MutableState errorState;
             // The non-null branch shows the user being browsed as. The null branch shows the
             // username entry field.
@@ -233,7 +233,7 @@ public abstract class BrowseScreen {
                         composer, 54);
                 int rowKeyHash = composer.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocalMap();
-                Modifier2 rowModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+                Modifier rowModifier = ComposedModifierKt.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -262,12 +262,12 @@ public abstract class BrowseScreen {
                 }
                 Function0 onOpenProfile = (Function0) profileSlot;
                 composer.endGroup(false);
-                Modifier2 clickableRow = ButtonsKt.clickable(1, onOpenProfile, composer, element, false);
+                Modifier clickableRow = ButtonsKt.clickable(1, onOpenProfile, composer, element, false);
                 RowMeasurePolicy profileRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing),
                         centerVertically, composer, 54);
                 int profileKeyHash = composer.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap profileLocals = composer.currentLocalMap();
-                Modifier2 profileModifier = ComposedModifierKt.materialize(composer, clickableRow);
+                Modifier profileModifier = ComposedModifierKt.materialize(composer, clickableRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -285,7 +285,7 @@ public abstract class BrowseScreen {
                 ColumnMeasurePolicy namesPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(1), start, composer, 6);
                 int namesKeyHash = composer.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap namesLocals = composer.currentLocalMap();
-                Modifier2 namesModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+                Modifier namesModifier = ComposedModifierKt.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -335,19 +335,19 @@ public abstract class BrowseScreen {
                 errorState = showUnavailable;
             } else {
                 composer.startReplaceGroup(-787660812);
-                Modifier2 fieldWidth = androidx.compose.foundation.layout.e_2.f(emptyModifier, 1.0F);
-                Modifier2 fieldBackground = androidx.compose.foundation.a_2.b(Color2.withAlpha(0.05F, colors.content),
+                Modifier fieldWidth = androidx.compose.foundation.layout.e_2.f(emptyModifier, 1.0F);
+                Modifier fieldBackground = androidx.compose.foundation.a_2.b(Color2.withAlpha(0.05F, colors.content),
                         fieldWidth, RoundedShapes.circle);
                 float fieldPadding = 4;
                 // The padding is 16 dp on the start side and 4 dp on the top, end and bottom. This
                 // keeps the trailing button close to the pill edge.
-                Modifier2 fieldModifier = androidx.compose.foundation.layout.a_2.n(fieldBackground, 16, fieldPadding,
+                Modifier fieldModifier = androidx.compose.foundation.layout.a_2.n(fieldBackground, 16, fieldPadding,
                         fieldPadding, fieldPadding);
                 RowMeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(fieldPadding),
                         centerVertically, composer, 54);
                 int fieldKeyHash = composer.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.currentLocalMap();
-                Modifier2 fieldRowModifier = ComposedModifierKt.materialize(composer, fieldModifier);
+                Modifier fieldRowModifier = ComposedModifierKt.materialize(composer, fieldModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -367,11 +367,11 @@ public abstract class BrowseScreen {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                BoxAlignment topStart = Alignment.topStart;
+                androidx.compose.ui.Alignment topStart = Alignment.topStart;
                 MeasurePolicy inputBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 int inputKeyHash = composer.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap inputLocals = composer.currentLocalMap();
-                Modifier2 inputBoxModifier = ComposedModifierKt.materialize(composer, element);
+                Modifier inputBoxModifier = ComposedModifierKt.materialize(composer, element);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -395,7 +395,7 @@ public abstract class BrowseScreen {
                 }
                 composer.endGroup(false);
                 String usernameValue = (String) username.getValue();
-                Modifier2 inputWidth = androidx.compose.foundation.layout.e_2.f(emptyModifier, 1.0F);
+                Modifier inputWidth = androidx.compose.foundation.layout.e_2.f(emptyModifier, 1.0F);
                 TextStyle inputStyle = TextStyle.copy(Typography.current(composer).body(), colors.textPrimary, 0L, null,
                         null, null, 0L, 0, 0L, null, null, 16777214);
                 SolidColor cursorBrush = new SolidColor(colors.accent);
@@ -431,11 +431,11 @@ public abstract class BrowseScreen {
                 // button cannot be pressed again.
                 if ((Boolean) isSubmitting.getValue()) {
                     composer.startReplaceGroup(-134868005);
-                    Modifier2 spinnerModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, spacing, 0.0F, 2);
+                    Modifier spinnerModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, spacing, 0.0F, 2);
                     MeasurePolicy spinnerBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                     int spinnerKeyHash = composer.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap spinnerLocals = composer.currentLocalMap();
-                    Modifier2 spinnerBoxModifier = ComposedModifierKt.materialize(composer, spinnerModifier);
+                    Modifier spinnerBoxModifier = ComposedModifierKt.materialize(composer, spinnerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -564,13 +564,13 @@ public abstract class BrowseScreen {
             // The bottom inset is added to the content's bottom padding so that the last item
             // clears it.
             float bottomInset = ((Dp) composer.consume(AppScreens.localSpacing)).value;
-            Modifier emptyModifier = Modifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             CenteredArrangement center = Arrangement.center;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(center, Alignment.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnModifier = ComposedModifierKt.materialize(composer, fillMaxSize);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, fillMaxSize);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -593,11 +593,11 @@ public abstract class BrowseScreen {
                     ComposableLambdas.rememberLambda(-599149678, new TopBarContent(navigator, 10), composer), composer,
                     390, 2);
             // The weighted box takes the space left under the top bar in the outer column.
-            Modifier2 weighted = androidx.compose.foundation.layout.e_2.f(ColumnScope.weight(emptyModifier), 1.0F);
+            Modifier weighted = androidx.compose.foundation.layout.e_2.f(ColumnScope.weight(emptyModifier), 1.0F);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topCenter, false);
             int boxKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocalMap();
-            Modifier2 boxModifier = ComposedModifierKt.materialize(composer, weighted);
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -612,20 +612,20 @@ public abstract class BrowseScreen {
             ComposerKt.update(setModifier, composer, boxModifier);
             // The content width is capped at 520 dp. It is then given a glass background, made
             // vertically scrollable and padded 24 dp on each side.
-            Modifier2 scrollModifier = androidx.compose.foundation.layout.a_2.m(ScrollKt.verticalScroll(
+            Modifier scrollModifier = androidx.compose.foundation.layout.a_2.m(ScrollKt.verticalScroll(
                     GlassComposablesKt.glassBackground(composer,
                     androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.v(emptyModifier,
                     0.0F, 520, 1), 1.0F)), ScrollKt.rememberScrollState(composer)), 24, 0.0F, 2);
             float sectionGap = 32;
             // The bottom padding is 32 dp plus the inset. For example, an inset of 16 dp gives 48
             // dp.
-            Modifier2 contentModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, 0.0F, 0.0F, 0.0F,
+            Modifier contentModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, 0.0F, 0.0F, 0.0F,
                     sectionGap + bottomInset, 7);
             ColumnMeasurePolicy contentPolicy = BoxKt2.columnMeasurePolicy(center, Alignment.centerHorizontally,
                     composer, 48);
             int contentKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap contentLocals = composer.currentLocalMap();
-            Modifier2 contentNodeModifier = ComposedModifierKt.materialize(composer, contentModifier);
+            Modifier contentNodeModifier = ComposedModifierKt.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -644,7 +644,7 @@ public abstract class BrowseScreen {
                     SpinnerColors.Caption, colors.textSecondary, composer, 54);
             String notSignedIn = StringResources.stringResource(R.string.sc_not_signed_in, composer);
             float textGap = 10;
-            Modifier2 titleModifier = androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0F, textGap, 0.0F, 0.0F,
+            Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0F, textGap, 0.0F, 0.0F,
                     13);
             CompositionLocal textStylesLocal = AppThemeKt.localTextStyles;
             TextKt.text(notSignedIn, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -667,7 +667,7 @@ public abstract class BrowseScreen {
             }
             Function0 onSignIn = (Function0) signInSlot;
             composer.endGroup(false);
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0F, 28, 0.0F, 0.0F, 13);
+            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0F, 28, 0.0F, 0.0F, 13);
             GlassComposablesKt.glassButton(signInLabel, colors.accent, onSignIn, buttonModifier, false, composer, 3072,
                     16);
             // The browse card sits 32 dp below the sign-in button, the same gap used for the
@@ -748,11 +748,11 @@ public abstract class BrowseScreen {
             // drawIconLabel expects its fourth parameter.
             int enabledFlags = dirtyFlags << 6 & 0x1c00;
             ComposeWidgets.drawIconLabel(search, searchYourPosts, onSearch, isWell, 0L, 0.0F, composer, enabledFlags, 48);
-            Modifier emptyModifier = Modifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocalMap();
-            Modifier2 boxModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, emptyModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();

@@ -27,10 +27,10 @@ import app.codec.MediaComposables;
 import app.common.IndexedAction;
 import app.compose.screens.ListenerLambda;
 import app.feed.latest.Alignment;
-import app.feed.latest.AlignmentVertical;
+import androidx.compose.ui.Alignment.Vertical;
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.Modifier;
-import app.feed.latest.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.gifs.ComposableCall;
 import app.gifs.LambdaAdapter;
 import app.gifs.TextComposable;
@@ -39,7 +39,7 @@ import app.layout.ArrangementSpacing;
 import app.layout.BoxKt;
 import app.layout.BoxKt2;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ColumnScopeKt;
 import app.layout.ComponentsKt;
 import app.layout.RowKt;
@@ -95,14 +95,14 @@ import runtime.EmptyKey;
 import androidx.compose.runtime.MutableState;
 
 import shape.CornerSize;
-import shape.Shape;
-import shape.ShapeDefaults;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ShapeDefaults;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import E6.Intrinsics;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.text.NumberFormat;
 import java.time.Instant;
@@ -159,7 +159,7 @@ public abstract class CleanupComponents {
             // bottomEnd before bottomStart if you reorder these arguments.
             Shape shape = new Shape(new CornerSize(topStart), new CornerSize(topEnd), new CornerSize(bottomEnd),
                     new CornerSize(bottomStart));
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // Padding is applied before clip, so the rounded background is inset from the list
             // edge by ScreenDimens.padding on both sides.
             Modifier clipped = ClipKt.clip(PaddingKt.paddingHv(modifierCompanion, ScreenDimens.padding, 0.0F, 2), shape);
@@ -267,7 +267,7 @@ public abstract class CleanupComponents {
             Function2 ticker = (Function2) rememberedTicker;
             composer.end(false);
             ComposerKt.launchedEffect(ticker, composer, isRunning);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = PaddingKt.paddingHv(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     0.0F, 4, 1);
             float spacing = 8;
@@ -418,8 +418,8 @@ public abstract class CleanupComponents {
             }
             composer.end(false);
             ArrangementSpacing spacing = Arrangement.spacedBy(8);
-            AlignmentVertical centerVertically = Alignment.centerVertically;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
+            Modifier modifierCompanion = Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -512,7 +512,7 @@ public abstract class CleanupComponents {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             if (navigationIconDefault != 0) {
                 icon = SelectionBarComposables.defaultNavigationIcon;
             }
@@ -643,7 +643,7 @@ public abstract class CleanupComponents {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProgressIndicatorKt.LinearProgressIndicator(SizeKt.size(ModifierCompanion.INSTANCE, 14),
+            ProgressIndicatorKt.LinearProgressIndicator(SizeKt.size(Modifier.Companion, 14),
                     ((AppColors) composer.consume(AppThemeKt.lightStyle)).secondaryText, (float) 1.5,
                     0L, 0, composer, 390);
         }
@@ -696,7 +696,7 @@ public abstract class CleanupComponents {
             MutableState expanded = (MutableState) rememberedExpanded;
             composer.end(false);
             AppColors appColors = (AppColors) composer.consume(AppThemeKt.lightStyle);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier buttonSize = SizeKt.size(modifierCompanion, 48);
             composer.startReplaceGroup(1435251673);
             Object rememberedOpen = composer.rememberedValue();

@@ -28,7 +28,7 @@ import app.components.FilteredScreenRestart;
 import app.feed.ImageLoader;
 import app.content.CustomFilterContent;
 import app.gifs.TextRowContent;
-import app.feed.state.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import app.feed2.AccountSession;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.media2.DispatchLambda;

@@ -18,17 +18,17 @@ import app.geometry.RectShape;
 import app.gifs.GifsLambda;
 import app.graphics.BasicShapes;
 import app.graphics.Color;
-import app.graphics.SolidColor;
-import app.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import E6.Intrinsics;
 import app.lambdas.ComposableLambdas;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.ColumnKt;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.layout.InsetsKt;
-import app.layout.InsetsValues;
+import androidx.compose.foundation.layout.InsetsValues;
 import app.layout.RowKt;
 import app.layout.RowMeasure;
 import app.layout.RowScopeInstance;
@@ -69,11 +69,11 @@ import app.shapes.CornerShapes;
 import app.state.StateRecorder;
 import app.media2.DispatchLambda;
 import app.system.ScreenTitleBarLambda;
-import app.system.SystemBarStyle;
-import app.text.TextStyle;
+import androidx.activity.SystemBarStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.textfield.BasicTextFieldKt;
-import app.textfield.KeyboardActions;
-import app.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.ui2.AnimationSpecs;
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
@@ -90,12 +90,12 @@ import app.toggle.SwitchChangeLambda;
 import app.tuples.LazyRef;
 import kotlin.Pair;
 import app.feed.latest.Alignment;
-import app.uicore.BoxAlignment;
+
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.HorizontalAlignment;
-import app.feed.latest.Modifier;
-import app.uicore.ModifierCompanion;
-import app.feed.latest.VerticalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 import app.units.Dp;
 import app.utils.StringResources;
 import app.vector.VectorIcon;
@@ -114,7 +114,7 @@ public abstract class Components {
         if (changed == 0 && composer.C()) {
             composer.P();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.b;
+            Modifier modifier = Modifier.Companion;
             UiHelpers.spacer(composer, SizeKt.t(modifier, 8));
             LazyRef registry = Icons.registry;
             VectorIcon icon = (VectorIcon) Icons.captionIcon.getValue();
@@ -151,7 +151,7 @@ public abstract class Components {
             }
             MutableState expanded = (MutableState) rememberedState;
             composer.q(false);
-            ModifierCompanion modifier = ModifierCompanion.b;
+            Modifier modifier = Modifier.Companion;
             composer.V(1640702468);
             Object rememberedOpen = composer.L();
             if (rememberedOpen == empty) {
@@ -187,7 +187,7 @@ public abstract class Components {
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.d;
             ComposerKt.a0(setModifier, composer, boxMaterialized);
-            VerticalAlignment centerVertically = Alignment.u;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.u;
             RowMeasure rowPolicy = RowKt.b(Arrangement.g(2), centerVertically, composer, 54);
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
@@ -284,7 +284,7 @@ public abstract class Components {
                 Color rowBackground = row.background;
                 background = rowBackground != null ? rowBackground.a : appColors.surface;
             }
-            Modifier clickModifier = ModifierCompanion.b;
+            Modifier clickModifier = Modifier.Companion;
             // The background is applied to the full-width modifier before the click modifier is
             // chained. The ripple region then matches the painted area.
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(background,
@@ -298,7 +298,7 @@ public abstract class Components {
             Modifier rowModifier = AlphaModifier.k(androidx.compose.foundation.layout.a_2.j(
                     SizeKt.j(backgroundModifier.j(clickModifier), row.minHeight, 0.0F, 2), row.padding),
                     enabled ? 1.0F : 0.4F);
-            VerticalAlignment centerVertically = Alignment.u;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.u;
             RowMeasure rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48);
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
@@ -328,7 +328,7 @@ public abstract class Components {
         }
     }
 
-    public static final void subtitle(String text, ModifierCompanion modifier, long color, W.p_2 composer,
+    public static final void subtitle(String text, Modifier modifier, long color, W.p_2 composer,
             int changed, int defaults) {
         composer.X(1956809152);
         // 0x30 marks the modifier as always unchanged, because the body always uses the companion
@@ -345,7 +345,7 @@ public abstract class Components {
             }
             dirty |= colorBits;
         }
-        ModifierCompanion modifierUsed;
+        Modifier modifierUsed;
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.P();
             modifierUsed = modifier;
@@ -360,7 +360,7 @@ public abstract class Components {
                 }
                 modifierUsed = modifier;
             } else {
-                modifierUsed = ModifierCompanion.b;
+                modifierUsed = Modifier.Companion;
                 if ((defaults & 4) != 0) {
                     // The default color is the theme's secondary text color. It is read here
                     // rather than in the signature so that theme changes apply.
@@ -430,7 +430,7 @@ public abstract class Components {
                     dirtyAll &= ~0xe;
                 }
                 if (modifierDefault != 0) {
-                    modifierUsed = ModifierCompanion.b;
+                    modifierUsed = Modifier.Companion;
                 }
             }
             composer.r();
@@ -476,17 +476,17 @@ public abstract class Components {
         }
     }
 
-    public static final void progressBar(float progress, long color, ModifierCompanion modifier, W.p_2 composer,
+    public static final void progressBar(float progress, long color, Modifier modifier, W.p_2 composer,
             int changed) {
         composer.X(-1410829864);
-        ModifierCompanion modifierUsed;
+        Modifier modifierUsed;
         // 0x180 marks modifier as static, because the body always uses the plain companion.
         if (((changed | (composer.d(progress) ? 4 : 2) | (composer.f(color) ? 32 : 16) | 0x180) & 0x93) == 146
                 && composer.C()) {
             composer.P();
             modifierUsed = modifier;
         } else {
-            modifierUsed = ModifierCompanion.b;
+            modifierUsed = Modifier.Companion;
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
             Modifier fill = SizeKt.f(modifierUsed, 1.0F);
             // Track and fill share one height of 4, so the filled part lines up exactly with the
@@ -562,7 +562,7 @@ public abstract class Components {
             composer.P();
             modifierUsed = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.b;
+            Modifier companion = Modifier.Companion;
             if (refreshDefault != 0) {
                 // A defaulted onRefresh becomes null, which selects the plain box path below
                 // instead of pull-to-refresh.
@@ -643,7 +643,7 @@ public abstract class Components {
 
     public static final void settingsCard(NodeRowGroup group, String title, String footer,
             e0.a_2 footerContent, W.p_2 composer, int changed) {
-        ModifierCompanion companion = ModifierCompanion.b;
+        Modifier companion = Modifier.Companion;
         composer.X(-1274546587);
         // The companion modifier is compared through its own slot (2048/1024), even though it
         // never changes.
@@ -660,7 +660,7 @@ public abstract class Components {
                     androidx.compose.foundation.layout.a_2.m(companion, CardSurface.horizontalPadding, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, CardSurface.bottomPadding, 7);
             VerticalArrangement vertical = Arrangement.c;
-            HorizontalAlignment horizontal = Alignment.w;
+            androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.w;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(vertical, horizontal, composer, 0);
             int columnKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
@@ -843,7 +843,7 @@ public abstract class Components {
             modifierUsed = modifier;
         } else {
             composer.R();
-            ModifierCompanion companion = ModifierCompanion.b;
+            Modifier companion = Modifier.Companion;
             int dirtyUsed;
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.P();
@@ -943,18 +943,18 @@ public abstract class Components {
     }
 
     public static final void searchField(String value, Function1 onValueChange, String placeholder,
-            ModifierCompanion modifier, int mode, Function0 onSearch, W.p_2 composer, int changed) {
+            Modifier modifier, int mode, Function0 onSearch, W.p_2 composer, int changed) {
         composer.X(330335913);
         // 0x6c00 fixes the modifier and mode slots as unchanged. onValueChange is never compared,
         // so a new callback alone does not recompose this field.
         int dirty = changed | (composer.g(value) ? 4 : 2) | (composer.g(placeholder) ? 256 : 128) | 0x6c00
                 | (composer.i(onSearch) ? 131072 : 65536);
-        ModifierCompanion modifierUsed;
+        Modifier modifierUsed;
         if ((dirty & 0x12493) == 74898 && composer.C()) {
             composer.P();
             modifierUsed = modifier;
         } else {
-            modifierUsed = ModifierCompanion.b;
+            modifierUsed = Modifier.Companion;
             Object empty = ComposerCompanion.a;
             AppColors appColors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
             Modifier fill = SizeKt.f(modifierUsed, 1.0F);
@@ -1019,7 +1019,7 @@ public abstract class Components {
     }
 
     public static final void detailHeader(String title, Function0 onBack, boolean showDivider,
-            ModifierCompanion modifier, boolean showBack, Function2 actions, W.p_2 composer, int changed,
+            Modifier modifier, boolean showBack, Function2 actions, W.p_2 composer, int changed,
             int defaults) {
         composer.X(-1779925754);
         int dirty;
@@ -1054,12 +1054,12 @@ public abstract class Components {
         } else {
             actionsUsed = actions;
         }
-        ModifierCompanion modifierUsed;
+        Modifier modifierUsed;
         if ((dirtyAll & 0x12493) == 74898 && composer.C()) {
             composer.P();
             modifierUsed = modifier;
         } else {
-            modifierUsed = ModifierCompanion.b;
+            modifierUsed = Modifier.Companion;
             if (backDefault != 0) {
                 // showBack defaults to true when it is not supplied.
                 showBack = true;
@@ -1097,7 +1097,7 @@ public abstract class Components {
             // status bar it therefore stands taller than the bar height alone.
             Modifier rowModifier = SizeKt.h(InsetsKt.a(rowFill, VerticalArrangement.e(composer).f),
                     ScreenDimens.topBarHeight);
-            VerticalAlignment centerVertically = Alignment.u;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.u;
             RowMeasure rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48);
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
@@ -1145,7 +1145,7 @@ public abstract class Components {
             }
             Modifier weighted = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), 4, 0.0F,
                     2);
-            BoxAlignment center = Alignment.o;
+            androidx.compose.ui.Alignment center = Alignment.o;
             MeasurePolicy titlePolicy = BoxKt.e(center, false);
             int titleKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap titleLocals = composer.n();

@@ -8,12 +8,12 @@ import app.bridges.ContentBridge;
 import app.checks.NullChecks;
 import app.dialog.DialogEffect;
 import app.dialog.DialogLambdas;
-import app.dialog.DialogLayout;
+import androidx.compose.ui.window.DialogLayout;
 import app.dialog.DialogMeasurePolicy;
 import app.dialog.DialogOptions;
 import app.dialog.DialogWindow;
 import app.effects.UpdateAction;
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.feed.latest.ModifierMaterializer;
 import kotlin.jvm.functions.Function0;
 import app.functions.SingleArgCallback;
@@ -128,7 +128,7 @@ public abstract class ComposeDialogHost {
    /**
     * Emits a layout node with the dialog measure policy and calls content inside it.
     */
-   public static final void provideDialogLocals(final Modifier2 modifier, final ContentLambda content, W.p_2 composer, int changed) {
+   public static final void provideDialogLocals(final Modifier modifier, final ContentLambda content, W.p_2 composer, int changed) {
       composer.startRestartGroup(-1177876616);
       int dirty;
       if ((changed & 6) == 0) {
@@ -149,7 +149,7 @@ public abstract class ComposeDialogHost {
          DialogMeasurePolicy measurePolicy = DialogMeasurePolicy.INSTANCE;
          int keyHash = composer.compoundKeyHash;
          LocalValues localValues = composer.currentLocalMap();
-         Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          NodeConstructor constructor = NodeSetters.constructor;
          // Moves the content's change bits into the slot that the content call expects; the result
          // >> 6 & 14 passes them on.

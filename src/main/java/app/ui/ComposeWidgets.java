@@ -57,16 +57,16 @@ import app.sync.TextKt;
 import lib.measure.MeasurePolicy;
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
-import lib.modifier.EmptyModifier;
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import lib.node.ComposeUiNode;
 import lib.node.ComposeUiNodeCompanion;
 import lib.node.ComposeUiNodeSetter;
 import lib.node.NodeSetters;
 import lib.runtime.ComposerCompanion;
 import lib.runtime.ComposerKt;
-import lib.text.TextStyle;
-import lib.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Shared UI pieces (icon labels, top bar, subtitle rows) plus helpers that apply MutedFilters to
@@ -123,7 +123,7 @@ public abstract class ComposeWidgets {
             }
             composer.endDefaults();
             composer.startReplaceGroup(-711020244);
-            EmptyModifier base = EmptyModifier.instance;
+            Modifier base = Modifier.Companion;
             // A non-plain icon goes through iconButton at 0.9 of size, which is 21.6 for size 24.
             // The method then returns early, after closing its replace group and registering
             // restart variant 0.
@@ -170,7 +170,7 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void drawTopBar(String title, Function0 onBack, EmptyModifier modifier, boolean showTitle, boolean showBackground, boolean showBack, Function2 actions, W.p_2 composer,
+    public static final void drawTopBar(String title, Function0 onBack, Modifier modifier, boolean showTitle, boolean showBackground, boolean showBack, Function2 actions, W.p_2 composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter("title", title);
         Intrinsics.checkNotNullParameter("onBack", onBack);
@@ -217,16 +217,16 @@ public abstract class ComposeWidgets {
         } else {
             barActions = actions;
         }
-        EmptyModifier appliedModifier;
+        Modifier appliedModifier;
         // 0x92493 masks the low bit and the low bit of each of the six parameter pairs; 599186
         // means every one of them is unchanged.
         if ((dirtyAll & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         } else {
-            // The body always uses EmptyModifier, even when a modifier was passed; the restart
+            // The body always uses Modifier, even when a modifier was passed; the restart
             // block receives this value.
-            appliedModifier = EmptyModifier.instance;
+            appliedModifier = Modifier.Companion;
             if (showTitleDefault != 0) {
                 showTitle = true;
             }
@@ -368,7 +368,7 @@ public abstract class ComposeWidgets {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            EmptyModifier base = EmptyModifier.instance;
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 appliedModifier = base;
             }

@@ -13,13 +13,12 @@ import androidx.compose.ui.res.stringResource
 import app.channels.HubClient
 import app.channels.NodeHealth
 import app.cleanup.UrlFetcher
-import app.core.AppState
+import app.feed2.AccountSession as AppState
 import app.flow.session.Failed
 import app.flow.session.LoadResult
 import app.load.Loaded
 import app.load.Loading
-import app.nodes.NodeUrlParser
-import app.state.LocalAppState
+import app.ui3.AppScreens.LocalAppState
 import app.theme.LocalAppStyle
 import com.gartedor.client.R
 import java.net.URI
@@ -34,7 +33,7 @@ import kotlinx.coroutines.coroutineScope
 fun NodeSettingsScreen(onBack: () -> Unit) {
     val session = LocalAppState.current
     val style = LocalAppStyle.current
-    val hubClient = session.hubClientFlow.collectAsState()
+    val hubClient = session.apiFlow.collectAsState()
     val prefs = session.keyValueStore
     val primaryInput = remember {
         mutableStateOf(prefs.getString("customNodeURL")?.let { UrlFetcher.normalizeUrl(it) }?.toString() ?: "")
@@ -112,7 +111,7 @@ private suspend fun fetchNodeStatus(
     nodeStatus: MutableState<LoadResult>,
 ) {
     val result = try {
-        Loaded(session.hubClient().getHubServers())
+        Loaded(session.getApi().getNodeInfo())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -135,7 +134,7 @@ private fun validateBackupNode(
     backupInput: MutableState<String>,
     backupError: MutableState<String?>,
 ) {
-    val normalized = NodeUrlParser.parse(backupInput.value)
+    val normalized = UrlFetcher.normalizeUrl(backupInput.value)
     if (normalized == null) {
         backupError.value = invalidText
         return
@@ -149,7 +148,7 @@ private fun validateBackupNode(
     }
     backupError.value = null
     session.keyValueStore.putString("backupNodeURL", normalized.toString())
-    session.reconnect()
+    session.reset()
 }
 
 private suspend fun refreshNodes(

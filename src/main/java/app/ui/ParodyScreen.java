@@ -11,9 +11,9 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 import app.account.MessageHandler;
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation.AnimationSpecKt;
-import animation.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import brushes.GradientHelper;
 import app.cast.ui.BooleanStateAction;
 import app.cast.ui.CanvasDrawLambda;
@@ -39,14 +39,14 @@ import handlers.MessageHandler2;
 import app.ui3.UiLambda;
 import haptics.HapticsKt;
 import helpers.CanvasRestorer;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import E6.Intrinsics;
 import app.feed5.SemanticsAction;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxKt2;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.InsetsModifier;
 import app.layout.LocalInsets;
 import layout.RowKt;
@@ -68,15 +68,15 @@ import androidx.compose.runtime.MutableState;
 import runtime.StateDefaults2;
 import runtime.StructuralPolicy;
 import semantics.SemanticsModifierKt;
-import shapes.ShapeDefaults;
+import androidx.compose.material3.ShapeDefaults;
 import strings.StringsJvmKt;
 import strings.StringsKt;
 import support.ClipKt;
 import support.ListsKt;
 import support.ResultKt;
 import text.AnnotatedBuilder;
-import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui2.AnimationSpecs;
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
@@ -94,17 +94,17 @@ import app.ui2.SpinnerColors;
 import app.ui2.TextStyles;
 import app.ui2.ThemeColors;
 import transitions.EnterExitTransitionKt;
-import transitions.EnterTransition;
-import transitions.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import app.feed.latest.Alignment;
-import ui.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.HorizontalAlignment;
-import app.feed.latest.Modifier;
-import ui.ModifierCompanion;
-import app.feed.latest.VerticalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 import units.TextUnits;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.whatsnew.IntArgAction;
 import app.whatsnew.NavigationAction;
 import whatsnew.ReceiptEffect;
@@ -133,7 +133,7 @@ public abstract class ParodyScreen {
 
             float sectionSpacing = 20;
             Spacing spacingW = Arrangement.spacedBy(sectionSpacing);
-            HorizontalAlignment start = Alignment.start;
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.start;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(spacingW, start, $composer, 6);
 
             int compositeKeyHash = $composer.compositeKeyHash;
@@ -160,7 +160,7 @@ public abstract class ParodyScreen {
             ComposerKt.set(setModifier, $composer, modifier2);
 
             // Spinner mark centred above the header.
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = Modifier.Companion;
             // The mark's box uses 20 top and 16 bottom padding. The spinner inside is capped at
             // 280 width.
             Modifier heroModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.e_2.f(base, 1.0F),
@@ -312,7 +312,7 @@ public abstract class ParodyScreen {
 
         } else {
             String label = StringResources.stringResource(labelRes, $composer);
-            Modifier modifier = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.instance, 0.0F, 16, 0.0F, 0.0F, 13);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 0.0F, 16, 0.0F, 0.0F, 13);
 
             $composer.startReplaceableGroup(-1375914088);
             Object tmpref;
@@ -427,7 +427,7 @@ public abstract class ParodyScreen {
             $composer.skipToGroupEnd();
 
         } else {
-            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier modifier = Modifier.Companion;
             Modifier modifierO = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
             float spacing = 10;
 
@@ -531,7 +531,7 @@ public abstract class ParodyScreen {
 
         } else {
             AppColors colors = (AppColors) $composer.consume(AppThemeKt.localColors);
-            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier modifier = Modifier.Companion;
             Modifier modifierF = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
             Modifier modifierM = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(ThemeColors.card.resolve(colors.dark),
                     modifierF, ShapeDefaults.rounded(ShapeTokens.cardRadius)), 14);
@@ -628,7 +628,7 @@ public abstract class ParodyScreen {
 
         } else {
             AppColors colors = (AppColors) $composer.consume(AppThemeKt.localColors);
-            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier modifier = Modifier.Companion;
 
             $composer.startReplaceableGroup(775609365);
             Object tmpref;
@@ -695,7 +695,7 @@ public abstract class ParodyScreen {
             $composer.skipToGroupEnd();
 
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.a_2.m(ModifierCompanion.instance,
+            Modifier modifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.a_2.m(Modifier.Companion,
                     0.0F, 12, 1), 1.0F), 1);
             BoxKt.box(androidx.compose.foundation.a_2.b(((AppColors) $composer.consume(AppThemeKt.localColors)).separator, modifier, ColorKt.rectangleShape), $composer, 0);
         }
@@ -717,7 +717,7 @@ public abstract class ParodyScreen {
 
         } else {
             AppColors colors = (AppColors) $composer.consume(AppThemeKt.localColors);
-            Modifier modifier = androidx.compose.foundation.layout.e_2.f(ModifierCompanion.instance, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.e_2.f(Modifier.Companion, 1.0F);
             Modifier modifierM = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(ThemeColors.card.resolve(colors.dark),
                     modifier, ShapeDefaults.rounded(ShapeTokens.cardRadius)), 14);
 
@@ -775,8 +775,8 @@ public abstract class ParodyScreen {
 
         } else {
             Spacing spacingH = Arrangement.spacedBy(8);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            ModifierCompanion modifier = ModifierCompanion.instance;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
+            Modifier modifier = Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacingH, centerVertically, $composer, 54);
             int compositeKeyHash = $composer.compositeKeyHash;
             androidx.compose.runtime.CompositionLocalMap context = $composer.currentCompositionLocalScope();
@@ -862,7 +862,7 @@ public abstract class ParodyScreen {
             }
             MutableState voted = (MutableState) tmpref;
             $composer.endGroup(false);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = Modifier.Companion;
             androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.e_2.c;
             Modifier modifierB = androidx.compose.foundation.a_2.b(colors.background, fill, ColorKt.rectangleShape);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
@@ -1063,7 +1063,7 @@ public abstract class ParodyScreen {
         } else {
             AppColors colors = (AppColors) $composer.consume(AppThemeKt.localColors);
             String vote = StringResources.stringResource(R.string.parody_vote_to_stay, $composer);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.e_2.v(base, 0.0F, 600, 1);
             WeakHashMap windowInsetsHolderV = WindowInsetsHolder.viewMap;
             // The navigation-bar inset is applied before the 20 horizontal and 12/8 vertical
@@ -1302,14 +1302,14 @@ public abstract class ParodyScreen {
             ComposerKt.launchedEffect(stampEffect, $composer, unit);
             // In dark mode the card uses a fixed colour. In light mode it is transparent.
             long bg = colors.dark ? ColorKt.color(4280032286L) : Color2.transparent;
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = Modifier.Companion;
             Modifier modifierFillAndCaptureB = androidx.compose.foundation.a_2.b(bg,
                     androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.v(base, 0.0F, 480, 1),
                     1.0F), ShapeDefaults.rounded(32));
             float horizontalPadding = 20;
             Modifier modifierFillAndCapture = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(modifierFillAndCaptureB, horizontalPadding, 0.0F,
                     2), 0.0F, 24, 0.0F, horizontalPadding, 5);
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.centerHorizontally;
             LocalInsets top = Arrangement.top;
             ColumnMeasurePolicy outerColumnPolicy = BoxKt2.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int compositeKeyHash = $composer.compositeKeyHash;
@@ -1533,7 +1533,7 @@ public abstract class ParodyScreen {
 
         } else {
             long stampColor = ((AppColors) $composer.consume(AppThemeKt.localColors)).accent;
-            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier modifier = Modifier.Companion;
 
             $composer.startReplaceableGroup(-1991753441);
             Object tmpref;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import a11y.SemanticsModifier;
+import androidx.compose.ui.semantics.SemanticsModifier;
 
 import app.feed2.AccountSession;
 import account.AccountSnapshot;
@@ -56,14 +56,14 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import gestures.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import graphics.ColorUtils;
 import graphics.RectangleShapes;
@@ -84,7 +84,7 @@ import app.layout.BoxKt;
 import layout.ColumnKt;
 import layout.ColumnPolicy;
 import layout.ComposeSteps;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowKt;
 import layout.RowPolicy;
 import app.layout.WindowInsetsHolder;
@@ -169,7 +169,7 @@ import shape.Shapes;
 
 import tabs.TabPositionRecorder;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui2.AnimationSpecs;
 import app.ui2.AppColors;
@@ -188,18 +188,18 @@ import theme.TopBarSizes;
 
 import app.feed.latest.Alignment;
 import ui.Alignments;
-import app.feed.latest.ComposedModifier;
-import app.feed.latest.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import app.feed.latest.VerticalAlignment;
+import androidx.compose.ui.ComposedModifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.Dp;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 import viewmodel.ViewModelFactory;
 import viewmodel.ViewModelFactoryBuilder;
@@ -393,13 +393,13 @@ public abstract class ProfileScreen {
             // (84 + 8) / 4 = 23dp, the offset passed to the avatar row layout below.
             float avatarOverlap = (avatarSize + spacing) / avatarBorder;
             float bannerBaseHeight = 180;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             State extras = extrasState;
             State mutuals = mutualsState;
             Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0F);
             ArrangementSpec top = Arrangement.top;
             State followingCountValue = followingCountState;
-            HorizontalAlignment start = Alignments.start;
+            androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
             State followsYou = followsYouState;
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = composer.compoundKeyHash;
@@ -447,9 +447,9 @@ public abstract class ProfileScreen {
                 ComposeUtils.setCompositeKeyHash(bannerHash, composer, bannerHash, setKeyHash);
             }
             RuntimeKt.updateNode(setModifier, composer, bannerMaterialized);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
             Modifier backdropModifier = androidx.compose.foundation.layout.e_2.w(modifierCompanion, centerVertically, true);
-            Alignment topStart = Alignments.topStart;
+            androidx.compose.ui.Alignment topStart = Alignments.topStart;
             MeasurePolicy backdropPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int backdropHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap backdropLocals = composer.getCurrentCompositionLocalMap();
@@ -831,7 +831,7 @@ public abstract class ProfileScreen {
             // fourth-parameter slot the icon button expects (bits 10 to 12).
             int enabledBits = dirty << 6 & 0x1c00;
             TopBar.iconButton(searchIcon, searchLabel, onSearch, enabled, 0L, 0.0F, composer, enabledBits, 48);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             MeasurePolicy menuPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
             int menuHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
@@ -1008,7 +1008,7 @@ public abstract class ProfileScreen {
             // Rerunning on the layout version as well as the selection moves the marker once tabs
             // are re-placed, for example after the labels change width.
             RuntimeKt.launchedEffect(selected, layoutVersion, markerBlock, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0F);
             Modifier withBackground = androidx.compose.foundation.a_2.b(colors.background, fillWidth, RectangleShapes.rectangle);
             composer.startReplaceGroup(1952958557);
@@ -1022,7 +1022,7 @@ public abstract class ProfileScreen {
             Function1 onSize = (Function1) sizeSlot;
             composer.end(false);
             Modifier outerModifier = androidx.compose.ui.layout.b_2.c(withBackground, onSize);
-            Alignment topStart = Alignments.topStart;
+            androidx.compose.ui.Alignment topStart = Alignments.topStart;
             MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int outerHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -1266,7 +1266,7 @@ public abstract class ProfileScreen {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             // An omitted initialUser is treated as null, and omitted actions fall back to the
             // default no-op actions.
             if (userDefault != 0) {
@@ -1481,7 +1481,7 @@ public abstract class ProfileScreen {
             }
             composer.end(false);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-            Alignment topStart = Alignments.topStart;
+            androidx.compose.ui.Alignment topStart = Alignments.topStart;
             MeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int rootHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -1509,7 +1509,7 @@ public abstract class ProfileScreen {
             // Loading compares with the singleton Loading instance. Failed shows the error view,
             // Loaded shows the feed, and any other state throws.
             boolean isLoading = NullChecks.areEqual(state, Loading.instance);
-            Alignment center = Alignments.center;
+            androidx.compose.ui.Alignment center = Alignments.center;
             if (isLoading) {
                 composer.startReplaceGroup(-1205531359);
                 MeasurePolicy loadingPolicy = BoxKt.boxMeasurePolicy(center, false);
@@ -1670,7 +1670,7 @@ public abstract class ProfileScreen {
                 composer.end(false);
             }
             composer.startReplaceGroup(-1205447813);
-            Alignment topCenter = Alignments.topCenter;
+            androidx.compose.ui.Alignment topCenter = Alignments.topCenter;
             // The top bar background is drawn only once a profile has loaded. It is opaque until
             // the content scrolls past the header.
             if (profileUser != null) {
@@ -1773,7 +1773,7 @@ public abstract class ProfileScreen {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(AppThemeKt.localColors);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier clickable = Interactions.clickable(1, onClick, composer, modifierCompanion, false);
             composer.startReplaceGroup(-553160105);
             Object semanticsSlot = composer.rememberedValue();

@@ -36,7 +36,7 @@ import lib.runtime.ComposerCompanion;
 import lib.runtime.ComposerKt;
 import lib.runtime.EmptyKey;
 import androidx.compose.runtime.MutableState;
-import lib.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Report sheet screens and the report menu item, written as Compose-style functions that take a

@@ -6,8 +6,8 @@ import app.core.LazyHolder;
 import kotlin.Unit;
 import app.core.UserId;
 import app.feed2.AccountSession;
-import app.focus.FocusManager;
-import app.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ import app.layout.ColumnPolicy;
 import app.layout.ColumnScopes;
 import app.layout.Columns;
 import app.layout.HorizontalArrangement;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowPolicy;
 import app.layout.Rows;
 import app.layout.SpacedArrangement;
@@ -52,10 +52,10 @@ import app.sync2.User;
 import app.text.StringUtils;
 import app.text.TextCallbacks;
 import app.text.TextLambdas;
-import app.textfield.KeyboardActions;
-import app.textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.textfield.TextFields;
-import app.textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
 import app.ui2.Dimens;
@@ -70,10 +70,10 @@ import app.ui3.ScreenLambdas;
 import app.feed.latest.Alignment;
 import app.uicore.Alignments;
 import app.feed.latest.ComposedModifierKt;
-import app.uicore.Modifier;
-import app.uicore.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.vector.VectorIcon;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.viewmodel.EmptyExtras;
 import app.viewmodel.FactoryBuilder;
 import app.viewmodel.ViewModelFactory;
@@ -185,7 +185,7 @@ public abstract class SearchScreen {
             Function2 searchJob = (Function2) job;
             composerImpl.end(false);
             ComposerKt.launchedEffect(searchJob, composerImpl, query);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
@@ -263,7 +263,7 @@ public abstract class SearchScreen {
             composerImpl.end(false);
             ComposeHelpers.lazyColumn(fillMaxSize, null, contentPadding, null, null, null, false, listContent, composerImpl, 6, 250);
             int length = query.length();
-            Alignment center = Alignments.center;
+            androidx.compose.ui.Alignment center = Alignments.center;
             // An empty trimmed query shows the prompt state. Whitespace-only input counts as
             // empty.
             if (length == 0) {
@@ -339,7 +339,7 @@ public abstract class SearchScreen {
         } else {
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeKt.LocalColors);
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.focusManager);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0F);
             float horizontalPadding = Dimens.horizontalPadding;
             float spacing = 8;
@@ -479,7 +479,7 @@ public abstract class SearchScreen {
                 summary = StringResources.formatted(R.string.sc_search_running, new Object[]{integerInstance.format(Integer.valueOf(count))}, composerImpl);
                 composerImpl.end(false);
             }
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(Modifier.Companion, 1.0F);
             float verticalPadding = 16;
             Modifier padded = androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 0.0F, verticalPadding, 1);
             HorizontalArrangement start = Arrangements.start;

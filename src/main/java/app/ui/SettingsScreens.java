@@ -68,16 +68,16 @@ import composeutil.ComposeErrorKt;
 import kotlin.Unit;
 import kotlin.ULong;
 import kotlinx.coroutines.CoroutineScope;
-import disklru.DiskLruCache;
+import coil3.disk.DiskLruCache;
 import kotlinx.coroutines.flow.StateFlow;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import imagecache.ImageCache;
-import imageloading.ImageLoaders;
-import imageloading.RealImageLoader;
+import coil3.ImageLoaders;
+import coil3.RealImageLoader;
 import E6.Intrinsics;
 import lambdas.ComposableLambdaKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -110,12 +110,12 @@ import shape.RoundedCornerShapeKt;
 import spacing.Spacers;
 import strings.SignerStatusRestart;
 import strings.StringsKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import util.CollectionUtils;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.gartedor.client.R;
 
@@ -787,7 +787,7 @@ public abstract class SettingsScreens {
             ImageVector icon) {
         composer.startReplaceGroup(-977108239);
         Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(6);
-        Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
         Modifier.Companion base = Modifier.Companion.$$INSTANCE;
         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
         int keyHash = composer.compoundKeyHash;

@@ -89,10 +89,10 @@ import com.gartedor.client.R;
 import compose.animation.Animatables;
 import compose.animation.FloatAnimatable;
 import kotlinx.coroutines.CoroutineScope;
-import compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.DraggableState;
 import compose.foundation.gestures.Draggables;
-import compose.foundation.gestures.Orientation;
-import compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.InteractionSource;
 import compose.foundation.shape.RoundShapes;
 import compose.runtime.ComposerDefaults;
 import compose.runtime.ComposerKt;
@@ -102,12 +102,12 @@ import androidx.compose.runtime.MutableState;
 import compose.runtime.ScopeHolder;
 import compose.runtime.lambdas.ComposableContent;
 import compose.runtime.lambdas.ComposableLambdas;
-import compose.shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import compose.ui.Alignments;
-import compose.ui.BoxAlignment;
-import compose.ui.EmptyModifier;
-import app.feed.latest.HorizontalAlignment;
-import compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import compose.ui.Modifiers;
 import compose.ui.graphics.Colors;
 import compose.ui.graphics.Shapes;
@@ -116,9 +116,9 @@ import compose.ui.node.NodeConstructor;
 import compose.ui.node.NodeSetter;
 import compose.ui.node.NodeSetters;
 import compose.ui.platform.CompositionLocals;
-import compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import compose.ui.text.font.FontWeights;
-import compose.ui.unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -332,7 +332,7 @@ public abstract class SignerComposables {
       } else {
         title = GroupHelpers.stringInGroup(composer, 1460451720, R.string.st_unknown_app, composer, false);
       }
-      EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+      Modifier baseModifier = Modifier.Companion;
       Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 2, 1);
       RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignments.verticalCenter,
           composer, 54);
@@ -398,7 +398,7 @@ public abstract class SignerComposables {
       }
       LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
       SpacedArrangement columnSpacing = Arrangement.spacedBy(3);
-      HorizontalAlignment start = Alignments.start;
+      androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
       ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
       int columnKeyHash = composer.compoundKeyHash;
       androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -696,7 +696,7 @@ public abstract class SignerComposables {
       composer.endReplaceableGroup(false);
       DraggableState dragState = Draggables.rememberDraggableState(onDelta, composer);
       Modifier container = RowModifiers.wrap(modifier);
-      BoxAlignment topStart = Alignments.topStart;
+      androidx.compose.ui.Alignment topStart = Alignments.topStart;
       MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(topStart, false);
       int outerKeyHash = composer.compoundKeyHash;
       androidx.compose.runtime.CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
@@ -721,7 +721,7 @@ public abstract class SignerComposables {
       androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
       // The revoke button sits in the outer box behind the row content. It is exposed only when
       // the row is shifted by the offset animatable.
-      EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+      Modifier baseModifier = Modifier.Companion;
       // Revoke button area behind the row, aligned to the end
       Modifier actionArea = androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.e_2.t(
           boxScope.a(baseModifier, Alignments.centerEnd), actionWidth), 1.0F);

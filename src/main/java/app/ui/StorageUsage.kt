@@ -15,12 +15,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.core.AppState
+import app.feed2.AccountSession as AppState
 import app.flow.session.Failed
 import app.flow.session.LoadResult
 import app.load.Loaded
 import app.load.Loading
-import app.state.LocalAppState
+import app.ui3.AppScreens.LocalAppState
 import app.theme.LocalAppStyle
 import app.theme.LocalAppTypography
 import app.theme.TextKind
@@ -100,7 +100,7 @@ private suspend fun loadStorageUsage(session: AppState, quota: MutableState<Load
     val account = session.sessionManager.currentAccount() ?: return
     val fid = account.fid
     try {
-        val usage = session.hubClient().getStorageUsage(fid)
+        val usage = session.getApi().getStorageLimits(fid)
         quota.value = Loaded(usage)
     } catch (e: CancellationException) {
         // Cancellation returns without touching state, so a cancelled load never shows as an

@@ -7,11 +7,11 @@ import app.channels.ui.SearchActions;
 import app.channels.ui.SelectorLambda;
 import app.cleanup.WhatsNewSheetAction;
 import app.feed.latest.Alignment;
-import app.feed.latest.BoxAlignment;
+
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.EmptyModifier;
-import app.feed.latest.HorizontalAlignment;
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import app.feed2.AccountSession;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.Color;
 import graphics.ColorKt;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import E6.Intrinsics;
 import measure.MeasurePolicy;
 import node.ComposeUiNode;
@@ -64,11 +64,11 @@ import runtime.EmptyMarker;
 import androidx.compose.runtime.State;
 import scroll.ScrollKt;
 import semantics.SemanticsKt;
-import shape.ShapeDefaults;
+import androidx.compose.material3.ShapeDefaults;
 import support.CanvasRestorer;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import widgets.Spacers;
 
 import com.gartedor.client.R;
@@ -112,7 +112,7 @@ public abstract class WhatsNewUiKt {
             composer.skipToGroupEnd();
         } else {
             AppColors cs = (AppColors) composer.consume(AppThemeKt.LocalColors);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(base, 1.0F);
             // _offline picks the alternate surface colour for the card background.
             long background = _offline ? cs.surfaceAlt : cs.surface;
@@ -277,9 +277,9 @@ public abstract class WhatsNewUiKt {
             composer.skipToGroupEnd();
         } else {
             AppColors cs = (AppColors) composer.consume(AppThemeKt.LocalColors);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(base, 1.0F);
-            HorizontalAlignment align = Alignment.CenterHorizontally;
+            androidx.compose.ui.Alignment.Horizontal align = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.spacedBy(10), align, composer, 54);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap context = composer.getCompositionContext();
@@ -371,8 +371,8 @@ public abstract class WhatsNewUiKt {
         } else {
             AppColors cs = (AppColors) composer.consume(AppThemeKt.LocalColors);
             Spacing spacing = Arrangement.spacedBy(6);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            HorizontalAlignment start = Alignment.Start;
+            Modifier base = Modifier.Companion;
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.Start;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(spacing, start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap context = composer.getCompositionContext();
@@ -546,14 +546,14 @@ public abstract class WhatsNewUiKt {
             }
             NodeSetter setModifier = ComposeUiNode.SetModifier;
             ComposerKt.set(setModifier, composer, materialized);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Content is limited to 560 wide and fills the width below that.
             Modifier contentWidth = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.v(base, 0.0F,
                     560, 1), 1.0F);
             float sectionGap = 20;
             Modifier contentPadding = androidx.compose.foundation.layout.a_2.m(contentWidth, sectionGap, 0.0F, 2);
             Spacing spacing = Arrangement.spacedBy(sectionGap);
-            HorizontalAlignment start = Alignment.Start;
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.Start;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(spacing, start, composer, 6);
             int keyHash2 = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap context2 = composer.getCompositionContext();
@@ -643,11 +643,11 @@ public abstract class WhatsNewUiKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             AppColors cs = (AppColors) composer.consume(AppThemeKt.LocalColors);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             Modifier background = androidx.compose.foundation.a_2.b(cs.sheetBackground, fillMaxSize, ColorKt.RectangleShape);
-            BoxAlignment topStart = Alignment.TopStart;
+            androidx.compose.ui.Alignment topStart = Alignment.TopStart;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap context = composer.getCompositionContext();
@@ -804,7 +804,7 @@ public abstract class WhatsNewUiKt {
                 CanvasRestorer.updateNodeIfNeeded(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerKt.set(ComposeUiNode.SetModifier, composer, materialized);
-            Modifier listPadding = androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 0.0F, 8, 0.0F, 24, 5);
+            Modifier listPadding = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 0.0F, 8, 0.0F, 24, 5);
             // changed2 << 12 & 0x70000 moves navigate's slot from 0x30 to 0x30000, which is
             // ChangeList's app2 slot. The app slot stays at 0x6, and 0x6d88 marks the literal
             // arguments as fixed.

@@ -3,10 +3,10 @@ package app.ui2;
 public final class AnimationSpecs {
     public static final androidx.compose.animation.core.CubicBezierEasing easeInOutCurve = new androidx.compose.animation.core.CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
     public static final androidx.compose.animation.core.CubicBezierEasing easeOutCurve = new androidx.compose.animation.core.CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f);
+    public static final androidx.compose.animation.core.CubicBezierEasing easeInCurve = new androidx.compose.animation.core.CubicBezierEasing(0.42f, 0.0f, 1.0f, 1.0f);
 
-    static {
-        // This curve is built but never stored.
-        new androidx.compose.animation.core.CubicBezierEasing(0.42f, 0.0f, 1.0f, 1.0f);
+    public static <T> androidx.compose.animation.core.TweenSpec<T> easeInSpec(int durationMillis) {
+        return new androidx.compose.animation.core.TweenSpec<T>(durationMillis, 0, easeInCurve);
     }
 
     public static app.state.F0_2 easeInOutSpec(int i) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerKt;
@@ -9,10 +9,10 @@ import runtime.ComposerKt;
  * The field names are swapped: $changed holds the dirty flags and changed holds the defaults mask.
  */
 public final class BoxLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public BoxLambda(Modifier2 modifier, int dirty, int changed) {
+    public BoxLambda(Modifier modifier, int dirty, int changed) {
         this.modifier = modifier;
         this.changed = changed;
         this.$changed = dirty;

@@ -19,7 +19,7 @@ public final class CallbackAction extends FunctionReferenceImpl implements Funct
      * Modes 0 and 1 both expect an ActionSheetAction (possibly null) and a non-null completion
      * callback.
      */
-    public CallbackAction(ActionSheetAction target, Function0 callback, int f) {
+    public CallbackAction(DialogAction target, Function0 callback, int f) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "cancelled",
                 "IosActionSheet$cancelled(Lcom/gartedor/client/design/ActionSheetAction;Lkotlin/jvm/functions/Function0;)V", 0);
         this.mode = f;
@@ -46,7 +46,7 @@ public final class CallbackAction extends FunctionReferenceImpl implements Funct
         switch (mode) {
             case 0: {
                 Function0 onDone = (Function0) this.callback;
-                ActionSheetAction target = (ActionSheetAction) this.target;
+                DialogAction target = (DialogAction) this.target;
 
                 // A null action or a null handler is skipped, but onDone still runs, so the sheet
                 // closes either way.
@@ -64,7 +64,7 @@ public final class CallbackAction extends FunctionReferenceImpl implements Funct
                 // This value is read but not used by the steps below.
                 float delay = SheetDimens.padding;
                 Function0 onDone = (Function0) this.callback;
-                ActionSheetAction sheetAction = (ActionSheetAction) this.target;
+                DialogAction sheetAction = (DialogAction) this.target;
 
                 if (sheetAction != null) {
                     Function0 handler = sheetAction.handler;

@@ -2,14 +2,12 @@ package app.ui2;
 
 import app.account.AccountRow;
 import app.account.DismissedItem;
-import app.account.KeyInfo;
+import androidx.compose.runtime.KeyInfo;
 import app.account.KeyedAction;
 
 import app.cleanup.AccountSelection;
-import app.cleanup.ActionStyle;
 import app.cleanup.CleanupFilter;
 import app.cleanup.DateFormats;
-import app.cleanup.DialogAction;
 import app.cleanup.Glyphs;
 import app.cleanup.PostSelection;
 import app.cleanup.RemoveActionHandler;
@@ -326,15 +324,15 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
             String label = action.label;
             androidx.compose.ui.text.TextStyle style = ((AppTypography) composer.l(Locals.typography)).body();
             composer.V(1048192123);
-            ActionStyle destructive = ActionStyle.Destructive;
-            ActionStyle actionStyle = action.style;
+            DialogActionStyle destructive = DialogActionStyle.Destructive;
+            DialogActionStyle actionStyle = action.style;
             // The colour lookup is itself composable, so it runs inside its own group to keep the
             // slot layout stable across both outcomes.
             long color = actionStyle == destructive ? ThemeColors.destructiveColor(composer)
                     : ((AppColors) captured).tint;
             composer.q(false);
             F2_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    Q0.K_2.a(style, color, 0L, actionStyle == ActionStyle.Cancel ? V0.t_2.q : V0.t_2.o, null, null,
+                    Q0.K_2.a(style, color, 0L, actionStyle == DialogActionStyle.Cancel ? V0.t_2.q : V0.t_2.o, null, null,
                     0L, 0, 0L, null, null, 16777210), composer, 0, 0, 65534);
         }
         return o6.C_2.a;

@@ -26,7 +26,7 @@ public final class ConditionalComposeInvoker implements kotlin.jvm.functions.Fun
                 // Case 0 forces a rerun with changed mask 7, and the other case uses 1.
                 int val = 7;
                 int updatedChangedFlags2 = W.q_2.e0(val);
-                DialogKt.RequestFocus((androidx.compose.ui.focus.FocusRequester) source, flag, composer, updatedChangedFlags2);
+                DialogKt.RequestFocus((androidx.compose.ui.focus.FocusRequester) source, flag, composer, updatedChangedFlags2, 0);
                 return o6.C_2.a;
             }
             default: {

@@ -2,8 +2,8 @@ package app.ui2;
 
 import app.codec.MediaComposables;
 import app.codec.VideoComposables;
-import app.feed.latest.Modifier;
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.feed5.FeedState;
 import app.feed5.FeedUi;
 import app.channels.HubClient;
@@ -68,7 +68,7 @@ public final class ContentLambda2 implements Function2 {
             }
             case 1: {
                 int flags = ComposerKt.updateChangedFlags(1);
-                VideoComposables.VideoThumbnail((String) this.first, (Modifier2) this.second, composer, flags);
+                VideoComposables.VideoThumbnail((String) this.first, (Modifier) this.second, composer, flags);
                 return core.Unit.INSTANCE;
             }
             case 2: {
@@ -78,7 +78,7 @@ public final class ContentLambda2 implements Function2 {
             }
             case 3: {
                 int flags = ComposerKt.updateChangedFlags(1);
-                MediaComposables.showDraftRow((Draft) this.first, (Modifier2) this.second, composer, flags);
+                MediaComposables.showDraftRow((Draft) this.first, (Modifier) this.second, composer, flags);
                 return core.Unit.INSTANCE;
             }
             case 4: {
@@ -107,7 +107,7 @@ public final class ContentLambda2 implements Function2 {
             }
             case 8: {
                 int flags = ComposerKt.updateChangedFlags(1);
-                app.header.HeaderBar.ProfileHeader((ProfileExtras) this.first, (Modifier2) this.second, composer, flags);
+                app.header.HeaderBar.ProfileHeader((ProfileExtras) this.first, (Modifier) this.second, composer, flags);
                 return core.Unit.INSTANCE;
             }
             case 9: {
@@ -151,7 +151,7 @@ public final class ContentLambda2 implements Function2 {
             // renders a header instead of failing.
             default: {
                 int flags = ComposerKt.updateChangedFlags(1);
-                ThreadViewKt.ReplyToHeader((Cast) this.first, (Modifier2) this.second, composer, flags);
+                ThreadViewKt.ReplyToHeader((Cast) this.first, (Modifier) this.second, composer, flags);
                 return core.Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.codec.BackButton;
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class ContentOverlayRenderer implements Function2 {
     public final VectorIcon modifier;
     public final String label;
     public final Function0 onClick;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final float width;
     public final long duration;
     public final int flags;
@@ -26,7 +26,7 @@ public final class ContentOverlayRenderer implements Function2 {
             VectorIcon modifier,
             String label,
             Function0 onClick,
-            Modifier2 textStyle,
+            Modifier textStyle,
             float width,
             long duration,
             int flags

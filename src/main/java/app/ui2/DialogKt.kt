@@ -1,6 +1,8 @@
+@file:JvmName("DialogKt")
+
 package app.ui2
 
-import app.ui.ComposeDialogHost
+import androidx.compose.ui.window.Dialog
 import android.app.Activity
 import android.content.ContextWrapper
 import androidx.compose.animation.core.Animatable
@@ -40,10 +42,10 @@ const val DefaultSpacing = 4f
 const val DefaultSize = 38f
 
 @Composable
-fun DialogActionButton(button: SheetAction, onClick: () -> Unit) {
+fun DialogActionButton(button: DialogAction, onClick: () -> Unit) {
     val glass = LocalGlassTheme.current
-    val tag = when (button.kind) {
-        ActionKind.Destructive -> DestructiveTint.resolve(glass.tint)
+    val tag = when (button.style) {
+        DialogActionStyle.Destructive -> Color(ThemeColors.systemRed.resolve(glass.isDark))
         else -> glass.content
     }
     Box(
@@ -51,7 +53,7 @@ fun DialogActionButton(button: SheetAction, onClick: () -> Unit) {
         contentAlignment = Alignment.Center
     ) {
         val font = LocalFont.current
-        val weight = if (button.kind == ActionKind.Cancel) FontWeight.SemiBold else FontWeight.Normal
+        val weight = if (button.style == DialogActionStyle.Cancel) FontWeight.SemiBold else FontWeight.Normal
         Text(text = button.label, style = AppFont.textStyle(20f, weight, font.family).copy(color = tag))
     }
 }
@@ -82,15 +84,15 @@ fun ObserveWindow() {
 @Composable
 fun SelectionDialog(
     title: String,
-    items: List<SheetAction>,
+    items: List<DialogAction>,
     onDismissRequest: () -> Unit,
     subtitle: String? = null
 ) {
     val colors = LocalGlassTheme.current
     // Only the first Cancel item is kept and always drawn last; any further Cancel items are
     // dropped from both lists.
-    val detents = items.firstOrNull { it.kind == ActionKind.Cancel }
-    val actions = items.filter { it.kind != ActionKind.Cancel }
+    val detents = items.firstOrNull { it.style == DialogActionStyle.Cancel }
+    val actions = items.filter { it.style != DialogActionStyle.Cancel }
     // Fades the sheet in from fully transparent to opaque once, when it first enters composition.
     val isHalf = remember { Animatable(0f) }
     LaunchedEffect(Unit) {
@@ -102,7 +104,7 @@ fun SelectionDialog(
         detents?.onClick?.invoke()
         onDismissRequest()
     }
-    ComposeDialogHost.showDialogContent(onDismiss = isFull, properties = DialogProperties(0, 5)) {
+    Dialog(onDismissRequest = isFull, properties = DialogProperties(0, 5)) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -130,6 +132,7 @@ fun SelectionDialog(
 }
 
 @Composable
+@JvmName("ModalBottomSheet")
 fun ModalBottomSheet(
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
@@ -154,8 +157,8 @@ fun ModalBottomSheet(
             animateHide(sheetState, currentIsFull.value, currentOnDismissRequest.value)
         }
     }
-    ComposeDialogHost.showDialogContent(
-        onDismiss = onDismiss,
+    Dialog(
+        onDismissRequest = onDismiss,
         properties = DialogProperties(if (wideWindow) 2 else 1, 1)
     ) {
         Column(
@@ -205,6 +208,7 @@ suspend fun animateHide(sheetState: GlassStateHolder, animate: Boolean, onHidden
 }
 
 @Composable
+@JvmName("ShowDialog")
 fun ShowDialog(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,

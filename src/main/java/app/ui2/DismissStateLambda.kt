@@ -29,6 +29,6 @@ class DismissStateLambda(
         // Stays visible only when progress passed the threshold, then is hidden once progress has
         // animated back to zero.
         visibleState.value = progress.floatValue > threshold
-        animateProgress(scope, snackbarState, progress, 0f) { visibleState.value = false }
+        PullToRefreshIndicator.launchRefresh(scope, snackbarState, progress, 0f) { visibleState.value = false }
     }
 }

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.WeakHashMap;
 
 import animation.AnimateAsStateKt;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import effects.BrushDrawer;
 import app.layout.BoxKt;
 import foundation.InsetsHolders;
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import geometry.Size;
 import app.muting.GradientUtilsKt;
-import graphics.AndroidPaint;
-import graphics.Brush;
-import graphics.Canvas;
+import androidx.compose.ui.graphics.AndroidPaint;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
 import graphics.Color;
 import graphics.GraphicsKt;
 import helpers.ComposeHelpers;
@@ -45,9 +45,9 @@ import state.AppState;
 import kotlin.Pair;
 import ui.Alignments;
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.Modifier;
-import ui.ModifierCompanion;
-import unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 import unit.Dp;
 import util.LayoutUtils;
 
@@ -134,7 +134,7 @@ public abstract class DismissedChannel {
                 composer.end(false);
                 hazeModifier = dev.chrisbanes.haze.a_2.a(glassState.insets, (Function1) remembered);
             } else {
-                hazeModifier = ModifierCompanion.INSTANCE;
+                hazeModifier = Modifier.Companion;
             }
             composer.end(false);
 
@@ -190,7 +190,7 @@ public abstract class DismissedChannel {
         if ((i3 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if ((i2 & 4) != 0) {
                 modifier2 = companion;
             }
@@ -380,7 +380,7 @@ public abstract class DismissedChannel {
         } else {
             // The passed modifier is always discarded here; the container fills the whole size
             // instead.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             if ((i2 & 4) != 0) {
                 z = false;
             }

@@ -21,24 +21,24 @@ import kotlinx.coroutines.CoroutineScope;
 import app.feed.ActionLambda;
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.Modifier;
-import app.feed.latest.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.gestures.DraggableState;
+import androidx.compose.foundation.gestures.DraggableState;
 import app.gestures.SheetLayoutFactory;
 import app.gestures.SheetOrientation;
 import app.graphics.Color2;
 import app.graphics.ColorKt;
-import app.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import E6.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxKt2;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.InsetsEdges;
 import app.layout.LocalInsets;
 import app.layout.WindowInsetsHolder;
@@ -51,10 +51,10 @@ import app.runtime.ComposerCompanion;
 import app.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import app.semantics.SemanticsModifierKt;
-import app.shape.Shape;
-import app.shape.ShapeDefaults;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ShapeDefaults;
 import app.support.CanvasRestorer;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import app.unit.DensityUtils;
 
 import java.util.List;
@@ -73,12 +73,12 @@ public final class DraggableSheetLayout implements Function3 {
     public final CoroutineScope onDismiss;
     public final MutableState expandedState;
     public final MutableState hiddenState;
-    public final ModifierCompanion modifier;
+    public final Modifier modifier;
     public final long backgroundColor;
     public final boolean showHandle;
     public final e0.a_2 dragHandle;
 
-    public DraggableSheetLayout(Density density, List list, GlassStateHolder glassStateHolder, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, ModifierCompanion modifier, long j, boolean z, e0.a_2 composableLambda) {
+    public DraggableSheetLayout(Density density, List list, GlassStateHolder glassStateHolder, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Modifier modifier, long j, boolean z, e0.a_2 composableLambda) {
         this.density = density;
         this.detents = list;
         this.sheetState = glassStateHolder;
@@ -174,7 +174,7 @@ public final class DraggableSheetLayout implements Function3 {
         // The scrim alpha is linear in how far the sheet sits above hidden, capped at 0.32. With f
         // 700, f3 400 and offset 500 the fraction is 200/400, giving alpha 0.16. The max(1, …)
         // guard avoids dividing by zero when f3 is 0.
-        Modifier modifierA = FoundationKt.b(Color2.withAlpha(SurfaceColors.clamp((f - this.sheetState.animatable.j()) / Math.max(1.0f, f3), 0.0f, 1.0f) * 0.32f, j), fillElement, ColorKt.a);
+        Modifier modifierA = FoundationKt.b(Color2.withAlpha(SurfaceColors.clamp((f - this.sheetState.animatable.getFloatValue()) / Math.max(1.0f, f3), 0.0f, 1.0f) * 0.32f, j), fillElement, ColorKt.a);
         composer.V(-145629303);
         Object objLCanvasRestorer2 = composer.L();
         if (objLCanvasRestorer2 == ComposerCompanion.a) {
@@ -262,7 +262,7 @@ public final class DraggableSheetLayout implements Function3 {
         NodeUpdater setModifier = ComposeUiNode.d;
         ComposerKt.a0(setModifier, composer, modifierC);
         BoxScopeInstance boxScope = BoxScopeInstance.a;
-        ModifierCompanion companion2 = ModifierCompanion.b;
+        Modifier companion2 = Modifier.Companion;
         Shape shape = shapeB;
         // Clipping comes before the background so the color fills only the rounded shape.
         Modifier modifierI = ClipKt.i(fillElement, shape);
@@ -334,7 +334,7 @@ public final class DraggableSheetLayout implements Function3 {
     public static final float clampOffset(GlassStateHolder state, float maxOffset, float collapsedOffset, MutableState showHandleState, float delta) {
         // Applies a drag delta and returns how much of it was consumed, in the caller's delta
         // units.
-        float fJ = state.animatable.j();
+        float fJ = state.animatable.getFloatValue();
         float topInset = SheetDimens.topInset;
         float f = delta;
         // Past maxOffset, a downward drag is damped to 30 percent, but only while the flag is set.
@@ -345,7 +345,7 @@ public final class DraggableSheetLayout implements Function3 {
         // a clamp never snaps an already overshot sheet backward. When the flag is set it allows
         // 120 beyond maxOffset; otherwise it stops at the collapsed offset.
         float fQ = SurfaceColors.clamp(fJ + f, 0.0f, Math.max(((Boolean) showHandleState.getValue()).booleanValue() ? 120.0f + maxOffset : collapsedOffset, fJ));
-        state.animatable.l(fQ);
+        state.animatable.setFloatValue(fQ);
         // This also covers delta 0 and prevents the division below from dividing by zero.
         if (f == 0.0f) {
             return 0.0f;

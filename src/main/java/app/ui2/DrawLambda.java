@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import maps.MapHolder;
@@ -14,14 +14,14 @@ public final class DrawLambda implements Function2 {
     public final int variant;
     public final int endIndex;
     public final double score;
-    public final Modifier2 state;
+    public final Modifier state;
     public final MapHolder style;
     public final int value;
 
     /**
      * The flags argument is accepted but not stored; the call below always uses 3079.
      */
-    public DrawLambda(MapHolder mapHolder, int endIndex, int value, double score, Modifier2 modifier2, int flags, int variant) {
+    public DrawLambda(MapHolder mapHolder, int endIndex, int value, double score, Modifier modifier2, int flags, int variant) {
         this.variant = variant;
         this.style = mapHolder;
         this.endIndex = endIndex;

@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class DualCallback implements Function0 {
     public final int mode;
-    public final ActionSheetAction owner;
+    public final DialogAction owner;
     public final Function0 callback;
 
-    public DualCallback(ActionSheetAction owner, Function0 callback, int f) {
+    public DualCallback(DialogAction owner, Function0 callback, int f) {
         this.mode = f;
         this.owner = owner;
         this.callback = callback;

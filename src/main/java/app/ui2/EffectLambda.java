@@ -1,19 +1,19 @@
 package app.ui2;
 
-import animation.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 import E6.Intrinsics;
 import collections.ArraysKt;
 import collections.EmptyList;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 import geometry.Size;
 import graphics.Color;
-import graphics.LinearGradient;
+import androidx.compose.ui.graphics.LinearGradient;
 import haze.HazeScope;
 import haze.HazeTint;
-import node.ContentDrawScope;
-import runtime.FloatState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.runtime.FloatState;
 import runtime.ValueState;
 import utils.CollectionUtils;
 import utils.ResultKt;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import app.graphics.draw.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.graphics.paint.Paint2;
 
@@ -30,7 +30,7 @@ import app.util.CollectionUtils;
 
 import app.util.ResultKt;
 
-import app.ui.node.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draws the content, then overlays an effect whose strength comes from fraction divided by radius,

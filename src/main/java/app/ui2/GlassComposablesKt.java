@@ -12,9 +12,9 @@ import app.feed.ProviderFactory;
 
 import app.feed.latest.ComposedModifierKt;
 
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.feed.latest.Alignment;
 
@@ -40,21 +40,21 @@ import app.compose.EmptyKey;
 
 
 
-import app.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import app.graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import app.graphics.Color2;
 
 import app.graphics.ColorKt;
 
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.ui.shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import app.ui.shape.ShapeDefaults;
+import androidx.compose.material3.ShapeDefaults;
 
 import app.util.ClipKt;
 
@@ -126,12 +126,12 @@ public abstract class GlassComposablesKt {
             composer.P();
             modifier2 = modifier;
         } else {
-            // The modifier passed in is replaced by Modifier.b here. Whatever the caller supplied
+            // The modifier passed in is replaced by Modifier.Companion here. Whatever the caller supplied
             // does not affect layout.
-            modifier2 = Modifier.b;
-            Modifier2 modifierJ = androidx.compose.foundation.layout.e_2.j(androidx.compose.foundation.layout.e_2.f(modifier2, 1.0f), 50, 0.0f, 2);
+            modifier2 = Modifier.Companion;
+            Modifier modifierJ = androidx.compose.foundation.layout.e_2.j(androidx.compose.foundation.layout.e_2.f(modifier2, 1.0f), 50, 0.0f, 2);
             Shape shape = ShapeDefaults.a;
-            Modifier2 modifierB = androidx.compose.foundation.a_2.b(j2, ClipKt.i(modifierJ, shape), shape);
+            Modifier modifierB = androidx.compose.foundation.a_2.b(j2, ClipKt.i(modifierJ, shape), shape);
             composer.V(-1574996509);
             // The interaction source is remembered. Making a new one on every recomposition would
             // drop press state in the middle of a gesture.
@@ -141,11 +141,11 @@ public abstract class GlassComposablesKt {
             }
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) objL;
             composer.q(false);
-            Modifier2 modifierM2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(modifierB, mutableInteractionSource, null, false, null, null, onClick, 28), 20, 0.0f, 2);
+            Modifier modifierM2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(modifierB, mutableInteractionSource, null, false, null, null, onClick, 28), 20, 0.0f, 2);
             MeasurePolicy measurePolicyE = BoxKt.e(Alignment.o, false);
             int i4 = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionContextN = composer.n();
-            Modifier2 modifierCFeatureFlag = ComposedModifierKt.c(composer, modifierM2);
+            Modifier modifierCFeatureFlag = ComposedModifierKt.c(composer, modifierM2);
             ComposeUiNodeConstructor composeUiNodeConstructor = ComposeUiNodeCompanion.b;
             composer.Z();
             // When the composer is inserting, a new Box node is created; otherwise the existing
@@ -196,10 +196,10 @@ public abstract class GlassComposablesKt {
     }
 
     /**
-     * Bit 8 of i2 means the caller left modifier at its default, which is Modifier.b. Bit 16 means
+     * Bit 8 of i2 means the caller left modifier at its default, which is Modifier.Companion. Bit 16 means
      * z was left at its default, which is true.
      */
-    public static final void glassButtonStyled(final String text, final long j, final Function0 onClick, Modifier2 modifier, boolean z, W.p_2 composer, final int i, final int i2) {
+    public static final void glassButtonStyled(final String text, final long j, final Function0 onClick, Modifier modifier, boolean z, W.p_2 composer, final int i, final int i2) {
         int i3;
         Intrinsics.f("text", text);
         Intrinsics.f("onClick", onClick);
@@ -231,17 +231,17 @@ public abstract class GlassComposablesKt {
             composer.P();
         } else {
             if ((i2 & 8) != 0) {
-                modifier = Modifier.b;
+                modifier = Modifier.Companion;
             }
             if ((i2 & 16) != 0) {
                 z = true;
             }
-            Modifier2 modifierJ = androidx.compose.foundation.layout.e_2.j(androidx.compose.foundation.layout.e_2.f(modifier, 1.0f), 50, 0.0f, 2);
+            Modifier modifierJ = androidx.compose.foundation.layout.e_2.j(androidx.compose.foundation.layout.e_2.f(modifier, 1.0f), 50, 0.0f, 2);
             Shape shape = ShapeDefaults.a;
-            Modifier2 modifierClipped = ClipKt.i(modifierJ, shape);
+            Modifier modifierClipped = ClipKt.i(modifierJ, shape);
             // When disabled (z false), the fill keeps j but at 0.4 alpha, and the click handler is
             // off because z is passed as enabled.
-            Modifier2 modifierB = androidx.compose.foundation.a_2.b(z ? j : Color2.b(0.4f, j), modifierClipped, shape);
+            Modifier modifierB = androidx.compose.foundation.a_2.b(z ? j : Color2.b(0.4f, j), modifierClipped, shape);
             composer.V(-1783825355);
             Object objL = composer.L();
             if (objL == ComposerCompanion.a) {
@@ -249,11 +249,11 @@ public abstract class GlassComposablesKt {
             }
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) objL;
             composer.q(false);
-            Modifier2 modifierD = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(modifierB, mutableInteractionSource, null, z, null, null, onClick, 24), 20, 0.0f, 2);
+            Modifier modifierD = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(modifierB, mutableInteractionSource, null, z, null, null, onClick, 24), 20, 0.0f, 2);
             MeasurePolicy measurePolicyE = BoxKt.e(Alignment.o, false);
             int i5 = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionContextN = composer.n();
-            Modifier2 modifierCFeatureFlag = ComposedModifierKt.c(composer, modifierD);
+            Modifier modifierCFeatureFlag = ComposedModifierKt.c(composer, modifierD);
             ComposeUiNodeConstructor composeUiNodeConstructor = ComposeUiNodeCompanion.b;
             composer.Z();
             if (composer.O) {
@@ -284,9 +284,9 @@ public abstract class GlassComposablesKt {
      * Bit 2 of i marks the tint as defaulted, and then it is treated as null. A null tint picks a
      * fill from the theme, haze and shader state, and adds a border.
      */
-    public static final Modifier2 compatGlass(Modifier2 compatGlass, Shape shape, Color2 color2, W.p_2 composer, int i) {
+    public static final Modifier compatGlass(Modifier compatGlass, Shape shape, androidx.compose.ui.graphics.Color color2, W.p_2 composer, int i) {
         long j;
-        Modifier2 hazeModifier;
+        Modifier hazeModifier;
         Intrinsics.f("$this$compatGlass", compatGlass);
         Intrinsics.f("shape", shape);
         composer.V(125445448);
@@ -332,9 +332,9 @@ public abstract class GlassComposablesKt {
         }
         BrushHolder brushHolder = (BrushHolder) objL;
         composer.q(false);
-        Modifier modifier = Modifier.b;
-        Modifier2 modifierA = tint == null ? GlassBorderKt.a(modifier, 3, shape, false, Color2.b(isDark ? 0.5f : 0.16f, Color2.b), Color2.b(isDark ? 0.6f : 0.24f, Color2.b)) : modifier;
-        Modifier2 modifierWithBorder = compatGlass.j(modifierA);
+        Modifier modifier = Modifier.Companion;
+        Modifier modifierA = tint == null ? GlassBorderKt.a(modifier, 3, shape, false, Color2.b(isDark ? 0.5f : 0.16f, Color2.b), Color2.b(isDark ? 0.6f : 0.24f, Color2.b)) : modifier;
+        Modifier modifierWithBorder = compatGlass.j(modifierA);
         // Scales so that alpha 0.3 or more gives intensity 1. For example, alpha 0.15 gives 0.5.
         float f = fFloatValue / 0.3f;
         if (f > 1.0f) {
@@ -342,7 +342,7 @@ public abstract class GlassComposablesKt {
         }
         // The clip to shape is skipped when the lazy flag is set. The last argument is either the
         // tint's alpha or the theme fill constant.
-        Modifier2 modifier2I2 = androidx.compose.foundation.a_2.b(j, DesignGlassKt.b(modifierWithBorder, brushHolder, shape, isDark, j, tint != null, f, tint != null ? Color2.d(j) : isDark ? ShaderConstants.getFillDark() : ShaderConstants.getFillLight()).j(SystemPropertyReader.readLazyFlag() ? modifier : ClipKt.i(modifier, shape)), shape);
+        Modifier modifier2I2 = androidx.compose.foundation.a_2.b(j, DesignGlassKt.b(modifierWithBorder, brushHolder, shape, isDark, j, tint != null, f, tint != null ? Color2.d(j) : isDark ? ShaderConstants.getFillDark() : ShaderConstants.getFillLight()).j(SystemPropertyReader.readLazyFlag() ? modifier : ClipKt.i(modifier, shape)), shape);
         if (hazeAvailable && windowHolder != null) {
             composer.V(981455271);
             // The haze block is rebuilt only when the colours, the shader flag or the fill change.
@@ -358,15 +358,15 @@ public abstract class GlassComposablesKt {
         } else {
             hazeModifier = modifier;
         }
-        Modifier2 modifierJ = modifier2I2.j(hazeModifier);
+        Modifier modifierJ = modifier2I2.j(hazeModifier);
         // This runs after haze is applied, so the second glass step wraps the hazed content.
-        Modifier2 modifierH = DesignGlassKt.a(modifierJ, brushHolder);
-        Modifier2 border = modifier;
+        Modifier modifierH = DesignGlassKt.a(modifierJ, brushHolder);
+        Modifier border = modifier;
         if (tint == null) {
             // The gradient border, 1 unit wide, is added only for untinted glass.
             border = new BorderModifierNodeElement(1, brushA, shape);
         }
-        Modifier2 modifierJ2 = modifierH.j(border);
+        Modifier modifierJ2 = modifierH.j(border);
         composer.q(false);
         return modifierJ2;
     }
@@ -375,16 +375,16 @@ public abstract class GlassComposablesKt {
      * Applies haze only on API 31+ and only when a WindowHolder is provided. Otherwise the
      * modifier is returned unchanged.
      */
-    public static final Modifier2 hazeIfSupported(W.p_2 hazeIfSupported, Modifier2 modifier2) {
+    public static final Modifier hazeIfSupported(W.p_2 hazeIfSupported, Modifier modifier2) {
         Intrinsics.f("<this>", modifier2);
         hazeIfSupported.V(-2105457681);
         WindowHolder windowHolder = (WindowHolder) hazeIfSupported.l(glassStateLocal);
-        Modifier2 modifier2M = modifier2;
+        Modifier modifier2M = modifier2;
         if (windowHolder != null && Build.VERSION.SDK_INT >= 31) {
             long j = ((AppColors) hazeIfSupported.l(AppThemesKt.LocalAppColors)).surface;
             // The surface fill is drawn only when the subtle haze style's Dp is positive.
             boolean z = Float.compare(((Dp) hazeIfSupported.l(HazeEffects.subtleHazeStyle)).k, (float) 0) > 0;
-            Modifier2 modifierI = ResultKt.B(modifier2, windowHolder.hazeState, 6);
+            Modifier modifierI = ResultKt.B(modifier2, windowHolder.hazeState, 6);
             modifier2M = modifierI;
             if (z) {
                 modifier2M = androidx.compose.foundation.a_2.b(j, modifierI, ColorKt.a);

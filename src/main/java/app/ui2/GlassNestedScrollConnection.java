@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.scroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 import app.ui.glass.GlassShape;
 
@@ -14,7 +14,7 @@ import P6.Launcher;
 
 import app.graphics.Offset;
 
-import app.units.Velocity;
+import androidx.compose.ui.unit.Velocity;
 
 import app.util.CollectionUtils;
 
@@ -55,7 +55,7 @@ public final class GlassNestedScrollConnection implements NestedScrollConnection
     public final Object s0(long j, long j2, Continuation continuation) {
         // A fling only triggers a snap while the sheet is open (value above 0). In that case the
         // whole velocity is consumed.
-        if (this.$state.animatable.j() > 0.0f) {
+        if (this.$state.animatable.getFloatValue() > 0.0f) {
             Launcher.v(this.$this_launchSnapWithVelocity, null, null, new SnapToNearestAnchorTask(this.$state, Velocity.c(j2), this.$tint, this.$maxSize, this.$minSize, this.$startState, this.$endState, null), 3);
             return new Velocity(j2);
         }
@@ -66,7 +66,7 @@ public final class GlassNestedScrollConnection implements NestedScrollConnection
     public final long v0(int i, long j) {
         // Before the child scrolls, upward drag is taken by the sheet only while it is open, so it
         // collapses first.
-        if (Offset.f(j) < 0.0f && this.$state.animatable.j() > 0.0f && i == 1) {
+        if (Offset.f(j) < 0.0f && this.$state.animatable.getFloatValue() > 0.0f && i == 1) {
             return CollectionUtils.g(0.0f, DraggableSheetLayout.clampOffset(this.$state, this.$minSize, this.$maxSize, this.$startState, Offset.f(j)));
         }
         return 0L;
@@ -76,7 +76,7 @@ public final class GlassNestedScrollConnection implements NestedScrollConnection
     public final Object S(long j, Continuation continuation) {
         // Same rule before the fling: when the sheet is open it snaps and takes all of the
         // velocity.
-        if (this.$state.animatable.j() > 0.0f) {
+        if (this.$state.animatable.getFloatValue() > 0.0f) {
             Launcher.v(this.$this_launchSnapWithVelocity, null, null, new SnapToNearestAnchorTask(this.$state, Velocity.c(j), this.$tint, this.$maxSize, this.$minSize, this.$startState, this.$endState, null), 3);
             return new Velocity(j);
         }

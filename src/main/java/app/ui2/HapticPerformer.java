@@ -18,7 +18,7 @@ public final class HapticPerformer {
         this.view = view;
     }
 
-    public final void performHaptic(HapticFeedbackType hapticFeedbackType) {
+    public final void performHaptic(HapticType hapticFeedbackType) {
         switch (hapticFeedbackType.ordinal()) {
             case 0:
             case 1:

@@ -10,8 +10,8 @@ import lambdas.ComposableLambdas;
 import layouts.ContainerKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import ui.ModifierCompanion;
-import unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable content that wraps the draggable sheet layout in a full-size container, passing all
@@ -28,7 +28,7 @@ public final class HazeContentWrapper implements Function2 {
     public final ShaderState state;
     public final CoroutineScope contentLambda;
 
-    public HazeContentWrapper(Density density, List items, ShaderState shaderState, CoroutineScope contentLambda, MutableState mutableState, MutableState mutableState2, ModifierCompanion modifier, long backgroundColor, boolean enabled, e0.a_2 hazeState) {
+    public HazeContentWrapper(Density density, List items, ShaderState shaderState, CoroutineScope contentLambda, MutableState mutableState, MutableState mutableState2, Modifier modifier, long backgroundColor, boolean enabled, e0.a_2 hazeState) {
         this.density = density;
         this.items = items;
         this.state = shaderState;
@@ -41,7 +41,7 @@ public final class HazeContentWrapper implements Function2 {
         this.hazeState = hazeState;
     }
 
-    public final ModifierCompanion modifier;
+    public final Modifier modifier;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -54,7 +54,7 @@ public final class HazeContentWrapper implements Function2 {
         } else {
             // The window observer is composed before the container, so it is in place for the
             // sheet on every composition.
-            DialogKt.ObserveWindow(0, composer);
+            DialogKt.ObserveWindow(composer, 0);
             androidx.compose.ui.Modifier fill = SizeKt.FillWholeMaxSize;
             // The lambda is remembered under a fixed key, so its identity stays the same across
             // recompositions.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.media2.ViewerComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +12,9 @@ import runtime.RecomposeFlags;
  */
 public final class ItemPlacementAction implements Function2 {
     public final int mode;
-    public final Modifier2 style;
+    public final Modifier style;
 
-    public ItemPlacementAction(Modifier2 style, int unused, int mode) {
+    public ItemPlacementAction(Modifier style, int unused, int mode) {
         this.mode = mode;
         this.style = style;
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class ListLambda implements Function2 {
         int flags = ComposerKt.updateChangedFlags(this.$flags | 1);
         List list = this.$style;
         ComposableLambda composableLambda = this.$modifier;
-        DialogKt.ShowDialog(this.$content, this.$items, list, this.$shape, this.$background, composableLambda, composer, flags);
+        DialogKt.ShowDialog(this.$content, this.$items, list, this.$shape, this.$background, composableLambda, composer, flags, 0);
         return core.Unit.INSTANCE;
     }
 }

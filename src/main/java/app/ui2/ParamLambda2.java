@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.codec.MediaComposables;
-import app.feed.latest.Modifier;
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.sync2.Account;
 import app.sync2.CleanupPost;
 import app.ui.CleanupScreens;
@@ -53,7 +53,7 @@ public final class ParamLambda2 implements Function2 {
                 ((Integer) changedValue).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
                 // Here the icon slot carries a boxed Integer rather than a composable.
-                resources.StringResources.IconText((String) this.$text, (Modifier2) this.$modifier, (Integer) this.$icon, composer, flags, this.$$default);
+                resources.StringResources.IconText((String) this.$text, (Modifier) this.$modifier, (Integer) this.$icon, composer, flags, this.$$default);
                 return core.Unit.INSTANCE;
             }
             case 2: {
@@ -83,7 +83,7 @@ public final class ParamLambda2 implements Function2 {
                 W.p_2 composer = (W.p_2) composerValue;
                 ((Integer) changedValue).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
-                Components.scaffoldContent((layout.ContentPadding) this.$text, (Modifier2) this.$modifier, (ComposableLambda) this.$icon, composer, flags, this.$$default);
+                Components.scaffoldContent((layout.ContentPadding) this.$text, (Modifier) this.$modifier, (ComposableLambda) this.$icon, composer, flags, this.$$default);
                 return core.Unit.INSTANCE;
             }
             default: {
@@ -92,7 +92,7 @@ public final class ParamLambda2 implements Function2 {
                 int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
                 // For the default variant the modifier slot holds an image vector and the icon
                 // slot holds the modifier.
-                SettingsScreens.sectionHeader((String) this.$text, (vector.ImageVector) this.$modifier, (Modifier2) this.$icon, composer, flags, this.$$default);
+                SettingsScreens.sectionHeader((String) this.$text, (vector.ImageVector) this.$modifier, (Modifier) this.$icon, composer, flags, this.$$default);
                 return core.Unit.INSTANCE;
             }
         }

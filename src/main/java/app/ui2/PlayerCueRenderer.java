@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.feed.latest.DefaultModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ public final class PlayerCueRenderer implements Function2 {
     public final long startTime;
     public final long endTime;
     public final Function0 onEnd;
-    public final DefaultModifier style;
+    public final Modifier style;
     public final int index;
 
     public PlayerCueRenderer(
@@ -23,7 +23,7 @@ public final class PlayerCueRenderer implements Function2 {
             long startTime,
             long endTime,
             Function0 onEnd,
-            DefaultModifier style,
+            Modifier style,
             int index
     ) {
         this.tag = tag;

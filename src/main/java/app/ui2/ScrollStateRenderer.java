@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -14,7 +14,7 @@ import runtime.RecomposeFlags;
  */
 public final class ScrollStateRenderer implements Function2 {
     public final ContentLambda source;
-    public final Modifier2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final Function3 callback;
     public final ContentLambda destination;
@@ -23,7 +23,7 @@ public final class ScrollStateRenderer implements Function2 {
 
     public ScrollStateRenderer(
             ContentLambda source,
-            Modifier2 style,
+            Modifier style,
             boolean enabled,
             Function3 callback,
             ContentLambda destination,

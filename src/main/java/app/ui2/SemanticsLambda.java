@@ -2,7 +2,7 @@ package app.ui2;
 
 import E6.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
 
 /**

@@ -4,18 +4,10 @@ package app.ui2;
  * Holds animation state for a sheet; the mutex serializes animations so that a new one preempts a
  * running one.
  */
-public final class ShaderState {
-    public float velocity;
-    public float position;
-    public final SheetDetent config;
-    public final androidx.compose.runtime.MutableFloatState animatable;
-    public final w.r0_2 mutex;
-
+public final class ShaderState extends GlassStateHolder {
     public ShaderState(final SheetDetent initial) {
+        super(initial);
         E6.l_2.f("initial", initial);
-        this.config = initial;
-        this.animatable = W.q_2.N(100000.0f);
-        this.mutex = new w.r0_2();
     }
 
     public final Object animate(final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {

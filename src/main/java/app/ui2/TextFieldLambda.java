@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerKt;
@@ -12,13 +12,13 @@ import runtime.ComposerKt;
 public final class TextFieldLambda implements Function2 {
     public final Function2 $content;
     public final int $flags;
-    public final Modifier2 $style;
+    public final Modifier $style;
     public final String this$0;
     public final int value;
     public final String state;
     public final vector.ImageVector data;
 
-    public TextFieldLambda(vector.ImageVector icon, String label, Modifier2 style, String text, Function2 content, int changed, int defaults) {
+    public TextFieldLambda(vector.ImageVector icon, String label, Modifier style, String text, Function2 content, int changed, int defaults) {
         this.data = icon;
         this.state = label;
         this.$content = content;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerKt;

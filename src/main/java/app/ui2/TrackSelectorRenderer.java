@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ public final class TrackSelectorRenderer implements Function2 {
     public final String tag;
     public final long timeout;
     public final Function0 onTimeout;
-    public final Modifier2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final int index;
     public final int flags;
@@ -23,7 +23,7 @@ public final class TrackSelectorRenderer implements Function2 {
             String tag,
             long timeout,
             Function0 onTimeout,
-            Modifier2 style,
+            Modifier style,
             boolean enabled,
             int index,
             int flags

@@ -12,12 +12,12 @@ import app.account.ActionLambda;
 import app.account.SignerHelpers;
 
 import app.feed.latest.Alignment;
-import app.feed.latest.BoxAlignment;
+
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.EmptyModifier;
-import app.feed.latest.HorizontalAlignment;
-import app.feed.latest.Modifier;
-import app.feed.latest.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 
 import app.feed2.AccountSession;
 import app.feed2.Screen;
@@ -41,9 +41,9 @@ import app.muting.MutedFilters;
 import app.muting.SourceFilter;
 
 import app.state.AnimateUtils;
-import app.state.Easing;
+import androidx.compose.animation.core.Easing;
 import app.state.SpringConfig;
-import app.state.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 
 import app.sync.IconKt;
 import app.sync.TextKt;
@@ -94,7 +94,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -128,26 +128,26 @@ import androidx.compose.runtime.State;
 
 import semantics.ClickableKt;
 
-import shape.Shape;
-import shape.ShapeDefaults;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ShapeDefaults;
 
 import snapshot.MapHolder;
 
 import support.CanvasRestorer;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import transition.EnterTransition;
-import transition.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import transition.ScaleSpec;
 import transition.TransitionData;
 import transition.TransitionSpecs;
 
 import kotlin.Pair;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Shared Compose building blocks for the account list, the floating navigation bar, its pop-up
@@ -184,12 +184,12 @@ public abstract class AccountUi {
         // force this list to recompose.
         if (((changed | (composer.changedInstance(accounts) ? 4 : 2) | (composer.changedBoolean(canAdd) ? 32 : 16) | (composer.changedInstance(onAdd) ? 256 : 128)) & 0x493) != 1170 || !composer.getSkipping()) {
             AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The column has a height between 250 and 300 dp. The outer wrapper makes the content
             // scroll when there are more rows than fit.
             Modifier columnModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.e_2.u(base, 250, 300));
             VerticalArrangement top = Arrangement.Top;
-            HorizontalAlignment start = Alignment.Start;
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.Start;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -218,7 +218,7 @@ public abstract class AccountUi {
             composer.startReplaceGroup(-174284111);
             Iterator iterator = accounts.iterator();
             int index = 0;
-            VerticalAlignment centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically;
             EmptyKey empty;
             // centerVertically and empty are set inside the loop so they also hold a value after
             // the last item. The add row below uses them.
@@ -444,7 +444,7 @@ public abstract class AccountUi {
      * reduceMotion is set, the pick helpers swap the fling and spring variants. alignment and
      * content are not compared, so a change to either alone does not recompose this box.
      */
-    public static final void AnimatedSection(boolean visible, BoxAlignment alignment, long transformOrigin, boolean reduceMotion, e0.a_2 content, W.p_2 composer, int changed) {
+    public static final void AnimatedSection(boolean visible, androidx.compose.ui.Alignment alignment, long transformOrigin, boolean reduceMotion, e0.a_2 content, W.p_2 composer, int changed) {
         composer.startRestartGroup(-462289060);
         int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedLong(transformOrigin) ? 256 : 128) | (composer.changedBoolean(reduceMotion) ? 2048 : 1024);
         // 9362 is 0x2492: visible, transformOrigin and reduceMotion are all unchanged and the
@@ -452,7 +452,7 @@ public abstract class AccountUi {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fullWidth = androidx.compose.foundation.layout.e_2.f(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.e_2.f(Modifier.Companion, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(alignment, false);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -510,7 +510,7 @@ public abstract class AccountUi {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? CanvasRestorer.rememberInteractionSource(composer) : rememberedSource);
             composer.end(false);
             String label = StringResources.stringResource(R.string.compose_new_post, composer);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The same interaction source drives both the press scale and the click, so the scale
             // follows real presses on this button.
             Modifier pressed = pressScale(androidx.compose.foundation.layout.e_2.p(base, AccountUi.ItemHeight), interactionSource, composer);
@@ -578,7 +578,7 @@ public abstract class AccountUi {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             AccountSession session = (AccountSession) composer.consume(AppScreens.LocalAppState);
             MutedFilters userStore = session.userStore;
             // The nav side setting, the panel setting and the retry count are collected as state,
@@ -653,7 +653,7 @@ public abstract class AccountUi {
             // Keyed on selection, so the effect runs once per tab change.
             ComposerKt.launchedEffect(selectionEffect, composer, selection);
             androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.e_2.c;
-            BoxAlignment topStart = Alignment.TopStart;
+            androidx.compose.ui.Alignment topStart = Alignment.TopStart;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -695,7 +695,7 @@ public abstract class AccountUi {
                 BoxKt.box(androidx.compose.foundation.a_2.d(fill, interactionSource, null, false, null, null, onDismiss, 28), composer, 0);
             }
             composer.end(false);
-            BoxAlignment bottomCenter = Alignment.BottomCenter;
+            androidx.compose.ui.Alignment bottomCenter = Alignment.BottomCenter;
             Modifier barModifier = boxScope.a(base, bottomCenter);
             SpringConfig spring = AnimationSpecs.DEFAULT_SPRING;
             // Bar enter and exit use a 0.5 period spring, slower than the 0.25 used for the
@@ -846,9 +846,9 @@ public abstract class AccountUi {
             count = countDefault != 0 ? 0 : count;
             badge = badgeDefault != 0 ? null : badge;
             AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier size = androidx.compose.foundation.layout.e_2.p(base, 19);
-            BoxAlignment topStart = Alignment.TopStart;
+            androidx.compose.ui.Alignment topStart = Alignment.TopStart;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -940,7 +940,7 @@ public abstract class AccountUi {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The column is at least 230 dp wide and scrolls the same way the account list does.
             Modifier columnModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.e_2.v(base, 230, 0.0F,
                     2));
@@ -1141,7 +1141,7 @@ public abstract class AccountUi {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier size = androidx.compose.foundation.layout.e_2.p(base, 30);
             float borderWidth = (float) 1.5;
             // The border is always drawn, and its alpha is 0 when the avatar is not selected.
@@ -1512,7 +1512,7 @@ public abstract class AccountUi {
         if (((changed | (composer.changedInt(count) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             float minSize = 20;
             Modifier size = androidx.compose.foundation.layout.e_2.v(androidx.compose.foundation.layout.e_2.h(base, minSize), minSize,
                     0.0F, 2);

@@ -15,11 +15,11 @@ import app.layout.BoxKt;
 
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.HorizontalAlignment;
-import app.feed.latest.Modifier;
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import app.activitycompose.ActivityLocals;
 import app.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -196,8 +196,8 @@ public final class CleanupScreen implements Function2 {
                 composer.endGroup(true);
                 // The haze is drawn after the box, and only while Home is the current screen.
                 if ((Screen) currentScreen.getValue() == Screen.Home) {
-                    Modifier2 companion = Modifier2.INSTANCE;
-                    HorizontalAlignment horizontal = Alignment.CenterHorizontally;
+                    Modifier companion = Modifier.Companion;
+                    androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.CenterHorizontally;
                     HazeEffects.drawGroundHaze(ColumnScopeInstance.INSTANCE.align(companion, horizontal), composer, 0);
                 }
                 return unit;

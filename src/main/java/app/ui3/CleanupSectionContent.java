@@ -42,14 +42,14 @@ import app.layout.RowMeasurePolicy;
 
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.Modifier;
-import app.feed.latest.Modifier2;
-import app.feed.latest.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 
 import app.actions.ClickCallback;
 import app.collections.ArraysKt;
 import app.collections.IterablesKt;
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +70,7 @@ import app.saveable.MapHolder;
 import app.spacer.SpacerKt;
 import kotlin.ULong;
 import kotlin.Unit;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -165,7 +165,7 @@ public final class CleanupSectionContent implements Function2 {
                         ComposeHelpers.Divider(0, composer2);
                     }
                     composer2.endGroup(false);
-                    Modifier2 companion = Modifier2.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     composer2.startReplaceableGroup(924021366);
                     Function1 onOpen = (Function1) this.item;
@@ -326,9 +326,9 @@ public final class CleanupSectionContent implements Function2 {
                         }
                     }
                 }
-                Modifier2 companion2 = Modifier2.INSTANCE;
+                Modifier companion2 = Modifier.Companion;
                 Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(companion2, 1.0f);
-                VerticalAlignment centerVertically = Alignment.CenterVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
                 RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer4, 48);
                 int keyHash = composer4.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap compositionContext3 = composer4.compositionContext();

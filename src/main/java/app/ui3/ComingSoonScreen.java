@@ -2,9 +2,9 @@ package app.ui3;
 
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.HorizontalAlignment;
-import app.feed.latest.Modifier;
-import app.feed.latest.ModifierCompanion;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.feed2.Screen;
 import app.layout.Arrangement;
 import app.layout.BoxKt2;
@@ -42,7 +42,7 @@ import theme.ThemeModifiers;
 
 import kotlin.Unit;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.WeakHashMap;
 
@@ -76,9 +76,9 @@ public final class ComingSoonScreen implements Function2 {
         if ((((Number) changed).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            final Modifier companion = Modifier.Companion;
             final Modifier padded = Paddings.padding(ThemeModifiers.themed(composer, androidx.compose.foundation.layout.e_2.c), this.$modifier);
-            final HorizontalAlignment alignment = Alignment.centerHorizontally;
+            final androidx.compose.ui.Alignment.Horizontal alignment = Alignment.centerHorizontally;
             final ColumnMeasurePolicy columnMeasurePolicy = BoxKt2.columnMeasurePolicy(Arrangement.center, alignment, composer, 54);
             final int keyHash = composer.compoundKeyHash;
             final androidx.compose.runtime.CompositionLocalMap locals = composer.getCompositionLocals();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import geometry.Offset;
 
-import nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 /**
  * Nested-scroll hook that toggles state.setSetupDone from the drag accumulated after scrolling. It

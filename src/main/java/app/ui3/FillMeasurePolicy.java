@@ -3,10 +3,10 @@ package app.ui3;
 import collections.EmptyMap;
 import collections.Iterables;
 import jvm.Checks;
-import layout.Measurable;
-import layout.MeasurePolicy;
-import layout.MeasureResult;
-import layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import unit.Constraints;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import app.media2.ReportContentLambda;
 
 import app.sync.ModalSheets;
 import app.sync.SheetProperties;
-import app.sync.SheetState;
+import androidx.compose.material3.SheetState;
 
 import app.whatsnew.ChangelogEntry;
 import app.common.SimpleActions;
@@ -28,7 +28,7 @@ import app.sheets.SheetCallbacks;
 import app.storage.RectShape;
 import app.storage.Storage;
 
-import animation.ExitTransition;
+import androidx.compose.animation.ExitTransition;
 import animation.Transitions;
 import backcompose.LocalBackDispatcher;
 import backhandling.BackDispatcherOwner;
@@ -43,7 +43,7 @@ import jvm.Checks;
 import kotlin.jvm.internal.FunctionReference;
 import lambdas.ComposableLambdas;
 import kotlin.Unit;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import lifecyclecompose.LocalLifecycle;
 import node.ComposeUiNode;
 import node.NodeConstructor;
@@ -62,7 +62,7 @@ import shared.CommonKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import text.MapAction;
 import app.feed.latest.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import unit.Dp;
 

@@ -5,5 +5,5 @@ import app.feed2.AccountSession
 
 private suspend fun runQueueDrainTask(viewModel: AccountSession, account: SavedAccount) {
     // The fid of the wrapped account selects which notifications are synced.
-    viewModel.syncNotifications(account.account.fid)
+    viewModel.syncNotifications(account.account.fid.toULong())
 }

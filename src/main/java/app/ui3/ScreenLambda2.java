@@ -62,13 +62,13 @@ import app.node.ComposeUiNodeSetter;
 
 import app.measure.MeasurePolicy;
 
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.textstyle.TextOverflow;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.lambdas.ComposableLambdas;
 
@@ -78,9 +78,9 @@ import app.helpers.ComposeErrorKt;
 
 import app.resources.StringResources;
 
-import app.lists.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import app.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -110,10 +110,10 @@ import app.feed5.FeedUi;
 import app.feed5.FeedState;
 
 import app.feed.latest.Alignment;
-import app.feed.latest.Modifier;
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import app.muting.MutedFilters;
 import app.muting.AccountFilter;
@@ -126,11 +126,11 @@ import app.feed2.AccountSession;
 
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ComponentsKt;
 import app.layout.RowKt;
 import app.layout.RowMeasurePolicy;
-import app.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -204,7 +204,7 @@ public final class ScreenLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerParam, Object changedBits) {
-        Modifier modifier = Modifier.companion;
+        Modifier modifier = Modifier.Companion;
         Object empty = ComposerCompanion.empty;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -270,7 +270,7 @@ public final class ScreenLambda2 implements Function3 {
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.CenterStart, false);
                     int compositeKeyHash = composer.compositeKeyHash;
                     androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
-                    Modifier2 contentModifier = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier contentModifier = ComposedModifierKt.materialize(composer, modifier);
                     ComposeUiNodeCompanion.instance.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
                     composer.startNode();
@@ -336,12 +336,12 @@ public final class ScreenLambda2 implements Function3 {
                 } else {
                     // Full width with bottom padding only: 2 is the bottom value, and mask 7
                     // leaves start, top and end at their defaults.
-                    Modifier2 contentModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2, 7);
-                    VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+                    Modifier contentModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2, 7);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.compositeKeyHash;
                     androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
-                    Modifier2 contentModifier1 = ComposedModifierKt.materialize(composer, contentModifier);
+                    Modifier contentModifier1 = ComposedModifierKt.materialize(composer, contentModifier);
                     ComposeUiNodeCompanion.instance.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
                     composer.startNode();
@@ -371,7 +371,7 @@ public final class ScreenLambda2 implements Function3 {
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.CenterStart, false);
                     int compositeKeyHash1 = composer.compositeKeyHash;
                     androidx.compose.runtime.CompositionLocalMap compositionContext1 = composer.compositionContext();
-                    Modifier2 weightModifier = ComposedModifierKt.materialize(composer, element);
+                    Modifier weightModifier = ComposedModifierKt.materialize(composer, element);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -808,7 +808,7 @@ public final class ScreenLambda2 implements Function3 {
                 if ((((flags & 6) == 0 ? flags | (composer.changed(rowScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 rowModifier = rowScope.weight(modifier, true);
+                    Modifier rowModifier = rowScope.weight(modifier, true);
                     Integer zero = 0;
                     // Style comes from the lambda in third, applied to the option value in first.
                     TextStyle textStyle = (TextStyle) ((Function3) third).invoke(first, composer, zero);
@@ -854,11 +854,11 @@ public final class ScreenLambda2 implements Function3 {
                 } else {
                     // Full-width box holding the sign-in content, followed by a second box with an
                     // end-aligned cancel button.
-                    Modifier2 fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.CenterStart, false);
                     int compositeKeyHash = composer.compositeKeyHash;
                     androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
-                    Modifier2 contentModifier = ComposedModifierKt.materialize(composer, fillModifier);
+                    Modifier contentModifier = ComposedModifierKt.materialize(composer, fillModifier);
                     ComposeUiNodeCompanion.instance.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
                     composer.startNode();
@@ -885,11 +885,11 @@ public final class ScreenLambda2 implements Function3 {
                     SignInScreen.Content(session, dismiss, null, holder, null, null, composer, 0, 52);
                     // Horizontal padding 16 (mask 2 keeps the vertical default) and a fixed height
                     // of 48.
-                    Modifier2 paddedModifier = SizeKt.height(PaddingKt.paddingSymmetric(modifier, 16, 0.0f, 2), 48);
+                    Modifier paddedModifier = SizeKt.height(PaddingKt.paddingSymmetric(modifier, 16, 0.0f, 2), 48);
                     MeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.CenterEnd, false);
                     int compositeKeyHash1 = composer.compositeKeyHash;
                     androidx.compose.runtime.CompositionLocalMap compositionContext1 = composer.compositionContext();
-                    Modifier2 paddedModifier1 = ComposedModifierKt.materialize(composer, paddedModifier);
+                    Modifier paddedModifier1 = ComposedModifierKt.materialize(composer, paddedModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

@@ -11,14 +11,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 import androidx.compose.runtime.MutableState;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import shared.CommonKt;
-import snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -15,11 +15,10 @@ import androidx.compose.animation.togetherWith
 import androidx.media3.ui.PlayerView
 import app.cast.ui.DefaultProvider
 import app.cast.ui.OutboxEntryUi
-import app.motion.slideSpec
+import app.theme.Motion.slideSpec
 import com.gartedor.client.R
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.internal.printQuoted
 import java.net.URI
 
 class UiLambda(val containerColor: Int) : (Any?) -> Any? {

@@ -57,15 +57,15 @@ public abstract class CleanupScreens2 {
                 semanticsBlock = new common.p_2(label, 9);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            final functions.Action1 describe = (functions.Action1) semanticsBlock;
+            final kotlin.jvm.functions.Function1 describe = (kotlin.jvm.functions.Function1) semanticsBlock;
             composer.endGroup(false);
             // The true flag merges the descendants' semantics into this row, so the icon and the
             // text are announced as one element carrying the label.
-            final app.feed.latest.Modifier semanticsModifier = semantics.SemanticsModifier.semantics(companion, true, describe);
+            final androidx.compose.ui.Modifier semanticsModifier = semantics.SemanticsModifier.semantics(companion, true, describe);
             final layout.RowPolicy rowMeasurePolicy = layout.Rows.measurePolicy(layout.Arrangements.spacedBy(2), modifier.Alignments.centerVertically, composer, 54);
             final int currentGroup = composer.currentGroup;
             final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
-            final app.feed.latest.Modifier materialized = modifier.ModifierMaterializer.materialize(composer, semanticsModifier);
+            final androidx.compose.ui.Modifier materialized = modifier.ModifierMaterializer.materialize(composer, semanticsModifier);
             final node.NodeConstructor constructor = node.UiNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -132,7 +132,7 @@ public abstract class CleanupScreens2 {
             final layout.RowPolicy rowMeasurePolicy = layout.Rows.measurePolicy(arrangement, alignment, composer, 54);
             final int currentGroup = composer.currentGroup;
             final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
-            final app.feed.latest.Modifier materialized = modifier.ModifierMaterializer.materialize(composer, companion);
+            final androidx.compose.ui.Modifier materialized = modifier.ModifierMaterializer.materialize(composer, companion);
             final node.NodeConstructor constructor = node.UiNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -213,11 +213,11 @@ public abstract class CleanupScreens2 {
             composer.skipToGroupEnd();
         } else {
             final app.ui2.AppColors kColors = (app.ui2.AppColors) composer.consume(theme.ThemeLocals.lightStyle);
-            final app.feed.latest.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier.BaseModifier.INSTANCE, 1.0F);
+            final androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier.BaseModifier.INSTANCE, 1.0F);
             final layout.ColumnPolicy columnMeasurePolicy = layout.Columns.measurePolicy(layout.Arrangements.spacedBy(6), modifier.Alignments.centerHorizontally, composer, 54);
             final int currentGroup = composer.currentGroup;
             final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
-            final app.feed.latest.Modifier materialized = modifier.ModifierMaterializer.materialize(composer, fullWidth);
+            final androidx.compose.ui.Modifier materialized = modifier.ModifierMaterializer.materialize(composer, fullWidth);
             final node.NodeConstructor constructor = node.UiNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -262,7 +262,7 @@ public abstract class CleanupScreens2 {
                 onDeleteClick = new cleanup.f1_2(state, 0);
                 composer.updateRememberedValue(onDeleteClick);
             }
-            final functions.Action0 onDelete = (functions.Action0) onDeleteClick;
+            final kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) onDeleteClick;
             composer.endGroup(false);
             app.media2.Buttons.primaryButton(it2, onColor, onDelete, null, customLabel == null, composer, 0, 8);
             composer.endGroup(true);
@@ -284,7 +284,7 @@ public abstract class CleanupScreens2 {
                     onConfirm = new deletion.o_2(state, selected, session, repository, 15);
                     composer.updateRememberedValue(onConfirm);
                 }
-                final functions.Action0 confirm = (functions.Action0) onConfirm;
+                final kotlin.jvm.functions.Function0 confirm = (kotlin.jvm.functions.Function0) onConfirm;
                 composer.endGroup(false);
                 // The cancel action passes no handler. Its flag value 4 leaves it on the default,
                 // and the dialog is closed through the separate dismiss callback.
@@ -296,7 +296,7 @@ public abstract class CleanupScreens2 {
                     onDismiss = new cleanup.f1_2(state, 1);
                     composer.updateRememberedValue(onDismiss);
                 }
-                final functions.Action0 dismiss = (functions.Action0) onDismiss;
+                final kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) onDismiss;
                 composer.endGroup(false);
                 Dialogs.confirmDialog(it3, it4, actions, dismiss, composer, 0);
             }
@@ -327,7 +327,7 @@ public abstract class CleanupScreens2 {
             final layout.RowPolicy rowMeasurePolicy = layout.Rows.measurePolicy(arrangement, alignment, composer, 54);
             final int currentGroup = composer.currentGroup;
             final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
-            final app.feed.latest.Modifier materialized = modifier.ModifierMaterializer.materialize(composer, companion);
+            final androidx.compose.ui.Modifier materialized = modifier.ModifierMaterializer.materialize(composer, companion);
             final node.NodeConstructor constructor = node.UiNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -367,10 +367,10 @@ public abstract class CleanupScreens2 {
      * row's clickable is disabled. Bit 4 of changed1 means onToggle was omitted and a no-op is
      * used.
      */
-    public static final void showPostRow(final CleanupPost post, final Boolean selected, final functions.Action0 onToggle, W.p_2 composer, final int changed, final int changed1) {
+    public static final void showPostRow(final CleanupPost post, final Boolean selected, final kotlin.jvm.functions.Function0 onToggle, W.p_2 composer, final int changed, final int changed1) {
         int i;
         int i1;
-        functions.Action0 toggle;
+        kotlin.jvm.functions.Function0 toggle;
         composer.startRestartGroup(1967851934);
         i = changed | (composer.changedInstance(post) ? 4 : 2);
         if ((changed & 48) == 0) {
@@ -399,7 +399,7 @@ public abstract class CleanupScreens2 {
                     noOp = new defaults.B_2(3);
                     composer.updateRememberedValue(noOp);
                 }
-                toggle = (functions.Action0) noOp;
+                toggle = (kotlin.jvm.functions.Function0) noOp;
                 composer.endGroup(false);
             }
             final app.ui2.AppColors kColors = (app.ui2.AppColors) composer.consume(theme.ThemeLocals.lightStyle);
@@ -425,7 +425,7 @@ public abstract class CleanupScreens2 {
             final modifier.BaseModifier companion = modifier.BaseModifier.INSTANCE;
             // Clickable is enabled only for selectable rows (selected != null), so omitting
             // selection also removes the tap target.
-            final app.feed.latest.Modifier rowClickable = widgets.ModifierUtils.clickable(0, toggle, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), selected != null);
+            final androidx.compose.ui.Modifier rowClickable = widgets.ModifierUtils.clickable(0, toggle, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), selected != null);
             composer.startReplaceableGroup(-94287419);
             // Bits 4..6 equal 32 only when selected changed. The state description rebuilds then,
             // so accessibility reports the new checked state.
@@ -435,15 +435,15 @@ public abstract class CleanupScreens2 {
                 stateDescription = new cleanup.X_2(selected, 1);
                 composer.updateRememberedValue(stateDescription);
             }
-            final functions.Action1 describe = (functions.Action1) stateDescription;
+            final kotlin.jvm.functions.Function1 describe = (kotlin.jvm.functions.Function1) stateDescription;
             composer.endGroup(false);
             // false: unlike the counters, the row does not merge its children. Children stay
             // separately reachable while the row carries its own state description.
-            final app.feed.latest.Modifier rowSemantics = semantics.SemanticsModifier.semantics(rowClickable, false, describe);
+            final androidx.compose.ui.Modifier rowSemantics = semantics.SemanticsModifier.semantics(rowClickable, false, describe);
             final layout.RowPolicy rowMeasurePolicy = layout.Rows.measurePolicy(layout.Arrangements.spacedBy(12), modifier.Alignments.top, composer, 54);
             final int currentGroup = composer.currentGroup;
             final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
-            final app.feed.latest.Modifier materialized = modifier.ModifierMaterializer.materialize(composer, rowSemantics);
+            final androidx.compose.ui.Modifier materialized = modifier.ModifierMaterializer.materialize(composer, rowSemantics);
             final node.NodeConstructor constructor = node.UiNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -471,12 +471,12 @@ public abstract class CleanupScreens2 {
             composer.endGroup(false);
             // Weight with fill=true lets the text column take all width left after the 24-unit
             // selection icon.
-            final app.feed.latest.Modifier weightModifier = rowScope.weight(companion, true);
+            final androidx.compose.ui.Modifier weightModifier = rowScope.weight(companion, true);
             // Column policy key 6 rather than 54: only the arrangement is passed as static here.
             final layout.ColumnPolicy columnMeasurePolicy = layout.Columns.measurePolicy(layout.Arrangements.spacedBy(4), modifier.Alignments.start, composer, 6);
             final int currentGroup1 = composer.currentGroup;
             final androidx.compose.runtime.CompositionLocalMap compositionContext1 = composer.compositionContext();
-            final app.feed.latest.Modifier materialized1 = modifier.ModifierMaterializer.materialize(composer, weightModifier);
+            final androidx.compose.ui.Modifier materialized1 = modifier.ModifierMaterializer.materialize(composer, weightModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -509,7 +509,7 @@ public abstract class CleanupScreens2 {
             final layout.RowPolicy metaMeasurePolicy = layout.Rows.measurePolicy(layout.Arrangements.spacedBy(10), modifier.Alignments.centerVertically, composer, 54);
             final int currentGroup2 = composer.currentGroup;
             final androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.compositionContext();
-            final app.feed.latest.Modifier materialized2 = modifier.ModifierMaterializer.materialize(composer, companion);
+            final androidx.compose.ui.Modifier materialized2 = modifier.ModifierMaterializer.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -524,10 +524,10 @@ public abstract class CleanupScreens2 {
             runtime.Effects.set(setModifier, composer, materialized2);
             // Meta text takes its natural width (fill=false). The weighted spacer after it pushes
             // the counters to the end of the row.
-            final app.feed.latest.Modifier weightModifier2 = rowScope.weight(companion, false);
+            final androidx.compose.ui.Modifier weightModifier2 = rowScope.weight(companion, false);
             final theme.AppText1 kAppTypography2 = (theme.AppText1) composer.consume(theme.ThemeLocals.darkStyle);
             app.sync.TextKt.text(meta, weightModifier2, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, text.TextStyle.copyWith(kAppTypography2.footnote(), kColors.secondary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 3120, 55292);
-            final app.feed.latest.Modifier weightModifier3 = rowScope.weight(companion, true);
+            final androidx.compose.ui.Modifier weightModifier3 = rowScope.weight(companion, true);
             utils.ComposeUtils.spacer(composer, weightModifier3);
             // Forwards only the post's change bits, so the counters row skips when the post is
             // unchanged.
@@ -546,7 +546,7 @@ public abstract class CleanupScreens2 {
      * Screen listing the session user's cleanup posts. The PostsViewModel is scoped to the current
      * ViewModelStoreOwner, and loading restarts whenever the user's key changes.
      */
-    public static final void showPostsScreen(functions.Action0 onBack, W.p_2 composer, int changed) {
+    public static final void showPostsScreen(kotlin.jvm.functions.Function0 onBack, W.p_2 composer, int changed) {
         final int i;
         composer.startRestartGroup(1685398429);
         if ((changed & 6) == 0) {
@@ -558,7 +558,7 @@ public abstract class CleanupScreens2 {
             composer.skipToGroupEnd();
         } else {
             final account.Session session = (account.Session) composer.consume(app.AppLocals.session);
-            final functions.Action1 navigator = (functions.Action1) composer.consume(app.AppLocals.navigator);
+            final kotlin.jvm.functions.Function1 navigator = (kotlin.jvm.functions.Function1) composer.consume(app.AppLocals.navigator);
             final app.ui2.AppColors kColors = (app.ui2.AppColors) composer.consume(theme.ThemeLocals.lightStyle);
             composer.startReplaceableGroup(1454360561);
             final extras.FactoryBuilder extrasBuilder = new extras.FactoryBuilder(0);
@@ -569,7 +569,7 @@ public abstract class CleanupScreens2 {
                 initializer = new factories.s_2(9);
                 composer.updateRememberedValue(initializer);
             }
-            final functions.Action1 creationCallback = (functions.Action1) initializer;
+            final kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1) initializer;
             composer.endGroup(false);
             extrasBuilder.addInitializer(internal.Reflection.getOrCreateKotlinClass(cleanup.PostsViewModel.class), creationCallback);
             final extras.ViewModelFactory factory = extrasBuilder.build();
@@ -596,7 +596,7 @@ public abstract class CleanupScreens2 {
                 effect = new cleanup.i1_2(postsViewModel, handle, session, null);
                 composer.updateRememberedValue(effect);
             }
-            final functions.Action2 fn = (functions.Action2) effect;
+            final kotlin.jvm.functions.Function2 fn = (kotlin.jvm.functions.Function2) effect;
             composer.endGroup(false);
             // Keyed on handle, so switching accounts cancels the previous load and starts one for
             // the new user.
@@ -629,7 +629,7 @@ public abstract class CleanupScreens2 {
                 onRefresh = new tasks.t_2(postsViewModel, null, 10);
                 composer.updateRememberedValue(onRefresh);
             }
-            final functions.Action1 refresh = (functions.Action1) onRefresh;
+            final kotlin.jvm.functions.Function1 refresh = (kotlin.jvm.functions.Function1) onRefresh;
             composer.endGroup(false);
             // 0x6000 marks the content lambda static. i << 3 & 112 moves onBack's bits from slot
             // 1..3 into screen()'s second slot.
@@ -645,7 +645,7 @@ public abstract class CleanupScreens2 {
      * Filter picker screen over a repository's posts. It includes an optional bottom sheet with a
      * date picker for a custom start date, controlled by a remembered showCustom flag.
      */
-    public static final void showCleanupScreen(Cleanup repository, functions.Action0 onBack, W.p_2 composer, final int changed) {
+    public static final void showCleanupScreen(Cleanup repository, kotlin.jvm.functions.Function0 onBack, W.p_2 composer, final int changed) {
         int i;
         composer.startRestartGroup(-68263387);
         if ((changed & 6) == 0) {
@@ -661,7 +661,7 @@ public abstract class CleanupScreens2 {
         if ((i & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final functions.Action1 navigator = (functions.Action1) composer.consume(app.AppLocals.navigator);
+            final kotlin.jvm.functions.Function1 navigator = (kotlin.jvm.functions.Function1) composer.consume(app.AppLocals.navigator);
             final app.ui2.AppColors kColors = (app.ui2.AppColors) composer.consume(theme.ThemeLocals.lightStyle);
             composer.startReplaceableGroup(-1860513150);
             final extras.FactoryBuilder extrasBuilder = new extras.FactoryBuilder(0);
@@ -672,7 +672,7 @@ public abstract class CleanupScreens2 {
                 initializer = new factories.s_2(8);
                 composer.updateRememberedValue(initializer);
             }
-            final functions.Action1 creationCallback = (functions.Action1) initializer;
+            final kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1) initializer;
             composer.endGroup(false);
             extrasBuilder.addInitializer(internal.Reflection.getOrCreateKotlinClass(cleanup.FilterViewModel.class), creationCallback);
             final extras.ViewModelFactory factory = extrasBuilder.build();
@@ -736,7 +736,7 @@ public abstract class CleanupScreens2 {
                 }
                 // Saveable state: picker selection survives configuration change. The initializer
                 // is only used when nothing was saved.
-                final material.PickerState fixedPickerState = (material.PickerState) widgets.ModifierUtils.rememberSaveable(factoryArgs, flow, (functions.Action0) pickerInit, composer, 0, 4);
+                final material.PickerState fixedPickerState = (material.PickerState) widgets.ModifierUtils.rememberSaveable(factoryArgs, flow, (kotlin.jvm.functions.Function0) pickerInit, composer, 0, 4);
                 // Selectable dates are reassigned on every composition, because the restored state
                 // does not carry the rule object.
                 fixedPickerState.selectableDates.setValue(dateFormatter);
@@ -748,7 +748,7 @@ public abstract class CleanupScreens2 {
                     dismissAction = new cleanup.h_2(8, showCustom);
                     composer.updateRememberedValue(dismissAction);
                 }
-                final functions.Action0 dismiss = (functions.Action0) dismissAction;
+                final kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissAction;
                 composer.endGroup(false);
                 final e0.a_2 body2 = lambdas.ComposableLambdas.composableLambda(-1945760552, new pickers.S_2(fixedPickerState, zoneId, dateRange, showCustom, kColors, 3), composer);
                 final e0.a_2 headerActions = lambdas.ComposableLambdas.composableLambda(-1535150186, new components.E_2(2, kColors, showCustom), composer);
@@ -767,7 +767,7 @@ public abstract class CleanupScreens2 {
      * kept: messages (all posts after filtering), selected (not deselected), results (matching the
      * search query).
      */
-    public static final void showFilteredList(Cleanup repository, CleanupFilter filter, String title, functions.Action0 onBack, W.p_2 composer, int changed) {
+    public static final void showFilteredList(Cleanup repository, CleanupFilter filter, String title, kotlin.jvm.functions.Function0 onBack, W.p_2 composer, int changed) {
         int i;
         final int shiftedFlags;
         composer.startRestartGroup(-1508258274);
@@ -801,7 +801,7 @@ public abstract class CleanupScreens2 {
                 initializer = new factories.s_2(10);
                 composer.updateRememberedValue(initializer);
             }
-            final functions.Action1 creationCallback = (functions.Action1) initializer;
+            final kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1) initializer;
             composer.endGroup(false);
             extrasBuilder.addInitializer(internal.Reflection.getOrCreateKotlinClass(cleanup.CleanupListViewModel.class), creationCallback);
             final extras.ViewModelFactory factory = extrasBuilder.build();
@@ -900,7 +900,7 @@ public abstract class CleanupScreens2 {
                 queryChange = new cleanup.g1_2(state, 0);
                 composer.updateRememberedValue(queryChange);
             }
-            final functions.Action1 onSearchQueryChange = (functions.Action1) queryChange;
+            final kotlin.jvm.functions.Function1 onSearchQueryChange = (kotlin.jvm.functions.Function1) queryChange;
             composer.endGroup(false);
             final e0.a_2 listContent = lambdas.ComposableLambdas.composableLambda(356602183, new app.E_2(state, summary, messages, results, 4), composer);
             composer.startReplaceableGroup(-833848534);
@@ -926,7 +926,7 @@ public abstract class CleanupScreens2 {
                 composer.updateRememberedValue(itemContent);
                 items = itemContent;
             }
-            final functions.Action1 itemsContent = (functions.Action1) items;
+            final kotlin.jvm.functions.Function1 itemsContent = (kotlin.jvm.functions.Function1) items;
             composer.endGroup(false);
             // title and onBack sit in slots 7..9 and 10..12; shifting by 6 places them in slots
             // 1..3 and 4..6 for searchableListScreen. 1572864 marks listContent static.

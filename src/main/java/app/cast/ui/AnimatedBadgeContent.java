@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import W.ComposerCompanion;
 import W.EmptyKey;
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.media2.GraphicsLayerFunction;
 import app.sync.IconKt;
 import E6.Intrinsics;
@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
-import app.state.Animatable;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Crossfaded icon: its size is scaled and it gets a graphics layer driven by the Animatable.
@@ -48,7 +48,7 @@ public final class AnimatedBadgeContent implements Function4 {
         // Scale factor: 1.25 only for a Prominent style that is disabled, and 1.45 otherwise. For
         // example, size 20 gives 25 or 29.
         float f2 = (style != glassButtonStyle || enabled) ? 1.45f : 1.25f;
-        Modifier2 modifierA = SizeKt.size(size * f2);
+        Modifier modifierA = SizeKt.size(size * f2);
         composer.startReplaceGroup(-256165617);
         Animatable kind = this.kind;
         boolean changed = composer.changedInstance(kind);

@@ -33,7 +33,7 @@ public final class BooleanStateAction implements Function0 {
                 // while this state reads false.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     ReportIntentFactory reportIntentFactory = ReportIntentFactory.instance;
-                    ReportIntentFactory.state.setValue(null);
+                    ReportIntentFactory.reportState.setValue(null);
                 }
                 return unit;
             case 2:

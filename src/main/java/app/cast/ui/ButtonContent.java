@@ -7,7 +7,7 @@ import W.EmptyKey;
 import app.ui2.StateUpdater;
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
-import app.layout.Dimension;
+import coil3.size.Dimension;
 import app.sync.ButtonKt;
 import app.sync.SurfaceKt;
 import e0.ComposableLambdas;

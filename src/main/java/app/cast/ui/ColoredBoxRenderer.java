@@ -2,7 +2,7 @@ package app.cast.ui;
 
 import kotlin.jvm.functions.Function2;
 import W.ComposerKt;
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**

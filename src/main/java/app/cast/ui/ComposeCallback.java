@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import app.feed.latest.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback that runs one composable again with the arguments it captured; variant selects
@@ -22,7 +22,7 @@ import ui.ModifierCompanion;
 public final class ComposeCallback implements Function2 {
     public final int variant;
     /**
-     * Its type depends on variant: a ModifierCompanion for 0, a Function1 for 1 and a Modifier for
+     * Its type depends on variant: a Modifier for 0, a Function1 for 1 and a Modifier for
      * 2.
      */
     public final Object changed;
@@ -51,7 +51,7 @@ public final class ComposeCallback implements Function2 {
                 // instead of being skipped.
                 int intValue = Composables.updateChangedFlags(this.flags | 1);
                 float f = this.size;
-                ComposeButtons.ChannelAvatar((Channel) this.target, f, (ModifierCompanion) this.changed, composer, intValue);
+                ComposeButtons.ChannelAvatar((Channel) this.target, f, (Modifier) this.changed, composer, intValue);
                 return Unit.INSTANCE;
             case 1:
                 W.p_2 composer2 = (W.p_2) obj;
@@ -82,7 +82,7 @@ public final class ComposeCallback implements Function2 {
         this.changed = function1;
     }
 
-    public ComposeCallback(Channel channel, float f, ModifierCompanion modifier, int i) {
+    public ComposeCallback(Channel channel, float f, Modifier modifier, int i) {
         this.variant = 0;
         this.target = channel;
         this.size = f;

@@ -2,7 +2,7 @@ package app.cast.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.sync2.Cast;
 
 import java.util.List;
@@ -24,10 +24,10 @@ public final class ComposeContentLambda implements Function2 {
     public final List items;
     public final Function0 onClick;
     public final Function1 onEvent;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposeContentLambda(Cast cast, boolean firstFlag, boolean secondFlag, boolean thirdFlag, List items, Function0 onClick, Function1 onEvent, Modifier2 modifier, int changed) {
+    public ComposeContentLambda(Cast cast, boolean firstFlag, boolean secondFlag, boolean thirdFlag, List items, Function0 onClick, Function1 onEvent, Modifier modifier, int changed) {
         this.cast = cast;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

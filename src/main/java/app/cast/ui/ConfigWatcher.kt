@@ -2,6 +2,7 @@ package app.cast.ui
 
 import androidx.compose.runtime.MutableState
 import app.animation.PageRepository
+import app.animation.loadPage
 import app.feed2.AccountSession
 import app.sync2.State
 

@@ -24,7 +24,7 @@ import java.util.ServiceConfigurationError;
 /**
  * Supplies a default value chosen by the variant, used where a value is needed on demand.
  */
-public final class DefaultProvider implements Function0 {
+public final class DefaultProvider<T> implements Function0 {
     public final int variant;
 
     public DefaultProvider(int i) {

@@ -6,7 +6,7 @@ import W.q_2;
 import app.feed2.AccountSession;
 import app.media2.ButtonsKt;
 import h3.ResultKt;
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import java.net.URI;

@@ -1,14 +1,14 @@
 package app.cast.ui;
 
-import B0.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
-import H0.LayoutNodeDrawScope;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 import kotlin.Unit;
 import p0.ColorKt;
-import p0.Shape;
-import r0.CanvasDrawScope;
-import r0.Stroke;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Draws the content first and then a stroked outline of shape on top, so the border covers the

@@ -26,13 +26,13 @@ import node.NodeSetter;
 import node.NodeSetters;
 import runtime.Composables;
 import shapes.CornerShape;
-import shapes.ShapeDefaults;
+import androidx.compose.material3.ShapeDefaults;
 import ui.AlignmentH;
 import ui.Alignments;
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.HorizontalAlignment;
-import app.feed.latest.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import util.Outlined;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public final class FillFrameContent implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     float avatarSize = this.dimension;
                     Modifier sizeModifier = SizeKt.p(companion, avatarSize);
                     AppColors appColors = (AppColors) this.payload;
@@ -139,7 +139,7 @@ public final class FillFrameContent implements Function3 {
                     } else {
                         FrameScopeInstance frameScopeInstance = FrameScopeInstance.INSTANCE;
                         AlignmentH alignmentH = Alignments.TOP;
-                        ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                        Modifier companion2 = Modifier.Companion;
                         float spacing = this.dimension;
                         androidx.compose.ui.Modifier fillElement = SizeKt.c;
                         // Two buttons share one row with equal weight, separated by spacing.
@@ -171,7 +171,7 @@ public final class FillFrameContent implements Function3 {
                             composer2.end(false);
                         } else if (size != 3) {
                             composer2.startReplaceGroup(247493876);
-                            HorizontalAlignment horizontalAlignment = Alignments.START;
+                            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.START;
                             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), horizontalAlignment, composer2, 6);
                             int columnKeyHash = composer2.compoundKeyHash;
                             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
@@ -266,7 +266,7 @@ public final class FillFrameContent implements Function3 {
                             Composables.set(modifierSetter, composer2, rowModifier);
                             ButtonsKt.buttonAt(0, buttonsToBeUsed).invoke(frameScopeInstance.weight(companion2, true).then(fillElement), composer2, 0);
                             Modifier columnWeight = frameScopeInstance.weight(companion2, true).then(fillElement);
-                            HorizontalAlignment horizontalAlignment2 = Alignments.START;
+                            androidx.compose.ui.Alignment.Horizontal horizontalAlignment2 = Alignments.START;
                             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), horizontalAlignment2, composer2, 6);
                             int columnKeyHash = composer2.compoundKeyHash;
                             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();

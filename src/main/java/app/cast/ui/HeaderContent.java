@@ -1,7 +1,7 @@
 package app.cast.ui;
 
 import androidx.compose.runtime.Composer;
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.header.HeaderBar;
 import app.runtime.ComposeSupport;
 import app.sync2.User;
@@ -17,10 +17,10 @@ public final class HeaderContent implements Function2 {
     public final int changed;
     public final User header;
     public final List entries;
-    public final Modifier2 onClick;
+    public final Modifier onClick;
     public final int variant;
 
-    public HeaderContent(User user, List entries, Modifier2 modifier, int changed, int variant) {
+    public HeaderContent(User user, List entries, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.header = user;
         this.entries = entries;

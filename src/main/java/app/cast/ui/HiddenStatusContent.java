@@ -13,7 +13,7 @@ import com.gartedor.client.R;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import foundation.Arrangements;
 import app.layout.BoxKt;
 import foundation.RowKt;
@@ -29,13 +29,13 @@ import node.NodeSetter;
 import node.NodeSetters;
 import resources.StringResources;
 import runtime.Composables;
-import shapes.ShapeDefaults;
-import text.TextStyle;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.ui.text.TextStyle;
 import app.feed.latest.Alignment;
 import ui.Alignments;
 import app.feed.latest.ComposedModifierKt;
-import app.feed.latest.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import util.Outlined;
 
 /**
@@ -56,7 +56,7 @@ public final class HiddenStatusContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         AppColors appColors = this.appColors;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;
@@ -105,7 +105,7 @@ public final class HiddenStatusContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-                    Alignment alignment = Alignments.CENTER;
+                    androidx.compose.ui.Alignment alignment = Alignments.CENTER;
                     // The pill is centred in the parent box, 44 dp high and 220 dp wide, with a
                     // glass background clipped to a circle.
                     Modifier glassModifier = GlassComposablesKt.glass(SizeKt.t(SizeKt.h(boxScopeInstance.align(companion, alignment), 44), 220), ShapeDefaults.CIRCLE, null, composer2, 2);

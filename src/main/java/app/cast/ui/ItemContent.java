@@ -14,8 +14,8 @@ import app.layout.BoxKt;
 import kotlin.jvm.functions.Function3;
 import graphics.GraphicsShapes;
 import E6.Intrinsics;
-import app.feed.latest.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 draws a 16 dp colour swatch for a string key; any other value draws the sync status
@@ -48,7 +48,7 @@ public final class ItemContent implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier sizeModifier = SizeKt.p(ModifierCompanion.INSTANCE, 16);
+                    Modifier sizeModifier = SizeKt.p(Modifier.Companion, 16);
                     boolean isDark = ((AppColors) this.state).isDark;
                     // The swatch colour depends on both the key and the dark flag, so the same key
                     // can look different in each theme.

@@ -2,7 +2,7 @@ package app.cast.ui;
 
 import androidx.compose.runtime.Composer;
 import app.sync.TextKt;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui2.AppThemeKt;
 import app.ui2.TextStyles;
 import kotlin.Unit;

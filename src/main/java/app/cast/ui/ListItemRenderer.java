@@ -7,7 +7,7 @@ import W.ComposerKt;
 import app.feed2.AccountSession;
 import app.media2.ButtonsKt;
 import app.media2.ComposeHelpers;
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
 

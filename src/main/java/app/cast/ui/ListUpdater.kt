@@ -25,7 +25,7 @@ class ListUpdater(
             val flow = snapshotFlow(ProgressFraction(repository, 0))
             // Suspends for as long as the flow keeps emitting, so run does not return until the
             // caller is cancelled.
-            flow.collect(CollectorAdapter(enabled, items, name))
+            flow.collect(FeedPlaceSaver(enabled, items, name))
         }
     }
 }

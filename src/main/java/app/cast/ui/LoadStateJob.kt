@@ -2,7 +2,7 @@ package app.cast.ui
 
 import app.media2.LinkPreview
 import app.media2.LinkPreviewLoader
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import java.net.URI
 
 /**

@@ -1,6 +1,6 @@
 package app.cast.ui
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.sync2.Cast
 import app.sync2.LanguageDetector
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import W.ComposerKt;
 import app.media2.ButtonsKt;
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**

@@ -2,7 +2,7 @@ package app.cast.ui;
 
 import kotlin.jvm.functions.Function0;
 import E6.Intrinsics;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One menu row: a title, an icon and the action run when the row is chosen. All three must be

@@ -15,15 +15,15 @@ object PageFetcher {
         val targetFid = cast.fid
         // A user looking at their own entry gets an empty list without any network call.
         if (me.fid == targetFid) return emptyList<User>()
-        if (me.fid.lookupIn(meFlow.followingFlow.state.value) == null) {
+        if (meFlow.followingFlow.value[me.fid.toULong()] == null) {
             // Fetches the following set only when none is cached, then reads it again below.
-            meFlow.fetchFollowing(me.fid)
+            meFlow.fetchFollowing(me.fid.toULong())
         }
-        val followed = me.fid.lookupIn(meFlow.followingFlow.state.value) ?: return emptyList<User>()
+        val followed = meFlow.followingFlow.value[me.fid.toULong()] ?: return emptyList<User>()
         if (followed.isEmpty()) return emptyList<User>()
         val api = meFlow.getApi()
         // Up to 4 pages are read, stopping early once 3 users are kept; only the list is returned.
-        val found = fetchReactionsPage(me.fid, targetFid, followed, api, null, 4, 3).first
+        val found = fetchReactionsPage(me.fid.toULong(), targetFid.toULong(), followed, api, null, 4, 3).first
         return found
     }
 
@@ -48,8 +48,8 @@ object PageFetcher {
                 // Each request asks for 25 items starting at the current cursor.
                 val page = indexer.getRelevantFollowers(25, target.toLong(), c)
                 val kept = page.items.filter { r0 ->
-                    val authorOk = r0.fid in follows
-                    val notAuthor = r0.fid != author && r0.fid != target
+                    val authorOk = r0.fid.toULong() in follows
+                    val notAuthor = r0.fid.toULong() != author && r0.fid.toULong() != target
                     authorOk && notAuthor
                 }
                 results.addAll(kept)

@@ -5,9 +5,9 @@ import E6.Intrinsics;
 import h3.CollectionUtils;
 import androidx.compose.ui.geometry.Size;
 import kotlin.Unit;
-import r0.DrawScope;
-import r0.Stroke;
-import app.state.Animatable;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Draws a full track ring and then a progress arc starting at 12 o'clock, inset by half the stroke

@@ -13,13 +13,18 @@ import E6.Intrinsics;
  * HTTP client used by ReportSubmitter.
  */
 public final class ReportIntentFactory {
-    public static final Channel reportState = ChannelFactory.create(null);
-    public static final ChannelFlow reportFlow = new ChannelFlow(reportState);
+    public static final kotlinx.coroutines.flow.MutableStateFlow reportState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public static final kotlinx.coroutines.flow.StateFlow reportFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(reportState);
     /**
      * The client is built on first use and then shared by every report request.
      */
-    public static final FeedConfig httpClient = CollectionUtils.lazy(new ImageLoader(15));
+    public static final kotlin.Lazy httpClient = kotlin.LazyKt.lazy(new ImageLoader(15));
     public static final ReportIntentFactory instance = new ReportIntentFactory();
+
+    /** Closes the report sheet: no target is being reported any more. */
+    public final void dismiss() {
+        reportState.setValue(null);
+    }
 
     public static Intent createReportIntent(Context context, ReportTarget reportTarget, ReportReason reportReason) {
         String summary;

@@ -1,6 +1,6 @@
 package app.cast.ui;
 
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import W.EmptyKey;
 import W.ComposerCompanion;
 import app.feed2.AccountSession;

@@ -19,7 +19,7 @@ class ResultLoader(
         // Once a username is stored, later runs do nothing. A null username leaves holder null, so
         // the next run fetches again.
         if (holder.value == null) {
-            val user = source.fetchUser(delayMs)
+            val user = source.fetchUser(delayMs.toULong())
             holder.value = user?.username
         }
     }

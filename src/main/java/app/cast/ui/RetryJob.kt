@@ -1,7 +1,7 @@
 package app.cast.ui
 
-import app.state.MutableState
-import app.sync2.Identifiable
+import androidx.compose.runtime.MutableState
+import app.sync2.Supplier
 import app.sync2.SyncController
 import app.sync2.User
 
@@ -13,7 +13,7 @@ import app.sync2.User
 class RetryJob(
     private val items: ArrayList<User>,
     private val store: SyncController,
-    private val request: Identifiable,
+    private val request: Supplier,
     private val retryState: MutableState<HiddenPagingState>,
 ) {
     suspend fun run() {
@@ -29,14 +29,14 @@ class RetryJob(
         // Compared with the count stored by the previous call, before it is overwritten below.
         val isEmpty = (cur == retryState.value.lastVisible)
         val newState = HiddenPagingState(
-            emptyPagesInARow = if (isEmpty) retryState.value.emptyPagesInARow + 1 else 0,
-            lastVisible = retryState.value.lastVisible,
+            if (isEmpty) retryState.value.emptyPagesInARow + 1 else 0,
+            retryState.value.lastVisible,
         )
         // Example: counts 10, 10, 10, 10 give 0, 1, 2, 3 in a row; the fourth call reaches 3 and
         // skips the fetch.
         val outer = newState.emptyPagesInARow in 0..2
         // The current count is stored whether or not a fetch follows.
-        retryState.value = newState.copy(lastVisible = cur)
+        retryState.value = HiddenPagingState(newState.emptyPagesInARow, cur)
         if (outer) {
             store.prefetchMore(request)
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import W.ComposerKt;
 import app.sync2.Cast;
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 

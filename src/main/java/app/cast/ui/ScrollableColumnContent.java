@@ -9,7 +9,7 @@ import app.ui2.AppColors;
 import app.ui2.GlassBorderDrawer;
 import app.ui2.GlassComposablesKt;
 import app.ui2.HazeEffects;
-import app.ui3.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import java.util.ArrayList;
 

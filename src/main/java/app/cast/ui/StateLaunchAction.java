@@ -110,7 +110,7 @@ public final class StateLaunchAction implements kotlin.jvm.functions.Function0 {
                 }
             case 2:
                 {
-                    Reporter reporter = (Reporter) state.getValue();
+                    ReportReason reporter = (ReportReason) state.getValue();
                     // Nothing happens until a reporter exists; the busy flag is set only when a
                     // report is actually sent.
                     if (reporter != null) {

@@ -10,7 +10,7 @@ import app.feed2.AccountSession;
 import app.media2.ButtonsKt;
 import app.sync2.Cast;
 import app.ui2.AppColors;
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
 import app.feed.latest.n_2;
 import kotlin.Unit;
 

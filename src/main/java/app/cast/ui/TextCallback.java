@@ -5,7 +5,7 @@ import app.media2.ComposeButtons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import app.feed.latest.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback that runs ComposeButtons.TextLabel again with the arguments it captured.

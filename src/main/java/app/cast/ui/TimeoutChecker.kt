@@ -3,7 +3,7 @@ package app.cast.ui
 import androidx.compose.runtime.MutableState
 import app.account.AccountManager
 import app.sync2.User
-import app.ui2.HapticKind
+import app.ui2.HapticType
 import app.ui2.HapticPerformer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
@@ -28,7 +28,7 @@ class TimeoutChecker(
             try {
                 accountManager.toggleFollow(user.fid)
                 flagState.value = true
-                haptics.performHaptic(HapticKind.Success)
+                haptics.performHaptic(HapticType.Success)
                 delay(1_200)
                 flagState.value = false
             } catch (e: CancellationException) {

@@ -2,7 +2,7 @@ package app.cast.ui;
 
 import kotlin.jvm.functions.Function2;
 import app.sync2.Cast;
-import app.feed.latest.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.media2.ComposeHelpers;
 import W.ComposerKt;
 import kotlin.Unit;
@@ -12,14 +12,14 @@ import kotlin.Unit;
  */
 public final class ToggleRowContent implements Function2 {
     public final Cast cast;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final androidx.compose.ui.text.TextStyle style;
     public final Integer count;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ToggleRowContent(Cast cast, Modifier2 modifier, androidx.compose.ui.text.TextStyle textStyle,
+    public ToggleRowContent(Cast cast, Modifier modifier, androidx.compose.ui.text.TextStyle textStyle,
                             Integer num, boolean z, int changed, int defaults) {
         this.cast = cast;
         this.modifier = modifier;

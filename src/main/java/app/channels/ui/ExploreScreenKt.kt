@@ -55,28 +55,30 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.account.currentUser
-import app.channelprefs.ArrangedChannels
+import app.muting.ArrangedLists as ArrangedChannels
 import app.muting.RecencyComparator
+import app.session.ChannelComparator
 import app.states2.EmptyState
 import app.common.ScreenHeader
-import app.components.AppDropdownMenu
+import app.media2.CastDropdownMenu as AppDropdownMenu
 import app.media2.Avatar
 import app.components.ChannelTile
 import app.components.FollowButton
-import app.components.formatCount
-import app.components.plainClickable
+import app.ui.CleanupComponents.formatCount
+import app.media2.noRippleClickable as plainClickable
 import app.channels.HubClient
 import app.model.AppPreferences
 import app.sync2.Channel
-import app.model.TextNormalizer
+import app.sync2.TextUtils2 as TextNormalizer
 import app.sync2.User
 import app.feed2.AccountSession
-import app.shell.ChromeDimens
-import app.shell.ChromeScrollConnection
-import app.shell.LocalBottomBarHeight
-import app.shell.LocalNavigator
-import app.shell.LocalSession
-import app.shell.LocalTabReselects
+import app.ui3.BarDimens
+import app.ui3.BarsScrollConnection as ChromeScrollConnection
+import app.ui3.LocalChromeController
+import app.ui3.AppScreens.LocalSpacing as LocalBottomBarHeight
+import app.ui3.AppScreens.LocalNavigator
+import app.ui3.AppScreens.LocalSession
+import app.ui3.LocalTabReselectCount as LocalTabReselects
 import app.shell.pressScale
 import app.theme.AppGlyphs
 import app.theme.AppIcons
@@ -118,14 +120,14 @@ fun ChannelsTab(
     // recompose and re-resolve.
     repository.overrides.collectAsState().value
     val channelsState = state.channels.value
-    val isSyncing = session.accounts.isSyncing()
+    val isSyncing = session.syncingFlow.collectAsState().value
     when (channelsState) {
         Loading -> {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 LoadingIndicator()
             }
         }
-        is Failed -> {
+        is Failed<*> -> {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 EmptyState(
                     AppIcons.Channels,
@@ -171,7 +173,7 @@ fun ChannelsTab(
                     // SECONDARY strength compares ignoring case but not accents, so names
                     // differing only in case sort together.
                     collator.strength = Collator.SECONDARY
-                    val byName = compareBy<Channel, String>(collator) { it.name }
+                    val byName = ChannelComparator(collator)
                     // Muted channels are always alphabetical, regardless of saved order or
                     // recency.
                     val muted = resolved.filter { it.id in mutedIds }.sortedWith(byName)
@@ -210,13 +212,14 @@ fun ChannelsTab(
             }
             // Header, tab bar and snap sizes are converted to pixels once per density; the lambdas
             // read the grid's live scroll limits.
+            val chrome = LocalChromeController.current
             val chromeConnection = remember(gridState, density) {
                 with(density) {
                     ChromeScrollConnection(
-                        session,
-                        ChromeDimens.headerHeight.toPx(),
-                        ChromeDimens.tabBarHeight.toPx(),
-                        ChromeDimens.snapDistance.toPx(),
+                        chrome,
+                        BarDimens.TopBarHeight.toPx(),
+                        BarDimens.BottomBarHeight.toPx(),
+                        BarDimens.SnapThreshold.toPx(),
                         { gridState.canScrollBackward },
                         { gridState.canScrollForward },
                     )
@@ -304,12 +307,12 @@ fun ExploreScreen() {
         }
     }
     val user = currentUser(session)
-    val userFid = user?.fid
+    val userFid = user?.fid?.toULong()
     val client = session.client()
     // Only spaces and tabs are trimmed here, so a query of other whitespace still counts as
     // non-empty and triggers a search.
     val trimmedQuery = state.query.value.trim { it == ' ' || it == '\t' }
-    val viewerFid = session.accounts.viewerFid()
+    val viewerFid = userFid
     val recentSearches = remember(viewerFid) {
         mutableStateOf(
             AppPreferences.defaults.getStringList(
@@ -392,7 +395,7 @@ fun recordRecentSearch(viewerFid: ULong?, recentSearches: MutableState<List<Stri
     val key = if (viewerFid != null) "explore.recentSearches.v1.$viewerFid" else "explore.recentSearches.v1"
     // Blank characters are trimmed with the normalizer, a wider rule than the search trim, so
     // entries stored here may differ from the searched text.
-    val normalized = query.trim { TextNormalizer.isBlankChar(it) }
+    val normalized = query.trim { TextNormalizer.isWhitespace(it.code) }
     if (normalized.isNotEmpty()) {
         val existing = preferences.getStringList(key) ?: emptyList()
         // A repeat search moves to the front instead of duplicating; matching ignores case, and
@@ -443,13 +446,14 @@ fun <T> ResultsList(
             listState.animateScrollToItem(0)
         }
     }
+    val chrome = LocalChromeController.current
     val chromeConnection = remember(listState, density) {
         with(density) {
             ChromeScrollConnection(
-                session,
-                ChromeDimens.headerHeight.toPx(),
-                ChromeDimens.tabBarHeight.toPx(),
-                ChromeDimens.snapDistance.toPx(),
+                chrome,
+                BarDimens.TopBarHeight.toPx(),
+                BarDimens.BottomBarHeight.toPx(),
+                BarDimens.SnapThreshold.toPx(),
                 { listState.canScrollBackward },
                 { listState.canScrollForward },
             )
@@ -564,7 +568,7 @@ fun SearchResultsContent(state: ExploreState, query: String, onSaveRecent: (Stri
                 LoadingIndicator()
             }
         }
-        is Failed -> {
+        is Failed<*> -> {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 EmptyState(
                     AppIcons.NoResults,
@@ -613,7 +617,7 @@ fun UserRow(user: User, modifier: Modifier = Modifier) {
         horizontalArrangement = Arrangement.spacedBy(Dimens.rowSpacing),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Avatar(user.avatarUrl, size = 44.dp)
+        Avatar(user.pfpUrl, size = 44.dp)
         Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(
                 user.displayName,
@@ -629,7 +633,7 @@ fun UserRow(user: User, modifier: Modifier = Modifier) {
                     maxLines = 1,
                     style = LocalAppTypography.current.caption.copy(color = colors.textSecondary),
                 )
-                FollowButton(user.fid, verticalPadding = 6.dp)
+                FollowButton(user, verticalPadding = 6.dp)
             }
         }
     }
@@ -655,7 +659,7 @@ suspend fun loadChannels(session: AccountSession, state: ExploreState, userFid: 
             client.getTrendingChannels(25)
         }
         // Deleted channels are dropped before display.
-        state.channels.value = Loaded(channels.filter { !it.isDeleted() })
+        state.channels.value = Loaded(channels.filter { !it.isUrlId() })
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -676,7 +680,7 @@ suspend fun fetchLastPosted(fid: Long, client: HubClient): HashMap<String, Long>
         while (pages < 4) {
             val page = client.getUserCasts(50, fid, cursor)
             for (cast in page.items) {
-                val channelId = cast.channelId() ?: continue
+                val channelId = cast.channelName ?: continue
                 val timestamp = cast.timestamp
                 if (timestamp != null) {
                     // Keep the newest time seen per channel; Long.MIN_VALUE as the seed means the
@@ -688,7 +692,7 @@ suspend fun fetchLastPosted(fid: Long, client: HubClient): HashMap<String, Long>
             val next = page.nextCursor
             // Stop on no cursor, a cursor equal to the one just used, or an empty page; each of
             // these would otherwise repeat the same request until the four-page limit.
-            if (next == null || next == cursor || page.casts.isEmpty()) {
+            if (next == null || next == cursor || page.items.isEmpty()) {
                 return latest
             }
             pages++
@@ -720,12 +724,12 @@ suspend fun runSearch(session: AccountSession, state: ExploreState, query: Strin
         val client = session.client()
         val results = when (state.tab.value) {
             SearchTab.Casts -> CastResults(client.searchCasts(query, 20))
-            SearchTab.Users -> UserResults(client.searchUsers(query, 25))
+            SearchTab.People -> UserResults(client.searchUsers(query, 25))
             SearchTab.Channels -> {
                 val repository = session.channelRepository
                 // Deleted channels are filtered before ranking, so the result count can be under
                 // 20.
-                val found = client.searchChannels(query, 20).filter { !it.isDeleted() }
+                val found = client.searchChannels(query, 20).filter { !it.isUrlId() }
                 ChannelResults(repository.rankMatches(found, query))
             }
         }

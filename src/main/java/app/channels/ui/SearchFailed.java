@@ -4,7 +4,7 @@ package app.channels.ui;
  * Failed search state. Equality and hash use only the message, so two failures with the same text
  * compare equal.
  */
-public final class SearchFailed implements SearchStatus {
+public final class SearchFailed<T> implements SearchStatus<T> {
   public final String message;
 
   public SearchFailed(final String message) {

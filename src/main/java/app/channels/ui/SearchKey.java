@@ -8,10 +8,10 @@ import app.channels.NetworkProfile;
  */
 public final class SearchKey {
     public final String query;
-    public final SearchScope scope;
+    public final FeedScope scope;
     public final NetworkProfile profile;
 
-    public SearchKey(String str, SearchScope searchScope, NetworkProfile networkProfile) {
+    public SearchKey(String str, FeedScope searchScope, NetworkProfile networkProfile) {
         // All three parts are required; a null throws here rather than later inside equals or
         // hashCode.
         E6.Intrinsics.f("query", str);

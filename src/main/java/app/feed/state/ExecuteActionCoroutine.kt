@@ -14,13 +14,13 @@ suspend fun executeAction(
     val api = session.api
     val app = session.app
     val fid = key
-    val request = Pair(fid, api.newConfig)
+    val request = Pair(fid, api.config)
     val feed = source.getTabFeed(tab)
     // Each tab gets its own fetch strategy; the when is exhaustive, so a new TabType must add a
     // branch here.
     val fetchWork = when (tab) {
-        TabType.Profile -> createWorker(api, app, UserProfileFetch(fid, api))
-        TabType.Casts -> createWorker(api, app, UserFeedMergeFetch(fid, api))
+        TabType.Posts -> createWorker(api, app, UserProfileFetch(fid, api))
+        TabType.Reposts -> createWorker(api, app, UserFeedMergeFetch(fid, api))
         TabType.Replies -> createWorker(api, app, UserRepliesFetch(fid, api))
         TabType.Media -> createWorker(api, app, UserFeedFetch(fid, api))
         TabType.Likes -> createWorker(api, app, UserLikesFetch(fid, api))

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.channels.HubConfig
+import app.channels.NetworkProfile as HubConfig
 import app.feed2.AccountSession
 import app.flow.session.Failed
 import app.flow.session.LoadResult
@@ -20,18 +20,18 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 public class FeedViewModel(
-            private val app: AccountSession, 
-            private val scope: Identifiable, 
+            val app: AccountSession, 
+            private val scope: GlassStateHolder, 
             feed: Feed?
         ) : ViewModel()
 {
-    private val feedState: MutableState<LoadResult<Feed>>
+    private val feedState: MutableState<LoadResult>
     private val selectedTab: MutableState<TabType>
     private val loadProgress: MutableState<ULong?>
     private val pageCount: MutableIntState
     private val refreshCounter: MutableIntState
     private val tabFeeds: Map<TabType, SyncController>
-    private var lastRequest: Pair<Identifiable, HubConfig>? = null
+    private var lastRequest: Pair<GlassStateHolder, HubConfig>? = null
     init {
         val initialState = if (feed != null) LoadSuccess(feed) else LoadingState
         this.feedState = mutableStateOf(initialState, structuralEqualityPolicy())
@@ -49,7 +49,7 @@ public class FeedViewModel(
         this.tabFeeds = TabType.entries.associateWith { SyncController(viewModelScope, null) }
     }
 
-    public fun getFeedState(): LoadResult<Feed> {
+    public fun getFeedState(): LoadResult {
         return feedState.value
     }
 
@@ -75,21 +75,28 @@ public class FeedViewModel(
         }
     }
 
+    /** Reloads the profile when a refresh signal names the fid it shows. */
+    public suspend fun refreshIfShowing(fid: ULong) {
+        if (this.loadProgress.value == fid) {
+            this.loadFeed()
+        }
+    }
+
     public suspend fun loadFeed() {
         val service = this.app.getApi()
         val identity = this.scope
         // For a fid scope progress is known before the request; for a username it is set only once
         // the feed returns its fid.
         if (identity is Fid) {
-            this.loadProgress.value = identity.fid
+            this.loadProgress.value = identity.fid.toULong()
         }
         try {
             val feed: Feed = when (identity) {
-                is Fid -> service.getFeedByFid(identity.fid)
-                is Username -> service.getFeedByUsername(identity.username)
+                is Fid -> service.getUser(identity.fid)
+                else -> service.getUserByUsername((identity as Username).username)
             }
             this.feedState.value = LoadSuccess(feed)
-            this.loadProgress.value = feed.fid
+            this.loadProgress.value = feed.fid.toULong()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -8,12 +8,12 @@ import app.sync2.User
 suspend fun loadItem(session: AccountSession, user: User, state: MutableState<ProfileExtras?>) {
     // A cached channel wins without a fetch; a null fetch result leaves the previous state
     // untouched.
-    val cached = session.channelsById[user.fid]
+    val cached = session.channelsById[user.fid.toULong()]
     if (cached != null) {
         state.value = cached
         return
     }
-    val result = session.fetchChannel(user.fid)
+    val result = session.fetchChannel(user.fid.toULong())
     if (result != null) {
         state.value = result
     }

@@ -10,7 +10,7 @@ suspend fun loadList(session: AccountSession, user: User, state: MutableState<Li
     // Any non-cancellation failure shows an empty list instead of an error; cancellation still
     // propagates.
     val result = try {
-        PageFetcher.fetchReactionsFor(user, session)
+        PageFetcher.fetchReactionsFor(user, session) as List<Any>
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

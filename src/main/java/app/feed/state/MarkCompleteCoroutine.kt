@@ -13,3 +13,13 @@ suspend fun markComplete(
     manager.refreshFollowStatus(user.fid)
     state.value = true
 }
+
+/** The follow-status refresh as the effect block the Java follow button remembers. */
+class MarkCompleteCoroutine(
+    private val manager: AccountManager,
+    private val user: User,
+    private val state: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = markComplete(manager, user, state)
+}

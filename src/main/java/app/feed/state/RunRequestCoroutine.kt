@@ -27,3 +27,15 @@ suspend fun runRequest(
         loading.value = false
     }
 }
+
+/** The follow toggle as the block the Java action launches. */
+class RunRequestCoroutine(
+    private val manager: AccountManager,
+    private val user: User,
+    private val haptic: HapticPerformer,
+    private val errorMessage: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runRequest(manager, user, haptic, errorMessage, loading)
+}

@@ -12,6 +12,9 @@ public class UserFeedFetch(
             private val fid: Long
         )
 {
+    /** The profile tab's form: the fid first, as the tab keeps it. */
+    constructor(fid: ULong, api: app.channels.HubClient) : this(api, fid.toLong())
+
     public final suspend operator fun invoke(cursor: String?): Feed {
         // A single source with no marker means the user's own posts are mapped without quoted
         // filtering.

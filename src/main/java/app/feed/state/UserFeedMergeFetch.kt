@@ -5,6 +5,9 @@ import app.sync2.FeedSession
 import kotlinx.coroutines.withContext
 
 public class UserFeedMergeFetch(private val api: app.channels.HubClient, private val fid: Long) {
+    /** The profile tab's form: the fid first, as the tab keeps it. */
+    constructor(fid: ULong, api: app.channels.HubClient) : this(api, fid.toLong())
+
     public final suspend operator fun invoke(cursor: String?): Feed {
         val reactionType = app.sync2.ReactionType.Recast
         // The numeric argument selects which action the fetcher uses; this feed combines recast

@@ -6,6 +6,9 @@ public class UserProfileFetch(
             private val fid: Long
         )
 {
+    /** The profile tab's form: the fid first, as the tab keeps it. */
+    constructor(fid: ULong, api: app.channels.HubClient) : this(api, fid.toLong())
+
     /**
      * The cursor is passed through unchanged; null requests the first page.
      */

@@ -6,6 +6,9 @@ public class UserRepliesFetch(
             private val fid: Long
         )
 {
+    /** The profile tab's form: the fid first, as the tab keeps it. */
+    constructor(fid: ULong, api: app.channels.HubClient) : this(api, fid.toLong())
+
     public final suspend operator fun invoke(cursor: String?): Feed {
         // The fid is sent as an unsigned string so values with the top bit set are not rendered
         // negative.

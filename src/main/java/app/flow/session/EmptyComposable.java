@@ -3,7 +3,7 @@ package app.flow.session;
 /**
  * Composable body that draws nothing; it only honours the skip request.
  */
-public final class EmptyComposable implements functions.Action2 {
+public final class EmptyComposable implements kotlin.jvm.functions.Function2 {
     public static final EmptyComposable INSTANCE;
 
     static {

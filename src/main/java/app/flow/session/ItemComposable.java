@@ -3,7 +3,7 @@ package app.flow.session;
 /**
  * Lazy-list item that fills the full width with a spacer sized by scope.a().
  */
-public final class ItemComposable implements functions.Action3 {
+public final class ItemComposable implements kotlin.jvm.functions.Function3 {
     public static final ItemComposable INSTANCE;
 
     static {

@@ -1,5 +1,6 @@
 package app.flow.session
 
+import app.sync2.Cast
 import app.sync2.SignerInfo
 
 /**
@@ -15,6 +16,10 @@ class LoadSuccess(items: Any?) : LoadResult {
     @Suppress("UNCHECKED_CAST")
     val items: List<SignerInfo>
         get() = value as List<SignerInfo>
+
+    /** The thread screen's reading: the cast it loaded. */
+    val cast: Cast
+        get() = value as Cast
 
     override fun equals(other: Any?): Boolean = other is LoadSuccess && value == other.value
 

@@ -47,7 +47,7 @@ internal suspend fun DraftUiHolder.startLoad(index: Int) {
         }
 
         try {
-            val cast = services.hubClient().getCast(targetHash)
+            val cast = session.getApi().getConversation(targetHash)
             // A newer request has started; drop this result.
             if (!requestCounter.isLatest(index)) {
                 return@coroutineScope

@@ -73,7 +73,7 @@ public abstract class ThreadViewKt {
         // skipping.
         if (((changed | (composer.changedInstance(holder) ? 4 : 2) | (composer.changedInstance(focus) ? 32 : 16) | (composer.changedBoolean(isReplies) ? 256 : 128)) & 0x93) != 146 || !composer.getSkipping()) {
             client.ClientState clientState = (client.ClientState) composer.consume(app.AppLocals.client);
-            functions.Action1 navigate = (functions.Action1) composer.consume(app.AppLocals.navigate);
+            kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) composer.consume(app.AppLocals.navigate);
             List defaultEntries = settings.Settings.defaults;
             settings.Settings filterSettings = SettingsStore.current();
             // The three muted-setting flows are collected only so that a change to any of them
@@ -97,7 +97,7 @@ public abstract class ThreadViewKt {
                 focusValue = new FocusEffect(clientState, focus, null);
                 composer.updateRememberedValue(focusValue);
             }
-            functions.Action2 focusEffect = (functions.Action2) focusValue;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusValue;
             composer.end(false);
             runtime.Effects.launchedEffect(focusEffect, composer, focusHash);
             String showEarlier = resources.Strings.get(R.string.sc_show_earlier, composer);
@@ -252,7 +252,7 @@ public abstract class ThreadViewKt {
                 listValue = new ListStateEffect(listState, holder, null);
                 composer.updateRememberedValue(listValue);
             }
-            functions.Action2 listEffect = (functions.Action2) listValue;
+            kotlin.jvm.functions.Function2 listEffect = (kotlin.jvm.functions.Function2) listValue;
             composer.end(false);
             runtime.Effects.launchedEffect(listEffect, composer, listState);
             Integer targetKeyIndex = targetIndex;
@@ -265,7 +265,7 @@ public abstract class ThreadViewKt {
                 scrollValue = new ScrollToFocusEffect(holder, targetIndex, listState, null);
                 composer.updateRememberedValue(scrollValue);
             }
-            functions.Action2 scrollEffect = (functions.Action2) scrollValue;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) scrollValue;
             composer.end(false);
             // The scroll-to-target effect restarts when the target index, the item count, or the
             // refreshing flag changes. So the list re-anchors after ancestors or replies are
@@ -299,7 +299,7 @@ public abstract class ThreadViewKt {
                 loadingValue = new LoadingScrollEffect(loading, holder, listState, anchors, null);
                 composer.updateRememberedValue(loadingValue);
             }
-            functions.Action2 loadingEffect = (functions.Action2) loadingValue;
+            kotlin.jvm.functions.Function2 loadingEffect = (kotlin.jvm.functions.Function2) loadingValue;
             composer.end(false);
             runtime.Effects.launchedEffectKeys(listState, loadingKey, refreshingKey, loadingEffect, composer);
             Integer ancestorCount = ancestors.size();
@@ -310,7 +310,7 @@ public abstract class ThreadViewKt {
                 ancestorsValue = new AncestorsEffect(holder, anchors, items, listState, null);
                 composer.updateRememberedValue(ancestorsValue);
             }
-            functions.Action2 ancestorsEffect = (functions.Action2) ancestorsValue;
+            kotlin.jvm.functions.Function2 ancestorsEffect = (kotlin.jvm.functions.Function2) ancestorsValue;
             composer.end(false);
             // This effect is keyed on the ancestor count alone. It runs again only when ancestors
             // are added or removed, not when other items change.
@@ -322,7 +322,7 @@ public abstract class ThreadViewKt {
                 refreshValue = new RefreshAction(0, holder, null);
                 composer.updateRememberedValue(refreshValue);
             }
-            functions.Action1 onRefresh = (functions.Action1) refreshValue;
+            kotlin.jvm.functions.Function1 onRefresh = (kotlin.jvm.functions.Function1) refreshValue;
             composer.end(false);
             RefreshBox.refreshBox(onRefresh, null, 0.0F, lambdas.Lambdas.remember(-1468195981, new ThreadListContent(listState, items, hasContext, focus), composer), composer, 3072, 6);
         } else {
@@ -335,7 +335,7 @@ public abstract class ThreadViewKt {
         }
     }
 
-    public static final void ReplyBar(app.sync2.Cast cast, app.feed.latest.Modifier modifier, W.p_2 composer, int changed) {
+    public static final void ReplyBar(app.sync2.Cast cast, androidx.compose.ui.Modifier modifier, W.p_2 composer, int changed) {
         // cast must be non-null; the author and username are read from it below.
         checks.Checks.checkNotNull("cast", cast);
         composer.startRestartGroup(-571425590);
@@ -350,15 +350,15 @@ public abstract class ThreadViewKt {
             Profile author = cast.author;
             labelArgs[0] = author.displayName();
             String label = resources.Strings.format(R.string.sc_reply_to_a11y, labelArgs, composer);
-            app.feed.latest.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F);
             WeakHashMap holders = InsetsHolder.cache;
-            app.feed.latest.Modifier padded = androidx.compose.foundation.layout.PaddingKt.m(InsetsPadding.pad(fullWidth, layout.Insets.current(composer).bottomBars), Dimens.horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.m(InsetsPadding.pad(fullWidth, layout.Insets.current(composer).bottomBars), Dimens.horizontalPadding, 0.0F, 2);
             float spacing = 6;
-            app.feed.latest.Modifier boxModifier = androidx.compose.foundation.layout.PaddingKt.o(padded, 0.0F, 0.0F, 0.0F, spacing, 7);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.PaddingKt.o(padded, 0.0F, 0.0F, 0.0F, spacing, 7);
             measure.MeasurePolicy boxPolicy = layout.Boxes.boxPolicy(modifiers.Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-            app.feed.latest.Modifier materialized = modifiers.Materializer.materialize(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = modifiers.Materializer.materialize(composer, boxModifier);
             node.UiNodes.companion.getClass();
             node.NodeConstructor constructor = node.NodeSetters.constructor;
             // Layout node pattern: create the node when inserting, otherwise reuse the existing
@@ -380,7 +380,7 @@ public abstract class ThreadViewKt {
             }
             node.NodeSetter setModifier = node.NodeSetters.setModifier;
             runtime.Effects.set(setModifier, composer, materialized);
-            app.feed.latest.Modifier background = theme.Backgrounds.background(androidx.compose.foundation.layout.SizeKt.f(modifiers.EmptyModifier.INSTANCE, 1.0F), shapes.Shapes.rounded, null, composer, 2);
+            androidx.compose.ui.Modifier background = theme.Backgrounds.background(androidx.compose.foundation.layout.SizeKt.f(androidx.compose.ui.Modifier.Companion, 1.0F), shapes.Shapes.rounded, null, composer, 2);
             composer.startReplaceGroup(-629112390);
             boolean openChanged = composer.changedInstance(clientState) | composer.changedInstance(cast);
             Object openValue = composer.rememberedValue();
@@ -389,9 +389,9 @@ public abstract class ThreadViewKt {
                 openValue = new actions.ClientAction(clientState, 21, cast);
                 composer.updateRememberedValue(openValue);
             }
-            functions.Action0 onClick = (functions.Action0) openValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) openValue;
             composer.end(false);
-            app.feed.latest.Modifier clickable = androidx.compose.foundation.layout.PaddingKt.n(Clicks.clickable(1, onClick, composer, background, false), spacing, spacing, 16, spacing);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.layout.PaddingKt.n(Clicks.clickable(1, onClick, composer, background, false), spacing, spacing, 16, spacing);
             composer.startReplaceGroup(-629107634);
             boolean labelChanged = composer.changed(label);
             Object labelValue = composer.rememberedValue();
@@ -399,15 +399,15 @@ public abstract class ThreadViewKt {
                 labelValue = new labels.LabelSetter(label, 11);
                 composer.updateRememberedValue(labelValue);
             }
-            functions.Action1 setLabel = (functions.Action1) labelValue;
+            kotlin.jvm.functions.Function1 setLabel = (kotlin.jvm.functions.Function1) labelValue;
             composer.end(false);
-            app.feed.latest.Modifier rowModifier = semantics.Semantics.semantics(clickable, false, setLabel);
+            androidx.compose.ui.Modifier rowModifier = semantics.Semantics.semantics(clickable, false, setLabel);
             // The last argument, 54, is the changed-flags value for the arrangement and alignment
             // arguments.
             RowPolicy rowPolicy = RowPolicies.rowPolicy(layout.Arrangements.spacedBy(10), modifiers.Alignments.centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
-            app.feed.latest.Modifier rowMaterialized = modifiers.Materializer.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = modifiers.Materializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -442,7 +442,7 @@ public abstract class ThreadViewKt {
         }
     }
 
-    public static final void ThreadScreen(String hash, functions.Action0 onBack, boolean isReplies, W.p_2 composer, int changed, int defaults) {
+    public static final void ThreadScreen(String hash, kotlin.jvm.functions.Function0 onBack, boolean isReplies, W.p_2 composer, int changed, int defaults) {
         checks.Checks.checkNotNull("hash", hash);
         checks.Checks.checkNotNull("onBack", onBack);
         composer.startRestartGroup(-1386849223);
@@ -490,7 +490,7 @@ public abstract class ThreadViewKt {
                 factoryValue = new feed.ThreadModelFactory(clientState, hash, isReplies);
                 composer.updateRememberedValue(factoryValue);
             }
-            functions.Action1 initializer = (functions.Action1) factoryValue;
+            kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) factoryValue;
             composer.end(false);
             builder.addInitializer(checks.Classes.kotlinClass(DraftUiHolder.class), initializer);
             extras.InitializerFactory factory = builder.build();
@@ -515,7 +515,7 @@ public abstract class ThreadViewKt {
                 loadValue = new LoadThreadEffect(holder, hash, null);
                 composer.updateRememberedValue(loadValue);
             }
-            functions.Action2 loadEffect = (functions.Action2) loadValue;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadValue;
             composer.end(false);
             runtime.Effects.launchedEffect(loadEffect, composer, hash);
             MutableState account = runtime.Effects.collectAsState(clientState.accounts, composer);
@@ -539,7 +539,7 @@ public abstract class ThreadViewKt {
                 accountEffectValue = new AccountChangeEffect(holder, clientState, account, accountId, null);
                 composer.updateRememberedValue(accountEffectValue);
             }
-            functions.Action2 accountEffect = (functions.Action2) accountEffectValue;
+            kotlin.jvm.functions.Function2 accountEffect = (kotlin.jvm.functions.Function2) accountEffectValue;
             composer.end(false);
             // Relaunched whenever the collected account value changes.
             runtime.Effects.launchedEffect(accountEffect, composer, currentAccount);

@@ -1,5 +1,7 @@
 package app.media.datasource;
 
+import androidx.media3.datasource.DataSpec;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;

@@ -1,5 +1,9 @@
 package app.media.datasource;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 import android.os.SystemClock;
 
 import bandwidth.BandwidthMeter;

@@ -1,12 +1,17 @@
 package app.media.datasource;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 import android.net.Uri;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
 
-import media.MediaParseException;
 
 /**
  * Delegating source that remembers the URI last opened and counts bytes read across all reads.
@@ -24,12 +29,12 @@ public final class TrackingDataSource implements DataSource {
     }
 
     @Override
-    public final void close() throws AssetDataSourceException, ContentDataSourceException, FileSourceException, ResourceSourceException, NetworkSourceException {
+    public final void close() throws IOException {
         upstream.close();
     }
 
     @Override
-    public final long open(DataSpec dataSpec) throws MediaParseException, DataSourceException, UnsupportedEncodingException {
+    public final long open(DataSpec dataSpec) throws IOException {
         DataSource delegate = upstream;
         // Recorded before open so the requested URI is kept even when open throws.
         currentUri = dataSpec.uri;
@@ -64,7 +69,7 @@ public final class TrackingDataSource implements DataSource {
     }
 
     @Override
-    public final int read(byte[] bArr, int offset, int length) throws UdpDataSourceException, AssetDataSourceException, ContentDataSourceException, FileSourceException, ResourceSourceException, NetworkSourceException {
+    public final int read(byte[] bArr, int offset, int length) throws IOException {
         int y = upstream.read(bArr, offset, length);
         // -1 marks end of input and is not added to the count.
         if (y != -1) {

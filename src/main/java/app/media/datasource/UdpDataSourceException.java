@@ -1,5 +1,7 @@
 package app.media.datasource;
 
+import androidx.media3.datasource.DataSourceException;
+
 /**
  * Reason code and cause pass unchanged to DataSourceException.
  */

@@ -57,7 +57,7 @@ import app.keywatch.SwitchKeyAction;
 
 import app.layout.ComponentsKt;
 
-import app.main.MainViewModel;
+import app.feed2.AccountSession;
 
 import app.media2.CallbackAction;
 
@@ -334,7 +334,7 @@ public abstract class ResultKt {
      * under 0x70. A slot of 0 is filled here with 4 or 2 (32 or 16 for onNotNow) from a composer
      * check.
      */
-    public static final void WelcomeActions(MainViewModel model, kotlin.jvm.functions.Function0 onNotNow, W.p_2 composer, int changed) {
+    public static final void WelcomeActions(AccountSession model, kotlin.jvm.functions.Function0 onNotNow, W.p_2 composer, int changed) {
         composer.X(736103762);
         int dirty;
         if ((changed & 6) == 0) {
@@ -380,7 +380,7 @@ public abstract class ResultKt {
             Object signInSlot = composer.L();
             java.lang.Object emptySlot = W.l_2.a;
             if (signInInvalid != 0 || signInSlot == emptySlot) {
-                MemberReference reference = new MemberReference(0, model, MainViewModel.class, "requestSignIn",
+                MemberReference reference = new MemberReference(0, model, AccountSession.class, "requestSignIn",
                         "requestSignIn()V", 0, 5);
                 composer.f0(reference);
                 signInSlot = reference;
@@ -395,7 +395,7 @@ public abstract class ResultKt {
             int viewAsInvalid = modelBits != 4 && ((dirty1 & 8) == 0 || !composer.i(model)) ? 0 : 1;
             Object viewAsSlot = composer.L();
             if (viewAsInvalid != 0 || viewAsSlot == emptySlot) {
-                MemberReference reference = new MemberReference(0, model, MainViewModel.class, "requestViewAs",
+                MemberReference reference = new MemberReference(0, model, AccountSession.class, "requestViewAs",
                         "requestViewAs()V", 0, 6);
                 composer.f0(reference);
                 viewAsSlot = reference;
@@ -562,7 +562,7 @@ public abstract class ResultKt {
      * and failure dialogs ignore suppressed and the lifecycle. Both prompts need the screen
      * resumed and suppressed false.
      */
-    public static final void KeyWatchDialogs(MainViewModel model, boolean suppressed, kotlin.jvm.functions.Function0 reviewKeys,
+    public static final void KeyWatchDialogs(AccountSession model, boolean suppressed, kotlin.jvm.functions.Function0 reviewKeys,
             KeyWatchState state, W.p_2 composer, int changed) {
         E6.l_2.f("reviewKeys", reviewKeys);
         composer.X(-6475720);
@@ -944,7 +944,7 @@ public abstract class ResultKt {
         return new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
     }
 
-    public static final void WelcomeScreen(MainViewModel model, kotlin.jvm.functions.Function0 onFinish, androidx.compose.ui.Modifier modifier, W.p_2 composer,
+    public static final void WelcomeScreen(AccountSession model, kotlin.jvm.functions.Function0 onFinish, androidx.compose.ui.Modifier modifier, W.p_2 composer,
             int changed) {
         E6.l_2.f("onFinish", onFinish);
         composer.X(-998469076);

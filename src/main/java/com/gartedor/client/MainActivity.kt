@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -19,7 +20,7 @@ import app.feed2.ActivityUpdateJob
 import app.feed2.ActivityWatchJob
 import app.feed2.Api31ActivityJob
 import app.feed2.AppRoot
-import app.feed2.AppStateAction
+import app.feed2.ActionLambda
 import app.feed2.AppStateJob
 import app.feed2.DemoAccountJob
 import app.feed2.PushListener
@@ -49,7 +50,7 @@ class MainActivity : FragmentActivity() {
      * Registered as a property initializer so registration happens before the activity is created,
      * as the result API requires.
      */
-    val resultLauncher = registerForActivityResult(h.e_2(1), ActivityResultHandler(this))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(this))
 
     /** The notification permission request waiting for [resultLauncher]'s answer, if any. */
     var pendingRequest: ((Boolean) -> Unit)? = null
@@ -179,8 +180,8 @@ class MainActivity : FragmentActivity() {
                 val failingCallbacks = demoAction == "compose-fail"
                 appState.translationService = TranslationService()
                 appState.demoBackend = DemoComposeBackend(
-                    AppStateAction(appState, 0),
-                    AppStateAction(appState, 1),
+                    ActionLambda(appState, 0),
+                    ActionLambda(appState, 1),
                     failingCallbacks,
                 )
                 // A missing or non-numeric viewas falls back to account 3. Unsigned parsing

@@ -1,0 +1,525 @@
+package app.channels.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.feed2.AccountSession
+import app.feed2.CastKey
+import app.feed2.ChannelKey
+import app.feed2.FeedEvent
+import app.media2.Avatar
+import app.muting.ArrangedLists
+import app.muting.MutedFilters
+import app.sync2.Cast
+import app.sync2.Channel
+import app.theme.AppIcons
+import app.theme.Dimens
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
+import app.theme.TextRole
+import app.theme.rememberAppSheetState
+import app.theme.AppBottomSheet
+import app.ui2.GlassThemeConfig
+import com.gartedor.client.R
+
+/** The text button under a failed load that tries again. */
+@Composable
+fun RetryButton(colors: GlassThemeConfig, onClick: () -> Unit) {
+    Text(
+        stringResource(R.string.list_try_again),
+        Modifier
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        color = colors.accent,
+        style = LocalAppTypography.current.styleFor(TextRole.Body, FontWeight.SemiBold),
+    )
+}
+
+/** "Cancel" beside the search field, shown while the field has focus. */
+@Composable
+fun CancelSearchButton(colors: GlassThemeConfig, onClick: () -> Unit) {
+    Text(
+        stringResource(R.string.feeds_cancel),
+        Modifier
+            .clickable(onClick = onClick)
+            .padding(start = 12.dp, top = 8.dp, bottom = 8.dp),
+        color = colors.accent,
+        style = LocalAppTypography.current.styleFor(TextRole.Body),
+    )
+}
+
+/** The tabs choosing what a search looks for, shown once a query is typed. */
+@Composable
+fun SearchTabs(state: ExploreState) {
+    val colors = LocalAppColors.current
+    val tabs = listOf(
+        SearchTab.People to stringResource(R.string.feeds_scope_people),
+        SearchTab.Casts to stringResource(R.string.feeds_scope_posts),
+        SearchTab.Channels to stringResource(R.string.feeds_scope_channels),
+    )
+    val selected = state.tab.value
+    TabRow(
+        selectedTabIndex = tabs.indexOfFirst { it.first == selected },
+        containerColor = colors.background,
+        contentColor = colors.textPrimary,
+    ) {
+        for ((tab, label) in tabs) {
+            Tab(
+                selected = tab == selected,
+                onClick = { state.tab.value = tab },
+                text = { Text(label, maxLines = 1) },
+            )
+        }
+    }
+}
+
+/** The history list's header: its title and "Clear", which forgets every entry. */
+@Composable
+fun RecentSearchesHeader(colors: GlassThemeConfig, onClearAll: () -> Unit) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .padding(horizontal = Dimens.screenPadding, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            stringResource(R.string.feeds_recent),
+            Modifier.weight(1f),
+            style = LocalAppTypography.current.styleFor(TextRole.Body, FontWeight.SemiBold),
+        )
+        Text(
+            stringResource(R.string.feeds_clear),
+            Modifier.clickable(onClick = onClearAll),
+            color = colors.accent,
+            style = LocalAppTypography.current.styleFor(TextRole.Body),
+        )
+    }
+}
+
+/** One past search: tapping it searches again, the cross removes it from the history. */
+@Composable
+fun RecentSearchRow(
+    entry: String,
+    colors: GlassThemeConfig,
+    onSelect: (String) -> Unit,
+    onRemove: (String) -> Unit,
+) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clickable { onSelect(entry) }
+            .padding(horizontal = Dimens.screenPadding, vertical = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.rowSpacing),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            entry,
+            Modifier.weight(1f),
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = LocalAppTypography.current.styleFor(TextRole.Body),
+        )
+        Icon(
+            AppIcons.Clear,
+            stringResource(R.string.feeds_clear_text),
+            Modifier
+                .size(18.dp)
+                .clickable { onRemove(entry) },
+            tint = colors.iconSecondary,
+        )
+    }
+}
+
+/** Hides the keyboard as soon as the user scrolls the list it is attached to. */
+typealias KeyboardHidingConnection = app.gifs.KeyboardDismissingScrollConnection
+
+/** Like [KeyboardHidingConnection], and also takes the focus off the search field. */
+class FocusClearingConnection(
+    private val keyboard: SoftwareKeyboardController?,
+    private val focusManager: FocusManager,
+) : NestedScrollConnection {
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+        if (source == NestedScrollSource.UserInput && available.y != 0f) {
+            keyboard?.hide()
+            focusManager.clearFocus()
+        }
+        return Offset.Zero
+    }
+}
+
+/** A cast found by the search: author and text; opening it keeps the query in the history. */
+@Composable
+fun CastSearchItem(
+    cast: Cast,
+    query: String,
+    onSaveRecent: (String) -> Unit,
+    navigate: (FeedEvent) -> Unit,
+    session: AccountSession,
+) {
+    val colors = LocalAppColors.current
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clickable {
+                onSaveRecent(query)
+                navigate(CastKey(cast.hash))
+            }
+            .padding(horizontal = Dimens.screenPadding, vertical = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.rowSpacing),
+    ) {
+        Avatar(cast.author.pfpUrl, size = 36.dp)
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(
+                cast.author.displayName,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                style = LocalAppTypography.current.styleFor(TextRole.Body, FontWeight.SemiBold),
+            )
+            Text(
+                cast.text,
+                maxLines = 4,
+                overflow = TextOverflow.Ellipsis,
+                color = colors.textPrimary,
+                style = LocalAppTypography.current.styleFor(TextRole.Body),
+            )
+        }
+    }
+}
+
+/** A channel found by the search; opening it keeps the query in the history. */
+@Composable
+fun ChannelSearchItem(
+    channel: Channel,
+    query: String,
+    onSaveRecent: (String) -> Unit,
+    navigate: (FeedEvent) -> Unit,
+    session: AccountSession,
+) {
+    val colors = LocalAppColors.current
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clickable {
+                onSaveRecent(query)
+                navigate(ChannelKey(channel))
+            }
+            .padding(horizontal = Dimens.screenPadding, vertical = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.rowSpacing),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Avatar(channel.imageUrl, size = 44.dp)
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(
+                channel.name,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                style = LocalAppTypography.current.styleFor(TextRole.Body, FontWeight.SemiBold),
+            )
+            val description = channel.description
+            if (!description.isNullOrEmpty()) {
+                Text(
+                    description,
+                    maxLines = 2,
+                    overflow = TextOverflow.Ellipsis,
+                    color = colors.textSecondary,
+                    style = LocalAppTypography.current.styleFor(TextRole.Body),
+                )
+            }
+        }
+    }
+}
+
+/** The long-press menu of a channel tile: move it to the top of the grid, or mute it. */
+@Composable
+fun ChannelMenuItems(onPin: () -> Unit, onMute: () -> Unit, onDismiss: () -> Unit) {
+    DropdownMenuItem(
+        text = { Text(stringResource(R.string.feeds_move_to_top)) },
+        onClick = {
+            onDismiss()
+            onPin()
+        },
+    )
+    DropdownMenuItem(
+        text = { Text(stringResource(R.string.feeds_mute_channel)) },
+        onClick = {
+            onDismiss()
+            onMute()
+        },
+    )
+}
+
+/**
+ * The grid of the user's channels in their arranged order, with the "Your channels" button that
+ * opens the order sheet. Pinning saves the channel first in the order, muting hides it; both bump
+ * the state's revision so the grid re-arranges.
+ */
+@Composable
+fun ChannelsGrid(
+    chromeConnection: NestedScrollConnection,
+    bottomBarHeight: Dp,
+    gridState: LazyGridState,
+    isSyncing: Boolean,
+    userFid: ULong?,
+    shownChannels: List<Channel>,
+    colors: GlassThemeConfig,
+    channels: List<Channel>,
+    navigate: (FeedEvent) -> Unit,
+    prefs: MutedFilters,
+    state: ExploreState,
+    arranged: ArrangedLists,
+    showChannelSheet: MutableState<Boolean>,
+) {
+    LazyVerticalGrid(
+        columns = GridCells.Adaptive(96.dp),
+        modifier = Modifier
+            .fillMaxSize()
+            .nestedScroll(chromeConnection),
+        state = gridState,
+        contentPadding = PaddingValues(
+            start = Dimens.screenPadding,
+            end = Dimens.screenPadding,
+            top = Dimens.listTop,
+            bottom = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding() + bottomBarHeight,
+        ),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.rowSpacing),
+        verticalArrangement = Arrangement.spacedBy(Dimens.rowSpacing),
+    ) {
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    stringResource(R.string.feeds_your_channels_title),
+                    Modifier.weight(1f),
+                    style = LocalAppTypography.current.styleFor(TextRole.Headline),
+                )
+                // Order and mutes are stored per user, so a signed-out viewer cannot edit them.
+                if (userFid != null && channels.isNotEmpty()) {
+                    Text(
+                        stringResource(R.string.feeds_edit),
+                        Modifier
+                            .background(colors.surface, CircleShape)
+                            .clickable { showChannelSheet.value = true }
+                            .padding(horizontal = 12.dp, vertical = 6.dp),
+                        color = colors.accent,
+                        style = LocalAppTypography.current.styleFor(TextRole.Body, FontWeight.SemiBold),
+                    )
+                }
+            }
+        }
+        items(shownChannels, key = { it.id }) { channel ->
+            ExploreChannelItem(
+                channel,
+                menuEnabled = userFid != null,
+                onClick = { navigate(ChannelKey(channel)) },
+                onPin = {
+                    val account = userFid ?: return@ExploreChannelItem
+                    val order = ArrayList<String>()
+                    order.add(channel.id)
+                    shownChannels.forEach { if (it.id != channel.id) order.add(it.id) }
+                    prefs.setChannelOrder(account.toLong(), order)
+                    state.revision.intValue++
+                },
+                onMute = {
+                    val account = userFid ?: return@ExploreChannelItem
+                    prefs.setChannelFlag(account.toLong(), channel.id, true)
+                    state.revision.intValue++
+                },
+            )
+        }
+        // While the account syncs, an empty grid waits rather than showing the muted section alone.
+        if (!isSyncing && arranged.muted.isNotEmpty()) {
+            item(span = { GridItemSpan(maxLineSpan) }) {
+                Text(
+                    stringResource(R.string.feeds_hidden_count, arranged.muted.size),
+                    Modifier
+                        .clickable { showChannelSheet.value = true }
+                        .padding(vertical = 8.dp),
+                    color = colors.textSecondary,
+                    style = LocalAppTypography.current.styleFor(TextRole.Body),
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The sheet that orders and mutes the user's channels: the shown list, each movable to the top or
+ * hideable, then the hidden ones, each showable again. Every edit is saved at once and reported
+ * through [onChange]; "Reset" forgets the saved order and the mutes.
+ */
+@Composable
+fun ChannelOrderSheet(
+    shown: List<Channel>,
+    muted: List<Channel>,
+    userFid: ULong,
+    onChange: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val colors = LocalAppColors.current
+    val prefs = MutedFilters.instance
+    val account = userFid.toLong()
+    val shownState = remember { mutableStateOf(shown) }
+    val hiddenState = remember { mutableStateOf(muted) }
+
+    fun saveOrder() {
+        prefs.setChannelOrder(account, ArrayList(shownState.value.map { it.id }))
+        onChange()
+    }
+
+    AppBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = rememberAppSheetState(),
+        confirmDismiss = false,
+        containerColor = colors.sheetBackground,
+    ) {
+        Column(Modifier.fillMaxWidth()) {
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = Dimens.screenPadding, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    stringResource(R.string.feeds_reset),
+                    Modifier.clickable {
+                        hiddenState.value.forEach { prefs.setChannelFlag(account, it.id, false) }
+                        shownState.value = shownState.value + hiddenState.value
+                        hiddenState.value = emptyList()
+                        prefs.setChannelOrder(account, ArrayList<String>())
+                        onChange()
+                    },
+                    color = colors.accent,
+                )
+                Text(
+                    stringResource(R.string.feeds_your_channels_title),
+                    Modifier.weight(1f).padding(horizontal = 8.dp),
+                    style = LocalAppTypography.current.styleFor(TextRole.Body, FontWeight.SemiBold),
+                )
+                Text(
+                    stringResource(R.string.feeds_done),
+                    Modifier.clickable(onClick = onDismiss),
+                    color = colors.accent,
+                    style = LocalAppTypography.current.styleFor(TextRole.Body, FontWeight.SemiBold),
+                )
+            }
+            LazyColumn(Modifier.fillMaxWidth()) {
+                item { SheetSectionTitle(stringResource(R.string.feeds_shown), colors) }
+                items(shownState.value, key = { "shown:" + it.id }) { channel ->
+                    SheetChannelRow(
+                        channel,
+                        colors,
+                        primary = stringResource(R.string.feeds_move_to_top) to {
+                            shownState.value = listOf(channel) + shownState.value.filter { it.id != channel.id }
+                            saveOrder()
+                        },
+                        secondary = stringResource(R.string.feeds_mute_channel) to {
+                            shownState.value = shownState.value.filter { it.id != channel.id }
+                            hiddenState.value = hiddenState.value + channel
+                            prefs.setChannelFlag(account, channel.id, true)
+                            saveOrder()
+                        },
+                    )
+                }
+                if (hiddenState.value.isNotEmpty()) {
+                    item { SheetSectionTitle(stringResource(R.string.feeds_hidden), colors) }
+                    items(hiddenState.value, key = { "hidden:" + it.id }) { channel ->
+                        SheetChannelRow(
+                            channel,
+                            colors,
+                            primary = stringResource(R.string.feeds_show) to {
+                                hiddenState.value = hiddenState.value.filter { it.id != channel.id }
+                                shownState.value = shownState.value + channel
+                                prefs.setChannelFlag(account, channel.id, false)
+                                saveOrder()
+                            },
+                            secondary = null,
+                        )
+                    }
+                }
+                item { Spacer(Modifier.height(24.dp)) }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SheetSectionTitle(title: String, colors: GlassThemeConfig) {
+    Text(
+        title,
+        Modifier.padding(horizontal = Dimens.screenPadding, vertical = 8.dp),
+        color = colors.textSecondary,
+        style = LocalAppTypography.current.styleFor(TextRole.Body, FontWeight.SemiBold),
+    )
+}
+
+@Composable
+private fun SheetChannelRow(
+    channel: Channel,
+    colors: GlassThemeConfig,
+    primary: Pair<String, () -> Unit>,
+    secondary: Pair<String, () -> Unit>?,
+) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .padding(horizontal = Dimens.screenPadding, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.rowSpacing),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Avatar(channel.imageUrl, size = 32.dp)
+        Text(
+            channel.name,
+            Modifier.weight(1f),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            style = LocalAppTypography.current.styleFor(TextRole.Body),
+        )
+        for ((label, action) in listOfNotNull<Pair<String, () -> Unit>>(primary, secondary)) {
+            Box(Modifier.clickable(onClick = action).padding(horizontal = 6.dp, vertical = 4.dp)) {
+                Text(label, color = colors.accent, style = LocalAppTypography.current.styleFor(TextRole.Body))
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.cleanup;
+
+/**
+ * The settings screens' name for a card's rows: the same builder as {@link CardSurface}, whose
+ * static row members the screens call through this name.
+ */
+public class SettingsListBuilder extends CardSurface {
+
+    public SettingsListBuilder() {
+        super();
+    }
+
+    public SettingsListBuilder(int defaults) {
+        super(defaults);
+    }
+}

@@ -1,0 +1,42 @@
+package app.media2;
+
+import app.account.RisingReason;
+import app.gifs.AppWrapper;
+import app.gifs.ShareViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one of several bundled actions on its three captured values, chosen by kind; the values'
+ * runtime types must match what that kind casts them to, or invoke() throws ClassCastException.
+ */
+public final class TaskAction implements Function0 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    // Selects which of the bundled actions invoke() runs.
+    public final int kind;
+
+    public TaskAction(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 5: {
+                // Opens the picked wallet again with the pairing's link.
+                ShareViewModel viewModel = (ShareViewModel) this.first;
+                AppWrapper event = (AppWrapper) this.second;
+                viewModel.openUrl(event.getApp().deepLink((RisingReason) this.third));
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("Unknown TaskAction kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package base;
+
+/** Adapter: the readable alias {@code base.Unit} of Kotlin's {@code kotlin.Unit}; its instance is the real one. */
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

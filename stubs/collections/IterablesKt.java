@@ -1,0 +1,13 @@
+package collections;
+
+import java.util.Collection;
+
+/** Adapter: Kotlin's collectionSizeOrDefault (kotlin.collections) under a readable alias. */
+public final class IterablesKt {
+    private IterablesKt() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : fallback;
+    }
+}

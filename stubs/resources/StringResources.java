@@ -1,0 +1,60 @@
+package resources;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Adapter: a readable alias of Compose's string resource functions (androidx.compose.ui.res) under the names
+ * the app calls; each hands on to {@link x3.s_2}.
+ */
+public class StringResources {
+    StringResources() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return x3.s_2.P(id, composer);
+    }
+
+    public static String string(int id, Composer composer) {
+        return x3.s_2.P(id, composer);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return x3.s_2.P(id, composer);
+    }
+
+    public static String get(int id, Composer composer) {
+        return x3.s_2.P(id, composer);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return x3.s_2.Q(id, formatArgs, composer);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return x3.s_2.Q(id, formatArgs, composer);
+    }
+
+    public static String formattedString(int id, Object[] formatArgs, Composer composer) {
+        return x3.s_2.Q(id, formatArgs, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return x3.s_2.Q(id, formatArgs, composer);
+    }
+
+    public static String format(int id, Object[] formatArgs, Composer composer) {
+        return x3.s_2.Q(id, formatArgs, composer);
+    }
+
+    public static String quantityString(int id, int count, Object[] formatArgs, Composer composer) {
+        return x3.s_2.J(id, count, formatArgs, composer);
+    }
+
+    public static String pluralString(int id, int count, Object[] formatArgs, Composer composer) {
+        return x3.s_2.J(id, count, formatArgs, composer);
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return x3.s_2.q(value, minimum, maximum);
+    }
+}
