@@ -2,10 +2,16 @@ package G6;
 
 /**
  * Adapter: an R8 bag class. Its members come from kotlin.math.MathKt, androidx.compose.foundation
- * (Spacer, LazyColumn) and androidx.compose.ui.text (TextRange); each hands on to the real function.
+ * (Spacer, LazyColumn), androidx.compose.ui.text (TextRange) and coil-compose (asPainter); each hands
+ * on to the real function.
  */
 public final class a_2 {
     private a_2() {
+    }
+
+    /** coil-compose's Image.asPainter(context, filterQuality) */
+    public static androidx.compose.ui.graphics.painter.Painter o(coil3.Image image, android.content.Context context, int filterQuality) {
+        return CoilPainters.asPainter(image, context, filterQuality);
     }
 
     /** MathKt.roundToInt */

@@ -35,6 +35,7 @@ public final class q_2 {
         if (e != null) {
             builder.components(e.a());
         }
-        return builder.build();
+        // The loader is handed out as z_2, which the app casts it to.
+        return new z_2(builder.build());
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import app.gifs.ComposeStore
 import app.gifs.PickerDispatchAction
-import app.media2.ActionRunnerO.Companion.isHashedCacheFile
+import app.media2.isHashedCacheFile
 import app.media2.UnexpectedReplyError
 import app.media2.UploadRefusedException
 import theme.AppIcons

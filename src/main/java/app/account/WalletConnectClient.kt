@@ -47,14 +47,14 @@ class WalletConnectClient(val projectId: String, val appName: String) {
     val relayUrl: String? get() = ServiceHolder.instance.getString(RelayClient.URL_SETTING)?.takeIf { it.isNotBlank() }
     val clock: () -> Long = { System.currentTimeMillis() }
     val dispatcher: CoroutineDispatcher = Dispatchers.IO.limitedParallelism(1)
-    val scope = CoroutineScope(SupervisorJob() + dispatcher)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + dispatcher)
     val random = SecureRandom()
     val pairings = LinkedHashMap<String, PendingPairing>()
     val sessionKeys = LinkedHashMap<String, PairingTopicData>()
-    val requestTopics = LinkedHashMap<Long, String>()
+    @JvmField val requestTopics = LinkedHashMap<Long, String>()
     val activeTopics = LinkedHashSet<String>()
     val sessions = MutableStateFlow<Map<String, SessionState>>(emptyMap())
-    val responses = MutableStateFlow<Map<Long, SignOutcome>>(emptyMap())
+    @JvmField val responses = MutableStateFlow<Map<Long, SignOutcome>>(emptyMap())
     val rpc = RelayRpc(this)
     val relay: RelayClient get() = rpc
     val pendingRequests: MutableMap<Long, String> get() = requestTopics

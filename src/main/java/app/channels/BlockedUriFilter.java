@@ -35,6 +35,6 @@ public abstract class BlockedUriFilter {
       }
 
       // Both passes keep the input order within their group.
-      return p6.m_2.J0(available, blocked);
+      return new ArrayList(p6.m_2.J0(available, blocked));
    }
 }

@@ -79,7 +79,7 @@ public final class ChannelCache {
             E6.l_2.e("toLowerCase(...)", lowerCase);
             map2.put(lowerCase, str3);
         }
-        RequestThrottle.state = new B0.e_2(parentUrlsById, map2, true);
+        RequestThrottle.state = new app.directory.DirectorySnapshot(parentUrlsById, map2, true);
     }
 
     /**

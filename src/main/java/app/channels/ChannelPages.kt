@@ -4,6 +4,9 @@ import app.sync2.Page
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.TimeSource
 
+/** A message as the hub keeps it: hash, signer and data. */
+typealias SignedMessage = app.sync2.SignedMessageInfo
+
 /** What loading one channel source gave: a [PageResult] or an [ErrorResult]. */
 typealias ChannelModel = ChannelResult
 

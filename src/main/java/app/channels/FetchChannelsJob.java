@@ -61,7 +61,7 @@ public final class FetchChannelsJob extends kotlin.coroutines.jvm.internal.Suspe
             if (body == null) {
                channels = null;
             } else {
-               kotlinx.serialization.json.JsonArray array = JsonFields.arrayField(JsonFields.objectField(JsonFields.asObject(JsonFields.parse(body.bytes())), "result"), "channels");
+               kotlinx.serialization.json.JsonArray array = JsonFields.getRequiredArray(JsonFields.getRequiredObject(JsonFields.asObject(JsonFields.parse(body.bytes())), "result"), "channels");
                List items = array;
                channels = new HashMap(items.size());
 
@@ -69,11 +69,11 @@ public final class FetchChannelsJob extends kotlin.coroutines.jvm.internal.Suspe
                   kotlinx.serialization.json.JsonObject entry = JsonFields.asObject(element);
                   // Ids are lowercased with Locale.ROOT, so lookups have to lowercase the same
                   // way; a repeated id replaces the earlier entry.
-                  String id = JsonFields.stringField(entry, "id").toLowerCase(Locale.ROOT);
+                  String id = JsonFields.getString(entry, "id").toLowerCase(Locale.ROOT);
                   E6.l_2.e("toLowerCase(...)", id);
-                  kotlinx.serialization.json.JsonElement nameField = JsonFields.optionalField(entry, "name");
+                  kotlinx.serialization.json.JsonElement nameField = JsonFields.getValue(entry, "name");
                   String name = nameField != null ? JsonFields.asString(nameField, "name") : null;
-                  kotlinx.serialization.json.JsonElement imageField = JsonFields.optionalField(entry, "imageUrl");
+                  kotlinx.serialization.json.JsonElement imageField = JsonFields.getValue(entry, "imageUrl");
                   String image;
                   if (imageField != null) {
                      image = JsonFields.asString(imageField, "imageUrl");
@@ -82,7 +82,7 @@ public final class FetchChannelsJob extends kotlin.coroutines.jvm.internal.Suspe
                   }
 
                   URI imageUrl = image != null ? ComposeHelpers.parseUri(image) : null;
-                  kotlinx.serialization.json.JsonElement headerField = JsonFields.optionalField(entry, "headerImageUrl");
+                  kotlinx.serialization.json.JsonElement headerField = JsonFields.getValue(entry, "headerImageUrl");
                   String header;
                   if (headerField != null) {
                      header = JsonFields.asString(headerField, "headerImageUrl");
@@ -91,7 +91,7 @@ public final class FetchChannelsJob extends kotlin.coroutines.jvm.internal.Suspe
                   }
 
                   URI headerUrl = header != null ? ComposeHelpers.parseUri(header) : null;
-                  kotlinx.serialization.json.JsonElement descriptionField = JsonFields.optionalField(entry, "description");
+                  kotlinx.serialization.json.JsonElement descriptionField = JsonFields.getValue(entry, "description");
                   String rawDescription;
                   if (descriptionField != null) {
                      rawDescription = JsonFields.asString(descriptionField, "description");
@@ -101,8 +101,8 @@ public final class FetchChannelsJob extends kotlin.coroutines.jvm.internal.Suspe
 
                   // empty strings count as missing
                   String description = rawDescription != null && rawDescription.length() > 0 ? rawDescription : null;
-                  Integer followerCount = JsonFields.intField(entry, "followerCount");
-                  kotlinx.serialization.json.JsonElement urlField = JsonFields.optionalField(entry, "url");
+                  Integer followerCount = JsonFields.getInt(entry, "followerCount");
+                  kotlinx.serialization.json.JsonElement urlField = JsonFields.getValue(entry, "url");
                   String rawUrl;
                   if (urlField != null) {
                      rawUrl = JsonFields.asString(urlField, "url");

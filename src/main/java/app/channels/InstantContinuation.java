@@ -21,6 +21,6 @@ public final class InstantContinuation extends kotlin.coroutines.jvm.internal.Co
    public final Object invokeSuspend(Object result) { this.result = result;
       // The sign bit marks a resumption, so fetch reads its state from this frame.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.fetch(null, null, this);
+      return this.owner.poll(null, null, this);
    }
 }

@@ -68,6 +68,7 @@ internal object QueryEncoder {
         return CachedResponse(response.code, out.toByteArray(), headersToMap(response))
     }
 
+    @JvmName("encodeSuspend")
     internal suspend fun fetch(
         client: OkHttpClient,
         uri: URI,
@@ -89,6 +90,10 @@ internal object QueryEncoder {
             // header().
             it.lowercase() to (response.header(it) ?: "")
         }
+
+    /** A query value percent-encoded, for the Java callers building proxy URLs. */
+    @JvmStatic
+    fun encode(text: String): String = percentEncode(text)
 
     internal fun percentEncode(text: String): String {
         val out = StringBuilder()

@@ -23,6 +23,7 @@ object RequestThrottle {
         )
 
     // Polls every 100 ms until the snapshot is loaded or the timeout has passed
+    @JvmName("awaitDelay")
     suspend fun awaitDelay(timeout: Duration) {
         val deadline = TimeSource.Monotonic.markNow() + timeout
         while (!state.loaded) {

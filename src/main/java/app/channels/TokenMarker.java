@@ -45,6 +45,6 @@ public final class TokenMarker implements Marker {
    public final String toString() {
       // Prints as "At(value=...)", not with the class name.
       StringBuilder builder = new StringBuilder("At(value=");
-      return CanvasRestorer.appendAndBuild(builder, this.token, ")");
+      return builder.append(this.token).append(")").toString();
    }
 }

@@ -34,22 +34,24 @@ public final class CleanupViewModel extends ViewModel {
 
 	// -------------   Selection   -------------
 
-    public final StateFlow selectedIds = ComposerKt.mutableStateOf(EmptySet.INSTANCE, StructuralEqualityPolicy.INSTANCE);
+    public final androidx.compose.runtime.MutableState selectedIds = ComposerKt.mutableStateOf(EmptySet.INSTANCE, StructuralEqualityPolicy.INSTANCE);
     /**
      * Starts as the empty string.
      */
-    public final StateFlow searchQuery = ComposerKt.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
+    public final androidx.compose.runtime.MutableState searchQuery = ComposerKt.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
 
     // -------------   Loading / progress / errors   -------------
 
-    public final StateFlow isLoading = ComposerKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
-    public final StateFlow pendingPreview = ComposerKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
-    public final StateFlow pendingDeletion = ComposerKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
-    public final StateFlow errorMessage = ComposerKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
+    public final androidx.compose.runtime.MutableState isLoading = ComposerKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+    public final androidx.compose.runtime.MutableState pendingPreview = ComposerKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
+    /** Progress of fetching the selected posts before they are deleted; null when not preparing. */
+    public final androidx.compose.runtime.MutableState preparingProgress = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState pendingDeletion = ComposerKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
+    public final androidx.compose.runtime.MutableState errorMessage = ComposerKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
 
     // -------------   Posts by id   -------------
 
-    public final StateFlow groupedPosts = ComposerKt.mutableStateOf(EmptyMap.INSTANCE, StructuralEqualityPolicy.INSTANCE);
+    public final androidx.compose.runtime.MutableState groupedPosts = ComposerKt.mutableStateOf(EmptyMap.INSTANCE, StructuralEqualityPolicy.INSTANCE);
 
     public CleanupViewModel() {
     }
@@ -78,7 +80,7 @@ public final class CleanupViewModel extends ViewModel {
         if (!accountSession.session.isActive()) {
             return;
         }
-        StateFlow stateFlow = this.groupedPosts;
+        androidx.compose.runtime.MutableState stateFlow = this.groupedPosts;
         Map map = (Map) stateFlow.getValue();
         // Index the posts by id and add them to the known posts.
         int capacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(list, 10));

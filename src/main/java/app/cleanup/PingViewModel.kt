@@ -13,7 +13,7 @@ class PingViewModel : ViewModel() {
     /** Loads the viewer's profile and stores its following count in [latency]. */
     suspend fun measureLatency(token: AccountSession) {
         // With no viewer there is nothing to load, so the current value stays as it is.
-        val viewerFid = token.sessionManager.getViewer()?.fid ?: return
+        val viewerFid = token.getViewer()?.fid ?: return
         val followingCount = try {
             token.getApi().getUser(viewerFid).followingCount
         } catch (e: CancellationException) {

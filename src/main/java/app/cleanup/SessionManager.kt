@@ -38,7 +38,7 @@ class SessionManager(
     }
 
     suspend fun refresh() {
-        val account = session.currentAccount ?: return
+        val account = session.currentAccount() ?: return
         val fid = account.fid
         try {
             val userState = settings.viewModel.api.fetchAccountInfo(fid)
@@ -97,7 +97,7 @@ class SessionManager(
      * runs, the list is refreshed.
      */
     fun enqueue(setup: String, action: suspend (String?) -> Unit) {
-        if (session.isActive) {
+        if (session.isActive()) {
             // An active session needs no input, so the action runs without one.
             startBlock { action(null) }
         } else {

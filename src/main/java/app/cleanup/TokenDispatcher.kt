@@ -6,8 +6,8 @@ import app.account.SignerHolder
 
 /** Loads the account for [input], or asks to authorize a key for the current account when
  *  [input] is null. */
-suspend fun dispatchToken(input: String?, session: SessionHolder) {
-    val accountManager = session.accountManager
+suspend fun dispatchToken(input: String?, manager: SessionManager) {
+    val accountManager = manager.session
     when {
         input != null -> accountManager.loadAccount(input)
         else -> {
@@ -25,4 +25,12 @@ suspend fun dispatchToken(input: String?, session: SessionHolder) {
             )
         }
     }
+}
+
+/** The key authorization as the action SessionManager.enqueue runs with the user's input. */
+class TokenDispatcher(
+    private val manager: SessionManager,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (String?) -> Unit {
+    override suspend fun invoke(input: String?) = dispatchToken(input, manager)
 }

@@ -8,7 +8,7 @@ suspend fun uriFetchCoroutine(
     url: URI,
     token: AccountSession,
 ) {
-    val client = token.session.http as okhttp3.OkHttpClient
+    val client = token.storage.apiClient
     // Stores the fetched result under url, overwriting any earlier entry.
     cacheMap[url] = UrlFetcher.fetchWithRetries(client, url)
 }

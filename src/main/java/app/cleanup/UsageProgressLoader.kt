@@ -12,7 +12,7 @@ private suspend fun loadUsageProgress(account: ULong?, repository: AccountSessio
                                       progressState: MutableState<Double?>) {
     if (account == null) return
     val usage = try {
-        repository.getApi().getStorageLimits(account.fid)
+        repository.getApi().getStorageLimits(account.toLong())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -1,8 +1,7 @@
 package app.di;
 
-import app.inject.ValueSupplier;
 
-public final class ScopedProvider implements ValueSupplier {
+public final class ScopedProvider implements com.google.firebase.inject.Provider {
    /**
     * Sentinel unequal to any provided value, so a cached null still counts as initialized.
     */
@@ -10,7 +9,7 @@ public final class ScopedProvider implements ValueSupplier {
    public volatile Object instance;
    public volatile Provider provider;
 
-   public static ValueSupplier create(Provider provider) {
+   public static com.google.firebase.inject.Provider create(Provider provider) {
       if ((Object) provider instanceof ScopedProvider) {
          return provider;
       } else {

@@ -5,7 +5,7 @@ import app.net.http.HttpClientBuilder;
 import app.ui2.PullToRefreshIndicator;
 import app.ui2.SystemPropertyReader;
 import app.whatsnew.SphereGeometry;
-import app.whatsnew.Vertex;
+import app.whatsnew.SphereVertex;
 import canvas.CanvasRestorer;
 import collections.CollectionUtils;
 import kotlin.Triple;
@@ -152,7 +152,7 @@ public final class DefaultValueProvider implements Function0 {
                         double normalX = Math.cos(arcAngle) * Math.cos(theta);
                         double normalY = Math.sin(arcAngle) * Math.cos(theta);
                         double normalZ = Math.sin(theta);
-                        arrayList.add(new Vertex((tubeRadius * normalX) + (Math.cos(arcAngle) * 300.0d), (tubeRadius * normalY) + (Math.sin(arcAngle) * 300.0d), tubeRadius * normalZ, normalX, normalY, normalZ));
+                        arrayList.add(new SphereVertex((tubeRadius * normalX) + (Math.cos(arcAngle) * 300.0d), (tubeRadius * normalY) + (Math.sin(arcAngle) * 300.0d), tubeRadius * normalZ, normalX, normalY, normalZ));
                     }
                 }
                 double smallSphereAngle = 980.1769079200154d / 180.0d;

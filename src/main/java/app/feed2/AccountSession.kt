@@ -3,6 +3,7 @@ package app.feed2
 import android.net.ConnectivityManager
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.account.AccountManager
+import app.account.CastClient
 import app.channels.ChannelCache
 import app.channels.ChannelSource
 import app.channels.HubClient
@@ -56,8 +57,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import uniffi.gartedor_core.CastParent
 import org.json.JSONArray
 import java.io.File
+import java.net.URI
 import java.time.Instant
 import java.util.Locale
 import java.util.UUID
@@ -93,9 +96,23 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
 
     val syncer = SessionSync(keyValueStore) { keyValueStore }
     val draftStore = DraftStore(File(app.filesDir, "Drafts"))
-    val mediaUploader = MediaUploader2({ quotaManager.validAccessToken() }, OkHttpClient(), MediaUploader(OkHttpClient()))
+    val mediaUploader = MediaUploader2({ quotaManager.validAccessToken(it) }, OkHttpClient(), MediaUploader(OkHttpClient()))
+    /** Debuggable builds: the demo cast client the compose demo publishes through instead of the account. */
+    @Volatile var demoBackend: CastClient? = null
+
+    /** Publishes through [demoBackend] while one is installed, else through the account manager. */
+    private val castClient = object : CastClient {
+        override suspend fun publishCast(text: String, embeds: List<URI>, parent: CastParent?, linkedCast: Cast?, fid: Long?): String =
+            (demoBackend ?: quotaManager).publishCast(text, embeds, parent, linkedCast, fid)
+
+        override suspend fun sendBytes(bytes: ByteArray, name: String, id: Long): String =
+            (demoBackend ?: quotaManager).sendBytes(bytes, name, id)
+
+        override fun getSession(): HubClient = (demoBackend ?: quotaManager).getSession()
+    }
+
     /** The outbox: publishes through the account manager and asks the hub whether an earlier try went through. */
-    @JvmField val feedRepository = SubmissionManager(quotaManager, draftStore, scope, { fid, hash -> getApi().attemptOrNull { getApi().getCastById(fid, hash) } }, mediaUploader)
+    @JvmField val feedRepository = SubmissionManager(castClient, draftStore, scope, { fid, hash -> getApi().attemptOrNull { getApi().getCastById(fid, hash) } }, mediaUploader)
 
     /** True while [runSession] is active; cleared when it fails or is cancelled. */
     @Volatile var running = true
@@ -376,13 +393,13 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     }
 
     suspend fun syncNotifications(fid: ULong) {
-        // The user refresh is skipped while any submission is still in a Page or Sending state.
+        // The user refresh is skipped while any submission is still in a Waiting or Sending state.
         if (hasNoPendingWork()) {
             quotaManager.refreshUser(fid.toLong())
         }
     }
 
-    /** True when no submission is in a [Page] or [Sending] state. */
+    /** True when no submission is in a [Waiting] or [Sending] state. */
     fun hasNoPendingWork(): Boolean {
         val items = feedRepository.jobsFlow.value
         return items.none { it.phase is Waiting || it.phase is Sending }
@@ -701,6 +718,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
         get() = getUserOrSession()
 
     /** The fid of whoever the app shows as the viewer: the signed-in account, else the guest. */
+    @get:JvmName("getViewerFid")
     val viewerFid: ULong?
         get() = getViewer()?.fid?.toULong()
 
@@ -762,6 +780,17 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
         reset()
     }
 
+    /** Whether the tab bar is tucked away while a feed list scrolls down. */
+    @JvmField val tabsTucked = MutableStateFlow(false)
+
+    /**
+     * Tucks the tab bar away ([tucked]) or brings it back, as the feed lists scroll; a jump to the
+     * top of a list brings it back. The callers know it under this name.
+     */
+    fun setSetupDone(tucked: Boolean) {
+        tabsTucked.value = tucked
+    }
+
     /** The account manager, as the key dialogs read it. */
     @JvmField val accounts: AccountManager = quotaManager
 
@@ -774,6 +803,9 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     @JvmField val viewAsDone: StateFlow<Boolean> = viewAsState
         .map { it != null }
         .stateIn(scope, SharingStarted.Eagerly, viewAsState.value != null)
+
+    /** Whether the dialog asking to stop viewing as another user shows. */
+    @JvmField val confirmedState = MutableStateFlow(false)
 
     /** Whether the sheet for browsing as another user shows. */
     val viewAsSheetState = MutableStateFlow(false)

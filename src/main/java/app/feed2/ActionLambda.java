@@ -67,7 +67,7 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 {
-                    this.session.isOnline();
+                    this.session.ensureSignedIn();
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -75,12 +75,12 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 {
-                    this.session.isOnline();
+                    this.session.ensureSignedIn();
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    this.session.isOnline();
+                    this.session.ensureSignedIn();
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -122,11 +122,12 @@ public final class ActionLambda implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 12:
-                this.session.refresh();
+                // Adding an account opens the sign-in prompt, signed in or not.
+                this.session.requestSignIn();
                 return Unit.INSTANCE;
             case 13:
                 {
-                    this.session.loadingState.j(null, Boolean.TRUE);
+                    this.session.requestViewAs();
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -136,7 +137,7 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 {
-                    this.session.isOnline();
+                    this.session.ensureSignedIn();
                     return Unit.INSTANCE;
                 }
         }

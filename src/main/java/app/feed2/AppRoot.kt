@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import app.animation.ChromeController
-import app.storage.Storage
 import app.ui.ComponentGallery
 import app.ui.common.ResultKt
 import app.ui2.AppColors
@@ -43,7 +42,8 @@ fun AppRoot(appState: AccountSession, galleryDemo: Boolean) {
 @Composable
 private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
     val activity = LocalContext.current as Activity
-    val storage = remember(activity) { Storage(activity) }
+    // The onboarding store holds the start flags: welcome done, setup dismissed, releases seen.
+    val storage = appState.onboardingStore
     val selectedTab = remember { mutableStateOf(Screen.Home) }
     val showWelcome = remember { mutableStateOf(false) }
     val showSetup = remember { mutableStateOf(false) }

@@ -35,4 +35,4 @@ fun ChannelCache.start() {
 }
 
 /** The stored settings as they are now, read once and blocking, as the repository's start does. */
-fun SettingsRepository.snapshot(): Preferences = runBlocking { store.data.first() }
+fun SettingsRepository.snapshot(): Preferences = runBlocking { store.data.first() as Preferences }

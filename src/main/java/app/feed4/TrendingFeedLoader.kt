@@ -12,8 +12,8 @@ class TrendingFeedLoader(
 
     override suspend fun invoke(cursor: String?): Any? {
         // The page size is fixed at 25; a null cursor asks for the first page.
-        return session.hub.getFeed(
-            route = "/v2/farcaster/feed/trending",
+        return session.hub.fetchCastsPage(
+            path = "/v2/farcaster/feed/trending",
             params = mapOf("limit" to 25.toString()),
             cursor = cursor,
         )

@@ -1,5 +1,7 @@
 package app.gifs
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.channels.ChannelCache
 import kotlinx.coroutines.delay
 
@@ -42,4 +44,15 @@ internal suspend fun loadSortedItems(
     }
     // Reached after both success and ordinary failure.
     isSearching.value = false
+}
+
+/** [loadSortedItems] as the block the channel picker launches, with a completion that is not used. */
+internal class LoadSortedItemsJob(
+    private val session: app.feed2.AccountSession,
+    private val searchQuery: String,
+    private val sortedItems: androidx.compose.runtime.MutableState<List<app.sync2.Channel>>,
+    private val isSearching: androidx.compose.runtime.MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadSortedItems(session, searchQuery, sortedItems, isSearching)
 }

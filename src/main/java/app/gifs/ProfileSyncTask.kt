@@ -1,5 +1,6 @@
 package app.gifs
 
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import app.feed.ActionLambda
 import app.feed2.AccountSession
@@ -30,7 +31,17 @@ class ProfileSyncTask(
     private val profile: AuthModeWithAccount,
     private val onDone: () -> Unit,
     private val errorMessage: MutableState<String>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the profile screen launches, with a completion that is not used. */
+    constructor(
+        account: Saved, profileId: ULong, viewModel: AccountSession, avatarUri: CachedImage?,
+        fields: ArrayList<Pair<ProfileField, String>>, hasBanner: Boolean, bannerUri: CachedImage?,
+        loading: MutableState<Boolean>, scope: CoroutineScope, progress: MutableState<Boolean>,
+        profile: AuthModeWithAccount, onDone: () -> Unit, errorMessage: MutableState<String>, completion: Continuation<*>?,
+    ) : this(account, profileId, viewModel, avatarUri, fields, hasBanner, bannerUri, loading, scope, progress, profile, onDone, errorMessage)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Any failure stops the sync before pushProfileUpdates, so a partial upload never sends
         // fields.

@@ -1,5 +1,7 @@
 package app.gifs
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import app.feed2.AccountSession
 import kotlinx.coroutines.CancellationException
@@ -36,4 +38,19 @@ internal suspend fun pruneItemsCoroutine(
         // Clears loading even when the page load fails or is cancelled.
         loading2.setFlag(false)
     }
+}
+
+/** [pruneItemsCoroutine] as the block the GIF sheet launches, with a completion that is not used. */
+internal class PruneItemsCoroutine(
+    private val session: AccountSession,
+    private val query: String,
+    private val count: Int,
+    private val queryState: MutableState<String?>,
+    private val gifs: MutableState<List<GifItem>>,
+    private val next: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        pruneItemsCoroutine(session, query, count, queryState, gifs, next, loading)
 }

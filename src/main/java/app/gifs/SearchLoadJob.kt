@@ -6,6 +6,8 @@ import app.feed2.AccountSession
 import app.gartedor.MultiRoleHolder
 import app.media2.StateSetterLambda
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class SearchLoadJob(
     private val client: MultiRoleHolder?,
@@ -16,7 +18,16 @@ internal class SearchLoadJob(
     private val errorState: MutableState<String>,
     private val readyFlag: MutableState<Boolean>,
     private val failureState: MutableState<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the sign-in screen builds, with a completion that is not used. */
+    constructor(
+        client: MultiRoleHolder?, query: String, onDone: () -> Unit, viewModel: AccountSession,
+        loadingState: MutableState<AccountSetupStep?>, errorState: MutableState<String>,
+        readyFlag: MutableState<Boolean>, failureState: MutableState<String?>, completion: Continuation<*>?,
+    ) : this(client, query, onDone, viewModel, loadingState, errorState, readyFlag, failureState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val sessionManager = viewModel.sessionManager
         try {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 class ShareViewModel(context: Context) {
     private val context = context
-    val shareService = WalletConnectClient.shared
+    @JvmField val shareService = WalletConnectClient.shared
     private val urlState = mutableStateOf<String?>(null)
     val loadingState = mutableStateOf(false)
     private val messageState = mutableStateOf<String?>(null)

@@ -4,6 +4,7 @@ import com.gartedor.client.R
 import androidx.compose.runtime.MutableState as Z_2
 import app.feed2.AccountSession
 import app.ui2.ShaderState
+import kotlinx.coroutines.launch
 
 class ViewAsLoader(val sessionManager: AccountSession, val usernameInput: String,
                    val isLoadingState: Z_2<Boolean>, val scope: kotlinx.coroutines.CoroutineScope,
@@ -15,7 +16,7 @@ class ViewAsLoader(val sessionManager: AccountSession, val usernameInput: String
 
             isLoadingState.value = false
             // Clearing runs as a separate launch in scope, so this call does not wait for it.
-            P6.D_2.v(scope, null, null, ViewAsClearer(worker, onImagePicked), 3)
+            scope.launch(block = ViewAsClearer(worker, onImagePicked))
 
         } catch (e: java.util.concurrent.CancellationException) {
             // Rethrown so cancellation is not shown as a view-as error.

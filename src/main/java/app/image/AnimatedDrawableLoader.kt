@@ -28,7 +28,7 @@ class AnimatedDrawableLoader(
         // Filled in by the decode job; read only after decoding returns.
         val animYes = Ref.BooleanRef()
 
-        // (1) Decode; the decode job records in [animYes] whether the result is animated.
+        // (1) Decode; the decode job records in [animYes] whether it scaled the image down.
         val drawable = runInterruptible(block = ImageDecodeJob(this, 1, animYes))
 
         // (2) Configure an animated result.
@@ -36,7 +36,7 @@ class AnimatedDrawableLoader(
 
         // (3) Wrap the drawable for the result.
         val painter = ImageSources.wrap(finalDrawable)
-        // isAnimated follows the decoder's flag, not whether animateDrawable wrapped the drawable.
+        // isSampled follows the decoder's flag, not whether animateDrawable wrapped the drawable.
         return ImageResult(image = painter, isSampled = animYes.element)
     }
 

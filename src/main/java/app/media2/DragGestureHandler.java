@@ -46,7 +46,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
         } else {
             // Below both thresholds the gesture is settled with an animation instead of
             // dismissing.
-            P6.D_2.v(this.scope, null, null, new FadeOutSequence(dragOffset, this.fadeState, null), 3);
+            P6.D_2.v(this.scope, null, null, new FadeOutSequence(dragOffset.getPackedValue(), this.fadeState), 3);
         }
         return o6.C_2.a;
     }

@@ -36,7 +36,6 @@ public final class ExtractVideoMetadataJob extends kotlin.coroutines.jvm.interna
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             h3.r_2.J(obj);
-            URI hostPattern = ImageProxy.HOST_PATTERN;
             URI uri = this.$uri;
             URI proxyMediaUrl = ImageProxy.proxyMediaUrl(uri);
             // With no proxy URL, or on any read failure below, an empty result is returned instead

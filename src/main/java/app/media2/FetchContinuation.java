@@ -5,7 +5,7 @@ package app.media2;
  */
 public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MediaUploader owner;
-    public UploadSession session;
+    public ScopedCredentials session;
     public byte[] data;
     public kotlin.jvm.functions.Function1 callback;
     public kotlin.jvm.internal.Ref.ObjectRef ref;
@@ -26,6 +26,6 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = result;
         // Marks the continuation as resumed.
         this.resultState |= Integer.MIN_VALUE;
-        return MediaUploader.uploadPart(this.self, null, 0, null, null, this);
+        return this.self.uploadPart(null, 0, null, null, this);
     }
 }

@@ -5,10 +5,11 @@ import app.codec.Hex;
 import collections.CollectionUtils;
 import collections.Iterables;
 import E6.Intrinsics;
-import io.Closeables;
+import kotlin.io.CloseableKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObjectBuilder;
-import json.JsonPrimitives;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlin.text.Charsets;
 
 import java.io.File;
@@ -85,7 +86,7 @@ public final class FileChunkManifest {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(input, e);
+                    CloseableKt.closeFinally(input, e);
                 }
             }
             input.close();
@@ -108,8 +109,8 @@ public final class FileChunkManifest {
 
     public final String toJson() {
         JsonObjectBuilder builder = new JsonObjectBuilder();
-        JsonBuilders.put(builder, "size", size);
-        JsonBuilders.put(builder, "partSize", partSize);
+        JsonElementBuildersKt.put(builder, "size", size);
+        JsonElementBuildersKt.put(builder, "partSize", partSize);
         ArrayList hashes = this.hashes;
         ArrayList parts = new ArrayList<>(Iterables.collectionSizeOrDefault(hashes, 10));
         int count = hashes.size();
@@ -117,7 +118,7 @@ public final class FileChunkManifest {
         while (i < count) {
             Object hash = hashes.get(i);
             i++;
-            parts.add(JsonPrimitives.of((String) hash));
+            parts.add(JsonElementKt.JsonPrimitive((String) hash));
         }
         builder.put("parts", new JsonArray(parts));
         return builder.build().toString();

@@ -21,12 +21,12 @@ public final class FoundSerializer implements kotlinx.serialization.internal.Gen
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         kotlinx.serialization.KSerializer[] serializers = LinkPreviewFound.serializers;
         kotlinx.serialization.internal.StringSerializer stringSerializer = c7.d0_2.a;
-        kotlinx.serialization.KSerializer titleSerializer = RateLimitedException.nullable(stringSerializer);
-        kotlinx.serialization.KSerializer imageSerializer = RateLimitedException.nullable(stringSerializer);
+        kotlinx.serialization.KSerializer titleSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        kotlinx.serialization.KSerializer imageSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         // Only media needs a custom serializer; slots 0 and 1 of LinkPreviewFound.serializers are
         // null.
         kotlinx.serialization.KSerializer mediaSerializer = serializers[2];
-        return new kotlinx.serialization.KSerializer[]{titleSerializer, imageSerializer, RateLimitedException.nullable(mediaSerializer)};
+        return new kotlinx.serialization.KSerializer[]{titleSerializer, imageSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(mediaSerializer)};
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class FoundSerializer implements kotlinx.serialization.internal.Gen
         }
         LinkPreviewMedia linkPreviewMedia = found.media;
         kotlinx.serialization.KSerializer mediaSerializer = LinkPreviewFound.serializers[2];
-        compositeEncoder.n(serialDesc, 2, mediaSerializer, linkPreviewMedia);
+        compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, mediaSerializer, linkPreviewMedia);
         compositeEncoder.endStructure(serialDesc);
     }
 }

@@ -32,7 +32,7 @@ public final class LinkPreviewSerializer implements kotlinx.serialization.intern
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = d();
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         kotlinx.serialization.KSerializer[] fieldSerializers = VideoInfo.fieldSerializers;
         String title = null;
@@ -74,7 +74,7 @@ public final class LinkPreviewSerializer implements kotlinx.serialization.intern
                     seen |= 16;
                     break;
                 case 5:
-                    linkPreviewMedia = (LinkPreviewMedia) compositeDecoder.C(descriptor2, 5, fieldSerializers[5], linkPreviewMedia);
+                    linkPreviewMedia = (LinkPreviewMedia) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, fieldSerializers[5], linkPreviewMedia);
                     seen |= 32;
                     break;
                 case 6:
@@ -99,9 +99,9 @@ public final class LinkPreviewSerializer implements kotlinx.serialization.intern
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         VideoInfo videoInfo = (VideoInfo) obj;
         E6.l_2.f("value", videoInfo);
-        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = d();
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
-        SavedPreviewCompanion companion = VideoInfo.Companion;
+        VideoInfoCompanion2 companion = VideoInfo.Companion;
         // Optional fields are written only when they differ from their default of null or 0, or
         // when the encoder asks for defaults; this keeps the output small.
         if (output.shouldEncodeElementDefault(descriptor2, 0) || videoInfo.title != null) {
@@ -109,8 +109,8 @@ public final class LinkPreviewSerializer implements kotlinx.serialization.intern
         }
         // host is always written.
         output.encodeStringElement(descriptor2, 1, videoInfo.host);
-        if (output.shouldEncodeElementDefault(descriptor2, 2) || videoInfo.image != null) {
-            output.n(descriptor2, 2, c7.d0_2.a, videoInfo.image);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || videoInfo.path != null) {
+            output.encodeNullableSerializableElement(descriptor2, 2, c7.d0_2.a, videoInfo.path);
         }
         // A 0 width is skipped, so on reading it comes back as the same default.
         if (output.shouldEncodeElementDefault(descriptor2, 3) || videoInfo.width != 0) {
@@ -121,11 +121,11 @@ public final class LinkPreviewSerializer implements kotlinx.serialization.intern
             output.encodeIntElement(descriptor2, 4, videoInfo.height);
 
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 5) || videoInfo.media != null) {
-            output.n(descriptor2, 5, VideoInfo.fieldSerializers[5], videoInfo.media);
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || videoInfo.codec != null) {
+            output.encodeNullableSerializableElement(descriptor2, 5, VideoInfo.fieldSerializers[5], videoInfo.codec);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 6) || videoInfo.animation != null) {
-            output.n(descriptor2, 6, c7.d0_2.a, videoInfo.animation);
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || videoInfo.ext != null) {
+            output.encodeNullableSerializableElement(descriptor2, 6, c7.d0_2.a, videoInfo.ext);
         }
         output.endStructure(descriptor2);
     }

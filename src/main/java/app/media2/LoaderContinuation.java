@@ -21,6 +21,6 @@ public final class LoaderContinuation extends kotlin.coroutines.jvm.internal.Con
         this.result = result;
         // The sign bit tells share that it is being resumed rather than called fresh.
         this.state |= Integer.MIN_VALUE;
-        return this.loader.share(null, null, this);
+        return this.loader.shareMedia(null, null, this);
     }
 }

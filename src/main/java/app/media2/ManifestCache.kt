@@ -113,7 +113,7 @@ class ManifestCache(
         )
     }
 
-    private suspend fun downloadPlaylist(uri: URI): Pair<String, URI>? {
+    suspend fun downloadPlaylist(uri: URI): Pair<String, URI>? {
         val fetchable = ImageProxy.proxyMediaUrl(uri) ?: return null
         val result = QueryEncoder.fetch(
             client = client,

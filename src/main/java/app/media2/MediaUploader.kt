@@ -30,7 +30,7 @@ class MediaUploader(client: okhttp3.OkHttpClient) {
         callTimeout(0, TimeUnit.SECONDS)
     }.build()
 
-    internal suspend fun uploadPart(
+    suspend fun uploadPart(
         credentials: ScopedCredentials,
         partIndex: Int,
         data: ByteArray,
@@ -118,7 +118,7 @@ class MediaUploader(client: okhttp3.OkHttpClient) {
         }
         // The session must match this file's id and the manifest's chunk size; otherwise chunk
         // offsets would disagree with the host.
-        if (!ActionRunnerO.isHashedCacheFile("/" + session.key, fid) || session.chunkSize != manifest.partSize) {
+        if (!isHashedCacheFile("/" + session.key, fid) || session.chunkSize != manifest.partSize) {
             return MediaLayout.parseMediaResponse(code, fid, body)
         }
 

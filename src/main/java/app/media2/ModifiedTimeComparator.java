@@ -1,6 +1,5 @@
 package app.media2;
 
-import app.util.Comparisons;
 
 import java.io.File;
 import java.util.Comparator;
@@ -11,6 +10,6 @@ public final class ModifiedTimeComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Arguments are swapped so later timestamps sort first; File.lastModified returns 0 for
         // missing files, so those sort last.
-        return Comparisons.compareLongs(((File) obj2).lastModified(), ((File) obj).lastModified());
+        return Long.compare(((File) obj2).lastModified(), ((File) obj).lastModified());
     }
 }

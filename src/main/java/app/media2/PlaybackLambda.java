@@ -51,14 +51,14 @@ public final class PlaybackLambda implements kotlin.jvm.functions.Function0 {
                     this.visibleState.setValue(Boolean.TRUE);
                     // The FadeAnimation2 arguments are fixed before launch, so the launched block
                     // does not read this object again.
-                    P6.D_2.v(coroutineScope, null, null, new FadeAnimation2((androidx.compose.animation.core.Animatable)this.target, this.flag, (kotlin.jvm.functions.Function0)this.extra, null, null), 3);
+                    P6.D_2.v(coroutineScope, null, null, new FadeAnimation2((androidx.compose.animation.core.Animatable)this.target, this.flag, (kotlin.jvm.functions.Function0)this.extra, null), 3);
                 }
                 break;
             case 1:
                 coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
                 if (!(Boolean)this.visibleState.getValue()) {
                     this.visibleState.setValue(Boolean.TRUE);
-                    P6.D_2.v(coroutineScope, null, null, new FadeAnimation2((androidx.compose.animation.core.Animatable)this.target, this.flag, (kotlin.jvm.functions.Function0)this.extra, null, null), 3);
+                    P6.D_2.v(coroutineScope, null, null, new FadeAnimation2((androidx.compose.animation.core.Animatable)this.target, this.flag, (kotlin.jvm.functions.Function0)this.extra, null), 3);
                 }
                 break;
             default:

@@ -21,6 +21,6 @@ public final class PostUploadContinuation extends kotlin.coroutines.jvm.internal
         this.result = obj;
         // The sign bit tells fetchTweet it is being resumed rather than freshly called.
         this.label |= Integer.MIN_VALUE;
-        return TweetRepository.fetchTweet(this.repository, null, null, this);
+        return TweetFetchJobKt.tweetFetchJob(this.repository, null, null, this);
     }
 }

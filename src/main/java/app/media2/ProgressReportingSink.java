@@ -15,10 +15,10 @@ public final class ProgressReportingSink extends okio.ForwardingSink {
     }
 
     @Override
-    public final void write(okio.Buffer source, long byteCount) {
+    public final void write(okio.Buffer source, long byteCount) throws java.io.IOException {
         E6.l_2.f("source", source);
         // The delegate is written to first, so progress counts only bytes already passed on.
-        super.j(source, byteCount);
+        super.write(source, byteCount);
         long written = this.bytesWritten + byteCount;
         this.bytesWritten = written;
         ((kotlin.jvm.functions.Function1) this.owner.target).invoke((double) written / this.contentLength);

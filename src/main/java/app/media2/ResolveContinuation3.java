@@ -23,6 +23,6 @@ public final class ResolveContinuation3 extends ContinuationImpl {
         this.labelState |= Integer.MIN_VALUE;
         // The null arguments and zero are placeholders; on resume, exportVideo reads its state
         // from this continuation.
-        return resolver.exportVideo(null, null, 0.0, this);
+        return resolver.compressVideo(null, null, 0.0, this);
     }
 }

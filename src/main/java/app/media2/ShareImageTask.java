@@ -58,7 +58,7 @@ public final class ShareImageTask extends SuspendLambda implements Function2<Obj
             File outFile = new File(outDir, "Image." + image.getFileExtension());
             A6.l_2.q0(outFile, image.bytes);
             // The authority must match the provider declared as "<package>.fileprovider".
-            return FileProvider.c(context, context.getPackageName() + ".fileprovider").d(outFile);
+            return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", outFile);
         } catch (Exception unused) {
             return null;
         }

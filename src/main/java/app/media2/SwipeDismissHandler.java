@@ -35,13 +35,13 @@ public final class SwipeDismissHandler implements kotlin.jvm.functions.Function2
         kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
         // A long drag or a fast fling dismisses once; anything smaller springs back.
         if (!(y_dp > 120.0f) && !(f > 400.0f)) {
-            P6.D_2.v(coroutineScope, null, null, new ResetAlphaSequence(offset, this.$dragState, null), 3);
+            P6.D_2.v(coroutineScope, null, null, new ResetAlphaSequence(offset.getPackedValue(), this.$dragState), 3);
         } else {
             androidx.compose.runtime.MutableState triggered = this.$triggered$delegate;
             // The triggered flag stops repeated gestures from starting the fade more than once.
             if (!(Boolean) triggered.getValue()) {
                 triggered.setValue(Boolean.TRUE);
-                P6.D_2.v(coroutineScope, null, null, new FadeAnimation2(this.$lazyState, this.$canDismiss, this.$stateChannel, null, null), 3);
+                P6.D_2.v(coroutineScope, null, null, new FadeAnimation2(this.$lazyState, this.$canDismiss, this.$stateChannel, null), 3);
             }
         }
         return o6.C_2.a;

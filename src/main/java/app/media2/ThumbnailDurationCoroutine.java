@@ -44,17 +44,17 @@ public final class ThumbnailDurationCoroutine extends SuspendLambda implements F
                 // No frame gives READ_FAILED.
                 Bitmap bitmap = VideoFrameSampler.pickRepresentativeFrame(mediaMetadataRetriever, 1200);
                 if (bitmap == null) {
-                    throw VideoReadError.READ_FAILED;
+                    throw VideoImportError.INSTANCE;
                 }
                 // Key 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, in milliseconds; a
                 // missing or non-numeric value also gives READ_FAILED.
                 String durationText = mediaMetadataRetriever.extractMetadata(9);
                 if (durationText == null) {
-                    throw VideoReadError.READ_FAILED;
+                    throw VideoImportError.INSTANCE;
                 }
                 Long durationMs = M6.w_2.r0(durationText);
                 if (durationMs == null) {
-                    throw VideoReadError.READ_FAILED;
+                    throw VideoImportError.INSTANCE;
                 }
                 // E.g. 140500 ms is 140.5 s, which is already rejected as too long.
                 double seconds = durationMs.longValue() / 1000.0d;
@@ -65,7 +65,7 @@ public final class ThumbnailDurationCoroutine extends SuspendLambda implements F
             } catch (UserFacingException error) {
                 throw error;
             } catch (Exception e) {
-                throw VideoReadError.READ_FAILED;
+                throw VideoImportError.INSTANCE;
             } finally {
                 mediaMetadataRetriever.release();
             }

@@ -14,7 +14,7 @@ import kotlin.math.min
 suspend fun thumbnailLoader(uri: URI, loader: ImageLoader, context: Context): Unit {
     val src = ImageProxy.proxyImageUrl(uri, 1200f, true) ?: return
     val requested = 1200f
-    val manager = connectivityManager
+    val manager = ComposeHelpers.connectivityManager
     // With Data Saver on, thumbnails are decoded at a smaller size.
     val constraint = if (manager != null &&
         manager.restrictBackgroundStatus == ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED

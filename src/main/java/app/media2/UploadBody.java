@@ -44,7 +44,7 @@ public final class UploadBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(okio.BufferedSink sink) {
+    public final void writeTo(okio.BufferedSink sink) throws java.io.IOException {
         switch (this.kind) {
             case 0: {
                 RequestBody requestBody = (RequestBody) this.source;
@@ -55,7 +55,7 @@ public final class UploadBody extends RequestBody {
                     requestBody.writeTo(sink);
                     return;
                 }
-                okio.BufferedSink progressSink = v7.b_2.b(new ProgressReportingSink(sink, this, length));
+                okio.BufferedSink progressSink = okio.Okio.buffer(new ProgressReportingSink(sink, this, length));
                 requestBody.writeTo(progressSink);
                 // Flushes so buffered bytes reach the counting sink and the last progress update
                 // fires.
@@ -63,12 +63,12 @@ public final class UploadBody extends RequestBody {
                 return;
             }
             default: {
-                v7.e_2 fileSource = v7.b_2.h((File) this.target);
+                okio.Source fileSource = okio.Okio.source((File) this.target);
                 try {
                     // Copies in 8192-byte chunks, emitting after each so the buffer never holds
                     // the whole file.
-                    while (fileSource.y(sink.l, 8192L) != -1L) {
-                        sink.b();
+                    while (fileSource.read(sink.getBuffer(), 8192L) != -1L) {
+                        sink.emitCompleteSegments();
                     }
                 } catch (Throwable e) {
                     try {

@@ -31,7 +31,7 @@ public final class VideoInfo {
         // Bit 2 marks host, the only required field; without it a missing-field error is raised
         // and construction does not finish.
         if (2 != (seen & 2)) {
-            K4.w_2.a(seen, 2, LinkPreviewSerializer.INSTANCE.d());
+            K4.w_2.a(seen, 2, LinkPreviewSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // Fields whose bit is missing get a default of null or 0, whatever argument was

@@ -13,6 +13,9 @@ import kotlinx.coroutines.withContext
 object Migrations {
     const val VERSION_KEY = "migrations.version"
 
+    /** The number of the newest migration. */
+    const val LATEST = 1
+
     /** Cache files whose format was replaced by a newer version (`….v2` by `….v3` and so on). */
     val supersededCacheFiles = listOf(
         "channel-directory.v1.json",
@@ -35,6 +38,4 @@ object Migrations {
             prefs.putString(VERSION_KEY, LATEST.toString())
         }
     }
-
-    const val LATEST = 1
 }

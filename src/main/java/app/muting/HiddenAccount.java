@@ -17,7 +17,7 @@ public final class HiddenAccount {
     public HiddenAccount(int seen, long fid, ActionMode kind, String username, String name, String pfpURL, long since) {
         // fid and kind (bits 1 and 2) are required; missing either throws before any field is set.
         if (3 != (seen & 3)) {
-            K4.w_2.a(seen, 3, HiddenAccountSerializer.instance.d());
+            K4.w_2.a(seen, 3, HiddenAccountSerializer.instance.getDescriptor());
             throw null;
         }
         this.fid = fid;

@@ -47,43 +47,43 @@ public final class HiddenAccountSerializer implements kotlinx.serialization.inte
         String username = null;
         String name = null;
         String pfpURL = null;
-        kotlinx.serialization.encoding.CompositeDecoder dec = decoder.c(d());
+        kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(getDescriptor());
         kotlinx.serialization.KSerializer[] children = HiddenAccount.childSerializers;
         while (reading != 0) {
             // -1 means the input has no more fields.
-            int index = dec.o(d());
+            int index = dec.decodeElementIndex(getDescriptor());
             switch (index) {
                 case -1: {
                     reading = 0;
                     continue;
                 }
                 case 0: {
-                    fid = dec.u(d(), 0);
+                    fid = dec.decodeLongElement(getDescriptor(), 0);
                     seen |= 1;
                     continue;
                 }
                 case 1: {
-                    kind = (ActionMode) dec.j(d(), 1, children[1], kind);
+                    kind = (ActionMode) dec.decodeSerializableElement(getDescriptor(), 1, children[1], kind);
                     seen |= 2;
                     continue;
                 }
                 case 2: {
-                    username = dec.p(d(), 2);
+                    username = dec.decodeStringElement(getDescriptor(), 2);
                     seen |= 4;
                     continue;
                 }
                 case 3: {
-                    name = dec.p(d(), 3);
+                    name = dec.decodeStringElement(getDescriptor(), 3);
                     seen |= 8;
                     continue;
                 }
                 case 4: {
-                    pfpURL = (String) dec.C(d(), 4, d0_2.a, pfpURL);
+                    pfpURL = (String) dec.decodeNullableSerializableElement(getDescriptor(), 4, d0_2.a, pfpURL);
                     seen |= 16;
                     continue;
                 }
                 case 5: {
-                    since = dec.u(d(), 5);
+                    since = dec.decodeLongElement(getDescriptor(), 5);
                     seen |= 32;
                     continue;
                 }
@@ -93,7 +93,7 @@ public final class HiddenAccountSerializer implements kotlinx.serialization.inte
                 }
             }
         }
-        dec.m(d());
+        dec.endStructure(getDescriptor());
         return new HiddenAccount(seen, fid, kind, username, name, pfpURL, since);
     }
 
@@ -106,10 +106,10 @@ public final class HiddenAccountSerializer implements kotlinx.serialization.inte
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         HiddenAccount value = (HiddenAccount) obj;
         E6.l_2.f("value", value);
-        kotlinx.serialization.descriptors.SerialDescriptor desc = d();
+        kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
         kotlinx.serialization.encoding.CompositeEncoder enc = encoder.beginStructure(desc);
         enc.encodeLongElement(desc, 0, value.fid);
-        enc.o(desc, 1, HiddenAccount.childSerializers[1], value.kind);
+        enc.encodeSerializableElement(desc, 1, HiddenAccount.childSerializers[1], value.kind);
         // Fields equal to their default are left out unless the encoder asks to write defaults.
         if (enc.shouldEncodeElementDefault(desc, 2) || !E6.l_2.a(value.username, "")) {
             enc.encodeStringElement(desc, 2, value.username);

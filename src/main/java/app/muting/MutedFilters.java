@@ -1,6 +1,5 @@
 package app.muting;
 
-import app.media2.ButtonsKt;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -9,27 +8,27 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.sync2.CodePointAppender;
 import app.sync2.CharacterFilter;
 
-import app.serial.ListCodec;
-import app.serial.MapCodec;
-import app.serial.StringCodec;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import androidx.datastore.core.DataStore;
-import app.common.ValuePair;
-import app.context.EmptyContext;
-import app.coroutines.Dispatcher;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import P6.Launcher;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
-import app.json.JsonArrayNode;
-import app.json.JsonCodec;
-import app.json.JsonNode;
-import app.jsontree.TreeDecoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
 import app.prefmap.SettingAccessor;
 import app.prefs.PrefSetting;
-import app.resources.StringResources;
-import app.scheduling.AppContext;
-import app.text.WordRegex;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.Regex;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -50,12 +49,12 @@ public final class MutedFilters {
     public static final List UNDO_SEND_OPTIONS = Arrays.asList(new Integer[]{0, 3, 5, 10});
     public Long currentUserId;
     public final DataStore settingsRepo;
-    public final TaskScope scope;
-    public final Dispatcher dispatcher;
-    public final JsonCodec jsonCodec;
+    public final CoroutineScope scope;
+    public final CoroutineDispatcher dispatcher;
+    public final Json jsonCodec;
     public final Preferences prefs;
-    public final ListCodec mutedWordsJsonCache;
-    public final MapCodec mapJsonCache;
+    public final KSerializer mutedWordsJsonCache;
+    public final KSerializer mapJsonCache;
     public final PrefSetting mutedWordsSetting;
     public final PrefSetting softContrastSetting;
     public final PrefSetting glassOpacitySetting;
@@ -93,16 +92,16 @@ public final class MutedFilters {
     public final MutableStateFlow channelListsState;
 
     public MutedFilters(DataStore settingsRepo) {
-        AppContext appContext = AppContext.instance;
-        TaskScope scope = Launcher.createScope(appContext);
-        Dispatcher dispatcher = appContext.getDispatcher(1);
+        CoroutineDispatcher appContext = Dispatchers.getIO();
+        CoroutineScope scope = Launcher.createScope(appContext);
+        CoroutineDispatcher dispatcher = appContext.limitedParallelism(1, null);
         this.settingsRepo = settingsRepo;
         this.scope = scope;
         this.dispatcher = dispatcher;
-        this.jsonCodec = ButtonsKt.createJsonCodec(new SettingAccessor(18));
-        this.prefs = (Preferences) Launcher.runBlocking(EmptyContext.instance, new InitSettingsJob(this, null));
-        this.mutedWordsJsonCache = ButtonsKt.listCodec(StringCodec.INSTANCE);
-        this.mapJsonCache = ButtonsKt.mapCodec(this.mutedWordsJsonCache);
+        this.jsonCodec = JsonKt.Json(Json.Default, new SettingAccessor(18));
+        this.prefs = (Preferences) Launcher.runBlocking(EmptyCoroutineContext.INSTANCE, new InitSettingsJob(this, null));
+        this.mutedWordsJsonCache = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
+        this.mapJsonCache = BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), this.mutedWordsJsonCache);
 
         String themeName = (String) prefs.get(SettingsKeys.themeKey);
         ThemeMode theme = null;
@@ -118,7 +117,7 @@ public final class MutedFilters {
         this.softContrastSetting = prefSetting(SettingsKeys.softContrastKey, softContrast != null ? softContrast.booleanValue() : false);
 
         Float glassOpacity = (Float) prefs.get(SettingsKeys.glassOpacityKey);
-        this.glassOpacitySetting = prefSetting(SettingsKeys.glassOpacityKey, StringResources.coerceIn(glassOpacity != null ? glassOpacity.floatValue() : 0.3F, 0.0F, 1.0F));
+        this.glassOpacitySetting = prefSetting(SettingsKeys.glassOpacityKey, RangesKt.coerceIn(glassOpacity != null ? glassOpacity.floatValue() : 0.3F, 0.0F, 1.0F));
 
         String accentName = (String) prefs.get(SettingsKeys.accentKey);
         AccentColor accent = null;
@@ -351,11 +350,11 @@ public final class MutedFilters {
         ArrayList patterns = new ArrayList<>();
         for (Object item : list) {
             String word = (String) item;
-            WordRegex regex;
+            Regex regex;
             try {
                 // the word only matches where it is not part of a longer word
                 String source = "(?<![\\p{L}\\p{N}])" + Pattern.quote(word) + "(?![\\p{L}\\p{N}])";
-                regex = new WordRegex(source, 0);
+                regex = new Regex(source);
             } catch (Throwable t) {
                 regex = null;
             }
@@ -384,10 +383,10 @@ public final class MutedFilters {
         if (!((List) accountsFlow.getValue()).isEmpty() && !pairs.isEmpty()) {
             ArrayList normalized = new ArrayList<>(pairs.size());
             for (Object item : pairs) {
-                ValuePair pair = (ValuePair) item;
-                String child = normalizeHash((String) pair.first);
-                String parent = normalizeHash((String) pair.second);
-                normalized.add(new ValuePair(child, parent));
+                Pair pair = (Pair) item;
+                String child = normalizeHash((String) pair.getFirst());
+                String parent = normalizeHash((String) pair.getSecond());
+                normalized.add(new Pair(child, parent));
             }
             ArrayList accounts = new ArrayList<>((Collection) accountsFlow.getValue());
             boolean changedInPass = true;
@@ -399,9 +398,9 @@ public final class MutedFilters {
                 for (int index = 0; index < size; index++) {
                     Set keys = new LinkedHashSet<>(((MutedThread) accounts.get(index)).getPosts());
                     for (Object item : normalized) {
-                        ValuePair pair = (ValuePair) item;
-                        String child = (String) pair.first;
-                        if (keys.contains((String) pair.second) && !keys.contains(child)) {
+                        Pair pair = (Pair) item;
+                        String child = (String) pair.getFirst();
+                        if (keys.contains((String) pair.getSecond()) && !keys.contains(child)) {
                             ArrayList extended = new ArrayList<>(((MutedThread) accounts.get(index)).getPosts());
                             extended.add(child);
                             accounts.set(index, MutedThread.copyWithPosts((MutedThread) accounts.get(index), extended));
@@ -450,7 +449,7 @@ public final class MutedFilters {
                 String normalized = Normalizer.normalize(builder.toString(), Normalizer.Form.NFKC);
                 ArrayList patterns = mutedWordPatterns;
                 for (Object item : patterns) {
-                    if (((WordRegex) item).pattern.matcher(normalized).find()) {
+                    if (((Regex) item).containsMatchIn(normalized)) {
                         return true;
                     }
                 }
@@ -466,18 +465,18 @@ public final class MutedFilters {
     }
 
     public final List loadMutedThreads(Long userId, Preferences prefs) {
-        JsonCodec codec = jsonCodec;
+        Json codec = jsonCodec;
         Preferences.Key key = SettingsKeys.hiddenAccountsKey(userId);
         String json = (String) prefs.get(key);
         if (json == null) {
             return Collections.emptyList();
         }
         List parsed = null;
-        JsonArrayNode array;
+        JsonArray array;
         try {
-            JsonNode node = codec.parseNode(json);
-            if (node instanceof JsonArrayNode) {
-                array = (JsonArrayNode) node;
+            JsonElement node = codec.parseToJsonElement(json);
+            if (node instanceof JsonArray) {
+                array = (JsonArray) node;
             } else {
                 array = null;
             }
@@ -486,10 +485,10 @@ public final class MutedFilters {
         }
         if (array != null) {
             ArrayList entries = new ArrayList<>();
-            for (Object element : array.elements) {
+            for (Object element : array) {
                 HiddenAccount identity;
                 try {
-                    identity = (HiddenAccount) TreeDecoder.decode(codec, (JsonNode) element, HiddenAccount.Companion.serializer());
+                    identity = (HiddenAccount) codec.decodeFromJsonElement(HiddenAccount.Companion.serializer(), (JsonElement) element);
                 } catch (Throwable t) {
                     identity = null;
                 }
@@ -500,7 +499,7 @@ public final class MutedFilters {
             parsed = entries;
         }
         // keep a copy of stored text that could not be read completely
-        if (array == null || parsed == null || parsed.size() != array.elements.size()) {
+        if (array == null || parsed == null || parsed.size() != array.size()) {
             Preferences.Key backupKey = PreferencesKeys.stringKey(key.getName() + ".unreadable");
             if (prefs.get(backupKey) == null) {
                 writeSetting(backupKey, json);
@@ -515,7 +514,7 @@ public final class MutedFilters {
         if (json != null) {
             List list;
             try {
-                list = (List) jsonCodec.decode(ButtonsKt.listCodec(MutedThread.Companion.serializer()), json);
+                list = (List) jsonCodec.decodeFromString(BuiltinSerializersKt.ListSerializer(MutedThread.Companion.serializer()), json);
             } catch (Throwable t) {
                 list = null;
             }
@@ -530,7 +529,7 @@ public final class MutedFilters {
         List list = null;
         if (json != null) {
             try {
-                list = (List) jsonCodec.decode(mutedWordsJsonCache, json);
+                list = (List) jsonCodec.decodeFromString(mutedWordsJsonCache, json);
             } catch (Throwable t) {
                 list = null;
             }
@@ -542,7 +541,7 @@ public final class MutedFilters {
         if (json != null) {
             Map map;
             try {
-                map = (Map) jsonCodec.decode(mapJsonCache, json);
+                map = (Map) jsonCodec.decodeFromString(mapJsonCache, json);
             } catch (Throwable t) {
                 map = null;
             }
@@ -565,7 +564,7 @@ public final class MutedFilters {
         LinkedHashMap map = new LinkedHashMap<>((Map) state.getValue());
         update.applyTo(map);
         state.setValue(map);
-        writeSetting(key, jsonCodec.encode(mapJsonCache, map));
+        writeSetting(key, jsonCodec.encodeToString(mapJsonCache, map));
     }
 
     public final void setChannelOrder(long accountId, ArrayList channels) {
@@ -574,15 +573,15 @@ public final class MutedFilters {
         Map map = new LinkedHashMap<>((Map) state.getValue());
         map.put(String.valueOf(accountId), channels);
         state.setValue(map);
-        writeSetting(key, jsonCodec.encode(mapJsonCache, map));
+        writeSetting(key, jsonCodec.encodeToString(mapJsonCache, map));
     }
 
     public final void saveMutedThreads(ArrayList list) {
         MutableStateFlow state = mutedThreadsState;
         state.setValue(list);
         Preferences.Key key = SettingsKeys.hiddenAccountsKey(currentUserId);
-        ListCodec codec = ButtonsKt.listCodec(HiddenAccount.Companion.serializer());
-        writeSetting(key, jsonCodec.encode(codec, list));
+        KSerializer codec = BuiltinSerializersKt.ListSerializer(HiddenAccount.Companion.serializer());
+        writeSetting(key, jsonCodec.encodeToString(codec, list));
         mutedThreadIndex = indexByThreadId(list);
     }
 
@@ -592,8 +591,8 @@ public final class MutedFilters {
         Long userId = currentUserId;
         String keyName = userId != null ? "settings.mutedThreads.v1." + userId.longValue() : "settings.mutedThreads.v1";
         Preferences.Key key = PreferencesKeys.stringKey(keyName);
-        ListCodec codec = ButtonsKt.listCodec(MutedThread.Companion.serializer());
-        writeSetting(key, jsonCodec.encode(codec, list));
+        KSerializer codec = BuiltinSerializersKt.ListSerializer(MutedThread.Companion.serializer());
+        writeSetting(key, jsonCodec.encodeToString(codec, list));
         mutedAccountKeys = collectMutedAccountKeys(list);
     }
 
@@ -602,7 +601,7 @@ public final class MutedFilters {
         state.setValue(list);
         Long userId = currentUserId;
         String keyName = userId != null ? "settings.mutedWords." + userId.longValue() : "settings.mutedWords";
-        writeSetting(PreferencesKeys.stringKey(keyName), jsonCodec.encode(mutedWordsJsonCache, list));
+        writeSetting(PreferencesKeys.stringKey(keyName), jsonCodec.encodeToString(mutedWordsJsonCache, list));
         mutedWordPatterns = compileWordPatterns(list);
     }
 
@@ -622,7 +621,7 @@ public final class MutedFilters {
             return;
         }
         currentUserId = userId;
-        Preferences userPrefs = (Preferences) Launcher.runBlocking(EmptyContext.instance, new LoadUserSettingsJob(this, null));
+        Preferences userPrefs = (Preferences) Launcher.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadUserSettingsJob(this, null));
         String wordsKeyName = userId != null ? "settings.mutedWords." + userId.longValue() : "settings.mutedWords";
         List words = loadStringList((String) userPrefs.get(PreferencesKeys.stringKey(wordsKeyName)));
         List threads = loadMutedThreads(userId, userPrefs);
@@ -632,8 +631,8 @@ public final class MutedFilters {
             threads = loadMutedThreads(null, userPrefs);
             Preferences.Key legacyWordsKey = PreferencesKeys.stringKey("settings.mutedWords");
             LegacySettingJob job = new LegacySettingJob(this, legacyWordsKey, null);
-            TaskScope scope = this.scope;
-            Dispatcher dispatcher = this.dispatcher;
+            CoroutineScope scope = this.scope;
+            CoroutineDispatcher dispatcher = this.dispatcher;
             Launcher.launch(scope, dispatcher, null, job, 2);
             Preferences.Key legacyAccountsKey = PreferencesKeys.stringKey("settings.hiddenAccounts.v1");
             Launcher.launch(scope, dispatcher, null, new LegacySettingJob(this, legacyAccountsKey, null), 2);

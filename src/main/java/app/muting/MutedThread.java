@@ -24,7 +24,7 @@ public final class MutedThread {
     public MutedThread(int seen, String str_id, String str_author, String str_excerpt, long mutedAt, List posts) {
         // 31 is all five bits; a value such as 15 (posts missing) throws.
         if (31 != (seen & 0x1f)) {
-            K4.w_2.a(seen, 31, MutedThreadSerializer.instance.d());
+            K4.w_2.a(seen, 31, MutedThreadSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = str_id;

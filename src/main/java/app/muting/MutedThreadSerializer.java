@@ -45,33 +45,33 @@ public final class MutedThreadSerializer implements kotlinx.serialization.intern
         int seen = 0;
         boolean flag_loop = true;
         long mutedAt = 0;
-        kotlinx.serialization.encoding.CompositeDecoder dec = decoder.c(d());
+        kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(getDescriptor());
         kotlinx.serialization.KSerializer[] children = MutedThread.childSerializers;
         while (flag_loop) {
-            int index = dec.o(d());
+            int index = dec.decodeElementIndex(getDescriptor());
             if (index == -1) {
                 flag_loop = false;
             } else if (index == 0) {
-                id = dec.p(d(), 0);
+                id = dec.decodeStringElement(getDescriptor(), 0);
                 seen |= 1;
             } else if (index == 1) {
-                author = dec.p(d(), 1);
+                author = dec.decodeStringElement(getDescriptor(), 1);
                 seen |= 2;
             } else if (index == 2) {
-                excerpt = dec.p(d(), 2);
+                excerpt = dec.decodeStringElement(getDescriptor(), 2);
                 seen |= 4;
             } else if (index == 3) {
-                mutedAt = dec.u(d(), 3);
+                mutedAt = dec.decodeLongElement(getDescriptor(), 3);
                 seen |= 8;
             } else if (index == 4) {
-                list_1 = (List) dec.j(d(), 4, children[4], list_1);
+                list_1 = (List) dec.decodeSerializableElement(getDescriptor(), 4, children[4], list_1);
                 seen |= 16;
             } else {
                 // Any other index fails the decode.
                 throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        dec.m(d());
+        dec.endStructure(getDescriptor());
         return new MutedThread(seen, id, author, excerpt, mutedAt, list_1);
     }
 
@@ -84,7 +84,7 @@ public final class MutedThreadSerializer implements kotlinx.serialization.intern
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj_value) {
         MutedThread value = (MutedThread) obj_value;
         E6.l_2.f("value", value);
-        kotlinx.serialization.descriptors.SerialDescriptor desc = d();
+        kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
         kotlinx.serialization.encoding.CompositeEncoder enc = encoder.beginStructure(desc);
         enc.encodeStringElement(desc, 0, value.id);
         enc.encodeStringElement(desc, 1, value.author);

@@ -26,7 +26,7 @@ public final class SettingsMapper implements kotlin.jvm.functions.Function1 {
                 E6.l_2.f("it", it);
                 MutedFilters owner = this.owner;
                 // Encodes the list with the owner's codec and cached serializer.
-                return owner.jsonCodec.b(owner.mutedWordsJsonCache, it);
+                return owner.jsonCodec.encodeToString(owner.mutedWordsJsonCache, it);
             }
             default: {
                 Cast cast = (Cast) invoke_input_raw;

@@ -16,9 +16,9 @@ import java.util.Set;
  */
 public final class SettingsRepository {
 
-    public final B0.x_2 store;
+    public final androidx.datastore.core.DataStore store;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final d7.b_2 json;
+    public final kotlinx.serialization.json.Json json;
     public final kotlinx.serialization.internal.ArrayListSerializer listSerializer;
 
     public final MutableStateFlow flagFlow;
@@ -27,7 +27,7 @@ public final class SettingsRepository {
     public final kotlinx.coroutines.flow.StateFlow optInState;
     public final MutableStateFlow hiddenIdsFlow;
 
-    public SettingsRepository(B0.x_2 store) {
+    public SettingsRepository(androidx.datastore.core.DataStore store) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = P6.N_2.a;
         kotlinx.coroutines.CoroutineScope scope = P6.D_2.b(W6.d_2.m);
         this.store = store;
@@ -40,13 +40,13 @@ public final class SettingsRepository {
         Boolean bool = (Boolean) prefs.get(RepositoryKeys.flagKey);
         // A missing flag reads as false.
         this.flagFlow = Q.c(bool != null ? bool.booleanValue() : false);
-        this.flagState = new S6.L_2(this.flagFlow);
+        this.flagState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.flagFlow);
         Double number = (Double) prefs.get(RepositoryKeys.numberKey);
         // The stored number is read with a default of 0.0, but the resulting flow is not kept.
         Q.c(number != null ? number.doubleValue() : 0.0);
         Boolean bool_opt = (Boolean) prefs.get(RepositoryKeys.optInKey);
         this.optInFlow = Q.c(bool_opt != null ? bool_opt.booleanValue() : false);
-        this.optInState = new S6.L_2(this.optInFlow);
+        this.optInState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.optInFlow);
         String hiddenIdsJson = (String) prefs.get(RepositoryKeys.hiddenIdsKey);
         Set hiddenIds;
         if (hiddenIdsJson != null) {
@@ -54,7 +54,7 @@ public final class SettingsRepository {
             try {
                 // Stored hidden ids are a JSON list of strings; a parse failure is captured as a
                 // value instead of thrown.
-                value = (List) this.json.a(this.listSerializer, hiddenIdsJson);
+                value = (List) this.json.decodeFromString(this.listSerializer, hiddenIdsJson);
             } catch (Throwable throwable) {
                 value = h3.r_2.q(throwable);
             }

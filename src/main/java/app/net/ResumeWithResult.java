@@ -18,6 +18,6 @@ public final class ResumeWithResult extends kotlin.coroutines.jvm.internal.Conti
         this.result = obj;
         // Sets the sign bit so the re-entered call treats this as a resume, not a fresh call.
         this.resumeState |= Integer.MIN_VALUE;
-        return ComposeHelpers.encodeRequest(null, this);
+        return NetworkRequestsKt.encodeRequest(null, this);
     }
 }

@@ -12,7 +12,9 @@ internal class CastPageFetcher(
     private val fid: Long,
     private val filter: (HubCastMessage) -> Boolean,
     private val marker: CastDateMarker,
-) {
+) : FeedSource {
+    override suspend fun page(token: String?): CastPage = fetch(token)
+
     suspend fun fetch(pageToken: String?): CastPage {
         val response = repository.getCastsByFid(300, fid, pageToken)
         val items = response.messages.mapNotNull { cast ->

@@ -7,7 +7,7 @@ import app.codec.ScoringKt;
 /**
  * Progress state that records how many of the total are done.
  */
-public final class Checking implements SessionRepository {
+public final class Checking implements Staleness {
     public final int done;
     public final int total;
 

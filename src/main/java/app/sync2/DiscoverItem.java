@@ -4,7 +4,7 @@ package app.sync2;
  * A feed entry pairing a cast with the reason it was shown; its id is the cast hash, so two
  * entries for one cast with different reasons share an id but are not equal.
  */
-public final class DiscoverItem implements Identifiable<String>, Source<Cast> {
+public final class DiscoverItem implements Identifiable<String>, Source {
     @Override
     public final Cast getSource() {
         return this.cast;

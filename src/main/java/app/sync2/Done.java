@@ -7,7 +7,7 @@ import app.codec.ScoringKt;
 /**
  * Stateless terminal state: every Done instance is equal, so use INSTANCE.
  */
-public final class Done implements SessionRepository {
+public final class Done implements Staleness {
     public static final Done INSTANCE = new Done();
 
     @Override

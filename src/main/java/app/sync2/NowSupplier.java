@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReference;
 /**
  * A function reference to Instant.now, so the clock can be passed in and swapped for a fixed one.
  */
-public final class NowSupplier extends FunctionReference implements Function0 {
+public final class NowSupplier extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     /**
      * The name and signature describe the referenced method for reflection and equality; invoke
      * does the work.

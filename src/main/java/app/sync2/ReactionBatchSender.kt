@@ -7,7 +7,9 @@ import app.channels.HubClient
  */
 internal class ReactionBatchSender(
     private val repository: HubClient,
-) {
+) : FeedItemLoader {
+    override suspend fun loadCasts(hashes: List<String>): List<Cast> = repository.getCastsBulk(hashes)
+
     /**
      * Passes the batch through unchanged; the Result comes straight from uploadBatch.
      */

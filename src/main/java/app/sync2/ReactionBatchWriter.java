@@ -57,7 +57,7 @@ public final class ReactionBatchWriter extends kotlin.coroutines.jvm.internal.Su
                 for (Object element : arrayList) {
                     kotlin.Triple triple2 = (kotlin.Triple) element;
                     kotlin.ULong userId = (kotlin.ULong) triple2.getFirst();
-                    CacheMarker marker = (CacheMarker) triple2.getSecond();
+                    Activity marker = (Activity) triple2.getSecond();
                     Boolean bool = (Boolean) triple2.getThird();
 
                     Integer num = (Integer) ((Map) syncManager.indexById).get(o6.x_2.box(o6.x_2.unbox(userId)));

@@ -12,7 +12,9 @@ internal class ReactionPageMapper(
     private val fid: Long,
     private val filter: ReactionFilter,
     private val mapper: (Instant) -> DateMarker,
-) {
+) : FeedSource {
+    override suspend fun page(token: String?): CastPage = map(token)
+
     suspend fun map(pageToken: String?): CastPage {
         // The fid is sent unsigned, so a negative Long is rendered as its unsigned value, not with
         // a minus sign.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class SignedMessagesResponse {
     public static final SignedMessagesParser Companion = new SignedMessagesParser();
-    public final ArrayList messages;
+    public final ArrayList<SignedMessageInfo> messages;
 
     public SignedMessagesResponse(ArrayList arrayList) {
         this.messages = arrayList;

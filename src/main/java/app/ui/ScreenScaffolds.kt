@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,10 +35,13 @@ fun ScreenTitleBar(
     onRefresh: suspend () -> Unit,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    val body = content as Any as (ColumnScope, Composer, Int) -> Unit
-    val lambda = e0.a_2({ scope: Any?, composer: Any?, changed: Any? ->
-        body(scope as ColumnScope, composer as Composer, changed as Int)
-    }, true, -424460347)
+    // Kept across recompositions while the content is the same, so the header does not redraw it.
+    val lambda = remember(content) {
+        val body = content as Any as (ColumnScope, Composer, Int) -> Unit
+        e0.a_2({ scope: Any?, composer: Any?, changed: Any? ->
+            body(scope as ColumnScope, composer as Composer, changed as Int)
+        }, true, -424460347)
+    }
     Components.screenTopBar(title, onBack, Modifier, onRefresh as Any as Function1<Any?, Any?>, lambda, W.p_2.of(currentComposer), 0, 0)
 }
 

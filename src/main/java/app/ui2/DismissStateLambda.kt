@@ -13,6 +13,16 @@ class DismissStateLambda(
     private val scope: CoroutineScope,
     private val snackbarState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        threshold: Float,
+        pendingState: MutableState<suspend () -> Unit>,
+        loadingState: MutableState<Boolean>,
+        progress: MutableFloatState,
+        visibleState: MutableState<Boolean>,
+        scope: CoroutineScope,
+        snackbarState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(threshold, pendingState, loadingState, progress, visibleState, scope, snackbarState)
 
     override suspend fun invoke(lambdaScope: CoroutineScope) {
         // finish runs even if the pending work throws or the coroutine is cancelled, so loading is

@@ -11,6 +11,7 @@ class ProgressPollLambda(
     private val visibleState: MutableFloatState,
     private val state: MutableState<() -> Unit>
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(startValue: Float, visibleState: MutableFloatState, state: MutableState<() -> Unit>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(startValue, visibleState, state)
 
     override suspend fun invoke(scope: CoroutineScope) {
         var lastFrameNanos: Long? = null

@@ -14,11 +14,11 @@ public final class ShaderState extends GlassStateHolder {
         // Animates only with positive velocity; otherwise it finishes immediately with the unit
         // value.
         if (this.velocity > 0.0f) {
-            final C1.t_2 block = new C1.t_2(this, null, 1);
-            final w.m0_2 mutatePriority = w.m0_2.Default;
-            final w.r0_2 mutex = this.mutex;
+            final app.flow.DispatchSuspendLambda block = new app.flow.DispatchSuspendLambda(this, null, 1);
+            final androidx.compose.foundation.MutatePriority mutatePriority = androidx.compose.foundation.MutatePriority.Default;
+            final androidx.compose.foundation.MutatorMutex mutex = this.mutex;
             mutex.getClass();
-            final Object i = P6.D_2.i(new w.p0_2(mutatePriority, mutex, block, null), continuation);
+            final Object i = mutex.mutate(mutatePriority, block, continuation);
             // Passes suspension up so the caller resumes when the mutated animation ends.
             if (i == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return i;

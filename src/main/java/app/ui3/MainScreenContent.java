@@ -26,7 +26,7 @@ import app.feed2.AccountSession;
 import app.feed2.Screen;
 import app.sheets.SheetCallbacks;
 import app.storage.RectShape;
-import app.storage.Storage;
+import app.muting.SettingsRepository;
 
 import androidx.compose.animation.ExitTransition;
 import animation.Transitions;
@@ -87,7 +87,7 @@ public final class MainScreenContent implements Function2 {
     public final LinkedHashMap visitCounts;
     public final float contentPadding;
     public final ChromeController bottomBarState;
-    public final Storage storage;
+    public final SettingsRepository storage;
     public final MutableState isMediaVisible;
     public final Map tabLabels;
     public final SnapshotStateMap tabBadgeCounts;
@@ -101,7 +101,7 @@ public final class MainScreenContent implements Function2 {
     public final MutableState whatsNewItem;
     public final MutableState showBottomSheet;
 
-    public MainScreenContent(AppColors themeColors, AccountSession session, MutableState selectedTab, LinkedHashMap visitCounts, float contentPadding, ChromeController bottomBarState, Storage storage, MutableState isMediaVisible, Map tabLabels, SnapshotStateMap tabBadgeCounts, SnapshotStateMap tabVisits, Function1 onNavigate, boolean isCompact, MutableState isContentVisible, Activity activity, MutableState showParodyVote, MutableState isParodyVoteEnabled, MutableState whatsNewItem, MutableState showBottomSheet) {
+    public MainScreenContent(AppColors themeColors, AccountSession session, MutableState selectedTab, LinkedHashMap visitCounts, float contentPadding, ChromeController bottomBarState, SettingsRepository storage, MutableState isMediaVisible, Map tabLabels, SnapshotStateMap tabBadgeCounts, SnapshotStateMap tabVisits, Function1 onNavigate, boolean isCompact, MutableState isContentVisible, Activity activity, MutableState showParodyVote, MutableState isParodyVoteEnabled, MutableState whatsNewItem, MutableState showBottomSheet) {
         this.themeColors = themeColors;
         this.session = session;
         this.selectedTab = selectedTab;
@@ -209,7 +209,7 @@ public final class MainScreenContent implements Function2 {
             State isMediaVisible = this.isMediaVisible;
             if ((Boolean) isMediaVisible.getValue()) {
                 composer.startReplaceGroup(-912046864);
-                Storage storage = this.storage;
+                SettingsRepository storage = this.storage;
                 // The dismiss action is rebuilt when the storage instance or the media-visibility
                 // state changes; otherwise the remembered one is reused.
                 boolean storageChanged = composer.changedInstance(storage) | composer.changed(isMediaVisible);

@@ -4,7 +4,7 @@ import app.whatsnew.ChangelogEntry;
 import app.whatsnew.WhatsNewReleases;
 import app.feed2.AccountSession;
 import app.feed2.Screen;
-import app.storage.Storage;
+import app.muting.SettingsRepository;
 import app.storage.StorageKeys;
 
 import collections.Lists;
@@ -33,14 +33,14 @@ import java.util.Set;
  */
 public final class StartDestinationResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSession viewModel;
-    public final Storage storage;
+    public final SettingsRepository storage;
     public final MutableState showWelcome;
     public final MutableState showSetup;
     public final MutableState currentWhatsNew;
     public final MutableState selectedTab;
     public final MutableState showBottomSheet;
 
-    public StartDestinationResolver(AccountSession viewModel, Storage storage, MutableState showWelcome, MutableState showSetup, MutableState currentWhatsNew, MutableState selectedTab, MutableState showBottomSheet, Continuation continuation) {
+    public StartDestinationResolver(AccountSession viewModel, SettingsRepository storage, MutableState showWelcome, MutableState showSetup, MutableState currentWhatsNew, MutableState selectedTab, MutableState showBottomSheet, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.storage = storage;
@@ -118,7 +118,7 @@ public final class StartDestinationResolver extends SuspendLambda implements Fun
             }
         }
         boolean hasAccount = (Boolean) ((MutableStateFlow) viewModel.hasAccount.state).getValue();
-        Storage storage = this.storage;
+        SettingsRepository storage = this.storage;
         // Welcome shows only for users who have no account, are not guests and have not completed
         // it; anyone else has account creation recorded both in state and in storage.
         if (!hasAccount && !(Boolean) ((MutableStateFlow) viewModel.isGuest.state).getValue()) {

@@ -33,7 +33,7 @@ public final class CanvasDrawLambda implements Function1<DrawScope, Unit> {
                 Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
                 // The badge outline is rebuilt from the current canvas size on every draw, so it
                 // follows resizing.
-                DrawScope.drawPath$default(drawScope, ComposeHelpers.buildBadgePath(drawScope.size()), this.modifier, 0.0f, 60);
+                r0.d_2.t(drawScope, ComposeHelpers.buildBadgePath(r0.d_2.d(drawScope)), this.modifier, 0.0f, 60);
                 return unit;
             case 1:
                 DrawScope lineScope = (DrawScope) scope;
@@ -41,7 +41,7 @@ public final class CanvasDrawLambda implements Function1<DrawScope, Unit> {
                 // The line sits at y = 0.5 across the full width so a 1 px stroke covers the first
                 // pixel row instead of straddling two; dashes and gaps are 3 dp each, converted to
                 // px for the current density.
-                DrawScope.drawLine$default(lineScope, this.modifier, CollectionUtils.offsetOf(0.0f, 0.5f), CollectionUtils.offsetOf(Size.width(lineScope.size()), 0.5f), 1.0f, new StrokeEffect(new DashPathEffect(new float[]{lineScope.toPx(3), lineScope.toPx(3)}, 0.0f)), 464);
+                r0.d_2.b0(lineScope, this.modifier, androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, 0.5f), androidx.compose.ui.geometry.OffsetKt.Offset(o0.f_2.d(r0.d_2.d(lineScope)), 0.5f), 1.0f, androidx.compose.ui.graphics.AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{3 * lineScope.getDensity(), 3 * lineScope.getDensity()}, 0.0f)), 464);
                 return unit;
             default:
                 DrawScope pathScope = (DrawScope) scope;
@@ -49,12 +49,12 @@ public final class CanvasDrawLambda implements Function1<DrawScope, Unit> {
                 // Every coordinate below is a fraction of this size added to the rect's origin, so
                 // the glyph scales with the canvas; e.g. on a 200 px wide canvas the start x is
                 // 0.3074 × 200 = 61.48.
-                long size = pathScope.size();
+                long size = r0.d_2.d(pathScope);
                 long origin = 0;
-                Rect rect = ResultKt.rectOf(origin, size);
-                PathBuilder path = ColorKt.createPath();
+                android.graphics.RectF rect = new android.graphics.RectF(origin, origin, o0.f_2.d(size), o0.f_2.b(size));
+                android.graphics.Path path = new android.graphics.Path();
                 // Even-odd fill: the second contour is cut out of the first one.
-                path.setFillType(1);
+                path.setFillType(android.graphics.Path.FillType.EVEN_ODD);
                 // The outer contour begins at 30.74% across the top edge, and the last curve of
                 // the outer contour returns to this same point before close().
                 float f = rect.width() * 0.3074f;
@@ -115,7 +115,7 @@ public final class CanvasDrawLambda implements Function1<DrawScope, Unit> {
                 path.close();
                 // The same color value fills both contours; the hole comes from the fill type
                 // alone.
-                DrawScope.drawPath$default(pathScope, path, this.modifier, 0.0f, 60);
+                r0.d_2.t(pathScope, androidx.compose.ui.graphics.AndroidPath_androidKt.asComposePath(path), this.modifier, 0.0f, 60);
                 return unit;
         }
     }

@@ -10,7 +10,11 @@ import kotlinx.coroutines.delay
  */
 class ClockTicker(
     private val timerState: MutableState<Instant>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(timerState: MutableState<Instant>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(timerState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
     /**
      * Perpetual loop that suspends until the start of the next minute and

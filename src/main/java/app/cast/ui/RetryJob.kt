@@ -15,7 +15,11 @@ class RetryJob(
     private val store: SyncController,
     private val request: Supplier,
     private val retryState: MutableState<HiddenPagingState>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(items: ArrayList<User>, store: SyncController, request: Supplier, retryState: MutableState<HiddenPagingState>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(items, store, request, retryState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val s = retryState.value
         val cur = items.size

@@ -82,7 +82,7 @@ public final class StateLaunchAction implements kotlin.jvm.functions.Function0 {
                 // Clears the flag before checking connectivity, so it is reset even when offline
                 // and no job is launched.
                 state.setValue(Boolean.FALSE);
-                if (((AccountSession) owner).isOnline()) {
+                if (((AccountSession) owner).ensureSignedIn()) {
                     AccountManager accountManager = (AccountManager) payload;
                     Cast cast = (Cast) detail;
                     androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) related;

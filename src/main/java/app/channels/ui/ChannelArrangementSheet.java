@@ -20,7 +20,7 @@ import T.F2_2;
 import androidx.compose.material3.SheetState;
 
 
-import app.muting.AppSettings;
+import app.muting.MutedFilters;
 import app.sync2.Channel;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -36,7 +36,7 @@ import java.util.WeakHashMap;
  * and, only when any exist, a hidden channel section.
  */
 public final class ChannelArrangementSheet implements kotlin.jvm.functions.Function3 {
-    public final AppSettings settings;
+    public final MutedFilters settings;
     public final long channelId;
     public final kotlin.jvm.functions.Function0 onChanged;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -46,7 +46,7 @@ public final class ChannelArrangementSheet implements kotlin.jvm.functions.Funct
     public final androidx.compose.runtime.MutableState channels;
     public final androidx.compose.runtime.MutableState hidden;
 
-    public ChannelArrangementSheet(AppSettings appSettings, long channelId, kotlin.jvm.functions.Function0 onChangedCallback, kotlinx.coroutines.CoroutineScope coroutineScope, SheetState state, kotlin.jvm.functions.Function0 onDismissCallback, AppColors appColors, androidx.compose.runtime.MutableState channelsState, androidx.compose.runtime.MutableState hiddenState) {
+    public ChannelArrangementSheet(MutedFilters appSettings, long channelId, kotlin.jvm.functions.Function0 onChangedCallback, kotlinx.coroutines.CoroutineScope coroutineScope, SheetState state, kotlin.jvm.functions.Function0 onDismissCallback, AppColors appColors, androidx.compose.runtime.MutableState channelsState, androidx.compose.runtime.MutableState hiddenState) {
         this.settings = appSettings;
         this.channelId = channelId;
         this.onChanged = onChangedCallback;

@@ -4,7 +4,7 @@ import actions.ChannelClickAction;
 import app.ui3.ShareCardTask;
 import app.media2.ButtonsKt;
 import app.media2.ComposeHelpers;
-import model.Channel;
+import app.sync2.Channel;
 import app.sync2.User;
 import app.feed2.AccountSession;
 import theme.Spacing;
@@ -146,7 +146,7 @@ public final class ChannelUserContent implements kotlin.jvm.functions.Function3 
         W.q_2.a0(H0.k.d, composer, materialized2);
         // Only the lowest bits of the changed flags, which describe the user parameter, are
         // forwarded to renderUser.
-        ExploreScreenKt.renderUser(user, null, composer, changedFlags & 0xe);
+        ExploreScreenKt.UserRow(user, null, composer, changedFlags & 0xe, 2);
         composer.q(true);
         return o6.C_2.a;
       }

@@ -2,7 +2,7 @@ package app.channels.ui;
 
 import java.util.ArrayList;
 import java.util.List;
-import model.Channel;
+import app.sync2.Channel;
 import app.muting.MutedFilters;
 
 /**
@@ -31,7 +31,7 @@ public final class ChannelsUpdate implements kotlin.jvm.functions.Function0 {
     for (final Channel channel : (Iterable<Channel>) list) {
       ids.add(channel.id);
     }
-    this.$store.saveAccountList(this.$searchId, ids);
+    this.$store.setChannelOrder(this.$searchId, ids);
     // Completion runs only after the save call returns.
     this.$onComplete.invoke();
     return o6.C_2.a;

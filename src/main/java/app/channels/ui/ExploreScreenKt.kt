@@ -390,6 +390,7 @@ fun ExploreScreen() {
     }
 }
 
+@JvmName("addRecentSearch")
 fun recordRecentSearch(viewerFid: ULong?, recentSearches: MutableState<List<String>>, query: String) {
     val preferences = AppPreferences.defaults
     val key = if (viewerFid != null) "explore.recentSearches.v1.$viewerFid" else "explore.recentSearches.v1"
@@ -639,6 +640,7 @@ fun UserRow(user: User, modifier: Modifier = Modifier) {
     }
 }
 
+@JvmName("loadChannels")
 suspend fun loadChannels(session: AccountSession, state: ExploreState, userFid: ULong?) {
     val client = session.client()
     try {
@@ -708,6 +710,7 @@ suspend fun fetchLastPosted(fid: Long, client: HubClient): HashMap<String, Long>
     return latest
 }
 
+@JvmName("debouncedSearch")
 suspend fun runSearch(session: AccountSession, state: ExploreState, query: String) {
     // An empty query clears results to null, which the results view treats the same as Loading.
     if (query.isEmpty()) {

@@ -78,6 +78,9 @@ class FeedsState {
 
     val tab get() = selectedTab
     val revision get() = refreshTrigger
+
+    /** [lastPosted], under the name the channel load's collect step writes it by. */
+    val itemStates get() = lastPosted
 }
 
 typealias ExploreState = FeedsState

@@ -1,6 +1,6 @@
 package app.channels.ui;
 
-import app.muting.AppSettings;
+import app.muting.MutedFilters;
 import app.sync2.Channel;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,13 +11,13 @@ import java.util.List;
  * to the hidden list, then persists both the hidden flag and the new shown order under channelId.
  */
 public final class HideChannelAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public final AppSettings settings;
+    public final MutedFilters settings;
     public final long channelId;
     public final kotlin.jvm.functions.Function0 onHide;
     public final androidx.compose.runtime.MutableState channels;
     public final androidx.compose.runtime.MutableState hiddenChannels;
 
-    public HideChannelAction(AppSettings appSettings, long channelId, kotlin.jvm.functions.Function0 onHideCallback, androidx.compose.runtime.MutableState channelsState, androidx.compose.runtime.MutableState hiddenState) {
+    public HideChannelAction(MutedFilters appSettings, long channelId, kotlin.jvm.functions.Function0 onHideCallback, androidx.compose.runtime.MutableState channelsState, androidx.compose.runtime.MutableState hiddenState) {
         super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "hide", "ChannelArrangementSheet_5DnABAY$hide(Lcom/gartedor/client/settings/AppSettings;JLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/androidx.compose.runtime.MutableState;Landroidx/compose/runtime/androidx.compose.runtime.MutableState;Lcom/gartedor/client/models/Channel;)V", 0);
         this.settings = appSettings;
         this.channelId = channelId;
@@ -47,9 +47,9 @@ public final class HideChannelAction extends kotlin.jvm.internal.FunctionReferen
         // Hidden list is replaced with a new list ending in this channel; a channel already hidden
         // gets added again.
         hiddenState.setValue(p6.m_2.K0((List) hiddenState.getValue(), channel));
-        AppSettings appSettings = this.settings;
+        MutedFilters appSettings = this.settings;
         long id = this.channelId;
-        appSettings.setChannelHidden(id, channel.id, true);
+        appSettings.setChannelFlag(id, channel.id, true);
         // Reads back the list just set, so the saved order never includes the hidden channel.
         List shown = (List) channelsState.getValue();
         // Ten is only the starting capacity when the source size is unknown.

@@ -19,11 +19,11 @@ suspend fun collectItems(
     val reactionsDeferred = scope.async { readSize(source, messageId) }
     val feedResult = source.getUserChannels(messageId.toLong(), 10)
     // Removed items are dropped before storing, so the store never receives them.
-    val history = feedResult.filter { !it.isRemoved() }
+    val history = feedResult.filter { !it.isUrlId() }
     playback.storeCasts(messageId, history)
 
     // Linked ids that the fetched page does not contain are fetched one by one
-    val tokenHashes = playback.links.idsFor(messageId)
+    val tokenHashes = playback.channelPrefs.followedChannelIds(messageId)
         .filter { h -> history.none { it.id == h } }
     // Each missing id is fetched in parallel; failures come back as null and are dropped.
     val fetched = tokenHashes
@@ -33,7 +33,7 @@ suspend fun collectItems(
 
     // Ids that could not be fetched fall back to the local store
     val remaining = tokenHashes.filter { h -> fetched.none { it.id == h } }
-    val tokenStoreCasts = remaining.mapNotNull { hash -> playback.store.find(hash) }
+    val tokenStoreCasts = remaining.mapNotNull { hash -> playback.channelRepository.findChannelById(hash) }
     // Fetched and stored items are ordered by their position in the linked id list, and appended
     // after the fetched page.
     val allStoreCasts = (fetched + tokenStoreCasts).sortedWith(OrderComparator(tokenHashes, 5))

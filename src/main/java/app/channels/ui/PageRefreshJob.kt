@@ -1,7 +1,6 @@
 package app.channels.ui
 
-import F.H_2
-import G.l_2
+import androidx.compose.foundation.lazy.grid.LazyGridState as H_2
 import app.feed2.AccountSession
 
 suspend fun refreshPages(previous: Int, current: Int, playback: AccountSession, source: H_2) {
@@ -9,6 +8,6 @@ suspend fun refreshPages(previous: Int, current: Int, playback: AccountSession, 
     // no-ops.
     if (previous != current) {
         playback.setSetupDone(false)
-        l_2.a(source.o, 0, source.c.value.g * 100, source.c.value.f)
+        source.scrollToItem(0)
     }
 }

@@ -1,6 +1,6 @@
 package app.channels.ui;
 
-import model.Channel;
+import app.sync2.Channel;
 import app.muting.MutedFilters;
 import app.muting.SettingsKeys;
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public final class RecentSearchRemoval implements kotlin.jvm.functions.Function0
           ids.add(hiddenChannel.id);
         }
         // The full hidden id list is written after the mute flag is cleared.
-        muteStore.saveAccountList(key, ids);
+        muteStore.setChannelOrder(key, ids);
         onDone.invoke();
         return unit;
       }

@@ -1,15 +1,28 @@
 package app.channels.ui
 
-import app.sync.AuthModeWithAccount
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Refreshes the source, then calls onDone once the refresh returns normally.
+ * Hides the sheet, then calls onDone once the hide animation returns normally.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun CoroutineScope.refreshContinuation(
-    source: AuthModeWithAccount,
+    source: SheetState,
     onDone: () -> Unit
 ) {
-    source.refresh()
+    source.hide()
     onDone()
+}
+
+/** The coroutine a sheet's "Done" launches: closes the sheet, then runs [onDone]. */
+@OptIn(ExperimentalMaterial3Api::class)
+class RefreshContinuation(
+    private val state: SheetState,
+    private val onDone: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.refreshContinuation(state, onDone)
 }

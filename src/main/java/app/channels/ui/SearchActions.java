@@ -6,7 +6,7 @@ import app.cleanup.UploadCoroutine;
 import dialogs.DialogKt;
 import feeds.Feed;
 import app.sync2.Account;
-import model.Channel;
+import app.sync2.Channel;
 import model.ChannelInfo;
 import model.Draft;
 import model.Post;

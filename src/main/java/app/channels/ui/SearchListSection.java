@@ -45,7 +45,7 @@ public final class SearchListSection implements kotlin.jvm.functions.Function2 {
         final kotlin.jvm.functions.Function0 onAction = this.$onAction;
         final kotlin.jvm.functions.Function1 onDismiss = this.$onDismiss;
         final List items = this.$items;
-        ChannelDialogsKt.showChannelReorderList(
+        ChannelArrangementSheetKt.ChannelList(
             changed,
             onAction,
             this.$onSelect,
@@ -61,13 +61,13 @@ public final class SearchListSection implements kotlin.jvm.functions.Function2 {
         final kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
         final kotlin.jvm.functions.Function1 onDismiss = this.$onDismiss;
         final List items = this.$items;
-        ExploreScreenKt.renderList(
-            changed,
+        ExploreScreenKt.RecentSearches(
+            items,
             this.$onAction,
             onSelect,
             onDismiss,
             composer,
-            items);
+            changed);
         return o6.C_2.a;
       }
     }

@@ -9,7 +9,6 @@ import app.sync2.PhasedPost;
 import app.sync2.PostDraft;
 import app.sync2.SubmissionManager;
 
-import drafts.ShareDraft;
 
 import P6.D_2;
 
@@ -57,7 +56,7 @@ public final class RefreshAction implements Function0 {
 						viewModel.updateState(Article.INSTANCE);
 						String text = ((z_2) viewModel.textFieldState.getValue()).a.k;
 						URI uri = (URI) viewModel.uriState.getValue();
-						Iterable attachments = viewModel.attachments.current().items;
+						Iterable attachments = viewModel.attachments;
 						ShareDraft lastDraft = viewModel.lastDraft;
 						SubmissionManager submissions = session.submissions;
 						UUID postId;
@@ -66,7 +65,7 @@ public final class RefreshAction implements Function0 {
 							if (lastDraft != null && Intrinsics.areEqual((String) lastDraft.text, text) && Intrinsics.areEqual((URI) lastDraft.uri, uri)) {
 								int size = CollectionsKt.collectionSizeOrDefault(attachments, 10);
 								ArrayList ids = new ArrayList<>(size);
-								for (SharedAttachment attachment : (Iterable<SharedAttachment>) attachments) {
+								for (LoadedImage attachment : (Iterable<LoadedImage>) attachments) {
 									ids.add(attachment.id);
 								}
 								if (((ArrayList) lastDraft.attachmentIds).equals(ids)) {
@@ -99,8 +98,8 @@ public final class RefreshAction implements Function0 {
 							NewCast newCast = NewCast.INSTANCE;
 							int size = CollectionsKt.collectionSizeOrDefault(attachments, 10);
 							ArrayList items = new ArrayList<>(size);
-							for (SharedAttachment attachment : (Iterable<SharedAttachment>) attachments) {
-								byte[] data = attachment.data;
+							for (LoadedImage attachment : (Iterable<LoadedImage>) attachments) {
+								byte[] data = attachment.bytes;
 								ByteMedia media = new ByteMedia(data);
 								items.add(new Attachment(media, null));
 							}
@@ -130,7 +129,7 @@ public final class RefreshAction implements Function0 {
 						// against what was just sent.
 						int size = CollectionsKt.collectionSizeOrDefault(attachments, 10);
 						ArrayList ids = new ArrayList<>(size);
-						for (SharedAttachment attachment : (Iterable<SharedAttachment>) attachments) {
+						for (LoadedImage attachment : (Iterable<LoadedImage>) attachments) {
 							ids.add(attachment.id);
 						}
 						ShareDraft shareDraft = new ShareDraft();

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * discarded composition stops the coroutine.
  */
 suspend fun checkPage(session: AccountSession, user: User, state: MutableState<Boolean>) {
-    val viewer = session.viewerFid
+    val viewer = session.viewerFid?.toLong()
     if (viewer == null) {
         state.value = false
         return

@@ -13,7 +13,7 @@ public class UserProfileFetch(
      * The cursor is passed through unchanged; null requests the first page.
      */
     public final suspend fun invoke(cursor: String?): Feed {
-        return api.getUserProfile(fid, cursor)
+        return api.getUserCasts(25, fid, cursor)
     }
 
 }

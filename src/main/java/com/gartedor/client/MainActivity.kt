@@ -27,7 +27,7 @@ import app.feed2.PushListener
 import app.feed2.SplashCallback
 import app.feed2.ViewAsJob
 import app.sync2.TranslationService
-import demo.DemoComposeBackend
+import app.media.DemoSessionCache
 import host.ForegroundActivity
 import kotlinx.coroutines.launch
 import metrics.EngagementMetrics
@@ -179,7 +179,7 @@ class MainActivity : FragmentActivity() {
                 // "compose" prefix succeeds.
                 val failingCallbacks = demoAction == "compose-fail"
                 appState.translationService = TranslationService()
-                appState.demoBackend = DemoComposeBackend(
+                appState.demoBackend = DemoSessionCache(
                     ActionLambda(appState, 0),
                     ActionLambda(appState, 1),
                     failingCallbacks,

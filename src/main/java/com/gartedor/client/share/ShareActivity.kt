@@ -8,9 +8,9 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.lifecycleScope
-import app.compat.StreamExtras
 import app.compose.screens.ContentComposable
 import app.compose.screens.LinkPatterns
 import app.compose.screens.PlatformUtils
@@ -20,10 +20,9 @@ import app.compose.screens.ShareItemsLoader
 import app.compose.screens.ShareViewModel
 import app.feed2.ActionLambda
 import app.media.DemoSessionCache
-import app.progress.ProfileLambda
-import app.support.WindowSetup
 import app.sync2.SessionCacheHolder
 import app.theme.SystemBars
+import com.gartedor.client.MainActivity
 import com.gartedor.client.TerminusApp
 import kotlinx.coroutines.launch
 import java.net.URI
@@ -34,11 +33,13 @@ class ShareActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // Window setup is applied only on Android 10 and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WindowSetup.configure(window)
+            // From API 29 the system may draw a contrast scrim behind the navigation bar; turning
+            // it off keeps edge-to-edge content visible.
+            window.isNavigationBarContrastEnforced = false
         }
         val app = application as TerminusApp
 
-        val session = app.session()
+        val session = app.getAppModel()
 
         // Debuggable builds: demo mode selected through intent extras.
         if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
@@ -46,7 +47,7 @@ class ShareActivity : ComponentActivity() {
             if (demo != null) {
                 val shouldFail = demo == "compose-fail"
                 session.cacheHolder = SessionCacheHolder()
-                session.sessionCache =
+                session.demoBackend =
                     DemoSessionCache(
                         ActionLambda(session, 0),
                         ActionLambda(session, 1),
@@ -63,7 +64,8 @@ class ShareActivity : ComponentActivity() {
 
         val vm = ShareViewModel(session, applicationContext, lifecycleScope)
 
-        vm.onOpenFullNode = ProfileLambda(this, 9)
+        // Opening the full app ends the share.
+        vm.onOpenFullNode = { startActivity(Intent(this, MainActivity::class.java)); finish() }
 
         val sharedText = intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.toString()
         val sharedSubject =
@@ -76,7 +78,8 @@ class ShareActivity : ComponentActivity() {
                 Intent.ACTION_SEND_MULTIPLE -> {
                     val uris =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            PlatformUtils.getStreamUris(intent)
+                            @Suppress("UNCHECKED_CAST")
+                            (PlatformUtils.getStreamUris(intent) as ArrayList<Uri>?)
                         } else {
                             @Suppress("DEPRECATION")
                             intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)
@@ -86,7 +89,7 @@ class ShareActivity : ComponentActivity() {
                 Intent.ACTION_SEND -> {
                     val uri =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            StreamExtras.getStreamUri(intent) as Uri?
+                            intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
                         } else {
                             @Suppress("DEPRECATION")
                             intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
@@ -98,7 +101,7 @@ class ShareActivity : ComponentActivity() {
 
         // Only the first URL-looking run in the trimmed text becomes the link; trailing
         // punctuation is stripped so a sentence ending like "see x.com/a." keeps no dot.
-        val urlMatch = LinkPatterns.urlPattern.find(sharedText.orEmpty().trim())
+        val urlMatch = LinkPatterns.URL_REGEX.find(sharedText.orEmpty().trim())
         var sharedUrl: URI? =
             urlMatch?.value
                 ?.trimEnd('.', ',', ')', ']', ';', '!', '?')
@@ -173,6 +176,6 @@ class ShareActivity : ComponentActivity() {
             vm.scope.launch(block = ShareItemsLoader(streams, vm, null))
         }
 
-        setContent(content = ContentComposable(session, vm, 1))
+        setContent { ContentComposable(session, vm, 1).invoke(W.p_2.of(currentComposer), 0) }
     }
 }
