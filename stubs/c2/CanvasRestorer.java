@@ -29,6 +29,11 @@ public class CanvasRestorer {
         return builder.toString();
     }
 
+    /** buildString as Quotes and Username call it. */
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return buildString(builder, value, end);
+    }
+
     /** A data-class hash step: (hash + value's hash) * multiplier. */
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;

@@ -64,4 +64,24 @@ public final class q_2 {
         }
         return value;
     }
+
+    /**
+     * androidx.navigation.compose NavHost(navController, startDestination = "root", modifier,
+     * contentAlignment, enter, exit, popEnter, popExit, builder): R8 dropped the start destination,
+     * which is always the tabs' "root"; a null modifier or alignment stands for the default.
+     */
+    public static void e(androidx.navigation.NavHostController navController, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment contentAlignment, kotlin.jvm.functions.Function1 enterTransition,
+            kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition,
+            kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function1 builder,
+            androidx.compose.runtime.Composer composer, int changed) {
+        // Default bits: modifier (2), alignment (3) and the transitions (5 to 8) when null, route (4)
+        // and size transform (9) always.
+        int defaults = (modifier == null ? 1 << 2 : 0) | (contentAlignment == null ? 1 << 3 : 0) | (1 << 4) | (1 << 9)
+                | (enterTransition == null ? 1 << 5 : 0) | (exitTransition == null ? 1 << 6 : 0)
+                | (popEnterTransition == null ? 1 << 7 : 0) | (popExitTransition == null ? 1 << 8 : 0);
+        androidx.navigation.compose.NavHostKt.NavHost(navController, "root", modifier, contentAlignment, null,
+                enterTransition, exitTransition, popEnterTransition, popExitTransition, null, builder,
+                composer, changed, 0, defaults);
+    }
 }

@@ -58,6 +58,11 @@ public final class r_2 {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
 
+    /** GraphicsLayerKt.drawLayer: draws a recorded layer into the scope. */
+    public static void v(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
+        androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope, layer);
+    }
+
     /** AlphaKt.alpha */
     public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, float alpha) {
         return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
@@ -105,6 +110,17 @@ public final class r_2 {
         } catch (Throwable e) {
             throw rethrow(e);
         }
+    }
+
+    /**
+     * androidx.navigation.compose NavGraphBuilderKt.composable(route, arguments, content) with no deep
+     * links and the host's transitions; bit 1 of defaults stands for the default, empty arguments.
+     */
+    public static void p(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments,
+            kotlin.jvm.functions.Function4 content, int defaults) {
+        java.util.List named = (defaults & 2) != 0 || arguments == null ? java.util.Collections.emptyList() : arguments;
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, named, java.util.Collections.emptyList(),
+                null, null, null, null, null, content);
     }
 
     private static RuntimeException rethrow(Throwable e) {

@@ -34,8 +34,8 @@ public final class F_2 {
         return SetsKt.minus(set, elements);
     }
 
-    /** plus(elements) */
-    public static Set M(Set set, Iterable elements) {
-        return SetsKt.plus(set, elements);
+    /** plus(elements); the stdlib builds the sum as a LinkedHashSet, the type R8 gave the result */
+    public static java.util.LinkedHashSet M(Set set, Iterable elements) {
+        return (java.util.LinkedHashSet) SetsKt.plus(set, elements);
     }
 }

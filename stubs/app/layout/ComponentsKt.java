@@ -34,6 +34,16 @@ public final class ComponentsKt {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** A data-class hash step: (hash + value's hash) * multiplier. */
+    public static int mixHash(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** A data-class hash step: (hash + value's hash) * multiplier. */
+    public static int c(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     /** The last field of a toString: appends the value and the end, and builds. */
     public static String appendValue(StringBuilder builder, int value, String end) {
         builder.append(value);

@@ -7,16 +7,16 @@ import app.gifs.SignInScreen;
  * the call when the scope is invalidated.
  */
 public final class a_2 implements kotlin.jvm.functions.Function2 {
-    public final P5.F_2 session;
+    public final app.feed2.AccountSession session;
     public final kotlin.jvm.functions.Function0 close;
     public final androidx.compose.ui.Modifier modifier;
-    public final N.w_2 state;
+    public final app.gartedor.MultiRoleHolder state;
     public final kotlin.jvm.functions.Function1 onInputChange;
     public final kotlin.jvm.functions.Function0 onBack;
     public final int changed;
     public final int defaults;
 
-    public a_2(P5.F_2 session, kotlin.jvm.functions.Function0 close, androidx.compose.ui.Modifier modifier, N.w_2 state,
+    public a_2(app.feed2.AccountSession session, kotlin.jvm.functions.Function0 close, androidx.compose.ui.Modifier modifier, app.gartedor.MultiRoleHolder state,
             kotlin.jvm.functions.Function1 onInputChange, kotlin.jvm.functions.Function0 onBack, int changed, int defaults) {
         this.session = session;
         this.close = close;

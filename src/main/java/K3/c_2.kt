@@ -6,12 +6,13 @@ import android.content.ContextWrapper
 import android.view.LayoutInflater
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.media3.ui.PlayerView
-import app.account.AccountEvent
+import app.feed2.UserEvent as AccountEvent
 import app.media2.ComposeHelpers
 import app.sync2.ApiError
 import app.sync2.Cast
-import app.sync2.CastResponse
-import app.sync2.Embed
+import app.sync2.CastMessage
+import app.sync2.Embed2
+import app.sync2.EmbedResolver
 import app.sync2.RepostMarker
 import app.sync2.User
 import com.gartedor.client.R
@@ -163,11 +164,11 @@ class c_2(
         }
         25 -> {
             // True when any embed links to a video or an image.
-            val resp = arg as CastResponse
+            val resp = arg as CastMessage
             // A null body, null embeds or an empty list all give false, never null.
-            resp.payload.body?.embeds?.any { e ->
-                e.url?.let { ComposeHelpers.parseUri(it) }
-                    ?.let { u -> Embed.DEFAULT.isVideoUrl(u) || Embed.DEFAULT.isImageUrl(u) } == true
+            resp.data.castAddBody?.embeds?.any { e ->
+                (e as Embed2).url?.let { ComposeHelpers.parseUri(it) }
+                    ?.let { u -> EmbedResolver.isVideoUrl(null, u) || EmbedResolver.isImageUrl(null, u) } == true
             } == true
         }
         26 -> {
@@ -181,10 +182,10 @@ class c_2(
         }
         28 -> {
             // True for a top-level cast that embeds another cast.
-            val resp = arg as CastResponse
+            val resp = arg as CastMessage
             // A cast with a parent is a reply and gives false even when it embeds a cast.
-            resp.payload.body?.takeIf { it.parentCastId == null }
-                ?.embeds?.any { it.castId != null } == true
+            resp.data.castAddBody?.takeIf { it.parentCastId == null }
+                ?.embeds?.any { (it as Embed2).castId != null } == true
         }
         else -> {
             val it = arg as ApiError

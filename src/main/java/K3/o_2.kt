@@ -1,10 +1,11 @@
 package K3
 
-import app.account.Account
-import app.api.ApiClient
-import app.compose.CastComposer
-import app.sync2.CastApi
-import app.sync2.CastDraft
+import app.account.CastClient
+import app.channels.HubClient
+import app.feed2.AccountSession
+import app.sync2.CastPoster
+import app.sync2.PostDraft
+import java.net.URI
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -28,18 +29,18 @@ class o_2(
                 val collector = p1 as FlowCollector<Any?>
                 // Emits every input the painter's flow produces, suspending until that flow
                 // completes.
-                collector.emitAll((s as q_2).A)
+                collector.emitAll((s as q_2).requestFlow)
                 return Unit
             }
             1 -> {
-                val draft = p1 as CastDraft
-                val parentUrls = p2 as List<*>
-                val poster = CastApi.poster
-                val composer = s as CastComposer
+                val draft = p1 as PostDraft
+                val parentUrls = p2 as List<URI>
+                val poster = CastPoster
+                val composer = s as AccountSession
                 // The selected account is used when present; otherwise the composer's own account
                 // posts the draft.
-                val account: Account = composer.selectedAccount ?: composer.account
-                return poster.post(draft, parentUrls, account)
+                val account: CastClient = composer.demoBackend ?: composer.quotaManager
+                return poster.send(draft, parentUrls, account)
             }
             2 -> {
                 // Emits the transformed value.
@@ -65,7 +66,7 @@ class o_2(
                     "channel_ids" to channelIds,
                     "limit" to "100",
                 )
-                return (s as ApiClient).get("/v2/farcaster/feed/channels", params, cursor)
+                return (s as HubClient).fetchCastsPage("/v2/farcaster/feed/channels", params as Map<String, String>, cursor)
             }
         }
     }

@@ -12,7 +12,7 @@ class p_2(
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
         val painter = p
-        val restartSignal = painter.q
+        val restartSignal = painter.sizeState
         val emitInputs = o_2(painter)
         // transformLatest cancels the previous input collection when a new restart signal arrives.
         val inputs = restartSignal.transformLatest<Any?, Any?> { emitInputs(this, it) }

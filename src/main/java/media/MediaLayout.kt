@@ -35,15 +35,6 @@ abstract class MediaLayout : kotlinx.serialization.encoding.Decoder, kotlinx.ser
 
     companion object {
         @JvmStatic
-        fun isPunctuation(codePoint: Int): Boolean {
-            val it: Byte = Character.getType(codePoint).toByte()
-            if (it == Character.CONNECTOR_PUNCTUATION || it == Character.DASH_PUNCTUATION || it == 21.toByte() || it == 22.toByte() || it == Character.INITIAL_QUOTE_PUNCTUATION || it == Character.FINAL_QUOTE_PUNCTUATION || it == 24.toByte()) {
-                return true
-            }
-            return false
-        }
-
-        @JvmStatic
         fun normalizeHash(hash: String): String {
             // Lowercasing first lets an uppercase "0X" prefix be stripped too, e.g. "0xAB12" and
             // "0XAB12" both give "ab12". Only one prefix is removed.

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.layout.ComponentsKt;
-import app.media2.ActionRunnerO;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import app.state.HashMixer;
 import app.text.TextBuilders;
 import java.math.BigInteger;
@@ -99,24 +99,24 @@ public final class Account {
         // fid is written as an unsigned decimal, so a negative long still serializes as a value
         // above Long.MAX_VALUE.
         jsonPayloadBuilder.put("fid", d7.o_2.a(new BigInteger(Long.toUnsignedString(this.fid))));
-        ActionRunnerO.putString(jsonPayloadBuilder, "custodyAddress", this.custodyAddress);
-        ActionRunnerO.putString(jsonPayloadBuilder, "signerPublicKey", this.signerPublicKey);
+        JsonElementBuildersKt.put(jsonPayloadBuilder, "custodyAddress", this.custodyAddress);
+        JsonElementBuildersKt.put(jsonPayloadBuilder, "signerPublicKey", this.signerPublicKey);
         // Instants are serialized as epoch milliseconds; any sub-millisecond part is dropped.
-        ActionRunnerO.putLong(jsonPayloadBuilder, "signerRegisteredAt", this.signerRegisteredAt.toEpochMilli());
+        JsonElementBuildersKt.put(jsonPayloadBuilder, "signerRegisteredAt", this.signerRegisteredAt.toEpochMilli());
         // The TTL is also sent unsigned, matching signerExpiresAt.
-        ActionRunnerO.putLong(jsonPayloadBuilder, "signerTTL", this.signerTtl & 4294967295L);
+        JsonElementBuildersKt.put(jsonPayloadBuilder, "signerTTL", this.signerTtl & 4294967295L);
         Article article = this.keyHolder;
         // Null optional fields are left out of the payload entirely rather than written as null.
         if (article != null) {
-            ActionRunnerO.putString(jsonPayloadBuilder, "keyHolder", article.getValue());
+            JsonElementBuildersKt.put(jsonPayloadBuilder, "keyHolder", article.getValue());
         }
         Instant instant = this.nodeExpiresAt;
         if (instant != null) {
-            ActionRunnerO.putLong(jsonPayloadBuilder, "nodeExpiresAt", instant.toEpochMilli());
+            JsonElementBuildersKt.put(jsonPayloadBuilder, "nodeExpiresAt", instant.toEpochMilli());
         }
         Instant instant2 = this.signerMadeAt;
         if (instant2 != null) {
-            ActionRunnerO.putLong(jsonPayloadBuilder, "signerMadeAt", instant2.toEpochMilli());
+            JsonElementBuildersKt.put(jsonPayloadBuilder, "signerMadeAt", instant2.toEpochMilli());
         }
         return jsonPayloadBuilder.build();
     }

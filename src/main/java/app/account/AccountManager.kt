@@ -1,9 +1,5 @@
 package app.account
 
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope
-import app.feed2.AccountSession
-import app.cast.ui.CollectLikesJob
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -41,7 +37,6 @@ import app.codec.Hex
 import app.codec.Log2
 import app.codec.StringListStore
 import app.gifs.ResolveBytesTask
-import app.media2.StateSetterLambda
 import app.share.ShareHistory
 import app.signing.MessageSigner
 import app.signing.castAdd
@@ -468,6 +463,7 @@ class AccountManager(
 
     suspend fun toggleFollow(targetFid: Long) {
         // A fid with no known state counts as not followed, so the first toggle sends a follow.
+        // The message carries the new state: a link add to follow, a link remove to unfollow.
         val following = backoffPolicy[targetFid] ?: false
         if (following) {
             // Optimistic unfollow.
@@ -475,7 +471,7 @@ class AccountManager(
             // The map is flipped before the network call so the UI updates at once; on any failure
             // the old value is restored and the error rethrown.
             try {
-                sendCastAction("unfollow", FollowFilter(targetFid, following) as (MessageSigner) -> SignedMessage)
+                sendCastAction("unfollow", FollowFilter(targetFid, !following) as (MessageSigner) -> SignedMessage)
             } catch (e: Throwable) {
                 backoffPolicy.put(targetFid, true)
                 throw e
@@ -487,7 +483,7 @@ class AccountManager(
             // Optimistic follow.
             backoffPolicy[targetFid] = true
             try {
-                sendCastAction("follow", FollowFilter(targetFid, following) as (MessageSigner) -> SignedMessage)
+                sendCastAction("follow", FollowFilter(targetFid, !following) as (MessageSigner) -> SignedMessage)
             } catch (e: Throwable) {
                 backoffPolicy.put(targetFid, false)
                 throw e
@@ -590,7 +586,7 @@ class AccountManager(
         val fid = currentAccount.fid
 
         for ((field, value) in updates) {
-            sendCastAction("profile update", ActionLambda(field, 0, value) as (MessageSigner) -> SignedMessage)
+            sendCastAction("profile update") { Gartedor_coreKt.buildProfileUpdate(it, field, value) }
         }
 
         val session = getSession()
@@ -1728,9 +1724,7 @@ class AccountManager(
         val results = publishSignedBulk(
             "delete",
             hashes,
-            MessageHandler(
-                1
-            ) as (String, MessageSigner) -> SignedMessage
+            { hash, context -> Gartedor_coreKt.buildCastRemove(context, SignerHelpers.hashBytes(hash)) }
         )
         // Results are index-matched to hashes. zip stops at the shorter list, so extra entries on
         // either side are ignored.
@@ -1895,7 +1889,7 @@ class AccountManager(
     suspend fun createSigner(
         addressInput: String,
         signRequest: ResolveBytesTask,
-        onProgress: StateSetterLambda,
+        onProgress: (Any?) -> Any?,
     ) {
         var fid: ULong? = null
         onProgress(SignerProgress.FindingAccount)
@@ -2300,14 +2294,4 @@ class AccountManager(
 
     /** Loads the reaction counts of [cast], taking the refresh lock itself. */
     suspend fun refreshReactions(cast: Cast) = refreshReactions(cast, false)
-
-    /**
-     * Likes or unlikes [cast] from its action row; the mark and count change at once and roll back
-     * when publishing fails, with the failure's message in [error]. Signed-out viewers get the
-     * sign-in prompt instead.
-     */
-    fun toggleLike(session: AccountSession, scope: CoroutineScope, cast: Cast, error: MutableState<String?>) {
-        if (!session.ensureSignedIn()) return
-        scope.launch { CollectLikesJob(this@AccountManager, cast, error).run() }
-    }
 }

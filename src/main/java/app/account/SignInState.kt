@@ -20,3 +20,4 @@ typealias AccountState = SignInState
 typealias SignerProgress = SignInState
 typealias ApprovalState = SignInState
 typealias WalletConnectionState = SignInState
+typealias LoginAttempt = SignInState

@@ -21,6 +21,9 @@ internal class ChannelSource {
     private var heights: HashMap<Int, ULong> = HashMap<Int, ULong>()
     private val state = MutableStateFlow(Snapshot(LoadState.Ok, null, null, false))
 
+    /** The status the polls derive, as the network notice shows it. */
+    val status: kotlinx.coroutines.flow.StateFlow<Snapshot> get() = state
+
     /**
      * Poll the node info and derive the sync status from the shard heights and block delays.
      */

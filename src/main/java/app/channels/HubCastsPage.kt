@@ -32,6 +32,8 @@ class HubCastMessage(
     val isCastAdd: Boolean,
     val hasCastEmbed: Boolean,
     val isReply: Boolean,
+    /** The URLs the cast embeds (links, images, videos); quoted casts are not among them. */
+    val embedUrls: List<String> = emptyList(),
 ) {
     companion object {
         fun fromJson(json: JsonObject): HubCastMessage {
@@ -45,6 +47,8 @@ class HubCastMessage(
                 hasCastEmbed = (body?.get("embeds") as? JsonArray).orEmpty()
                     .any { (it as? JsonObject)?.get("castId") is JsonObject },
                 isReply = body?.get("parentCastId") is JsonObject,
+                embedUrls = (body?.get("embeds") as? JsonArray).orEmpty()
+                    .mapNotNull { (it as? JsonObject)?.get("url")?.jsonPrimitive?.contentOrNull },
             )
         }
     }

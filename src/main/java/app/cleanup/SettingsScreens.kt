@@ -1,13 +1,13 @@
 package app.cleanup
 
 import app.feed.CastItemRow
-import app.haptics.rememberHapticPerformer
+import app.feedback2.rememberHapticPerformer
 import app.json.quoteJson
 import app.launcher.launcherComponent
-import app.media2.castFromJson
+import app.sync2.CastParser.parseCast as castFromJson
 import app.media2.createLanguageSet
-import app.session.LocalNavigator
-import app.session.LocalSession
+import app.ui3.AppScreens.LocalNavigator
+import app.ui3.AppScreens.LocalSession
 import app.muting.AccentColor
 import app.muting.AppIcon
 import app.muting.TextSize

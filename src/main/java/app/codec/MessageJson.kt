@@ -10,7 +10,7 @@ import app.ids.parseNumericId
 import app.sync2.Draft
 import app.sync2.SavedChannel
 import app.sync2.ThreadPart
-import app.media2.ComposeHelpers
+import app.sync2.UriHelpers
 
 object MessageJson {
   fun parseMessage(json: JsonElement): Draft {
@@ -22,7 +22,7 @@ object MessageJson {
                 getStringField(ch, "id")!!,
                 getStringField(ch, "name")!!,
                 getStringField(ch, "parent_url"),
-                getStringField(ch, "image_url")?.let { ComposeHelpers.parseUri(it) },
+                getStringField(ch, "image_url")?.let { UriHelpers.parseUri(it) },
             )
         else null
     // id and targetID are required strings and throw when absent; the other fields default or stay
@@ -35,7 +35,7 @@ object MessageJson {
         channel,
         parseStringList(obj["photoFiles"]) ?: emptyList<String>(),
         parseStringList(obj["videoFiles"])?.let { ArrayList(it) },
-        getStringFieldOrNull(obj, "gif")?.let { ComposeHelpers.parseUri(it) },
+        getStringFieldOrNull(obj, "gif")?.let { UriHelpers.parseUri(it) },
         parseStringList(obj["threadTexts"])?.let { ArrayList(it) },
             (obj["threadParts"] as? JsonArray)?.map { jp ->
               val jo = jp as JsonObject
@@ -43,7 +43,7 @@ object MessageJson {
                   (jo["text"] as? JsonPrimitive)?.content ?: "",
                   parseStringList(jo["photoFiles"]) ?: emptyList(),
                   (jo["gif"] as? JsonPrimitive)?.takeIf { it.isString }?.content?.let {
-                    ComposeHelpers.parseUri(it)
+                    UriHelpers.parseUri(it)
                   },
               )
             }?.let { ArrayList(it) },

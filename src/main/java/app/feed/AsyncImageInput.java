@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.imageloader.ImageLoader;
+import coil3.ImageLoader;
 
 import E6.Intrinsics;
 import coil3.request.ImageRequest;

@@ -1,6 +1,6 @@
 package app.feed;
 
-import H0.K_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlinx.coroutines.CoroutineScope;
 import P6.D_2;
@@ -11,6 +11,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import S6.L_2;
 import S6.Q;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -26,14 +27,14 @@ import androidx.compose.ui.graphics.painter.Painter;
  * callbacks to it. Loading runs in a single job that is started when this painter is remembered
  * and cancelled when it is forgotten or abandoned.
  */
-public final class AsyncImagePainter extends Painter implements RememberObserver {
+public final class AsyncImagePainter extends u0.Painter implements RememberObserver {
     public androidx.compose.ui.layout.ContentScale filterQuality;
     public Job job;
-    public ResultResolver requestSource;
+    public K3.t_2 requestSource;
     public int sampleCount;
     public CoroutineScope scope;
     public kotlin.jvm.functions.Function1 transform;
-    public static final AsyncImagePainterDefaultTransform0 DefaultTransform = new AsyncImagePainterDefaultTransform0(0);
+    public static final MappingLambda DefaultTransform = new MappingLambda(0);
     public final MutableStateFlow requestFlow;
     /**
      * DROP_OLDEST lets the draw pass emit sizes without being held back. When the buffer is full,
@@ -41,13 +42,13 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
      */
     public final MutableSharedFlow sizeFlow = Q.b(0, 2, BufferOverflow.DROP_OLDEST);
     public final StateFlow stateAdapter;
-    public final MutableStateFlow stateFlow = Q.c(InitialState.INSTANCE);
+    public final MutableStateFlow stateFlow = Q.c(EmptyState.INSTANCE);
     public final androidx.compose.runtime.MutableState painterState = W.q_2.P(null, U_2.p);
     public final androidx.compose.runtime.MutableFloatState alphaState = W.q_2.N(1.0f);
     public final androidx.compose.runtime.MutableState colorFilterState = W.q_2.P(null, U_2.p);
     public final MutableSharedFlow sizeState = Q.b(0, 2, BufferOverflow.DROP_OLDEST);
 
-    public AsyncImagePainter(PainterInput input) {
+    public AsyncImagePainter(AsyncImageInput input) {
         this.transform = DefaultTransform;
         this.filterQuality = F0.i_2.b;
         this.sampleCount = 1;
@@ -92,19 +93,19 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
     }
 
     @Override
-    public final boolean applyColorFilter(p0.ColorFilter colorFilter) {
+    public final boolean applyColorFilter(androidx.compose.ui.graphics.ColorFilter colorFilter) {
         this.colorFilterState.setValue(colorFilter);
         return true;
     }
 
     @Override
-    public final void i(K_2 contentDrawScope) {
+    public final void i(DrawScope contentDrawScope) {
         // The size is recorded on every draw before anything is painted, so the loader sees the
         // real canvas size even while no painter is set yet.
-        this.sizeFlow.m(new o0.Size(contentDrawScope.k.d()));
+        this.sizeFlow.tryEmit(o0.f_2.box(F3.n_2.k(contentDrawScope.getDrawContext())));
         Painter painter = (Painter) this.painterState.getValue();
         if (painter != null) {
-            painter.g(contentDrawScope, contentDrawScope.k.d(), this.alphaState.getFloatValue(), (p0.ColorFilter) this.colorFilterState.getValue());
+            u0.Painter.draw(painter, contentDrawScope, F3.n_2.k(contentDrawScope.getDrawContext()), this.alphaState.getFloatValue(), (androidx.compose.ui.graphics.ColorFilter) this.colorFilterState.getValue());
         }
     }
 
@@ -112,7 +113,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
     public final long h() {
         Painter painter = (Painter) this.painterState.getValue();
         // packed "unspecified" size when no painter is set
-        return painter != null ? painter.h() : 9205357640488583168L;
+        return painter != null ? u0.Painter.intrinsicSize(painter) : 9205357640488583168L;
     }
 
     @Override
@@ -133,7 +134,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
             }
             // The new job is launched before the old one is cancelled. After this block only the
             // new job is held in job.
-            Job newJob = D_2.v(coroutineScope, null, null, new ObserveFeedSuspend(this, null), 3);
+            Job newJob = D_2.v(coroutineScope, null, null, new K3.p_2(this), 3);
             Job job = this.job;
             if (job != null) {
                 job.cancel(null);
@@ -157,8 +158,6 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         }
         if (defined.h == null) {
             androidx.compose.ui.layout.ContentScale filterQuality = imagePainter.filterQuality;
-            // value unused
-            kotlinx.coroutines.CoroutineDispatcher defaultRequestOptions = L3.c_2.a;
             // With the default filterQuality (F0.i_2.b) this picks FIT. Any value other than b or
             // c picks FILL.
             requestBuilder.m = (E6.l_2.a(filterQuality, F0.i_2.b) || E6.l_2.a(filterQuality, F0.i_2.c)) ? a4.Scale.FIT : a4.Scale.FILL;
@@ -185,14 +184,14 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         // Both the flow and painterState hold the transformed state, never the raw input.
         PainterState painterStateInvoke = (PainterState) imagePainter.transform.invoke(painterState);
         stateFlow.setValue(painterStateInvoke);
-        Z3.j_2 result;
+        coil3.request.ImageResult result;
         if (painterStateInvoke instanceof SuccessState) {
             result = ((SuccessState) painterStateInvoke).result;
             // fails when the extra is missing or of an unexpected type
-            ((b4.a_2) (b4.b_2) J3.s_2.d(result.b(), Z3.i_2.b)).getClass();
+            ((coil3.transition.NoneTransition.Factory) (coil3.transition.Transition.Factory) J3.s_2.d(new Z3.g_2(result.getRequest()), Z3.i_2.b)).getClass();
         } else if (painterStateInvoke instanceof ErrorState) {
             result = ((ErrorState) painterStateInvoke).getResult();
-            ((b4.a_2) (b4.b_2) J3.s_2.d(result.b(), Z3.i_2.b)).getClass();
+            ((coil3.transition.NoneTransition.Factory) (coil3.transition.Transition.Factory) J3.s_2.d(new Z3.g_2(result.getRequest()), Z3.i_2.b)).getClass();
         }
         Painter painterAsPainter = painterStateInvoke.getPainter();
         imagePainter.painterState.setValue(painterAsPainter);

@@ -4,9 +4,9 @@ public final class AsyncImagePainterContinuation extends kotlin.coroutines.jvm.i
     public Object result;
     public int resultBits;
     public Z3.g_2 request;
-    public final ResultResolver outer;
+    public final K3.t_2 outer;
 
-    public AsyncImagePainterContinuation(ResultResolver resultResolver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public AsyncImagePainterContinuation(K3.t_2 resultResolver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = resultResolver;
     }
@@ -17,6 +17,6 @@ public final class AsyncImagePainterContinuation extends kotlin.coroutines.jvm.i
         // Setting the top bit marks this as a resumed call. resolve then continues from its saved
         // state instead of starting over.
         this.resultBits |= Integer.MIN_VALUE;
-        return this.outer.resolve(null, null, this);
+        return this.outer.a(null, null, this);
     }
 }

@@ -46,11 +46,11 @@ public final class DefaultValueProvider implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Object obj = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return ResultResolver.INSTANCE;
+                return K3.t_2.a;
             case 1:
                 FileSystem fileSystem = FileSystems.system;
                 DefaultScheduler defaultScheduler = IconFactory.defaultScheduler;

@@ -55,7 +55,7 @@ public final class MappingLambda implements Function1 {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit;
         switch (this.kind) {
             case 0:

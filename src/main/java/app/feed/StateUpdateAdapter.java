@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -22,7 +22,7 @@ public final class StateUpdateAdapter implements FlowCollector, FunctionAdapter 
     public final FunctionBase getFunctionDelegate() {
         // A new reference is built on every call; equals and hashCode both go through it, which
         // keeps them consistent.
-        return new FunctionReference(2, 4, AsyncImagePainter.class, this.owner, "updateState", "updateState(Lcoil3/compose/AsyncImagePainter$State;)V");
+        return new AdaptedFunctionReference(2, this.owner, AsyncImagePainter.class, "updateState", "updateState(Lcoil3/compose/AsyncImagePainter$State;)V", 4);
     }
 
     @Override

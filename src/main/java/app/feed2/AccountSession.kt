@@ -19,6 +19,7 @@ import app.migration.Migrations
 import app.net.HttpClients
 import app.net.Refresher
 import app.muting.MutedFilters
+import app.sync2.TranslationService
 import app.muting.SettingsRepository
 import app.push.PushManager
 import app.sync.SessionSync
@@ -99,6 +100,8 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     val mediaUploader = MediaUploader2({ quotaManager.validAccessToken(it) }, OkHttpClient(), MediaUploader(OkHttpClient()))
     /** Debuggable builds: the demo cast client the compose demo publishes through instead of the account. */
     @Volatile var demoBackend: CastClient? = null
+    /** The cast cards' translation service; the compose demo installs its own. */
+    var translationService: TranslationService = TranslationService.shared
 
     /** Publishes through [demoBackend] while one is installed, else through the account manager. */
     private val castClient = object : CastClient {

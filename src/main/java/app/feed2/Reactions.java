@@ -1,6 +1,6 @@
 package app.feed2;
 
-import app.sync2.ReactionKind;
+import uniffi.gartedor_core.ReactionKind;
 
 /**
  * Feed event for a cast hash together with a reaction kind; both take part in equality.

@@ -8,9 +8,9 @@ import java.util.UUID;
  */
 public final class TabReselect {
     public final UUID id;
-    public final GlassHazeState tab;
+    public final Screen tab;
 
-    public TabReselect(GlassHazeState tab) {
+    public TabReselect(Screen tab) {
         UUID uuid = UUID.randomUUID();
         E6.l_2.f("tab", tab);
         E6.l_2.f("id", uuid);
@@ -44,7 +44,7 @@ public final class TabReselect {
 
     @Override
     public final String toString() {
-        GlassHazeState tab = this.tab;
+        Screen tab = this.tab;
         UUID uuid = this.id;
         return "TabReselect(tab=" + tab + ", id=" + uuid + ")";
     }

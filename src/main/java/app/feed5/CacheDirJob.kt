@@ -2,7 +2,6 @@ package app.feed5
 
 import app.feed2.AccountSession
 import app.sync2.DiscoverItem
-import sync.DiscoveryMemory
 
 /**
  * Records the hash of [item]'s cast in the discovery memory kept in
@@ -15,6 +14,6 @@ internal suspend fun cacheDirJob(
     val cacheDir = session.app.cacheDir
     val hashes = listOf(item.cast.hash)
     // One memory per cache directory; stores a single hash per call.
-    val memory = DiscoveryMemory.getInstance(cacheDir)
-    memory.store(hashes)
+    val memory = openSeenTracker(cacheDir)
+    memory.markShown(hashes)
 }

@@ -2,30 +2,28 @@ package app.feed5
 
 import app.feed2.AccountSession
 import app.channels.HubClient
-import follow.FollowSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import model.FollowListLoader
-import util.lookup
+import app.media2.createWorker
 
 /** Starts the following feed for the configured owner and keeps it refreshed. */
 suspend fun CoroutineScope.followingRefreshJob(
-    config: FeedConfig,
+    config: FollowingKey,
     hub: HubClient,
     feedState: FeedState,
     session: AccountSession,
 ) {
-    val ownerId = config.ownerId ?: return
-    val followLoader = FollowListLoader(hub, ownerId, SessionTask(session, ownerId, null, 1))
-    feedState.followingFeed.start(config, FollowSource(followLoader, config, hub, session))
+    val ownerId = config.fid ?: return
+    val followLoader = createWorker(hub, session.app) { cursor -> hub.getFollowingFeed(ownerId.toLong(), cursor, 25) }
+    feedState.followingSync.restart(config, FollowSource(followLoader, config, hub, session))
 
     // A follow set that was not loaded before and turns out to be very large gets special handling.
-    val wasLoaded = lookup(ownerId, session.followSets.value) != null
+    val wasLoaded = session.followSets.value[ownerId] != null
     session.loadFollowSet(ownerId)
-    val follows = lookup(ownerId, session.followSets.value) as Set<*>?
+    val follows = session.followSets.value[ownerId]
     if (!wasLoaded && follows != null && follows.size > 1000) {
-        feedState.followingFeed.handleLargeFollowSet()
+        feedState.followingSync.refresh()
     }
 
     // Refresh the following feed once a minute while it is the selected feed.
@@ -34,12 +32,23 @@ suspend fun CoroutineScope.followingRefreshJob(
         // scope ends the loop at this delay.
         delay(60000L)
         // While another feed is selected, the loop keeps waking each minute but skips the refresh.
-        if (feedState.followState == FeedType.Following) {
-            feedState.followingFeed.refresh()
+        if (feedState.currentFeedType() == FeedType.Following) {
+            feedState.followingSync.refresh()
         }
     }
 }
 
 suspend fun CoroutineScope.followingLoadJob(feedState: FeedState) {
-    feedState.followingFeed.loadMore()
+    feedState.followingSync.prefetchAfterLast()
+}
+
+/** The Following tab's effect, as the home feed starts it: [followingRefreshJob] for [key]. */
+class PollLoopJob(
+    private val key: FollowingKey,
+    private val hub: HubClient,
+    private val feedState: FeedState,
+    private val session: AccountSession,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.followingRefreshJob(key, hub, feedState, session)
 }

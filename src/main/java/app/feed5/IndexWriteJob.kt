@@ -1,7 +1,7 @@
 package app.feed5
 
 import app.feed2.AccountSession
-import media.loadAllWithTimeout
+import app.media2.loadAllWithTimeout
 import app.channels.HubClient
 import app.sync2.DiscoverItem
 

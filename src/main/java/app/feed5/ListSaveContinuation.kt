@@ -2,7 +2,7 @@ package app.feed5
 
 import app.channels.HubClient
 import app.feed2.AccountSession
-import app.loader.loadAllWithTimeout
+import app.media2.loadAllWithTimeout
 
 internal suspend fun listSaveContinuation(
     items: List<*>,

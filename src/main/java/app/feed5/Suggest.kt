@@ -4,7 +4,6 @@ import app.feed2.AccountSession
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import graph.followingIds
 import java.util.HashMap
 import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
@@ -14,7 +13,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
 import app.muting.MutedFilters
 import app.sync2.Cast
-import sync.TasteProfile
+import app.sync2.TasteProfile
 import app.sync2.User
 
 /**
@@ -26,9 +25,15 @@ internal val cache = WeakHashMap<AccountSession, HashMap<ULong, Deferred<ListPai
 internal fun matchesFilter(filter: MutedFilters, cast: Cast): Boolean =
     filter.isTextMuted(
         cast.author.fid.toLong(),
-        cast.parentFid?.toLong(),
+        cast.parentAuthor?.toLong(),
         cast.text,
     )
+
+/** [matchesFilter] under the name the player's cast filter calls it by. */
+fun isMuted(filter: MutedFilters, cast: Cast): Boolean = matchesFilter(filter, cast)
+
+/** Whether the muted accounts, threads and words of [settings] hide [cast]. */
+fun hiddenBySettings(settings: MutedFilters, cast: Cast): Boolean = matchesFilter(settings, cast)
 
 internal suspend fun fetchOnce(
     app: AccountSession,
@@ -81,14 +86,18 @@ internal suspend fun fetchOnce(
 
 @Composable
 internal fun currentAppState(app: AccountSession): User? {
-    val cachedUser by app.currentUser.collectAsState()
+    val cachedUser by app.viewerFlow.collectAsState()
     val sessionUser by app
         .sessionManager
-        .viewerState
+        .keyStateFlow
         .collectAsState()
     // Prefer the cached user and fall back to the session's viewer state while it is null.
     return cachedUser ?: sessionUser
 }
+
+/** [currentAppState] under the name the home feed reads it by. */
+@Composable
+internal fun currentUser(app: AccountSession): User? = currentAppState(app)
 
 internal suspend fun <T> runOrNull(block: suspend () -> T): T? =
     try {
@@ -104,11 +113,11 @@ internal suspend fun scoreCandidates(
     app: AccountSession,
     fid: ULong,
 ): TasteProfile {
-    app.refreshFollowing(fid)
+    app.loadFollowSet(fid)
     val fan = fetchOnce(app, fid)
-    val candidates = fan?.keys ?: emptyList()
-    val queries = fan?.items ?: emptyList()
-    val follows = followingIds(fid, app.followingFlow.state.value)
+    val candidates = fan?.keys?.filterIsInstance<Cast>() ?: emptyList()
+    val queries = fan?.items?.filterIsInstance<String>() ?: emptyList()
+    val follows = app.followingFlow.value[fid]
         ?: emptySet()
     val authorScores = HashMap<ULong, Double>()
     val channelScores = HashMap<String, Double>()
@@ -118,8 +127,8 @@ internal suspend fun scoreCandidates(
     // Keys are lowercased so channel names from queries and candidates merge regardless of case.
     for (q in queries) channelScores[q.lowercase()] = 0.7
     for (c in candidates) {
-        authorScores[c.author.fid] =
-            (authorScores[c.author.fid] ?: 0.0) + 0.25
+        authorScores[c.author.fid.toULong()] =
+            (authorScores[c.author.fid.toULong()] ?: 0.0) + 0.25
         c.channelName?.lowercase()?.let { ch ->
             channelScores[ch] = (channelScores[ch] ?: 0.0) + 0.15
         }
@@ -132,5 +141,5 @@ internal suspend fun scoreCandidates(
     for (k in channelScores.keys.toList()) {
         channelScores[k] = min(1.0, channelScores[k] ?: 0.0)
     }
-    return TasteProfile(authorScores, channelScores)
+    return TasteProfile(authorScores, channelScores, emptySet<String>())
 }

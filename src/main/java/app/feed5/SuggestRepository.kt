@@ -1,15 +1,18 @@
 package app.feed5
 
 import java.time.Instant
-import media.defaultSettings
+import app.sync2.DismissState
+import app.sync2.DismissStore
 import app.muting.SourceFilter
 import app.channels.HubClient
 import app.sync2.ArticleCache
 import app.sync2.CachedPage
-import app.sync2.ChannelPair
+import app.sync2.DiscoverScreenWriter
 import app.sync2.FeedDiscoverer
 import app.sync2.Handler2
 import app.sync2.Page
+import app.sync2.RankedCandidate
+import app.sync2.loadPage
 
 /**
  * Loads discovery pages from [source] and drops items that do not pass
@@ -21,10 +24,10 @@ internal class SuggestRepository(
     val source: FeedDiscoverer,
     val scope: DiscoverKey,
     val dispatcher: HubClient,
-    val store: ChannelPair,
+    val store: DiscoverScreenWriter,
     val query: String,
 ) : Handler2 {
-    override suspend fun handle(key: String?): Page {
+    override suspend fun handle(key: String?): Page<RankedCandidate> {
         val raw = source.loadPage(key)
         // Apply the source filter after the fetch.
         var page = raw
@@ -35,28 +38,24 @@ internal class SuggestRepository(
                 scope.source,
                 dispatcher,
             ).map { it.hash }.toSet()
-            page = page.copy(
-                items = page.items.filter { it.cast.hash in surviving },
-            )
+            page = Page(page.nextCursor, page.items.filter { it.cast.hash in surviving })
         }
         // A null key means the first page, the only one that resets the sheet and is saved.
         if (key == null) {
-            val sheet = defaultSettings()
+            val sheet = DismissStore.lazyInstance.value as DismissStore
+            val dismissed = sheet.state.value as DismissState
             // Writes only when items exist, avoiding a needless state update.
-            if (sheet.state.value.items.isNotEmpty()) {
-                sheet.state.value = sheet
-                    .state
-                    .value
-                    .copy(items = emptyMap())
+            if (dismissed.hiddenBy.isNotEmpty()) {
+                sheet.state.value = DismissState(dismissed.kinds, emptyMap<String, String>())
             }
             // An empty first page is not saved, so a cached page with items is never replaced by
             // an empty one.
             if (page.items.isNotEmpty()) {
-                store.save(
+                store.write(
                     CachedPage(
-                        query = query,
-                        fetchedAt = Instant.now(),
-                        items = page.items,
+                        query,
+                        Instant.now(),
+                        page.items,
                     ),
                 )
             }

@@ -23,7 +23,7 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
     public final androidx.compose.runtime.MutableState queryState;
     public final Object store;
     public final Object handler;
-    public final R5.AppColors colors;
+    public final app.ui2.AppColors colors;
     public final Object session;
     public final Object items;
     public final Object extra;
@@ -33,8 +33,8 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
      * Picker sheet variant: store holds the current channel, handler the select callback, items
      * the channel list state, extra the loading flag and label the search query.
      */
-    public ChannelPickerContent(androidx.compose.runtime.MutableState queryState, T5.Channel channel, kotlin.jvm.functions.Function1 onSelect, R5.AppColors colors,
-            P5.AccountSession session, androidx.compose.runtime.MutableState channelsState, androidx.compose.runtime.MutableState loadingState, String query) {
+    public ChannelPickerContent(androidx.compose.runtime.MutableState queryState, T5.Channel channel, kotlin.jvm.functions.Function1 onSelect, app.ui2.AppColors colors,
+            app.feed2.AccountSession session, androidx.compose.runtime.MutableState channelsState, androidx.compose.runtime.MutableState loadingState, String query) {
         variant = 0;
         this.queryState = queryState;
         this.store = channel;
@@ -51,7 +51,7 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
      * the screen state.
      */
     public ChannelPickerContent(List channels, User user, BookmarkStore store, kotlin.ULong selectedId, String label,
-            R5.ScreenState screenState, androidx.compose.runtime.MutableState queryState, R5.AppColors colors) {
+            app.feed2.AccountSession screenState, androidx.compose.runtime.MutableState queryState, app.ui2.AppColors colors) {
         variant = 1;
         this.items = channels;
         this.extra = user;
@@ -156,9 +156,9 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
                         // it must be rebuilt then, as well as when the channel, callback, colors
                         // or session change.
                         boolean invalid = closeFlags == 32 | (channelChanged | composer.g(onSelect));
-                        R5.AppColors colors = this.colors;
+                        app.ui2.AppColors colors = this.colors;
                         boolean invalidWithColors = invalid | composer.g(colors);
-                        P5.AccountSession session = (P5.AccountSession) this.session;
+                        app.feed2.AccountSession session = (app.feed2.AccountSession) this.session;
                         boolean invalidWithSession = invalidWithColors | composer.i(session);
                         Object listContent = composer.L();
                         androidx.compose.runtime.MutableState channelsState = (androidx.compose.runtime.MutableState) this.items;
@@ -290,13 +290,13 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
                         // the membership result.
                         boolean invalid = composer.i((BookmarkStore) this.store) | composer.i(user) | composer.i(entry)
                                 | composer.h(contains) | composer.g((kotlin.ULong) this.handler) | composer.g(this.label)
-                                | composer.i((R5.ScreenState) this.session);
+                                | composer.i((app.feed2.AccountSession) this.session);
                         Object remembered = composer.L();
                         if (invalid || remembered == W.l_2.a) {
                             kotlin.ULong selectedId = (kotlin.ULong) this.handler;
                             String label = this.label;
                             BookmarkStore store = (BookmarkStore) this.store;
-                            R5.ScreenState screenState = (R5.ScreenState) this.session;
+                            app.feed2.AccountSession screenState = (app.feed2.AccountSession) this.session;
                             androidx.compose.runtime.MutableState queryState = this.queryState;
                             app.ui.screens.ChannelItemClick click = new app.ui.screens.ChannelItemClick(store, user, entry, contains,
                                     selectedId, label, screenState, queryState);
@@ -341,7 +341,7 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
                         // Icon and tint both follow membership: accent color when the user is a
                         // member, inactive color otherwise.
                         androidx.compose.ui.graphics.vector.ImageVector icon = contains ? R5.Icons.selected : R5.Icons.unselected;
-                        R5.AppColors colors = this.colors;
+                        app.ui2.AppColors colors = this.colors;
                         T.W0_2.a(icon, null, null, contains ? colors.accent : colors.inactive, composer, 48, 4);
                         composer.q(true);
                         // Spacer inset by the screen padding on the start side only, lined up with

@@ -16,18 +16,18 @@ import java.util.List;
 public final class LanguageMenuContent implements kotlin.jvm.functions.Function3 {
     // 0: network status dropdown, otherwise the languages link
     public final int variant;
-    public final R5.AppColors colors;
+    public final app.ui2.AppColors colors;
     public final String text;
     public final androidx.compose.runtime.MutableState state;
 
-    public LanguageMenuContent(R5.AppColors colors, String text, androidx.compose.runtime.MutableState state) {
+    public LanguageMenuContent(app.ui2.AppColors colors, String text, androidx.compose.runtime.MutableState state) {
         variant = 0;
         this.colors = colors;
         this.text = text;
         this.state = state;
     }
 
-    public LanguageMenuContent(String text, R5.AppColors colors, androidx.compose.runtime.MutableState state) {
+    public LanguageMenuContent(String text, app.ui2.AppColors colors, androidx.compose.runtime.MutableState state) {
         variant = 1;
         this.text = text;
         this.colors = colors;
@@ -37,7 +37,7 @@ public final class LanguageMenuContent implements kotlin.jvm.functions.Function3
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object flags) {
         kotlin.Unit unit = o6.C_2.a;
-        R5.AppColors colors = this.colors;
+        app.ui2.AppColors colors = this.colors;
         androidx.compose.runtime.State state = this.state;
         androidx.compose.ui.Modifier modifier = i0.n_2.b;
         switch (variant) {
@@ -105,7 +105,7 @@ public final class LanguageMenuContent implements kotlin.jvm.functions.Function3
                         composer.q(true);
                         // Only the Unreachable state gets the unreachable text. Every other status
                         // shows the behind message.
-                        F2_2.b(x3.s_2.P(((U5.NetworkStatus) state.getValue()).state == U5.NetworkState.Unreachable
+                        F2_2.b(x3.s_2.P(((app.channels.Snapshot) state.getValue()).state == app.channels.LoadState.Unreachable
                                 ? R.string.compose_network_unreachable : R.string.compose_network_behind, composer), null,
                                 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 Q0.K_2.a(((R5.AppTypography) composer.l(typography)).captionStyle(),

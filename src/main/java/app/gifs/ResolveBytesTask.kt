@@ -1,10 +1,9 @@
 package app.gifs
 
 import app.account.AccountInfo
-import app.media2.DeferredAction
-import app.ui2.ActionRunnable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 class ResolveBytesTask(
     private val owner: ShareViewModel,
@@ -18,9 +17,14 @@ class ResolveBytesTask(
         val result = MutableStateFlow(0)
         // The callback is installed before the request so it is in place while the signature is
         // pending.
-        owner.setCallback(DeferredAction(result, 5))
+        owner.setCallback { result.update { it + 1 } }
         return try {
-            owner.shareService.requestSignature(key, request, result, ActionRunnable(url, 13, owner))
+            owner.shareService.requestSignature(key, request, result) {
+                // Opens the url now if ready, else keeps it for later; a null url does nothing.
+                if (url != null) {
+                    if (owner.isReady) owner.openUrl(url) else owner.currentSource = url
+                }
+            }
         } finally {
             owner.setCallback(null)
             owner.currentSource = null

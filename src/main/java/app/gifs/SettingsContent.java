@@ -7,10 +7,10 @@ import S5.SessionScreen;
  */
 public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final P5.AccountSession session;
+    public final app.feed2.AccountSession session;
     public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public SettingsContent(P5.AccountSession session, kotlin.jvm.functions.Function0 onDismiss, int flags, int variant) {
+    public SettingsContent(app.feed2.AccountSession session, kotlin.jvm.functions.Function0 onDismiss, int flags, int variant) {
         this.variant = variant;
         this.session = session;
         this.onDismiss = onDismiss;

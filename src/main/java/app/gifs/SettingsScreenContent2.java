@@ -58,7 +58,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
     }
 
     public SettingsScreenContent2(Q5.Account account, Q5.a1_2 accountKeys, x2 keySettings, P5.F_2 controller,
-            R5.K0_2 colors, d2_2 walletState) {
+            app.ui2.AppColors colors, d2_2 walletState) {
         mode = 4;
         third = account;
         fourth = accountKeys;
@@ -79,7 +79,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
         fifth = extraState;
     }
 
-    public SettingsScreenContent2(androidx.compose.runtime.snapshots.SnapshotStateMap latencies, URI uri, R5.K0_2 colors, URI inUseUri, URI primaryUri,
+    public SettingsScreenContent2(androidx.compose.runtime.snapshots.SnapshotStateMap latencies, URI uri, app.ui2.AppColors colors, URI inUseUri, URI primaryUri,
             URI backupUri) {
         mode = 3;
         second = latencies;
@@ -123,7 +123,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                 if (pending != null ? Q5.m_2.h(pending) : false) {
                     app.cleanup.W1_2 pendingSection = X1.a_2.d(-1625240377, composer);
                     app.cleanup.W1_2.n(pendingSection, 0.0F, null, false, null, null, 0.0F,
-                            e0.f_2.b(-69280438, new R5.E0((R5.K0_2) first, 26, account), composer), 127);
+                            e0.f_2.b(-69280438, new R5.E0((app.ui2.AppColors) first, 26, account), composer), 127);
                     V2_2.h(pendingSection, null, null, null, composer, 0);
                     // Each V(key) group opened here must be closed by a matching q(false); the
                     // extra q(false) below closes the section group opened by X1.a_2.d, so moving
@@ -308,7 +308,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                     } else {
                         androidx.compose.ui.Modifier modifier = i0.n_2.b;
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
-                        R5.K0_2 colors = (R5.K0_2) first;
+                        app.ui2.AppColors colors = (app.ui2.AppColors) first;
                         androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(colors.s, fillModifier,
                                 p0.U_2.a);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
@@ -472,7 +472,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                         kotlin.jvm.functions.Function0 onSecondaryClick = (kotlin.jvm.functions.Function0) secondaryClick;
                         Object select = D.I_2.d(821819724, composer, false);
                         if (select == empty) {
-                            select = new S5.C_2(20, (androidx.compose.runtime.MutableState) fourth);
+                            select = new app.media2.StateSetterLambda(20, (androidx.compose.runtime.MutableState) fourth);
                             composer.f0(select);
                         }
                         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) select;
@@ -679,7 +679,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                         float spacing = 8;
                         androidx.compose.ui.Modifier dotSize = androidx.compose.foundation.layout.e_2.p(modifier, spacing);
                         app.cleanup.E0 noResponse = app.cleanup.E0.a;
-                        R5.K0_2 colors = (R5.K0_2) first;
+                        app.ui2.AppColors colors = (app.ui2.AppColors) first;
                         long dotColor;
                         // Dot colour: no measurement yet uses o, a recorded non-response uses t,
                         // and a measured latency (F0_2) uses u; any other latency type throws.

@@ -10,7 +10,6 @@ import app.account.CreatePairingJob
 import app.account.DisconnectAllJob
 import app.account.WalletConnectClient
 import app.media2.TaskAction
-import app.ui2.ActionRunnable
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
@@ -45,7 +44,7 @@ class ShareViewModel(context: Context) {
             SettingsIcons -> {
                 loadingState.value = true
                 openUrl(info.uri)
-                setCallback(ActionRunnable(this, 12, info))
+                setCallback { openUrl(info.value) }
             }
             ErrorSignal -> {
                 // This event only exposes the pairing URI instead of opening an app.

@@ -2,7 +2,7 @@ package app.gifs;
 
 import K4.s3_2;
 
-import S5.Q2_2;
+import app.media2.SearchFieldBlock;
 
 import T.F2_2;
 
@@ -45,18 +45,18 @@ public abstract class SignInScreen {
     public static final List walletSteps;
 
     static {
-        Q5.x_2[] accountStepArray = new Q5.x_2[4];
-        accountStepArray[0] = Q5.x_2.DerivingKey;
-        Q5.x_2 findingAccount = Q5.x_2.FindingAccount;
+        app.account.SignInState[] accountStepArray = new app.account.SignInState[4];
+        accountStepArray[0] = app.account.SignInState.DerivingKey;
+        app.account.SignInState findingAccount = app.account.SignInState.FindingAccount;
         accountStepArray[1] = findingAccount;
-        accountStepArray[2] = Q5.x_2.AuthorizingSigner;
-        Q5.x_2 confirming = Q5.x_2.Confirming;
+        accountStepArray[2] = app.account.SignInState.AuthorizingSigner;
+        app.account.SignInState confirming = app.account.SignInState.Confirming;
         accountStepArray[3] = confirming;
         // Builds the default list from the four steps in array order: DerivingKey, FindingAccount,
         // AuthorizingSigner, Confirming.
         accountSteps = p6.n_2.a0(accountStepArray);
-        walletSteps = p6.n_2.a0(new Q5.x_2[]{Q5.x_2.ConnectingWallet, findingAccount, Q5.x_2.ApprovingRequest,
-                Q5.x_2.ApprovingAuthorization, confirming});
+        walletSteps = p6.n_2.a0(new app.account.SignInState[]{app.account.SignInState.ConnectingWallet, findingAccount, app.account.SignInState.ApprovingRequest,
+                app.account.SignInState.ApprovingAuthorization, confirming});
     }
 
     /**
@@ -72,12 +72,12 @@ public abstract class SignInScreen {
         } else {
             // Background colour, height 30, clip shape and 12 of horizontal padding are applied in
             // that order. The click area therefore covers the clipped, coloured shape.
-            R5.K0_2 colors = (R5.K0_2) composer.l(R5.m1_2.a);
+            app.ui2.AppColors colors = (app.ui2.AppColors) composer.l(R5.m1_2.a);
             androidx.compose.ui.Modifier base = i0.n_2.b;
             androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.e_2.j(base, 30, 0.0F, 2);
             androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a;
             androidx.compose.ui.Modifier clippedModifier = h3.n_2.i(heightModifier, shape);
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(S5.r1_2.C0(1, onClick, composer,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(app.media2.ButtonsKt.C0(1, onClick, composer,
                     androidx.compose.foundation.a_2.b(colors.c, clippedModifier, shape), false), 12, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
@@ -137,7 +137,7 @@ public abstract class SignInScreen {
         if ((0x92493 & dirty) == 599186 && composer.C()) {
             composer.P();
         } else {
-            R5.K0_2 colors = (R5.K0_2) composer.l(R5.m1_2.a);
+            app.ui2.AppColors colors = (app.ui2.AppColors) composer.l(R5.m1_2.a);
             androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a(16);
             String label = x3.s_2.P(R.string.signin_field_label, composer);
             int textColor = p0.U_2.x(colors.f);
@@ -154,8 +154,8 @@ public abstract class SignInScreen {
             composer.q(false);
             // The callbacks are wrapped in updated states so the view factory can stay cached
             // while still calling the newest lambdas.
-            androidx.compose.runtime.MutableState latestOnTextChange = W.q_2.W(onTextChange, composer);
-            androidx.compose.runtime.MutableState latestOnFocusChange = W.q_2.W(onFocusChange, composer);
+            androidx.compose.runtime.MutableState latestOnTextChange = (androidx.compose.runtime.MutableState) W.q_2.W(onTextChange, composer);
+            androidx.compose.runtime.MutableState latestOnFocusChange = (androidx.compose.runtime.MutableState) W.q_2.W(onFocusChange, composer);
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
             // Background at 5% alpha of colors.e, then a 1.5 border in borderColor, then 10 of
             // inner padding, all using one 16-rounded shape.
@@ -190,7 +190,7 @@ public abstract class SignInScreen {
                     | composer.g(latestOnFocusChange);
             Object cachedFactory = composer.L();
             if (factoryChanged || cachedFactory == empty) {
-                cachedFactory = new Q2_2(label, latestOnTextChange, latestOnFocusChange, viewState);
+                cachedFactory = new SearchFieldBlock(label, latestOnTextChange, latestOnFocusChange, viewState);
                 composer.f0(cachedFactory);
             }
             kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) cachedFactory;
@@ -222,7 +222,7 @@ public abstract class SignInScreen {
             composer.q(false);
             composer.q(true);
             androidx.compose.ui.platform.WindowInfo keyboard = (androidx.compose.ui.platform.WindowInfo) composer.l(I0.x0_2.r);
-            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.l(AndroidCompositionLocals_androidKt.getLocalView());
             kotlin.Unit unit = o6.C_2.a;
             composer.V(-1793849923);
             // The focus effect restarts when the keyboard controller or host view changes. Its key
@@ -249,7 +249,7 @@ public abstract class SignInScreen {
      * suggestions from the text, and lays out the header, field, status, word grid, progress,
      * help, notes and submit button.
      */
-    public static final void signInContent(P5.F_2 session, kotlin.jvm.functions.Function0 close, androidx.compose.ui.Modifier modifier, N.w_2 state,
+    public static final void signInContent(app.feed2.AccountSession session, kotlin.jvm.functions.Function0 close, androidx.compose.ui.Modifier modifier, app.gartedor.MultiRoleHolder state,
             kotlin.jvm.functions.Function1 onInputChange, kotlin.jvm.functions.Function0 onBack, W.p_2 composer, int changed, int defaults) {
         composer.X(-1061222963);
         int dirty = (composer.i(session) ? 4 : 2) | changed | (composer.i(close) ? 32 : 16);
@@ -260,7 +260,7 @@ public abstract class SignInScreen {
         // slots as static.
         int stateDefault = defaults & 8;
         int dirtyAll;
-        N.w_2 currentState;
+        app.gartedor.MultiRoleHolder currentState;
         if (stateDefault != 0) {
             dirtyAll = dirty | 0xd80;
             currentState = state;
@@ -323,8 +323,8 @@ public abstract class SignInScreen {
                 // An omitted onBack leaves the header with a cancel action in its place.
                 currentOnBack = null;
             }
-            R5.K0_2 colors = (R5.K0_2) composer.l(R5.m1_2.a);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.c());
+            app.ui2.AppColors colors = (app.ui2.AppColors) composer.l(R5.m1_2.a);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.V(1930913276);
             Object cachedText = composer.L();
             if (cachedText == empty) {
@@ -462,7 +462,7 @@ public abstract class SignInScreen {
             if (cachedBiometry == empty) {
                 // This runs once per composition. A later change in biometry availability is not
                 // picked up until the screen leaves composition.
-                cachedBiometry = j2.i_2.i((TerminusApp) session.h.a.a).c(15) == 0;
+                cachedBiometry = androidx.biometric.BiometricManager.from((TerminusApp) session.getApp()).canAuthenticate(15) == 0;
                 composer.f0(cachedBiometry);
             }
             boolean biometryAvailable = (Boolean) cachedBiometry;
@@ -557,7 +557,7 @@ public abstract class SignInScreen {
                 }
                 kotlin.jvm.functions.Function0 backClick = (kotlin.jvm.functions.Function0) cachedBack;
                 composer.t();
-                androidx.compose.ui.Modifier backModifier = S5.r1_2.C0(0, backClick, composer, currentModifier, backEnabled);
+                androidx.compose.ui.Modifier backModifier = app.media2.ButtonsKt.C0(0, backClick, composer, currentModifier, backEnabled);
                 androidx.compose.ui.layout.MeasurePolicy backPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
                 int backKey = W.q_2.J(composer);
                 androidx.compose.runtime.CompositionLocalMap backLocals = composer.y();
@@ -600,7 +600,7 @@ public abstract class SignInScreen {
                 }
                 kotlin.jvm.functions.Function0 cancelClick = (kotlin.jvm.functions.Function0) cachedClose;
                 composer.t();
-                F2_2.b(cancelText, S5.r1_2.C0(0, cancelClick, composer, currentModifier, cancelEnabled), 0L, 0L, 0L,
+                F2_2.b(cancelText, app.media2.ButtonsKt.C0(0, cancelClick, composer, currentModifier, cancelEnabled), 0L, 0L, 0L,
                         null, 0L, 0, false, 0, 0,
                         Q0.K_2.a(((R5.a1_2) composer.l(R5.m1_2.b)).a(),
                         currentStep(stepState) == null ? colors.b() : colors.c(), 0L, null, null, null, 0L, 0, 0L, null,
@@ -617,10 +617,10 @@ public abstract class SignInScreen {
             if (cachedConnection == empty) {
                 // Created once with the first focus manager. The nested scroll connection is how
                 // scrolling the content reaches focus.
-                cachedConnection = new L1_2(focusManager);
+                cachedConnection = new KeyboardDismissingScrollConnection(focusManager);
                 composer.f0(cachedConnection);
             }
-            L1_2 scrollConnection = (L1_2) cachedConnection;
+            KeyboardDismissingScrollConnection scrollConnection = (KeyboardDismissingScrollConnection) cachedConnection;
             composer.t();
             androidx.compose.ui.Modifier scrollModifier = h3.n_2.I(androidx.compose.ui.input.nestedscroll.a_2.b(D.z_2.b(currentModifier),
                     scrollConnection), h3.n_2.D(composer));
@@ -680,7 +680,7 @@ public abstract class SignInScreen {
             composer.V(1016176305);
             Object cachedFocusChange = composer.L();
             if (cachedFocusChange == empty) {
-                cachedFocusChange = new S5.C_2(15, focusedState);
+                cachedFocusChange = new app.media2.StateSetterLambda(15, focusedState);
                 composer.f0(cachedFocusChange);
             }
             kotlin.jvm.functions.Function1 onFocusChange = (kotlin.jvm.functions.Function1) cachedFocusChange;
@@ -765,7 +765,7 @@ public abstract class SignInScreen {
                 boolean pasteContextChanged = composer.i(context);
                 Object cachedPaste = composer.L();
                 if (pasteContextChanged || cachedPaste == empty) {
-                    cachedPaste = new S5.a1_2(4, context, textState, errorState, false);
+                    cachedPaste = new app.media2.ContentColors(4, context, textState, errorState, false);
                     composer.f0(cachedPaste);
                 }
                 kotlin.jvm.functions.Function0 onPaste = (kotlin.jvm.functions.Function0) cachedPaste;
@@ -783,7 +783,7 @@ public abstract class SignInScreen {
                         composer, 3072);
             }
             composer.t();
-            Q5.x_2 step = currentStep(stepState);
+            app.account.SignInState step = currentStep(stepState);
             composer.V(1016221304);
             // Inline progress is shown only in the plain sign-in layout. When state is given, a
             // step does not show it here.
@@ -839,7 +839,7 @@ public abstract class SignInScreen {
             kotlin.jvm.functions.Function0 toggleHelp = (kotlin.jvm.functions.Function0) cachedToggle;
             composer.t();
             // The toggle lambda is created once, because it only flips the remembered help flag.
-            androidx.compose.ui.Modifier helpClickable = S5.r1_2.C0(1, toggleHelp, composer, helpRowModifier, false);
+            androidx.compose.ui.Modifier helpClickable = app.media2.ButtonsKt.C0(1, toggleHelp, composer, helpRowModifier, false);
             androidx.compose.ui.layout.MeasurePolicy helpPolicy = D.r0_2.b(startArrangement, centerVertically, composer, 48);
             int helpKey = W.q_2.J(composer);
             androidx.compose.runtime.CompositionLocalMap helpLocals = composer.y();
@@ -939,7 +939,7 @@ public abstract class SignInScreen {
                 composer.V(-776880654);
                 Object cachedKeepChange = composer.L();
                 if (cachedKeepChange == empty) {
-                    cachedKeepChange = new S5.C_2(14, keepState);
+                    cachedKeepChange = new app.media2.StateSetterLambda(14, keepState);
                     composer.f0(cachedKeepChange);
                 }
                 kotlin.jvm.functions.Function1 onKeepChange = (kotlin.jvm.functions.Function1) cachedKeepChange;
@@ -1068,7 +1068,7 @@ public abstract class SignInScreen {
                     | (dirtyAll & 0x70) == 32;
             Object cachedSubmit = composer.L();
             if (submitChanged || cachedSubmit == empty) {
-                K1_2 submit = new K1_2(canSubmit, session, textState, errorState, focusedState, currentState, close,
+                PhraseSignInAction submit = new PhraseSignInAction(canSubmit, session, textState, errorState, focusedState, currentState, close,
                         stepState, keepState);
                 composer.f0(submit);
                 cachedSubmit = submit;
@@ -1094,8 +1094,8 @@ public abstract class SignInScreen {
      * The step state holds null while idle. Non-null means a sign-in is in progress and most
      * inputs are disabled.
      */
-    public static final Q5.x_2 currentStep(androidx.compose.runtime.MutableState stepState) {
-        return (Q5.x_2) stepState.getValue();
+    public static final app.account.SignInState currentStep(androidx.compose.runtime.MutableState stepState) {
+        return (app.account.SignInState) stepState.getValue();
     }
 
     public static final String warningText(androidx.compose.runtime.MutableState errorState) {
@@ -1119,7 +1119,7 @@ public abstract class SignInScreen {
                 && composer.C()) {
             composer.P();
         } else {
-            R5.K0_2 colors = (R5.K0_2) composer.l(R5.m1_2.a);
+            app.ui2.AppColors colors = (app.ui2.AppColors) composer.l(R5.m1_2.a);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = R5.m1_2.b;
             R5.a1_2 typography = (R5.a1_2) composer.l(typographyLocal);
             R5.C_2 footnote = R5.C_2.Footnote;
@@ -1230,7 +1230,7 @@ public abstract class SignInScreen {
             composer.P();
             currentModifier = modifier;
         } else {
-            com.gartedor.client.R();
+            composer.R();
             androidx.compose.ui.Modifier base = i0.n_2.b;
             // Bit 1 of changed set while not in default-resolution mode means the defaults were
             // resolved earlier. The composer then skips ahead to reuse them.
@@ -1240,7 +1240,7 @@ public abstract class SignInScreen {
                 dirtyAll = (defaults & 8) != 0 ? dirtyAll & ~0x1c00 : dirtyAll;
             } else {
                 if ((defaults & 8) != 0) {
-                    tint = ((R5.K0_2) composer.l(R5.m1_2.a)).g;
+                    tint = ((app.ui2.AppColors) composer.l(R5.m1_2.a)).g;
                     dirtyAll &= ~0x1c00;
                 }
                 currentModifier = base;
@@ -1291,7 +1291,7 @@ public abstract class SignInScreen {
             composer.q(true);
             G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(base, 12));
             F2_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    Q0.K_2.a(((R5.a1_2) composer.l(R5.m1_2.b)).d(), ((R5.K0_2) composer.l(R5.m1_2.a)).g, 0L, null, null,
+                    Q0.K_2.a(((R5.a1_2) composer.l(R5.m1_2.b)).d(), ((app.ui2.AppColors) composer.l(R5.m1_2.a)).g, 0L, null, null,
                     null, 0L, 0, 0L, null, null, 16777214), composer, dirtyAll >> 3 & 0xe, 0, 65534);
             composer.q(true);
         }
@@ -1305,7 +1305,7 @@ public abstract class SignInScreen {
      * Vertical list of steps. Steps before the current one show done, the current one a spinner,
      * later ones pending.
      */
-    public static final void progressSteps(Q5.x_2 step, androidx.compose.ui.Modifier modifier, List steps, W.p_2 composer, int changed,
+    public static final void progressSteps(app.account.SignInState step, androidx.compose.ui.Modifier modifier, List steps, W.p_2 composer, int changed,
             int defaults) {
         composer.X(-1820631232);
         int dirty = changed | (composer.g(step) ? 4 : 2);
@@ -1325,7 +1325,7 @@ public abstract class SignInScreen {
         if (((dirty | stepsFlag) & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            com.gartedor.client.R();
+            composer.R();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.P();
             } else if ((defaults & 4) != 0) {
@@ -1333,7 +1333,7 @@ public abstract class SignInScreen {
                 currentSteps = SignInScreen.accountSteps;
             }
             composer.r();
-            R5.K0_2 colors = (R5.K0_2) composer.l(R5.m1_2.a);
+            app.ui2.AppColors colors = (app.ui2.AppColors) composer.l(R5.m1_2.a);
             int activeIndex = currentSteps.indexOf(step);
             // A step missing from the list is treated as index 0. The first row then shows the
             // spinner and nothing shows done.
@@ -1364,7 +1364,7 @@ public abstract class SignInScreen {
             int index = 0;
             while (iterator.hasNext()) {
                 int nextIndex = index + 1;
-                Q5.x_2 item = (Q5.x_2) iterator.next();
+                app.account.SignInState item = (app.account.SignInState) iterator.next();
                 androidx.compose.ui.Modifier base = i0.n_2.b;
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0F, 6, 1);
                 androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
@@ -1482,17 +1482,17 @@ public abstract class SignInScreen {
      * Modal sheet that hosts the sign-in content. It tracks a closing flag so dismissal can be
      * animated before onDismiss runs.
      */
-    public static final void signInSheet(P5.F_2 session, kotlin.jvm.functions.Function0 onDismiss, W.p_2 composer, int changed) {
+    public static final void signInSheet(app.feed2.AccountSession session, kotlin.jvm.functions.Function0 onDismiss, W.p_2 composer, int changed) {
         composer.X(-35203859);
         int dirty = (composer.i(session) ? 4 : 2) | changed | (composer.i(onDismiss) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            R5.K0_2 colors = (R5.K0_2) composer.l(R5.m1_2.a);
+            app.ui2.AppColors colors = (app.ui2.AppColors) composer.l(R5.m1_2.a);
             Object cachedScope = composer.L();
             java.lang.Object empty = W.l_2.a;
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? c2.x_2.g(W.q_2.C(composer), composer)
-                    : cachedScope)).k;
+                    : cachedScope)).getCoroutineScope();
             composer.V(1808910370);
             Object cachedClosing = composer.L();
             if (cachedClosing == empty) {
@@ -1501,7 +1501,7 @@ public abstract class SignInScreen {
             }
             androidx.compose.runtime.MutableState closingState = (androidx.compose.runtime.MutableState) cachedClosing;
             composer.q(false);
-            R5.B_2 sheetState = R5.I0_2.h(null, composer, 1);
+            app.ui2.GlassStateHolder sheetState = R5.I0_2.h(null, composer, 1);
             boolean closing = (Boolean) closingState.getValue();
             long sheetColor = colors.s;
             // The sheet is flagged secure unless the session field equals "signin-visible".
@@ -1521,7 +1521,7 @@ public abstract class SignInScreen {
         }
         W.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new C1_2(session, onDismiss, changed, 0);
+            scope.d = new SettingsContent(session, onDismiss, changed, 0);
         }
     }
 
@@ -1570,7 +1570,7 @@ public abstract class SignInScreen {
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
                 composer.q(false);
                 androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.j(
-                        S5.r1_2.C0(1, onClick, composer, chipBackground, false), 34, 0.0F, 2), 14, 0.0F, 2);
+                        app.media2.ButtonsKt.C0(1, onClick, composer, chipBackground, false), 34, 0.0F, 2), 14, 0.0F, 2);
                 androidx.compose.ui.layout.MeasurePolicy chipPolicy = D.r_2.e(i0.b_2.o, false);
                 int chipKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
@@ -1615,14 +1615,14 @@ public abstract class SignInScreen {
                 | (composer.g(editingIndex) ? 256 : 128)) & 0x493) == 1170 && composer.C()) {
             composer.P();
         } else {
-            R5.K0_2 colors = (R5.K0_2) composer.l(R5.m1_2.a);
+            app.ui2.AppColors colors = (app.ui2.AppColors) composer.l(R5.m1_2.a);
             long errorColor = R5.x_2.t.a(colors.a);
             String description = x3.s_2.Q(R.string.signin_words_entered, new Object[]{phrase.size()}, composer);
             composer.V(-938943919);
             boolean descriptionChanged = composer.g(description);
             Object cachedSemantics = composer.L();
             if (descriptionChanged || cachedSemantics == W.l_2.a) {
-                cachedSemantics = new Q5.z1_2(description, 21);
+                cachedSemantics = new SemanticsDescriptionAction(description, 21);
                 composer.f0(cachedSemantics);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
@@ -1651,7 +1651,7 @@ public abstract class SignInScreen {
             W.q_2.a0(H0.k.d, composer, columnMaterialized);
             composer.V(358577037);
             // Indexed words, three per row.
-            ArrayList rows = p6.m_2.s0(p6.m_2.Y0(phrase), 3);
+            ArrayList rows = (ArrayList) p6.m_2.s0(p6.m_2.Y0(phrase), 3);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
@@ -1781,5 +1781,32 @@ public abstract class SignInScreen {
             words.add(sb.toString());
         }
         return words;
+    }
+
+    /*
+     * The same members under the names other screens call them by: the wallet steps, the progress
+     * steps, a note row, the sign-in content and the suggestion row.
+     */
+
+    public static final List b = walletSteps;
+
+    public static final void j(app.account.SignInState step, androidx.compose.ui.Modifier modifier, List steps, W.p_2 composer, int changed,
+            int defaults) {
+        progressSteps(step, modifier, steps, composer, changed, defaults);
+    }
+
+    public static final void i(androidx.compose.ui.graphics.vector.ImageVector icon, String text, androidx.compose.ui.Modifier modifier, long tint,
+            W.p_2 composer, int changed, int defaults) {
+        noteRow(icon, text, modifier, tint, composer, changed, defaults);
+    }
+
+    public static final void Content(app.feed2.AccountSession session, kotlin.jvm.functions.Function0 close, androidx.compose.ui.Modifier modifier,
+            app.gartedor.MultiRoleHolder state, kotlin.jvm.functions.Function1 onInputChange, kotlin.jvm.functions.Function0 onBack,
+            W.p_2 composer, int changed, int defaults) {
+        signInContent(session, close, modifier, state, onInputChange, onBack, composer, changed, defaults);
+    }
+
+    public static final void suggestionList(List suggestions, kotlin.jvm.functions.Function1 onSelect, W.p_2 composer, int changed) {
+        suggestionRow(suggestions, onSelect, composer, changed);
     }
 }

@@ -102,13 +102,6 @@ class ComponentFactory(@JvmField val key: Int) : c5.e_2 {
         @JvmField
         var instance: ComponentFactory? = null
 
-        @JvmStatic
-        @JvmName("unsignedIdString")
-        fun unsignedIdString(x: ULong?): String {
-            // A null id becomes "0", so it reads the same as a real zero id.
-            return (x ?: 0uL).toString()
-        }
-
         // Threads with fewer than 30 replies use the plain reply fetch; larger ones load one page
         // and, when the page looks suspicious, attach each reply author's value from the user lookup.
         @JvmStatic
@@ -183,25 +176,6 @@ class ComponentFactory(@JvmField val key: Int) : c5.e_2 {
         @JvmStatic
         fun getBoldWeight(): FontWeight {
             return V0.t_2.q
-        }
-
-        // Copies the file next to itself as "<name>.unreadable-<epochSecond>.<extension>".
-        @JvmStatic
-        fun moveUnreadableFile(file: File): Boolean {
-            // Names use whole seconds, so two calls within the same second map to the same
-            // destination.
-            val timestamp: Long = Instant.now().epochSecond
-            val parent: File? = file.parentFile
-            val dst = File(parent, "${file.nameWithoutExtension}.unreadable-$timestamp.${file.extension}")
-            // An existing copy counts as success and is not overwritten.
-            if (dst.exists()) return true
-            return try {
-                // The source file is left in place; any copy failure reports false.
-                file.copyTo(dst)
-                true
-            } catch (e: Exception) {
-                false
-            }
         }
 
         @JvmStatic

@@ -182,6 +182,7 @@ import app.sync2.BookmarkStore
 import app.sync2.Cast
 import app.sync2.CastReference
 import app.sync2.CastRow
+import app.sync2.CastParser
 import app.sync2.CastUrls
 import app.sync2.Embed
 import app.sync2.FailedResult
@@ -221,7 +222,7 @@ import app.ui2.ListBottomPadding
 import app.ui2.LocalAppColors
 import app.ui2.LocalAppTypography
 import app.ui2.LocalTextStyles
-import app.ui2.PullToRefresh
+import app.theme.PullToRefreshContainer as PullToRefresh
 import app.ui2.ReduceMotion
 import app.ui2.StateUpdateAction
 import app.ui2.TextRole
@@ -263,32 +264,8 @@ import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import media.MediaLayout.Companion.MediaPickerMenu
-import media.MediaLayout.Companion.isPunctuation
 import okhttp3.HttpUrl
 import okhttp3.Request
-
-/**
- * True only when the URI yields a hash and some CastReference embed's normalized hash contains it;
- * other embed types are never checked.
- */
-internal fun matchesUri(uri: URI, embeds: List<Embed>): Boolean {
-    val hash = CastUrls.toHashOrNull(uri)
-    // An unparsable URI or an empty embed list is an immediate false, so a null hash never reaches
-    // the comparison.
-    if (hash == null || embeds.isEmpty()) {
-        return false
-    }
-
-    for (embed in embeds) {
-        // The match is by containment, not equality, so an embed hash counts if it holds the URI's
-        // hash.
-        if (embed is CastReference && CastUrls.normalizeHash(embed.hash).contains(hash)) {
-            return true
-        }
-    }
-
-    return false
-}
 
 @Composable
 fun ComposeTopBar(state: ComposeStore) {
@@ -491,21 +468,6 @@ class ActionRunnerO : Decoder, CompositeDecoder {
     }
 
     companion object {
-        @JvmStatic
-        fun parseEntityStarts(json: JsonObject, key: String): List<FarcasterId> = try {
-            JsonFields.getArray(json, key)?.let { array ->
-                array.map { element ->
-                    FarcasterId(
-                        JsonFields.getInt(JsonFields.asObject(element), "start")
-                            ?: throw ValidationException("Missing \"start\".")
-                    )
-                }
-            }
-        } catch (exception: ValidationException) {
-            // Only ValidationException is swallowed. Other exceptions from JsonFields propagate to
-            // the caller.
-            null
-        }.orEmpty()
 
         @Composable
         @JvmStatic
@@ -726,7 +688,7 @@ class ActionRunnerO : Decoder, CompositeDecoder {
             clickableEnabled: Boolean = true,
             onClick: () -> Unit,
         ) {
-            val colors = AppColors.current
+            val colors = LocalAppColors.current
             val tintColor: Color =
                 if (selected) selectedTint else if (isCurrent) colors.emphasized else colors.muted
             val size = if (isCurrent) 17.dp else if (style == ChipStyle.Compact) 15.dp else 19.dp
@@ -813,9 +775,9 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                     }
                     val countText: String = ButtonsKt.formatCompactNumber(count)
                     val textStyle = if (isCurrent) {
-                        TextStyles.current.textStyle(TextRole.Subheadline, tabularDigits = true)
+                        LocalTextStyles.current.textStyle(TextRole.Subheadline, tabularDigits = true)
                     } else {
-                        TextStyles.current.textStyle(TextRole.Footnote, tabularDigits = true)
+                        LocalTextStyles.current.textStyle(TextRole.Footnote, tabularDigits = true)
                     }
                     ButtonsKt.digitText(
                         countText,
@@ -1037,8 +999,8 @@ class ActionRunnerO : Decoder, CompositeDecoder {
             }
             // The values are discarded on purpose. Reading them subscribes this composable, so it
             // recomposes when the user or signer changes.
-            state.session.user.collectAsState().value
-            state.session.signer.collectAsState().value
+            state.session.accounts.keyStateFlow.collectAsState().value
+            state.session.accounts.accountObservable.collectAsState().value
             // Keyed on Unit, so onOpened runs once each time this enters composition, not on every
             // recomposition.
             LaunchedEffect(Unit) {
@@ -1050,7 +1012,7 @@ class ActionRunnerO : Decoder, CompositeDecoder {
             // Extraction reruns only when the text changes. A null result means no embed URL was
             // found.
             val embedUri = remember(store.textValue().text) {
-                extractEmbedUrl(store.textValue().text).first as URI?
+                CastParser.extractEmbedUrl(store.textValue().text).first as URI?
             }
             // A new embedUri cancels the running load before starting the next, and null is passed
             // through as well.
@@ -1073,7 +1035,7 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                         .fillMaxWidth()
                         .nestedScroll(keyboardScrollConnection)
                         .verticalScroll(scrollState)
-                        .padding(horizontal = Dimens.screenPadding)
+                        .padding(horizontal = Dimens.screenPadding.dp)
                         .padding(top = 8.dp),
                 ) {
                     val parent = store.replyParent()
@@ -1086,9 +1048,9 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                             .fillMaxWidth()
                             .padding(top = 4.dp)
                             .drawBehind { drawThreadLine(store, colors) },
-                        horizontalArrangement = Arrangement.spacedBy(Dimens.avatarGap),
+                        horizontalArrangement = Arrangement.spacedBy(Dimens.avatarGap.dp),
                     ) {
-                        Avatar(account?.pfpUrl, size = Dimens.avatarSize)
+                        Avatar(account?.pfpUrl, size = Dimens.avatarSize.dp)
 
                         Column(
                             modifier = Modifier.weight(1f),
@@ -1163,7 +1125,7 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                             }
                             androidx.compose.animation.AnimatedVisibility(
                                 visibleState = visibleState,
-                                enter = fadeIn(AnimationSpecs.spring(0.5)) + u.L_2.b(AnimationSpecs.spring(0.5)),
+                                enter = fadeIn(AnimationSpecs.springForPeriod(0.5)) + scaleIn(AnimationSpecs.springForPeriod(0.5)),
                             ) {
                                 mentionChip(store, mention, index)
                             }
@@ -1172,7 +1134,7 @@ class ActionRunnerO : Decoder, CompositeDecoder {
 
                     Column(
                         modifier = Modifier.padding(
-                            start = Dimens.contentStart - Dimens.screenPadding,
+                            start = (Dimens.contentStart - Dimens.screenPadding).dp,
                             top = 12.dp,
                             bottom = 16.dp,
                         ),
@@ -1281,33 +1243,6 @@ class ActionRunnerO : Decoder, CompositeDecoder {
       val actions = listOf(saveAction, deleteAction, keepAction)
       // Dismissing the dialog only hides it; the draft is neither saved nor discarded.
       SelectionDialog(title, actions, { draft.hideDiscardDialog() })
-    }
-
-    /**
-     * Trims from the end: characters in TRAILING_PUNCTUATION always go, and a ')' goes only while
-     * the kept prefix has more ')' than '('. Empty input returns empty.
-     */
-    @JvmStatic
-    @JvmName("trimPunctuation")
-    fun stripTrailingUnbalancedParens(s1: String): String {
-      var length = s1.length
-      while (length > 0) {
-        val charAt = s1[length - 1]
-        if (charAt !in TRAILING_PUNCTUATION) {
-          if (charAt != ')') {
-            break
-          }
-
-          // For ')', check if parens are balanced
-          val openCount = s1.take(length).count { it == '(' }
-          val closeCount = s1.take(length).count { it == ')' }
-          if (openCount >= closeCount) {
-            break
-          }
-        }
-        length--
-      }
-      return s1.substring(0, length)
     }
 
     @Composable
@@ -1538,8 +1473,8 @@ class ActionRunnerO : Decoder, CompositeDecoder {
             modifier: Modifier = Modifier,
         ) {
             val colors = AppThemeKt.lightStyle.current
-            val reduceMotion = ReduceMotion.isEnabled()
-            val bannerState = app.optInBanner.state.collectAsState()
+            val reduceMotion = ReduceMotion.isReduceMotionEnabled(W.p_2.of(androidx.compose.runtime.currentComposer))
+            val bannerState = app.pollingScheduler.status.collectAsState()
             // Keeps the last state that was shown so the exit animation still has content.
             val lastVisibleState = remember { mutableStateOf(bannerState.value) }
             // Only states past OK overwrite the kept copy. When the state falls back, the banner
@@ -1548,27 +1483,23 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                 lastVisibleState.value = bannerState.value
             }
 
-            val motion = AnimationSpecs
-
             // Enter and exit both use springs with a 0.5 period, so the size change and the fade
             // stay in step.
             AnimatedVisibility(
                 visible = bannerState.value.isBeyondOk(),
                 modifier = modifier,
-                enter = motion.pickFlingSpec(
+                enter = AnimationSpecs.enterTransition(
                     reduceMotion,
-                    expandVertically(motion.springForPeriod(0.5)) + fadeIn(motion.springForPeriod(0.5)),
+                    expandVertically(AnimationSpecs.springForPeriod(0.5)) + fadeIn(AnimationSpecs.springForPeriod(0.5)),
                 ),
-                exit = motion.pickSpringSpec(
+                exit = AnimationSpecs.exitTransition(
                     reduceMotion,
-                    shrinkVertically(motion.springForPeriod(0.5)) + fadeOut(motion.springForPeriod(0.5)),
+                    shrinkVertically(AnimationSpecs.springForPeriod(0.5)) + fadeOut(AnimationSpecs.springForPeriod(0.5)),
                 ),
             ) {
-                BannerContent(
-                    lastVisibleState,
-                    colors,
-                    app,
-                )
+                // Kind 0 draws the network notice; the Java lambda takes the composer it runs in.
+                BannerContent(lastVisibleState, colors, app, 0)
+                    .invoke(this, W.p_2.of(androidx.compose.runtime.currentComposer), 0)
             }
         }
 
@@ -1620,7 +1551,7 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                         ),
                     style = AppThemeKt.darkStyle.current
                         .style(TextStyleRole.Subheadline, FontWeight.SemiBold)
-                        .copy(color = colors.accent),
+                        .copy(color = LocalAppColors.current.accent),
                 )
             }
         }
@@ -1644,7 +1575,7 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                 )
             }
             val showTooltip = remember { mutableStateOf(false) }
-            val enabled = app.settings.flags.optInEnabled.collectAsState()
+            val enabled = (app.userStore.optInFlagsSetting.state as kotlinx.coroutines.flow.StateFlow<Boolean>).collectAsState()
             // The icon needs both this user's cached opt-in and the global opt-in setting. Either
             // one being false hides it.
             val isCapable = checked.value && enabled.value
@@ -2246,7 +2177,7 @@ class ActionRunnerO : Decoder, CompositeDecoder {
             val fallback by appState.fallbackUserFlow.collectAsState()
             // The session user wins. The fallback flow is collected so a change to it triggers
             // recomposition.
-            return appState.sessionItem.user() ?: fallback
+            return appState.accounts.currentUser() ?: fallback
         }
 
         @JvmStatic
@@ -2353,44 +2284,6 @@ class ActionRunnerO : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun extractEmbedUrl(text: String): Pair<URI?, Boolean> {
-            val matcher = Cast.URL_PATTERN.matcher(text)
-            if (!matcher.find()) return null to false
-            val rawUrl = matcher.group()
-            val stripped = stripTrailingUnbalancedParens(rawUrl)
-            val raw = ComposeHelpers.parseUri(stripped)
-            // A URI without a host is treated as no URL at all.
-            if (raw == null || ComposeHelpers.hostOf(raw) == null) return null to false
-
-            // Trimming works on code points, so a surrogate pair at either end is never split.
-            val codePoints = text.codePoints().toArray()
-            var start = 0
-            var end = codePoints.size
-            while (start < end && (CharClasses.isWhitespace(codePoints[start]) || Character.getType(codePoints[start]) == Character.SPACE_SEPARATOR.toInt() || isPunctuation(codePoints[start]))) {
-                start++
-            }
-            while (end > start && (CharClasses.isWhitespace(codePoints[end - 1]) || Character.getType(codePoints[end - 1]) == Character.SPACE_SEPARATOR.toInt() || isPunctuation(codePoints[end - 1]))) {
-                end--
-            }
-            val strippedText = String(codePoints, start, end - start)
-
-            val rawCodePoints = stripped.codePoints().toArray()
-            var rawStart = 0
-            var rawEnd = rawCodePoints.size
-            while (rawStart < rawEnd && isPunctuation(rawCodePoints[rawStart])) {
-                rawStart++
-            }
-            while (rawEnd > rawStart && isPunctuation(rawCodePoints[rawEnd - 1])) {
-                rawEnd--
-            }
-            val strippedRaw = String(rawCodePoints, rawStart, rawEnd - rawStart)
-            // The flag is i0's result for the trimmed text and the trimmed URL. The returned URI
-            // is the untrimmed parse.
-            val isSpecial = M6.w_2.i0(strippedText, strippedRaw, false)
-            return raw to isSpecial
-        }
-
-        @JvmStatic
         fun parseTlsVersion(javaName: String): okhttp3.TlsVersion {
             return when (javaName) {
                 "SSLv3" -> okhttp3.TlsVersion.SSL_3_0
@@ -2400,174 +2293,6 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                 "TLSv1.3" -> okhttp3.TlsVersion.TLS_1_3
                 else -> throw IllegalArgumentException("Unexpected TLS version: $javaName")
             }
-        }
-
-        @Throws(ValidationException::class)
-        @JvmStatic
-        fun parseCast(json: JsonElement): Cast {
-            val obj = json.jsonObject
-            val hash = obj.getString("hash")
-
-            // Parse author
-            val authorJson = obj["author"]
-            // A present d7.v_2 value is rejected the same way as a missing key.
-            if (authorJson == null || authorJson is JsonNull) {
-                throw ValidationException("Missing \"author\".", 0)
-            }
-            val author = parseUser(authorJson)
-
-            // A missing text field gives an empty string.
-            val text = obj.getValue("text")?.asString("text") ?: ""
-            val mentionedProfiles =
-                try {
-                    // Any ValidationException in the array gives an empty list, not a partial one.
-                    obj.getArray("mentioned_profiles")?.map {
-                        it.jsonObject.getValue("username")?.asString("username")
-                    } ?: emptyList()
-                } catch (e: ValidationException) {
-                    emptyList()
-                }
-            val mentionedProfilesRanges = parseEntityStarts(obj, "mentioned_profiles_ranges")
-            val mentionedChannels =
-                try {
-                    obj.getArray("mentioned_channels")?.map {
-                        it.jsonObject.getValue("id")?.asString("id")
-                    } ?: emptyList()
-                } catch (e: ValidationException) {
-                    emptyList()
-                }
-            val mentionedChannelsRanges = parseEntityStarts(obj, "mentioned_channels_ranges")
-
-            // zip stops at the shorter list, so names without a range, or ranges without a name,
-            // are dropped. Null names are skipped.
-            val userInsertions = mentionedProfiles.zip(mentionedProfilesRanges).mapNotNull { (username, range) ->
-                username?.let { range.start to "@$it" }
-            }
-            val channelInsertions = mentionedChannels.zip(mentionedChannelsRanges).mapNotNull { (channelId, range) ->
-                channelId?.let { range.start to "/$it" }
-            }
-            // Insertions run from the highest offset down, so each splice leaves lower offsets
-            // valid. For "hi !" with "@bob" at 3, the result is "hi @bob!". The sort is stable, so
-            // on equal offsets the channel label ends up before the user label.
-            val insertionsDesc = (userInsertions + channelInsertions)
-                .withIndex()
-                .sortedByDescending { it.value.first }
-            val text1 = if (insertionsDesc.isNotEmpty()) {
-                // Mention offsets are UTF-8 byte positions, so labels are spliced into the byte
-                // form, not the String. Offsets outside 0..size are skipped.
-                var result = text.toByteArray(Charsets.UTF_8)
-                for (entry in insertionsDesc) {
-                    val (index, label) = entry.value
-                    if (index in 0..result.size) {
-                        result = result.copyOfRange(0, index) + label.toByteArray(Charsets.UTF_8) + result.copyOfRange(index, result.size)
-                    }
-                }
-                String(result, Charsets.UTF_8)
-            } else {
-                text
-            }
-
-            val (normalizedEmbedUrl, embedFromText) = ActionRunnerO.extractEmbedUrl(text1)
-            val timestamp = obj.getTimestamp("timestamp")
-            val rawEmbeds = try {
-                obj.getArray("embeds")?.map { embedJson ->
-                    EmbedResolver.parseEmbed(embedJson)
-                }
-            } catch (e: ValidationException) {
-                null
-            }
-            val embedsList = rawEmbeds ?: emptyList()
-            // Drop repeated embeds, keyed by cast hash or by URL. A link to a cast
-            // that another embed already covers is dropped as well.
-            val seen = hashSetOf<String>()
-            // Duplicate embeds are dropped here. Cast references are keyed by normalized hash,
-            // other embeds by URL, and embeds without a URL are kept.
-            var embeds = embedsList.mapNotNull { embed ->
-                when (embed) {
-                    is CastReference -> {
-                        if (!seen.add("cast ${embed.hash.normalizeHash()}")) return@mapNotNull null
-                    }
-                    is Link -> {
-                        val castInfo = embed.uri.toHashOrNull()
-                        // Checks against the full parsed list, not the filtered one, so a cast
-                        // link is dropped even when its cast embed comes later.
-                        if (castInfo != null && matchesUri(embed.uri, embedsList)) {
-                            return@mapNotNull null
-                        } else {
-                            val url = embed.url()
-                            if (url != null && !seen.add(url.toString())) return@mapNotNull null
-                        }
-                    }
-                    else -> {
-                        val embedUrl = embed.url()
-                        if (embedUrl != null && !seen.add(embedUrl.toString())) return@mapNotNull null
-                    }
-                }
-                embed
-            }
-
-            // Append the parsed embed URL unless an embed already has it, or unless
-            // it is a cast permalink that duplicates an embedded cast.
-            if (normalizedEmbedUrl != null) {
-                val alreadyPresent = embeds.any { it.url() == normalizedEmbedUrl }
-                if (!alreadyPresent &&
-                    (normalizedEmbedUrl.toHashOrNull() == null || !matchesUri(normalizedEmbedUrl, embeds)) &&
-                    (
-                        normalizedEmbedUrl.toChatMessageInfo() != null ||
-                            embeds.isEmpty() ||
-                            UriPatterns.match(normalizedEmbedUrl) != null
-                        )
-                ) {
-                    embeds = embeds + Link(normalizedEmbedUrl)
-                }
-            }
-
-            // URLs of all parsed embeds, plus the parsed text URL when it was
-            // flagged by the text and is covered by the final embeds.
-            val embedUrls = embedsList.mapNotNull { it.url() }.toMutableList()
-            if (normalizedEmbedUrl != null && embedFromText &&
-                (embeds.contains(Link(normalizedEmbedUrl)) || matchesUri(normalizedEmbedUrl, embeds))
-            ) {
-                embedUrls.add(normalizedEmbedUrl)
-            }
-
-            val parentHash = obj.getValue("parent_hash")?.asString("parent_hash")
-            val parentUrl = obj.getValue("parent_url")?.asString("parent_url")
-            val parentAuthorFid =
-                try {
-                    obj.getObject("parent_author")?.getUInt64("fid")
-                } catch (e: ValidationException) {
-                    null
-                }
-
-            val reactions = obj.getObject("reactions")
-            val likesCount = reactions?.getInt("likes_count")
-            val recasts = reactions?.getInt("recasts_count")
-            val repliesCount = obj.getObject("replies")?.getInt("count") ?: 0
-            // Replies are parsed recursively, and a ValidationException in any reply fails the
-            // whole cast.
-            val directReplies = obj.getArray("direct_replies")?.map { parseCast(it) } ?: emptyList()
-
-            // embeds keeps the parsed list as is, and embedsFromText holds the filtered list with
-            // any appended link.
-            return Cast(
-                hash,
-                author,
-                text1,
-                timestamp,
-                embedsList,
-                parentHash,
-                parentUrl,
-                parentAuthorFid,
-                likesCount ?: 0,
-                recasts ?: 0,
-                repliesCount,
-                directReplies,
-                normalizedEmbedUrl,
-                embedFromText,
-                ArrayList(embeds),
-                ArrayList(embedUrls)
-            )
         }
 
         @Throws(IOException::class)

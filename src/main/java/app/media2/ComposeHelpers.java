@@ -11,12 +11,12 @@ import app.feed2.AccountSession;
 import app.models.NextCursor;
 import app.sync2.Cast;
 import app.sync2.Channel;
+import app.sync2.UriHelpers;
 import app.sync2.User;
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
 import app.ui2.ShaderState;
 import java.net.URI;
-import java.net.URISyntaxException;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,39 +46,19 @@ public final class ComposeHelpers {
         return NextCursor.Companion.of(root);
     }
 
-    /**
-     * The text as a URI, or null when it is not one.
-     */
+    /** The text as a URI, or null when it is not one (see UriHelpers). */
     public static URI parseUri(String text) {
-        try {
-            return new URI(text);
-        } catch (URISyntaxException e) {
-            return null;
-        }
+        return UriHelpers.parseUri(text);
     }
 
-    /**
-     * The URI's host, or null when it has none.
-     */
+    /** The URI's host, or null when it has none. */
     public static String hostOf(URI uri) {
-        return uri.getHost();
+        return UriHelpers.hostOf(uri);
     }
 
-    /**
-     * The URI's path split at "/", empty segments left out: "/~/conversations/0xab" gives "~",
-     * "conversations" and "0xab".
-     */
+    /** The URI's path segments, empty ones left out. */
     public static ArrayList<String> splitPathSegments(URI uri) {
-        ArrayList<String> segments = new ArrayList<>();
-        String path = uri.getPath();
-        if (path != null) {
-            for (String segment : path.split("/")) {
-                if (!segment.isEmpty()) {
-                    segments.add(segment);
-                }
-            }
-        }
-        return segments;
+        return UriHelpers.splitPathSegments(uri);
     }
 
     /** The size as IntSize's packed value. */

@@ -8,11 +8,11 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.FileProvider
-import app.account.AccountEntry
+import androidx.compose.runtime.MutableIntState
 import app.account.AccountRecord
 import app.account.LoginAttempt
 import app.cast.ui.BlockedUserJob
-import app.cast.ui.ReportRequests
+import app.cast.ui.ReportIntentFactory
 import app.cast.ui.ReportTarget
 import app.cast.ui.UserRow
 import app.channels.ui.ChannelSearchJob
@@ -21,14 +21,14 @@ import app.cleanup.CleanupJob
 import app.codec.PipSupport
 import app.codec.UserActions
 import app.feed2.AccountSession
-import app.feed2.CastAction
-import app.feed2.CastRoute
+import app.feed2.Quote
+import app.feed2.CastKey as CastRoute
 import app.feed2.ComposeRequest
 import app.feed2.FeedSelected
 import app.feed5.LinkTarget
 import app.gifs.ShareLauncher
 import app.gifs.ShareViewModel
-import app.gifs.splitWords
+import app.gifs.SignInScreen.splitWords
 import app.muting.Feed
 import app.muting.FeedMode
 import app.muting.Relation
@@ -126,10 +126,10 @@ class ContentColors : () -> Any {
                     val autoEnter = (third as MutableState<Boolean>).value
                     // Unsupported devices and an IllegalStateException from the platform both
                     // yield false instead of crashing the click.
-                    val entered = if (PipSupport.isSupported(activity)) {
+                    val entered = if (PipSupport.isPipSupported(activity)) {
                         try {
                             activity.enterPictureInPictureMode(
-                                PipSupport.buildParams(activity, width, height, autoEnter)
+                                PipSupport.buildPipParams(activity, width, height, autoEnter)
                             )
                         } catch (e: IllegalStateException) {
                             false
@@ -143,7 +143,7 @@ class ContentColors : () -> Any {
                 }
             }
             2 -> {
-                (first as CoroutineScope).launch(block = CleanupJob(third as AccountSession, second as AccountEntry))
+                (first as CoroutineScope).launch { CleanupJob(third as AccountSession, second as MutableIntState).cleanup() }
                 Unit
             }
             3 -> {
@@ -202,7 +202,7 @@ class ContentColors : () -> Any {
             }
             7 -> {
                 (second as MutableState<Boolean>).value = false
-                (first as AccountSession).perform(CastAction(third as Cast), null)
+                (first as AccountSession).queueAction(Quote(third as Cast), null)
                 Unit
             }
             8 -> {
@@ -273,8 +273,8 @@ class ContentColors : () -> Any {
             16 -> {
                 (first as () -> Unit)()
                 val user = third as User
-                val target = ReportTarget(user.id, user.username, second as String)
-                ReportRequests.pending.value = target
+                val target = ReportTarget(user.fid, user.username, second as String)
+                ReportIntentFactory.reportState.value = target
                 Unit
             }
             17 -> {

@@ -10,7 +10,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import app.channels.ui.FeedsState;
 import app.codec.EnqueueLimits;
-import app.events.ActionHandler;
+import androidx.navigation.NavController;
 import app.flow.session.DraftUiHolder;
 import app.lambdas.ProfileLambda;
 import app.model.UserId;
@@ -86,7 +86,7 @@ public final class DeferredAction implements Function0 {
             }
 
             case 4:
-                ((ActionHandler) obj2).handle();
+                ((NavController) obj2).popBackStack();
                 return unit;
 
             case 5: {

@@ -22,7 +22,7 @@ public final class MediaSyncKt {
      * The predicate job is launched before the empty check, so it starts even when there is
      * nothing to prefetch.
      */
-    public static Object loadAll(List list, HubClient hubClient, Context context, long timeout, SuspendLambda suspendLambda) {
+    public static Object loadAll(List list, HubClient hubClient, Context context, long timeout, kotlin.coroutines.Continuation suspendLambda) {
         ImmutableMap predicate = new ImmutableMap(list, null);
         kotlinx.coroutines.CoroutineScope coroutineScope = scope;
         P6.D_2.v(coroutineScope, null, null, predicate, 3);
@@ -39,7 +39,7 @@ public final class MediaSyncKt {
         return P6.D_2.J(P6.D_2.E(timeout), block2, suspendLambda);
     }
 
-    public static Object loadAllWithTimeout(List list, HubClient hubClient, Context context, SuspendLambda suspendLambda) {
+    public static Object loadAllWithTimeout(List list, HubClient hubClient, Context context, kotlin.coroutines.Continuation suspendLambda) {
         int durationCompanion = N6.a_2.n;
         // The timeout is fixed at 800 milliseconds.
         return loadAll(list, hubClient, context, F3.g_2.e0(800, kotlin.time.DurationUnit.MILLISECONDS), suspendLambda);

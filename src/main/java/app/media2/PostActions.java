@@ -41,6 +41,11 @@ public final class PostActions {
         this.offersFollow = offersFollow;
     }
 
+    /** Opens the thread of a cast. */
+    public final void openCast(app.sync2.Cast cast) {
+        this.openThread.invoke(cast);
+    }
+
     /**
      * Each set bit in i selects a default for the matching argument, e.g. bit 1 picks a
      * placeholder for profile navigation.

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ResolveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final K3.k metadata;
+    public final app.feed.SuccessState metadata;
     public final Float threshold;
     public final URI uri;
     public final Function1 callback;
 
-    public ResolveCoroutine(K3.k metadata, Float threshold, URI uri, Function1 callback, Continuation continuation) {
+    public ResolveCoroutine(app.feed.SuccessState metadata, Float threshold, URI uri, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.metadata = metadata;
         this.threshold = threshold;
@@ -39,13 +39,13 @@ public final class ResolveCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
-        K3.k metadata = this.metadata;
+        app.feed.SuccessState metadata = this.metadata;
         Unit unit = Unit.INSTANCE;
         if (metadata != null) {
-            Z3.p_2 bounds = metadata.b;
+            coil3.request.SuccessResult bounds = metadata.result;
             if (bounds != null) {
-                int width = bounds.a.b();
-                int height = bounds.a.a();
+                int width = bounds.getImage().getWidth();
+                int height = bounds.getImage().getHeight();
                 Float threshold = this.threshold;
                 // Sizes are only remembered without a threshold or at 500 and above.
                 if (threshold == null || threshold.floatValue() >= 500.0f) {

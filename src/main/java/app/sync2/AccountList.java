@@ -43,6 +43,11 @@ public final class AccountList implements Identifiable {
         return new AccountList(id, name, newMembers, createdAt);
     }
 
+    /** The same as {@link #copy}, under the name the callers that leave out arguments use. */
+    public static AccountList copy$default(AccountList source, String name, List members, int mask) {
+        return copy(source, name, members instanceof ArrayList ? (ArrayList) members : new ArrayList(members), mask);
+    }
+
     @Override
     public final Object getKey() { return id; }
 

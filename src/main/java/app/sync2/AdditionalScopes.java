@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.media2.ComposeHelpers;
+import app.models.NextCursor;
 import app.users.UserParser;
 import java.util.ArrayList;
 import kotlinx.serialization.json.JsonElement;
@@ -20,6 +20,6 @@ public final class AdditionalScopes {
         for (JsonElement element : JsonFields.getRequiredArray(root, "reactions")) {
             reactions.add(new Reaction(UserParser.parseUser(JsonFields.getRequiredObject(JsonFields.asObject(element), "user"))));
         }
-        return new CastReactionsResponse2(reactions, ComposeHelpers.parsePagination(root));
+        return new CastReactionsResponse2(reactions, NextCursor.Companion.of(root));
     }
 }

@@ -1,6 +1,5 @@
 package app.sync2;
 
-import app.media.ComponentFactory;
 import java.io.File;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -103,7 +102,7 @@ public final class BookmarkStore {
         }
         // Unparsable content or skipped entries: the file handler decides whether saving stays enabled.
         if (root == null || fail.element != 0)
-            saveEnabled = ComponentFactory.moveUnreadableFile(file);
+            saveEnabled = StoreHelpers.moveUnreadableFile(file);
     }
 
     /**
@@ -160,7 +159,7 @@ public final class BookmarkStore {
         synchronized (store) {
             // Hashes are normalized before comparing and before storing, so two spellings of one
             // hash toggle the same bookmark.
-            var normalized = ComponentFactory.normalizeHash(hash);
+            var normalized = CastUrls.normalizeHash(hash);
             var pool = CollectionsKt.toMutableList(store.getBookmarks(user));
             boolean saved = false;
             for (var bookmark : pool) {
@@ -176,14 +175,14 @@ public final class BookmarkStore {
                 pool.add(0, new Bookmark(normalized, now));
             // The map is replaced with a new one rather than changed in place, so a list already
             // returned by getBookmarks does not change under its holder.
-            store.bookmarks = MapsKt.plus(store.bookmarks, new Pair<>(ComponentFactory.unsignedIdString(user), pool));
+            store.bookmarks = MapsKt.plus(store.bookmarks, new Pair<>(StoreHelpers.unsignedIdString(user), pool));
             store.save();
         }
     }
 
     /** Drops {@code user}'s bookmarks and lists, as when the account is removed, and saves. */
     public synchronized void removeAll(ULong user) {
-        var key = ComponentFactory.unsignedIdString(user);
+        var key = StoreHelpers.unsignedIdString(user);
         bookmarks = MapsKt.minus(bookmarks, key);
         lists = MapsKt.minus(lists, key);
         save();
@@ -191,14 +190,14 @@ public final class BookmarkStore {
 
     /** All of {@code user}'s saved items, newest first. */
     public synchronized List<Bookmark> getBookmarks(ULong user) {
-        var items = bookmarks.get(ComponentFactory.unsignedIdString(user));
+        var items = bookmarks.get(StoreHelpers.unsignedIdString(user));
         return items != null ? items : CollectionsKt.emptyList();
     }
 
     /** Removes list {@code id} from {@code user}'s lists. */
     public synchronized void deleteList(UUID id, ULong user) {
         var current = lists;
-        var key = ComponentFactory.unsignedIdString(user);
+        var key = StoreHelpers.unsignedIdString(user);
         List<AccountList> kept = new ArrayList<>();
         for (var list : getLists(user)) {
             if (!Intrinsics.areEqual(list.getId(), id)) kept.add(list);
@@ -211,7 +210,7 @@ public final class BookmarkStore {
 
     /** Whether {@code hash} is saved for {@code user}. */
     public boolean containsHash(String hash, ULong user) {
-        var target = ComponentFactory.normalizeHash(hash);
+        var target = CastUrls.normalizeHash(hash);
         // No lock is held here beyond the one inside getBookmarks; the loop runs over the list
         // that call returned.
         for (var bookmark : getBookmarks(user)) {
@@ -230,7 +229,7 @@ public final class BookmarkStore {
 
     /** All of {@code user}'s account lists. */
     public synchronized List<AccountList> getLists(ULong user) {
-        var members = lists.get(ComponentFactory.unsignedIdString(user));
+        var members = lists.get(StoreHelpers.unsignedIdString(user));
         return members != null ? members : CollectionsKt.emptyList();
     }
 
@@ -305,7 +304,7 @@ public final class BookmarkStore {
         // The lock is reentrant, so setListMember can call this while already holding the same
         // lock.
         synchronized (this) {
-            var key = ComponentFactory.unsignedIdString(user);
+            var key = StoreHelpers.unsignedIdString(user);
             var uuidList = lists.get(key);
             if (uuidList == null) return;
             int index = -1;
@@ -349,8 +348,8 @@ public final class BookmarkStore {
         return new AccountList(id, name, members, createdAt);
     }
 
-    /** Copies an unreadable store file aside, as DraftStore calls it; see ComponentFactory. */
+    /** Copies an unreadable store file aside, as DraftStore calls it; see StoreHelpers. */
     public static boolean moveUnreadableFile(File file) {
-        return ComponentFactory.moveUnreadableFile(file);
+        return StoreHelpers.moveUnreadableFile(file);
     }
 }

@@ -1,6 +1,5 @@
 package app.sync2;
 
-import app.media2.ActionRunnerO;
 import java.time.Instant;
 import java.util.ArrayList;
 import kotlinx.serialization.json.JsonArray;
@@ -25,7 +24,7 @@ public final class CachedPageCompanion {
             ArrayList<DiscoverItem> items = new ArrayList<>();
             for (JsonElement element : entries) {
                 JsonObject entry = JsonFields.asObject(element);
-                Cast cast = ActionRunnerO.parseCast(JsonFields.getRequiredObject(entry, "cast"));
+                Cast cast = CastParser.parseCast(JsonFields.getRequiredObject(entry, "cast"));
                 FeedReason reason;
                 switch (JsonFields.getString(entry, "reason")) {
                     case "newVoice":

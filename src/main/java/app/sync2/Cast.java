@@ -2,7 +2,7 @@ package app.sync2;
 
 import app.channels.RequestThrottle;
 import app.layout.ComponentsKt;
-import app.media2.ActionRunnerO;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import app.state.HashMixer;
 import c2.CanvasRestorer;
 import java.math.BigInteger;
@@ -115,6 +115,16 @@ public final class Cast implements Supplier, Source {
      * Refresh when the timestamp is too far ahead, when it falls more than a day before the author
      * registered, or when the cast has no embeds and the text passes TextUtils2.isAllLetters.
      */
+    /** True once the cast was dismissed, in its own right or along with the cast that hid it. */
+    public final boolean isHidden() {
+        return ((DismissState) ((DismissStore) DismissStore.lazyInstance.getValue()).state.getValue()).byHash.containsKey(hash);
+    }
+
+    /** {@link #isHidden()} as Kotlin's {@code cast.hidden}. */
+    public final boolean getHidden() {
+        return isHidden();
+    }
+
     public final boolean needsRefresh() {
         if (!isStale(Instant.now())) {
             Instant instant = this.timestamp;
@@ -136,15 +146,15 @@ public final class Cast implements Supplier, Source {
 
     public final kotlinx.serialization.json.JsonObject toJson() {
         kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
-        ActionRunnerO.putString(jsonObjectBuilder, "hash", this.hash);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "hash", this.hash);
         jsonObjectBuilder.put("author", this.author.toJson());
-        ActionRunnerO.putString(jsonObjectBuilder, "text", this.text);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "text", this.text);
         Instant instant = this.timestamp;
         if (instant != null) {
             // Truncated to whole seconds so the ISO output has no fraction.
             String str = DateTimeFormatter.ISO_INSTANT.format(instant.truncatedTo(ChronoUnit.SECONDS));
             E6.l_2.e("format(...)", str);
-            ActionRunnerO.putString(jsonObjectBuilder, "timestamp", str);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "timestamp", str);
         }
         Object obj = this.embeds;
         ArrayList arrayList = new ArrayList(p6.o_2.h0((Iterable) obj, 10));
@@ -155,11 +165,11 @@ public final class Cast implements Supplier, Source {
         jsonObjectBuilder.put("embeds", new kotlinx.serialization.json.JsonArray(arrayList));
         String str2 = this.parentHash;
         if (str2 != null) {
-            ActionRunnerO.putString(jsonObjectBuilder, "parent_hash", str2);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "parent_hash", str2);
         }
         String str3 = this.parentUrl;
         if (str3 != null) {
-            ActionRunnerO.putString(jsonObjectBuilder, "parent_url", str3);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "parent_url", str3);
         }
         kotlin.ULong userId = this.parentAuthor;
         if (userId != null) {
@@ -170,11 +180,11 @@ public final class Cast implements Supplier, Source {
             jsonObjectBuilder.put("parent_author", jsonObjectBuilder2.build());
         }
         kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder3 = new kotlinx.serialization.json.JsonObjectBuilder();
-        ActionRunnerO.putInt(jsonObjectBuilder3, "likes_count", this.likesCount);
-        ActionRunnerO.putInt(jsonObjectBuilder3, "recasts_count", this.recastsCount);
+        JsonElementBuildersKt.put(jsonObjectBuilder3, "likes_count", Integer.valueOf(this.likesCount));
+        JsonElementBuildersKt.put(jsonObjectBuilder3, "recasts_count", Integer.valueOf(this.recastsCount));
         jsonObjectBuilder.put("reactions", jsonObjectBuilder3.build());
         kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder4 = new kotlinx.serialization.json.JsonObjectBuilder();
-        ActionRunnerO.putInt(jsonObjectBuilder4, "count", this.repliesCount);
+        JsonElementBuildersKt.put(jsonObjectBuilder4, "count", Integer.valueOf(this.repliesCount));
         jsonObjectBuilder.put("replies", jsonObjectBuilder4.build());
         Object obj2 = this.directReplies;
         // Direct replies are written recursively with this same method, so deep reply trees nest

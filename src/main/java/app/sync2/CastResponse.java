@@ -1,5 +1,4 @@
 package app.sync2;
-import app.media2.ActionRunnerO;
 
 /**
  * Single-cast response; equality and hash follow the cast.
@@ -42,6 +41,6 @@ public final class CastResponse {
         if (cast == null) {
             throw new ValidationException("Missing \"cast\".", 0);
         }
-        return new CastResponse(ActionRunnerO.parseCast(cast));
+        return new CastResponse(CastParser.parseCast(cast));
     }
 }

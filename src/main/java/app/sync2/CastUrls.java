@@ -4,7 +4,6 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
-import app.media2.ComposeHelpers;
 import E6.Intrinsics;
 
 public abstract class CastUrls {
@@ -68,7 +67,7 @@ public abstract class CastUrls {
 
     // Returns the lowercase hex hash (without "0x") from a supported cast URL, or null.
     public static String extractHash(URI uri) {
-        String host = ComposeHelpers.hostOf(uri);
+        String host = UriHelpers.hostOf(uri);
 
         if (host == null) {
             return null;
@@ -90,7 +89,7 @@ public abstract class CastUrls {
             return null;
         }
 
-        ArrayList parts = ComposeHelpers.splitPathSegments(uri);
+        ArrayList parts = UriHelpers.splitPathSegments(uri);
         boolean threeSegmentPattern = parts.size() == 3
                 && Intrinsics.a(parts.get(0), "~")
                 && Intrinsics.a(parts.get(1), "conversations");
@@ -154,7 +153,7 @@ public abstract class CastUrls {
         } else {
             str = "https://forkcaster.xyz/" + source + "/0x" + normalizeHash(cast.hash);
         }
-        return ComposeHelpers.parseUri(str);
+        return UriHelpers.parseUri(str);
     }
 
     /**

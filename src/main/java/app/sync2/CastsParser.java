@@ -1,7 +1,6 @@
 package app.sync2;
 
-import app.media2.ActionRunnerO;
-import app.media2.ComposeHelpers;
+import app.models.NextCursor;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
@@ -20,9 +19,9 @@ public final class CastsParser {
             kotlinx.serialization.json.JsonElement n_2Var2 = (kotlinx.serialization.json.JsonElement) it.next();
             // Reading the pattern forces Cast's static setup before each entry is parsed.
             Pattern pattern = Cast.URL_PATTERN;
-            arrayList.add(ActionRunnerO.parseCast(n_2Var2));
+            arrayList.add(CastParser.parseCast(n_2Var2));
         }
         // Pagination is read from the top-level object, not from each cast.
-        return new CastsResponse(arrayList, ComposeHelpers.parsePagination(asObject));
+        return new CastsResponse(arrayList, NextCursor.Companion.of(asObject));
     }
 }

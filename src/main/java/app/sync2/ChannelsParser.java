@@ -5,7 +5,6 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import app.media2.ComposeHelpers;
 
 public final class ChannelsParser {
   /**
@@ -59,7 +58,7 @@ public final class ChannelsParser {
     }
 
     // The cursor for the next page is read from the response root.
-    NextCursor next = ComposeHelpers.parsePagination(root);
+    NextCursor next = NextCursor.Companion.of(root);
     return new ChannelsResponse(list, next);
   }
 }

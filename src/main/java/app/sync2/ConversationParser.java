@@ -1,6 +1,5 @@
 package app.sync2;
 
-import app.media2.ActionRunnerO;
 
 public final class ConversationParser {
 
@@ -13,6 +12,6 @@ public final class ConversationParser {
         if (castJson == null) {
             throw new ValidationException("Missing \"cast\".", 0);
         }
-        return new ConversationResponse(new Conversation(ActionRunnerO.parseCast(castJson)));
+        return new ConversationResponse(new Conversation(CastParser.parseCast(castJson)));
     }
 }

@@ -4,7 +4,7 @@ package app.sync2;
  * A feed entry pairing a cast with the reason it was shown; its id is the cast hash, so two
  * entries for one cast with different reasons share an id but are not equal.
  */
-public final class DiscoverItem implements Identifiable<String>, Source {
+public final class DiscoverItem implements Identifiable<String>, Source, Supplier {
     @Override
     public final Cast getSource() {
         return this.cast;
@@ -13,6 +13,17 @@ public final class DiscoverItem implements Identifiable<String>, Source {
     @Override
     public final String requireId() {
         return this.cast.hash;
+    }
+
+    /** The list row id, the cast hash, under the name both Identifiable and Supplier give it. */
+    @Override
+    public final String getId() {
+        return requireId();
+    }
+
+    @Override
+    public final Object get2() {
+        return requireId();
     }
 
     public DiscoverItem(Cast cast, FeedReason reason) {

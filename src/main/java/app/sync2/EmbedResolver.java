@@ -1,6 +1,5 @@
 package app.sync2;
 
-import app.media2.ComposeHelpers;
 import java.net.URI;
 import java.util.List;
 import java.util.Locale;
@@ -60,7 +59,7 @@ public final class EmbedResolver {
         if (imageExtensions.contains(extension)) {
             return true;
         }
-        String host = ComposeHelpers.hostOf(uri);
+        String host = UriHelpers.hostOf(uri);
         if (host != null) {
             String lowerCase2 = host.toLowerCase(locale);
             if (imageHosts.contains(lowerCase2)) {
@@ -144,7 +143,7 @@ public final class EmbedResolver {
         } else if (isImageUrl(contentType, uri)) {
             embed = new ImageEmbed(uri);
         } else {
-            String host = ComposeHelpers.hostOf(uri);
+            String host = UriHelpers.hostOf(uri);
             if (host != null) {
                 String lowerHost = host.toLowerCase(Locale.ROOT);
                 // ENS names are not treated as links

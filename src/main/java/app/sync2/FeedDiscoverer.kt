@@ -42,7 +42,7 @@ class FeedDiscoverer(
     private val podMembers = SourcePair.DEFAULT
     private val throttle: () -> Boolean = { StaticValueSupplier(8).invoke() as Boolean }
     internal var pendingItems: List<RankedCandidate>? = pendingItems
-    private val dispatcher = Dispatchers.Default.limitedParallelism(1)
+    internal val dispatcher = Dispatchers.Default.limitedParallelism(1)
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatcher)
     private var taste: TasteProfile = TasteProfile(emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptySet<Any>())
     private var seenMembers: Set<String> = emptySet()

@@ -2,7 +2,8 @@ package app.sync2;
 
 /**
  * An item that list models tell apart by its id. An item gives its id under one of the two names
- * (getId or requireId); the other hands on to it.
+ * (getId or requireId); the other hands on to it. getKey, the name some items give it as their
+ * list key, hands on to getId.
  */
 public interface Identifiable<T> {
     default T getId() {
@@ -10,6 +11,10 @@ public interface Identifiable<T> {
     }
 
     default T requireId() {
+        return getId();
+    }
+
+    default T getKey() {
         return getId();
     }
 }

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import app.feed.JsonConfigBlock;
 import app.layout.ComponentsKt;
 import kotlinx.serialization.json.JsonKt;
-import app.media2.ComposeHelpers;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -177,7 +176,7 @@ public abstract class JsonFields {
         if ((CharSequence) text == null || ((CharSequence) text).length() == 0) {
             return null;
         } else {
-            return ComposeHelpers.parseUri(text);
+            return UriHelpers.parseUri(text);
         }
     }
 

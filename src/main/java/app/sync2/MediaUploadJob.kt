@@ -1,6 +1,5 @@
 package app.sync2
 
-import app.account.ActionLambda
 import app.account.NodeFailure
 import app.account.ProofException
 import app.account.PublishScope
@@ -76,7 +75,7 @@ class MediaUploadJob(
                 draft = draft.copy(attachments = draft.attachments.toMutableList().also {
                     it[i] = Attachment(item.media, url)
                 })
-                store.updateJob(postId) { ActionLambda(store, 8, draft).invoke(it) as PhasedPost }
+                store.updateJob(postId) { store.copyJob(it, post = draft) }
                 uploaded += url
                 // Progress offset for the next item, e.g. after a 300-byte and a 200-byte file it
                 // is 500.

@@ -27,7 +27,7 @@ public final class MemoryStore implements KeyValueStore {
     /**
      * Reads a value nested under descriptor and then key; null when either level is missing.
      */
-    public Object lookup(kotlinx.serialization.descriptors.SerialDescriptor descriptor, t4.g_2 key) {
+    public Object lookup(kotlinx.serialization.descriptors.SerialDescriptor descriptor, kotlinx.serialization.json.internal.DescriptorSchemaCache.Key key) {
         Map activity = (Map) this.entries.get(descriptor);
         Object obj;
         if (activity != null) {

@@ -3,8 +3,6 @@ package app.sync2;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 import app.users.UserParser;
-import app.media2.ComposeHelpers;
-import app.media2.ActionRunnerO;
 import app.models.NextCursor;
 import E6.Intrinsics;
 import java.util.ArrayList;
@@ -88,10 +86,10 @@ public final class NotificationsResponse {
          notifications.add(new AppNotification(
                kindOf(JsonFields.getString(item, "type")),
                user != null ? UserParser.parseUser(user) : null,
-               cast != null ? ActionRunnerO.parseCast(cast) : null,
+               cast != null ? CastParser.parseCast(cast) : null,
                JsonFields.getInstant(item, "timestamp")));
       }
-      return new NotificationsResponse(notifications, ComposeHelpers.parsePagination(root));
+      return new NotificationsResponse(notifications, NextCursor.Companion.of(root));
    }
 
    private static ReactionType kindOf(String type) {

@@ -1,6 +1,7 @@
 package app.sync2
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 /**
@@ -12,7 +13,10 @@ class SearchQueryJob(
     private val query: String,
     private val session: SearchSession,
     private val sink: suspend (PageState) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Runs the search in [scope], the context the caller picked (the session's dispatcher). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val builder = StringBuilder()
         val tokens = mutableListOf<String>()

@@ -33,7 +33,7 @@ class SearchSession(
     /**
      * One thread serializes page fetches and the shared state they mutate.
      */
-    private val dispatcher = Dispatchers.Default.limitedParallelism(1)
+    internal val dispatcher = Dispatchers.Default.limitedParallelism(1)
     /**
      * SupervisorJob keeps one failed fetch from cancelling the scope, so later fetches can still
      * run.

@@ -3,7 +3,6 @@ package app.sync2
 import app.account.CastClient
 import app.feed2.FeedSource
 import app.feed2.Reply
-import app.media2.ActionRunnerO
 import app.media2.MediaUploader3
 import java.math.BigInteger
 import java.util.UUID
@@ -64,7 +63,7 @@ class SubmissionManager(
         if (next != null) {
             var parent: Cast? = null
             try {
-                parent = ActionRunnerO.parseCast(
+                parent = CastParser.parseCast(
                     buildJsonObject {
                         put("hash", hash)
                         put("text", post.text)

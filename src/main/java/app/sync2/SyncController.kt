@@ -18,7 +18,7 @@ class SyncController(
     @JvmField val state = MutableStateFlow(
         State(emptyList<Supplier>(), Phase.Idle, false, null, emptyList<Supplier>(), 0)
     )
-    private var lastKey: Any? = null
+    internal var lastKey: Any? = null
     /**
      * Bumped by every new fetch or reset; any coroutine whose captured value no longer matches
      * discards its result.

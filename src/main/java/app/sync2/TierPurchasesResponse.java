@@ -49,7 +49,7 @@ public final class TierPurchasesResponse {
             }
         }
         // Sorted oldest first so that purchases stack one after another.
-        List sortedWith = (List) p6.m_2.O0(events, new ComparatorByKey(10));
+        List sortedWith = (List) p6.m_2.O0(events, java.util.Comparator.comparing((kotlin.Pair pair) -> (Instant) pair.getFirst()));
 
         Instant maxOf = null;
         Instant result = null;

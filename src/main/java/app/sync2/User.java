@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.media2.ActionRunnerO;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import java.math.BigInteger;
 import java.net.URI;
 import java.time.Instant;
@@ -149,34 +149,34 @@ public final class User implements Supplier {
         // The fid is written as unsigned, so a negative long such as -1 comes out as
         // 18446744073709551615.
         jsonObjectBuilder.put("fid", d7.o_2.a(new BigInteger(Long.toUnsignedString(this.fid))));
-        ActionRunnerO.putString(jsonObjectBuilder, "username", this.username);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "username", this.username);
         String str = this.displayName;
         if (str != null) {
-            ActionRunnerO.putString(jsonObjectBuilder, "display_name", str);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "display_name", str);
         }
         URI uri = this.pfpUrl;
         if (uri != null) {
-            ActionRunnerO.putString(jsonObjectBuilder, "pfp_url", uri.toString());
+            JsonElementBuildersKt.put(jsonObjectBuilder, "pfp_url", uri.toString());
         }
         kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder2 = new kotlinx.serialization.json.JsonObjectBuilder();
         kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder3 = new kotlinx.serialization.json.JsonObjectBuilder();
-        ActionRunnerO.putString(jsonObjectBuilder3, "text", this.bio);
+        JsonElementBuildersKt.put(jsonObjectBuilder3, "text", this.bio);
         // The bio is nested as profile.bio.text, not written as a top-level field.
         jsonObjectBuilder2.put("bio", jsonObjectBuilder3.build());
         jsonObjectBuilder.put("profile", jsonObjectBuilder2.build());
-        ActionRunnerO.putNumber(jsonObjectBuilder, "follower_count", this.followerCount);
-        ActionRunnerO.putNumber(jsonObjectBuilder, "following_count", this.followingCount);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "follower_count", this.followerCount);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "following_count", this.followingCount);
         Instant instant = this.registeredAt;
         if (instant != null) {
             // Fractions of a second are dropped, so 2020-01-01T00:00:00.9Z is written as
             // 2020-01-01T00:00:00Z.
             String str2 = DateTimeFormatter.ISO_INSTANT.format(instant.truncatedTo(ChronoUnit.SECONDS));
             E6.l_2.e("format(...)", str2);
-            ActionRunnerO.putString(jsonObjectBuilder, "registered_at", str2);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "registered_at", str2);
         }
         // Kind 0 makes UserFieldWriter write the address array into this nested object.
-        ActionRunnerO.putJsonObject(jsonObjectBuilder, "verified_addresses", new UserFieldWriter(this, 0));
-        ActionRunnerO.putString(jsonObjectBuilder, "custody_address", this.custodyAddress);
+        JsonElementBuildersKt.putJsonObject(jsonObjectBuilder, "verified_addresses", new UserFieldWriter(this, 0));
+        JsonElementBuildersKt.put(jsonObjectBuilder, "custody_address", this.custodyAddress);
         return jsonObjectBuilder.build();
     }
 

@@ -14,7 +14,7 @@ import app.cast.ui.MenuEntry;
 import app.cast.ui.PagingInfo;
 import app.cast.ui.SessionChecker;
 import app.compose.screens.LoadedImage;
-import app.feed2.AccountEvent;
+import app.feed2.UserEvent;
 import app.feed2.AccountSession;
 import app.feed2.CastKey;
 import app.gifs.AppWrapper;
@@ -246,7 +246,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
             }
             case 20: {
                 // Passes an event for the account's fid
-                ((kotlin.jvm.functions.Function1) target).a(new AccountEvent(((HiddenAccount) argument).fid));
+                ((kotlin.jvm.functions.Function1) target).a(new UserEvent(((HiddenAccount) argument).fid));
                 return o6.C_2.a;
             }
             case 21: {

@@ -9,12 +9,12 @@ public final class AnimationSpecs {
         return new androidx.compose.animation.core.TweenSpec<T>(durationMillis, 0, easeInCurve);
     }
 
-    public static app.state.F0_2 easeInOutSpec(int i) {
-        return new app.state.F0_2(i, 0, easeInOutCurve);
+    public static <T> androidx.compose.animation.core.TweenSpec<T> easeInOutSpec(int i) {
+        return new androidx.compose.animation.core.TweenSpec<T>(i, 0, easeInOutCurve);
     }
 
-    public static app.state.F0_2 easeOutSpec(int i) {
-        return new app.state.F0_2(i, 0, easeOutCurve);
+    public static <T> androidx.compose.animation.core.TweenSpec<T> easeOutSpec(int i) {
+        return new androidx.compose.animation.core.TweenSpec<T>(i, 0, easeOutCurve);
     }
 
     // Falls back to a plain fade when the flag is set.
@@ -34,7 +34,7 @@ public final class AnimationSpecs {
         return exit;
     }
 
-    public static androidx.compose.animation.core.SpringSpec springForPeriod(double period) {
+    public static <T> androidx.compose.animation.core.SpringSpec<T> springForPeriod(double period) {
         float stiffness;
         // Exact match for 0.5 uses a precomputed stiffness; (2π/0.5)² is about 157.9.
         if (period == 0.5d) {
@@ -46,5 +46,42 @@ public final class AnimationSpecs {
             stiffness = (float) (d * d);
         }
         return v.d_2.q(0.85f, stiffness, null, 4);
+    }
+
+    /*
+     * The same members under the names other screens call them by: a spring of the given period,
+     * and the enter and exit transitions that give way to a plain fade when motion is reduced.
+     */
+
+    public static <T> androidx.compose.animation.core.SpringSpec<T> spring(double period) {
+        return springForPeriod(period);
+    }
+
+    public static <T> androidx.compose.animation.core.SpringSpec<T> spec(double period) {
+        return springForPeriod(period);
+    }
+
+    public static <T> androidx.compose.animation.core.SpringSpec<T> animationSpec(double period) {
+        return springForPeriod(period);
+    }
+
+    public static <T> androidx.compose.animation.core.SpringSpec<T> defaultSpec(double period) {
+        return springForPeriod(period);
+    }
+
+    public static androidx.compose.animation.EnterTransition pickFlingSpec(boolean reduceMotion, androidx.compose.animation.EnterTransition enter) {
+        return enterTransition(reduceMotion, enter);
+    }
+
+    public static androidx.compose.animation.EnterTransition enter(boolean reduceMotion, androidx.compose.animation.EnterTransition enter) {
+        return enterTransition(reduceMotion, enter);
+    }
+
+    public static androidx.compose.animation.ExitTransition pickSpringSpec(boolean reduceMotion, androidx.compose.animation.ExitTransition exit) {
+        return exitTransition(reduceMotion, exit);
+    }
+
+    public static androidx.compose.animation.ExitTransition exit(boolean reduceMotion, androidx.compose.animation.ExitTransition exit) {
+        return exitTransition(reduceMotion, exit);
     }
 }

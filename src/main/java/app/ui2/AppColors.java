@@ -54,6 +54,8 @@ public class AppColors {
     public final long scrim, shadow;
     public final long surfaceColor, card, cardBackground;
     public final long surfaceAlt, avatarBackground, controlBackground;
+    /* R8's names of accentMuted, divider and overlay. */
+    public final long d, i, s;
 
     public AppColors(boolean isDark, boolean highContrast, long accent, long accentMuted, long onAccent,
             long textPrimary, long textSecondary, long textTertiary, long divider, long border, long error,
@@ -105,6 +107,9 @@ public class AppColors {
         this.scrim = this.shadow = overlay;
         this.surfaceColor = this.card = this.cardBackground = surface;
         this.surfaceAlt = this.avatarBackground = this.controlBackground = surfaceVariant;
+        this.d = accentMuted;
+        this.i = divider;
+        this.s = overlay;
     }
 
     /** A copy of the colours, for a subclass that adds to them. */
@@ -125,6 +130,24 @@ public class AppColors {
 
     /** Whether the dark variant of a colour pair applies. */
     public final boolean scheme() {
+        return this.isDark;
+    }
+
+    /* R8's names of the getters: secondary text, accent, tertiary text and scheme(). */
+
+    public final long a() {
+        return this.textSecondary;
+    }
+
+    public final long b() {
+        return this.accent;
+    }
+
+    public final long c() {
+        return this.textTertiary;
+    }
+
+    public final boolean d() {
         return this.isDark;
     }
 }

@@ -24,6 +24,10 @@ public final class ColorPair {
         return resolve(isDark);
     }
 
+    public final long a(boolean isDark) {
+        return resolve(isDark);
+    }
+
     /** The variant that suits the background: the dark variant on a dark background. */
     public final Color value(Color background) {
         return p0.y_2.box(resolve(luminance(p0.y_2.unbox(background)) < 0.5F));

@@ -8,7 +8,8 @@ import androidx.compose.ui.text.font.FontWeight
  * screens read it as TextStyles (and under the theme package's names); the Kotlin screens call the
  * styles here with named arguments.
  */
-class ContentColors(design: FontDesign) : TextStyles(design), AppTypography, theme.AppTypography, theme.Typography, theme.AppText1 {
+class ContentColors(design: FontDesign) : TextStyles(design), AppTypography, theme.AppTypography, theme.Typography, theme.AppText1,
+    R5.a1_2, R5.AppTypography {
     constructor(font: AppFont) : this(FontDesign.of(font))
 
     /** The base style of the theme's text. */

@@ -49,6 +49,11 @@ public final class HapticPerformer {
         }
     }
 
+    /** The feedback of one haptic type, under the name the click handlers call it by. */
+    public final void perform(HapticType type) {
+        performHaptic(type);
+    }
+
     /** The light tick a toggle gives when its state changes. */
     public final void perform() {
         this.view.performHapticFeedback(4);

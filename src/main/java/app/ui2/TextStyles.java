@@ -218,6 +218,10 @@ public class TextStyles {
         return body();
     }
 
+    public TextStyle c() {
+        return caption();
+    }
+
     public TextStyle d() {
         return footnote();
     }

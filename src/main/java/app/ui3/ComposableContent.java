@@ -21,7 +21,7 @@ public final class ComposableContent implements Function4 {
         switch (this.kind) {
             case 0:
                 androidx.compose.animation.AnimatedContentScope navScope = (androidx.compose.animation.AnimatedContentScope) obj;
-                g3.k backStack = (g3.k) obj2;
+                androidx.navigation.NavBackStackEntry backStack = (androidx.navigation.NavBackStackEntry) obj2;
                 W.p_2 composer = (W.p_2)obj3;
                 ((Number) obj4).intValue();
                 E6.l_2.f("$this$composable", navScope);

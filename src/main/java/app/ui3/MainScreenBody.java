@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
  */
 public final class MainScreenBody implements kotlin.jvm.functions.Function2 {
    public final boolean applyInsets;
-   public final g3.C_2 state;
+   public final androidx.navigation.NavHostController state;
    public final kotlin.jvm.functions.Function1 onSearch;
    public final kotlin.jvm.functions.Function1 onSelect;
    public final kotlin.jvm.functions.Function1 onRetry;
@@ -21,7 +21,7 @@ public final class MainScreenBody implements kotlin.jvm.functions.Function2 {
    public final e0.a_2 header;
    public final RouteNavigator actions;
 
-   public MainScreenBody(boolean applyInsets, g3.C_2 state, kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onDismiss, e0.a_2 header, RouteNavigator actions) {
+   public MainScreenBody(boolean applyInsets, androidx.navigation.NavHostController state, kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onDismiss, e0.a_2 header, RouteNavigator actions) {
       this.applyInsets = applyInsets;
       this.state = state;
       this.onSearch = onSearch;
@@ -87,7 +87,7 @@ public final class MainScreenBody implements kotlin.jvm.functions.Function2 {
          boolean headerChanged = composer.g(header);
          RouteNavigator actions = this.actions;
          boolean actionsChanged = headerChanged | composer.i(actions);
-         g3.C_2 state = this.state;
+         androidx.navigation.NavHostController state = this.state;
          boolean invalid = actionsChanged | composer.i(state);
          Object remembered = composer.L();
          // The navigation callback is cached; it is recreated when header, actions or state

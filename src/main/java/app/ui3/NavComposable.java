@@ -3,6 +3,8 @@ package app.ui3;
 import app.feed2.FeedEvent;
 import app.media2.DeferredAction;
 import android.os.BaseBundle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -15,9 +17,9 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class NavComposable implements Function4 {
     public final RouteNavigator owner;
-    public final g3.C_2 backStack;
+    public final NavHostController backStack;
 
-    public NavComposable(RouteNavigator routeNavigator, g3.C_2 navController) {
+    public NavComposable(RouteNavigator routeNavigator, NavHostController navController) {
         this.owner = routeNavigator;
         this.backStack = navController;
     }
@@ -25,14 +27,14 @@ public final class NavComposable implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.animation.AnimatedContentScope navScope = (androidx.compose.animation.AnimatedContentScope) obj;
-        g3.k entry = (g3.k) obj2;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
         W.p_2 composer = (W.p_2) obj3;
         ((Number) obj4).intValue();
         E6.l_2.f("$this$composable", navScope);
         E6.l_2.f("backStack", entry);
         // The value is read but never used; reading it may only trigger static setup.
         ConcurrentHashMap concurrentHashMap = RouteRegistry.routes;
-        BaseBundle bundle = entry.c();
+        BaseBundle bundle = entry.getArguments();
         // Missing arguments or a missing id pass null, which is treated the same as an unknown
         // route.
         FeedEvent findRoute = RouteRegistry.findRoute(bundle != null ? bundle.getString("id") : null);
@@ -61,7 +63,7 @@ public final class NavComposable implements Function4 {
         } else {
             composer.V(-582819973);
             composer.V(-711535259);
-            g3.C_2 navController = this.backStack;
+            NavHostController navController = this.backStack;
             boolean changed2 = composer.i(navController);
             Object rememberedValue2 = composer.L();
             // The back action is cached per controller, so recompositions reuse the same instance.

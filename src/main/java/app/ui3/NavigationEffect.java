@@ -40,7 +40,7 @@ public final class NavigationEffect extends kotlin.coroutines.jvm.internal.Suspe
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       h3.r_2.J(result);
-      androidx.compose.runtime.ProvidableCompositionLocal local = GlassButtonContent.localState;
+      androidx.compose.runtime.ProvidableCompositionLocal local = AppScreens.LocalNavigator;
       FeedEvent event = (FeedEvent) pendingAction.getValue();
       kotlin.Unit unit = o6.C_2.a;
       // With no pending event nothing is sent and the session is not touched.

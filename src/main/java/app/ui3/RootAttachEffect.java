@@ -2,6 +2,7 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,11 +39,11 @@ public final class RootAttachEffect extends SuspendLambda implements Function2<O
 
         // Rethrows if the resumed value carries a failure, before any navigation happens.
         h3.r_2.J(obj);
-        g3.C_2 navController = this.owner.controller;
+        NavHostController navController = this.owner.controller;
         // Both flags false: root itself is kept and state is not saved. A false result skips the
         // follow-up call.
-        if (navController.n(false, false, "root")) {
-            navController.b();
+        if (g3.C_2.n(navController, false, false, "root")) {
+            g3.C_2.b(navController);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
 public final class RootScaffold implements kotlin.jvm.functions.Function2 {
    public final AccountSession viewModel;
    public final androidx.compose.runtime.MutableState destination;
-   public final g3.C_2 session;
+   public final androidx.navigation.NavHostController session;
    public final kotlin.jvm.functions.Function1 onBack;
    public final kotlin.jvm.functions.Function1 onOpen;
    public final kotlin.jvm.functions.Function1 onClose;
@@ -30,7 +30,7 @@ public final class RootScaffold implements kotlin.jvm.functions.Function2 {
    public final e0.a_2 content;
    public final RouteNavigator navigator;
 
-   public RootScaffold(AccountSession viewModel, androidx.compose.runtime.MutableState destination, g3.C_2 session, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function1 onRefresh, e0.a_2 content, RouteNavigator navigator) {
+   public RootScaffold(AccountSession viewModel, androidx.compose.runtime.MutableState destination, androidx.navigation.NavHostController session, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function1 onRefresh, e0.a_2 content, RouteNavigator navigator) {
       this.viewModel = viewModel;
       this.destination = destination;
       this.session = session;
@@ -51,13 +51,13 @@ public final class RootScaffold implements kotlin.jvm.functions.Function2 {
          AccountSession viewModel = this.viewModel;
          androidx.compose.runtime.State manualState = W.q_2.z(viewModel.manualState, composer);
          androidx.compose.runtime.State pollingState = W.q_2.z(viewModel.pollingScheduler.state, composer);
-         g3.k entry = (g3.k) this.destination.getValue();
-         g3.x_2 entryDestination;
+         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.destination.getValue();
+         androidx.navigation.NavDestination entryDestination;
          String route;
          // A null destination entry or null destination gives a null route, which never matches
          // the root route.
-         if (entry != null && (entryDestination = entry.l) != null) {
-            route = entryDestination.q;
+         if (entry != null && (entryDestination = entry.getDestination()) != null) {
+            route = entryDestination.getRoute();
          } else {
             route = null;
          }
@@ -143,7 +143,7 @@ public final class RootScaffold implements kotlin.jvm.functions.Function2 {
          e0.a_2 content = this.content;
          kotlin.jvm.functions.Function1 onClose = this.onClose;
          kotlin.jvm.functions.Function1 onRefresh = this.onRefresh;
-         g3.C_2 session = this.session;
+         androidx.navigation.NavHostController session = this.session;
          kotlin.jvm.functions.Function1 onBack = this.onBack;
          kotlin.jvm.functions.Function1 onOpen = this.onOpen;
          RouteNavigator navigator = this.navigator;

@@ -5,7 +5,7 @@ import app.whatsnew.WhatsNewReleases;
 import app.feed2.AccountSession;
 import app.feed2.Screen;
 import app.muting.SettingsRepository;
-import app.storage.StorageKeys;
+import app.muting.RepositoryKeys;
 
 import collections.Lists;
 import kotlin.coroutines.Continuation;
@@ -69,7 +69,7 @@ public final class StartDestinationResolver extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonKt.throwOnFailure(result);
         AccountSession viewModel = this.viewModel;
-        String startDestination = viewModel.startDestination;
+        String startDestination = viewModel.getStartDestination();
         Unit unit = Unit.INSTANCE;
         MutableState currentWhatsNew = this.currentWhatsNew;
         MutableState showWelcome = this.showWelcome;
@@ -91,7 +91,7 @@ public final class StartDestinationResolver extends SuspendLambda implements Fun
                     return unit;
             }
         }
-        String tabRoute = viewModel.startDestination;
+        String tabRoute = viewModel.getStartDestination();
         ChangelogEntry pending = null;
         if (tabRoute != null) {
             // Only "tab:" prefixes are used; the rest is matched to a Screen name ignoring case,
@@ -117,36 +117,36 @@ public final class StartDestinationResolver extends SuspendLambda implements Fun
                 }
             }
         }
-        boolean hasAccount = (Boolean) ((MutableStateFlow) viewModel.hasAccount.state).getValue();
+        boolean hasAccount = (Boolean) viewModel.isSignedIn().getValue();
         SettingsRepository storage = this.storage;
         // Welcome shows only for users who have no account, are not guests and have not completed
         // it; anyone else has account creation recorded both in state and in storage.
-        if (!hasAccount && !(Boolean) ((MutableStateFlow) viewModel.isGuest.state).getValue()) {
-            if (!(Boolean) ((MutableStateFlow) storage.welcomeCompleted.state).getValue()) {
+        if (!hasAccount && viewModel.getViewAs().getValue() == null) {
+            if (!(Boolean) storage.optInState.getValue()) {
                 showWelcome.setValue(Boolean.TRUE);
             }
         } else {
             Boolean created = Boolean.TRUE;
-            MutableStateFlow accountCreated = storage.accountCreated;
+            MutableStateFlow accountCreated = storage.optInFlow;
             accountCreated.getClass();
             accountCreated.setValue(created);
-            storage.put(StorageKeys.ACCOUNT_CREATED, created);
+            storage.putSetting(RepositoryKeys.optInKey, created);
         }
         // When welcome shows, every release is marked seen and the what's-new and bottom-sheet
         // steps are skipped.
         if ((Boolean) showWelcome.getValue()) {
-            WhatsNewReleases.markAllSeen(storage);
+            WhatsNewReleases.recordReleases(storage);
             Boolean shown = Boolean.TRUE;
-            MutableStateFlow welcomeShown = storage.welcomeShown;
+            MutableStateFlow welcomeShown = storage.flagFlow;
             welcomeShown.getClass();
             welcomeShown.setValue(shown);
-            storage.put(StorageKeys.WELCOME_SHOWN, shown);
+            storage.putSetting(RepositoryKeys.flagKey, shown);
             return unit;
         }
         List releases = WhatsNewReleases.releases;
         Checks.checkParameter("storage", storage);
         Checks.checkParameter("among", releases);
-        Set seen = (Set) storage.seenReleases.getValue();
+        Set seen = (Set) storage.hiddenIdsFlow.getValue();
         if (!releases.isEmpty()) {
             // Show the latest release only when at least one release hasn't been seen yet.
             Iterator iterator = releases.iterator();
@@ -156,7 +156,7 @@ public final class StartDestinationResolver extends SuspendLambda implements Fun
                 if (!iterator.hasNext()) {
                     currentWhatsNew.setValue(pending);
                     // The bottom sheet shows unless setup was dismissed before.
-                    Boolean showSheet = !(Boolean) ((MutableStateFlow) storage.setupDismissed.state).getValue();
+                    Boolean showSheet = !(Boolean) storage.flagState.getValue();
                     this.showBottomSheet.setValue(showSheet);
                     return unit;
                 }
@@ -164,7 +164,7 @@ public final class StartDestinationResolver extends SuspendLambda implements Fun
             pending = (ChangelogEntry) Lists.first(releases);
         }
         currentWhatsNew.setValue(pending);
-        Boolean showSheet = !(Boolean) ((MutableStateFlow) storage.setupDismissed.state).getValue();
+        Boolean showSheet = !(Boolean) storage.flagState.getValue();
         this.showBottomSheet.setValue(showSheet);
         return unit;
     }

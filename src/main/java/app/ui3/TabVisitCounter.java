@@ -60,13 +60,13 @@ public final class TabVisitCounter extends SuspendLambda implements Function2<Ob
         TabReselect reselect = (TabReselect) this.selectedTab.getValue();
         Unit unit = Unit.INSTANCE;
         if (reselect != null) {
-            Screen screen = reselect.screen;
+            Screen screen = reselect.tab;
             if (screen != null) {
                 // Throws when the screen has no entry in visitCounts, so every reselectable tab
                 // needs one.
-                TabNavigation navigation = (TabNavigation) Maps.getValue(screen, this.visitCounts);
+                RouteNavigator navigation = (RouteNavigator) Maps.getValue(screen, this.visitCounts);
                 // Walk the back stack below the top entry, looking for a real destination.
-                Iterator rootIter = Lists.reversed(navigation.navController.backQueue).iterator();
+                Iterator rootIter = Lists.reversed(navigation.controller.getCurrentBackStack().getValue()).iterator();
                 // The top entry is skipped so only entries beneath the current screen are checked.
                 if (rootIter.hasNext()) {
                     rootIter.next();
@@ -79,7 +79,7 @@ public final class TabVisitCounter extends SuspendLambda implements Function2<Ob
                         break;
                     }
                     candidate = entryIter.next();
-                } while (((NavBackStackEntry) candidate).destination instanceof NavGraph);
+                } while (((NavBackStackEntry) candidate).getDestination() instanceof NavGraph);
                 NavBackStackEntry entry = (NavBackStackEntry) candidate;
                 int count = 0;
                 if (entry == null) {
@@ -95,12 +95,12 @@ public final class TabVisitCounter extends SuspendLambda implements Function2<Ob
                     tabBadgeCounts.put(screen, Integer.valueOf(count));
                     return unit;
                 }
-                NavController navController = navigation.navController;
+                NavController navController = navigation.controller;
                 navController.getClass();
                 // Pops to the "root" route, keeping it on the stack, and tells listeners of the
                 // destination change only when something was popped.
-                if (navController.popBackStack(false, false, "root")) {
-                    navController.dispatchDestinationChanged();
+                if (g3.C_2.n(navController, false, false, "root")) {
+                    g3.C_2.b(navController);
                 }
                 return unit;
             }

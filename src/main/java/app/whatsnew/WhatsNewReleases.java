@@ -2,7 +2,7 @@ package app.whatsnew;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.muting.SettingsKeys;
+import app.muting.RepositoryKeys;
 import app.muting.SettingsRepository;
 
 import com.gartedor.client.R;
@@ -78,9 +78,9 @@ public final class WhatsNewReleases {
     // The in-memory flow is updated before the value is written, so observers see the new set
     // right away.
     channel.setValue(s);
-    androidx.datastore.preferences.core.Preferences.Key key = SettingsKeys.hiddenIds;
+    androidx.datastore.preferences.core.Preferences.Key key = RepositoryKeys.hiddenIdsKey;
     // The set becomes a list because the stored value is encoded with the list serializer.
     List list = p6.m_2.N0(s);
-    settingsRepository.put(key, settingsRepository.codec.b(settingsRepository.listSerializer, list));
+    settingsRepository.putSetting(key, settingsRepository.json.encodeToString(settingsRepository.listSerializer, list));
   }
 }

@@ -20,7 +20,7 @@ import app.feed2.PostCleanupReview;
 import app.feed2.UserKey;
 import app.gifs.CacheFlusher;
 import app.launcher.ComponentResolver;
-import app.media.ComponentFactory;
+import app.sync2.StoreHelpers;
 import app.media2.ButtonsKt;
 import app.media2.MediaShareHelper;
 import app.muting.AppIcon;
@@ -276,7 +276,7 @@ public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
                             List limitedMembers = p6.m_2.P0(members, 100);
                             AccountList newList = new AccountList(uuidRandomUUID, string, limitedMembers, inst);
                             Map map = store.lists;
-                            String strUnsignedIdString = ComponentFactory.unsignedIdString(userId);
+                            String strUnsignedIdString = StoreHelpers.unsignedIdString(userId);
                             ArrayList updatedLists = p6.m_2.K0(store.getLists(userId), newList);
                             // The user's entry, keyed by the unsigned id string, becomes the old
                             // lists plus the new one, then the store is saved.

@@ -7,7 +7,7 @@ import app.sync2.Cast;
 import app.sync2.TextUtils2;
 import app.ui3.UiLambda;
 import app.util.UrlLabels;
-import app.media2.ActionRunnerO;
+import app.sync2.CastParser;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public abstract class TextLinkifier {
             String match = matcher.group();
             Pattern pattern = Cast.URL_PATTERN;
             Intrinsics.checkNotNull(match);
-            String trimmed = ActionRunnerO.trimPunctuation(match);
+            String trimmed = CastParser.trimPunctuation(match);
             if (trimmed.length() != match.length()) {
                 match = trimmed;
                 end = matcher.start() + trimmed.length();
@@ -63,7 +63,7 @@ public abstract class TextLinkifier {
         Matcher matcher2 = domainPattern.matcher(str);
         while (matcher2.find()) {
             Pattern pattern2 = Cast.URL_PATTERN;
-            String trimmed2 = ActionRunnerO.trimPunctuation(matcher2.group());
+            String trimmed2 = CastParser.trimPunctuation(matcher2.group());
             if (!overlapsAny(arrayList, matcher2.start(), matcher2.start() + trimmed2.length())) {
                 URI uri2 = ComposeHelpers.parseUri("http://".concat(trimmed2));
                 if (uri2 != null && ComposeHelpers.hostOf(uri2) != null) {

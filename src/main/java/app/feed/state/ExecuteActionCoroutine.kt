@@ -19,11 +19,11 @@ suspend fun executeAction(
     // Each tab gets its own fetch strategy; the when is exhaustive, so a new TabType must add a
     // branch here.
     val fetchWork = when (tab) {
-        TabType.Posts -> createWorker(api, app, UserProfileFetch(fid, api))
-        TabType.Reposts -> createWorker(api, app, UserFeedMergeFetch(fid, api))
-        TabType.Replies -> createWorker(api, app, UserRepliesFetch(fid, api))
-        TabType.Media -> createWorker(api, app, UserFeedFetch(fid, api))
-        TabType.Likes -> createWorker(api, app, UserLikesFetch(fid, api))
+        TabType.Posts -> createWorker(api, app, UserProfileFetch(fid, api)::invoke)
+        TabType.Reposts -> createWorker(api, app, UserFeedMergeFetch(fid, api)::invoke)
+        TabType.Replies -> createWorker(api, app, UserRepliesFetch(fid, api)::invoke)
+        TabType.Media -> createWorker(api, app, UserFeedFetch(fid, api)::invoke)
+        TabType.Likes -> createWorker(api, app, UserLikesFetch(fid, api)::invoke)
     }
     // Restarting with the fid and current config replaces any in-flight load for this tab.
     feed.restart(request, ResultHandler(fetchWork, 6))

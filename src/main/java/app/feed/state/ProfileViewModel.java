@@ -13,7 +13,7 @@ public final class ProfileViewModel extends ViewModel {
 
     public final androidx.compose.runtime.MutableState analyticsTracker;
     public final androidx.compose.runtime.MutableState avatarState;
-    public final androidx.compose.runtime.MutableState cacheInstance;
+    public final androidx.compose.runtime.MutableState urlState;
     public SearchSession syncJob;
 
     public String query;
@@ -29,6 +29,6 @@ public final class ProfileViewModel extends ViewModel {
         java.lang.Object policy = W.U_2.p;
         this.analyticsTracker = W.q_2.P("", policy);
         this.avatarState = W.q_2.P(null, policy);
-        this.cacheInstance =   W.q_2.P(null, policy);
+        this.urlState =   W.q_2.P(null, policy);
     }
 }

@@ -3,7 +3,7 @@ package app.feed.state
 import androidx.compose.runtime.MutableState
 import app.account.AccountManager
 import app.sync2.User
-import app.ui2.HapticEffect
+import app.ui2.HapticType as HapticEffect
 import app.ui2.HapticPerformer
 import java.util.concurrent.CancellationException
 

@@ -4,7 +4,8 @@ import app.feed2.AccountSession
 import app.sync2.User as Feed
 import app.sync2.SearchAction
 import app.sync2.SearchSession
-import app.sync2.SearchTask
+import app.sync2.PageState
+import app.sync2.SearchQueryJob as SearchTask
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -22,10 +23,10 @@ public class SearchQueryJob(
         val f = r.query
         val value = d.value == null
         val c = r.avatarState
-        val cursor = c.value
+        val cursor = c.value as PageState?
         var keepEntries = false
         // Entries are kept only when there is no error and the previous results reached their end.
-        if (value && cursor != null && cursor.endReached) {
+        if (value && cursor != null && cursor.exhausted) {
             keepEntries = true
         }
         val cursor2 = this.query
@@ -67,7 +68,7 @@ public class SearchQueryJob(
             withContext(
                 e2.dispatcher, 
                 SearchTask(
-                    cursor2, e2, IconFactory(r)
+                    cursor2, e2, { page -> c.value = page }
                 )
             )
         } catch (e: CancellationException) {

@@ -1,10 +1,8 @@
 package app.feed.state
 
-import app.feed.ActionLambda
 import app.sync2.FeedFetcher
 import app.sync2.FeedSession
 import app.sync2.ReactionBatchSender
-import app.sync2.ReactionPageMapper
 import kotlinx.coroutines.withContext
 
 public class UserFeedFetch(
@@ -19,10 +17,10 @@ public class UserFeedFetch(
         // A single source with no marker means the user's own posts are mapped without quoted
         // filtering.
         val list = listOf<app.sync2.FeedSource>(
-            ReactionPageMapper(
+            app.sync2.CastPageFetcher(
                 api, 
                 fid, 
-                ActionLambda(25), 
+                mediaCasts, 
                 null
             )
         )

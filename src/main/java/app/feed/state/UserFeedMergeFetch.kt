@@ -1,6 +1,5 @@
 package app.feed.state
 
-import app.feed.ActionLambda
 import app.sync2.FeedSession
 import kotlinx.coroutines.withContext
 
@@ -12,13 +11,13 @@ public class UserFeedMergeFetch(private val api: app.channels.HubClient, private
         val reactionType = app.sync2.ReactionType.Recast
         // The numeric argument selects which action the fetcher uses; this feed combines recast
         // pages with quoted items.
-        val fetchAction = ActionLambda(27)
+        val fetchAction = repostedAt
         val reactionFetcher = app.sync2.ReactionPageFetcher(
             api, fid, reactionType, fetchAction
         )
-        val filterAction = ActionLambda(28)
-        val quoted = app.sync2.QuotedMarker
-        val reactionMapper = app.sync2.ReactionPageMapper(api, fid, filterAction, quoted)
+        val filterAction = quoteCasts
+        val quoted = app.sync2.QuotedMarker.instance
+        val reactionMapper = app.sync2.CastPageFetcher(api, fid, filterAction, quoted)
         val itemLoader = app.sync2.ItemBatchLoader(api)
         // Sources are listed in order: recast reactions first, then the mapped page filtered with
         // the quoted marker.

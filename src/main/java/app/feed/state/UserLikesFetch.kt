@@ -1,6 +1,5 @@
 package app.feed.state
 
-import app.feed.ActionLambda
 import app.sync2.FeedSession
 import kotlinx.coroutines.withContext
 
@@ -10,7 +9,7 @@ public class UserLikesFetch(private val api: app.channels.HubClient, private val
 
     public final suspend operator fun invoke(cursor: String?): Feed {
         val reactionType = app.sync2.ReactionType.Like
-        val fetchAction = ActionLambda(26)
+        val fetchAction = likedAt
         // Only like reactions are fetched here; action 26 distinguishes this page source from the
         // other feeds.
         val reactionFetcher = app.sync2.ReactionPageFetcher(

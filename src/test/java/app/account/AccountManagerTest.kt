@@ -7,6 +7,7 @@ import app.channels.NetworkProfile
 import app.sync2.PreferenceStore
 import hub.Hub
 import java.io.File
+import keychain.Storage
 import java.net.URI
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -31,7 +32,7 @@ import uniffi.gartedor_core.CoreException
 class AccountManagerTest {
     private val hub = Hub(0).start()
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val keychain = keychain.Storage(context, File(context.filesDir, "keychain-" + System.nanoTime()))
+    private val keychain = Storage(context, File(context.filesDir, "keychain-" + System.nanoTime()))
     private val manager = AccountManager(keychain, MapPreferences()).apply {
         callback = { HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient()) }
         onAccountChanged = {}

@@ -1,0 +1,10 @@
+package C5;
+
+/**
+ * Stand-in: R8's name of an ML Kit internal class (ML Kit is not served on Maven Central);
+ * app.media.ComponentFactory only asks the component container for it.
+ */
+public final class h_2 {
+    private h_2() {
+    }
+}

@@ -1,0 +1,11 @@
+package I5;
+
+/**
+ * Stand-in: R8's name of an ML Kit internal class (ML Kit is not served on Maven Central) that
+ * app.media.ComponentFactory builds for key 13; no registrar in this build asks for it, so it only
+ * holds what it is given.
+ */
+public final class x_2 {
+    public x_2() {
+    }
+}
