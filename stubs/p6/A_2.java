@@ -10,9 +10,9 @@ public final class A_2 {
     private A_2() {
     }
 
-    /** toMutableMap */
-    public static Map X(Map map) {
-        return MapsKt.toMutableMap(map);
+    /** toMutableMap; the library's copy is a LinkedHashMap, the type the app's callers declare. */
+    public static java.util.LinkedHashMap X(Map map) {
+        return (java.util.LinkedHashMap) MapsKt.toMutableMap(map);
     }
 
     /** plus(pair) */

@@ -15,7 +15,7 @@ public final class AccountFetchContinuation extends ContinuationImpl {
 
     public WalletResponse signerRepo;
 
-    public S6.d0_2 signerStore;
+    public kotlinx.coroutines.flow.StateFlow signerStore;
 
     public Object resultValue;
 

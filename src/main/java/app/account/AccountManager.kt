@@ -609,7 +609,7 @@ class AccountManager(
 
     // ── hypergraph profile cache ──────────────────────────────────────────────
 
-    private suspend fun updateProfileCache(cast: Cast) {
+    suspend fun updateProfileCache(cast: Cast) {
         val account = getCurrentAccount() ?: return
 
         val normalizedHash = SignerHelpers.normalizeAddress(cast.hash)
@@ -2246,7 +2246,6 @@ class AccountManager(
         }
     }
 
-    @Throws(HttpStatusException::class)
     suspend fun submitMessage(bytes: ByteArray, client: HubClient) {
         try {
             client.requestWithRetry("/v1/submitMessage", emptyMap(), bytes, true)

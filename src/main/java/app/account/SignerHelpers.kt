@@ -82,6 +82,7 @@ object SignerHelpers {
      * an [AppKeyRequest]. Returns null on any failure (null body, malformed
      * JSON, bad signature hex, or a transport error).
      */
+    @JvmName("performRequest")
     suspend fun postKeyRequest(
         key: ByteArray,
         deadline: UInt,

@@ -1,19 +1,19 @@
 package app.feed2;
 
-import app.cleanup.CleanupPage;
+import app.cleanup.SettingsPageId;
 
 /**
  * Feed event that opens a settings page; pages are compared by reference, so each page value is
  * one event.
  */
 public final class SettingsPage extends FeedEvent {
-    public final CleanupPage page;
+    public final SettingsPageId page;
 
-    public SettingsPage(CleanupPage page) {
+    public SettingsPage(SettingsPageId page) {
         this.page = page;
     }
 
-    public final CleanupPage getPage() {
+    public final SettingsPageId getPage() {
         return this.page;
     }
 

@@ -1,3 +1,6 @@
+@file:JvmName("SuggestKt")
+@file:JvmMultifileClass
+
 package app.feed5
 
 import app.feed2.AccountSession
@@ -21,19 +24,6 @@ import app.sync2.User
  * take its entries with it. Guard every access with synchronized(cache).
  */
 internal val cache = WeakHashMap<AccountSession, HashMap<ULong, Deferred<ListPair?>>>()
-
-internal fun matchesFilter(filter: MutedFilters, cast: Cast): Boolean =
-    filter.isTextMuted(
-        cast.author.fid.toLong(),
-        cast.parentAuthor?.toLong(),
-        cast.text,
-    )
-
-/** [matchesFilter] under the name the player's cast filter calls it by. */
-fun isMuted(filter: MutedFilters, cast: Cast): Boolean = matchesFilter(filter, cast)
-
-/** Whether the muted accounts, threads and words of [settings] hide [cast]. */
-fun hiddenBySettings(settings: MutedFilters, cast: Cast): Boolean = matchesFilter(settings, cast)
 
 internal suspend fun fetchOnce(
     app: AccountSession,

@@ -10,5 +10,5 @@ public enum ActionMode {
 
     public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final HiddenKindCompanion Companion = new HiddenKindCompanion();
-    public static final Object cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new app.ui2.StaticValueSupplier(16));
+    public static final Object cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> c7.Q.d("com.gartedor.client.settings.HiddenAccount.Kind", values(), new String[]{"muted", "blocked"}, new java.lang.annotation.Annotation[][]{null, null}));
 }

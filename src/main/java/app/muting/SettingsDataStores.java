@@ -7,8 +7,6 @@ import kotlinx.coroutines.CompletableJob;
 
 import android.content.Context;
 
-import com.gartedor.client.TerminusApp;
-
 import java.io.File;
 import java.util.Collections;
 
@@ -38,7 +36,7 @@ public abstract class SettingsDataStores {
      * The app's preferences store, "terminus", in the files directory; built once, on first use,
      * with no migrations.
      */
-    public static final DataStore getTerminusStore(TerminusApp app) {
+    public static final DataStore getTerminusStore(Context app) {
         // Fast path with no lock once the store exists.
         DataStore current = store;
         if (current == null) {

@@ -1,0 +1,42 @@
+package app.codec
+
+import app.feed2.CastKey
+import app.feed2.ChannelIdKey
+import app.feed2.Username
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+/** A3: the links MainActivity.handleIntent hands to DeepLinkParser, and where each leads. */
+class DeepLinkParserTest {
+    private val hash = "0x" + "ab".repeat(20)
+
+    @Test
+    fun castLinks() {
+        assertEquals(CastKey(hash), DeepLinkParser.parseDeepLink("https://warpcast.com/~/conversations/$hash"))
+        assertEquals(CastKey(hash), DeepLinkParser.parseDeepLink("https://www.farcaster.xyz/alice/${hash.uppercase().replace("0X", "0x")}"))
+        // Too short for a cast hash, and a host the app doesn't know.
+        assertNull(DeepLinkParser.parseDeepLink("https://warpcast.com/~/conversations/0xabcd"))
+        assertNull(DeepLinkParser.parseDeepLink("https://example.com/~/conversations/$hash"))
+    }
+
+    @Test
+    fun channelAndProfileLinks() {
+        assertEquals(ChannelIdKey("dev"), DeepLinkParser.parseDeepLink("https://farcaster.xyz/~/channel/Dev"))
+        assertEquals(Username("alice"), DeepLinkParser.parseDeepLink("https://warpcast.com/Alice"))
+        assertEquals(Username("alice"), DeepLinkParser.parseDeepLink("https://warpcast.com/alice/casts-and-replies"))
+        // The site's own pages are not profiles, and these links need https.
+        assertNull(DeepLinkParser.parseDeepLink("https://warpcast.com/settings"))
+        assertNull(DeepLinkParser.parseDeepLink("http://warpcast.com/alice"))
+    }
+
+    @Test
+    fun theAppsOwnScheme() {
+        assertEquals(CastKey("0xabc"), DeepLinkParser.parseDeepLink("terminus://cast/0xabc"))
+        assertEquals(Username("bob"), DeepLinkParser.parseDeepLink("terminus://user/bob"))
+        assertEquals(ChannelIdKey("music"), DeepLinkParser.parseDeepLink("terminus://channel/music"))
+        assertNull(DeepLinkParser.parseDeepLink("terminus://party/now"))
+        assertNull(DeepLinkParser.parseDeepLink("terminus://cast"))
+        assertNull(DeepLinkParser.parseDeepLink("not a link"))
+    }
+}
