@@ -3,8 +3,8 @@ package collections;
 import java.util.Collection;
 
 /** Adapter: Kotlin's collectionSizeOrDefault (kotlin.collections) under a readable alias. */
-public final class Iterables {
-    private Iterables() {
+public class Iterables {
+    Iterables() {
     }
 
     public static int collectionSizeOrDefault(Iterable iterable, int fallback) {

@@ -1,13 +1,7 @@
 package collections;
 
-import java.util.Collection;
-
-/** Adapter: Kotlin's collectionSizeOrDefault (kotlin.collections) under a readable alias. */
-public final class IterablesKt {
+/** Adapter: another readable alias of Kotlin's collectionSizeOrDefault; the method is that of {@link Iterables}. */
+public final class IterablesKt extends Iterables {
     private IterablesKt() {
-    }
-
-    public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : fallback;
     }
 }

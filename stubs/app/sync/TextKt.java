@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
  * Adapter: a readable alias of material3's TextKt, with the members the app calls under this
  * name; each hands on to {@link T.F2_2}, R8's name of the same class.
  */
-public final class TextKt {
-    private TextKt() {
+public class TextKt {
+    protected TextKt() {
     }
 
     /** Text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). */
