@@ -8,6 +8,8 @@ import java.lang.invoke.MethodHandle;
 public final class n_2 {
     private static final MethodHandle SIZE = Jvm.method(DrawContext.class, "getSize-NH-jbRc");
     private static final MethodHandle SET_SIZE = Jvm.method(DrawContext.class, "setSize-uvyYCjk", long.class);
+    private static final MethodHandle CLIP_RECT = Jvm.method(androidx.compose.ui.graphics.drawscope.DrawTransform.class, "clipRect-N_I0leg",
+            float.class, float.class, float.class, float.class, int.class);
 
     private n_2() {
     }
@@ -20,5 +22,10 @@ public final class n_2 {
     /** context.size = size. */
     public static void t(DrawContext context, long size) {
         Jvm.call(SET_SIZE, context, size);
+    }
+
+    /** context.transform.clipRect(left, top, right, bottom, clipOp): clipOp 1 is Intersect. */
+    public static void x(DrawContext context, float left, float top, float right, float bottom, int clipOp) {
+        Jvm.call(CLIP_RECT, context.getTransform(), left, top, right, bottom, clipOp);
     }
 }

@@ -46,4 +46,9 @@ public final class a_2 {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, null, content, composer, (changed & ((1 << 25) - 1)) | (contentChanged << 28), defaults | (1 << 8));
     }
+
+    /** The app's rememberHaptics (app.haptics.HapticsKt), merged into this bag. */
+    public static app.ui2.HapticPerformer P(androidx.compose.runtime.Composer composer) {
+        return app.haptics.HapticsKt.rememberHaptics(composer);
+    }
 }

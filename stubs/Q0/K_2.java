@@ -39,4 +39,11 @@ public final class K_2 {
         return (TextStyle) Jvm.call(COPY, style, color, fontSize, fontWeight, null, null, fontFamily, fontFeatureSettings, letterSpacing, null,
                 null, null, 0L, null, null, null, textAlign, 0, lineHeight, textIndent, null, lineHeightStyle, 0, 0, null, defaults, null);
     }
+
+    /** style.copy(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, textIndent, lineHeightStyle). */
+    public static TextStyle b(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontFamily fontFamily,
+            long letterSpacing, int textAlign, long lineHeight, TextIndent textIndent, LineHeightStyle lineHeightStyle, int defaults) {
+        return (TextStyle) Jvm.call(COPY, style, color, fontSize, fontWeight, fontStyle, null, fontFamily, null, letterSpacing, null,
+                null, null, 0L, null, null, null, textAlign, 0, lineHeight, textIndent, null, lineHeightStyle, 0, 0, null, defaults, null);
+    }
 }

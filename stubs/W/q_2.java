@@ -88,14 +88,21 @@ public final class q_2 {
         return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
-    /** collectAsState(flow) in the empty coroutine context. */
-    public static State z(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    /**
+     * collectAsState(flow) in the empty coroutine context. The runtime's state is produceState's
+     * remembered mutableStateOf, and R8 typed many callers' locals as MutableState, so it is
+     * returned as one.
+     */
+    public static MutableState z(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
-    /** rememberUpdatedState. */
-    public static State W(Object value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    /**
+     * rememberUpdatedState. The runtime's state is a remembered mutableStateOf, and R8 typed the
+     * callers' locals as MutableState, so it is returned as one.
+     */
+    public static MutableState W(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     /** produceState(initial, producer). */

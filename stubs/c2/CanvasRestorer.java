@@ -14,6 +14,11 @@ public class CanvasRestorer {
         return a + b;
     }
 
+    /** prefix + value, with R8's argument order (the value first). */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** A toString's start: a builder holding a, b and c. */
     public static StringBuilder buildPrefix(String a, String b, String c) {
         StringBuilder builder = new StringBuilder(a);
@@ -34,6 +39,16 @@ public class CanvasRestorer {
         return buildString(builder, value, end);
     }
 
+    /** buildString as ChannelTarget, MentionTarget and PlainTextToken call it. */
+    public static String append(StringBuilder builder, String value, String end) {
+        return buildString(builder, value, end);
+    }
+
+    /** buildString as Body, CastMessagesResponse and Failed call it. */
+    public static String appendField(StringBuilder builder, String value, String end) {
+        return buildString(builder, value, end);
+    }
+
     /** A data-class hash step: (hash + value's hash) * multiplier. */
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
@@ -42,5 +57,20 @@ public class CanvasRestorer {
     /** A data-class hash step: (hash + value's hash) * multiplier. */
     public static int mix(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** buildString as the report code calls it. */
+    public static String finishWith(StringBuilder builder, String value, String end) {
+        return buildString(builder, value, end);
+    }
+
+    /** a + b + c + d + e */
+    public static String joinStrings(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** combineBoolean as OutboxEntryUi calls it. */
+    public static int hashCombineBoolean(int hash, int multiplier, boolean value) {
+        return combineBoolean(hash, multiplier, value);
     }
 }

@@ -19,4 +19,11 @@ public final class CanvasRestorer {
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
     }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) once the value is known to differ (R8's bag c2.x_2). */
+    @SuppressWarnings("rawtypes")
+    public static void updateCompositeKeyHash(int remembered, androidx.compose.runtime.Composer composer, int applied,
+            kotlin.jvm.functions.Function2 setter) {
+        c2.x_2.p(remembered, composer, applied, setter);
+    }
 }

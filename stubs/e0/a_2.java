@@ -20,7 +20,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * {@code i} / {@code d} / {@code n}; the libraries invoke it as the FunctionN it stands for.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 implements FunctionBase, Function2, Function3, Function4, Function5, Function6 {
+public class a_2 implements FunctionBase, Function2, Function3, Function4, Function5, Function6 {
     /** The real composable lambda. */
     public final ComposableLambda k;
     private final int arity;

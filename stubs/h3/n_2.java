@@ -39,6 +39,11 @@ public final class n_2 {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
 
+    /** ClipKt.clipToBounds */
+    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
+    }
+
     /** CanvasKt.Canvas */
     public static void a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);

@@ -132,4 +132,17 @@ public final class r_2 {
         }
         return new IllegalStateException(e);
     }
+
+    private static final MethodHandle TO_ANDROID_FOCUS_DIRECTION = W.Jvm.find(androidx.compose.ui.focus.FocusInteropUtils_androidKt.class,
+            "toAndroidFocusDirection-3ESFkO8", int.class);
+
+    /** FocusInteropUtils: the View focus direction of a Compose FocusDirection, or null when there is none. */
+    public static Integer K(int focusDirection) {
+        return (Integer) W.Jvm.call(TO_ANDROID_FOCUS_DIRECTION, focusDirection);
+    }
+
+    /** FocusInteropUtils: view.requestInteropFocus(direction, rect). */
+    public static boolean E(android.view.View view, Integer direction, android.graphics.Rect rect) {
+        return androidx.compose.ui.focus.FocusInteropUtils_androidKt.requestInteropFocus(view, direction, rect);
+    }
 }

@@ -12,6 +12,11 @@ public final class c_2 {
         return (Offset) Jvm.call(Jvm.find(Offset.class, "box-impl", long.class), offset);
     }
 
+    /** The packed value of a boxed offset. */
+    public static long unbox(Offset offset) {
+        return (Long) Jvm.call(Jvm.find(Offset.class, "unbox-impl"), offset);
+    }
+
     /** offset.x. */
     public static float e(long offset) {
         return (Float) Jvm.call(Jvm.find(Offset.class, "getX-impl", long.class), offset);

@@ -19,14 +19,14 @@ public final class F_2 {
         return SetsKt.setOf(element);
     }
 
-    /** plus(element) */
-    public static Set N(Set set, Object element) {
-        return SetsKt.plus(set, element);
+    /** plus(element); the stdlib builds the sum as a LinkedHashSet, the type R8 gave the result */
+    public static java.util.LinkedHashSet N(Set set, Object element) {
+        return (java.util.LinkedHashSet) SetsKt.plus(set, element);
     }
 
-    /** minus(element) */
-    public static Set K(Set set, Object element) {
-        return SetsKt.minus(set, element);
+    /** minus(element); the stdlib builds the rest as a LinkedHashSet, the type R8 gave the result */
+    public static java.util.LinkedHashSet K(Set set, Object element) {
+        return (java.util.LinkedHashSet) SetsKt.minus(set, element);
     }
 
     /** minus(elements) */

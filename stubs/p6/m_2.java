@@ -42,14 +42,14 @@ public final class m_2 {
         return CollectionsKt.minus(items, element);
     }
 
-    /** plus */
-    public static List J0(Collection items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    /** plus (an ArrayList, which R8 declared as the return type) */
+    public static java.util.ArrayList J0(Collection items, Iterable elements) {
+        return (java.util.ArrayList) CollectionsKt.plus(items, elements);
     }
 
-    /** plus */
-    public static List K0(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    /** plus (an ArrayList, which R8 declared as the return type) */
+    public static java.util.ArrayList K0(Collection items, Object element) {
+        return (java.util.ArrayList) CollectionsKt.plus(items, element);
     }
 
     /** sorted */
@@ -72,9 +72,9 @@ public final class m_2 {
         return CollectionsKt.toList(items);
     }
 
-    /** toMutableList */
-    public static List U0(Collection items) {
-        return CollectionsKt.toMutableList(items);
+    /** toMutableList (an ArrayList, which R8 declared as the return type) */
+    public static java.util.ArrayList U0(Collection items) {
+        return (java.util.ArrayList) CollectionsKt.toMutableList(items);
     }
 
     /** toSet */

@@ -47,4 +47,13 @@ public final class ComposeErrorKt {
     public static CardSurface rememberCardSurface(int key, Composer composer) {
         return createCardSurface(key, composer);
     }
+
+    /** Starts the group of a settings card and returns its row builder, as {@link X1.a_2#d}. */
+    public static app.cleanup.SettingsListBuilder startList(int key, Composer composer) {
+        return X1.a_2.d(key, composer);
+    }
+
+    public static app.cleanup.SettingsListBuilder startBuilder(int key, Composer composer) {
+        return X1.a_2.d(key, composer);
+    }
 }

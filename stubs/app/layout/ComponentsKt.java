@@ -14,6 +14,11 @@ public final class ComponentsKt {
         return a + b + c;
     }
 
+    /** a + b + c, as TitleTextContent and TextLinkifier call it. */
+    public static String joinWith(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** a + b + c */
     public static String m(String a, String b, String c) {
         return a + b + c;
@@ -40,6 +45,21 @@ public final class ComponentsKt {
     }
 
     /** A data-class hash step: (hash + value's hash) * multiplier. */
+    public static int combine(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** A data-class hash step: (hash + value's hash) * multiplier. */
+    public static int combineHash(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** A data-class hash step: (hash + value's hash) * multiplier. */
+    public static int hashCombine(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** A data-class hash step: (hash + value's hash) * multiplier. */
     public static int c(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
@@ -49,6 +69,16 @@ public final class ComponentsKt {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    /** appendValue as Loading calls it. */
+    public static String appendIntField(StringBuilder builder, int value, String end) {
+        return appendValue(builder, value, end);
+    }
+
+    /** appendValue as Counts calls it. */
+    public static String buildString(StringBuilder builder, int value, String end) {
+        return appendValue(builder, value, end);
     }
 
     /** The last field of a toString: appends the value and the end, and builds. */

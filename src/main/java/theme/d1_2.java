@@ -1,6 +1,6 @@
 package theme;
 
-import app.app.ui.CleanupScreens2;
+import app.ui.CleanupScreens2;
 import app.sync2.CleanupPost;
 
 import kotlin.Unit;

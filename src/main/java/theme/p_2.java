@@ -2,7 +2,7 @@ package theme;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.app.ui.CleanupScreens2;
+import app.ui.CleanupScreens2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

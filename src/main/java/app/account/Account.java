@@ -28,6 +28,9 @@ public final class Account {
 
     public final Instant signerMadeAt;
 
+    /** The fid under the name the onboarding screens read it by. */
+    public final long id;
+
     public Account(long fid, String custodyAddress, String signerPublicKey, Instant signerRegisteredAt, int signerTtl, Article keyHolder, Instant nodeExpiresAt, Instant signerMadeAt) {
         // custodyAddress and signerRegisteredAt must not be null; signerPublicKey, keyHolder and
         // both other instants may be.
@@ -41,6 +44,7 @@ public final class Account {
         this.keyHolder = keyHolder;
         this.nodeExpiresAt = nodeExpiresAt;
         this.signerMadeAt = signerMadeAt;
+        this.id = fid;
     }
 
     // Default TTL is 90 days; bit 0x20 of the mask drops the key holder.
@@ -79,6 +83,15 @@ public final class Account {
         Instant expiresAt = this.signerRegisteredAt.plusSeconds(ttlSeconds);
         E6.l_2.e("plusSeconds(...)", expiresAt);
         return expiresAt;
+    }
+
+    /** When the signer key runs out: signerExpiresAt(), as the key screens call it. */
+    public final Instant keyExpiry() {
+        return signerExpiresAt();
+    }
+
+    public final Instant getExpiry() {
+        return signerExpiresAt();
     }
 
     /**

@@ -16,3 +16,5 @@ typealias WalletConnection = AccountInfo
 typealias WalletConnectSession = AccountInfo
 
 typealias AccountCredentials = AccountInfo
+
+typealias AccountRecord = AccountInfo

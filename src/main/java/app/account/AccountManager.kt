@@ -308,6 +308,9 @@ class AccountManager(
         persistAccounts()
     }
 
+    /** True while an account is signed in. */
+    fun hasAccount(): Boolean = getCurrentAccount() != null
+
     /**
      * Returns true if [fid] is the current account. If [fid] is one of the saved accounts,
      * switches to it and returns true; otherwise returns false.
@@ -1796,6 +1799,7 @@ class AccountManager(
         keyFlow.value=status
     }
 
+    @JvmName("getFid")
     fun getFid(): ULong? {
         val account = getCurrentAccount()
         if (account != null) return account.fid.toULong()

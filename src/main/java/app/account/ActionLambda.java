@@ -104,7 +104,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 // in that order in the params array.
                 JsonBuilders.putString(request, "method", "eth_signTypedData_v4");
                 kotlinx.serialization.json.JsonArrayBuilder params = new kotlinx.serialization.json.JsonArrayBuilder();
-                params.a(d7.o_2.b(((AccountInfo) this.subject).address));
+                params.add(d7.o_2.b(((AccountInfo) this.subject).address));
                 params.add(d7.o_2.b((String) this.payload));
                 request.put("params", params.build());
                 // The request expires ten minutes after it is built.
@@ -181,7 +181,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                     int index = ((kotlin.jvm.internal.Ref.IntRef) this.payload).element++;
                     text = ((String[]) this.subject)[index];
                     if (text == null) {
-                        Stretches stretches = ((Stretch) segment).stretches;
+                        Stretches stretches = ((Stretch) segment).stretch;
                         app.feed.ActionLambda action = new app.feed.ActionLambda(29);
                         // A null entry falls back to joining the stretch's items with no
                         // separator.
@@ -326,7 +326,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 // is not the first cast of its parent's thread when that thread has more than one
                 // cast, or, when there is no such thread, if its own hash starts a thread.
                 if ((Boolean) ((kotlin.jvm.functions.Function1) this.subject).invoke(cast)) {
-                    app.threads.GroupedFeed feed = (app.threads.GroupedFeed) this.payload;
+                    app.grouping.GroupedFeed feed = (app.grouping.GroupedFeed) this.payload;
                     feed.getClass();
                     String parentHash = cast.parentHash;
                     String normalized;
@@ -336,10 +336,10 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                         normalized = null;
                     }
                     if (normalized != null) {
-                        list = (List) ((Map) feed.threads).get(normalized);
+                        list = (List) ((Map) feed.groups).get(normalized);
                     }
                     String hash = cast.hash;
-                    if (list != null && list.size() > 1 ? !((Cast) p6.m_2.w0(list)).hash.equals(hash) : ((Map) feed.threads).get(CastUrls.normalizeHash(hash)) != null) {
+                    if (list != null && list.size() > 1 ? !((Cast) p6.m_2.w0(list)).hash.equals(hash) : ((Map) feed.groups).get(CastUrls.normalizeHash(hash)) != null) {
                         result = true;
                     }
                 } else {
@@ -351,13 +351,13 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 DismissedItem kind = (DismissedItem) obj;
                 E6.l_2.f("kind", kind);
                 o6.r_2 config = DismissStore.lazyInstance;
-                DismissStore settings = ComposeHelpers.defaultSettings();
-                Iterable onScreen = ((app.feed5.FeedState) this.payload).visible.items();
+                DismissStore settings = (DismissStore) config.getValue();
+                Iterable onScreen = ((app.feed5.FeedState) this.payload).discover.getItems();
                 settings.getClass();
                 DiscoverItem item = (DiscoverItem) this.subject;
                 E6.l_2.f("item", item);
                 E6.l_2.f("onScreen", onScreen);
-                Instant now = (Instant) settings.clock.b();
+                Instant now = (Instant) settings.clock.invoke();
                 kotlinx.coroutines.flow.MutableStateFlow stateHolder = settings.state;
                 // Works on copies of both maps and publishes a new state at the end, so readers
                 // never see a half-updated map.
@@ -390,7 +390,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                         throw new L4.J_2();
                     }
                     HashMap lower = settings.channelTimes;
-                    String channelId = ((Channel2) kind).channelId;
+                    String channelId = ((Channel2) kind).id;
                     // Channel ids are compared and recorded in lower case using the root locale,
                     // so the result does not depend on the device language.
                     String lowered = channelId.toLowerCase(Locale.ROOT);
@@ -400,7 +400,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                     for (Object candidate : onScreen) {
                         Object value = candidate;
                         Object copy = value;
-                        String name = ((DiscoverItem) value).cast.channelName();
+                        String name = ((DiscoverItem) value).cast.getChannelName();
                         String loweredName;
                         if (name != null) {
                             loweredName = name.toLowerCase(Locale.ROOT);
@@ -428,7 +428,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 DismissState state = new DismissState(seen, pending);
                 stateHolder.getClass();
                 // Publishes the new state before saving it to storage.
-                stateHolder.j(null, state);
+                stateHolder.setValue(state);
                 settings.save();
                 return o6.C_2.a;
             }
@@ -462,7 +462,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 FeedEvent route = (FeedEvent) obj;
                 E6.l_2.f("route", route);
                 ((kotlin.jvm.functions.Function0) this.subject).invoke();
-                ((kotlin.jvm.functions.Function1) this.payload).a(route);
+                ((kotlin.jvm.functions.Function1) this.payload).invoke(route);
                 return o6.C_2.a;
             }
             case 26: {
@@ -478,15 +478,15 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 index.intValue();
                 ((kotlin.jvm.functions.Function1) this.subject).invoke(index);
                 AccentColor custom = AccentColor.Custom;
-                ((kotlin.jvm.functions.Function1) this.payload).a(custom);
+                ((kotlin.jvm.functions.Function1) this.payload).invoke(custom);
                 return o6.C_2.a;
             }
             case 28: {
                 boolean enabled = (Boolean) obj;
-                List allLanguages = app.cleanup.ContentLanguages.all;
+                List allLanguages = app.cleanup.LanguageNames.supportedCodes;
                 Set deviceLanguages = (Set) this.payload;
                 E6.l_2.f("deviceLanguages", deviceLanguages);
-                Object selected;
+                List selected;
                 // When enabled, the language filter is an empty list. Otherwise it keeps the known
                 // languages the device also has, in the known list's order, and falls back to "en"
                 // when none match.
@@ -495,7 +495,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 } else {
                     ArrayList kept = new ArrayList<>();
                     selected = kept;
-                    Iterator iterator = app.cleanup.ContentLanguages.all.iterator();
+                    Iterator iterator = app.cleanup.LanguageNames.supportedCodes.iterator();
                     while (iterator.hasNext()) {
                         Object lang = iterator.next();
                         Object copy = lang;

@@ -17,6 +17,10 @@ public final class CopiedKeys implements KeyKind {
         return this.count;
     }
 
+    public final int count() {
+        return this.count;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

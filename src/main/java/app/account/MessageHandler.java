@@ -71,11 +71,11 @@ public final class MessageHandler implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).getClass();
                 // Every composable case passes W.q_2.e0(1) plus the composer taken from the first
                 // argument.
-                DialogKt.ObserveWindow(W.q_2.e0(1), (W.p_2) obj);
+                DialogKt.ObserveWindow((W.p_2) obj, W.q_2.e0(1));
                 return unit;
             case 3:
                 ((Integer) obj2).getClass();
-                DialogKt.ObserveWindow(W.q_2.e0(1), (W.p_2) obj);
+                DialogKt.ObserveWindow((W.p_2) obj, W.q_2.e0(1));
                 return unit;
             case 4:
                 ((Integer) obj2).getClass();
@@ -125,7 +125,7 @@ public final class MessageHandler implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 14:
                 ((Integer) obj2).getClass();
-                ActivityComposables.FilterRow(W.q_2.e0(1), (W.p_2) obj);
+                ActivityComposables.FilterMenuButton(W.q_2.e0(1), (W.p_2) obj);
                 return unit;
             case 15:
                 ((Integer) obj2).getClass();

@@ -46,6 +46,14 @@ public final /* data */ class SavedAccount {
         return this.account.fid;
     }
 
+    public final Account getAccount() {
+        return this.account;
+    }
+
+    public final User getUser() {
+        return this.user;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -10,7 +10,7 @@ import app.feed2.AccountSession;
 import app.gifs.DispatchLambda;
 import app.gifs.ListItemAccessor;
 
-import app.media2.EditCastComposer;
+import app.media2.PreviewState;
 import app.media2.InputDispatchCoroutine;
 import app.media2.WebBridge;
 import app.media2.WebViewDurationReader;
@@ -83,8 +83,8 @@ public final class ViewLambda implements kotlin.jvm.functions.Function1 {
                 // The packed size holds width in the high 32 bits and height in the low 32; a
                 // 200x100 size gives the center (100, 50).
                 long center = h3.q_2.g(((int) (j >> 32)) / 2.0f, ((int) (j & 4294967295L)) / 2.0f);
-                EditCastComposer editCastComposer = (EditCastComposer) this.second;
-                float currentScale = editCastComposer.transform.currentScale();
+                PreviewState editCastComposer = (PreviewState) this.second;
+                float currentScale = editCastComposer.alpha.getFloatValue();
                 long delta = o0.c_2.h(offset.getPackedValue(), center);
                 long j2 = ((androidx.compose.ui.geometry.Size) ((androidx.compose.runtime.MutableState) this.third).getValue()).getPackedValue();
                 long j3 = ((androidx.compose.ui.geometry.Size) ((androidx.compose.runtime.MutableState) this.fourth).getValue()).getPackedValue();
@@ -97,7 +97,7 @@ public final class ViewLambda implements kotlin.jvm.functions.Function1 {
                     float clamp = x3.s_2.q(2.5f, 1.0f, 4.0f);
                     pair = new kotlin.Pair(Float.valueOf(clamp), o0.c_2.box(AnimationMath.clampOffset(o0.c_2.j(-clamp, delta), clamp, j2, j3)));
                 }
-                P6.D_2.v((kotlinx.coroutines.CoroutineScope) this.fifth, null, null, new InputDispatchCoroutine(editCastComposer, ((Number) pair.getFirst()).floatValue(), ((androidx.compose.ui.geometry.Offset) pair.getSecond()).getPackedValue(), null), 3);
+                P6.D_2.v((kotlinx.coroutines.CoroutineScope) this.fifth, null, null, new InputDispatchCoroutine(editCastComposer, ((Number) pair.getFirst()).floatValue(), ((androidx.compose.ui.geometry.Offset) pair.getSecond()).getPackedValue()), 3);
                 return o6.C_2.a;
             case 2:
                 Context context2 = (Context) obj;
@@ -155,7 +155,7 @@ public final class ViewLambda implements kotlin.jvm.functions.Function1 {
                 ListItemAccessor listItemAccessor2 = new ListItemAccessor(5, list2);
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.fourth;
                 kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.fifth;
-                LazyColumn.h0(size, dispatchLambda, listItemAccessor2, new e0.a_2(new RecentSearchItemContent(list2, function1, function12, appColors), true, -632812321));
+                LazyColumn.items(size, dispatchLambda, listItemAccessor2, new e0.a_2(new RecentSearchItemContent(list2, function1, function12, appColors), true, -632812321));
                 return o6.C_2.a;
             default:
                 E6.l_2.f("$this$KeyboardActions", (androidx.compose.foundation.text.KeyboardActionScope) obj);

@@ -14,16 +14,16 @@ import app.models.UserResponse;
 import app.models.UsersResponse;
 import app.sync2.ValidationException;
 import app.muting.MutedFilters;
-import app.muting.MutedWord;
+import app.muting.ThemeMode;
 import app.muting.AccentColor;
 import app.muting.FeedFilter;
 import app.muting.FeedMode;
 import app.muting.SourceFilter;
 import app.muting.TextSize;
 import app.muting.Typeface2;
-import app.muting.NotifyMode;
-import app.muting.MuteOption;
-import app.muting.MutedThread;
+import app.muting.Translator;
+import app.muting.ActivitySource;
+import app.muting.LinkOpening;
 import app.feed2.AccountSession;
 
 import android.graphics.Rect;
@@ -42,10 +42,13 @@ public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReference
      * ids 0 to 7 are JSON parsers, 8 and 9 are focus handlers, and the rest are setters.
      */
     public final int id;
+    /** The bound receiver, as the branches below read it. */
+    private final Object l;
 
     public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.id = id;
+        this.l = getBoundReceiver();
     }
 
     /**
@@ -53,8 +56,9 @@ public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReference
      * SignersParser entries, so this form only describes ids 0 to 7 correctly.
      */
     public FunctionAdapter(int id) {
-        super(1, 0, ownerFor(id), receiverFor(id), "fromJson", signatureFor(id));
+        super(1, receiverFor(id), ownerFor(id), "fromJson", signatureFor(id), 0);
         this.id = id;
+        this.l = getBoundReceiver();
     }
 
     /**
@@ -239,7 +243,7 @@ public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReference
             if (view.isFocused() || view.hasFocus()) {
                 return n0.o_2.b;
             }
-            androidx.compose.ui.focus.FocusOwner focusOwner = ((androidx.compose.ui.platform.AndroidComposeView) H0.g_2.u(focusNode)).getFocusOwner();
+            androidx.compose.ui.focus.FocusOwner focusOwner = H0.g_2.u(focusNode).getFocusOwner();
             View view2 = (View) H0.g_2.u(focusNode);
             // Yields b when the host view accepts focus in the mapped direction from the owner's
             // rectangle, otherwise c.
@@ -254,7 +258,7 @@ public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReference
             if (!view3.hasFocus()) {
                 return n0.o_2.b;
             }
-            androidx.compose.ui.focus.FocusOwner focusOwner2 = ((androidx.compose.ui.platform.AndroidComposeView) H0.g_2.u(focusNode2)).getFocusOwner();
+            androidx.compose.ui.focus.FocusOwner focusOwner2 = H0.g_2.u(focusNode2).getFocusOwner();
             View view4 = (View) H0.g_2.u(focusNode2);
             // A plain View has no children to search, so focus goes back to the host view, and an
             // error is thrown if it refuses.
@@ -284,43 +288,43 @@ public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReference
             }
             return n0.o_2.b;
         case 10:
-            MutedWord mutedWord = (MutedWord) obj;
+            ThemeMode mutedWord = (ThemeMode) obj;
             E6.l_2.f("p0", mutedWord);
             MutedFilters mutedFilters = (MutedFilters) this.l;
             mutedFilters.getClass();
-            mutedFilters.mutedWordsSetting.s(mutedWord);
+            mutedFilters.mutedWordsSetting.set(mutedWord);
             return o6.C_2.a;
         case 11:
             AccentColor accentColor = (AccentColor) obj;
             E6.l_2.f("p0", accentColor);
             MutedFilters mutedFilters2 = (MutedFilters) this.l;
             mutedFilters2.getClass();
-            mutedFilters2.mutedAccountsSetting.s(accentColor);
+            mutedFilters2.accentSetting.set(accentColor);
             return o6.C_2.a;
         case 12:
             // Keeps only the low 24 RGB bits and drops alpha, so 0xFF123456 is stored as 0x123456.
             int colorValue = ((Number) obj).intValue() & 16777215;
-            ((MutedFilters) this.l).mutedColorSetting.s(Integer.valueOf(colorValue));
+            ((MutedFilters) this.l).customAccentSetting.set(Integer.valueOf(colorValue));
             return o6.C_2.a;
         case 13:
             TextSize textSize = (TextSize) obj;
             E6.l_2.f("p0", textSize);
             MutedFilters mutedFilters3 = (MutedFilters) this.l;
             mutedFilters3.getClass();
-            mutedFilters3.mutedHiddenSetting.s(textSize);
+            mutedFilters3.textSizeSetting.set(textSize);
             return o6.C_2.a;
         case 14:
             Typeface2 typeface2 = (Typeface2) obj;
             E6.l_2.f("p0", typeface2);
             MutedFilters mutedFilters4 = (MutedFilters) this.l;
             mutedFilters4.getClass();
-            mutedFilters4.mutedSettingN.s(typeface2);
+            mutedFilters4.fontSetting.set(typeface2);
             return o6.C_2.a;
         case 15:
             Boolean boolValue = (Boolean) obj;
             // Unboxing here fails on null before the setting is written.
             boolValue.booleanValue();
-            ((MutedFilters) this.l).mutedThreadsSetting.s(boolValue);
+            ((MutedFilters) this.l).softContrastSetting.set(boolValue);
             return o6.C_2.a;
         case 16:
             float floatValue = ((Number) obj).floatValue();
@@ -328,67 +332,67 @@ public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReference
             mutedFilters5.getClass();
             // Clamps the percentage into 0..1 before storing it, so 1.5 is stored as 1.0.
             Float clamped = x3.s_2.q(floatValue, 0.0f, 1.0f);
-            mutedFilters5.mutedPercentSetting.s(clamped);
+            mutedFilters5.glassOpacitySetting.set(clamped);
             return o6.C_2.a;
         case 17:
             Boolean boolValue2 = (Boolean) obj;
             boolValue2.booleanValue();
-            ((MutedFilters) this.l).mutedSettingO.s(boolValue2);
+            ((MutedFilters) this.l).leftHandedSetting.set(boolValue2);
             return o6.C_2.a;
         case 18:
             FeedMode feedMode = (FeedMode) obj;
             E6.l_2.f("p0", feedMode);
             MutedFilters mutedFilters6 = (MutedFilters) this.l;
             mutedFilters6.getClass();
-            mutedFilters6.mutedSettingP.s(feedMode);
+            mutedFilters6.startFeedSetting.set(feedMode);
             return o6.C_2.a;
         case 19:
             FeedFilter feedFilter = (FeedFilter) obj;
             E6.l_2.f("p0", feedFilter);
             MutedFilters mutedFilters7 = (MutedFilters) this.l;
             mutedFilters7.getClass();
-            mutedFilters7.mutedNotifySetting.s(feedFilter);
+            mutedFilters7.followingRepliesSetting.set(feedFilter);
             return o6.C_2.a;
         case 20:
             Boolean boolValue3 = (Boolean) obj;
             boolValue3.booleanValue();
-            ((MutedFilters) this.l).mutedSettingS.s(boolValue3);
+            ((MutedFilters) this.l).lessCryptoSetting.set(boolValue3);
             return o6.C_2.a;
         case 21:
-            NotifyMode notifyMode = (NotifyMode) obj;
+            Translator notifyMode = (Translator) obj;
             E6.l_2.f("p0", notifyMode);
             MutedFilters mutedFilters8 = (MutedFilters) this.l;
             mutedFilters8.getClass();
-            mutedFilters8.mutedSettingR.s(notifyMode);
+            mutedFilters8.translatorSetting.set(notifyMode);
             return o6.C_2.a;
         case 22:
             SourceFilter sourceFilter = (SourceFilter) obj;
             E6.l_2.f("p0", sourceFilter);
             MutedFilters mutedFilters9 = (MutedFilters) this.l;
             mutedFilters9.getClass();
-            mutedFilters9.sourceFilterSetting.s(sourceFilter);
+            mutedFilters9.readLanguagesSetting.set(sourceFilter);
             return o6.C_2.a;
         case 23:
             Boolean boolValue4 = (Boolean) obj;
             boolValue4.booleanValue();
-            ((MutedFilters) this.l).mutedSettingU.s(boolValue4);
+            ((MutedFilters) this.l).gartedorOnlySetting.set(boolValue4);
             return o6.C_2.a;
         case 24:
-            MutedThread mutedThread = (MutedThread) obj;
+            LinkOpening mutedThread = (LinkOpening) obj;
             E6.l_2.f("p0", mutedThread);
             MutedFilters mutedFilters10 = (MutedFilters) this.l;
             mutedFilters10.getClass();
-            mutedFilters10.mutedSettingH.s(mutedThread);
+            mutedFilters10.hiddenThreadsSetting.set(mutedThread);
             return o6.C_2.a;
         case 25:
             Boolean boolValue5 = (Boolean) obj;
             boolValue5.booleanValue();
-            ((MutedFilters) this.l).mutedSettingK.s(boolValue5);
+            ((MutedFilters) this.l).optInFlagsSetting.set(boolValue5);
             return o6.C_2.a;
         case 26:
             Boolean boolValue7 = (Boolean) obj;
             boolValue7.booleanValue();
-            ((MutedFilters) this.l).mutedFlagSetting.s(boolValue7);
+            ((MutedFilters) this.l).showsOtherLanguagesSetting.set(boolValue7);
             return o6.C_2.a;
         case 27:
             boolean onlyMine = ((Boolean) obj).booleanValue();
@@ -397,21 +401,21 @@ public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReference
             // Stores the flag as the text "true" or "false" under a versioned key, then resets the
             // session so the new value is used.
             String string = String.valueOf(onlyMine);
-            accountSession.keyValueStore.b("nodes.onlyMine.v1", string);
+            accountSession.keyValueStore.putString("nodes.onlyMine.v1", string);
             accountSession.reset();
             return o6.C_2.a;
         case 28:
             Boolean boolValue6 = (Boolean) obj;
             boolValue6.booleanValue();
-            ((MutedFilters) this.l).mutedSettingJ.s(boolValue6);
+            ((MutedFilters) this.l).activityBadgeSetting.set(boolValue6);
             return o6.C_2.a;
         // Every id not listed above, 29 included, is taken to be a MuteOption setter.
         default:
-            MuteOption muteOption = (MuteOption) obj;
+            ActivitySource muteOption = (ActivitySource) obj;
             E6.l_2.f("p0", muteOption);
             MutedFilters mutedFilters11 = (MutedFilters) this.l;
             mutedFilters11.getClass();
-            mutedFilters11.mutedSettingL.s(muteOption);
+            mutedFilters11.activitySourceSetting.set(muteOption);
             return o6.C_2.a;
     }
         } catch (Throwable th) { throw rethrow(th); }

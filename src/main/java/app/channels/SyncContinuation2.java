@@ -10,7 +10,7 @@ public final class SyncContinuation2 extends kotlin.coroutines.jvm.internal.Cont
     public Object result;
     public int state;
     public final HubClient owner;
-    public N6.e_2 context;
+    public kotlin.time.TimeSource.Monotonic.ValueTimeMark context;
     public kotlin.jvm.functions.Function3 callback;
     public Page page;
     public String label;

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
 public final class ActionCallback implements Function0 {
     public final int classId;
     public final ArrayList $accounts;
-    public final CleanupRunner $runner;
+    public final CleanupViewModel $runner;
     public final AccountSession $session;
     public final PostRepository $repository;
 
-    public ActionCallback(ArrayList arrayList, CleanupRunner cleanupRunner, AccountSession accountSession, PostRepository postRepository, int i) {
+    public ActionCallback(ArrayList arrayList, CleanupViewModel cleanupRunner, AccountSession accountSession, PostRepository postRepository, int i) {
         this.classId = i;
         this.$accounts = arrayList;
         this.$runner = cleanupRunner;
@@ -32,13 +32,13 @@ public final class ActionCallback implements Function0 {
             case 0:
                 // The same list instance is passed to the runner, so any later changes to it are
                 // visible to the run.
-                this.$runner.runCleanup(this.$accounts, this.$session, this.$repository);
+                this.$runner.startCleanup(this.$accounts, this.$session, this.$repository);
                 return Unit.INSTANCE;
             case 1:
-                this.$runner.runCleanup(this.$accounts, this.$session, this.$repository);
+                this.$runner.startCleanup(this.$accounts, this.$session, this.$repository);
                 return Unit.INSTANCE;
             default:
-                this.$runner.runCleanup(this.$accounts, this.$session, this.$repository);
+                this.$runner.startCleanup(this.$accounts, this.$session, this.$repository);
                 return Unit.INSTANCE;
         }
     }

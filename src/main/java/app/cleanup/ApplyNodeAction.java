@@ -56,7 +56,7 @@ public final class ApplyNodeAction extends FunctionReferenceImpl implements Func
         switch(this.kind) {
             case 0: {
                 UrlFetcher urlFetcher = UrlFetcher.INSTANCE;
-                URI uri = UrlFetcher.parseUrl(((String)inputState.getValue()));
+                URI uri = UrlFetcher.normalizeUrl(((String)inputState.getValue()));
                 // Unparseable input leaves the stored URL and session untouched and only shows the
                 // message.
                 if(uri == null) {
@@ -66,20 +66,20 @@ public final class ApplyNodeAction extends FunctionReferenceImpl implements Func
                     // Error is cleared before the session reset so the field shows no stale
                     // message.
                     errorState.setValue(null);
-                    accountSession.keyValueStore.put("customNodeURL", uri.toString());
+                    accountSession.keyValueStore.putString("customNodeURL", uri.toString());
                     accountSession.reset();
                 }
                 return unit;
             }
             default: {
                 UrlFetcher urlFetcher1 = UrlFetcher.INSTANCE;
-                URI uri1 = UrlFetcher.parseUrl(((String)inputState.getValue()));
+                URI uri1 = UrlFetcher.normalizeUrl(((String)inputState.getValue()));
                 if(uri1 == null) {
                     errorState.setValue(message);
                 }
                 else {
                     errorState.setValue(null);
-                    accountSession.keyValueStore.put("customNodeURL", uri1.toString());
+                    accountSession.keyValueStore.putString("customNodeURL", uri1.toString());
                     accountSession.reset();
                 }
                 return unit;

@@ -22,6 +22,18 @@ internal class AwaitPlaybackCoroutine(
 ) :
         suspend (CoroutineScope) -> Unit {
     /**
+     * The Java launchers' form: the fid as its raw bits, and a completion that a fresh job does
+     * not need.
+     */
+    constructor(
+        playback: AccountSession,
+        startTime: Long,
+        progress: AccountManager,
+        flag: MutableState<Boolean>,
+        completion: kotlin.coroutines.Continuation<*>?
+    ) : this(playback, startTime.toULong(), progress, flag)
+
+    /**
      * Nothing happens while the session has pending work, so the flag stays as it is.
      */
     public override suspend fun invoke(

@@ -1,6 +1,5 @@
 package app.cleanup;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +23,7 @@ public final class BoxWithConstraintsContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope)scopeArg;
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        W.p_2 composer = (W.p_2) composerArg;
         int changed = ((Number)changedArg).intValue();
         // Records whether the scope argument changed when the caller did not supply it.
         if((changed & 6) == 0) {
@@ -37,7 +36,7 @@ public final class BoxWithConstraintsContent implements Function3 {
         // Item width is twice the max width divided by denominator; for 300 and denominator 4 each
         // item is 150. A denominator of 0 yields infinity.
         float itemWidth = ((float)androidx.compose.foundation.layout.c_2.b(scope)) * ((float)2) / ((float)this.denominator);
-        w.C0_2 scrollState = h3.n_2.D(composer);
+        androidx.compose.foundation.ScrollState scrollState = h3.n_2.D(composer);
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.l(I0.x0_2.f);
         int currentKey = this.key;
         Integer boxedKey = currentKey;

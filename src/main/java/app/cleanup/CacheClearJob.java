@@ -39,7 +39,7 @@ public final class CacheClearJob extends kotlin.coroutines.jvm.internal.SuspendL
         // Cache entries with these names survive the cleanup.
         Set kept = h3.n_2.F("http");
         // Runs the session action before listing, so the directory is read after that step.
-        new ActionLambda(session, 11).b();
+        new ActionLambda(session, 11).invoke();
         File[] files = cacheDir.listFiles();
         // listFiles returns null when the directory cannot be read, and then nothing is deleted.
         if (files != null) {

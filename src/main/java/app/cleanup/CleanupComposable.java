@@ -14,7 +14,7 @@ import app.ui2.TextStyles;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import kotlin.jvm.functions.Function2;
 

@@ -14,7 +14,7 @@ class CleanupJob(
         // This step runs on the IO dispatcher; the size recount afterwards runs on the caller's
         // context.
         withContext(Dispatchers.IO) {
-            DismissedAuthor(session)
+            (CacheClearJob(session, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
         }
         SettingsScreens.computeCacheSize(session, cleanupTarget)
     }

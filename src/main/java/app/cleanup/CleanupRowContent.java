@@ -17,7 +17,7 @@ import app.ui2.TextStyles;
 
 import app.ui.CleanupComponents;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import androidx.compose.ui.text.TextStyle;
 

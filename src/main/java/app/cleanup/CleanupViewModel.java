@@ -77,7 +77,7 @@ public final class CleanupViewModel extends ViewModel {
             return;
         }
         // Does nothing for an inactive session.
-        if (!accountSession.session.isActive()) {
+        if (!accountSession.sessionManager.isActive()) {
             return;
         }
         androidx.compose.runtime.MutableState stateFlow = this.groupedPosts;

@@ -48,8 +48,8 @@ public final class CleanupViewModel2 extends ViewModel {
 
     public final void startCleanup(List list, AccountSession app, SyncManager cleanup, boolean fixMode) {
         // Does nothing when busy, when given an empty list, or when offline, so there is no
-        // feedback in those cases.
-        if (!isBusy() && !list.isEmpty() && app.sessionManager.isOnline()) {
+        // feedback in those cases (offline here means no signing key).
+        if (!isBusy() && !list.isEmpty() && app.sessionManager.isActive()) {
             androidx.compose.runtime.MutableState previews = this.previews;
             Map value = (Map) previews.getValue();
             int capacity = p6.A_2.N(p6.o_2.h0(list, 10));

@@ -1,8 +1,8 @@
 package app.cleanup;
 
 import app.sync2.CleanupFilter;
-import app.sync2.DateRange;
-import app.sync2.TaskType;
+import app.sync2.CleanupAge;
+import app.sync2.CleanupTarget;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -15,8 +15,8 @@ public final class DateRangeViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.compose.runtime.MutableState cutoffDate;
 
     public DateRangeViewModel() {
-        TaskType defaultTaskType = TaskType.All;
-        DateRange defaultDateRange = DateRange.SixMonths;
+        CleanupTarget defaultTaskType = CleanupTarget.All;
+        CleanupAge defaultDateRange = CleanupAge.SixMonths;
         // The default is a six-month range with 12 as the second filter argument. The task type
         // above is set but not passed in.
         CleanupFilter defaultFilter = new CleanupFilter(defaultDateRange, 12);

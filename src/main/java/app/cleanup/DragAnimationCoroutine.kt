@@ -14,6 +14,15 @@ internal class DragAnimationCoroutine(
     private val offsetY: MutableFloatState,
     private val baseValue: MutableFloatState,
 ) : suspend (PointerInputScope) -> Unit {
+  /** The Java callers' form, which passes a completion that a fresh block does not need. */
+  constructor(
+      onChange: (Color) -> Unit,
+      offsetX: MutableFloatState,
+      offsetY: MutableFloatState,
+      baseValue: MutableFloatState,
+      completion: kotlin.coroutines.Continuation<*>?,
+  ) : this(onChange, offsetX, offsetY, baseValue)
+
   /**
    * Mode 1 tells this handler apart from the drag handlers that share the same class. Only the
    * last argument to D1.d is given a handler.

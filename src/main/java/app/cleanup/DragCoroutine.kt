@@ -15,6 +15,15 @@ internal class DragCoroutine(
     private val offsetY: MutableFloatState,
     private val baseValue: MutableFloatState,
 ) : suspend (PointerInputScope) -> Unit {
+  /** The Java callers' form, which passes a completion that a fresh block does not need. */
+  constructor(
+      onChange: (Color) -> Unit,
+      offsetX: MutableFloatState,
+      offsetY: MutableFloatState,
+      baseValue: MutableFloatState,
+      completion: kotlin.coroutines.Continuation<*>?,
+  ) : this(onChange, offsetX, offsetY, baseValue)
+
   /**
    * Mode 2 is used here. The state is passed in a different argument order from
    * DragGestureCoroutine, so the two must be kept in step with the handler constructors.

@@ -23,6 +23,15 @@ internal class DragGestureCoroutine(
     private val offsetY: MutableFloatState,
     private val baseValue: MutableFloatState,
 ) : suspend (PointerInputScope) -> Unit {
+  /** The form the colour sheet remembers, with a completion that is not used. */
+  constructor(
+      onChange: (Color) -> Unit,
+      offsetX: MutableFloatState,
+      offsetY: MutableFloatState,
+      baseValue: MutableFloatState,
+      completion: kotlin.coroutines.Continuation<*>?,
+  ) : this(onChange, offsetX, offsetY, baseValue)
+
   /**
    * The position handler gets mode 0, and the completion handler gets the same state.
    */
@@ -52,6 +61,20 @@ internal class DragGestureCoroutine(
       offsetX.floatValue = x
       offsetY.floatValue = y
       DraggableCard.notifyChange(onChange, baseValue, offsetX, offsetY)
+    }
+
+    /** The Java handlers' form, with the offset packed as x in the high and y in the low 32 bits. */
+    @JvmStatic
+    fun applyGestureOffset(
+      w: PointerInputScope,
+      offsetX: MutableFloatState,
+      offsetY: MutableFloatState,
+      onChange: (Color) -> Unit,
+      baseValue: MutableFloatState,
+      offset: Long,
+    ) {
+      val position = Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt()))
+      applyGestureOffset(w, offsetX, offsetY, onChange, baseValue, position)
     }
   }
 }

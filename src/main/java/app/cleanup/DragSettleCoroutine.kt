@@ -14,6 +14,15 @@ internal class DragSettleCoroutine(
     private val offsetY: MutableFloatState,
     private val baseValue: MutableFloatState,
 ) : suspend (PointerInputScope) -> Unit {
+  /** The Java callers' form, which passes a completion that a fresh block does not need. */
+  constructor(
+      onChange: (Color) -> Unit,
+      offsetX: MutableFloatState,
+      offsetY: MutableFloatState,
+      baseValue: MutableFloatState,
+      completion: kotlin.coroutines.Continuation<*>?,
+  ) : this(onChange, offsetX, offsetY, baseValue)
+
   /**
    * Mode 3 is used here. The other D1.d arguments are null, so only this handler responds.
    */

@@ -1,8 +1,8 @@
 package app.cleanup;
 
-import app.sync2.ActivePeriod;
+import app.sync2.CleanupAge;
 import app.sync2.CleanupFilter;
-import app.sync2.CutoffOption;
+import app.sync2.CleanupTarget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
@@ -30,7 +30,7 @@ public final class FilterStateLambda implements Function1 {
         CleanupFilter copy2;
         switch (this.kind) {
             case 0:
-                CutoffOption cutoffOption = (CutoffOption) obj;
+                CleanupTarget cutoffOption = (CleanupTarget) obj;
                 // The cutoff option must not be null; the check throws before any state changes.
                 Intrinsics.f("it", cutoffOption);
                 // Mask 14 leaves only the first field open, so only the cutoff option is replaced.
@@ -38,7 +38,7 @@ public final class FilterStateLambda implements Function1 {
                 this.state.selectedPeriod.setValue(copy2);
                 return Unit.INSTANCE;
             case 1:
-                copy2 = CleanupFilter.copy(this.value, null, (ActivePeriod) obj, null, false, 13);
+                copy2 = CleanupFilter.copy(this.value, null, (CleanupAge) obj, null, false, 13);
                 this.state.selectedPeriod.setValue(copy2);
                 return Unit.INSTANCE;
             case 2:

@@ -16,11 +16,11 @@ public final class HueRingPainter implements kotlin.jvm.functions.Function1 {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) scopeArg;
         E6.l_2.f("$this$Canvas", drawScope);
         // Hue stops every 60 degrees, closing the ring at 360
-        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, 6, 1);
+        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, 6);
         ArrayList arrayList = new ArrayList(p6.o_2.h0(range, 10));
-        kotlin.ranges.IntProgressionIterator iterator = range.iterator();
-        while (iterator.m) {
-            long argb = p0.U_2.c(Color.HSVToColor(new float[]{iterator.b() * 60.0f, 0.85f, 1.0f}));
+        kotlin.collections.IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
+            long argb = p0.U_2.c(Color.HSVToColor(new float[]{iterator.nextInt() * 60.0f, 0.85f, 1.0f}));
             arrayList.add(p0.y_2.box(argb));
         }
         // The ring radius is half the canvas width, so a 40 by 40 canvas gives a radius of 20.

@@ -27,7 +27,7 @@ public final class KeyLabelLambda implements Function2 {
       Number changed = (Number)changedArg;
       String key;
       String label;
-      TextStyles style;
+      androidx.compose.ui.text.TextStyle style;
       switch (this.variant) {
          case 0:
             // When the low two bits equal 2 and composer.C() holds, only composer.P() runs.

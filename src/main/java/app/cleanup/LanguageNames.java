@@ -8,6 +8,14 @@ import java.util.Locale;
 public final class LanguageNames {
    public static final List supportedCodes = ArraysKt.asList(new String[]{"en", "ja", "ko", "zh", "es", "pt", "fr", "de", "it", "tr", "ru", "uk", "pl", "nl", "id", "vi", "th", "ar", "fa", "hi"});
 
+   /** The supported codes, under the name the settings screens read. */
+   public static final List codes = supportedCodes;
+
+   /** {@link #getLanguageDisplayName}, under the name the settings screens call. */
+   public static String displayName(String code) {
+      return getLanguageDisplayName(code);
+   }
+
    /**
     * Names the language in the default locale, falling back to the code itself when the name is
     * empty or equals the code.

@@ -17,13 +17,13 @@ import java.util.Set;
  * languages to read, and a toggle for other languages.
  */
 public final class LanguageSettingsContent implements kotlin.jvm.functions.Function3 {
-    public final model.SettingsModel $settings;
+    public final app.muting.MutedFilters $settings;
     public final androidx.compose.runtime.MutableState $showsOtherLanguages;
     public final Set<String> $languages;
     public final boolean $phonesLanguagesEnabled;
     public final androidx.compose.runtime.MutableState $readLanguages;
 
-    public LanguageSettingsContent(final Set<String> $languages, final boolean $phonesLanguagesEnabled, final model.SettingsModel $settings, final androidx.compose.runtime.MutableState $readLanguages, final androidx.compose.runtime.MutableState $showsOtherLanguages) {
+    public LanguageSettingsContent(final Set<String> $languages, final boolean $phonesLanguagesEnabled, final app.muting.MutedFilters $settings, final androidx.compose.runtime.MutableState $readLanguages, final androidx.compose.runtime.MutableState $showsOtherLanguages) {
         this.$languages = $languages;
         this.$phonesLanguagesEnabled = $phonesLanguagesEnabled;
         this.$settings = $settings;
@@ -57,7 +57,7 @@ public final class LanguageSettingsContent implements kotlin.jvm.functions.Funct
             SectionBuilder phonesSection = sections.Builders.rememberBuilder(-1625240377, composer);
             String phonesTitle = resources.StringResources.stringResource(R.string.st_use_phones_languages, composer);
             composer.startReplaceableGroup(1900504497);
-            model.SettingsModel settings = this.$settings;
+            app.muting.MutedFilters settings = this.$settings;
             // The toggle callback is rebuilt when the settings model or the language set instance
             // changes, because it captures both.
             boolean changed = composer.changedInstance(settings) | composer.changedInstance(set);
@@ -109,13 +109,13 @@ public final class LanguageSettingsContent implements kotlin.jvm.functions.Funct
             String otherTitle = resources.StringResources.stringResource(R.string.st_other_languages, composer);
             boolean showsOtherLanguages = ((Boolean) this.$showsOtherLanguages.getValue()).booleanValue();
             composer.startReplaceableGroup(1900535023);
-            model.SettingsModel settingsModel = this.$settings;
+            app.muting.MutedFilters settingsModel = this.$settings;
             boolean settingsChanged = composer.changedInstance(settingsModel);
             Object rememberedSetter = composer.rememberedValue();
             if (settingsChanged || rememberedSetter == empty) {
                 // The toggle writes straight through setShowsOtherLanguages on the model; it is
                 // rebuilt only if the model instance changes.
-                rememberedSetter = new references.SetterReference(1, settingsModel, model.SettingsModel.class, "setShowsOtherLanguages", "setShowsOtherLanguages(Z)V", 0, 26);
+                rememberedSetter = new references.SetterReference(1, settingsModel, app.muting.MutedFilters.class, "setShowsOtherLanguages", "setShowsOtherLanguages(Z)V", 0, 26);
                 composer.updateRememberedValue(rememberedSetter);
             }
             lang.FunctionReference setter = (lang.FunctionReference) rememberedSetter;

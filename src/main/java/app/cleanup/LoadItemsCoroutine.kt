@@ -7,6 +7,10 @@ import app.sync2.Outcome
 import app.sync2.PagingHelper
 import app.sync2.SinceReading
 import app.sync2.SyncManager
+import app.sync2.collectPages
+import app.sync2.refreshWindows
+import app.sync2.retention
+import app.sync2.windows
 import kotlinx.coroutines.delay
 import java.time.Instant
 import java.util.concurrent.CancellationException
@@ -27,8 +31,8 @@ suspend fun loadItemsCoroutine(
             sessionManager = session.sessionManager,
             api = session.api,
             mainPageSize = 50,
-            appendItem = { viewModelValue.appendItem() },
-            clearSince = { viewModelValue.clearSince() }
+            appendItem = { viewModelValue.progress.value = it },
+            clearSince = { (viewModelValue.progress.value as SendingState?)?.stopping == true }
         )
         
         viewModelValue.progress.value = null
@@ -41,7 +45,7 @@ suspend fun loadItemsCoroutine(
             api = session.api,
             maxPages = ExpiryPruner.retention,
             fallbackPageSize = ExpiryPruner.windows,
-            removeItem = { viewModelValue.clearSince() }
+            removeItem = { viewModelValue.result.value = it }
         )
         
         // The since reading stays visible for half a second before it is cleared and the outcome
@@ -49,7 +53,7 @@ suspend fun loadItemsCoroutine(
         delay(500L)
         viewModelValue.result.value = null
         // Unfollowed fids are dropped from the sync manager before the outcome is shown.
-        syncManager.removeFids(updatedQueue.unfollowed)
+        syncManager.removeFids(updatedQueue.unfollowed.map { it as ULong })
         viewModelValue.error.value = updatedQueue
         
     } catch (e: CancellationException) {
@@ -60,7 +64,7 @@ suspend fun loadItemsCoroutine(
         viewModelValue.progress.value = null
         viewModelValue.result.value = null
         // On failure every requested account is reported as failed.
-        viewModelValue.error.value = Outcome(failed = accounts.map { it.fid }.toList())
+        viewModelValue.error.value = Outcome(emptyList<ULong>(), emptyList<ULong>(), accounts.map { it.fid.toULong() }, emptyList<ULong>(), emptyList<ULong>())
     }
 }
 

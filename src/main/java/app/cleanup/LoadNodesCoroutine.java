@@ -54,7 +54,7 @@ public final class LoadNodesCoroutine extends SuspendLambda implements Function2
         h3.r_2.J($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Starts one request per configured node
-        for (URI uri : (List<URI>) ((HubClient) this.$nodesState.getValue()).config.uris) {
+        for (URI uri : (List<URI>) ((HubClient) this.$nodesState.getValue()).getConfig().nodes) {
             AccountSession settings = this.$settings;
             androidx.compose.runtime.snapshots.SnapshotStateMap repository = this.repository;
             P6.D_2.v(coroutineScope, null, null, new UriFetchCoroutine(repository, uri, settings, null), 3);

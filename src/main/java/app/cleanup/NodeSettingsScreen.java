@@ -158,7 +158,7 @@ public final class NodeSettingsScreen implements Function3 {
                 boolean sessionChanged = $composer.i(session);
                 Object resetAction = $composer.L();
                 if (sessionChanged || resetAction == empty) {
-                    resetAction = new AVRunnable(session, primaryNodeText, primaryNodeError, 0);
+                    resetAction = new ResetNodeAction(session, primaryNodeText, primaryNodeError, 0);
                     $composer.f0(resetAction);
                 }
                 $composer.q(false);
@@ -251,7 +251,7 @@ public final class NodeSettingsScreen implements Function3 {
                 boolean sessionChanged = $composer.i(session);
                 Object removeAction = $composer.L();
                 if (sessionChanged || removeAction == empty) {
-                    removeAction = new AVRunnable(session, backupNodeText, backupNodeError, 1);
+                    removeAction = new ResetNodeAction(session, backupNodeText, backupNodeError, 1);
                     $composer.f0(removeAction);
                 }
                 $composer.q(false);

@@ -3,10 +3,15 @@ package app.cleanup
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.feed2.AccountSession
+import app.sync2.SyncManager
 import java.util.concurrent.CancellationException
 
 class PingViewModel : ViewModel() {
-    val status = mutableStateOf<Any?>(null)
+    /** The sync manager of the account being cleaned up; null until a refresh builds one. */
+    val status = mutableStateOf<SyncManager?>(null)
+
+    /** [status] under the name the cleanup screen reads it by. */
+    @JvmField val cleanup = status
 
     val latency = mutableStateOf<Int?>(null)
 

@@ -22,9 +22,9 @@ public final class PostDateComparator implements Comparator {
             // Mode 0 uses last use, then creation time, then Instant.MIN; any other mode uses
             // creation time only.
             SignerInfo second = (SignerInfo) o1;
-            Instant secondTime = second.last_used_at;
+            Instant secondTime = second.lastUsedAt;
             if (secondTime == null) {
-               secondTime = second.created_at;
+               secondTime = second.addedAt;
                if (secondTime == null) {
                   // Instant.MIN is below every real time, so entries without dates sort to the end
                   // in descending order.
@@ -33,9 +33,9 @@ public final class PostDateComparator implements Comparator {
             }
 
             SignerInfo first = (SignerInfo) o;
-            Instant firstTime = first.last_used_at;
+            Instant firstTime = first.lastUsedAt;
             if (firstTime == null) {
-               firstTime = first.created_at;
+               firstTime = first.addedAt;
                if (firstTime == null) {
                   firstTime = Instant.MIN;
                }
@@ -45,9 +45,9 @@ public final class PostDateComparator implements Comparator {
          }
       default:
          {
-            Instant secondCreated = ((SignerInfo) o1).created_at;
+            Instant secondCreated = ((SignerInfo) o1).addedAt;
             Instant instant = secondCreated == null ? Instant.MIN : secondCreated;
-            Instant firstCreated = ((SignerInfo) o).created_at;
+            Instant firstCreated = ((SignerInfo) o).addedAt;
             return Comparisons.compareValues(instant, firstCreated == null ? Instant.MIN : firstCreated);
          }
       }

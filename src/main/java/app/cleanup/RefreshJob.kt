@@ -3,8 +3,8 @@ package app.cleanup
 import androidx.lifecycle.viewModelScope
 import app.account.UserId
 import app.feed2.AccountSession
-import app.feed2.SessionLambda
-import app.feed2.SessionSuspendLambda
+import app.feed2.ActionLambda
+import kotlinx.coroutines.CoroutineScope
 import app.sync2.SyncFailed
 import app.sync2.SyncManager
 import kotlinx.coroutines.launch
@@ -13,7 +13,17 @@ class RefreshJob(
     private val viewModel: PingViewModel,
     private val request: UserId?,
     private val refreshSource: AccountSession,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the cleanup screen remembers as its effect, with a completion that is not used. */
+    constructor(
+        viewModel: PingViewModel,
+        request: UserId?,
+        refreshSource: AccountSession,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, request, refreshSource)
+
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
+
     /**
      * Does nothing if the view model already holds a manager or no user is given.
      */
@@ -29,21 +39,21 @@ class RefreshJob(
         // or its last sync is 30 minutes old or older
         val (manager, created) = run {
             if (cached != null) {
-                val lastSyncAt = cached.status.value.lastSyncAt
-                if (cached.accountId == accountId &&
-                    cached.status.value.state !is SyncFailed &&
+                val lastSyncAt = cached.state.value.readAt
+                if (cached.interval == accountId &&
+                    cached.state.value.phase !is SyncFailed &&
                     (lastSyncAt == null || cache.clock().toEpochMilli() - lastSyncAt.toEpochMilli() < 1800000L)
                 ) {
                     return@run Pair(cached, false)
                 }
             }
-            val session = cache.owner.session
+            val session = cache.owner
             val newManager = SyncManager(
                 accountId,
-                session.apiClient(),
+                session.getApi(),
                 session.scope,
-                SessionSuspendLambda(session, null),
-                SessionLambda(session, 2),
+                session.remoteCache,
+                { ActionLambda(session, 2).invoke() },
             )
             // The new manager replaces the cache entry so later refreshes can reuse it.
             cache.current = newManager
@@ -52,7 +62,7 @@ class RefreshJob(
         // Status is set before the launch so the launched work sees this manager.
         viewModel.status.value = manager
         viewModel.viewModelScope.launch {
-            SheetDetent(viewModel, refreshSource)
+            viewModel.measureLatency(refreshSource)
         }
         // A reused manager is not started again; only a newly built one is.
         if (created) {

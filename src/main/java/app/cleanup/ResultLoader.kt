@@ -6,12 +6,21 @@ import app.flow.session.Failed
 import app.flow.session.LoadSuccess
 import app.sync2.Account
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ResultLoader(
     private val settings: Account,
     private val fetcher: HubClient,
     private val resultState: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The Java screens' form, as the launched effect's block; the continuation is not kept. */
+    constructor(settings: Account, fetcher: HubClient, resultState: MutableState<Any?>, continuation: Continuation<*>?) :
+        this(settings, fetcher, resultState)
+
+    /** Run as a LaunchedEffect block: loads once. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * Wraps the outcome as LoadSuccess or Failed so the state always gets a value except on
      * cancellation.

@@ -9,6 +9,8 @@ public abstract class ScreenDimens {
     public static final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public static final float titleSpacing;
     public static final float iconElevation;
+    /** Corner radius of the rounded step groups: the theme's card radius. */
+    public static final float cornerRadius = theme.ShapeTokens.cardRadius;
 
     static {
         padding = 16;

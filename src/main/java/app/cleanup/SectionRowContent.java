@@ -49,7 +49,7 @@ public final class SectionRowContent implements Function3 {
                   Labels.iconLabel(label, selectedIndex, null, composer, 0, 4);
                   Modifier modifier = Modifier.Companion;
                   Spacers.spacer(composer, androidx.compose.foundation.layout.e_2.t(modifier, 12));
-                  Spacers.spacer(composer, rowScope.weight(modifier, true));
+                  Spacers.spacer(composer, rowScope.weight(modifier, 1.0f, true));
                   // Only the row-scope change bits (0xe) are forwarded to the content lambda.
                   Integer changed = intValue & 0xe;
                   content.invoke(rowScope, composer, changed);
@@ -71,7 +71,7 @@ public final class SectionRowContent implements Function3 {
                   Labels.iconLabel(label, selectedIndex, null, composer, 0, 4);
                   Modifier modifier = Modifier.Companion;
                   Spacers.spacer(composer, androidx.compose.foundation.layout.e_2.t(modifier, 12));
-                  Spacers.spacer(composer, rowScope.weight(modifier, true));
+                  Spacers.spacer(composer, rowScope.weight(modifier, 1.0f, true));
                   Integer changed = intValue & 0xe;
                   content.invoke(rowScope, composer, changed);
                }

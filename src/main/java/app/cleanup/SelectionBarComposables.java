@@ -8,7 +8,7 @@ public abstract class SelectionBarComposables {
      * Each lambda wraps one shared block under a fixed key, so changing a key or block alters
      * composition identity.
      */
-    public static final ComposableLambda cacheA = new ComposableLambda(ComposeBlocks.buttonContentA, false, 941189356);
+    public static final ComposableLambda cacheA = new ComposableLambda(ComposeBlocks.spacerDefault, false, 941189356);
     /**
      * Wraps the body that renders nothing.
      */

@@ -1,7 +1,7 @@
 package app.cleanup;
 
 import app.ui2.HapticPerformer;
-import app.theme.HapticType;
+import app.ui2.HapticType;
 
 import java.util.ArrayList;
 import java.util.Set;

@@ -22,7 +22,7 @@ class SessionManager(
     val settings: ActionLambda,
     val scope: CoroutineScope,
 ) {
-    val TAG = DelayedTimestampTask(2, null)
+    val TAG = "SessionManager"
 
     val error = mutableStateOf<String?>(null)
     val loading = mutableStateOf(false)
@@ -41,7 +41,7 @@ class SessionManager(
         val account = session.currentAccount() ?: return
         val fid = account.fid
         try {
-            val userState = settings.viewModel.api.fetchAccountInfo(fid)
+            val userState = settings.session.api.getSigners(fid)
             state.value = LoadSuccess(items = userState)
         } catch (e: CancellationException) {
             // Cancellation ends the refresh quietly.
@@ -101,11 +101,12 @@ class SessionManager(
             // An active session needs no input, so the action runs without one.
             startBlock { action(null) }
         } else {
-            val حالت = SessionHolder(
-                MultiRoleHolder<Any, String>(setup, 29) { value ->
+            val resume: suspend (String?) -> Unit = { value ->
                     action(value)
                     refresh()
                 }
+            val حالت = SessionHolder(
+                MultiRoleHolder(setup, 29, resume)
             )
             requestQueue.value = حالت
         }

@@ -39,7 +39,7 @@ public final class SettingsRowContent2 implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$settingsLink");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    SettingsScreens.signerStatus((KeyStatus) this.$viewModel.keyFlow.getValue(), composer, 0);
+                    SettingsScreens.signerStatus((KeyStatus) this.$viewModel.getKeyFlow().getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,8 +55,8 @@ public final class SettingsRowContent2 implements Function3 {
                 if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.changed(rowScope2) ? 4 : 2) : intValue2) & 19) != 18 || !composer2.getSkipping()) {
                     TextKt.Text(StringResources.stringResource(R.string.st_status, composer2), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     // The weighted divider fills the space between the label and the status.
-                    StatusKt.StatusDivider(composer2, rowScope2.weight(Modifier.Companion, true));
-                    SettingsScreens.signerStatus((KeyStatus) this.$viewModel.keyFlow.getValue(), composer2, 0);
+                    StatusKt.StatusDivider(composer2, rowScope2.weight(Modifier.Companion, 1.0f, true));
+                    SettingsScreens.signerStatus((KeyStatus) this.$viewModel.getKeyFlow().getValue(), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

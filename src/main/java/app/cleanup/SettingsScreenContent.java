@@ -15,7 +15,6 @@ import app.ui.Components;
 import app.ui2.AppColors;
 import app.ui3.SettingsNavigationAction;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -68,7 +67,7 @@ public final class SettingsScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        W.p_2 composer = (W.p_2) composerArg;
         int changed = ((Number)changedArg).intValue();
         // Nothing changed and the composer may skip this group
         if((changed & 17) == 16 && composer.C()) {

@@ -156,17 +156,17 @@ fun appearanceScreen(onBack: () -> Unit) {
     val accentColor        = settings.accentColor.state.collectAsState()
     val customAccentColor  = settings.customAccentColor.state.collectAsState()
     val textSize           = settings.textSize.state.collectAsState()
-    val reduceTransparency = settings.reduceTransparency.state.collectAsState()
-    val pureBlack          = settings.pureBlack.state.collectAsState()
+    val typeface           = settings.typeface.state.collectAsState()
+    val highContrast       = settings.highContrast.state.collectAsState()
     val glassIntensity     = settings.glassIntensity.state.collectAsState()
-    val compactLayout      = settings.compactLayout.state.collectAsState()
+    val leftHanded         = settings.leftHanded.state.collectAsState()
     SettingsScaffold(
         title  = stringResource(R.string.st_appearance_title),
         onBack = onBack
     ) {
         AppearanceContent(
             colors, settings, themeMode, accentColor, customAccentColor, textSize,
-            reduceTransparency, pureBlack, glassIntensity, compactLayout
+            typeface, highContrast, glassIntensity, leftHanded
         )
     }
 }
@@ -180,14 +180,14 @@ fun feedsScreen(onBack: () -> Unit) {
     val settings           = graph.settings
     val colors             = LocalAppColors.current
     val defaultFeed        = settings.defaultFeed.state.collectAsState()
-    val compactFeed        = settings.compactFeed.state.collectAsState()
-    val feedLanguageFilter = settings.feedLanguageFilter.state.collectAsState()
+    val followingReplies   = settings.followingReplies.state.collectAsState()
+    val lessCrypto         = settings.lessCrypto.state.collectAsState()
     val languages          = settings.languages.state.collectAsState()
-    val autoplayMedia      = settings.autoplayMedia.state.collectAsState()
-    val showReplyCounts    = settings.showReplyCounts.state.collectAsState()
-    val hideReposts        = settings.hideReposts.state.collectAsState()
-    val networkDepth       = settings.networkDepth.state.collectAsState()
-    val showChannels       = settings.showChannels.state.collectAsState()
+    val translator         = settings.translator.state.collectAsState()
+    val postSource         = settings.postSource.state.collectAsState()
+    val showsParents       = settings.showsLeftOutParents.state.collectAsState()
+    val linkOpening        = settings.linkOpening.state.collectAsState()
+    val showsOptInFlags    = settings.showsOptInFlags.state.collectAsState()
     val langsLabel = stringResource(R.string.st_phones_languages)
 
     SettingsScaffold(
@@ -195,8 +195,8 @@ fun feedsScreen(onBack: () -> Unit) {
         onBack = onBack
     ) {
         FeedsContent(
-            settings, defaultFeed, compactFeed, navigator, feedLanguageFilter, langsLabel, colors,
-            languages, autoplayMedia, showReplyCounts, hideReposts, networkDepth, showChannels
+            settings, defaultFeed, followingReplies, navigator, lessCrypto, langsLabel, colors,
+            languages, translator, postSource, showsParents, linkOpening, showsOptInFlags
         )
     }
 }
@@ -207,7 +207,7 @@ fun feedsScreen(onBack: () -> Unit) {
 fun languagesScreen(onBack: () -> Unit) {
     val settings     = LocalSession.current.settings
     val languages    = settings.languages.state.collectAsState()
-    val languageMode = settings.languageMode.state.collectAsState()
+    val otherLanguages = settings.showsOtherLanguages.state.collectAsState()
     val seeded       = remember { createLanguageSet() }
     // An empty stored language list counts as seeded. The seeded set is built once per entry into
     // this screen.
@@ -216,7 +216,7 @@ fun languagesScreen(onBack: () -> Unit) {
         title  = stringResource(R.string.st_languages_title),
         onBack = onBack
     ) {
-        LanguageSettingsContent(seeded, isSeeded, settings, languages, languageMode)
+        LanguageSettingsContent(seeded, isSeeded, settings, languages, otherLanguages)
     }
 }
 

@@ -63,7 +63,7 @@ public final class SignerRenewalCoroutine extends SuspendLambda implements Funct
                // The clock value is logged as a decimal string before the offer is published; for
                // example, 1.5 is logged as "1.5".
                String now = String.valueOf(((Number)checker.clock.invoke()).doubleValue());
-               checker.settings.log("signer.renewalOffered.v1", now);
+               checker.settings.putString("signer.renewalOffered.v1", now);
                this.offerState.setValue(pending);
             }
          }

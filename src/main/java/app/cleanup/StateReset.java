@@ -36,9 +36,6 @@ public final class StateReset implements Function0 {
          return unit;
       case 3:
          {
-            // CleanupDefaults.items is read but not used; reading it still runs that class's
-            // static setup on first use.
-            List items = CleanupDefaults.items;
             selectedIndex.setValue(Boolean.TRUE);
             return unit;
          }

@@ -3,7 +3,7 @@ package app.cleanup
 import app.feed2.AccountSession
 import app.sync2.CleanupPost
 import app.sync2.PostRepository
-import app.sync2.Outcome
+import app.sync2.Outcome2
 import app.sync2.SinceReading
 import app.sync2.ExpiryPruner
 import kotlinx.coroutines.delay
@@ -12,10 +12,10 @@ import java.util.concurrent.CancellationException
 
 /** Fetches the pages for [items], deletes them, then removes the deleted ones from
  *  [settings]. */
-private suspend fun runSync(items: List<CleanupPost>, repository: AccountSession,
+internal suspend fun runSync(items: List<CleanupPost>, repository: AccountSession,
                           uiState: CleanupViewModel, settings: PostRepository) {
     try {
-        val visibleHashes = items.map { it.hash }
+        val visibleHashes = items.map { it.id }
         val fetchOutcome = PostRepository.fetchPages(visibleHashes,
             repository.sessionManager,
             repository.getApi(),
@@ -46,6 +46,6 @@ private suspend fun runSync(items: List<CleanupPost>, repository: AccountSession
         uiState.pendingPreview.value = null
         uiState.pendingDeletion.value = null
         // Any failure marks every requested hash as failed and clears both progress states.
-        uiState.errorMessage.value = Outcome(failed = items.map { it.hash })
+        uiState.errorMessage.value = Outcome2(emptyList<String>(), items.map { it.id }, emptyList<String>(), false, emptyList<String>())
     }
 }

@@ -16,6 +16,14 @@ import kotlin.math.abs
 
 object TimeFormatter {
 
+    /** The medium date of [date] ([formatAbsolute]), under the names the Java screens call. */
+    @JvmStatic
+    fun format(date: Instant): String = formatAbsolute(date)
+
+    @JvmStatic
+    fun formatDate(date: Instant): String = formatAbsolute(date)
+
+    @JvmStatic
     fun formatAbsolute(date: Instant): String {
         val locale = Locale.getDefault()
         val formatter = DateTimeFormatter
@@ -29,6 +37,7 @@ object TimeFormatter {
      * Picks one unit by thresholds on the absolute gap, rounds to it, and keeps the sign so past
      * dates read as "ago".
      */
+    @JvmStatic
     fun formatRelative(date: Instant): String {
         val locale = Locale.getDefault()
         val now = Instant.now()

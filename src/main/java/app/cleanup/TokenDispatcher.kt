@@ -2,14 +2,14 @@ package app.cleanup
 
 import app.account.AccountException
 import app.account.AuthorizeKeyCoroutine
-import app.account.SignerHolder
+import app.account.localSigner
 
 /** Loads the account for [input], or asks to authorize a key for the current account when
  *  [input] is null. */
 suspend fun dispatchToken(input: String?, manager: SessionManager) {
     val accountManager = manager.session
     when {
-        input != null -> accountManager.loadAccount(input)
+        input != null -> accountManager.addSigner(input)
         else -> {
             val account = accountManager.getCurrentAccount() ?: throw AccountException(6)
 
@@ -20,7 +20,7 @@ suspend fun dispatchToken(input: String?, manager: SessionManager) {
 
             accountManager.submitSignerMessage(
                 account,
-                SignerHolder(AuthorizeKeyCoroutine(accountManager, account, null, 0)),
+                localSigner { AuthorizeKeyCoroutine(accountManager, account, 0)() },
                 accountManager.getSession()
             )
         }

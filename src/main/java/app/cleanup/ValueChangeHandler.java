@@ -29,7 +29,7 @@ public final class ValueChangeHandler implements kotlin.jvm.functions.Function1 
                 SendingState sendingState = (SendingState) this.viewModel.pendingPreview.getValue();
                 // With no pending preview the update is dropped and the value stays null instead
                 // of creating one.
-                this.viewModel.pendingPreview.setValue(sendingState != null ? SendingState.copy(sendingState, count, 6) : null);
+                this.viewModel.pendingPreview.setValue(sendingState != null ? SendingState.copy$default(sendingState, count, 6) : null);
                 return o6.C_2.a;
             default:
                 Staleness staleness = (Staleness) value;

@@ -37,7 +37,7 @@ public final class ViewModelResetCoroutine extends SuspendLambda implements Func
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       h3.r_2.J(result);
-      ((androidx.compose.runtime.MutableState)this.viewModel.syncer.state).setValue(null);
+      ((androidx.compose.runtime.MutableState)this.viewModel.syncer.getState()).setValue(null);
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.ui.common.CollectionUtils;
+import h3.CollectionUtils;
 import core.StringResources;
 import geometry.Offset;
 import geometry.Size;

@@ -40,7 +40,7 @@ public abstract class ChunkedFileHasher {
                 messageDigest.update(buffer, 0, totalRead);
                 byte[] digestBytes = messageDigest.digest();
                 Intrinsics.checkNotNullExpressionValue("digest(...)", digestBytes);
-                hashes.add(DigestEncoding.encode(digestBytes));
+                hashes.add(Hex.encode(digestBytes));
                 totalSizeBytes += (long) totalRead;
                 // A short chunk can only be the last one.
                 if (totalRead < chunkSize) {

@@ -3,7 +3,7 @@ package app.codec;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import com.gartedor.client.R;
 
@@ -160,7 +160,7 @@ public abstract class EditProfileScreenKt {
             // Reuses the remembered coroutine scope holder, creating one tied to this composition
             // on first use.
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer)
-                    : scopeHolder)).k;
+                    : scopeHolder)).getCoroutineScope();
             composer.V(-957323814);
             Object nameSlot = composer.L();
             java.lang.Object policy = W.U_2.p;
@@ -377,7 +377,7 @@ public abstract class EditProfileScreenKt {
             h.c_2 imageOnly = h.c_2.a;
             g.k pickRequest = new g.k();
             pickRequest.a = imageOnly;
-            long userId = user.id;
+            long userId = user.fid;
             // Keying the load effect on the user id reruns it only for a different user, not on
             // every recomposition.
             kotlin.ULong effectKey = o6.x_2.box(userId);
@@ -742,7 +742,7 @@ public abstract class EditProfileScreenKt {
                 composer.q(false);
             } else {
                 composer.V(-4789962);
-                ComposeHelpers.UriImage(user.avatarUrl, null, 84, composer, 384, 2);
+                ComposeHelpers.UriImage(user.pfpUrl, null, 84, composer, 384, 2);
                 composer.q(false);
             }
             // The label changes to "choose another" once an image has been picked.

@@ -23,6 +23,7 @@ object LanguageCoroutines {
     task.addOnFailureListener(executor) { cont.resumeWithException(it) }
     task.addOnCanceledListener(executor) { cont.cancel() }
   }
+  @JvmStatic
   suspend fun detectLanguageTag(
       pagingHelper: PagingHelper,
       cast: Cast,
@@ -61,7 +62,7 @@ object LanguageCoroutines {
     if (!pagingHelper.isModelReady(sourceTag, taggedDef) && !requestModel()) return null
     return try {
       PostText(cast.text)
-          .resolveMentions(SignerListCall(pagingHelper, sourceTag, taggedDef, null))
+          .resolveMentions(SignerListCall(pagingHelper, sourceTag, taggedDef))
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {

@@ -49,7 +49,7 @@ import app.text.ProfileLambda;
 import app.ui2.AnimationSpecs;
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
-import app.ui2.BooleanStateAction;
+import app.cast.ui.BooleanStateAction;
 import app.media2.ContentWrapper;
 import app.ui2.CornerStyle;
 import app.ui2.DialogKt;

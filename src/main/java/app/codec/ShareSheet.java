@@ -5,8 +5,8 @@ import com.gartedor.client.R;
 import app.feed2.AccountSession;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import counter.PostLength;
 import app.ui2.AppColors;
 import design.AppIcons;
@@ -667,7 +667,7 @@ public abstract class ShareSheet {
             java.lang.Object empty = W.l_2.a;
             // The coroutine scope is created on first composition and then reused from the slot
             // table, so dismiss animations survive recomposition.
-            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeSlot)).k;
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeSlot)).getCoroutineScope();
             AppSheetState sheetState = Components.rememberSheetState(null, composer, 1);
             androidx.compose.runtime.MutableState phase = vm.phase;
             // Busy covers both posting and posted; it blocks dismissal requests and is also passed

@@ -3,7 +3,7 @@ package app.codec;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 public abstract class StringResourceReader {
    /**

@@ -41,4 +41,14 @@ public abstract class UriUtils {
         }
         return segments;
     }
+
+    /** The URI's host as given, or null. */
+    public static final String host(URI uri) {
+        return uri.getHost();
+    }
+
+    /** getPathSegments under the name YoutubeUrls calls. */
+    public static final ArrayList<String> pathSegments(URI uri) {
+        return getPathSegments(uri);
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.account.ViewLambda;
 import app.channels.ImageProxy;
@@ -326,7 +326,7 @@ public abstract class VideoComposables {
             java.lang.Object empty = W.l_2.a;
             // The coroutine scope is taken from the composition, so animations started by the
             // close actions are cancelled when the dialog leaves composition.
-            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).k;
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).getCoroutineScope();
             boolean reduceMotion = ReduceMotion.isReduced(composer);
             composer.V(1631187656);
             Object progressValue = composer.L();
@@ -439,7 +439,7 @@ public abstract class VideoComposables {
             composer.V(-1108890400);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(I0.x0_2.f);
             Object scopeHolder2 = composer.L();
-            kotlinx.coroutines.CoroutineScope scope2 = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder2 == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder2)).k;
+            kotlinx.coroutines.CoroutineScope scope2 = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder2 == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder2)).getCoroutineScope();
             composer.V(-1068800037);
             Object offsetValue = composer.L();
             if (offsetValue == empty) {

@@ -1,18 +1,18 @@
 package app.feed;
 
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class DefaultsHolder {
-    public static final ProvidableLocal provider;
+    public static final StaticProvidableCompositionLocal provider;
 
     static {
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider(0);
         // The default is DefaultValueProvider kind 0, which always returns
         // ResultResolver.INSTANCE.
-        provider = new ProvidableLocal(defaultValueProvider);
+        provider = new StaticProvidableCompositionLocal(defaultValueProvider);
     }
 
-    public static final ProvidableLocal getProvider() {
+    public static final StaticProvidableCompositionLocal getProvider() {
         return provider;
     }
 }

@@ -20,12 +20,12 @@ public final class ModelEqualityDelegate {
             return Intrinsics.areEqual(obj, obj2);
         }
         ImageRequest imageRequest = (ImageRequest) obj;
-        Context context = imageRequest.context;
+        Context context = imageRequest.getContext();
         ImageRequest imageRequest2 = (ImageRequest) obj2;
         // Only context, data, extras, sizeResolver, scale and precision count; other request
         // fields are ignored.
-        if (Intrinsics.areEqual(context, imageRequest2.context)) {
-            return imageRequest.data.equals(imageRequest2.data) && imageRequest.extras.equals(imageRequest2.extras) && Intrinsics.areEqual(imageRequest.sizeResolver, imageRequest2.sizeResolver) && imageRequest.scale == imageRequest2.scale && imageRequest.precision == imageRequest2.precision;
+        if (Intrinsics.areEqual(context, imageRequest2.getContext())) {
+            return imageRequest.getData().equals(imageRequest2.getData()) && imageRequest.getExtras().equals(imageRequest2.getExtras()) && Intrinsics.areEqual(imageRequest.getSizeResolver(), imageRequest2.getSizeResolver()) && imageRequest.getScale() == imageRequest2.getScale() && imageRequest.getPrecision() == imageRequest2.getPrecision();
         }
         return false;
     }
@@ -37,7 +37,7 @@ public final class ModelEqualityDelegate {
         }
         ImageRequest imageRequest = (ImageRequest) obj;
         // Uses exactly the fields compared in areEqual, so equal requests hash equally.
-        return imageRequest.precision.hashCode() + ((imageRequest.scale.hashCode() + ((imageRequest.sizeResolver.hashCode() + ((imageRequest.extras.hashCode() + ((imageRequest.data.hashCode() + (imageRequest.context.hashCode() * 31)) * 961)) * 961)) * 31)) * 31);
+        return imageRequest.getPrecision().hashCode() + ((imageRequest.getScale().hashCode() + ((imageRequest.getSizeResolver().hashCode() + ((imageRequest.getExtras().hashCode() + ((imageRequest.getData().hashCode() + (imageRequest.getContext().hashCode() * 31)) * 961)) * 961)) * 31)) * 31);
     }
 
     @Override

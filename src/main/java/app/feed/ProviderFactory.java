@@ -26,7 +26,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                     {
                         // The local is only read; this case always returns
                         // ModelEqualityDelegate.INSTANCE.
-                        androidx.compose.runtime.ProvidableCompositionLocal delegateLocal = ModelEqualityLocals.delegateLocal;
+                        androidx.compose.runtime.ProvidableCompositionLocal delegateLocal = ProviderHolder.provider;
                         return ModelEqualityDelegate.INSTANCE;
                     }
                 case 1:
@@ -40,7 +40,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                         // A new instance is built on every call; nothing is cached here.
                         okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                         TimeUnit unit = TimeUnit.SECONDS;
-                        clientBuilder.a(8L);
+                        clientBuilder.connectTimeout(8L, unit);
                         return new okhttp3.OkHttpClient(clientBuilder);
                     }
                 case 3:
@@ -54,13 +54,13 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                     }
                 case 4:
                     {
-                        androidx.compose.runtime.ProvidableCompositionLocal glassStateLocal = GlassComposablesKt.glassStateLocal;
+                        androidx.compose.runtime.ProvidableCompositionLocal glassStateLocal = app.ui2.GlassStateLocals.glassStateLocal;
                         // Default for this glass local is null, whereas case 5 yields 0.3f.
                         return null;
                     }
                 case 5:
                     {
-                        androidx.compose.runtime.ProvidableCompositionLocal glassStateLocal = GlassComposablesKt.glassStateLocal;
+                        androidx.compose.runtime.ProvidableCompositionLocal glassStateLocal = app.ui2.GlassStateLocals.glassStateLocal;
                         return Float.valueOf(0.3f);
                     }
                 case 6:

@@ -1,13 +1,13 @@
 package app.feed;
 
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ProviderHolder {
-    public static final ProvidableLocal provider;
+    public static final StaticProvidableCompositionLocal provider;
 
     static {
         // The local's default comes from ProviderFactory kind 0, created once at class load.
         ProviderFactory providerFactory = new ProviderFactory(0);
-        provider = new ProvidableLocal(providerFactory);
+        provider = new StaticProvidableCompositionLocal(providerFactory);
     }
 }

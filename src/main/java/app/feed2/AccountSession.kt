@@ -3,6 +3,7 @@ package app.feed2
 import android.net.ConnectivityManager
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.account.AccountManager
+import app.cleanup.SyncCache
 import app.account.CastClient
 import app.channels.ChannelCache
 import app.channels.ChannelSource
@@ -13,6 +14,8 @@ import app.frames.FrameSession
 import app.media2.MediaUploader
 import app.media2.MediaUploader2
 import app.media2.UploadResult
+import app.media2.MediaSource
+import app.media2.VideoSource
 import app.users.UserParser
 import app.media2.ActionRunnerO
 import app.migration.Migrations
@@ -72,7 +75,10 @@ import kotlin.time.Duration.Companion.seconds
 /**
  * Per-account bundle of identity state, caches and background sync work.
  */
-class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onboardingStore: SettingsRepository) {
+class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: MutedFilters, val onboardingStore: SettingsRepository) {
+
+    /** The application, for Java callers that read it through a getter. */
+    fun getApp(): TerminusApp = app
 
     var userBatchJob: Job? = null
     var pendingText: String? = null
@@ -82,10 +88,12 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     // ─── Process primitives ─────────────────────────────────────────
 
     @JvmField val storage = HttpClients(app.cacheDir)
+    @JvmField
     val keyValueStore: PreferenceStore = defaultPreferenceStore
     /**
      * SupervisorJob keeps one failing child from cancelling the other launched work.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     @JvmField val keychain = Storage(app, File(app.filesDir, "keychain"))
     val quotaManager = AccountManager(keychain, keyValueStore)
@@ -93,9 +101,15 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     companion object {
         const val NO_FLAGS = 0
         val REFRESH_TIMEOUT = 30.seconds
+
+        /** Disk cache file for a FID's following list, for Java callers holding the FID as a long. */
+        @JvmStatic
+        fun cacheFileFor(session: AccountSession, fid: Long): File = session.cacheFileFor(fid.toULong())
     }
 
+    @JvmField
     val syncer = SessionSync(keyValueStore) { keyValueStore }
+    @JvmField
     val draftStore = DraftStore(File(app.filesDir, "Drafts"))
     val mediaUploader = MediaUploader2({ quotaManager.validAccessToken(it) }, OkHttpClient(), MediaUploader(OkHttpClient()))
     /** Debuggable builds: the demo cast client the compose demo publishes through instead of the account. */
@@ -118,14 +132,18 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     @JvmField val feedRepository = SubmissionManager(castClient, draftStore, scope, { fid, hash -> getApi().attemptOrNull { getApi().getCastById(fid, hash) } }, mediaUploader)
 
     /** True while [runSession] is active; cleared when it fails or is cancelled. */
+    @JvmField
     @Volatile var running = true
 
     internal val remoteCache = RemoteCache(storage.downloadClient, scope)
+    /** The follow cleanup's sync manager, reused across visits to the cleanup screen. */
+    @JvmField val syncCache = SyncCache(this)
     val refreshSignal = Refresher { reset() }
     /**
      * extraBufferCapacity lets up to 8 refresh requests be emitted without suspending.
      */
     val refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
+    @JvmField
     val appContext: () -> TerminusApp = { app }
     /** Whether the device has a network; a request failing without one is reported as offline. */
     val isOnline = Toggleable { app.getSystemService(ConnectivityManager::class.java)?.activeNetwork != null }
@@ -135,6 +153,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     val apiFlow: StateFlow<HubClient> = apiState.asStateFlow()
 
     @JvmField internal val pollingScheduler = ChannelSource()
+    @JvmField
     val userSync = ChannelCache(scope, storage.downloadClient, app.cacheDir)
 
     // ─── Identity ────────────────────────────────────────────────────
@@ -182,7 +201,9 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
 
     val castsByFid = MutableStateFlow<Map<ULong, List<app.sync2.Channel>>>(emptyMap())
 
+    @JvmField
     val followingByFid = MutableStateFlow<Map<ULong, Set<ULong>>>(emptyMap())
+    @JvmField
     val followingFlow: StateFlow<Map<ULong, Set<ULong>>> = followingByFid.asStateFlow()
 
     /** FIDs whose following list was paged to the end. */
@@ -252,7 +273,9 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     val overlayVisibleState = MutableStateFlow(false)
     val overlayVisibleFlow: StateFlow<Boolean> = overlayVisibleState.asStateFlow()
 
+    @JvmField
     val retryCountState = MutableStateFlow(0)
+    @JvmField
     val retryCountFlow: StateFlow<Int> = retryCountState.asStateFlow()
 
     val mutedState = MutableStateFlow<Map<Any, Any>>(emptyMap())
@@ -313,6 +336,7 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
 
     // ─── Account mutators ────────────────────────────────────────────
 
+    @JvmName("loadUser")
     suspend fun loadUser(fid: ULong) {
         val user = getApi().getUser(fid.toLong())
         guestUserState.value = user
@@ -826,4 +850,58 @@ class AccountSession(val app: TerminusApp, val userStore: MutedFilters, val onbo
     fun dismissViewAs() {
         viewAsSheetState.value = false
     }
+
+    /** Views as the user with [username], looked up on the hub; a failed lookup throws. */
+    suspend fun loadViewAs(username: String) {
+        applyUser(getApi().getUserByUsername(username))
+    }
+
+    /** The application, as the screens that format strings read it. */
+    val context: android.content.Context
+        get() = app
+
+    /** The app settings, as the settings screens read them. */
+    @JvmField val settings: MutedFilters = userStore
+
+    /** The latest choice a screen announced to the others, such as [FeedSelected]; null before any. */
+    @JvmField val events = MutableStateFlow<Any?>(null)
+
+    // ─── Media viewer ───────────────────────────────────────────────
+
+    /** The media open in the full-screen viewer over the screens; null while none is open. */
+    @JvmField val currentEvent = MutableStateFlow<MediaSource?>(null)
+    @JvmField val currentEventFlow: StateFlow<MediaSource?> = currentEvent.asStateFlow()
+
+    /** [currentEventFlow] under the name the main screen reads it by. */
+    @JvmField val mediaState: StateFlow<MediaSource?> = currentEventFlow
+
+    /** Opens [source] in the viewer, replacing what it showed. */
+    fun setVideoSource(source: VideoSource) {
+        currentEvent.value = source
+    }
+
+    /** [setVideoSource] under the name the cast cards call it by. */
+    fun setSyncStatus(source: VideoSource) = setVideoSource(source)
+
+    /** Closes the viewer. */
+    fun closeMedia() {
+        currentEvent.value = null
+    }
+
+    /** Opens [source] (a gallery of images or a video) in the viewer. */
+    fun open(source: MediaSource) {
+        currentEvent.value = source
+    }
+
+    /** Opens [event]'s screen, the way a deep link does. */
+    fun open(event: FeedEvent) = emitEvent(event)
+
+    // ─── Publishing ─────────────────────────────────────────────────
+
+    /** The cast last published from this session, with what it answered; null before any. */
+    @JvmField val publishedCastState = MutableStateFlow<PublishedCast?>(null)
+    @JvmField val publishedCast: StateFlow<PublishedCast?> = publishedCastState.asStateFlow()
+
+    /** Writes [fids], [fid]'s following list after a follow or unfollow changed it, to the disk cache. */
+    fun publishFollowing(fids: Set<ULong>, fid: Long) = writeFollowingCache(fids, fid.toULong())
 }

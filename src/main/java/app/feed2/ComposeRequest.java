@@ -9,9 +9,9 @@ import java.util.UUID;
 public final class ComposeRequest {
     public final UUID id;
     public final Reopening reopening;
-    public final GlassHazeState tab;
+    public final Screen tab;
 
-    public ComposeRequest(GlassHazeState tab, Reopening reopening, int flags) {
+    public ComposeRequest(Screen tab, Reopening reopening, int flags) {
         UUID uuid = UUID.randomUUID();
         E6.l_2.f("tab", tab);
         E6.l_2.f("id", uuid);
@@ -57,7 +57,7 @@ public final class ComposeRequest {
 
     @Override
     public final String toString() {
-        GlassHazeState tab = this.tab;
+        Screen tab = this.tab;
         Reopening reopening = this.reopening;
         UUID uuid = this.id;
         return "ComposeRequest(tab=" + tab + ", reopening=" + reopening + ", id=" + uuid + ")";

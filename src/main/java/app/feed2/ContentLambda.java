@@ -48,8 +48,8 @@ public final class ContentLambda implements Function2 {
                             // with q(false), so switching showFeed replaces the group rather than
                             // reusing slots from the other branch.
                             composer.V(-1720690665);
-                            androidx.compose.runtime.ProvidedValue appStateValue = AppScreens.localAppState.a(session);
-                            androidx.compose.runtime.ProvidedValue reduceMotionValue = ReduceMotion.reduceMotionLocal.a(ReduceMotion.isReduceMotionEnabled(composer));
+                            androidx.compose.runtime.ProvidedValue appStateValue = AppScreens.localAppState.provides(session);
+                            androidx.compose.runtime.ProvidedValue reduceMotionValue = ReduceMotion.reduceMotionLocal.provides(ReduceMotion.isReduceMotionEnabled(composer));
                             androidx.compose.runtime.ProvidableCompositionLocal viewerLocal = ViewerComposables.viewerLocal;
                             composer.V(1607072919);
                             boolean changed = composer.i(session);
@@ -68,7 +68,7 @@ public final class ContentLambda implements Function2 {
                             // This closes the remember group opened at 1607072919 before the
                             // buttons are built, keeping the group nesting balanced.
                             composer.q(false);
-                            values[2] = viewerLocal.a(ButtonsKt.buttonsFor(session, onBusy, composer));
+                            values[2] = viewerLocal.provides(ButtonsKt.buttonsFor(session, onBusy, composer));
                             // All three locals are provided together, and the feed content reads
                             // them inside; the order in the array must match nothing else, but all
                             // must be set before this call.

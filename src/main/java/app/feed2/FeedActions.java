@@ -29,7 +29,7 @@ public final class FeedActions implements Function1 {
         switch (this.kind) {
             case 0:
                 E6.l_2.f("it", (FeedEvent) obj);
-                this.owner.currentEvent.i(null);
+                this.owner.currentEvent.setValue(null);
                 return Unit.INSTANCE;
             default:
                 long userId = o6.x_2.unbox(((kotlin.ULong) obj));

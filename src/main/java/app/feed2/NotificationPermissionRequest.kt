@@ -32,6 +32,6 @@ class NotificationPermissionRequest(private val activity: MainActivity) {
 
     suspend fun refresh(feedDiscoverer: FeedDiscoverer): Any? {
         val api = feedDiscoverer.api
-        return api.fetch(25)
+        return api.getTrendingChannels(25)
     }
 }

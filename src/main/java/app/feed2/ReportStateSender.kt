@@ -9,6 +9,6 @@ class ReportStateSender(private val owner: AccountSession, private val activity:
      */
     suspend fun execute(): Nothing {
         // The shared flow never completes, so this collects until cancelled.
-        owner.core.store.events.collect(ActivityEventCollector(activity, 1))
+        owner.settings.themeMode.flow.collect(ActivityEventCollector(activity, 1))
     }
 }

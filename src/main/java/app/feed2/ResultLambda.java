@@ -89,7 +89,7 @@ public final class ResultLambda implements Function2 {
                     FeedSource target = (FeedSource) obj2;
                     AccountSession session = this.session;
                     PublishedCast publishedCast = new PublishedCast(hash, target);
-                    session.publishedCastState.j(null, publishedCast);
+                    session.publishedCastState.setValue(publishedCast);
                     // Only replies record the link from the new cast hash to its parent hash.
                     if (target instanceof Reply) {
                         String parentHash = ((Reply) target).getCast().hash;

@@ -394,7 +394,7 @@ public abstract class FeedChannelKt {
             AccountSession session = (AccountSession) composer.consume(AppScreens.localSession);
             AppColors colors = (AppColors) composer.consume(AppThemeKt.localColors);
             Density density = (Density) composer.consume(GlassAnimationCoroutine.localDensity);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             HapticPerformer haptics = HapticsKt.rememberHapticPerformer(composer);
             MutedFilters userStore = session.userStore;
             String channelId = route.channelId();
@@ -443,10 +443,10 @@ public abstract class FeedChannelKt {
             ChannelLoader loader = (ChannelLoader) rememberedLoader;
             composer.endGroup(false);
             User currentUser = SuggestKt.currentAppState(session, composer);
-            UserId userId;
+            kotlin.ULong userId;
             if (currentUser != null) {
                 long fid = currentUser.fid;
-                userId = new UserId(fid);
+                userId = o6.x_2.box(fid);
             } else {
                 userId = null;
             }
@@ -505,7 +505,7 @@ public abstract class FeedChannelKt {
             // The fetch effect restarts whenever the current user id changes, including when it
             // becomes null.
             RuntimeHelpers.launchedEffect(fetchEffect, composer, userId);
-            ChannelKey loadKey = new ChannelKey(route.channelId(), api.config);
+            ChannelKey loadKey = new ChannelKey(route.channelId(), api.getConfig());
             composer.startReplaceableGroup(1803317080);
             // Bits 0xe hold the route's change state. The value 4 means the caller already
             // reported a change. Bit 8 means the state is uncertain, so the route instance is
@@ -533,7 +533,7 @@ public abstract class FeedChannelKt {
             float headerInset = StringResources.asPaddingValues(VerticalArrangement.currentInsets(composer).statusBars, composer)
                     .calculateTop() + LayoutSizes.topBarHeight;
             float headerHeight = FeedChannelKt.HEADER_HEIGHT;
-            float headerHeightPx = density.toPx(headerHeight);
+            float headerHeightPx = c1.b_2.C(density, headerHeight);
             float bottomBarHeight = ((Dp) composer.consume(AppScreens.localBottomInset)).value;
             Padding contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F,
                     StringResources.asPaddingValues(VerticalArrangement.currentInsets(composer).navigationBars, composer)
@@ -595,7 +595,7 @@ public abstract class FeedChannelKt {
             // them.
             VerticalSpacer(headerInset, composer, 0);
             RuntimeHelpers.provideLocals(CastComposeKt.localCastVisible.provides(Boolean.FALSE),
-                    ComposableLambdas.rememberLambda(412181890, new ChannelFeedContent(loader, headerHeightPx, userStore,
+                    ComposableLambdas.rememberLambda(412181890, new FeedContentLambda(loader, headerHeightPx, userStore,
                             contentPadding, scrollOffset, titleVisible, actionHolder, channel), composer),
                     composer, 56);
             composer.endGroup(true);
@@ -728,7 +728,7 @@ public abstract class FeedChannelKt {
             AppColors colors = (AppColors) composer.consume(AppThemeKt.localColors);
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
-            VerticalArrangement top = Arrangement.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.top;
             androidx.compose.ui.Alignment.Horizontal start = Alignment.start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
@@ -840,7 +840,7 @@ public abstract class FeedChannelKt {
                 }
                 RuntimeHelpers.updateNode(setModifier, composer, rowMaterialized);
                 TextKt.Text("/" + channel.id, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy(((TextStyles) composer.consume(textStylesLocal)).footnote(), colors.secondaryText, 0L, null,
+                        Q0.K_2.a(((TextStyles) composer.consume(textStylesLocal)).footnote(), colors.secondaryText, 0L, null,
                                 null, null, 0L, 0, 0L, null, null, 16777214),
                         composer, 0, 0, 65534);
                 Number followers = channel.followerCount;
@@ -854,7 +854,7 @@ public abstract class FeedChannelKt {
                     Object[] formatArgs = new Object[1];
                     int followerTotal = followers.intValue();
                     TextKt.Text("\u00b7", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyle.copy(((TextStyles) composer.consume(textStylesLocal)).footnote(), colors.secondaryText, 0L,
+                            Q0.K_2.a(((TextStyles) composer.consume(textStylesLocal)).footnote(), colors.secondaryText, 0L,
                                     null, null, null, 0L, 0, 0L, null, null, 16777214),
                             composer, 6, 0, 65534);
                     // The count is formatted with the default locale's integer grouping before it
@@ -862,7 +862,7 @@ public abstract class FeedChannelKt {
                     formatArgs[0] = NumberFormat.getIntegerInstance().format(Integer.valueOf(followerTotal));
                     TextKt.Text(StringResources.formattedStringResource(R.string.feeds_channel_followers, formatArgs, composer),
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyle.copy(((TextStyles) composer.consume(textStylesLocal)).footnote(), colors.secondaryText, 0L,
+                            Q0.K_2.a(((TextStyles) composer.consume(textStylesLocal)).footnote(), colors.secondaryText, 0L,
                                     null, null, null, 0L, 0, 0L, null, null, 16777214),
                             composer, 0, 0, 65534);
                 }
@@ -969,7 +969,7 @@ public abstract class FeedChannelKt {
                     androidx.compose.foundation.layout.e_2.p(modifier, inset), tint, composer, 432, 0);
             TextKt.Text(StringResources.stringResource(R.string.feeds_your_channels_button, composer), null, 0L, 0L, 0L, null, 0L,
                     0, false, 1, 0,
-                    TextStyle.copy(TextStyles.styled((TextStyles) composer.consume(AppThemeKt.localTextStyles),
+                    Q0.K_2.a(TextStyles.styled((TextStyles) composer.consume(AppThemeKt.localTextStyles),
                             SpinnerColors.Subheadline, FontWeights.semiBold, null, false, 12), tint, 0L, null, null,
                             null, 0L, 0, 0L, null, null, 16777214),
                     composer, 0, 3072, 57342);

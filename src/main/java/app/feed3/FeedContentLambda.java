@@ -71,7 +71,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
      * Variant 0: renders a feed header's feed with muting and a paging callback; onClick holds the
      * action callbacks and onRetry the channel.
      */
-    public FeedContentLambda(FeedHeader feedHeader, float f, MutedFilters mutedFilters, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.runtime.MutableFloatState paging, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function0[] actionCallbackArr, Channel channel) {
+    public FeedContentLambda(ChannelLoader feedHeader, float f, MutedFilters mutedFilters, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.runtime.MutableFloatState paging, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function0[] actionCallbackArr, Channel channel) {
         this.$r8$classId = 0;
         this.source = feedHeader;
         this.inset = f;
@@ -94,7 +94,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
                     composer.P();
                     break;
                 } else {
-                    FeedHeader feedHeader = (FeedHeader) this.source;
+                    ChannelLoader feedHeader = (ChannelLoader) this.source;
                     String emptyText = StringResources.stringResource(R.string.feeds_no_posts_yet, composer);
                     o6.r_2 lazyIcon = Icons.lazyIcon;
                     androidx.compose.ui.graphics.vector.ImageVector emptyIcon = Icons.emptyFeedIcon();
@@ -241,7 +241,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
                             StringResources.EmptyState(IconRegistry.bell, title, null, StringResources.stringResource(R.string.sc_no_activity_message, composer2), null, composer2, 6, 20);
                             composer2.q(true);
                             composer2.q(false);
-                        } else if (list.isEmpty() && syncSession.pagination.cursor == null && !((State) this.channelKey.getValue()).loading) {
+                        } else if (list.isEmpty() && syncSession.getNextCursor() == null && !((State) this.channelKey.getValue()).loading) {
                             composer2.V(-921331804);
                             androidx.compose.ui.layout.MeasurePolicy noMatchPolicy = D.r_2.e(center, false);
                             int noMatchKey = composer2.P;

@@ -110,13 +110,13 @@ public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
                         MutedFilters mutedFilters = (MutedFilters) this.items;
                         mutedFilters.getClass();
                         E6.l_2.f("id", id);
-                        Map mutedIds = (Map) mutedFilters.mutedIds.getValue();
+                        Map mutedIds = (Map) mutedFilters.hiddenAccountsMap.getValue();
                         long userKey = o6.x_2.unbox(userId);
                         List list = (List) mutedIds.get(String.valueOf(userKey));
                         boolean selected;
                         // Selected means not in the muted list and either in the default set or
                         // explicitly selected; a muted entry always wins.
-                        if (!p6.m_2.X0(list == null ? p6.u_2.k_2 : list).contains(id) && (set.contains(id) || mutedFilters.selectedIds(userKey).contains(id))) {
+                        if (!p6.m_2.X0(list == null ? p6.u_2.k_2 : list).contains(id) && (set.contains(id) || mutedFilters.channelListFor(userKey).contains(id))) {
                             selected = true;
                         } else {
                             selected = false;

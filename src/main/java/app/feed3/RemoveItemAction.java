@@ -3,7 +3,7 @@ package app.feed3;
 
 import app.muting.MutedFilters;
 import app.muting.SettingsKeys;
-import app.ui2.HapticFeedbackType;
+import app.ui2.HapticType;
 import app.ui2.HapticPerformer;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Haptic feedback fires before any state change, on every click.
-        this.$repository.perform(HapticFeedbackType.Selection);
+        this.$repository.perform(HapticType.Selection);
         String  id = this.$itemId.getId();
         long j = o6.x_2.unbox(this.$item);
         MutedFilters mutedFilters = this.$viewModel;
@@ -51,7 +51,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
         Iterable emptyList = p6.u_2.k_2;
         if (this.$selected) {
             androidx.datastore.preferences.core.Preferences.Key key = SettingsKeys.MUTED_IDS;
-            kotlinx.coroutines.flow.MutableStateFlow mutedState = mutedFilters.mutedIdsState;
+            kotlinx.coroutines.flow.MutableStateFlow mutedState = mutedFilters.channelListsState;
             // Works on a copy of the map, then publishes and saves it, so observers see one atomic
             // replacement.
             Map map = p6.A_2.X((Map) mutedState.getValue());
@@ -70,19 +70,19 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
             // A user with no entry gets an empty list stored under their key.
             map.put(String.valueOf(j), list);
             mutedState.setValue(map);
-            mutedFilters.save(key, mutedFilters.json.b(mutedFilters.mutedIdsSerializer, map));
+            mutedFilters.writeSetting(key, mutedFilters.jsonCodec.encodeToString(mutedFilters.mapJsonCache, map));
             // Default-selected ids need an explicit selection, otherwise they would drop back to
             // the default.
             if (set.contains(id)) {
-                mutedFilters.setSelected(j, id, true);
+                mutedFilters.setChannelFlag(j, id, true);
             }
         } else {
-            mutedFilters.setSelected(j, id, false);
+            mutedFilters.setChannelFlag(j, id, false);
             // Muted-list entries are written only for ids outside the default set; defaults are
             // excluded through deselection alone.
             if (!set.contains(id)) {
                 androidx.datastore.preferences.core.Preferences.Key key2 = SettingsKeys.MUTED_IDS;
-                kotlinx.coroutines.flow.MutableStateFlow mutedState2 = mutedFilters.mutedIdsState;
+                kotlinx.coroutines.flow.MutableStateFlow mutedState2 = mutedFilters.channelListsState;
                 Map map2 = p6.A_2.X((Map) mutedState2.getValue());
                 Iterable iterable2 = (List) map2.get(String.valueOf(j));
                 if (iterable2 == null) {
@@ -98,7 +98,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
                 // Re-append so the id ends up last in the stored list
                 map2.put(String.valueOf(j), p6.m_2.K0(list2, id));
                 mutedState2.setValue(map2);
-                mutedFilters.save(key2, mutedFilters.json.b(mutedFilters.mutedIdsSerializer, map2));
+                mutedFilters.writeSetting(key2, mutedFilters.jsonCodec.encodeToString(mutedFilters.mapJsonCache, map2));
             }
         }
 

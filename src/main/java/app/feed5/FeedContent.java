@@ -30,7 +30,7 @@ import app.profile.ProfileLambda;
 
 import app.sync2.Cast;
 import app.sync2.CastUrls;
-import app.sync2.ItemsState;
+import app.sync2.State;
 import app.sync2.User;
 
 import app.ui2.HomeScreenContent;
@@ -256,13 +256,13 @@ public final class FeedContent implements Function3 {
                     }
                     Function1 isEligible = (Function1) page;
                     composer.q(false);
-                    List items = ((ItemsState) $itemsState$delegate.getValue()).items;
+                    List items = ((State) $itemsState$delegate.getValue()).items;
                     // The grouping key combines filter, user, number of followed users and mute
                     // state with the item count and the first and last cast hashes, so a change in
                     // any of them forces regrouping.
                     List feedKey = p6.n_2.a0((FeedFilter) eligibilityState.getValue(), userId, following != null ? Integer.valueOf(following.size()) : null,
                             ((kotlinx.coroutines.flow.MutableStateFlow) feedSettings.mutedState.flow).getValue());
-                    GroupedFeed groupedFeed = feedState.groupedFeed;
+                    GroupedFeed groupedFeed = feedState.grouped;
                     Integer itemCount = items.size();
                     Cast first = (Cast) p6.m_2.x0(items);
                     String firstHash = first != null ? first.hash : null;

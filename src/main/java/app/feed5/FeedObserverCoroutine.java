@@ -49,7 +49,7 @@ public final class FeedObserverCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before any work.
         h3.r_2.J(obj);
-        WeakHashMap cache = FeedUi.weakCache;
+        WeakHashMap cache = FeedUi.stateCache;
         PublishedCast value = (PublishedCast) this.sessionState.getValue();
         Unit unit = Unit.INSTANCE;
         // A null session value leaves the state untouched.

@@ -65,7 +65,7 @@ public final class FeedSelectionObserver extends SuspendLambda implements Functi
                 if (this.$userId != null) {
                     // Only Discover mode selects the discover feed; every other mode selects
                     // Following.
-                    FeedType feedType = startFeedRequest.mode == FeedMode.Discover ? FeedType.Discover : FeedType.Following;
+                    FeedType feedType = startFeedRequest.feed == FeedMode.Discover ? FeedType.Discover : FeedType.Following;
                     request.followState.setValue(feedType);
                     return unit;
                 }

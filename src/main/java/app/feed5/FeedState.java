@@ -21,11 +21,18 @@ public final class FeedState {
     public final androidx.compose.foundation.lazy.LazyListState feedRepo;
     public final androidx.compose.foundation.lazy.LazyListState followRepo;
     public final androidx.compose.foundation.lazy.LazyListState suggestRepo;
+    /** The feeds and list states above under the tab names the screens use. */
+    public final SyncController trending;
+    public final SyncController following;
+    public final SyncController discover;
+    public final androidx.compose.foundation.lazy.LazyListState trendingListState;
+    public final androidx.compose.foundation.lazy.LazyListState followingListState;
+    public final androidx.compose.foundation.lazy.LazyListState discoverListState;
     /**
      * Mutable, compared against incoming session values to detect a profile switch.
      */
     public UUID profileId;
-    public B0.x_2 loadJob;
+    public FollowedUserMark loadJob;
     public UUID requestId;
 
     public FeedState(CoroutineScope scope, UUID profileId) {
@@ -40,16 +47,44 @@ public final class FeedState {
         suggestSync = new SyncController(scope, null);
         // Grouping starts with the shared empty entries value.
         GroupedFeed groupedFeed = new GroupedFeed(5);
-        groupedFeed.entries = p6.v_2.k;
+        groupedFeed.cacheKey = p6.v_2.k;
         grouped = groupedFeed;
         sortState = W.q_2.P(p6.u_2.k_2, policy);
         // All three repos start from the same zero arguments.
-        feedRepo = new E_2(0, 0);
-        followRepo = new E_2(0, 0);
-        suggestRepo = new E_2(0, 0);
+        feedRepo = new androidx.compose.foundation.lazy.LazyListState(0, 0);
+        followRepo = new androidx.compose.foundation.lazy.LazyListState(0, 0);
+        suggestRepo = new androidx.compose.foundation.lazy.LazyListState(0, 0);
+        trending = feedSync;
+        following = followingSync;
+        discover = suggestSync;
+        trendingListState = feedRepo;
+        followingListState = followRepo;
+        discoverListState = suggestRepo;
     }
 
     public final FeedType currentFeedType() {
         return (FeedType) followState.getValue();
+    }
+
+    /** The selected tab. */
+    public final FeedType getFollowState() {
+        return currentFeedType();
+    }
+
+    /** The selected tab. */
+    public final FeedType selected() {
+        return currentFeedType();
+    }
+
+    /** The controller of the feed on the selected tab. */
+    public final SyncController getRepository() {
+        switch (currentFeedType()) {
+            case Discover:
+                return suggestSync;
+            case Trending:
+                return feedSync;
+            default:
+                return followingSync;
+        }
     }
 }

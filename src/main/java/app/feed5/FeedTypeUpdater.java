@@ -50,7 +50,7 @@ public final class FeedTypeUpdater extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         h3.r_2.J(obj);
         FeedState feedState = this.$feedState;
-        B0.x_2 lastUserId = feedState.loadJob;
+        FollowedUserMark lastUserId = feedState.loadJob;
         Unit unit = Unit.INSTANCE;
         kotlin.ULong userId = this.$followingUserId;
         // Only react when the followed user changed since the last run
@@ -59,7 +59,7 @@ public final class FeedTypeUpdater extends SuspendLambda implements Function2<Ob
         }
         // The new user id is recorded before choosing the type, so a repeat with the same id
         // returns early.
-        feedState.loadJob = new B0.x_2(userId);
+        feedState.loadJob = new FollowedUserMark(userId);
         FeedType feedType;
         // Without a user id only Discover is possible; otherwise the saved mode decides, with
         // anything but Discover giving Following.

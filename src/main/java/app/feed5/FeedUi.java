@@ -848,7 +848,7 @@ public abstract class FeedUi {
             W.q_2.z(settings.displayRevision, composer).getValue();
             androidx.compose.runtime.MutableState connectionState = W.q_2.z(appState.connectionState, composer);
             androidx.compose.runtime.MutableState syncStateHolder = W.q_2.z(appState.syncState, composer);
-            androidx.compose.runtime.MutableState itemsState = W.q_2.z(feedState.repository.items, composer);
+            androidx.compose.runtime.MutableState itemsState = W.q_2.z(feedState.getRepository().state, composer);
             androidx.compose.runtime.MutableState publishedCastState = W.q_2.z(appState.publishedCast, composer);
             PublishedCast publishedCast = (PublishedCast) publishedCastState.getValue();
             composer.V(-595789082);
@@ -905,15 +905,15 @@ public abstract class FeedUi {
             boolean zBooleanValue2 = (Boolean) feedConfigOptionState.getValue();
             DiscoverPreferences feedConfig = new DiscoverPreferences(zBooleanValue, setX0, zBooleanValue2);
             SourceFilter sourceFilter = (SourceFilter) sourceFilterState.getValue();
-            FeedContent feedContent = new FeedContent(account, userId, feedConfig, sourceFilter);
+            DiscoverKey feedContent = new DiscoverKey(account, userId, feedConfig, sourceFilter);
             // The key is null unless Discover is selected. The Discover effect restarts on
             // switching to that tab and whenever its content key changes.
-            FeedContent feedContent2 = feedState.selected() == FeedType.Discover ? feedContent : null;
+            DiscoverKey feedContent2 = feedState.selected() == FeedType.Discover ? feedContent : null;
             composer.V(-595726315);
             boolean zChanged5 = composer.i(feedState) | composer.i(feedContent) | composer.i(appState) | composer.i(followState);
             Object objRememberedValue6 = composer.L();
             if (zChanged5 || objRememberedValue6 == W.l_2.a) {
-                objRememberedValue6 = new DiscoverKey(feedState, feedContent, appState, followState, null);
+                objRememberedValue6 = new DiscoverRefreshJob(feedState, feedContent, appState, followState, null);
                 composer.f0(objRememberedValue6);
             }
             kotlin.jvm.functions.Function2 effectFn5 = (kotlin.jvm.functions.Function2) objRememberedValue6;
@@ -964,7 +964,7 @@ public abstract class FeedUi {
             androidx.compose.runtime.State tuckedState = W.q_2.z(appState.tabsTucked, composer);
             HazeEffects.hazeScaffold(e0.f_2.b(-1034700174, new FeedScreenContent(feedState, 4), composer), null, (Boolean) tuckedState.getValue(),
                     e0.f_2.b(44723657, new EllipsizingText(feedState, currentUser, itemsState, 1), composer),
-                    e0.f_2.b(1899069194, new FeedContentLambda(fA, feedState, function1, feedConfigFlagState, currentUser, userId, appState, settings,
+                    e0.f_2.b(1899069194, new FeedContent(fA, feedState, function1, feedConfigFlagState, currentUser, userId, appState, settings,
                             contentOptionState, density, connectionState, itemsState), composer), composer, 27654,
                     2);
         }

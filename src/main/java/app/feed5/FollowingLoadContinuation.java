@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FollowingLoadContinuation extends ContinuationImpl {
     public AccountSession session;
-    public P6.r_2 repo;
-    public P6.r_2 keys;
-    public P6.s_2 items;
+    public kotlinx.coroutines.Deferred repo;
+    public kotlinx.coroutines.Deferred keys;
+    public kotlinx.coroutines.CompletableDeferred items;
     public long fid;
     public Object result;
     public int label;

@@ -25,6 +25,7 @@ import app.sync2.User
  */
 internal val cache = WeakHashMap<AccountSession, HashMap<ULong, Deferred<ListPair?>>>()
 
+@JvmName("fetchOnce")
 internal suspend fun fetchOnce(
     app: AccountSession,
     fid: ULong,
@@ -99,6 +100,7 @@ internal suspend fun <T> runOrNull(block: suspend () -> T): T? =
         null
     }
 
+@JvmName("scoreCandidates")
 internal suspend fun scoreCandidates(
     app: AccountSession,
     fid: ULong,

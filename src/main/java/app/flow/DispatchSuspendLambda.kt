@@ -19,6 +19,8 @@ import app.sync3.SyncSession
 import app.ui2.FloatCallbackAction
 import app.ui2.ShaderState
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import app.cleanup.CacheClearJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -54,7 +56,7 @@ class DispatchSuspendLambda(
                     input.target,
                     0.0f,
                     tween(durationMillis = 260, easing = B_2.a),
-                    FloatCallbackAction(input, 1)
+                    FloatCallbackAction(input, 1)::invoke
                 )
                 Unit
             }
@@ -68,8 +70,8 @@ class DispatchSuspendLambda(
             }
             3 -> {
                 val input = input as FeedDiscoverer
-                val result = input.api.loadFeed(
-                    input.viewer.id,
+                val result = input.api.getFollowingFeed(
+                    input.viewer!!.toLong(), null,
                     10
                 )
                 result
@@ -112,25 +114,25 @@ class DispatchSuspendLambda(
             }
             8 -> {
                 val input = input as FeedState
-                input.repository.reload()
+                input.repository.refresh()
                 Unit
             }
             9 -> {
                 val input = input as SyncSession
-                input.store.reload()
+                input.controller.refresh()
                 Unit
             }
             10 -> {
                 val input = input as AppViewModel
-                // Does nothing when no Sentinel is current.
-                val current = input.current.value as Sentinel?
-                current?.start()
+                // Does nothing when no post repository is current.
+                val current = input.state.value
+                current?.launchJob()
                 Unit
             }
             11 -> {
                 val input = input as AccountSession
-                // Runs the SettingsViewModel block on the IO dispatcher and discards its result.
-                withContext(Dispatchers.IO, SettingsViewModel(input, null))
+                // Runs the cache clearing block on the IO dispatcher and discards its result.
+                withContext(Dispatchers.IO, CacheClearJob(input, null) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             12 -> {
@@ -140,7 +142,7 @@ class DispatchSuspendLambda(
             }
             else -> {
                 val input = input as SessionManager
-                input.reset()
+                input.refresh()
                 Unit
             }
         }

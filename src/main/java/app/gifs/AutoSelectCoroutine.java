@@ -61,7 +61,7 @@ public final class AutoSelectCoroutine extends SuspendLambda implements Function
         // A session id whose draft is no longer listed leaves draft null and falls through to the
         // fallback search.
         if (draftId != null) {
-            Iterator it = ((Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) draftStore.draftsFlow.k).getValue()).iterator();
+            Iterator it = ((Iterable) draftStore.getDraftsFlow().getValue()).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     next = null;
@@ -80,13 +80,13 @@ public final class AutoSelectCoroutine extends SuspendLambda implements Function
         } else if (!(feedSource instanceof NewCast) && !(feedSource instanceof InChannel) && composeStore.getActiveDraftId() == null && viewerFid != null) {
             // Fall back to the most recently updated draft of this account for the same target.
             String targetKey = feedSource.key();
-            Iterable iterable = (Iterable) draftStore.drafts.getValue();
+            Iterable iterable = (Iterable) draftStore.getDraftsFlow().getValue();
             ArrayList candidates = new ArrayList();
             for (Object candidate : iterable) {
                 Draft candidateDraft = (Draft) candidate;
                 // A draft qualifies only when it belongs to the viewer, matches the target key, is
                 // not a channel target and is not excluded.
-                if (candidateDraft.fid == o6.x_2.unbox(viewerFid) && Intrinsics.areEqual(candidateDraft.targetId, targetKey) && !candidateDraft.isChannelTarget() && !((Set) draftStore.excludedIds.getValue()).contains(candidateDraft.id)) {
+                if (candidateDraft.fid == o6.x_2.unbox(viewerFid) && Intrinsics.areEqual(candidateDraft.targetId, targetKey) && !candidateDraft.isChannelTarget() && !((Set) draftStore.getPinnedIdsFlow().getValue()).contains(candidateDraft.id)) {
                     candidates.add(candidate);
                 }
             }
@@ -95,10 +95,10 @@ public final class AutoSelectCoroutine extends SuspendLambda implements Function
             if (it2.hasNext()) {
                 newest = it2.next();
                 if (it2.hasNext()) {
-                    long newestUpdatedAt = ((Draft) newest).updatedAt;
+                    long newestUpdatedAt = ((Draft) newest).updatedAtMillis;
                     do {
                         Object candidate = it2.next();
-                        long updatedAt = ((Draft) candidate).updatedAt;
+                        long updatedAt = ((Draft) candidate).updatedAtMillis;
                         // Strict less-than keeps the earlier draft on equal updatedAt, so ties go
                         // to the first in list order.
                         if (newestUpdatedAt < updatedAt) {

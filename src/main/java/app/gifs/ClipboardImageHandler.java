@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Receives pasted content; image clips are taken from the clip and passed to the callback as URIs.
  */
-public final class ClipboardImageHandler implements x.a_2 {
+public final class ClipboardImageHandler implements androidx.compose.foundation.content.ReceiveContentListener {
     public final kotlin.jvm.functions.Function1 callback;
 
     public ClipboardImageHandler(kotlin.jvm.functions.Function1 function1) {
@@ -16,17 +16,17 @@ public final class ClipboardImageHandler implements x.a_2 {
     }
 
     @Override
-    public final u2.j_2 e(u2.j_2 content) {
+    public final androidx.compose.foundation.content.TransferableContent onReceive(androidx.compose.foundation.content.TransferableContent content) {
         // Non-image content is returned unchanged for normal handling.
-        if (!((ClipDescription) ((w5.c_2) content.m).l).hasMimeType("image/*")) {
+        if (!content.getClipMetadata().getClipDescription().hasMimeType("image/*")) {
             return content;
         }
-        ClipData clipData = (ClipData) ((w5.c_2) content.l).l;
+        ClipData clipData = content.getClipEntry().getClipData();
         kotlin.ranges.IntProgression indices = x3.s_2.W(0, clipData.getItemCount());
         ArrayList arrayList = new ArrayList();
-        kotlin.ranges.IntProgressionIterator it = indices.iterator();
-        while (it.m) {
-            Uri uri = clipData.getItemAt(it.b()).getUri();
+        kotlin.collections.IntIterator it = indices.iterator();
+        while (it.hasNext()) {
+            Uri uri = clipData.getItemAt(it.nextInt()).getUri();
             // Items without a URI are skipped, such as plain text parts of the clip.
             if (uri != null) {
                 arrayList.add(uri);

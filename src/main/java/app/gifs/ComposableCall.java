@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 
 /**
@@ -58,7 +58,7 @@ public final class ComposableCall implements Function2 {
             case 2:
                 W.p_2 composer3 = (W.p_2) obj;
                 int i3 = this.$start;
-                CleanupComponents.IconLabel(this.$text, (ImageVector) this.$icon, (Color2) this.$callback, this.$enabled, composer3, ComposerKt.updateFlags(i3 | 1), this.$end);
+                CleanupComponents.IconLabel(this.$text, (ImageVector) this.$icon, (Color) this.$callback, this.$enabled, composer3, ComposerKt.updateFlags(i3 | 1), this.$end);
                 return Unit.INSTANCE;
             default:
                 W.p_2 composer4 = (W.p_2) obj;
@@ -71,7 +71,7 @@ public final class ComposableCall implements Function2 {
     /**
      * This constructor fixes kind 2, where $callback holds a Color2 and not a callback.
      */
-    public ComposableCall(String str, ImageVector imageVector, Color2 color2, boolean z, int i, int i2) {
+    public ComposableCall(String str, ImageVector imageVector, Color color2, boolean z, int i, int i2) {
         this.kind = 2;
         this.$text = str;
         this.$icon = imageVector;

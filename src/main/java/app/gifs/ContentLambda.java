@@ -3,7 +3,6 @@ package app.gifs;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -98,7 +97,7 @@ public final class ContentLambda implements Function3 {
         Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) o1;
+                W.p_2 composer = (W.p_2) o1;
                 int changed = ((Number) o2).intValue();
                 // Bits 0x11 equal to 16 mean no parameter changed; when the composer can also
                 // skip, the body is skipped and the prior output is kept.
@@ -185,7 +184,7 @@ public final class ContentLambda implements Function3 {
                 return kotlinUnit;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) o1;
+                W.p_2 composer = (W.p_2) o1;
                 int changed = ((Number) o2).intValue();
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.P();
@@ -298,7 +297,7 @@ public final class ContentLambda implements Function3 {
                     boolean enabled;
                     // Running is disabled only when loading has finished and no posts remain;
                     // while posts are still loading it stays enabled.
-                    if (repository.posts.isEmpty() && repository.loaded) {
+                    if (repository.getEntries().isEmpty() && repository.getLoaded()) {
                         enabled = false;
                     } else {
                         enabled = true;

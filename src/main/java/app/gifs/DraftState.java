@@ -21,7 +21,7 @@ public final class DraftState {
         E6.l_2.e("randomUUID(...)", randomUUID);
         this.uuid = randomUUID;
         // Text begins with the cursor at position 0.
-        this.textState = W.q_2.P(new W0.z_2(0L, 6, str), W.U_2.p);
+        this.textState = W.q_2.P(W0.TextFieldValues.of(str, 0L), W.U_2.p);
         this.attachmentsState = W.q_2.P(list, W.U_2.p);
         this.uriState = W.q_2.P(uri, W.U_2.p);
     }
@@ -41,7 +41,7 @@ public final class DraftState {
     public final boolean hasContent() {
         // Empty means blank text, no attachments and no uri; text of only spaces does not count as
         // content.
-        return (M6.p_2.C0(getText().a.k) && getAttachments().isEmpty() && getUri() == null) ? false : true;
+        return (M6.p_2.C0(getText().getText()) && getAttachments().isEmpty() && getUri() == null) ? false : true;
     }
 
     public final androidx.compose.ui.text.input.TextFieldValue getText() {

@@ -2,7 +2,7 @@ package app.gifs;
 
 import androidx.compose.runtime.MutableState;
 
-import app.data.Account;
+import app.account.Account;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.gifs
 
 import app.sync2.PreferenceStore
-import app.sync2.DataStoreLocator
+import app.sync2.ServiceHolder
 import app.channels.HubClient
 import app.flow.session.LoadResult
 import androidx.compose.runtime.MutableState as Z_2
@@ -55,7 +55,7 @@ class EditProfileLoader(val userService: HubClient, val fid: Long,
         val userDataFields = EditProfileFields(displayName, displayBio, pfpUrl, bannerUrl, githubUrl)
         displayTypeState.value = displayName
         profileTextState.value = displayBio
-        val verificationDao = PreferenceStore.lookupProfile(fid, DataStoreLocator.instance)
+        val verificationDao = PreferenceStore.lookupProfile(fid, ServiceHolder.instance)
 
         // Fall back to the locally stored values when the loaded fields are empty
         val normalizedFields = userDataFields.trimmed()
@@ -70,8 +70,8 @@ class EditProfileLoader(val userService: HubClient, val fid: Long,
             profileUrlState.value = pfpUrl
         }
 
-        if (normalizedFields.x.isEmpty() && verificationDao.text != null) {
-            bannerState.value = verificationDao.text!!
+        if (normalizedFields.x.isEmpty() && verificationDao.x != null) {
+            bannerState.value = verificationDao.x!!
             bannerInputActiveState.value = false
         } else {
             bannerState.value = normalizedFields.x

@@ -53,8 +53,8 @@ public final class FetchGifsCoroutine extends SuspendLambda implements Function2
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             CachedResponse cachedResponse = this.response;
-            byte[] body = cachedResponse.body;
-            int status = cachedResponse.statusCode;
+            byte[] body = cachedResponse.data;
+            int status = cachedResponse.code;
             // Any status other than 200, including other 2xx codes, is treated as failure.
             if (status != 200) {
                 // Failed responses may carry a message under "error".
@@ -123,7 +123,7 @@ public final class FetchGifsCoroutine extends SuspendLambda implements Function2
                 JsonPrimitive nextPrimitive = JsonElementKt.getJsonPrimitive(nextElement);
                 try {
                     String nextText = nextPrimitive.getContent();
-                    Long parsed = new StringJsonLexer(nextText).h();
+                    Long parsed = JsonElementKt.getLongOrNull(nextPrimitive);
                     if (parsed != null) {
                         long parsedValue = parsed.longValue();
                         // A value such as 3000000000 fits in a long but not an int, so nextPage is

@@ -7,7 +7,7 @@ import app.codec.InputFields;
  */
 public final class GifSearchContent implements kotlin.jvm.functions.Function2 {
     public final String query;
-    public final W0.z_2 modifier;
+    public final androidx.compose.ui.text.input.TextFieldValue modifier;
     public final kotlin.jvm.functions.Function1 onSelected;
     public final androidx.compose.ui.Modifier colors;
     public final int flags;
@@ -16,7 +16,7 @@ public final class GifSearchContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 onDismiss;
     public final int scrollOffset;
 
-    public GifSearchContent(String str, W0.z_2 shareUiState, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, int i, androidx.compose.ui.focus.FocusRequester o_2Var, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, int i2, int i3) {
+    public GifSearchContent(String str, androidx.compose.ui.text.input.TextFieldValue shareUiState, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, int i, androidx.compose.ui.focus.FocusRequester o_2Var, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, int i2, int i3) {
         this.query = str;
         this.modifier = shareUiState;
         this.onSelected = function1;

@@ -33,9 +33,9 @@ public final class GifSearchHandler implements Function1 {
                 // selection only when it still points at this draft, so another draft's selection
                 // is kept.
                 if (z) {
-                    composeStore.setSelectedId(draftState.id);
-                    composeStore.setPendingId(draftState.id);
-                } else if (Intrinsics.areEqual(composeStore.getSelectedId(), draftState.id)) {
+                    composeStore.setSelectedId(draftState.uuid);
+                    composeStore.setPendingId(draftState.uuid);
+                } else if (Intrinsics.areEqual(composeStore.getSelectedId(), draftState.uuid)) {
                     composeStore.setSelectedId(null);
                 }
                 return Unit.INSTANCE;

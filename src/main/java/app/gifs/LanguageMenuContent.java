@@ -131,8 +131,6 @@ public final class LanguageMenuContent implements kotlin.jvm.functions.Function3
                                 0, 0, null, composer, 0, 0, 131070);
                         G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(modifier, 16));
                         G6.a_2.h(composer, linkScope.weight(modifier, 1.0F, true));
-                        List allLanguages = app.cleanup.LanguageNames.all;
-                        List presets = app.cleanup.LanguagePresets.entries;
                         List codes = (List) state.getValue();
                         E6.l_2.f("codes", codes);
                         String text = this.text;

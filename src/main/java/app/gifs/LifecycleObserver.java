@@ -17,7 +17,7 @@ public final class LifecycleObserver implements androidx.lifecycle.LifecycleEven
     @Override
     public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         ShareViewModel shareViewModel = this.viewModel;
-        switch (k2_2.$SwitchMap$androidx$lifecycle$o_2[event.ordinal()]) {
+        switch (EventSwitchMaps.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
             case 1:
                 shareViewModel.isReady = true;
                 WalletConnectClient walletConnectClient = shareViewModel.shareService;

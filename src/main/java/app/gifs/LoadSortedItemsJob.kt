@@ -23,12 +23,12 @@ internal suspend fun loadSortedItems(
                 // Debounce: a newer query cancelling this job during the wait avoids the search
                 // call.
                 delay(250)
-                ChannelCache.searchChannels(session.userSync, api.searchChannels(searchQuery, 20), searchQuery)
+                ChannelCache.searchChannels(session.userSync, api.searchChannels(searchQuery, 20), searchQuery) as List<app.sync2.Channel>
             }
             else -> {
                 // The signed-in user's fid takes precedence over the viewer's; with neither, top
                 // channels are shown.
-                val fid = session.userOrSession?.fid ?: session.viewerFid
+                val fid = session.userOrSession?.fid ?: session.viewerFid?.toLong()
                 if (fid != null)
                     api.getUserChannels(fid.toLong(), 10).sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
                 else api.getTrendingChannels(25)

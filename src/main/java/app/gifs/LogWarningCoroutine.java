@@ -1,6 +1,6 @@
 package app.gifs;
 
-import app.ui2.HapticFeedbackType;
+import app.ui2.HapticType;
 import app.ui2.HapticPerformer;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class LogWarningCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         // Only a negative amount triggers feedback; zero and positive amounts do nothing.
         if (this.amount < 0) {
-            HapticFeedbackType hapticFeedbackType = HapticFeedbackType.Warning;
+            HapticType hapticFeedbackType = HapticType.Warning;
             this.logger.performHaptic(hapticFeedbackType);
         }
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class PickerActions implements kotlin.jvm.functions.Function1 {
                 P6.D_2.v(composeStore.scope, null, null, new UuidStoreJob(composeStore, bArr, null), 3);
                 return o6.C_2.a;
             case 1:
-                W0.z_2 fieldValue = (W0.z_2) obj;
+                androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 E6.l_2.f("it", fieldValue);
                 this.owner.setDraftText(fieldValue);
                 return o6.C_2.a;
@@ -65,7 +65,7 @@ public final class PickerActions implements kotlin.jvm.functions.Function1 {
             case 6:
                 GifItem gifItem = (GifItem) obj;
                 E6.l_2.f("picked", gifItem);
-                URI uri = gifItem.gif.uri;
+                URI uri = gifItem.gif.url;
                 ComposeStore composeStore3 = this.owner;
                 composeStore3.setLinkUri(uri, composeStore3.getPendingId());
                 return o6.C_2.a;

@@ -32,7 +32,7 @@ public final class PickerDispatchAction implements kotlin.jvm.functions.Function
                 // A stored draft is deleted only when one is active; the composer is reset either
                 // way.
                 if (uuid != null) {
-                    composeStore2.getSession().drafts.delete(uuid);
+                    composeStore2.getSession().draftStore.removeDraft(uuid);
                 }
                 composeStore2.resetDraft();
                 return o6.C_2.a;

@@ -28,7 +28,6 @@ public final class PickerLoadJob extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
-        float size = PickerDimens.size;
         androidx.compose.runtime.MutableState mutableState = this.indexState;
         Integer index = (Integer) mutableState.getValue();
         if (index != null) {

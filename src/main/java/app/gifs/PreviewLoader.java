@@ -18,7 +18,7 @@ public final class PreviewLoader extends kotlin.coroutines.jvm.internal.SuspendL
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         // The result of compressImage is returned as is, including null.
-        return VideoUtils.compressImage(4, this.model.data);
+        return VideoUtils.compressImage(4, this.model.bytes);
     }
 
     @Override

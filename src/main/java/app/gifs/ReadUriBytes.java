@@ -12,9 +12,9 @@ public final class ReadUriBytes extends kotlin.coroutines.jvm.internal.SuspendLa
     public final Uri uri;
 
     public ReadUriBytes(ComposeStore composeStore, Uri uri, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.store = composeStore;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ReadUriBytes extends kotlin.coroutines.jvm.internal.SuspendLa
         }
         byte[] bytes;
         try {
-            bytes = I4.A_2.c(openInputStream);
+            bytes = kotlin.io.ByteStreamsKt.readBytes(openInputStream);
         } catch (Throwable th) {
             try {
                 // Closes the stream and adds any close error to th as suppressed; if th is an

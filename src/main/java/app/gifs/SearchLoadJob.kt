@@ -33,7 +33,7 @@ internal class SearchLoadJob(
         try {
             if (client != null) {
                 loadingState.value = AccountSetupStep.DerivingKey
-                client.state.submit(query)
+                (client.state as suspend (String?) -> Unit).invoke(query)
                 errorState.value = ""
                 onDone()
             } else {

@@ -21,7 +21,7 @@ public final class SortComparator implements Comparator {
                 return String.CASE_INSENSITIVE_ORDER.compare(((Channel) first).name, ((Channel) second).name);
             default:
                 // Newest drafts first.
-                return h3.n_2.l(((Draft) second).updatedAt, ((Draft) first).updatedAt);
+                return h3.n_2.l(((Draft) second).updatedAtMillis, ((Draft) first).updatedAtMillis);
         }
     }
 }

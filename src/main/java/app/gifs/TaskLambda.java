@@ -33,7 +33,7 @@ public final class TaskLambda implements kotlin.jvm.functions.Function0 {
                 // The draft is removed from the feed first and then deleted from storage; both
                 // steps use the same id.
                 accountSession.feedRepository.remove(draft.id);
-                accountSession.draftStore.delete(draft.id);
+                accountSession.draftStore.removeDraft(draft.id);
                 return unit;
             case 1:
                 ComposeStore composeStore = (ComposeStore) this.target;
@@ -52,19 +52,19 @@ public final class TaskLambda implements kotlin.jvm.functions.Function0 {
                         MentionUtils mentionUtils = MentionUtils.INSTANCE;
                         int index = groupIndex.intValue();
                         androidx.compose.runtime.snapshots.SnapshotStateList groups = composeStore.attachmentGroups;
-                        kotlin.Pair mention = mentionUtils.buildMention(username, mentionQuery, ((DraftState) groups.get(index)).getText().a.k);
+                        kotlin.Pair mention = mentionUtils.buildMention(username, mentionQuery, ((DraftState) groups.get(index)).getText().getText());
                         String text = (String) mention.getFirst();
                         // The mention result is a pair of the new text and a cursor offset; the
                         // selection is collapsed to that offset so the caret sits right after the
                         // inserted mention.
                         int cursor = ((Number) mention.getSecond()).intValue();
-                        ((DraftState) groups.get(groupIndex.intValue())).setText(new W0.z_2(G6.a_2.i(cursor, cursor), 4, text));
+                        ((DraftState) groups.get(groupIndex.intValue())).setText(W0.TextFieldValues.of(text, G6.a_2.i(cursor, cursor)));
                     } else {
                         MentionUtils mentionUtils = MentionUtils.INSTANCE;
-                        kotlin.Pair mention = mentionUtils.buildMention(username, mentionQuery, composeStore.getDraftText().a.k);
+                        kotlin.Pair mention = mentionUtils.buildMention(username, mentionQuery, composeStore.getDraftText().getText());
                         String text = (String) mention.getFirst();
                         int cursor = ((Number) mention.getSecond()).intValue();
-                        composeStore.setDraftText(new W0.z_2(G6.a_2.i(cursor, cursor), 4, text));
+                        composeStore.setDraftText(W0.TextFieldValues.of(text, G6.a_2.i(cursor, cursor)));
                     }
                     // The suggestions are cleared only after a successful insert, which closes the
                     // mention picker.

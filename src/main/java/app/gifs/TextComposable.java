@@ -29,7 +29,7 @@ public final class TextComposable implements kotlin.jvm.functions.Function2 {
         int iE0 = W.q_2.e0(1);
         switch (this.kind) {
             case 0:
-                WalletScreens.injectText(this.text, (W.p_2) obj, iE0);
+                WalletScreens.remoteImage(this.text, (W.p_2) obj, iE0);
                 return o6.C_2.a;
             case 1:
                 ChannelDialogsKt.showSectionTitle(this.text, (W.p_2) obj, iE0);
@@ -38,7 +38,7 @@ public final class TextComposable implements kotlin.jvm.functions.Function2 {
                 ActivityComposables.SectionHeader(this.text, (W.p_2) obj, iE0);
                 return o6.C_2.a;
             case 3:
-                ParodyScreen.Title(this.text, (W.p_2) obj, iE0);
+                ParodyScreen.showStampText(this.text, (W.p_2) obj, iE0);
                 return o6.C_2.a;
             case 4:
                 AccountCleanupScreens.CleanupTitle(this.text, (W.p_2) obj, iE0);

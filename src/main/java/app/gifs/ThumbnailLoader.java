@@ -21,7 +21,7 @@ public final class ThumbnailLoader extends kotlin.coroutines.jvm.internal.Suspen
         h3.r_2.J(obj);
         // A null decode means the bytes could not be read as an image, so the result is null
         // rather than an exception.
-        Bitmap bitmapDecodeBitmap = VideoUtils.decodeBitmap(1024, this.model.data);
+        Bitmap bitmapDecodeBitmap = VideoUtils.decodeBitmap(1024, this.model.bytes);
         if (bitmapDecodeBitmap == null) {
             return null;
         }

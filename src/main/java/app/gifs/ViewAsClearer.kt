@@ -12,7 +12,7 @@ class ViewAsClearer(val worker: ShaderState, val onImagePicked: () -> Unit) : su
 
     suspend fun invokeSuspend() {
         // Runs the worker first, then notifies the callback.
-        worker.execute()
+        worker.hide()
         onImagePicked()
     }
 }

@@ -16,7 +16,7 @@ class ViewAsInitializer(val worker: ShaderState, val onImagePicked: () -> Unit,
     suspend fun invokeSuspend() {
         // Loading is cleared before the worker runs, so it stays cleared if execute throws.
         isLoadingState.value = false
-        worker.execute()
+        worker.hide()
         onImagePicked()
     }
 }

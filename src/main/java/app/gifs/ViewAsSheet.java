@@ -35,7 +35,7 @@ public final class ViewAsSheet implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.MutableState errorState;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public ViewAsSheet(kotlinx.coroutines.CoroutineScope coroutineScope, ShaderState shaderState, kotlin.jvm.functions.Function0 actionCallback, AppColors appColors, boolean z2, AccountSession accountSession, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, n0.o_2 focusRequester) {
+    public ViewAsSheet(kotlinx.coroutines.CoroutineScope coroutineScope, ShaderState shaderState, kotlin.jvm.functions.Function0 actionCallback, AppColors appColors, boolean z2, AccountSession accountSession, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.viewerSession = coroutineScope;
         this.viewAsActions = shaderState;
         this.onDismiss = actionCallback;

@@ -126,7 +126,7 @@ class BarcodeEncoder : CastClient {
         if (contextKey != null) {
             val serviceClient = contextKey.service
             if (serviceClient != null) {
-                serviceClient!!.lookup(this.extra as String, ByteArray(8))
+                serviceClient!!.invoke(this.extra as String, ByteArray(8))
             }
         }
         delay(2000)

@@ -27,7 +27,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         // The started flag makes the fade launch at most once for each holder.
         if (!(Boolean)started.getValue()) {
             started.setValue(Boolean.TRUE);
-            P6.D_2.v(coroutineScope, null, null, new FadeAnimation2(this.flag, this.onClick, this.scope, then, null), 3);
+            P6.D_2.v(coroutineScope, null, null, new FadeAnimation2(this.flag, this.onClick, this.scope, then), 3);
         }
 
         return o6.C_2.a;

@@ -9,6 +9,8 @@ import E6.Intrinsics;
  */
 public abstract class ActiveCardHolder {
     public static final kotlinx.coroutines.flow.MutableStateFlow cardState = S6.Q.c(null);
+    /** cardState, as StateLaunchAction reads it. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow activeCard = cardState;
     public static final kotlinx.coroutines.flow.StateFlow cardFlow = new S6.L_2(ActiveCardHolder.cardState);
 
     public static void clearCard(Context context, String str) {

@@ -1,10 +1,12 @@
 package app.media2
 
 import java.net.URI
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-object CacheUriJob {
-    suspend fun run(uri: URI) {
+class CacheUriJob(private val uri: URI, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Delegates to the shared cache; no result or error handling here.
-        UriCache.shared.cache(uri)
+        TweetRepository.instance?.getTweet(uri)
     }
 }

@@ -19,7 +19,7 @@ import app.channels.ui.ChannelSearchJob
 import app.channels.ui.ChannelSearchState
 import app.cleanup.CleanupJob
 import app.codec.PipSupport
-import app.codec.UserActions
+import app.codec.MuteActions
 import app.feed2.AccountSession
 import app.feed2.Quote
 import app.feed2.CastKey as CastRoute
@@ -28,11 +28,12 @@ import app.feed2.FeedSelected
 import app.feed5.LinkTarget
 import app.gifs.ShareLauncher
 import app.gifs.ShareViewModel
+import app.gifs.exporter
 import app.gifs.SignInScreen.splitWords
-import app.muting.Feed
+import app.muting.FeedMode as Feed
 import app.muting.FeedMode
-import app.muting.Relation
-import app.muting.SettingsRepository
+import app.muting.ActionMode
+import app.muting.MutedFilters
 import app.progress.PhotoLauncher
 import app.state.updateSelection
 import app.sync2.Cast
@@ -45,7 +46,7 @@ import app.ui2.HapticPerformer
 import app.ui2.HapticType
 import app.ui3.CollapseTask
 import app.ui3.RefreshTask
-import app.util.preferenceKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import java.io.File
 import java.net.URI
 import java.util.UUID
@@ -213,15 +214,15 @@ class ContentColors : () -> Any {
             9 -> {
                 (first as () -> Unit)()
                 val cast = third as Cast
-                val settings = second as SettingsRepository
+                val settings = second as MutedFilters
                 // Ids are normalized the same way as stored thread ids, so the contains checks
                 // compare like with like.
-                val keys = (listOf(cast.id) + listOfNotNull(cast.parentId)).map { SettingsRepository.normalize(it) }
+                val keys = (listOf(cast.hash) + listOfNotNull(cast.parentId)).map { MutedFilters.normalizeHash(it) }
                 // Drop every muted thread that refers to this cast or its parent
-                val remaining = settings.mutedThreads.value.filter { thread ->
-                    keys.none { thread.castIds.contains(it) }
+                val remaining = settings.threads.value.filter { thread ->
+                    keys.none { thread.hashes.contains(it) }
                 }
-                settings.setMutedThreads(remaining)
+                settings.saveMutedAccounts(ArrayList(remaining))
                 Unit
             }
             10 -> {
@@ -248,12 +249,12 @@ class ContentColors : () -> Any {
             14 -> {
                 val user = first as User
                 val app = third as AccountSession
-                UserActions.setRelation(app.settings, user, Relation.Blocked)
+                MuteActions.setMode(app.settings, user, ActionMode.Blocked)
                 val accounts = app.accounts
-                if (accounts.isLoggedIn()) {
-                    val currentUserId = accounts.currentUserId()
+                if (accounts.isSignedIn()) {
+                    val currentUserId = accounts.currentFid()
                     // Blocking yourself skips the server job; a null current id still launches it.
-                    if (currentUserId == null || currentUserId.toLong() != user.id) {
+                    if (currentUserId == null || currentUserId.toLong() != user.fid) {
                         app.scope.launch(block = BlockedUserJob(accounts, user))
                     }
                 }
@@ -323,12 +324,12 @@ class ContentColors : () -> Any {
                 val feed = (second as MutableState<Feed>).value
                 val app = first as AccountSession
                 val settings = app.settings
-                settings.feedSelection.save(feed)
+                settings.defaultFeed.set(feed)
                 app.events.value = FeedSelected(feed)
                 val account = app.accounts.currentAccount()
                 if (account != null) {
                     // The setup flag is keyed per account, so each account onboards once.
-                    app.preferences.put(preferenceKey("onboarding.setupDone.v1." + account.id), true)
+                    app.onboardingStore.putSetting(booleanPreferencesKey("onboarding.setupDone.v1." + account.fid), true)
                 }
                 (third as () -> Unit)()
                 Unit
@@ -339,7 +340,7 @@ class ContentColors : () -> Any {
                 Unit
             }
             23 -> {
-                val request = ComposeRequest(third as CastKey, null, second as String)
+                val request = ComposeRequest(third as app.feed2.Screen, null, 2)
                 (first as (Any?) -> Unit)(request)
                 Unit
             }

@@ -4,12 +4,15 @@ import app.checks.Checks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import app.sync2.Cast;
-import app.unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 
 public final class ContentLambda implements Function4 {
     public static final ContentLambda linkBadge = new ContentLambda(0);
     public static final ContentLambda noOp = new ContentLambda(1);
+    /** linkBadge and noOp as ComposeLambdaHolder names them. */
+    public static final ContentLambda INSTANCE_ZERO = linkBadge;
+    public static final ContentLambda INSTANCE_ONE = noOp;
     public final int variant;
 
     public ContentLambda(int i) {
@@ -21,7 +24,7 @@ public final class ContentLambda implements Function4 {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
-                float f = ((Dp) obj2).value;
+                float f = ((Dp) obj2).getValue();
                 W.p_2 composer = (W.p_2) obj3;
                 int flags = ((Number) obj4).intValue();
                 // Bits 1-2 describe the first argument; when neither is set the composer is asked

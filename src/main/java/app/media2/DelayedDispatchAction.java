@@ -26,7 +26,7 @@ public final class DelayedDispatchAction implements kotlin.jvm.functions.Functio
                 return o6.C_2.a;
             default:
                 TimedDelay timedDelay = new TimedDelay(this.$timeoutMillis);
-                ((kotlin.jvm.functions.Function1) this.$sink).a(timedDelay);
+                ((kotlin.jvm.functions.Function1) this.$sink).invoke(timedDelay);
                 return o6.C_2.a;
         }
     }

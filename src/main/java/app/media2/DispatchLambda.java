@@ -35,7 +35,6 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
      */
     public DispatchLambda(AccentColor target, int flags, kotlin.jvm.functions.Function1 name, kotlin.jvm.functions.Function1 extra, androidx.compose.ui.Modifier holder, int i) {
       this.kind = 3;
-      super();
       this.target = target;
       this.flags = flags;
       this.name = name;
@@ -48,7 +47,6 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
      */
     public DispatchLambda(SectionStyle target, String name, String extra, e0.a_2 holder, int flags) {
       this.kind = 7;
-      super();
       this.target = target;
       this.name = name;
       this.extra = extra;
@@ -67,7 +65,6 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
       this.extra = extra;
       this.holder = holder;
       this.flags = flags;
-      super();
    }
 
     /**
@@ -81,12 +78,10 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
       this.name = name;
       this.extra = extra;
       this.flags = flags;
-      super();
    }
 
     public DispatchLambda(String name, kotlin.jvm.functions.Function1 target, String extra, androidx.compose.ui.Modifier holder, int flags) {
       this.kind = 1;
-      super();
       this.name = name;
       this.target = target;
       this.extra = extra;
@@ -96,7 +91,6 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
 
     public DispatchLambda(String name, String target, List holder, kotlin.jvm.functions.Function0 extra, int flags) {
       this.kind = 6;
-      super();
       this.name = name;
       this.target = target;
       this.holder = holder;

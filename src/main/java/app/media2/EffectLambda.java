@@ -33,7 +33,6 @@ public final class EffectLambda implements kotlin.jvm.functions.Function1 {
 
     public EffectLambda(SyncStatus activity, kotlin.jvm.functions.Function1 callbacks, kotlin.jvm.functions.Function0 lifecycleOwner, AppColors pipEnabled, androidx.compose.runtime.MutableState visible, AccountSession pipState) {
       this.kind = 1;
-      super();
       this.activity = activity;
       this.callbacks = callbacks;
       this.lifecycleOwner = lifecycleOwner;
@@ -44,7 +43,6 @@ public final class EffectLambda implements kotlin.jvm.functions.Function1 {
 
     public EffectLambda(d.l_2 activity, FeedReason callbacks, androidx.lifecycle.Lifecycle lifecycleOwner, androidx.compose.runtime.MutableState visible, androidx.compose.runtime.MutableState pipEnabled, androidx.compose.runtime.MutableState pipState) {
       this.kind = 0;
-      super();
       this.activity = activity;
       this.callbacks = callbacks;
       this.lifecycleOwner = lifecycleOwner;
@@ -61,7 +59,6 @@ public final class EffectLambda implements kotlin.jvm.functions.Function1 {
       this.pipEnabled = pipEnabled;
       this.pipState = pipState;
       this.visible = visible;
-      super();
    }
 
    @Override

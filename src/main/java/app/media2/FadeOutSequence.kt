@@ -15,7 +15,7 @@ public class FadeOutSequence(
      * setter in mode 2.
      */
     public suspend operator fun invoke() {
-        val spec = AnimationSpecs.springForPeriod(0.5) as SpringSpec<Float>
+        val spec = AnimationSpecs.springForPeriod<Float>(0.5) as SpringSpec<Float>
         val setter = { value: Float, _: Float -> animatedValue.value = target * value }
         animate(initialValue = 1.0f, targetValue = 0.0f, animationSpec = spec, block = setter)
         // After the animation finishes, the offset is reset to zero so no leftover value from the

@@ -6,8 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 internal class GuardedRunCoroutine(
     private val ownsCheck: Boolean,
     private val session: PreviewState,
-    private val primary: androidx.compose.runtime.MutableState,
-    private val secondary: androidx.compose.runtime.MutableState?,
+    private val primary: androidx.compose.runtime.MutableState<*>,
+    private val secondary: androidx.compose.runtime.MutableState<*>?,
     private val dispatcher: kotlinx.coroutines.CoroutineScope,
     private val action: () -> Unit
 ) : suspend (PointerInputScope) -> Unit {

@@ -1,6 +1,7 @@
 package app.media2
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
 internal class InputDispatchCoroutine(
@@ -11,8 +12,8 @@ internal class InputDispatchCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Scrolling at UserInput priority cancels any lower-priority scroll running on the same
         // state.
-        session.scrollState.scroll(MutatePriority.UserInput) {
-            session.dispatchScroll(this, threshold, delayMillis)
+        session.scrollState.mutate(MutatePriority.UserInput) {
+            sizeAnimation(session, threshold, Offset(delayMillis))
         }
     }
 }

@@ -80,4 +80,9 @@ public final class MediaEntities {
     public final RawUser getRange() {
         return this.range;
     }
+
+    /** The field serializers, as the generated serializer asks for them. */
+    public static final KSerializer[] childSerializers() {
+        return serializers;
+    }
 }

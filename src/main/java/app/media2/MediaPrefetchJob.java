@@ -3,8 +3,8 @@ package app.media2;
 import android.content.Context;
 
 import app.channels.HubClient;
-import app.feed.latest.Fetcher;
-import app.feed.latest.FetcherFactory;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
 import app.feed.latest.MediaSources;
 
 import java.net.URI;
@@ -78,7 +78,7 @@ public final class MediaPrefetchJob extends kotlin.coroutines.jvm.internal.Suspe
         }
         Context context = this.$context;
         // One fetcher is shared by every thumbnail loader below.
-        Fetcher createFetcher = FetcherFactory.create(context);
+        ImageLoader createFetcher = SingletonImageLoader.get(context);
         // Only the first 4 thumbnail URIs are loaded.
         Iterator it3 = p6.m_2.P0((ArrayList) mediaSources.thumbnailUris, 4).iterator();
         while (it3.hasNext()) {

@@ -3,7 +3,7 @@ package app.media2;
 import android.content.Context;
 
 import app.channels.HubClient;
-import app.prefetch.PrefetchPlan;
+import app.feed.latest.MediaSources;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -26,10 +26,10 @@ public final class MediaSyncKt {
         ImmutableMap predicate = new ImmutableMap(list, null);
         kotlinx.coroutines.CoroutineScope coroutineScope = scope;
         P6.D_2.v(coroutineScope, null, null, predicate, 3);
-        PrefetchPlan sorted = new PrefetchPlan(list);
+        MediaSources sorted = new MediaSources(list);
 
         // Nothing to prefetch when every group is empty.
-        if (((LinkedHashSet) sorted.seen).isEmpty() && ((ArrayList) sorted.firstBatch).isEmpty() && ((ArrayList) sorted.secondBatch).isEmpty() && ((ArrayList) sorted.thirdBatch).isEmpty() && ((ArrayList) sorted.fourthBatch).isEmpty()) {
+        if (sorted.isEmpty()) {
             return Unit.INSTANCE;
         }
         // The prefetch runs as its own job in the shared scope; only the wait for it is bounded by

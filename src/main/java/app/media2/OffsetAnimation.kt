@@ -21,7 +21,7 @@ class OffsetAnimation(
         animate(
             initialValue = 1.0f,
             targetValue = 0.0f,
-            animationSpec = AnimationSpecs.springForPeriod(0.5) as SpringSpec<Float>,
+            animationSpec = AnimationSpecs.springForPeriod<Float>(0.5) as SpringSpec<Float>,
             block = { value, _ -> deceleration.value = offset * value },
         )
         deceleration.value = Offset.Zero

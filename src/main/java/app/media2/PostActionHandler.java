@@ -11,10 +11,10 @@ import app.ui2.UserActionCallback;
 public final class PostActionHandler implements kotlin.jvm.functions.Function1 {
     public final PostActions $repository;
     public final long $showDuration;
-    public final androidx.compose.runtime.MutableState $sink$delegate;
+    public final androidx.compose.runtime.State $sink$delegate;
     public final int kind;
 
-    public PostActionHandler(PostActions postActions, androidx.compose.runtime.MutableState mutableState, long j, int i) {
+    public PostActionHandler(PostActions postActions, androidx.compose.runtime.State mutableState, long j, int i) {
         this.kind = i;
         this.$repository = postActions;
         this.$sink$delegate = mutableState;

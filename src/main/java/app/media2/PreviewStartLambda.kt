@@ -6,9 +6,9 @@ import app.gestures.handlePreviewGesture
 
 internal suspend fun AwaitPointerEventScope.PreviewStartLambda(
     state: PreviewState,
-    active: MutableState<Boolean>,
-    loading: MutableState<Boolean>,
+    contentSize: MutableState<*>,
+    viewportSize: MutableState<*>,
 ) {
     // Runs for each gesture awaited by PreviewToggleLambda.
-    handlePreviewGesture(state, active, loading)
+    handlePreviewGesture(state, contentSize, viewportSize)
 }

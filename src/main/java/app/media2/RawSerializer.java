@@ -170,4 +170,9 @@ public final class RawSerializer implements kotlinx.serialization.internal.Gener
         }
         compositeEncoder.endStructure(serialDesc);
     }
+
+    /** getDescriptor under its R8 name. */
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
+        return getDescriptor();
+    }
 }

@@ -101,4 +101,9 @@ public final class RawUserSerializer implements kotlinx.serialization.internal.G
     public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
+
+    /** getDescriptor under its R8 name. */
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
+        return getDescriptor();
+    }
 }

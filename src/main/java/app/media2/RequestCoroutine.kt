@@ -9,7 +9,7 @@ public class RequestCoroutine(
     private val isPlaying: MutableState<Boolean>,
 ) {
     public suspend operator fun invoke() {
-        vm.repository.offersFollow(followRequest.author)
+        (vm.offersFollow as suspend (app.sync2.User) -> Boolean).invoke(followRequest.author)
         // The flag is set only after the follow call returns; if it throws, it stays unchanged.
         isPlaying.value = true
     }

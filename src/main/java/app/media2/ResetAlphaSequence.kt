@@ -15,7 +15,7 @@ public class ResetAlphaSequence(
      * spring.
      */
     public suspend operator fun invoke() {
-        val spec = AnimationSpecs.springForPeriod(0.5) as SpringSpec<Float>
+        val spec = AnimationSpecs.springForPeriod<Float>(0.5) as SpringSpec<Float>
         val setter = { value: Float, _: Float -> animatedValue.value = target * value }
         animate(initialValue = 1.0f, targetValue = 0.0f, animationSpec = spec, block = setter)
         // The offset is cleared when the animation ends so it doesn't stay at its last frame.

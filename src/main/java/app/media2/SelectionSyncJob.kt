@@ -3,13 +3,19 @@ package app.media2
 import app.channels.HubClient
 import app.sync2.HashCache
 import app.cast.ui.TextLinkifier
-import app.state.CastSelection
+import app.feed.latest.MediaSources
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-object SelectionSyncJob {
-    suspend fun run(syncer: HubClient, selection: CastSelection) {
+class SelectionSyncJob(
+    private val syncer: HubClient,
+    private val selection: MediaSources,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val casts = try {
-            syncer.fetchCasts(selection.hashes.toList())
+            syncer.getCastsBulk(selection.hashes.toList())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -6,6 +6,6 @@ public final class SerializerCompanion {
      * same instance.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) LinkPreviewMedia.$cachedSerializer$delegate).getValue();
+        return LinkPreviewMedia.Companion.serializer();
     }
 }

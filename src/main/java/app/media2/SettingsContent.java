@@ -3,8 +3,8 @@ package app.media2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.cast.ui.BooleanStateAction;
@@ -237,7 +237,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     String displayName = null;
                     final User user = (User) args;
                     // A null user still draws an avatar, passing a null URL.
-                    SignInButtons.avatar(user != null ? user.avatarUrl : null, null, 52, composer, 384, 2);
+                    SignInButtons.avatar(user != null ? user.pfpUrl : null, null, 52, composer, 384, 2);
                     // The weight is the constant 1.0, so this check never throws. A weight of zero
                     // or less would be rejected.
                     if (!(1.0F > 0.0)) {

@@ -24,7 +24,6 @@ public final class SliderStepLambda implements kotlin.jvm.functions.Function1 {
    @Override
    public final Object invoke(Object value) {
       float position = (Float)value;
-      List steps = SliderDefaults.steps;
       double maxValue = this.maxValue;
       // Step by 5% of the range, at least 1.
       double step = Math.max(0.05D * maxValue, 1.0D);

@@ -21,7 +21,6 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
 
     public StateSetterLambda(int kind, androidx.compose.runtime.MutableState state) {
       this.kind = kind;
-      super();
       this.state = state;
    }
 

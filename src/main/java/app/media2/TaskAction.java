@@ -39,4 +39,9 @@ public final class TaskAction implements Function0 {
                 throw new IllegalStateException("Unknown TaskAction kind " + this.kind);
         }
     }
+
+    /** Runs the bundled action, as PipController calls it. */
+    public final void run() {
+        invoke();
+    }
 }

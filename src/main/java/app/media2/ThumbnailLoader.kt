@@ -36,3 +36,13 @@ suspend fun thumbnailLoader(uri: URI, loader: ImageLoader, context: Context): Un
     val drawable = loader.execute(img).image ?: return
     AspectRatioCache.instance.recordRatio(drawable.width, drawable.height, uri)
 }
+
+/** One image decoded ahead as [MediaPrefetchJob] launches it: [thumbnailLoader] of [uri]. */
+class ThumbnailLoader(
+    private val uri: URI,
+    private val loader: ImageLoader,
+    private val context: Context,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = thumbnailLoader(uri, loader, context)
+}

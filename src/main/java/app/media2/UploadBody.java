@@ -22,7 +22,7 @@ public final class UploadBody extends RequestBody {
     }
 
     @Override
-    public final long contentLength() {
+    public final long contentLength() throws java.io.IOException {
         switch (this.kind) {
             case 0:
                 return ((RequestBody) this.source).contentLength();

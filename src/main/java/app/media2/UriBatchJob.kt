@@ -1,9 +1,15 @@
 package app.media2
 
 import java.net.URI
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-object UriBatchJob {
-    suspend fun run(startIndex: Int, uris: List<URI>) {
+class UriBatchJob(
+    private val startIndex: Int,
+    private val uris: List<URI>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Every third URI, starting at startIndex.
         val range = startIndex until uris.size step 3
         var index = range.first
@@ -13,7 +19,7 @@ object UriBatchJob {
         // entirely.
         if (step > 0 && index <= last || step < 0 && last <= index) {
             while (true) {
-                UriLoader.shared.load(uris[index])
+                LinkPreviewCache.instance?.getPreview(uris[index])
                 // Stopping on equality with last avoids stepping past the final valid index.
                 if (index == last) {
                     break

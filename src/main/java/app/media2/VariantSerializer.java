@@ -98,4 +98,9 @@ public final class VariantSerializer implements kotlinx.serialization.internal.G
     public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
+
+    /** getDescriptor under its R8 name. */
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
+        return getDescriptor();
+    }
 }

@@ -148,7 +148,6 @@ public object VideoUtils {
         return File(directory, "${UUID.randomUUID()}.mp4")
     }
 
-    @Throws(VideoTooLongError::class, PrepareFailedException::class)
     public suspend fun compressVideo(context: Context, input: File, durationSeconds: Double): VideoClip {
         try {
             val output = createVideoFile(context)

@@ -2,7 +2,7 @@ package app.media2;
 
 import app.codec.VideoComposables;
 import androidx.compose.ui.Modifier;
-import app.feed.state.Identifiable;
+import app.feed.state.GlassStateHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,13 +47,13 @@ public final class ViewerActionFunction implements Function2 {
                 // other changed bits pass through updateChangedFlags.
                 int updatedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
                 e0.a_2 composableLambda = this.content;
-                VideoComposables.VideoOverlay((String) this.first, (Integer) this.second, this.modifier, (IdRegistryEvent) this.third, composableLambda, composer, updatedFlags, this.defaults);
+                VideoComposables.VideoOverlay((String) this.first, (Integer) this.second, this.modifier, (WebViewDurationReader) this.third, composableLambda, composer, updatedFlags, this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 W.p_2 composer2 = (W.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                Identifiable identifiable = (Identifiable) this.first;
+                GlassStateHolder identifiable = (GlassStateHolder) this.first;
                 e0.a_2 composableLambda2 = this.content;
                 ProfileScreen.ProfileBody(identifiable, (Function0) this.second, this.modifier, (User) this.third, composableLambda2, composer2, updatedFlags2, this.defaults);
                 return Unit.INSTANCE;

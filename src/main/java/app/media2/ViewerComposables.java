@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
@@ -76,7 +76,7 @@ import spacer.SpacerKt;
 import strings.StringsJvmKt;
 import strings.StringsKt;
 import androidx.compose.ui.text.TextStyle;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.gartedor.client.R;
@@ -153,7 +153,7 @@ public abstract class ViewerComposables {
             PostActions postActions = (PostActions) composer.consume(local);
             // Using updated state lets the remembered handlers call the newest close callback
             // without being rebuilt when only the callback changes.
-            MutableState closeState = ComposerKt.rememberUpdatedState(close, composer);
+            State closeState = ComposerKt.rememberUpdatedState(close, composer);
             composer.startReplaceGroup(-98419299);
             // The wrapped actions are rebuilt only when the outer actions change; a new j alone
             // does not rebuild them.
@@ -163,7 +163,7 @@ public abstract class ViewerComposables {
                 // The three post actions are wrapped so they can also close the panel through the
                 // latest close callback; the avatar, badge, indicator, body, menu and options
                 // slots are passed through unchanged.
-                remembered = new PostActions(new PostActionHandler(postActions, closeState, j, 0), new PostActionHandler(postActions, closeState, j, 1), new PostActionHandler(postActions, closeState, j, 2), postActions.avatar, postActions.userBadge, postActions.followIndicator, postActions.postBody, postActions.menuContent, postActions.options);
+                remembered = new PostActions(new PostActionHandler(postActions, closeState, j, 0), new PostActionHandler(postActions, closeState, j, 1), new PostActionHandler(postActions, closeState, j, 2), postActions.avatar, postActions.optInFlag, postActions.followButton, postActions.actionBar, postActions.moreMenu, postActions.offersFollow);
                 composer.updateRememberedValue(remembered);
             }
             PostActions provided = (PostActions) remembered;
@@ -176,7 +176,7 @@ public abstract class ViewerComposables {
         }
     }
 
-    public static final ProvidableCompositionLocal viewerLocal = new ProvidableCompositionLocal(new StaticValueSupplier(6));
+    public static final ProvidableCompositionLocal viewerLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new StaticValueSupplier(6));
     public static final long highlightColor = GraphicsKt.color(4281084974L);
 
     /**
@@ -227,7 +227,7 @@ public abstract class ViewerComposables {
             TextStyles textStyles = (TextStyles) composer.consume(AppThemeKt.LocalTypography);
             User user = cast.author;
             composer.startReplaceGroup(-1965376304);
-            long userId = user.id;
+            long userId = user.fid;
             // The relation state is keyed on the author id, so a different author starts again
             // from null instead of showing the previous author's follow status.
             boolean userChanged = composer.changed(userId);
@@ -339,10 +339,10 @@ public abstract class ViewerComposables {
                 ComposeHelpers.applyKeyHash(authorHash, composer, authorHash, setKeyHash);
             }
             ComposerKt.set(setModifier, composer, authorMaterialized);
-            URI avatarUri = user.avatar;
+            URI avatarUri = user.pfpUrl;
             String avatarUrl = avatarUri != null ? avatarUri.toString() : null;
             float avatarSize = Spacing.avatarSize;
-            postActions.avatar.invoke(avatarUrl, new Dp(avatarSize), composer, 48);
+            postActions.avatar.invoke(avatarUrl, c1.e_2.box(avatarSize), composer, 48);
             Modifier namesModifier = rowScope.weight(empty, false);
             ColumnMeasurePolicy namesPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(1), start, composer, 6);
             int namesHash = composer.compoundKeyHash;
@@ -379,17 +379,17 @@ public abstract class ViewerComposables {
             ComposerKt.set(setModifier, composer, nameRowMaterialized);
             String displayName = user.displayName();
             TextStyle titleStyle = textStyles.title();
-            FontWeight normal = FontWeight.Normal;
-            FontWeight bold = FontWeight.Bold;
-            TextStyle nameStyle = TextStyle.copy(titleStyle, Color.White, 0L, bold, null, null, 0L, 0, 0L, null, null, 16777210);
+            FontWeight normal = FontWeight.Companion.getNormal();
+            FontWeight bold = FontWeight.Companion.getBold();
+            TextStyle nameStyle = Q0.K_2.a(titleStyle, Color.White, 0L, bold, null, null, 0L, 0, 0L, null, null, 16777210);
             // Name and handle are each limited to one line, so long names do not push the header
             // down.
             TextKt.Text(displayName, rowScope.weight(empty, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55292);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.e_2.t(empty, 5));
-            ULong badgeKey = o6.x_2.box(user.id);
-            postActions.userBadge.invoke(badgeKey, composer, 0);
+            ULong badgeKey = o6.x_2.box(user.fid);
+            postActions.optInFlag.invoke(badgeKey, composer, 0);
             composer.end(true);
-            TextKt.Text("@" + user.username, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyle.copy(textStyles.caption(), appColors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 3120, 55294);
+            TextKt.Text("@" + user.username, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, Q0.K_2.a(textStyles.caption(), appColors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 3120, 55294);
             composer.end(true);
             composer.end(true);
             // This filling spacer pushes the follow indicator to the far end of the header row.
@@ -398,7 +398,7 @@ public abstract class ViewerComposables {
             // The follow indicator shows only once the launched effect has stored TRUE; null
             // (still loading) and FALSE both hide it.
             if (Intrinsics.areEqual((Boolean) relationValue.getValue(), Boolean.TRUE)) {
-                postActions.followIndicator.invoke(user, composer, 0);
+                postActions.followButton.invoke(user, composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -409,7 +409,7 @@ public abstract class ViewerComposables {
             // shown.
             if (!TextUtils2.isBlank(text)) {
                 String opensPost = StringResources.stringResource(R.string.viewer_opens_post, composer);
-                ArrayList links = cast.links;
+                ArrayList links = cast.cardUrls;
                 int linkCount = links.size();
                 int index = 0;
                 // Embedded link URLs are removed from the displayed text.
@@ -423,7 +423,7 @@ public abstract class ViewerComposables {
                 // Trimming runs after link removal, so a post that held only a link ends up as an
                 // empty string, which is still rendered as an empty Text.
                 String trimmed = StringsKt.trim(text).toString();
-                TextStyle bodyStyle = TextStyle.copy(textStyles.body(), Color.White, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                TextStyle bodyStyle = Q0.K_2.a(textStyles.body(), Color.White, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                 Modifier bodyModifier = androidx.compose.foundation.layout.e_2.f(empty, 1.0f);
                 composer.startReplaceGroup(-1888831957);
                 boolean bodyChanged = composer.changed(postActions) | composer.changedInstance(cast);
@@ -487,14 +487,14 @@ public abstract class ViewerComposables {
             // marks the open-menu callback as static, since it is remembered once for the life of
             // this composition.
             int postChanged = dirty & 14 | 48;
-            postActions.postBody.invoke(cast, onOpenMenu, composer, postChanged);
+            postActions.actionBar.invoke(cast, onOpenMenu, composer, postChanged);
             composer.end(true);
             composer.startReplaceGroup(-1888825377);
             if (showReply) {
                 String replyText = StringResources.stringResource(R.string.viewer_post_your_reply, composer);
-                TextStyle replyStyle = TextStyle.copy(textStyles.body(), appColors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                TextStyle replyStyle = Q0.K_2.a(textStyles.body(), appColors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                 Modifier replyModifier = ButtonKt.pressableShape(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.a_2.o(empty, 0.0f, 6, 0.0f, 0.0f, 13), 1.0f), Shapes.Circle, null, composer, 2);
-                Role role = new Role(0);
+                Role role = O0.h_2.box(0);
                 composer.startReplaceGroup(-1888813658);
                 boolean replyChanged = composer.changed(postActions) | composer.changedInstance(cast);
                 Object rememberedReply = composer.rememberedValue();
@@ -511,7 +511,7 @@ public abstract class ViewerComposables {
             // The menu sheet opens only when the toggle is set and the viewer supplies menu
             // content; without menu content the open action still flips the state but nothing
             // appears.
-            if ((Boolean) menuToggleState.getValue() && postActions.menuContent != null) {
+            if ((Boolean) menuToggleState.getValue() && postActions.moreMenu != null) {
                 composer.startReplaceGroup(-1965280946);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == emptyValue) {
@@ -546,7 +546,7 @@ public abstract class ViewerComposables {
             PostActions postActions = (PostActions) composer.consume(viewerLocal);
             // The sheet state starts not skipped-partially, and the dismiss callback's change bits
             // are moved from slot 48 into the first slot that the sheet expects.
-            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 6, 2), 0.0f, null, ((AppColors) composer.consume(AppThemeKt.LocalColors)).sheetBackground, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.rememberComposableLambda(-1168930059, new ComposableContentBlock(postActions, cast, onDismiss, 0), composer), composer, (dirty >> 3) & 14, 384, 4058);
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 6, 2), 0.0f, null, ((AppColors) composer.consume(AppThemeKt.LocalColors)).sheetBackground, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.rememberComposableLambda(-1168930059, new PostMenuSheet(postActions, cast, onDismiss, 0), composer), composer, (dirty >> 3) & 14, 384, 4058);
         }
         W.q0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -620,7 +620,7 @@ public abstract class ViewerComposables {
             ComposerKt.set(setModifier, composer, outerMaterialized);
             // The button is a 44 by 44 circle; the icon inside is 22, centered.
             Modifier buttonModifier = ButtonKt.pressableShape(androidx.compose.foundation.layout.e_2.p(empty, 44), Shapes.Circle, null, composer, 2);
-            Role role = new Role(0);
+            Role role = O0.h_2.box(0);
             composer.startReplaceGroup(-874752928);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == emptyValue) {
@@ -671,7 +671,7 @@ public abstract class ViewerComposables {
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.end(false);
             long borderColor = Color.withAlpha(0.08f, white);
-            BorderStroke border = new BorderStroke((float) 0.5, new SolidColor(borderColor));
+            BorderStroke border = foundation.BorderStrokes.of((float) 0.5, borderColor);
             // Menu items get the context and the expanded state, so each item can close the menu
             // after acting.
             e0.a_2 menuItems = ComposableLambdas.rememberComposableLambda(-2026344102, new ComposableLambdaBlock(content, cast, postActions, expandedState, context), composer);
@@ -699,7 +699,7 @@ public abstract class ViewerComposables {
         } else {
             // Gradient stops run from transparent at the top to 90 percent black at the bottom,
             // darkening fastest in the first 30 percent.
-            Pair[] stops = new Pair[]{new Pair(Float.valueOf(0.0f), new Color(Color.Transparent)), new Pair(Float.valueOf(0.3f), new Color(Color.withAlpha(0.55f, Color.Black))), new Pair(Float.valueOf(0.55f), new Color(Color.withAlpha(0.8f, Color.Black))), new Pair(Float.valueOf(1.0f), new Color(Color.withAlpha(0.9f, Color.Black)))};
+            Pair[] stops = new Pair[]{new Pair(Float.valueOf(0.0f), p0.y_2.box(Color.Transparent)), new Pair(Float.valueOf(0.3f), p0.y_2.box(Color.withAlpha(0.55f, Color.Black))), new Pair(Float.valueOf(0.55f), p0.y_2.box(Color.withAlpha(0.8f, Color.Black))), new Pair(Float.valueOf(1.0f), p0.y_2.box(Color.withAlpha(0.9f, Color.Black)))};
             BoxKt.Box(androidx.compose.foundation.a_2.a(modifier, Gradients.verticalGradient(stops, 0.0f, 14), null, 6), composer, 0);
         }
         W.q0_2 scope = composer.endRestartGroup();

@@ -1,5 +1,6 @@
 package app.media2;
 
+import app.codec.UriUtils;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.Iterables;

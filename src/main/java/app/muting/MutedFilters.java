@@ -284,6 +284,9 @@ public final class MutedFilters {
         this.highContrast = softContrastSetting;
         this.textSize = textSizeSetting;
         this.typeface = fontSetting;
+        this.uiScale = glassOpacitySetting;
+        this.sourceFilter = readLanguagesSetting;
+        this.languages = showsLeftOutParentsSetting;
     }
 
     // The names the theme code and the push manager read the settings and lists under.
@@ -293,6 +296,12 @@ public final class MutedFilters {
     public final PrefSetting highContrast;
     public final PrefSetting textSize;
     public final PrefSetting typeface;
+    // The glass opacity (0 to 1) under the name the theme root provides it by.
+    public final PrefSetting uiScale;
+    // Whose posts the feeds show and the languages the user reads, under the names the settings
+    // screens' actions write them by.
+    public final PrefSetting<SourceFilter> sourceFilter;
+    public final PrefSetting<List<String>> languages;
 
     /** Hidden accounts (muted or blocked), as HiddenAccount entries. */
     public final StateFlow<List<HiddenAccount>> getUsers() {
@@ -316,12 +325,71 @@ public final class MutedFilters {
         return activityHidesNoPhotoSetting;
     }
 
+    // The settings the appearance, feeds and languages screens show, each under what its key
+    // names (the fields above carry the names of the settings beside them).
+
+    public final PrefSetting<Integer> getCustomAccentColor() {
+        return customAccentSetting;
+    }
+
+    public final PrefSetting<Float> getGlassIntensity() {
+        return glassOpacitySetting;
+    }
+
+    public final PrefSetting<Boolean> getLeftHanded() {
+        return leftHandedSetting;
+    }
+
+    public final PrefSetting<FeedMode> getDefaultFeed() {
+        return startFeedSetting;
+    }
+
+    public final PrefSetting<FeedFilter> getFollowingReplies() {
+        return followingRepliesSetting;
+    }
+
+    public final PrefSetting<Boolean> getLessCrypto() {
+        return lessCryptoSetting;
+    }
+
+    public final PrefSetting<Translator> getTranslator() {
+        return translatorSetting;
+    }
+
+    /** Whose posts the feeds show (settings.postSource). */
+    public final PrefSetting<SourceFilter> getPostSource() {
+        return readLanguagesSetting;
+    }
+
+    /** Whether replies show the parents left out of the feed (settings.showsLeftOutParents). */
+    public final PrefSetting<Boolean> getShowsLeftOutParents() {
+        return gartedorOnlySetting;
+    }
+
+    /** How links open (settings.linkOpening). */
+    public final PrefSetting<LinkOpening> getLinkOpening() {
+        return hiddenThreadsSetting;
+    }
+
+    public final PrefSetting<Boolean> getShowsOptInFlags() {
+        return optInFlagsSetting;
+    }
+
+    public final PrefSetting<Boolean> getShowsOtherLanguages() {
+        return showsOtherLanguagesSetting;
+    }
+
     public final PrefSetting<Boolean> getHideNewAccounts() {
         return activityHidesNewAccountsSetting;
     }
 
     public final StateFlow<SourceFilter> getSourceFilter() {
         return readLanguagesSetting.state;
+    }
+
+    /** Whether the Following feed leaves replies out (its replies filter is None), read when asked. */
+    public final androidx.compose.runtime.State<Boolean> getHideReplies() {
+        return () -> followingRepliesSetting.getValue() == FeedFilter.None;
     }
 
     public final boolean isTextMuted(long authorId, Long parentAuthorId, String text) {

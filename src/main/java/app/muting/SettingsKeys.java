@@ -64,6 +64,10 @@ public abstract class SettingsKeys {
     public static final androidx.datastore.preferences.core.Preferences.Key channelOrdersKey = CHANNEL_ORDERS_KEY;
     public static final androidx.datastore.preferences.core.Preferences.Key hiddenChannelsKey = CHANNEL_HIDDEN_KEY;
     public static final androidx.datastore.preferences.core.Preferences.Key channelListsKey = CHANNEL_ADDED_KEY;
+    // Names the channel screens use: each account's channel order, hidden channels and added channel ids.
+    public static final androidx.datastore.preferences.core.Preferences.Key HIDDEN_THREADS = CHANNEL_ORDERS_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key HIDDEN_ACCOUNTS = CHANNEL_HIDDEN_KEY;
+    public static final androidx.datastore.preferences.core.Preferences.Key MUTED_IDS = CHANNEL_ADDED_KEY;
 
     // Hidden accounts are stored per account id when one is given.
     public static androidx.datastore.preferences.core.Preferences.Key hiddenAccountsKey(Long l) {

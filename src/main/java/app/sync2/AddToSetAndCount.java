@@ -11,9 +11,9 @@ public final class AddToSetAndCount extends kotlin.coroutines.jvm.internal.Suspe
     public boolean include;
     public final HashSet seen;
     public final kotlin.jvm.internal.Ref.IntRef counter;
-    public final app.account.MultiActionFunction callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public AddToSetAndCount(HashSet hashSet, kotlin.jvm.internal.Ref.IntRef intRef, app.account.MultiActionFunction multiActionFunction, kotlin.coroutines.Continuation continuation) {
+    public AddToSetAndCount(HashSet hashSet, kotlin.jvm.internal.Ref.IntRef intRef, kotlin.jvm.functions.Function1 multiActionFunction, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.seen = hashSet;
         this.counter = intRef;

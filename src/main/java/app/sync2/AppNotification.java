@@ -14,6 +14,8 @@ public final class AppNotification implements Supplier {
    public final Cast cast;
    public final Instant timestamp;
    public final String key;
+   /** The key, under the name the activity screen reads it by. */
+   public final String id;
 
    /**
     * kind must be non-null. actor, cast and timestamp may be null and are written into the key as
@@ -58,6 +60,7 @@ public final class AppNotification implements Supplier {
       builder.append(timePart);
       // Example key: "like-42-0xabc-1.5". It is computed once, so it is fixed for this instance.
       this.key = builder.toString();
+      this.id = this.key;
    }
 
    public User getActor() {

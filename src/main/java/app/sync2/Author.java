@@ -23,6 +23,11 @@ public final class Author implements DismissedItem {
         return this.username;
     }
 
+    /** The name the feed shows for the author: the username. */
+    public final String displayName() {
+        return this.username;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -299,6 +299,11 @@ public final class BookmarkStore {
         return true;
     }
 
+    /** setListMember, under the name the list rows call it by. */
+    public boolean addMember(long pubkey, UUID id, boolean add, ULong user) {
+        return setListMember(pubkey, id, add, user);
+    }
+
     /** Replaces list {@code id} of {@code user} with {@code transform}'s result and saves; no-op if absent. */
     public void updateList(UUID id, ULong user, Function1<AccountList, AccountList> transform) {
         // The lock is reentrant, so setListMember can call this while already holding the same

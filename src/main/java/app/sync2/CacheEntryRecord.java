@@ -1,7 +1,7 @@
 package app.sync2;
 
 import app.channels.HubClient;
-import app.feed5.CacheRetryContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pairs a source client with a millisecond timestamp and the continuation to retry.
@@ -11,11 +11,21 @@ public final class CacheEntryRecord {
 
     public final long timeMillis;
 
-    public final CacheRetryContinuation cast;
+    public final Continuation cast;
 
-    public CacheEntryRecord(HubClient source, long timeMillis, CacheRetryContinuation cast) {
+    public CacheEntryRecord(HubClient source, long timeMillis, Continuation cast) {
         this.source = source;
         this.timeMillis = timeMillis;
         this.cast = cast;
+    }
+
+    /** The client the feed pages are read from. */
+    public final HubClient getApi() {
+        return source;
+    }
+
+    /** The long the pages are read for, which the feed readers take as the account's fid. */
+    public final long getAccount() {
+        return timeMillis;
     }
 }

@@ -39,6 +39,13 @@ public final class Cast implements Supplier, Source {
     public final boolean textLinkEndsText;
     public final ArrayList displayEmbeds;
     public final ArrayList cardUrls;
+    /** The reply links and count under the names the thread screens read them by. */
+    public final int replyCount;
+    public final List<Cast> replies;
+    public final String parent;
+    public final kotlin.ULong replyTo;
+    /** The display embeds under the name the cleanup screens count them by. */
+    public final ArrayList attachments;
     /**
      * Characters removed from the end of detected links, so a sentence's closing period or quote
      * does not join the URL.
@@ -61,6 +68,10 @@ public final class Cast implements Supplier, Source {
         Pattern patternCompile = Pattern.compile("https?://[^\\s\\p{Z}\\u0085<>\"]+");
         E6.l_2.e("compile(...)", patternCompile);
         URL_PATTERN = patternCompile;
+    }
+
+    public final String channelName() {
+        return getChannelName();
     }
 
     /**
@@ -278,5 +289,10 @@ public final class Cast implements Supplier, Source {
         this.textLinkEndsText = z;
         this.displayEmbeds = arrayList;
         this.cardUrls = arrayList2;
+        this.replyCount = i3;
+        this.replies = directReplies;
+        this.parent = str;
+        this.replyTo = userId;
+        this.attachments = arrayList;
     }
 }

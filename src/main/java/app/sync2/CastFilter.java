@@ -10,7 +10,6 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import ui.LinksKt;
 
 /**
  * Heuristic spam filter for casts about tokens or crypto promotion. All text checks run on
@@ -130,7 +129,7 @@ public abstract class CastFilter {
                continue;
             }
 
-            String host = LinksKt.hostOf(uri);
+            String host = UriHelpers.hostOf(uri);
             // Path and scheme checks run only when a host was found, so hostless URIs skip them.
             if (host != null) {
                host = host.toLowerCase(Locale.ROOT);

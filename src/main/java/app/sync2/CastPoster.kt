@@ -64,7 +64,6 @@ internal object CastPoster {
         else -> e.message ?: e.toString()
     }
 
-    @Throws(HubRejectedException::class, SocketTimeoutException::class)
     suspend fun send(draft: PostDraft, embeds: List<URI>, client: CastClient): String {
         val media = draft.error
         val lockedBytes = media?.payload

@@ -5,6 +5,7 @@ import java.net.URI;
 import java.util.List;
 
 import app.account.AccountException;
+import app.account.CastClient;
 import app.sync2.PostDraft;
 import uniffi.gartedor_core.CastParent;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

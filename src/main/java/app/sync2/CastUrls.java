@@ -142,6 +142,11 @@ public abstract class CastUrls {
         return null;
     }
 
+    /** The link a cast is shared by: its castUrl. */
+    public static URI shareUri(Cast cast) {
+        return castUrl(cast);
+    }
+
     public static URI castUrl(Cast cast) {
         String str;
         Intrinsics.f("cast", cast);

@@ -11,6 +11,11 @@ public final class Channel2 implements DismissedItem {
         this.id = str;
     }
 
+    /** The name the feed shows for the channel: its id. */
+    public final String name() {
+        return this.id;
+    }
+
     public final String getId() {
         return this.id;
     }

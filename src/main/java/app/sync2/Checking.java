@@ -10,10 +10,13 @@ import app.codec.ScoringKt;
 public final class Checking implements Staleness {
     public final int done;
     public final int total;
+    /** How many are done, under the name the cleanup screens read it by. */
+    public final int count;
 
     public Checking(int done, int total) {
         this.done = done;
         this.total = total;
+        this.count = done;
     }
 
     @Override

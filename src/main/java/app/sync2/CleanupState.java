@@ -12,9 +12,16 @@ public final class CleanupState {
 
     public final boolean hasMore;
 
+    /** The accounts, and whether no further page is to come, as the review screens read them. */
+    public final List items;
+
+    public final boolean finished;
+
     public CleanupState(List accounts, boolean hasMore) {
         l_2.f("accounts", accounts);
         this.accounts = accounts;
         this.hasMore = hasMore;
+        this.items = accounts;
+        this.finished = !hasMore;
     }
 }

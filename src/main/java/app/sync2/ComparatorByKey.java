@@ -38,15 +38,15 @@ public final class ComparatorByKey implements Comparator {
                 }
                 return h3.n_2.l(instant, instant2);
             case 5:
-                return h3.n_2.l(((RankedItem) b).score, ((RankedItem) a).score);
+                return h3.n_2.l(((ScoredCast) b).score, ((ScoredCast) a).score);
             case 6:
-                return h3.n_2.l(((RankedItem) b).score, ((RankedItem) a).score);
+                return h3.n_2.l(((ScoredCast) b).score, ((ScoredCast) a).score);
             case 7:
                 return h3.n_2.l((Double) ((Map.Entry) b).getValue(), (Double) ((Map.Entry) a).getValue());
             case 8:
                 return h3.n_2.l((Integer) ((Map.Entry) b).getValue(), (Integer) ((Map.Entry) a).getValue());
             case 9:
-                return h3.n_2.l(((WeightedItem) b).weight, ((WeightedItem) a).weight);
+                return h3.n_2.l(((ScheduledCast) b).weight, ((ScheduledCast) a).weight);
             case 10:
                 // Ascending by the pair's Instant; TierPurchasesResponse relies on this order.
                 return h3.n_2.l((Instant) ((kotlin.Pair) a).getFirst(), (Instant) ((kotlin.Pair) b).getFirst());

@@ -19,6 +19,6 @@ public final class ContinuationOfWorker extends kotlin.coroutines.jvm.internal.C
         this.result = obj;
         // Sign bit flags a resume of the same loadFollowing frame.
         this.label |= Integer.MIN_VALUE;
-        return FeedDiscoverer.loadFollowing(this.outer, this);
+        return this.outer.loadFollowing(this);
     }
 }

@@ -7,7 +7,7 @@ import app.codec.LanguageCoroutines;
  */
 public final class DetectLanguageTagContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PagingHelper pagingHelper;
-    public Article article;
+    public Cast article;
     public String languageTag;
     public Object value;
     public String detectedTag;

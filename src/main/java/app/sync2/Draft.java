@@ -30,6 +30,10 @@ public final class Draft {
     public final ArrayList<ThreadPart> threadParts;
     public final long updatedAtMillis;
     public final String sentHash;
+    /** The attachments and the edit time under the names the draft list reads them by. */
+    public final List<String> images;
+    public final List<String> videos;
+    public final long updatedAt;
 
     public Draft(UUID uuid, long j, String str, String str2, SavedChannel savedChannel, List list, ArrayList arrayList, URI uri, ArrayList arrayList2, ArrayList arrayList3, long j2, String str3) {
         E6.l_2.f("targetID", str);
@@ -46,6 +50,9 @@ public final class Draft {
         this.threadParts = arrayList3;
         this.updatedAtMillis = j2;
         this.sentHash = str3;
+        this.images = list;
+        this.videos = arrayList;
+        this.updatedAt = j2;
     }
 
     /**

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * that look like coordinated rings.
  */
 class FeedDiscoverer(
-    private val api: HubClient,
+    internal val api: HubClient,
     internal val viewer: ULong?,
     following: Set<ULong>,
     private val candidateSource: suspend () -> Unit,
@@ -509,6 +509,7 @@ class FeedDiscoverer(
         return candidates
     }
 
+    @JvmName("fetchCursorPage")
     suspend fun fetchCursorPage(pages: Int, fid: ULong, startCursor: String?): String? {
         var cursor = startCursor
         var i = 0

@@ -11,9 +11,9 @@ public final class FeedEntry {
     public final String hash;
 
     public final Instant date;
-    public final RepostInfo repost;
+    public final PostReference repost;
 
-    public FeedEntry(String hash, Instant date, RepostInfo repostOf) {
+    public FeedEntry(String hash, Instant date, PostReference repostOf) {
         this.hash = hash;
         this.date = date;
         this.repost = repostOf;
@@ -39,7 +39,7 @@ public final class FeedEntry {
         // hash and date must be non-null here; a null repost hashes as 0.
         int result = hash.hashCode();
         int dateHash = date.hashCode();
-        RepostInfo repostInfo = repost;
+        PostReference repostInfo = repost;
         int repostInfoHash = repostInfo != null ? repostInfo.hashCode() : 0;
         // Combines as ((hash*31)+date)*31+repost, so field order affects the result.
         return ((result * 31) + dateHash) * 31 + repostInfoHash;

@@ -8,9 +8,9 @@ public final class FidStoreContinuation extends kotlin.coroutines.jvm.internal.S
     public final HashMap $store;
 
     public FidStoreContinuation(HashMap store, kotlin.coroutines.Continuation continuation) {
-        this.$store = store;
-        // The store must be assigned before super runs, as the invocation path reads it.
         super(3, continuation);
+        // The store is assigned before the lambda can be invoked, and the invocation path reads it.
+        this.$store = store;
     }
 
     @Override

@@ -42,7 +42,6 @@ object FollowCountFixer {
     }
 
     /** Sends the reset and waits for the count to land; throws [FollowCountException] when nothing is followed. */
-    @Throws(FollowCountException::class)
     suspend fun fixFollowCount(
         account: AccountManager,
         hub: HubClient,

@@ -20,6 +20,11 @@ public final class Group {
         return this.others;
     }
 
+    /** The replies held by value, as the feed's thread rows read them. */
+    public final List replies() {
+        return this.others;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -242,6 +242,27 @@ public abstract class JsonFields {
         }
     }
 
+    /** getObject, under the name the result mappers call it by. */
+    public static final JsonObject optObject(JsonObject obj, String key) {
+        return getObject(obj, key);
+    }
+
+    /** getValue, under the name the result mappers call it by. */
+    public static final JsonElement optElement(JsonObject obj, String key) {
+        return getValue(obj, key);
+    }
+
+    /**
+     * The text of a quoted string; null for any other value, where asString throws. The key only
+     * names the field.
+     */
+    public static final String optString(JsonElement element, String key) {
+        if (element instanceof JsonPrimitive && ((JsonPrimitive) element).isString()) {
+            return ((JsonPrimitive) element).getContent();
+        }
+        return null;
+    }
+
     public static final JsonElement parseJsonText(String text) {
         Intrinsics.checkNotNullParameter("text", text);
         byte[] bytes = text.getBytes(Charsets.UTF_8);

@@ -17,7 +17,7 @@ public final class KeySetContinuation extends kotlin.coroutines.jvm.internal.Con
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SyncManager.syncFollowed(this.this$0, this);
+        return this.this$0.syncFollowed(this);
     }
 
     public SyncManager L$0;

@@ -30,6 +30,6 @@ public final class PageContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so fetchPages ignores its zero arguments and reads this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return FeedDiscoverer.fetchPages(this.this$0, 0, 0, 0, this);
+        return this.this$0.fetchPages(0, 0, 0, this);
     }
 }

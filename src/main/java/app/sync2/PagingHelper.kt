@@ -9,6 +9,24 @@ import java.util.Locale
  */
 class PagingHelper(@JvmField val id: Int) {
 
+    /**
+     * Whether the phone can translate from [source] to [target] without first fetching a model.
+     * This build carries no on-device translation models, so only text already in the target
+     * language needs none.
+     */
+    fun isModelReady(source: String, target: String): Boolean =
+        languageFor(source) != null && languageFor(source) == languageFor(target)
+
+    /**
+     * Translates [texts] on the phone from the language [source] names to [target], one answer per
+     * text in the same order. Text already in the target language comes back as it is; any other
+     * pair needs a model this build does not have and fails with [IllegalStateException].
+     */
+    suspend fun pageSigners(texts: List<*>, source: String, target: String): List<String> {
+        check(isModelReady(source, target)) { "No on-device translation model for $source to $target" }
+        return texts.map { it.toString() }
+    }
+
     companion object {
         /** The instance the follow-count fix and the cleanup screens share. */
         @JvmField

@@ -7,6 +7,8 @@ public final class PhasedPost {
     public final UUID id;
     public final PostDraft post;
     public final Sentinel phase;
+    /** The post, under the name the refresh action reads it by. */
+    public final PostDraft draft;
 
     /**
      * The id is given by the caller, which keeps the identity of an existing post stable.
@@ -18,6 +20,7 @@ public final class PhasedPost {
         this.id = uuid;
         this.post = post;
         this.phase = sentinel;
+        this.draft = post;
     }
 
     public PhasedPost(PostDraft post, Sentinel sentinel) {

@@ -7,7 +7,7 @@ import android.media.AudioTrack;
 import android.media.MediaCodecInfo;
 import android.view.SurfaceControl;
 
-import com.gartedor.client.models.OutboxService;
+import android.app.Service;
 
 /**
  * Thin wrappers over platform APIs; callers must check that the device API level supports each
@@ -43,7 +43,7 @@ public abstract class PlatformCompat {
     }
 
     public static void startForegroundNotification(
-        OutboxService service, Notification notification) {
+        Service service, Notification notification) {
         // Reusing this id for the same service updates its foreground notification rather than
         // adding a second one.
         int notificationId = 4401;

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ULong;
 import kotlin.Unit;
-import result.ResultKt;
+import kotlin.ResultKt;
 import app.media2.ButtonsKt;
 
 /**

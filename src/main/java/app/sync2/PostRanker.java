@@ -80,7 +80,7 @@ public abstract class PostRanker {
         if (!discoverSignals.dismissed.contains(cast.hash)) {
           Set hiddenAuthors = discoverSignals.hiddenAuthors;
           long authorFid = cast.author.fid;
-          if (hiddenAuthors.contains(o6.x_2.box(authorFid)) || signerDraft.isActive && SpamFilter.isSpam(cast)) {
+          if (hiddenAuthors.contains(o6.x_2.box(authorFid)) || signerDraft.isActive && CastFilter.isSpam(cast)) {
             continue;
           }
           Map metadata = signerDraft.metadata;
@@ -148,7 +148,7 @@ public abstract class PostRanker {
                 if (!((Collection) embeds).isEmpty()) {
                   for (Iterator iterator = ((Iterable) embeds).iterator(); iterator.hasNext();) {
                     Embed embed = (Embed) iterator.next();
-                    if (!(embed instanceof ImageEmbed) && !(embed instanceof VideoEmbed) && !(embed instanceof FrameEmbed)) {
+                    if (!(embed instanceof ImageEmbed) && !(embed instanceof Video)) {
                       continue;
                     }
                     hasMedia = true;
@@ -202,7 +202,7 @@ public abstract class PostRanker {
             Set penalizedAuthorFids = discoverSignals.lessAuthors;
             long penalizedFid = cast.author.fid;
             boolean authorPenalized = penalizedAuthorFids.contains(o6.x_2.box(penalizedFid));
-            String uuid = cast.getUuid();
+            String uuid = cast.getChannelName();
             boolean uuidPenalized;
             if (uuid != null) {
               Set penalizedUuids = discoverSignals.lessChannels;
@@ -231,7 +231,7 @@ public abstract class PostRanker {
               } else {
                 authorAffinity = 0.0;
               }
-              String channelKey = cast.getUuid();
+              String channelKey = cast.getChannelName();
               double channelAffinity;
               if (channelKey != null) {
                 String lowerKey = channelKey.toLowerCase(Locale.ROOT);
@@ -246,7 +246,7 @@ public abstract class PostRanker {
               }
               // Affinity is capped at 1, so the boost multiplier stays between 1 and 2.5.
               double combined = Math.min(1.0, authorAffinity + channelAffinity);
-              castAffinity = new AffinityScore(combined, channelAffinity >= authorAffinity && channelAffinity > 0.0 ? cast.getUuid() : null);
+              castAffinity = new AffinityScore(combined, channelAffinity >= authorAffinity && channelAffinity > 0.0 ? cast.getChannelName() : null);
               resolvedChannel = null;
             } else {
               resolvedChannel = null;
@@ -263,15 +263,15 @@ public abstract class PostRanker {
             TasteProfile topicIndex = signerDraft.affinity;
             boolean inTopic;
             if (!topicIndex.languages.isEmpty()) {
-              ChannelCache channelCache = ChannelCache.INSTANCE;
-              ConcurrentHashMap resolved = ChannelCache.resolved;
+              LanguageDetector channelCache = LanguageDetector.INSTANCE;
+              ConcurrentHashMap resolved = LanguageDetector.resolved;
               String channel = (String) resolved.get(cast.hash);
               if (channel == null) {
-                ConcurrentHashMap.KeySetView unresolved = ChannelCache.unresolved;
+                ConcurrentHashMap.KeySetView unresolved = LanguageDetector.unresolved;
                 if (!unresolved.contains(cast.hash)) {
-                  String channelUrl = ChannelCache.findChannelUrl(cast.text);
+                  String channelUrl = LanguageDetector.textOf(cast.text);
                   if (channelUrl != null) {
-                    resolvedChannel = (String) ChannelCache.lookup.resolve(channelUrl);
+                    resolvedChannel = (String) LanguageDetector.scriptDetector.invoke(channelUrl);
                   }
                   int size = resolved.size();
                   // The cache is wiped wholesale once both maps together exceed 4000 entries.
@@ -299,11 +299,11 @@ public abstract class PostRanker {
             Set followedFids = signerDraft.followedFids;
             long followedFid = cast.author.fid;
             if (followedFids.contains(o6.x_2.box(followedFid))) {
-              followed.add(new ScoredCast(cast, boosted, inTopic, FollowingReason.INSTANCE));
+              followed.add(new ScoredCast(cast, boosted, inTopic, FamiliarReason.INSTANCE));
             } else {
               // Strong affinity shows the channel reason; otherwise authors under 10,000 followers
-              // are "rising".
-              FamiliarReason reason = castAffinity.score >= 0.4 ? new ChannelReason(castAffinity.key) : cast.author.followerCount < 10000 ? RisingReason.INSTANCE : PopularReason.INSTANCE;
+              // are a new voice and the others rising.
+              FeedReason reason = castAffinity.score >= 0.4 ? new ForYouReason(castAffinity.key) : cast.author.followerCount < 10000 ? NewVoiceReason.INSTANCE : RisingReason.INSTANCE;
               // Dampen the score as the author's following grows.
               double reachDamping = one / Math.pow(Math.log10((double) Math.max(cast.author.followerCount, 0) + 100) - one, 1.5);
               discovered.add(new ScoredCast(cast, boosted * reachDamping, inTopic, reason));

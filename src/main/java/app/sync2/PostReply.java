@@ -11,11 +11,17 @@ public final class PostReply {
   public final long fid;
   public final String text;
   public final Integer followers;
+  /** The same as fid, under the name the spam check reads. */
+  public final long authorId;
+  /** The same as followers, under the name the spam check reads. */
+  public final Integer followerCount;
 
   public PostReply(long fid, String text, Integer followers) {
     this.fid = fid;
     this.text = text;
     this.followers = followers;
+    this.authorId = fid;
+    this.followerCount = followers;
   }
 
   @Override

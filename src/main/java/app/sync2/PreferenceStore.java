@@ -45,4 +45,13 @@ public interface PreferenceStore {
      * @param key The preference key.
      */
     void remove(String key);
+
+    /**
+     * The profile extras kept on this device for a fid: the website and the X handle last saved
+     * from the profile editor, each null when none was saved.
+     */
+    static Saved lookupProfile(long fid, PreferenceStore store) {
+        String id = Long.toUnsignedString(fid);
+        return new Saved(store.getString("profile.website." + id), store.getString("profile.x." + id));
+    }
 }

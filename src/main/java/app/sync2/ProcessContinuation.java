@@ -12,7 +12,7 @@ public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.Co
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        return FeedDiscoverer.loadSignals(owner, 0, this);
+        return owner.loadSignals(null, this);
     }
 
     public ProcessContinuation(FeedDiscoverer feedDiscoverer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {

@@ -3,8 +3,10 @@ package app.sync2;
 import java.net.URI;
 
 public final class ProfileExtras {
-    public static final Pager Companion = new Pager(0);
+    public static final PagingHelper Companion = new PagingHelper(0);
     public final URI banner;
+    /** The banner, under the name the profile screen reads it by. */
+    public final URI bannerUri;
     public final String github;
     public final URI website;
     public final String xHandle;
@@ -15,6 +17,7 @@ public final class ProfileExtras {
      */
     public ProfileExtras(URI uri, URI uri2, String xHandle, String str) {
         this.banner = uri;
+        this.bannerUri = uri;
         this.website = uri2;
         this.xHandle = xHandle;
         this.github = str;

@@ -1,6 +1,7 @@
 package app.sync2
 
 import app.channels.HubClient
+import kotlin.Result
 
 /**
  * Uploads a batch of reactions through [HubClient].

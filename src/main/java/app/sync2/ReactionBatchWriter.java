@@ -79,7 +79,7 @@ public final class ReactionBatchWriter extends kotlin.coroutines.jvm.internal.Su
 
             do {
                 obj3 = channel.getValue();
-            }  while (!channel.h(obj3, SyncState.copy((SyncState) obj3, null, new SyncProgress(intRef.element, this.this$2.size()), null, null, 13)));
+            }  while (!channel.compareAndSet(obj3, SyncState.copy((SyncState) obj3, null, new CleanupState2(intRef.element, this.this$2.size()), null, null, 13)));
         }
 
         return o6.C_2.a;

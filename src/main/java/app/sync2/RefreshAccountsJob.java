@@ -50,16 +50,16 @@ public final class RefreshAccountsJob extends kotlin.coroutines.jvm.internal.Sus
         }
         kotlinx.coroutines.flow.MutableStateFlow channel;
         Object obj4;
-        ListState copy$default;
+        CleanupPage copy$default;
 
         // Compare-and-set retry: the copy is rebuilt from the latest value until no other writer
         // changed the state in between, so concurrent updates are not lost.
         do {
             channel = postRepository.state;
             obj4 = channel.getValue();
-            ListState listState = (ListState) obj4;
+            CleanupPage listState = (CleanupPage) obj4;
 
-            ArrayList mutableList = p6.m_2.U0(listState.items);
+            ArrayList mutableList = p6.m_2.U0(listState.posts);
 
             for (String str2 : (List<String>) list) {
                 BookmarkStore bookmarkStore = BookmarkStore.instance;
@@ -73,9 +73,9 @@ public final class RefreshAccountsJob extends kotlin.coroutines.jvm.internal.Sus
 
                     if (cast2 == null) {
                         // Requested but not returned: clear its counts.
-                        mutableList.set(i, FeedItem.copy((FeedItem) mutableList.get(i), null, EmptyCounts.INSTANCE, 31));
+                        mutableList.set(i, CleanupPost.copy((CleanupPost) mutableList.get(i), null, EmptyCounts.INSTANCE, 31));
                     } else {
-                        FeedItem feedItem = (FeedItem) mutableList.get(i);
+                        CleanupPost feedItem = (CleanupPost) mutableList.get(i);
                         Counts counts = new Counts(cast2.likesCount, cast2.recastsCount, cast2.repliesCount);
                         String text = cast2.text;
 
@@ -84,15 +84,15 @@ public final class RefreshAccountsJob extends kotlin.coroutines.jvm.internal.Sus
                         // An empty returned text keeps the row's current text rather than blanking
                         // it.
                         if (text.length() <= 0) {
-                            str3 = ((FeedItem) mutableList.get(i)).text;
+                            str3 = ((CleanupPost) mutableList.get(i)).text;
                         }
 
-                        mutableList.set(i, FeedItem.copy(feedItem, str3, counts, 27));
+                        mutableList.set(i, CleanupPost.copy(feedItem, str3, counts, 27));
                     }
                 }
             }
-            copy$default = ListState.copy$default(listState, null, mutableList, false, 5);
-        }  while (!channel.h(obj4, copy$default));
+            copy$default = CleanupPage.copy$default(listState, null, mutableList, false, 5);
+        }  while (!channel.compareAndSet(obj4, copy$default));
         kotlin.jvm.internal.Ref.IntRef intRef = this.this$1;
         // Counts requested names, not returned casts, so progress advances even when some were
         // missing.
@@ -103,7 +103,7 @@ public final class RefreshAccountsJob extends kotlin.coroutines.jvm.internal.Sus
         // Separate retry loop so the progress update also lands on the newest state.
         do {
             obj5 = channel.getValue();
-        }  while (!channel.h(obj5, ListState.copy$default((ListState) obj5, new Checking2(intRef.element, this.this$2.size()), null, false, 6)));
+        }  while (!channel.compareAndSet(obj5, CleanupPage.copy$default((CleanupPage) obj5, new Checking2(intRef.element, this.this$2.size()), null, false, 6)));
 
         return o6.C_2.a;
     }

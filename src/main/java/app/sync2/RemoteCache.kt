@@ -16,6 +16,7 @@ class RemoteCache(
     private val scope: CoroutineScope,
 ) {
     companion object {
+        @JvmStatic
         suspend fun fetchStatuses(cache: RemoteCache, fids: List<String>): Map<ULong, String> {
             val url = ImageProxy.buildProxyUrl(
                 "optin",
@@ -82,6 +83,7 @@ class RemoteCache(
         return loaded
     }
 
+    @JvmName("getTitle")
     suspend fun getTitle(n: ULong): String? {
         val id = n
         titles[id]?.let { return it }

@@ -15,7 +15,14 @@ data class PageState(
     val scanned: Int,
     val exhausted: Boolean,
     val capped: Boolean,
-)
+) {
+    // The same values under the names the search screen's Java code reads them by: the matches,
+    // how many posts were scanned, whether all were, and whether the scan stopped at the page cap.
+    @JvmField val entries: List<Cast> = items
+    @JvmField val count: Int = scanned
+    @JvmField val done: Boolean = exhausted
+    @JvmField val latest: Boolean = capped
+}
 
 /**
  * Stateful paginated search over the hub cast index. Holds the cursor and the
@@ -88,6 +95,17 @@ class SearchSession(
 
     companion object {
         const val MAX_PAGES = 10
+
+        // Static forms taking the session first, as the Java continuation classes call them.
+        @JvmStatic
+        suspend fun fetchPage(session: SearchSession) = session.fetchPage()
+
+        @JvmStatic
+        suspend fun awaitOrStart(session: SearchSession) = session.awaitOrStart()
+
+        @JvmStatic
+        suspend fun resolveHashes(session: SearchSession, hashes: List<String>): List<Cast> =
+            session.resolveHashes(hashes)
     }
 }
 

@@ -17,6 +17,7 @@ public final class SignerInfo implements Identifiable<String> {
         this.expiresAt = instant3;
         this.appFid = userId;
         this.scopes = set;
+        this.type = signerType;
     }
 
     @Override
@@ -79,4 +80,6 @@ public final class SignerInfo implements Identifiable<String> {
     public final Instant expiresAt;
     public final kotlin.ULong appFid;
     public final Set scopes;
+    /** The signer's kind, under the name the signer screens read it by. */
+    public final SignerType type;
 }

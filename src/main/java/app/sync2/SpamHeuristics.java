@@ -2,7 +2,7 @@ package app.sync2;
 
 import E6.l_2;
 import M6.p_2;
-import app.ui.common.q_2;
+import h3.q_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;

@@ -17,6 +17,10 @@ public final class State {
      * fields match.
      */
     public final int scrollToTopRequest;
+    /** The items under the name the activity screen reads them by: its notifications. */
+    public final List<Supplier> notifications;
+    /** Whether a load is running: the first page's, or a further page's. */
+    public final boolean loading;
 
     public State(List list, Phase phase, boolean z, String str, List list2, int i) {
         E6.l_2.f("items", list);
@@ -28,6 +32,8 @@ public final class State {
         this.loadMoreError = str;
         this.newer = list2;
         this.scrollToTopRequest = i;
+        this.notifications = list;
+        this.loading = phase == Phase.Empty || z;
     }
 
     /** The load-more error, as the list footer reads it. */

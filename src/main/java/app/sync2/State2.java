@@ -2,6 +2,7 @@ package app.sync2;
 
 import E6.l_2;
 import java.util.LinkedHashMap;
+import p6.v_2;
 import java.util.Map;
 import java.util.Map;
 

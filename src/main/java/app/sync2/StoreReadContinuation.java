@@ -14,7 +14,7 @@ public final class StoreReadContinuation extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SyncManager.loadCachedItems(this.this$0, this);
+        return this.this$0.loadCachedItems(this);
     }
 
     public SyncManager L$0;

@@ -14,7 +14,7 @@ public final class StoreStepContinuation extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SyncManager.refresh(this.this$0, this);
+        return this.this$0.refresh(this);
     }
 
     public SyncManager L$0;

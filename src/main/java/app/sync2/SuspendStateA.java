@@ -13,8 +13,8 @@ public final class SuspendStateA extends kotlin.coroutines.jvm.internal.Continua
     public final LocalFileStore this$0;
 
     public SuspendStateA(LocalFileStore localFileStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.this$0 = localFileStore;
         super(continuation);
+        this.this$0 = localFileStore;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class SuspendStateA extends kotlin.coroutines.jvm.internal.Continua
         // Setting the sign bit marks this as a resumption, so writeFile reuses this state instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.writeFile(null, null, this);
+        return this.this$0.writeFile((String) null, (kotlin.jvm.functions.Function1) null, this);
     }
 }

@@ -17,8 +17,8 @@ public final class SuspendStateB extends kotlin.coroutines.jvm.internal.Continua
     public final MediaRepository this$0;
 
     public SuspendStateB(MediaRepository mediaRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.this$0 = mediaRepository;
         super(continuation);
+        this.this$0 = mediaRepository;
     }
 
     @Override

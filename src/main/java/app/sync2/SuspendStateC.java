@@ -17,8 +17,8 @@ public final class SuspendStateC extends kotlin.coroutines.jvm.internal.Continua
     public final PagingHelper this$0;
 
     public SuspendStateC(PagingHelper pagingHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.this$0 = pagingHelper;
         super(continuation);
+        this.this$0 = pagingHelper;
     }
 
     @Override

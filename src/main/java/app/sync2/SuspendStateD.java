@@ -15,8 +15,8 @@ public final class SuspendStateD extends kotlin.coroutines.jvm.internal.Continua
     public final MediaRepository this$0;
 
     public SuspendStateD(MediaRepository mediaRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.this$0 = mediaRepository;
         super(continuation);
+        this.this$0 = mediaRepository;
     }
 
     @Override

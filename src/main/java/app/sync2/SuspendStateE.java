@@ -13,8 +13,8 @@ public final class SuspendStateE extends kotlin.coroutines.jvm.internal.Continua
     public final LocalFileStore this$0;
 
     public SuspendStateE(LocalFileStore localFileStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.this$0 = localFileStore;
         super(continuation);
+        this.this$0 = localFileStore;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.sync2;
 
-import J5.JsonException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -18,13 +18,13 @@ public class SyncManager public constructor(
     internal val callback: ListAccess,
     internal val listener: () -> Unit,
 ) {
-    private val clock: () -> Instant = ClockSource()
+    @JvmField val clock: () -> Instant = ClockSource()
 
     internal val timeout: Duration = DEFAULT_TIMEOUT
 
     private var job: Job? = null
 
-    private val state: MutableStateFlow<SyncState> = MutableStateFlow(
+    @JvmField val state: MutableStateFlow<SyncState> = MutableStateFlow(
         syncState(
             time = null,
             status = SyncLoading,
@@ -33,7 +33,7 @@ public class SyncManager public constructor(
         ),
     )
 
-    private var indexById: Map<ULong, Int> = emptyMap()
+    @JvmField var indexById: Map<ULong, Int> = emptyMap()
 
     public suspend fun refresh() {
         val ids: MutableList<ULong> = this.state.value.accounts

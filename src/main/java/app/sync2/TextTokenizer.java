@@ -47,7 +47,7 @@ public final class TextTokenizer implements IntConsumer {
                     String language;
                     // A null script maps to -1, which falls to the default and tallies nothing.
                     // Cases 1 and 2 both map to "ja", so two scripts share that tag.
-                    switch (script == null ? -1 : ScriptSwitchMap.$SwitchMap$java$lang$Character$UnicodeScript[script.ordinal()]) {
+                    switch (script == null ? -1 : UnicodeScriptMap.$SwitchMap$java$lang$Character$UnicodeScript[script.ordinal()]) {
                         case 1:
                         case 2:
                             language = "ja";

@@ -12,6 +12,8 @@ public abstract class TextUtils2 {
     });
     /** fillerCodePoints under the name a caller reads it by, to set up this class. */
     public static final Set<Integer> RESERVED = fillerCodePoints;
+    /** fillerCodePoints, as the post viewer reads it before isBlank. */
+    public static final Set<Integer> markers = fillerCodePoints;
     public static final Set<Integer> symbolCodePoints = p6.F_2.O(new Integer[]{
             10003,
             10004,
@@ -20,6 +22,11 @@ public abstract class TextUtils2 {
             128504,
             128505
     });
+
+    /** Whether the text shows nothing: only whitespace and filler characters. */
+    public static boolean isBlank(String text) {
+        return removeFillers(text).codePoints().allMatch(TextUtils2::isWhitespace);
+    }
 
     public static boolean isWhitespace(int cp) {
         // Code points 9 to 13 are the ASCII tab, line feed, vertical tab, form feed and carriage

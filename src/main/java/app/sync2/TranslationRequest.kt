@@ -1,5 +1,7 @@
 package app.sync2
 
+import app.cast.ui.Translation
+
 class TranslationRequest(
     private val request: Article,
     private val sourceText: String,
@@ -7,9 +9,9 @@ class TranslationRequest(
 ) {
     suspend fun run(): Translation {
         return Settings2.helper.translate(
-            request.id, sourceText, targetLang, app.pushapi.PushServerClient.endpoint("https://push.example/translate"),
+            request.hash, sourceText, targetLang, app.pushapi.PushServerClient.endpoint("https://push.example/translate"),
             // bodies over 1024 bytes get the longer timeout
-            if (request.body.toByteArray(Charsets.UTF_8).size > 1024) 25L else 15L,
+            if (request.text.toByteArray(Charsets.UTF_8).size > 1024) 25L else 15L,
             Settings2.client,
         )
     }

@@ -22,6 +22,13 @@ public final class User implements Supplier {
     public final Instant registeredAt;
     public final Object ethAddresses;
     public final String custodyAddress;
+    /** The fid and the picture's address under the names the screens read them by. */
+    public final long id;
+    public final URI avatarUrl;
+    public final URI pictureUrl;
+    public final URI avatar;
+    /** The name shown for the user: the display name, or the username when there is none. */
+    public final String name;
 
     /**
      * Only the username is null-checked, yet equals and hashCode dereference bio, ethAddresses and
@@ -39,6 +46,11 @@ public final class User implements Supplier {
         this.registeredAt = instant;
         this.ethAddresses = list;
         this.custodyAddress = str4;
+        this.id = j;
+        this.avatarUrl = uri;
+        this.pictureUrl = uri;
+        this.avatar = uri;
+        this.name = str2 == null || str2.isEmpty() ? str : str2;
     }
 
     @Override
@@ -102,6 +114,15 @@ public final class User implements Supplier {
      * This gives the display name after cleanup, or the username when the display name is null,
      * becomes empty, or fails the letters test.
      */
+    /** The name to show for the user: resolvedName(). */
+    public final String displayName() {
+        return resolvedName();
+    }
+
+    public final String getDisplayName() {
+        return resolvedName();
+    }
+
     public final String resolvedName() {
         String str = this.displayName;
         String strNormalize;

@@ -9,7 +9,7 @@ import app.ui.ActivityComposables;
 public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
 
-    public final Collector state;
+    public final ActivityGroup state;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -47,7 +47,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The int i parameter is not stored.
      */
-    public ActionLambda(Collector state, int i, int classId) {
+    public ActionLambda(ActivityGroup state, int i, int classId) {
         this.classId = classId;
         this.state = state;
     }

@@ -37,12 +37,12 @@ public final class FeedEffect implements kotlin.jvm.functions.Function0 {
                 User user3 = this.state;
                 // Caching runs before the callback, so the session already holds the user when the
                 // UserEvent is handled.
-                List users = CollectionUtils.listOf(user3);
+                List users = kotlin.collections.CollectionsKt.listOf(user3);
                 AccountSession current3 = this.sender;
                 current3.cacheUsers(users);
                 kotlin.jvm.functions.Function1 navigateToProfile3 = this.callback;
                 UserEvent event = new UserEvent(user3.fid);
-                navigateToProfile3.a(event);
+                navigateToProfile3.invoke(event);
                 return o6.C_2.a;
         }
     }

@@ -2,7 +2,7 @@ package app.sync3;
 
 import app.ui.ActivityComposables;
 import app.ui.WhatsNewUiKt;
-import app.whatsnew.ChangeItem;
+import app.whatsnew.WhatsNewItem;
 
 /**
  * classId decides what value and callback hold. 0 means a String for ActionButton, and 1 means a
@@ -16,7 +16,7 @@ public final class TextOrButtonContent implements kotlin.jvm.functions.Function2
     public final Object value;
     public final boolean visible;
 
-    public TextOrButtonContent(ChangeItem changeItem, boolean enabled, boolean visible, kotlin.jvm.functions.Function1 callback, int flags) {
+    public TextOrButtonContent(WhatsNewItem changeItem, boolean enabled, boolean visible, kotlin.jvm.functions.Function1 callback, int flags) {
         this.classId = 1;
         this.value = changeItem;
         this.enabled = enabled;
@@ -53,7 +53,7 @@ public final class TextOrButtonContent implements kotlin.jvm.functions.Function2
                 // Here flags is ORed into the changed argument. Case 0 instead passes flags as a
                 // separate trailing argument.
                 int changed2 = W.q_2.e0(this.flags | updateFlag);
-                ChangeItem item = (ChangeItem) this.value;
+                WhatsNewItem item = (WhatsNewItem) this.value;
                 boolean isFirst = this.enabled;
                 boolean isLast = this.visible;
                 kotlin.jvm.functions.Function1 onInsetUpdate = (kotlin.jvm.functions.Function1) this.callback;

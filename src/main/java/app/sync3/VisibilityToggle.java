@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.muting.FilterMode;
+import app.muting.ActivitySource;
 import app.muting.MutedFilters;
 
 /**
@@ -16,14 +16,14 @@ public final class VisibilityToggle implements kotlin.jvm.functions.Function0 {
     public Object invoke() {
         switch (this.classId) {
             case 0:
-                FilterMode current = FilterMode.Everyone;
+                ActivitySource current = ActivitySource.Everyone;
                 MutedFilters mutedFilters = this.viewModel;
-                mutedFilters.mutedSettingL.s(current);
+                mutedFilters.activitySourceSetting.set(current);
                 return o6.C_2.a;
             default:
-                FilterMode current2 = FilterMode.Following;
+                ActivitySource current2 = ActivitySource.Following;
                 MutedFilters mutedFilters2 = this.viewModel;
-                mutedFilters2.mutedSettingL.s(current2);
+                mutedFilters2.activitySourceSetting.set(current2);
                 return o6.C_2.a;
         }
     }

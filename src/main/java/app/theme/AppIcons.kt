@@ -19,6 +19,10 @@ object AppIcons {
 
     private val reply: ImageVector by lazy { MiscIconProvider(18).invoke() as ImageVector }
 
+    /** The app's icon set, for the screens that read it from here. */
+    @JvmField
+    val ICONS: app.ui2.Icons = app.ui2.Icons
+
     /** The marker of a reply. */
     @JvmStatic
     fun replyIcon(): ImageVector = reply

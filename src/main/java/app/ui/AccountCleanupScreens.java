@@ -4,11 +4,10 @@ import app.channels.HubClient;
 import app.cleanup.CleanupIcons;
 import app.cleanup.ResultLoader;
 import app.cleanup.TimeFormatter;
-import app.collections.IndexChecks;
+import app.collections.ArraysKt;
 import app.compat.CanvasRestorer;
-import app.components.AvatarKt;
+import app.media2.AvatarKt;
 import app.ui2.Icons;
-import app.core.UserId;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import E6.Intrinsics;
@@ -16,15 +15,11 @@ import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxKt2;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.HorizontalOrVertical;
 import app.layout.NodeGroups;
-import app.layout.Row;
 import app.layout.RowKt;
-import app.layout.Vertical;
 import app.material.IconKt;
 import app.sync.TextKt;
-import app.measure.BindingHandler;
-import app.model.Account;
+import app.sync2.Account;
 import app.sync2.Cast;
 import app.sync2.User;
 import app.feed.latest.Alignment;
@@ -92,7 +87,7 @@ public abstract class AccountCleanupScreens {
             final MutableState mutableState = (MutableState) rememberedState;
             composer.end(false);
             final long fid = account.fid;
-            UserId userId = new UserId(fid);
+            kotlin.ULong userId = o6.x_2.box(fid);
             composer.startReplaceGroup(-1107594819);
             boolean inputsChanged = composer.changedInstance(account) | composer.changedInstance(hubClient);
             Object rememberedLoader = composer.rememberedValue();
@@ -110,13 +105,13 @@ public abstract class AccountCleanupScreens {
             ComposerKt.launchedEffect(loader, composer, userId);
             Modifier companion = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.layout.e_2.t(companion, 320);
-            Vertical vertical = Arrangement.TOP;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.TOP;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.START;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(vertical, horizontalAlignment, composer, 0);
             int cardKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
-            ClassReference classReference = ComposeUiNode.CONSTRUCTOR;
+            H0.j_2 classReference = ComposeUiNode.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created on first insertion; on recomposition the existing node is reused.
             if (composer.inserting) {
@@ -138,10 +133,10 @@ public abstract class AccountCleanupScreens {
             ComposerKt.updateNode(composeUiNodeSetter4, composer, cardMaterialized);
             float padding = 14;
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(companion, padding);
-            HorizontalOrVertical headerSpacing = Arrangement.spacedBy(10);
+            app.layout.SpacedArrangement headerSpacing = Arrangement.spacedBy(10);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
             final State mutableState2 = mutableState;
-            Row headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer, 54);
+            app.layout.LayoutPolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer, 54);
             int headerKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
@@ -188,7 +183,7 @@ public abstract class AccountCleanupScreens {
             composer.end(false);
             CompositionLocal localTextStyles = AppThemeKt.LocalTextStyles;
             TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    TextStyles.styleFor((TextStyles) composer.consume(localTextStyles), SpinnerColors.Subheadline, FontWeight.SEMI_BOLD, null, false, 12), composer, 0, 3120, 55294);
+                    TextStyles.styleFor((TextStyles) composer.consume(localTextStyles), SpinnerColors.Subheadline, fonts.FontWeights.semiBold, null, false, 12), composer, 0, 3120, 55294);
             String username;
             if (user != null) {
                 username = user.username;
@@ -199,7 +194,7 @@ public abstract class AccountCleanupScreens {
             // The @handle line is left out when the user or username is null.
             if (username != null) {
                 TextKt.Text("@".concat(username), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        Source.copy(((TextStyles) composer.consume(localTextStyles)).body(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214),
+                        TextStyles.copy(((TextStyles) composer.consume(localTextStyles)).body(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214),
                         composer, 0, 3120, 55294);
             }
             // Closes the names column and header row nodes and group before the divider.
@@ -212,7 +207,7 @@ public abstract class AccountCleanupScreens {
                 composer.startReplaceGroup(1056775860);
                 Modifier spinnerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(companion, 1.0F),
                         0.0F, 28, 1);
-                BindingHandler boxPolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
+                app.layout.LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int spinnerKeyHash = composer.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap spinnerLocals = composer.currentCompositionLocalMap();
                 Modifier spinnerMaterialized = ComposedModifierKt.materialize(composer, spinnerModifier);
@@ -234,7 +229,7 @@ public abstract class AccountCleanupScreens {
             } else if (loadResult instanceof Failed) {
                 composer.startReplaceGroup(1056781246);
                 Modifier errorModifier = androidx.compose.foundation.layout.a_2.k(companion, padding);
-                Row errorPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertically, composer, 54);
+                app.layout.LayoutPolicy errorPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertically, composer, 54);
                 int errorKeyHash = composer.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap errorLocals = composer.currentCompositionLocalMap();
                 Modifier errorMaterialized = ComposedModifierKt.materialize(composer, errorModifier);
@@ -254,7 +249,7 @@ public abstract class AccountCleanupScreens {
                 long iconTint = colors.secondaryText;
                 IconKt.Icon(errorIcon, null, androidx.compose.foundation.layout.e_2.p(companion, 16), iconTint, composer, 438, 0);
                 TextKt.Text(((Failed) loadResult).message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Source.copy(((TextStyles) composer.consume(localTextStyles)).body(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214),
+                        TextStyles.copy(((TextStyles) composer.consume(localTextStyles)).body(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214),
                         composer, 0, 0, 65534);
                 composer.end(true);
                 composer.end(false);
@@ -266,7 +261,7 @@ public abstract class AccountCleanupScreens {
                     composer.startReplaceGroup(-1599061002);
                     TextKt.Text(StringResources.stringResource(R.string.cleanup_peek_no_posts, composer),
                             androidx.compose.foundation.layout.a_2.k(companion, padding), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            Source.copy(((TextStyles) composer.consume(localTextStyles)).body(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
+                            TextStyles.copy(((TextStyles) composer.consume(localTextStyles)).body(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
                             16777214), composer, 48, 0, 65532);
                     composer.end(false);
                 } else {
@@ -293,7 +288,7 @@ public abstract class AccountCleanupScreens {
                         int nextIndex = index + 1;
                         // Guards the running index against int overflow on very long lists.
                         if (index < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            ArraysKt.throwIndexOverflow();
                             throw null;
                         }
                         Cast cast = (Cast) obj;
@@ -335,14 +330,14 @@ public abstract class AccountCleanupScreens {
             composer.skipToGroupEnd();
         } else {
             final AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
-            HorizontalOrVertical spacing = Arrangement.spacedBy(4);
+            app.layout.SpacedArrangement spacing = Arrangement.spacedBy(4);
             androidx.compose.ui.Alignment.Vertical vertical = Alignment.CENTER_VERTICALLY;
             Modifier companion = Modifier.Companion;
-            Row rowPolicy = RowKt.rowMeasurePolicy(spacing, vertical, composer, 54);
+            app.layout.LayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, vertical, composer, 54);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, companion);
-            ClassReference classReference = ComposeUiNode.CONSTRUCTOR;
+            H0.j_2 classReference = ComposeUiNode.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(classReference);
@@ -360,13 +355,13 @@ public abstract class AccountCleanupScreens {
             long iconTint = colors.secondaryText;
             IconKt.Icon(attachmentIcon, null, androidx.compose.foundation.layout.e_2.p(companion, 14), iconTint, composer, 438, 0);
             TextKt.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    Source.copy(((TextStyles) composer.consume(AppThemeKt.LocalTextStyles)).caption(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
+                    TextStyles.copy(((TextStyles) composer.consume(AppThemeKt.LocalTextStyles)).caption(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
                     16777214), composer, dirty & 14, 0, 65534);
             composer.end(true);
         }
         W.q0_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SourceActionLambda(text, changed, 4);
+            scopeUpdate.block = new CleanupTitleRestart(text, changed);
         }
     }
 
@@ -388,7 +383,7 @@ public abstract class AccountCleanupScreens {
             int entryKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap entryLocals = composer.currentCompositionLocalMap();
             Modifier entryMaterialized = ComposedModifierKt.materialize(composer, entryModifier);
-            ClassReference classReference = ComposeUiNode.CONSTRUCTOR;
+            H0.j_2 classReference = ComposeUiNode.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(classReference);
@@ -405,7 +400,7 @@ public abstract class AccountCleanupScreens {
             }
             ComposeUiNodeSetter composeUiNodeSetter2 = ComposeUiNode.SET_MODIFIER;
             ComposerKt.updateNode(composeUiNodeSetter2, composer, entryMaterialized);
-            Row rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.CENTER_VERTICALLY, composer, 54);
+            app.layout.LayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, companion);
@@ -436,7 +431,7 @@ public abstract class AccountCleanupScreens {
             // Without a timestamp the row holds only the optional reply icon.
             if (instant != null) {
                 TextKt.Text(TimeFormatter.format(instant), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Source.copy(((TextStyles) composer.consume(AppThemeKt.LocalTextStyles)).caption(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
+                        TextStyles.copy(((TextStyles) composer.consume(AppThemeKt.LocalTextStyles)).caption(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
                         16777214), composer, 0, 0, 65534);
             }
             composer.end(false);

@@ -251,7 +251,7 @@ public abstract class ActivityComposables {
             Object scopeValue = composer.L();
             java.lang.Object empty = W.l_2.a;
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
-                    ? ComposeOutlines.rememberCoroutineScope(W.q_2.C(composer), composer) : scopeValue)).k;
+                    ? ComposeOutlines.rememberCoroutineScope(W.q_2.C(composer), composer) : scopeValue)).getCoroutineScope();
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(I0.x0_2.f);
             float spacing = ((androidx.compose.ui.unit.Dp) composer.l(AppScreens.localSpacing)).getValue();
             User me = account.currentUser();
@@ -1188,10 +1188,10 @@ public abstract class ActivityComposables {
             androidx.compose.runtime.State audienceState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) filters.audienceSetting.flow, composer);
             androidx.compose.runtime.State mutedOnlyState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) filters.mutedOnlySetting.flow, composer);
             androidx.compose.runtime.State strictState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) filters.strictSetting.flow, composer);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.L();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
-                    ? ComposeOutlines.rememberCoroutineScope(W.q_2.C(composer), composer) : scopeValue)).k;
+                    ? ComposeOutlines.rememberCoroutineScope(W.q_2.C(composer), composer) : scopeValue)).getCoroutineScope();
             boolean filtersOn;
             // Same "filters on" rule as in FilterMenuButton. It keys the effect below, so toggling
             // a filter re-runs it.
@@ -1413,7 +1413,7 @@ public abstract class ActivityComposables {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.lightStyle);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             // Actor list and timestamp are taken from the group; the first notification is treated
             // as the newest.
             ArrayList actors = group.actors();

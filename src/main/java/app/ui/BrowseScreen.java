@@ -88,7 +88,7 @@ import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import runtime.ScopeCanceller;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -118,7 +118,7 @@ import app.ui2.SpinnerColors;
 import app.ui2.TextStyles;
 import app.ui2.ThemeColors;
 
-import androidx.compose.material3.Typography;
+import compose.material3.Typography;
 
 import unit.Dp;
 
@@ -181,9 +181,9 @@ public abstract class BrowseScreen {
             Object scopeSlot = composer.rememberedValue();
             // The coroutine scope is tied to this composition, so jobs launched from the submit
             // callbacks are cancelled when the card leaves the tree.
-            CoroutineScope coroutineScope = ((ScopeCanceller) (scopeSlot == empty
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty
                     ? CanvasRestorer.rememberCanceller(ComposerKt.createCompositionCoroutineScope(composer), composer)
-                    : scopeSlot)).coroutineScope;
+                    : scopeSlot)).getCoroutineScope();
             // A fraction of 1.0 fills the full available width.
             Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
@@ -308,7 +308,7 @@ public abstract class BrowseScreen {
                         composer, 0, 3120, 55294);
                 // The handle is shown with an "@" prefix and is also capped at one line.
                 TextKt.text("@" + user.username, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        TextStyle.copy(Typography.current(composer).subheadline(), colors.textSecondary, 0L, null, null,
+                        Q0.K_2.a(Typography.current(composer).subheadline(), colors.textSecondary, 0L, null, null,
                         null, 0L, 0, 0L, null, null, 16777214), composer, 0, 3120, 55294);
                 // Each endGroup(true) closes one node opened by startReusableNode. Order matters:
                 // first the names column, then the clickable profile row.
@@ -361,7 +361,7 @@ public abstract class BrowseScreen {
                 }
                 ComposerKt.update(setModifier, composer, fieldRowModifier);
                 TextKt.text("@", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy(Typography.current(composer).body(), colors.textHint, 0L, null, null, null, 0L, 0,
+                        Q0.K_2.a(Typography.current(composer).body(), colors.textHint, 0L, null, null, null, 0L, 0,
                         0L, null, null, 16777214), composer, 6, 0, 65534);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -390,13 +390,13 @@ public abstract class BrowseScreen {
                 if (((String) username.getValue()).length() == 0) {
                     TextKt.text(StringResources.stringResource(R.string.sc_username, composer), null, 0L, 0L, 0L, null,
                             0L, 0, false, 0, 0,
-                            TextStyle.copy(Typography.current(composer).body(), colors.textHint, 0L, null, null, null, 0L,
+                            Q0.K_2.a(Typography.current(composer).body(), colors.textHint, 0L, null, null, null, 0L,
                             0, 0L, null, null, 16777214), composer, 0, 0, 65534);
                 }
                 composer.endGroup(false);
                 String usernameValue = (String) username.getValue();
                 Modifier inputWidth = androidx.compose.foundation.layout.e_2.f(emptyModifier, 1.0F);
-                TextStyle inputStyle = TextStyle.copy(Typography.current(composer).body(), colors.textPrimary, 0L, null,
+                TextStyle inputStyle = Q0.K_2.a(Typography.current(composer).body(), colors.textPrimary, 0L, null,
                         null, null, 0L, 0, 0L, null, null, 16777214);
                 SolidColor cursorBrush = new SolidColor(colors.accent);
                 KeyboardOptions keyboardOptions = new KeyboardOptions(0, Boolean.FALSE, 0, 2, 116);
@@ -483,13 +483,13 @@ public abstract class BrowseScreen {
             composer.startReplaceGroup(-718093106);
             if (errorMessage != null) {
                 TextKt.text(errorMessage, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy(Typography.current(composer).footnote(), ThemeColors.error.resolve(colors.palette),
+                        Q0.K_2.a(Typography.current(composer).footnote(), ThemeColors.error.resolve(colors.palette),
                         0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             }
             composer.endGroup(false);
             TextKt.text(StringResources.stringResource(R.string.sc_browse_footer, composer), null, 0L, 0L, 0L, null, 0L,
                     0, false, 0, 0,
-                    TextStyle.copy(Typography.current(composer).footnote(), colors.textSecondary, 0L, null, null, null,
+                    Q0.K_2.a(Typography.current(composer).footnote(), colors.textSecondary, 0L, null, null, null,
                     0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             composer.endGroup(true);
         }
@@ -648,13 +648,13 @@ public abstract class BrowseScreen {
                     13);
             CompositionLocal textStylesLocal = AppThemeKt.localTextStyles;
             TextKt.text(notSignedIn, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(TextStyles.createTextStyle((TextStyles) composer.consume(textStylesLocal),
+                    Q0.K_2.a(TextStyles.createTextStyle((TextStyles) composer.consume(textStylesLocal),
                     SpinnerColors.Title, TextOverflow.bold, null, false, 12), 0L, 0L, null, null, null, 0L, 3, 0L, null,
                     null, 16744447), composer, 48, 0, 65532);
             TextKt.text(StringResources.stringResource(R.string.sc_sign_in_to_post, composer),
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0F,
                     textGap, 0.0F, 0.0F, 13), 12, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(((TextStyles) composer.consume(textStylesLocal)).subheadline(), colors.textSecondary,
+                    Q0.K_2.a(((TextStyles) composer.consume(textStylesLocal)).subheadline(), colors.textSecondary,
                     0L, null, null, null, 0L, 3, 0L, null, null, 16744446), composer, 48, 0, 65532);
             String signInLabel = StringResources.stringResource(R.string.sc_sign_in, composer);
             composer.startReplaceGroup(2008585232);
@@ -707,7 +707,7 @@ public abstract class BrowseScreen {
             composer.skipToGroupEnd();
         } else {
             Function1 navigator = (Function1) composer.consume(AppScreens.localNavigator);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(485952962);
             Object menuSlot = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;

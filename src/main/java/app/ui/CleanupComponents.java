@@ -2,9 +2,9 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.ActionLambda;
@@ -35,7 +35,7 @@ import app.gifs.ComposableCall;
 import app.gifs.LambdaAdapter;
 import app.gifs.TextComposable;
 import app.layout.Arrangement;
-import app.layout.ArrangementSpacing;
+import app.layout.SpacedArrangement;
 import app.layout.BoxKt;
 import app.layout.BoxKt2;
 import app.layout.ColumnMeasurePolicy;
@@ -73,7 +73,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import graphics.ColorKt;
 
 import lambdas.ComposableLambdas;
@@ -96,7 +96,7 @@ import androidx.compose.runtime.MutableState;
 
 import shape.CornerSize;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.material3.ShapeDefaults;
+import shape.ShapeDefaults;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -157,7 +157,7 @@ public abstract class CleanupComponents {
             Shape circleShape = ShapeDefaults.circle;
             // The CornerSize order here is topStart, topEnd, bottomEnd, bottomStart. Keep
             // bottomEnd before bottomStart if you reorder these arguments.
-            Shape shape = new Shape(new CornerSize(topStart), new CornerSize(topEnd), new CornerSize(bottomEnd),
+            Shape shape = new androidx.compose.foundation.shape.RoundedCornerShape(new CornerSize(topStart), new CornerSize(topEnd), new CornerSize(bottomEnd),
                     new CornerSize(bottomStart));
             Modifier modifierCompanion = Modifier.Companion;
             // Padding is applied before clip, so the rounded background is inset from the list
@@ -342,7 +342,7 @@ public abstract class CleanupComponents {
                 TextKt.Text(StringResources.formattedStringResource(R.string.cleanup_looking_again,
                         new Object[]{formatCount(((Checking) progress).count)}, composer), null, 0L, 0L,
                         0L, null, 0L, 0, false, 0, 0,
-                        TextStyle.merge(TextStyles.createTextStyle((TextStyles) composer.consume(AppThemeKt.darkStyle),
+                        TextStyles.copy(TextStyles.createTextStyle((TextStyles) composer.consume(AppThemeKt.darkStyle),
                         SpinnerColors.Footnote, null, null, true, 6), appColors.secondaryText, 0L,
                         null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             }
@@ -350,7 +350,7 @@ public abstract class CleanupComponents {
             TextKt.Text(StringResources.formattedStringResource(R.string.cleanup_making_sure, new Object[]{noun}, composer),
                     null, 0L, 0L, 0L, null, 0L, 0, false,
                     0, 0,
-                    TextStyle.merge(((TextStyles) composer.consume(AppThemeKt.darkStyle)).footnote(), appColors.secondaryText,
+                    TextStyles.copy(((TextStyles) composer.consume(AppThemeKt.darkStyle)).footnote(), appColors.secondaryText,
                     0L, null, null, null, 0L, 0, 0L, null, null,
                     16777214), composer, 0, 0, 65534);
             composer.end(true);
@@ -407,7 +407,7 @@ public abstract class CleanupComponents {
             }
             AppColors appColors = (AppColors) composer.consume(AppThemeKt.lightStyle);
             // A null tint falls back to the theme's primary text color.
-            long contentColor = color != null ? color.value : appColors.primaryText;
+            long contentColor = color != null ? p0.y_2.unbox(color) : appColors.primaryText;
             TextStyle textStyle;
             if (bold) {
                 composer.startReplaceGroup(-129473174);
@@ -417,7 +417,7 @@ public abstract class CleanupComponents {
                 textStyle = ((TextStyles) composer.consume(AppThemeKt.darkStyle)).body();
             }
             composer.end(false);
-            ArrangementSpacing spacing = Arrangement.spacedBy(8);
+            SpacedArrangement spacing = Arrangement.spacedBy(8);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
             Modifier modifierCompanion = Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
@@ -445,7 +445,7 @@ public abstract class CleanupComponents {
             IconKt.Icon(symbol, null, SizeKt.size(modifierCompanion, bold ? 18 : 22), contentColor, composer,
                     dirty >> 3 & 0xe | 0x30, 0);
             TextKt.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.merge(textStyle, contentColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214),
+                    TextStyles.copy(textStyle, contentColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214),
                     composer, dirty & 0xe, 0, 65534);
             composer.end(true);
         }
@@ -662,7 +662,7 @@ public abstract class CleanupComponents {
             composer.skipToGroupEnd();
         } else {
             TextKt.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.merge(((TextStyles) composer.consume(AppThemeKt.darkStyle)).footnote(),
+                    TextStyles.copy(((TextStyles) composer.consume(AppThemeKt.darkStyle)).footnote(),
                     ((AppColors) composer.consume(AppThemeKt.lightStyle)).secondaryText, 0L, null, null, null, 0L,
                     0, 0L, null, null, 16777214), composer, dirty & 0xe, 0, 65534);
         }
@@ -800,5 +800,10 @@ public abstract class CleanupComponents {
         String formatted = NumberFormat.getIntegerInstance().format(Integer.valueOf(count));
         Intrinsics.checkNotNullExpressionValue("format(...)", formatted);
         return formatted;
+    }
+
+    /** The small spinner (Divider) under the name the loading rows call it by. */
+    public static final void loadingIndicator(int changed, W.p_2 composer) {
+        Divider(changed, composer);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.actions.NoOpAction;
-import app.cleanup.ButtonStyle;
+import app.ui2.DialogActionStyle;
 import app.cleanup.CardSurface;
 import app.cleanup.CheckedAction;
 import app.cleanup.CleanupFilterAction;
@@ -903,7 +903,7 @@ public abstract class CleanupScreens {
                 String message = x3.s_2.P(E6.l_2.a(cleanupFilters, new CleanupFilters(null, 127)) && cleanupViewModel2.excludedFids().isEmpty()
                         ? R.string.cleanup_unfollow_everyone_message : R.string.cleanup_unfollow_message, composer);
                 String unfollowText = x3.s_2.P(R.string.cleanup_unfollow, composer);
-                ButtonStyle buttonStyle = ButtonStyle.Destructive;
+                DialogActionStyle buttonStyle = DialogActionStyle.Destructive;
                 composer.V(-1715415443);
                 // Confirm is rebuilt when the view model (bits 0xe == 4), list, session, manager
                 // or filters (bits 0x380 == 256) change, so it unfollows exactly the list on
@@ -972,5 +972,20 @@ public abstract class CleanupScreens {
         SelectedAccountsAction itemKey = new SelectedAccountsAction(0, arrayList);
         PostItemContent itemContent = new PostItemContent(0, arrayList);
         Screens.Section(listScope, str, size, headerContent, emptyContent, itemKey, new e0.a_2(itemContent, true, 1878011526), 32);
+    }
+
+    /** FilteredCleanupScreen under the name the screen dispatcher calls it by. */
+    public static final void CleanupScreen(SyncManager syncManager, CleanupFilters cleanupFilters, String str, kotlin.jvm.functions.Function0 onBack, W.p_2 composer, int changed) {
+        FilteredCleanupScreen(syncManager, cleanupFilters, str, onBack, composer, changed);
+    }
+
+    /** A progress message ("Reading posts…") in a card of its own: SubtitleText. */
+    public static final void LoadingMessage(androidx.compose.foundation.layout.ColumnScope columnScope, String str, W.p_2 composer, int changed) {
+        SubtitleText(columnScope, str, composer, changed);
+    }
+
+    /** CleanupItemCard under the name the account list calls it by. */
+    public static final void accountItem(Account account, Boolean checked, kotlin.jvm.functions.Function0 onToggle, W.p_2 composer, int changed, int defaults) {
+        CleanupItemCard(account, checked, onToggle, composer, changed, defaults);
     }
 }

@@ -31,8 +31,8 @@ abstract public class ComponentGallery {
         } else {
             Object scopeHolder = composer.L();
             java.lang.Object empty = W.l_2.a;
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).k;
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).getCoroutineScope();
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.V(1632410849);
             Object controller = composer.L();
             // The sync controller is created once per composition slot; later changes to

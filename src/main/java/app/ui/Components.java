@@ -58,7 +58,6 @@ import app.cleanup.ButtonRowLambda;
 import app.cleanup.CardSurface;
 import app.cleanup.CleanupHeaderContent;
 import app.sync2.ListItemClickHandler;
-import app.settings.NodeRowGroup;
 import app.cleanup.NodeRowStyle;
 import app.cleanup.SectionHeaderLambda;
 import app.cleanup.StateReset;
@@ -101,7 +100,7 @@ import app.utils.StringResources;
 import app.vector.VectorIcon;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -222,7 +221,7 @@ public abstract class Components {
                 str = "";
             }
             TextKt.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).body(), appColors.textSecondary,
+                    Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).body(), appColors.textSecondary,
                     0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             IconKt.a((VectorIcon) Icons.expandIcon.getValue(), null, SizeKt.p(modifier, 18),
                     appColors.textSecondary, composer, 432, 0);
@@ -370,7 +369,7 @@ public abstract class Components {
             }
             composer.r();
             TextKt.b(text, modifierUsed, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).caption(), color, 0L, null, null,
+                    Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).caption(), color, 0L, null, null,
                     null, 0L, 0, 0L, null, null, 16777214), composer, dirty & 0x7e, 0, 65532);
         }
         W.q0_2 scope = composer.u();
@@ -641,7 +640,7 @@ public abstract class Components {
         }
     }
 
-    public static final void settingsCard(NodeRowGroup group, String title, String footer,
+    public static final void settingsCard(CardSurface group, String title, String footer,
             e0.a_2 footerContent, W.p_2 composer, int changed) {
         Modifier companion = Modifier.Companion;
         composer.X(-1274546587);
@@ -698,7 +697,7 @@ public abstract class Components {
                 Function1 semantics = (Function1) remembered;
                 composer.q(false);
                 TextKt.b(title, SemanticsKt.b(titleModifier, false, semantics), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).caption(),
+                        Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).caption(),
                         appColors.textSecondary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer,
                         dirty >> 3 & 0xe, 0, 65532);
             }
@@ -981,13 +980,13 @@ public abstract class Components {
             // limited to one line and ellipsised.
             if (value.length() == 0) {
                 TextKt.b(placeholder, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        TextStyle.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).body(), appColors.textHint,
+                        Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).body(), appColors.textHint,
                         0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, dirty >> 6 & 0xe, 3120,
                         55294);
             }
             composer.q(false);
             Modifier fieldModifier = SizeKt.f(modifierUsed, 1.0F);
-            TextStyle style = TextStyle.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).body(),
+            TextStyle style = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).body(),
                     appColors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             SolidColor solidColor = new SolidColor(appColors.accent);
             // The keyboard is set to disable autocorrect, with an IME action code of 5 and a
@@ -1225,5 +1224,55 @@ public abstract class Components {
         long color = ThemeColors.accent.resolve(((AppColors) composer.l(AppThemeKt.LocalAppColors)).base);
         composer.q(false);
         return color;
+    }
+
+    /** The theme's error colour, as the settings screens tint failures with. */
+    public static final long errorColor(W.p_2 composer) {
+        return ((AppColors) composer.l(AppThemeKt.LocalAppColors)).error;
+    }
+
+    /** stringResource(id), as the clean-up's callers of this class read their labels. */
+    public static final String stringResource(int id, W.p_2 composer) {
+        return x3.s_2.P(id, composer);
+    }
+
+    /** settingsCard under the names the settings screens call it by (section, Section, group). */
+    public static final void section(CardSurface group, String title, String footer, e0.a_2 footerContent, W.p_2 composer, int changed) {
+        settingsCard(group, title, footer, footerContent, composer, changed);
+    }
+
+    /** settingsCard, as Section. */
+    public static final void Section(CardSurface group, String title, String footer, e0.a_2 footerContent, W.p_2 composer, int changed) {
+        settingsCard(group, title, footer, footerContent, composer, changed);
+    }
+
+    /** settingsCard, as group. */
+    public static final void group(CardSurface group, String title, String footer, e0.a_2 footerContent, W.p_2 composer, int changed) {
+        settingsCard(group, title, footer, footerContent, composer, changed);
+    }
+
+    /** A caption line below a card: subtitle under the name the settings content calls it by. */
+    public static final void note(String text, Modifier modifier, long color, W.p_2 composer, int changed, int defaults) {
+        subtitle(text, modifier, color, composer, changed, defaults);
+    }
+
+    /** The theme's primary text colour, which the settings rows' text is drawn in. */
+    public static final long textColor(W.p_2 composer) {
+        return ((AppColors) composer.l(AppThemeKt.LocalAppColors)).textPrimary;
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static final String formatStringResource(int id, Object[] formatArgs, W.p_2 composer) {
+        return x3.s_2.Q(id, formatArgs, composer);
+    }
+
+    /** settingsCard, as Card. */
+    public static final void Card(CardSurface group, String title, String footer, e0.a_2 footerContent, W.p_2 composer, int changed) {
+        settingsCard(group, title, footer, footerContent, composer, changed);
+    }
+
+    /** settingsCard, as sectionFooter (the account list's card with its footer). */
+    public static final void sectionFooter(CardSurface group, String title, String footer, e0.a_2 footerContent, W.p_2 composer, int changed) {
+        settingsCard(group, title, footer, footerContent, composer, changed);
     }
 }

@@ -20,9 +20,9 @@ import app.widgets.IconLabelRecompose;
 import app.widgets.TopBarMeasurePolicy;
 import app.widgets.TopBarRecompose;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -429,7 +429,7 @@ public abstract class ComposeWidgets {
             }
             composer.endGroup(true);
             TextKt.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(TextStyles.styleFor((TextStyles) composer.consume(AppThemeKt.darkStyle), SpinnerColors.Subheadline, selected ? TextOverflow.strong : TextOverflow.normal, null,
+                    Q0.K_2.a(TextStyles.styleFor((TextStyles) composer.consume(AppThemeKt.darkStyle), SpinnerColors.Subheadline, selected ? TextOverflow.strong : TextOverflow.normal, null,
                     false, 12), color, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, dirtyAll >> 3 & 0xe, 0, 65534);
             composer.endGroup(true);
         }

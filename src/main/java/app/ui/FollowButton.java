@@ -46,7 +46,6 @@ abstract public class FollowButton {
             composer.P();
             appliedModifier = modifier;
         } else {
-            com.gartedor.client.R();
             androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
             // Bit 1 of changed means the defaults were already applied on a previous pass;
             // otherwise color falls back to the accent color and the modifier to the base
@@ -64,7 +63,7 @@ abstract public class FollowButton {
             AppColors appColors = (AppColors) composer.l(AppThemeKt.lightStyle);
             Object scopeHolder = composer.L();
             java.lang.Object empty = W.l_2.a;
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).k;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).getCoroutineScope();
             HapticPerformer hapticPerformer = HapticsKt.rememberHaptics(composer);
             composer.V(-1229331034);
             Object inProgressState = composer.L();

@@ -13,7 +13,7 @@ public abstract class FollowScreens {
      * Shows a list of users for followers, following, followers-you-know, liked-by or reposted-by,
      * with a top bar and an empty state.
      */
-    public static final void followListScreen(followlist.FollowListRoute route, kotlin.jvm.functions.Function0 actionCallback, W.p_2 composer, int changed) {
+    public static final void followListScreen(app.feed.state.GlassButtonContent route, kotlin.jvm.functions.Function0 actionCallback, W.p_2 composer, int changed) {
         E6.l_2.f("onBack", actionCallback);
         composer.X(-1276755821);
         int dirtyFlags;

@@ -293,7 +293,7 @@ public abstract class OnboardingScreens {
             boolean reduceMotion = ReduceMotion.isEnabled(composer);
             Object cachedScope = composer.L();
             java.lang.Object empty = W.l_2.a;
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? c2.x_2.g(W.q_2.C(composer), composer) : cachedScope)).k;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? c2.x_2.g(W.q_2.C(composer), composer) : cachedScope)).getCoroutineScope();
             composer.V(-2032361134);
             Object cachedStep = composer.L();
             java.lang.Object policy = W.U_2.p;
@@ -325,9 +325,9 @@ public abstract class OnboardingScreens {
             // notification check therefore runs once: enabling notifications later does not remove
             // the step from this flow.
             if (cachedSteps == empty) {
-                w6.b_2 entries = SetupStep.ENTRIES;
+                kotlin.enums.EnumEntries entries = SetupStep.ENTRIES;
                 ArrayList filtered = new ArrayList<>();
-                E6.b_2 iterator = new E6.b_2(entries, 1);
+                java.util.Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     SetupStep step = (SetupStep) element;

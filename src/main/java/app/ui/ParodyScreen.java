@@ -68,7 +68,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.StateDefaults2;
 import runtime.StructuralPolicy;
 import semantics.SemanticsModifierKt;
-import androidx.compose.material3.ShapeDefaults;
+import shape.ShapeDefaults;
 import strings.StringsJvmKt;
 import strings.StringsKt;
 import support.ClipKt;
@@ -221,7 +221,7 @@ public abstract class ParodyScreen {
             String kicker = StringResources.stringResource(R.string.parody_kicker, $composer).toUpperCase(Locale.ROOT);
             CompositionLocal localTextStyles = AppThemeKt.localTextStyles;
             TextStyle kickerStyle = TextStyles.style((TextStyles) $composer.consume(localTextStyles), SpinnerColors.Footnote, FontWeights.medium, null, false, 12);
-            TextStyle textStyleA = TextStyle.copy(kickerStyle, colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+            TextStyle textStyleA = Q0.K_2.a(kickerStyle, colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             TextKt.text(kicker, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA, $composer, 0, 0, 65534);
 
             TextStyle sansLargeStyle = TextStyles.style((TextStyles) $composer.consume(localTextStyles), SpinnerColors.LargeTitle, FontWeights.bold, null, false, 12);
@@ -288,7 +288,7 @@ public abstract class ParodyScreen {
             String footer = StringResources.stringResource(R.string.parody_footer, $composer);
             Modifier footerModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 12, 0.0F, 0.0F, 13);
 
-            TextStyle textStyleA2 = TextStyle.copy(((TextStyles) $composer.consume(localTextStyles)).footnote(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+            TextStyle textStyleA2 = Q0.K_2.a(((TextStyles) $composer.consume(localTextStyles)).footnote(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             TextKt.text(footer, footerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA2, $composer, 48, 0, 65532);
 
             $composer.endGroup(true);
@@ -403,7 +403,7 @@ public abstract class ParodyScreen {
                 index++;
             }
             // Body text with a 26 sp line height.
-            TextStyle bodyTextStyle = TextStyle.copy(((TextStyles) $composer.consume(AppThemeKt.localTextStyles)).body(), 0L, 0L, null, null, null, 0L, 0, TextUnits.sp(26), null,
+            TextStyle bodyTextStyle = Q0.K_2.a(((TextStyles) $composer.consume(AppThemeKt.localTextStyles)).body(), 0L, 0L, null, null, null, 0L, 0, TextUnits.sp(26), null,
                     null, 16646143);
             TextKt.annotatedText(builder.toAnnotatedString(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyTextStyle, $composer, 0, 0, 131070);
         }
@@ -464,7 +464,7 @@ public abstract class ParodyScreen {
             Function1 headingCallback = (Function1) tmpref;
             $composer.endGroup(false);
             TextStyle footnoteStyle = TextStyles.style((TextStyles) $composer.consume(AppThemeKt.localTextStyles), SpinnerColors.Footnote, FontWeights.medium, null, false, 12);
-            TextStyle textStyleA = TextStyle.copy(footnoteStyle, ((AppColors) $composer.consume(AppThemeKt.localColors)).secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+            TextStyle textStyleA = Q0.K_2.a(footnoteStyle, ((AppColors) $composer.consume(AppThemeKt.localColors)).secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             TextKt.text(heading, SemanticsModifierKt.semantics(modifier, false, headingCallback), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     textStyleA, $composer, 0, 0, 65532);
 
@@ -599,7 +599,7 @@ public abstract class ParodyScreen {
             ComposerKt.set(setModifier, $composer, modifier5);
             String rapSheets = StringResources.stringResource(R.string.parody_rap_sheets, $composer);
             CompositionLocal localTextStyles = AppThemeKt.localTextStyles;
-            TextStyle sansStyleF = TextStyle.copy(((TextStyles) $composer.consume(localTextStyles)).headline(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+            TextStyle sansStyleF = Q0.K_2.a(((TextStyles) $composer.consume(localTextStyles)).headline(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             TextKt.text(rapSheets, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, sansStyleF, $composer, 0, 0, 65534);
 
             TextStyle count = TextStyles.style((TextStyles) $composer.consume(localTextStyles), SpinnerColors.Subheadline, FontWeights.medium, null, false, 12);
@@ -667,14 +667,14 @@ public abstract class ParodyScreen {
             TextStyles textStyles = (TextStyles) $composer.consume(localTextStyles);
             SpinnerColors caption = SpinnerColors.Caption;
             FontWeights medium = FontWeights.medium;
-            TextStyle textStyleA = TextStyle.copy(TextStyles.style(textStyles, caption, medium, null, false, 12), colors.accent, 0L, null, null, null, 0L, 0, 0L, null,
+            TextStyle textStyleA = Q0.K_2.a(TextStyles.style(textStyles, caption, medium, null, false, 12), colors.accent, 0L, null, null, null, 0L, 0, 0L, null,
                     null, 16777214);
             TextKt.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA, $composer, 0, 0, 65534);
 
             TextStyle bodyStyle = TextStyles.style((TextStyles) $composer.consume(localTextStyles), SpinnerColors.Body, medium, null, false, 12);
             TextKt.text(StringResources.stringResource(whatRes, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65534);
 
-            TextStyle textStyleA2 = TextStyle.copy(((TextStyles) $composer.consume(localTextStyles)).body(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+            TextStyle textStyleA2 = Q0.K_2.a(((TextStyles) $composer.consume(localTextStyles)).body(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             TextKt.text(StringResources.stringResource(byRes, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA2, $composer, 0, 0, 65534);
             $composer.endGroup(true);
         }
@@ -997,7 +997,7 @@ public abstract class ParodyScreen {
 
             // Receipt card slides in from the bottom once a vote is cast.
             boolean votedValue2 = (Boolean) voted.getValue();
-            Modifier bottomRail = boxScope.a(base, Alignment.bottomCenter);
+            Modifier bottomRail = boxScope.align(base, Alignment.bottomCenter);
             $composer.startReplaceableGroup(1400475265);
 
             EnterTransition cardEnter;
@@ -1098,7 +1098,7 @@ public abstract class ParodyScreen {
             ComposerKt.set(setModifier, $composer, modifier3);
             // Body text is limited to the change-mask fields selected by the last argument; 3 is
             // applied to the field after the line height.
-            TextStyle jokeStyle = TextStyle.copy(((TextStyles) $composer.consume(AppThemeKt.localTextStyles)).footnote(), colors.secondaryText, 0L, null, null, null, 0L, 3, 0L, null, null,
+            TextStyle jokeStyle = Q0.K_2.a(((TextStyles) $composer.consume(AppThemeKt.localTextStyles)).footnote(), colors.secondaryText, 0L, null, null, null, 0L, 3, 0L, null, null,
                     16744446);
             TextKt.text(StringResources.stringResource(R.string.parody_joke, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, jokeStyle, $composer, 0, 0, 65534);
 
@@ -1349,7 +1349,7 @@ public abstract class ParodyScreen {
             String body = StringResources.stringResource(R.string.parody_nothing_recorded, $composer);
             float gap18 = 18;
             Modifier modifierLead = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, gap18, 7);
-            TextStyle leadStyleWithColor = TextStyle.copy(((TextStyles) $composer.consume(localTextStyles)).body(), colors.secondaryText, 0L, null, null, null, 0L, 3, 0L, null, null, 16744446);
+            TextStyle leadStyleWithColor = Q0.K_2.a(((TextStyles) $composer.consume(localTextStyles)).body(), colors.secondaryText, 0L, null, null, null, 0L, 3, 0L, null, null, 16744446);
             TextKt.text(body, modifierLead, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, leadStyleWithColor, $composer, 48, 0, 65532);
 
             Modifier modifierBarcode = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.e_2.f(base, 1.0F),
@@ -1422,7 +1422,7 @@ public abstract class ParodyScreen {
                 }
 
                 ComposerKt.set(ComposeUiNode.setModifier, $composer, modifierRowSemantics2);
-                TextStyle labelStyle = TextStyle.copy(baseMonoStyle, colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                TextStyle labelStyle = Q0.K_2.a(baseMonoStyle, colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                 TextKt.text(StringResources.stringResource(label, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 65534);
 
                 $composer.startReplaceableGroup(1007925096);
@@ -1508,7 +1508,7 @@ public abstract class ParodyScreen {
                 Modifier modifierCastFinal = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(modifierCastClick, interactionSource, null,
                         false, null, null, onClose, 28), 0.0F, gap8, 1);
                 TextStyle castStyle = TextStyles.style((TextStyles) $composer.consume(AppThemeKt.localTextStyles), SpinnerColors.Subheadline, FontWeights.medium, null, false, 12);
-                TextStyle castStyleFinal = TextStyle.copy(castStyle, colors.accent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                TextStyle castStyleFinal = Q0.K_2.a(castStyle, colors.accent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                 TextKt.text(cast2, modifierCastFinal, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, castStyleFinal, $composer, 0, 0, 65532);
             }
             $composer.endGroup(false);
@@ -1550,7 +1550,7 @@ public abstract class ParodyScreen {
                     ShapeDefaults.rounded(10));
             Modifier modifierStampFinal = androidx.compose.foundation.layout.a_2.l(modifierStamp, 14, 6);
             TextStyle headlineStyle = TextStyles.style((TextStyles) $composer.consume(AppThemeKt.localTextStyles), SpinnerColors.Body, FontWeights.heavy, null, false, 12);
-            TextStyle stampTextStyle = TextStyle.copy(headlineStyle, stampColor, TextUnits.sp(21), null, null, null, TextUnits.em(1.2), 0, 0L, null, null, 16777084);
+            TextStyle stampTextStyle = Q0.K_2.a(headlineStyle, stampColor, TextUnits.sp(21), null, null, null, TextUnits.em(1.2), 0, 0L, null, null, 16777084);
             TextKt.text(text, modifierStampFinal, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, stampTextStyle, $composer, dirty & 0xe, 3072, 57340);
         }
 

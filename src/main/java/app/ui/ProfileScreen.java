@@ -140,7 +140,7 @@ import profilescreen.ProfileActionsRestarter;
 import app.feed.state.GlassStateHolder;
 import profilescreen.ProfileDefaults;
 import profilescreen.ProfileHeaderLambda;
-import profilescreen.ProfileTab;
+import app.feed.state.TabType;
 import profilescreen.RefreshOnHubChange;
 import profilescreen.SemanticsLambda;
 import profilescreen.SyncCurrentUser;
@@ -188,7 +188,7 @@ import theme.TopBarSizes;
 
 import app.feed.latest.Alignment;
 import ui.Alignments;
-import androidx.compose.ui.ComposedModifier;
+import compose.ui.ComposedModifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -251,7 +251,7 @@ public abstract class ProfileScreen {
             AccountSession session = (AccountSession) composer.consume(AppScreens.localAccount);
             Function1 navigate = (Function1) composer.consume(AppScreens.localNavigator);
             AppColors colors = (AppColors) composer.consume(AppThemeKt.localColors);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Function0 extraTopPadding = (Function0) composer.consume(PullToRefreshIndicator.localTopPadding);
             composer.startReplaceGroup(-1313593215);
             Object extrasSlot = composer.rememberedValue();
@@ -625,7 +625,7 @@ public abstract class ProfileScreen {
             }
             RuntimeKt.updateNode(setModifier, composer, handleMaterialized);
             Texts.text(ComposeUtils.concat("@", user.username), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(((TextStyles) composer.consume(typographyLocal)).body(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214),
+                    Q0.K_2.a(((TextStyles) composer.consume(typographyLocal)).body(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214),
                     composer, 0, 0, 65534);
             composer.startReplaceGroup(-609320892);
             // The "follows you" chip appears only after the loader sets the flag. It starts false,
@@ -634,7 +634,7 @@ public abstract class ProfileScreen {
                 Texts.text(UiHelpers.stringResource(R.string.sc_follows_you, composer),
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(ColorUtils.withAlpha(0.08F,
                         colors.accent), modifierCompanion, Shapes.rounded(5)), smallGap, tinyGap), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        TextStyle.copy(TextStyles.style((TextStyles) composer.consume(typographyLocal), TextStyleKind.Caption, FontWeight.medium, null, false, 12), colors.secondaryText, 0L,
+                        Q0.K_2.a(TextStyles.style((TextStyles) composer.consume(typographyLocal), TextStyleKind.Caption, FontWeight.medium, null, false, 12), colors.secondaryText, 0L,
                         null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 3072, 57340);
             }
             composer.end(false);
@@ -770,7 +770,7 @@ public abstract class ProfileScreen {
         } else {
             AccountSession session = (AccountSession) composer.consume(AppScreens.localAccount);
             Function1 navigate = (Function1) composer.consume(AppScreens.localNavigator);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ULong viewerId = session.viewerId();
             // The signed-in user's own profile shows no actions.
             if (o6.x_2.a(user.fid, viewerId)) {
@@ -936,7 +936,7 @@ public abstract class ProfileScreen {
      * iterated in order, and each tab records its placement into a shared map so the marker effect
      * can measure it.
      */
-    public static final void ProfileTabs(ProfileTab selected, EnumEntries tabs, Function1 onSelect, W.p_2 composer, int changed) {
+    public static final void ProfileTabs(TabType selected, EnumEntries tabs, Function1 onSelect, W.p_2 composer, int changed) {
         NullChecks.checkParameter("tabs", tabs);
         NullChecks.checkParameter("onSelect", onSelect);
         composer.startRestartGroup(2120268473);
@@ -1089,7 +1089,7 @@ public abstract class ProfileScreen {
             EnumEntriesList entries = (EnumEntriesList) tabs;
             IndexIterator iterator = new IndexIterator(entries, 1);
             while (iterator.hasNext()) {
-                ProfileTab tab = (ProfileTab) iterator.next();
+                TabType tab = (TabType) iterator.next();
                 boolean isSelected;
                 if (selected == tab) {
                     isSelected = true;
@@ -1174,7 +1174,7 @@ public abstract class ProfileScreen {
                 }
                 Texts.text(UiHelpers.stringResource(labelRes, composer), androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, 13, 1), 0L, 0L, 0L, null,
                         0L, 0, false, 1, 0,
-                        TextStyle.copy(TextStyles.style((TextStyles) composer.consume(AppThemeKt.localTypography), TextStyleKind.Subheadline, FontWeight.semiBold, null, false, 12),
+                        Q0.K_2.a(TextStyles.style((TextStyles) composer.consume(AppThemeKt.localTypography), TextStyleKind.Subheadline, FontWeight.semiBold, null, false, 12),
                         isSelected ? colors.accent : colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 48, 3072, 57340);
                 composer.end(true);
             }
@@ -1189,7 +1189,7 @@ public abstract class ProfileScreen {
             // The marker is drawn only after the effect has produced a position. Until then no
             // underline appears.
             if ((Pair) marker2.getValue() != null) {
-                Modifier markerAnchor = boxScope.a(modifierCompanion, Alignments.bottomStart);
+                Modifier markerAnchor = boxScope.align(modifierCompanion, Alignments.bottomStart);
                 composer.startReplaceGroup(-1815741595);
                 boolean offsetInvalid = composer.changed(markerX);
                 Object offsetSlot = composer.rememberedValue();
@@ -1208,7 +1208,7 @@ public abstract class ProfileScreen {
             }
             composer.end(false);
             composer.end(true);
-            UiHelpers.divider(0, 0, composer, boxScope.a(modifierCompanion, Alignments.bottomCenter));
+            UiHelpers.divider(0, 0, composer, boxScope.align(modifierCompanion, Alignments.bottomCenter));
             composer.end(true);
         }
         W.q0_2 recomposeScope = composer.endRestartGroup();
@@ -1307,7 +1307,7 @@ public abstract class ProfileScreen {
             Density density = (Density) composer.consume(UiLocals.localDensity);
             State hubStatusState = RuntimeKt.collectAsState(session.hubStatus, composer);
             ULong viewerFid = (ULong) feed.viewerFid.getValue();
-            ProfileTab selectedTab = (ProfileTab) feed.selectedTab.getValue();
+            TabType selectedTab = (TabType) feed.selectedTab.getValue();
             HubStatus hubStatus = (HubStatus) hubStatusState.getValue();
             composer.startReplaceGroup(2017093605);
             boolean refreshInvalid = composer.changedInstance(feed);
@@ -1412,7 +1412,7 @@ public abstract class ProfileScreen {
             MutableState scrollOffset = (MutableState) scrollSlot;
             composer.end(false);
             float statusBarHeight = UiHelpers.asPaddingValues(ArrangementSpec.windowInsets(composer).statusBars, composer).calculateTopPadding();
-            float thirdOfWidth = (float) ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp / 3;
+            float thirdOfWidth = (float) ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp / 3;
             Dp headerHeight = (Dp) ComposeExt.maxOf(new Dp(thirdOfWidth), new Dp(headerTop));
             boolean scrolledPastHeader;
             // The threshold simplifies to headerHeight minus the status bar height. For example,
@@ -1674,10 +1674,10 @@ public abstract class ProfileScreen {
             // The top bar background is drawn only once a profile has loaded. It is opaque until
             // the content scrolls past the header.
             if (profileUser != null) {
-                TopBarBackground.render(headerTop, !scrolledPastHeader, boxScope.a(modifierCompanion, topCenter), composer, 0, 0);
+                TopBarBackground.render(headerTop, !scrolledPastHeader, boxScope.align(modifierCompanion, topCenter), composer, 0, 0);
             }
             composer.end(false);
-            Modifier topBarModifier = boxScope.a(modifierCompanion, topCenter);
+            Modifier topBarModifier = boxScope.align(modifierCompanion, topCenter);
             MeasurePolicy topBarPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int topBarHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
@@ -1821,7 +1821,7 @@ public abstract class ProfileScreen {
             // dirty >> 3 & 0xe moves the label's changed bits into the first-parameter slot of the
             // text call.
             Texts.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(((TextStyles) composer.consume(AppThemeKt.localTypography)).body(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
+                    Q0.K_2.a(((TextStyles) composer.consume(AppThemeKt.localTypography)).body(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
                     16777214), composer, dirty >> 3 & 0xe, 0, 65534);
             composer.end(true);
         }

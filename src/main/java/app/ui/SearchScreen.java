@@ -97,7 +97,7 @@ public abstract class SearchScreen {
      * Bit 4 of a parameter's slot in changed means changed and bit 2 means unchanged. When the
      * caller sent neither, the composer is asked.
      */
-    public static final void Content(User user, Function0 actionCallback, ComposerImpl composerImpl, int changed) {
+    public static final void Content(User user, Function0 actionCallback, W.p_2 composerImpl, int changed) {
         Intrinsics.checkParameter("user", user);
         Intrinsics.checkParameter("onBack", actionCallback);
         composerImpl.startRestartGroup(-513479658);
@@ -329,7 +329,7 @@ public abstract class SearchScreen {
     /**
      * The pill-shaped search row: icon, the hint shown over the text field, and a clear button.
      */
-    public static final void SearchField(String query, Function1 onQueryChange, String hint, FocusRequester focusRequester, ComposerImpl composerImpl, int changed) {
+    public static final void SearchField(String query, Function1 onQueryChange, String hint, FocusRequester focusRequester, W.p_2 composerImpl, int changed) {
         composerImpl.startRestartGroup(-782456968);
         int dirty = changed | (composerImpl.changed(query) ? 4 : 2) | (composerImpl.changedInstance(onQueryChange) ? 32 : 16)
                 | (composerImpl.changed(hint) ? 256 : 128);
@@ -396,12 +396,12 @@ public abstract class SearchScreen {
             // The hint is drawn under the field only while the raw query is empty.
             if (query.length() == 0) {
                 TextKt.text(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        TextStyle.copyWith(((TextStyles) composerImpl.consume(AppThemeKt.LocalTypography)).body(), appColors.hintText, 0L, null, null, null, 0L, 0, 0L, null, null,
+                        Q0.K_2.a(((TextStyles) composerImpl.consume(AppThemeKt.LocalTypography)).body(), appColors.hintText, 0L, null, null, null, 0L, 0, 0L, null, null,
                         16777214), composerImpl, dirty >> 6 & 14, 3072, 57342);
             }
             composerImpl.end(false);
             Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0F), focusRequester);
-            TextStyle textStyle = TextStyle.copyWith(((TextStyles) composerImpl.consume(AppThemeKt.LocalTypography)).body(), appColors.primaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
+            TextStyle textStyle = Q0.K_2.a(((TextStyles) composerImpl.consume(AppThemeKt.LocalTypography)).body(), appColors.primaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
                     16777214);
             SolidBrush cursorBrush = new SolidBrush(appColors.accent);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 3, 119);
@@ -452,7 +452,7 @@ public abstract class SearchScreen {
     /**
      * One row showing a spinner while the search runs and a localized count summary.
      */
-    public static final void ResultsSummary(EntryList entryList, ComposerImpl composerImpl, int changed) {
+    public static final void ResultsSummary(EntryList entryList, W.p_2 composerImpl, int changed) {
         composerImpl.startRestartGroup(2133058264);
         // entryList is read without a null check, so callers must pass a non-null list.
         if (((changed | (composerImpl.changedInstance(entryList) ? 4 : 2)) & 3) == 2 && composerImpl.getSkipping()) {
@@ -509,7 +509,7 @@ public abstract class SearchScreen {
             }
             composerImpl.end(false);
             TextKt.text(summary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copyWith(TextStyles.styled((TextStyles) composerImpl.consume(AppThemeKt.LocalTypography), TextRole.Footnote, null, null, true, 6),
+                    Q0.K_2.a(TextStyles.styled((TextStyles) composerImpl.consume(AppThemeKt.LocalTypography), TextRole.Footnote, null, null, true, 6),
                     ((AppColors) composerImpl.consume(AppThemeKt.LocalColors)).secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composerImpl, 0, 0,
                     65534);
             composerImpl.end(true);

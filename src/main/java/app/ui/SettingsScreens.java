@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.Account;
@@ -21,12 +21,12 @@ import app.account.SignerNeedsSetup;
 import app.account.SignerOffline;
 import app.account.SignerStatus;
 import app.channels.ui.SearchActions;
-import app.cleanup.ButtonRole;
+import app.ui2.DialogActionStyle;
 import app.cleanup.CacheSizeCoroutine;
 import app.cleanup.CardSurface;
 import app.cleanup.ConnectionCheck;
 import app.cleanup.ConnectivityCheckCoroutine;
-import app.cleanup.DialogAction;
+import app.ui2.DialogAction;
 import app.cleanup.RowDimens;
 import app.cleanup.ScreenDimens;
 import app.cleanup.SectionRowContent;
@@ -129,7 +129,7 @@ import java.util.Map;
 public abstract class SettingsScreens {
 
     public static final void accountList(AccountSession session, Function0 onManageHub, Map channelNames,
-            ComposerImpl composer, int changed) {
+            W.p_2 composer, int changed) {
         composer.startRestartGroup(-1072862875);
         // The bit test skips recomposition only when neither session nor channelNames changed and
         // the composer allows skipping; 146 is the "all unchanged" pattern under mask 0x93.
@@ -232,7 +232,7 @@ public abstract class SettingsScreens {
      * Shows a warning-coloured line about key expiry; shows nothing for accounts without an
      * expiry.
      */
-    public static final void keyExpiry(Account account, ComposerImpl composer, int changed) {
+    public static final void keyExpiry(Account account, W.p_2 composer, int changed) {
         composer.startRestartGroup(342014741);
         if ((((composer.changedInstance(account) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -260,7 +260,7 @@ public abstract class SettingsScreens {
                 composer.end(false);
             }
             TextKt.Text(text, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
-                    TextStyle.copy(((TextStyles) composer.consume(AppThemeKt.LocalAppTypography)).footnote(),
+                    Q0.K_2.a(((TextStyles) composer.consume(AppThemeKt.LocalAppTypography)).footnote(),
                     ThemeColors.warning.resolve(((AppColors) composer.consume(AppThemeKt.LocalAppColors)).isDark), 0L,
                     null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 3120, 55294);
         }
@@ -274,7 +274,7 @@ public abstract class SettingsScreens {
      * Draws an 8-unit circle coloured by the latest connectivity check: neutral while checking,
      * success when reachable, error when failed.
      */
-    public static final void connectionIndicator(AccountSession session, ComposerImpl composer, int changed) {
+    public static final void connectionIndicator(AccountSession session, W.p_2 composer, int changed) {
         composer.startRestartGroup(-793224062);
         if ((((composer.changedInstance(session) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -335,7 +335,7 @@ public abstract class SettingsScreens {
      * account.
      */
     public static final void savedAccountRow(SavedAccount saved, Modifier.Companion modifier, int unread,
-            ComposerImpl composer, int changed) {
+            W.p_2 composer, int changed) {
         composer.startRestartGroup(990859667);
         // 0x30 marks the modifier as static, so only saved and unread can cause recomposition.
         int dirty = changed | (composer.changedInstance(saved) ? 4 : 2) | 0x30 | (composer.changed(unread) ? 256 : 128);
@@ -425,7 +425,7 @@ public abstract class SettingsScreens {
             // The handle line is omitted entirely when the user or username is missing.
             if (username != null) {
                 TextKt.Text("@".concat(username), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        TextStyle.copy(((TextStyles) composer.consume(AppThemeKt.LocalAppTypography)).subhead(),
+                        Q0.K_2.a(((TextStyles) composer.consume(AppThemeKt.LocalAppTypography)).subhead(),
                         colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 3120,
                         55294);
             }
@@ -454,7 +454,7 @@ public abstract class SettingsScreens {
      * Row of a fixed-width icon box and a title; bit 4 in defaults means the caller omitted the
      * modifier.
      */
-    public static final void iconTitleRow(String title, ImageVector symbol, Modifier modifier, ComposerImpl composer,
+    public static final void iconTitleRow(String title, ImageVector symbol, Modifier modifier, W.p_2 composer,
             int changed, int defaults) {
         composer.startRestartGroup(-2109668944);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
@@ -482,7 +482,7 @@ public abstract class SettingsScreens {
             if (modifierDefault != 0) {
                 rowModifier = base;
             }
-            Arrangement.Horizontal start = Arrangement.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.Start;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(RowDimens.iconSpacing),
                     Alignment.Companion.CenterVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
@@ -540,7 +540,7 @@ public abstract class SettingsScreens {
      * Full settings screen: collects session and settings state, launches cache sizing, and shows
      * the sign-out, signed-out and profile overlays.
      */
-    public static final void settingsScreen(Function0 onBack, ComposerImpl composer, int changed) {
+    public static final void settingsScreen(Function0 onBack, W.p_2 composer, int changed) {
         composer.startRestartGroup(-1095465275);
         int dirty;
         if ((changed & 6) == 0) {
@@ -561,7 +561,7 @@ public abstract class SettingsScreens {
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty
                     ? ComposeOutlines.rememberScopeCanceller(ComposeRuntime.createCompositionCoroutineScope(composer),
                             composer)
-                    : remembered)).coroutineScope;
+                    : remembered)).getCoroutineScope();
             AccountManager sessionManager = session.sessionManager;
             boolean configured = sessionManager.isConfigured();
             MutableState status = ComposeRuntime.collectAsState(session.statusFlow, composer);
@@ -642,7 +642,7 @@ public abstract class SettingsScreens {
                 String title = StringResources.stringResource(R.string.st_sign_out_title, composer);
                 String message = StringResources.stringResource(R.string.st_sign_out_message, composer);
                 String signOutLabel = StringResources.stringResource(R.string.st_sign_out, composer);
-                ButtonRole destructive = ButtonRole.Destructive;
+                DialogActionStyle destructive = DialogActionStyle.Destructive;
                 composer.startReplaceGroup(-1821490216);
                 boolean keepChanged = composer.changedInstance(session);
                 Object keepValue = composer.rememberedValue();
@@ -670,7 +670,7 @@ public abstract class SettingsScreens {
                 actions[1] = new DialogAction(removeDataLabel, destructive, onRemoveData);
                 String cancelLabel = StringResources.stringResource(R.string.st_cancel, composer);
                 // Cancel has no role and no callback, so it only dismisses.
-                actions[2] = new DialogAction(cancelLabel, null, 4);
+                actions[2] = new DialogAction(cancelLabel, (DialogActionStyle) null, 4);
                 List actionList = ArraysKt.asList(actions);
                 composer.startReplaceGroup(-1821480428);
                 Object dismissValue = composer.rememberedValue();
@@ -690,8 +690,8 @@ public abstract class SettingsScreens {
                 String title = StringResources.stringResource(R.string.st_signed_out, composer);
                 String message = StringResources.stringResource(R.string.st_signed_out_message, composer);
                 String okLabel = StringResources.stringResource(R.string.st_ok, composer);
-                ButtonRole defaultRole = ButtonRole.Default;
-                List actionList = CollectionUtils.listOf(new DialogAction(okLabel, null, 4));
+                DialogActionStyle defaultRole = DialogActionStyle.Default;
+                List actionList = CollectionUtils.listOf(new DialogAction(okLabel, (DialogActionStyle) null, 4));
                 composer.startReplaceGroup(-1821469297);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
@@ -729,7 +729,7 @@ public abstract class SettingsScreens {
     /**
      * Shows the signer status as a coloured icon and text, or plain text while checking.
      */
-    public static final void signerStatus(SignerStatus status, ComposerImpl composer, int changed) {
+    public static final void signerStatus(SignerStatus status, W.p_2 composer, int changed) {
         composer.startRestartGroup(993582464);
         if (((changed | (composer.changed(status) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -768,7 +768,7 @@ public abstract class SettingsScreens {
                 composer.startReplaceGroup(905306743);
                 TextKt.Text(StringResources.stringResource(R.string.st_signer_checking, composer), null, 0L, 0L, 0L,
                         null, 0L, 0, false, 0, 0,
-                        TextStyle.copy(style, colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
+                        Q0.K_2.a(style, colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
                         16777214), composer, 0, 0, 65534);
                 composer.end(false);
             }
@@ -783,10 +783,10 @@ public abstract class SettingsScreens {
      * Inline row with no restart group of its own, so callers must invoke it inside a replace
      * group.
      */
-    public static final void statusRow(long color, TextStyle style, ComposerImpl composer, String text,
+    public static final void statusRow(long color, TextStyle style, W.p_2 composer, String text,
             ImageVector icon) {
         composer.startReplaceGroup(-977108239);
-        Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(6);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(6);
         androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
         Modifier.Companion base = Modifier.Companion.$$INSTANCE;
         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
@@ -809,7 +809,7 @@ public abstract class SettingsScreens {
         ComposeRuntime.update(ComposeUiNode.SetModifier, composer, materialized);
         IconKt.Icon(icon, null, SizeKt.size(base, 18), color, composer, 438, 0);
         TextKt.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                TextStyle.copy(style, color, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0,
+                Q0.K_2.a(style, color, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0,
                 65534);
         composer.end(true);
         composer.end(false);
@@ -818,7 +818,7 @@ public abstract class SettingsScreens {
     /**
      * Shows the share of storage used once loaded; shows nothing while the value is null.
      */
-    public static final void storageUsage(AccountSession session, ComposerImpl composer, int changed) {
+    public static final void storageUsage(AccountSession session, W.p_2 composer, int changed) {
         composer.startRestartGroup(2024044248);
         if (((changed | (composer.changedInstance(session) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -875,7 +875,7 @@ public abstract class SettingsScreens {
                 composer.end(false);
             }
             TextKt.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(TextStyles.styled((TextStyles) composer.consume(AppThemeKt.LocalAppTypography),
+                    Q0.K_2.a(TextStyles.styled((TextStyles) composer.consume(AppThemeKt.LocalAppTypography),
                     TextRole.Body, null, null, true, 6),
                     ((AppColors) composer.consume(AppThemeKt.LocalAppColors)).secondaryText, 0L, null, null, null, 0L,
                     0, 0L, null, null, 16777214), composer, 0, 0, 65534);
@@ -891,7 +891,7 @@ public abstract class SettingsScreens {
      * Circular accent badge at least 20 by 20 whose accessibility text carries the exact count
      * while the visible text may be capped.
      */
-    public static final void unreadBadge(int count, ComposerImpl composer, int changed) {
+    public static final void unreadBadge(int count, W.p_2 composer, int changed) {
         composer.startRestartGroup(-1875343566);
         // The count's change bits are computed only when the caller has not already set them.
         if ((((changed & 6) == 0 ? changed | (composer.changed(count) ? 4 : 2) : changed) & 3) == 2
@@ -926,7 +926,7 @@ public abstract class SettingsScreens {
             ComposeRuntime.update(ComposeUiNode.SetModifier, composer, materialized);
             // Counts of ten or more collapse to "9+"
             TextKt.Text(count >= 10 ? "9+" : String.valueOf(count), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(TextStyles.styled((TextStyles) composer.consume(AppThemeKt.LocalAppTypography),
+                    Q0.K_2.a(TextStyles.styled((TextStyles) composer.consume(AppThemeKt.LocalAppTypography),
                     TextRole.Caption, FontWeight.Bold, null, true, 4), Color.White,
                     0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             composer.end(true);
@@ -970,6 +970,16 @@ public abstract class SettingsScreens {
         total.setLongValue(httpBytes + imageBytes);
     }
 
+    /**
+     * The same measure as loadCacheSize, stored in an int state; a total past Integer.MAX_VALUE
+     * bytes stays at that maximum.
+     */
+    public static final void computeCacheSize(AccountSession session, androidx.compose.runtime.MutableIntState total) {
+        MutableLongState bytes = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
+        loadCacheSize(session, bytes);
+        total.setIntValue((int) Math.min(bytes.getLongValue(), Integer.MAX_VALUE));
+    }
+
     public static final void openLink(Context context, String url) {
         // mailto links open a compose-message activity and all others a viewer; 268435456 is
         // FLAG_ACTIVITY_NEW_TASK, required when the context may not be an activity.
@@ -1003,5 +1013,15 @@ public abstract class SettingsScreens {
         // enabled set to false.
         CardSurface.item(card, height, onClick, false, null, null, 0.0F,
                 new e0.a_2(content, true, 821503517), 124);
+    }
+
+    /** The settings rows' header: iconTitleRow under the name the settings blocks call it by. */
+    public static final void sectionHeader(String title, ImageVector symbol, Modifier modifier, W.p_2 composer, int changed, int defaults) {
+        iconTitleRow(title, symbol, modifier, composer, changed, defaults);
+    }
+
+    /** keyExpiry under the name the account sheet calls it by. */
+    public static final void keyExpiryInfo(Account account, W.p_2 composer, int changed) {
+        keyExpiry(account, composer, changed);
     }
 }

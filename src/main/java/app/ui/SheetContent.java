@@ -131,7 +131,7 @@ abstract public class SheetContent {
             java.lang.Object empty = W.l_2.a;
             // The coroutine scope is remembered once per composition slot and reused on every
             // recomposition.
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).k;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? c2.x_2.g(W.q_2.C(composer), composer) : scopeHolder)).getCoroutineScope();
             composer.V(-1345095094);
             // The hide action is rebuilt when the scope, the sheet state or onDismiss changes, so
             // it never holds a stale callback.

@@ -9,13 +9,13 @@ import app.account.Account;
 import app.account.AccountManager;
 import app.checks.Checks;
 import app.cleanup.ActionHandler;
-import app.cleanup.ButtonStyle;
+import app.ui2.DialogActionStyle;
 import app.cleanup.CardSurface;
 import app.cleanup.CleanupComposable;
 import app.cleanup.CleanupMarker;
 import app.cleanup.CleanupRowContent;
 import app.cleanup.CollectResultCoroutine;
-import app.cleanup.DialogAction;
+import app.ui2.DialogAction;
 import app.cleanup.FlingCoroutine;
 import app.cleanup.PostDateComparator;
 import app.cleanup.ProbeCoroutine;
@@ -423,7 +423,7 @@ public abstract class SignerComposables {
       // Shortened key: first 8 characters, an ellipsis, then the last 6
       TextKt.text(GroupHelpers.concat(TextUtils.take(8, key), "\u2026", TextUtils.takeLast(6, key)), null, 0L, 0L,
           0L, null, 0L, 0, false, 0, 0,
-          TextStyle.copy(TextStyles.resolve((TextStyles) composer.consume(textStyles), TextRole.Caption, null,
+          Q0.K_2.a(TextStyles.resolve((TextStyles) composer.consume(textStyles), TextRole.Caption, null,
               FontKind.Monospaced, false, 10), colors.secondaryLabel,
               0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
       ColumnMeasurePolicy datesPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(1), start, composer, 6);
@@ -442,7 +442,7 @@ public abstract class SignerComposables {
         ComposeSlots.setCompositeKeyHash(datesKeyHash, composer, datesKeyHash, setKeyHash);
       }
       ComposerKt.setNodeValue(setModifier, composer, datesMaterialized);
-      TextStyle detailStyle = TextStyle.copy(((TextStyles) composer.consume(textStyles)).footnote(),
+      TextStyle detailStyle = Q0.K_2.a(((TextStyles) composer.consume(textStyles)).footnote(),
           colors.secondaryLabel, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
       composer.startReplaceableGroup(-1136692907);
       // Each date line is drawn only when its Instant is non-null, so a signer with no dates shows
@@ -512,7 +512,7 @@ public abstract class SignerComposables {
       }
       SessionManager sessionManager = (SessionManager) managerSlot;
       composer.endReplaceableGroup(false);
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composer.startReplaceableGroup(1795944454);
       Object shareSlot = composer.rememberedValue();
       if (shareSlot == empty) {
@@ -571,7 +571,7 @@ public abstract class SignerComposables {
         String revokeTitle = StringResources.stringResource(R.string.st_revoke_title, composer);
         String revokeMessage = StringResources.stringResource(R.string.st_revoke_message, composer);
         String revokeLabel = StringResources.stringResource(R.string.st_revoke, composer);
-        ButtonStyle destructive = ButtonStyle.Destructive;
+        DialogActionStyle destructive = DialogActionStyle.Destructive;
         composer.startReplaceableGroup(-1803602760);
         boolean revokeChanged = composer.changed(sessionManager) | composer.changed(pendingRevocation);
         Object revokeSlot = composer.rememberedValue();
@@ -585,7 +585,7 @@ public abstract class SignerComposables {
         actions[0] = new DialogAction(revokeLabel, destructive, onRevoke);
         // The cancel action passes no handler. Closing the dialog is left to the dialog's
         // onDismiss path.
-        actions[1] = new DialogAction(StringResources.stringResource(R.string.st_cancel, composer), null, 4);
+        actions[1] = new DialogAction(StringResources.stringResource(R.string.st_cancel, composer), (DialogActionStyle) null, 4);
         List actionList = ArrayUtils.listOf(actions);
         composer.startReplaceableGroup(-1803597799);
         boolean dismissChanged = composer.changed(sessionManager);
@@ -724,7 +724,7 @@ public abstract class SignerComposables {
       Modifier baseModifier = Modifier.Companion;
       // Revoke button area behind the row, aligned to the end
       Modifier actionArea = androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.e_2.t(
-          boxScope.a(baseModifier, Alignments.centerEnd), actionWidth), 1.0F);
+          boxScope.align(baseModifier, Alignments.centerEnd), actionWidth), 1.0F);
       long revokeColor = Components.revokeBackground(composer);
       Shape rectangle = Shapes.RECTANGLE;
       Modifier actionBackground = androidx.compose.foundation.a_2.b(revokeColor, actionArea, rectangle);
@@ -758,7 +758,7 @@ public abstract class SignerComposables {
       ComposerKt.setNodeValue(setModifier, composer, labelMaterialized);
       TextKt.text(StringResources.stringResource(R.string.st_revoke, composer), null, 0L, 0L, 0L, null, 0L, 0,
           false, 0, 0,
-          TextStyle.copy(((TextStyles) composer.consume(AppThemeKt.LocalTextStyles)).body(), Colors.ON_ACCENT,
+          Q0.K_2.a(((TextStyles) composer.consume(AppThemeKt.LocalTextStyles)).body(), Colors.ON_ACCENT,
               0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
       composer.endReplaceableGroup(true);
       composer.startReplaceableGroup(-736345450);

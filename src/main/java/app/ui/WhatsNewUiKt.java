@@ -22,11 +22,10 @@ import app.layout.InsetsModifierKt;
 import app.layout.LocalInsets;
 import app.layout.RowKt;
 import app.layout.RowMeasurePolicy;
-import app.layout.Spacing;
 import app.muting.GradientUtilsKt;
 import app.sync.IconKt;
 import app.sync.TextKt;
-import app.sync3.ChangeItemRecomposer;
+import app.sync3.TextOrButtonContent;
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
 import app.ui2.Buttons;
@@ -64,7 +63,7 @@ import runtime.EmptyMarker;
 import androidx.compose.runtime.State;
 import scroll.ScrollKt;
 import semantics.SemanticsKt;
-import androidx.compose.material3.ShapeDefaults;
+import shape.ShapeDefaults;
 import support.CanvasRestorer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
@@ -202,11 +201,11 @@ public abstract class WhatsNewUiKt {
             CompositionLocal localTextStyles = AppThemeKt.LocalTextStyles;
             TextStyles styles = (TextStyles) composer.consume(localTextStyles);
             SpinnerColors subheadline = SpinnerColors.Subheadline;
-            TextOverflow semiBold = TextOverflow.semiBold;
+            androidx.compose.ui.text.font.FontWeight semiBold = TextOverflow.semiBold;
             TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.createTextStyle$default(styles, subheadline, semiBold, null, false, 12), composer, 0, 0,
                     65534);
             TextKt.Text(StringResources.stringResource(item.description, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy$default(((TextStyles) composer.consume(localTextStyles)).footnote(), cs.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214),
+                    Q0.K_2.a(((TextStyles) composer.consume(localTextStyles)).footnote(), cs.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214),
                     composer, 0, 0, 65534);
             composer.startReplaceableGroup(1067601298);
             ItemAction action = item.action;
@@ -249,7 +248,7 @@ public abstract class WhatsNewUiKt {
                 }
                 ComposerKt.set(setModifier, composer, materialized4);
                 TextKt.Text(StringResources.stringResource(R.string.wn_258_h1_action, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy$default(TextStyles.createTextStyle$default((TextStyles) composer.consume(localTextStyles), SpinnerColors.Footnote, semiBold, null, false, 12), cs.accent, 0L, null,
+                        Q0.K_2.a(TextStyles.createTextStyle$default((TextStyles) composer.consume(localTextStyles), SpinnerColors.Footnote, semiBold, null, false, 12), cs.accent, 0L, null,
                         null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
                 IconKt.Icon(IconRegistry.iconByName("arrow.right"), null, androidx.compose.foundation.layout.e_2.p(base, padding), cs.accent, composer, 432,
                         0);
@@ -263,7 +262,7 @@ public abstract class WhatsNewUiKt {
         // flags when its state is invalidated. It is absent when nothing here read state.
         W.q0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ChangeItemRecomposer(item, offline, _offline, app2, changed);
+            scopeUpdateEndRestartGroup.block = new TextOrButtonContent(item, offline, _offline, app2, changed);
         }
     }
 
@@ -334,10 +333,10 @@ public abstract class WhatsNewUiKt {
             // The value 3 in the style copy sets the text alignment; the mask alongside it selects
             // which copied fields are overridden.
             TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy$default(TextStyles.createTextStyle$default((TextStyles) composer.consume(localTextStyles), SpinnerColors.LargeTitle, TextOverflow.bold, null, false, 12), 0L, 0L, null,
+                    Q0.K_2.a(TextStyles.createTextStyle$default((TextStyles) composer.consume(localTextStyles), SpinnerColors.LargeTitle, TextOverflow.bold, null, false, 12), 0L, 0L, null,
                     null, null, 0L, 3, 0L, null, null, 16744447), composer, 0, 0, 65534);
             TextKt.Text(StringResources.stringResource(R.string.whats_new_subtitle, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy$default(((TextStyles) composer.consume(localTextStyles)).subheadline(), cs.secondaryText, 0L, null, null, null, 0L, 3, 0L, null, null, 16744446),
+                    Q0.K_2.a(((TextStyles) composer.consume(localTextStyles)).subheadline(), cs.secondaryText, 0L, null, null, null, 0L, 3, 0L, null, null, 16744446),
                     composer, 0, 0, 65534);
             // The first call closes the text column and the second closes the outer column.
             composer.endReplaceableGroup(true);
@@ -370,7 +369,7 @@ public abstract class WhatsNewUiKt {
             composer.skipToGroupEnd();
         } else {
             AppColors cs = (AppColors) composer.consume(AppThemeKt.LocalColors);
-            Spacing spacing = Arrangement.spacedBy(6);
+            app.layout.SpacedArrangement spacing = Arrangement.spacedBy(6);
             Modifier base = Modifier.Companion;
             androidx.compose.ui.Alignment.Horizontal start = Alignment.Start;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(spacing, start, composer, 6);
@@ -400,7 +399,7 @@ public abstract class WhatsNewUiKt {
             float gap = 4;
             TextKt.Text(upperCase, androidx.compose.foundation.layout.a_2.m(base, gap, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0,
                     0,
-                    TextStyle.copy$default(TextStyles.createTextStyle$default((TextStyles) composer.consume(AppThemeKt.LocalTextStyles), SpinnerColors.Footnote, TextOverflow.semiBold, null, false, 12), cs.secondaryText,
+                    Q0.K_2.a(TextStyles.createTextStyle$default((TextStyles) composer.consume(AppThemeKt.LocalTextStyles), SpinnerColors.Footnote, TextOverflow.semiBold, null, false, 12), cs.secondaryText,
                     0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 48, 0, 65532);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(base, 1.0F);
             // offline selects the alternate surface colour, matching ChangeItem's card styling.
@@ -552,7 +551,7 @@ public abstract class WhatsNewUiKt {
                     560, 1), 1.0F);
             float sectionGap = 20;
             Modifier contentPadding = androidx.compose.foundation.layout.a_2.m(contentWidth, sectionGap, 0.0F, 2);
-            Spacing spacing = Arrangement.spacedBy(sectionGap);
+            app.layout.SpacedArrangement spacing = Arrangement.spacedBy(sectionGap);
             androidx.compose.ui.Alignment.Horizontal start = Alignment.Start;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(spacing, start, composer, 6);
             int keyHash2 = composer.compoundKeyHash;
@@ -711,19 +710,19 @@ public abstract class WhatsNewUiKt {
             composer.endReplaceableGroup(true);
             // The bottom bar is aligned to the bottom of the outer box, drawing over the scrolling
             // column rather than inside it.
-            Modifier bottomBar = androidx.compose.foundation.layout.e_2.f(boxScope.a(base, Alignment.BottomCenter), 1.0F);
+            Modifier bottomBar = androidx.compose.foundation.layout.e_2.f(boxScope.align(base, Alignment.BottomCenter), 1.0F);
             // Fades the sheet background in from transparent behind the button.
             Pair[] stops = new Pair[3];
             Float startStop = 0.0F;
             long sheetBackground = cs.sheetBackground;
             long transparent = Color.copy(0.0F, sheetBackground);
-            Color transparentColor = new Color(transparent);
+            androidx.compose.ui.graphics.Color transparentColor = p0.y_2.box(transparent);
             stops[0] = new Pair(startStop, transparentColor);
             Float middleStop = 0.35F;
-            Color middleColor = new Color(sheetBackground);
+            androidx.compose.ui.graphics.Color middleColor = p0.y_2.box(sheetBackground);
             stops[1] = new Pair(middleStop, middleColor);
             Float endStop = 1.0F;
-            Color endColor = new Color(sheetBackground);
+            androidx.compose.ui.graphics.Color endColor = p0.y_2.box(sheetBackground);
             stops[2] = new Pair(endStop, endColor);
             // The gradient runs from alpha 0 at the top edge to the full sheet colour at 35% of
             // the height and stays full to the bottom.

@@ -45,6 +45,8 @@ public class AppColors {
     public final long tertiaryText, textHint, hintText, placeholder, handleColor, h;
     public final long separator, separatorColor, lineColor;
     public final long outlineColor;
+    public final long outline;
+    public final long activeText, inactiveText, groupedBackground;
     public final long negative;
     public final long positive, repost, repostTint;
     public final long iconColor, iconTint;
@@ -97,6 +99,11 @@ public class AppColors {
         this.tertiaryText = this.textHint = this.hintText = this.placeholder = this.handleColor = this.h = textTertiary;
         this.separator = this.separatorColor = this.lineColor = divider;
         this.outlineColor = border;
+        this.outline = border;
+        // Text of a selected / unselected status row.
+        this.activeText = textPrimary;
+        this.inactiveText = textSecondary;
+        this.groupedBackground = background;
         this.negative = error;
         this.positive = this.repost = this.repostTint = success;
         this.iconColor = this.iconTint = icon;

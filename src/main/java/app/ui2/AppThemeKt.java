@@ -28,9 +28,9 @@ public abstract class AppThemeKt {
         // Locals start with static default values, so reading them outside AppTheme still yields
         // something.
         StaticValueSupplier themeDefault = new StaticValueSupplier(0);
-        lightStyle = new W.W0_2(themeDefault);
+        lightStyle = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(themeDefault);
         StaticValueSupplier fontDefault = new StaticValueSupplier(1);
-        darkStyle = new W.W0_2(fontDefault);
+        darkStyle = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(fontDefault);
     }
 
     /* The two locals under the names the screens read them by: first the colours, then the typography. */
@@ -108,7 +108,7 @@ public abstract class AppThemeKt {
                     darkOverride = null;
                 }
                 // Without an explicit choice the system night mode decides
-                if (darkOverride == null ? (((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) != 32
+                if (darkOverride == null ? (((Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) != 32
                         : !darkOverride.booleanValue()) {
                     dark = false;
                 } else {
@@ -263,13 +263,13 @@ public abstract class AppThemeKt {
             }
             // Every local read below AppTheme is provided here in one place.
             androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[5];
-            providedValues[0] = AppThemeKt.lightStyle.a(theme);
-            providedValues[1] = AppThemeKt.darkStyle.a(contentColors);
+            providedValues[0] = AppThemeKt.lightStyle.provides(theme);
+            providedValues[1] = AppThemeKt.darkStyle.provides(contentColors);
             providedValues[2] = densityLocal.provides(scaledDensity);
             androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = T.I_2.a;
             long contentColor = theme.textColor;
             providedValues[3] = contentColorLocal.provides(p0.y_2.box(contentColor));
-            providedValues[4] = UiScaleLocals.localUiScale.a(((Number) uiScaleState.getValue()).floatValue());
+            providedValues[4] = UiScaleLocals.localUiScale.provides(((Number) uiScaleState.getValue()).floatValue());
             W.q_2.b(providedValues, e0.f_2.b(57803014, new ThemedContent(colorScheme, contentColors, theme, composable), composer), composer, 56);
         }
         W.q0_2 scope = composer.u();

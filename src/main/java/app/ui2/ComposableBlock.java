@@ -38,7 +38,7 @@ import app.media2.MediaViews;
 import app.media2.SignerLabel;
 import app.media2.YoutubeUrls;
 
-import app.profile.ProfileTab;
+import app.feed.state.TabType;
 
 import app.refs.FunctionRef;
 
@@ -953,10 +953,10 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     Cast cast = (Cast) p0;
                     W.p_2 composer = (W.p_2) p1;
                     int changed = ((Number) p2).intValue();
-                    ProfileTab reposts = ProfileTab.Reposts;
+                    TabType reposts = TabType.Reposts;
                     // Only the reposts tab wraps the cast in a column under a reference header,
                     // while the other tabs draw just the cast row.
-                    if ((ProfileTab) state == reposts) {
+                    if ((TabType) state == reposts) {
                         composer.V(1383758741);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
                         int hash = composer.P;

@@ -34,7 +34,7 @@ public final class ConditionalComposeInvoker implements kotlin.jvm.functions.Fun
                 ((Number) obj2).intValue();
                 int val = 1;
                 int updatedChangedFlags3 = W.q_2.e0(val);
-                ActivityComposables.ActivityItem((g6.i_2) source, flag, composer, updatedChangedFlags3);
+                ActivityComposables.ActivityItem((app.sync3.ActivityGroup) source, flag, composer, updatedChangedFlags3);
                 return o6.C_2.a;
             }
         }

@@ -11,6 +11,12 @@ public final class Dimens {
     public static final float avatarGap = 12;
     /** Where the text starts, measured from the screen's edge: past the avatar and its gap. */
     public static final float contentStart = screenPadding + avatarSize + avatarGap;
+    /** How far full-width content reaches past the screen padding on each side. */
+    public static final float horizontalInset = screenPadding;
+    /** The side padding, under the name the list screens read it by. */
+    public static final float horizontalPadding = screenPadding;
+    /** The theme's corner radius for cards, under the name the what's-new cards read it by. */
+    public static final float cornerRadius = theme.ShapeTokens.cardRadius;
 
     private Dimens() {
     }

@@ -79,6 +79,9 @@ public abstract class DismissedChannel {
         strongHazeStyle = new StaticProvidableCompositionLocal(new DefaultValueFactory(3));
     }
 
+    /** The subtle haze style's local, read where R8 kept this class's initialisation. */
+    public static final StaticProvidableCompositionLocal compositionLocal = subtleHazeStyle;
+
     public static final void drawHazeBottomFade(float f, int i, W.p_2 composer, Modifier modifier) {
         composer.startRestartGroup(727166481);
         // Bit 1 is set only when the caller's bits and both changed checks report "unchanged";
@@ -162,6 +165,11 @@ public abstract class DismissedChannel {
         }
     }
 
+    /** drawHazeEdgeFade under the name its restart lambda (RecomposeUpdater) calls it by. */
+    public static final void Content(float f, boolean z, Modifier modifier, W.p_2 composer, int i, int i2) {
+        drawHazeEdgeFade(f, z, modifier, composer, i, i2);
+    }
+
     public static final void drawHazeEdgeFade(float f, boolean z, Modifier modifier, W.p_2 composer, int i, int i2) {
         int i3;
         Modifier modifier2;
@@ -203,7 +211,7 @@ public abstract class DismissedChannel {
             if (floatValue <= 0.001f) {
                 W.q0_2 u = composer.endRestartGroup();
                 if (u != null) {
-                    u.block = new ShortStateShader(f, z, modifier2, i, i2, 0);
+                    u.block = new RecomposeUpdater(f, z, modifier2, i, i2, 0);
                     return;
                 }
                 return;
@@ -286,7 +294,7 @@ public abstract class DismissedChannel {
         W.q0_2 u2 = composer.endRestartGroup();
         if (u2 != null) {
             // Passes index 1 to the restart block; the early return above passes 0.
-            u2.block = new ShortStateShader(f, z, modifier2, i, i2, 1);
+            u2.block = new RecomposeUpdater(f, z, modifier2, i, i2, 1);
         }
     }
 
@@ -314,7 +322,7 @@ public abstract class DismissedChannel {
                 // Fully faded out, skip rendering
                 W.q0_2 u = composer.endRestartGroup();
                 if (u != null) {
-                    u.block = new GroundHazeRestarter(modifier, i, 0);
+                    u.block = new ItemPlacementAction(modifier, i, 0);
                     return;
                 }
                 return;
@@ -352,7 +360,7 @@ public abstract class DismissedChannel {
         }
         W.q0_2 u2 = composer.endRestartGroup();
         if (u2 != null) {
-            u2.block = new GroundHazeRestarter(modifier, i, 1);
+            u2.block = new ItemPlacementAction(modifier, i, 1);
         }
     }
 
@@ -431,7 +439,7 @@ public abstract class DismissedChannel {
         }
         W.q0_2 u = composer.endRestartGroup();
         if (u != null) {
-            u.block = new HazeContainerRestarter(function2, modifier, z, function32, function22, i, i2);
+            u.block = new ScrollStateRenderer(function2, modifier, z, function32, function22, i, i2);
         }
     }
 

@@ -29,9 +29,9 @@ public final class DrawOrHazeBlock implements Function1 {
             // The ring path fills the whole canvas size; alpha is passed as the ring path's second
             // argument.
             case 0: { // draws the ring path
-                r0.d_2 target = (r0.d_2) p0;
+                androidx.compose.ui.graphics.drawscope.DrawScope target = (androidx.compose.ui.graphics.drawscope.DrawScope) p0;
                 E6.l_2.f("$this$Canvas", target);
-                long ml = target.d();
+                long ml = r0.d_2.d(target);
                 androidx.compose.ui.geometry.Rect r = h3.r_2.f(0L, ml);
                 r0.d_2.t(target, BrushUtils.ringPath(r, alpha), color, 0.0f, 60);
                 return Unit.INSTANCE;

@@ -23,12 +23,12 @@ public final class FloatCallbackAction implements Function2 {
             case 0:
                 float floatValue = (Float) obj;
                 ((Float) obj2).getClass();
-                host.animatable.update(floatValue);
+                host.animatable.setFloatValue(floatValue);
                 return Unit.INSTANCE;
             default:
                 float floatValue2 = (Float) obj;
                 ((Float) obj2).getClass();
-                host.animatable.update(floatValue2);
+                host.animatable.setFloatValue(floatValue2);
                 return Unit.INSTANCE;
         }
     }

@@ -96,9 +96,46 @@ public abstract class GlassComposablesKt {
         // Each local gets its own factory; the two factories differ only in the number they are
         // built with.
         ProviderFactory providerFactory = new ProviderFactory(4);
-        glassStateLocal = new CompositionLocal(providerFactory);
+        glassStateLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), providerFactory);
         ProviderFactory providerFactory2 = new ProviderFactory(5);
-        glassAlphaLocal = new CompositionLocal(providerFactory2);
+        glassAlphaLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), providerFactory2);
+    }
+
+    /** glassStateLocal under the name the haze edges read it by. */
+    public static final CompositionLocal glassState = glassStateLocal;
+
+    /* R8's names of glassButton (a) and glassButtonStyled (c), which the wallet screens call. */
+    public static final void a(String text, long textColor, long background, Function0 onClick, Modifier modifier, W.p_2 composer, int changed) {
+        glassButton(text, textColor, background, onClick, modifier, composer, changed);
+    }
+
+    public static final void c(String text, long color, Function0 onClick, Modifier modifier, boolean enabled, W.p_2 composer, int changed, int defaults) {
+        glassButtonStyled(text, color, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
+    /** compatGlass under the name the video controls call it by. */
+    public static final Modifier glassBackground(Modifier modifier, Shape shape, androidx.compose.ui.graphics.Color tint, W.p_2 composer, int changed) {
+        return compatGlass(modifier, shape, tint, composer, changed);
+    }
+
+    /** compatGlass under the name the channel and hidden-cast screens call it by. */
+    public static final Modifier glass(Modifier modifier, Shape shape, androidx.compose.ui.graphics.Color tint, W.p_2 composer, int changed) {
+        return compatGlass(modifier, shape, tint, composer, changed);
+    }
+
+    /** hazeIfSupported under the name the browse screen calls it by. */
+    public static final Modifier glassBackground(W.p_2 composer, Modifier modifier) {
+        return hazeIfSupported(composer, modifier);
+    }
+
+    /** glassButton under the name the retry rows call it by. */
+    public static final void GlassButton(String text, long textColor, long background, Function0 onClick, Modifier modifier, W.p_2 composer, int changed) {
+        glassButton(text, textColor, background, onClick, modifier, composer, changed);
+    }
+
+    /** The tinted, enabled-aware button (glassButtonStyled) under the name the onboarding screens call. */
+    public static final void GlassButton(String text, long color, Function0 onClick, Modifier modifier, boolean enabled, W.p_2 composer, int changed, int defaults) {
+        glassButtonStyled(text, color, onClick, modifier, enabled, composer, changed, defaults);
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Calls content with $size wrapped as Dp. The call is skipped when the change bits equal 2 and the
@@ -25,7 +25,7 @@ public final class GlassContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-            this.$content.d(new Dp(this.$size), composer, 0);
+            this.$content.d(c1.e_2.box(this.$size), composer, 0);
         } else {
             composer.P();
         }

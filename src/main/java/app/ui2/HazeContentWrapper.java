@@ -55,7 +55,7 @@ public final class HazeContentWrapper implements Function2 {
             // The window observer is composed before the container, so it is in place for the
             // sheet on every composition.
             DialogKt.ObserveWindow(composer, 0);
-            androidx.compose.ui.Modifier fill = SizeKt.FillWholeMaxSize;
+            androidx.compose.ui.Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The lambda is remembered under a fixed key, so its identity stays the same across
             // recompositions.
             ContainerKt.Container(fill, null, ComposableLambdas.rememberComposableLambda(1828937937, new DraggableSheetLayout(this.density, this.items, this.state, this.contentLambda, this.startState, this.endState, this.modifier, this.backgroundColor, this.enabled, this.hazeState), composer), composer, 3078);

@@ -33,22 +33,22 @@ public final class HazeDrawer implements kotlin.jvm.functions.Function1 {
             case 0:
                 float level = this.level;
                 long color = this.color;
-                r0.d_2 scope = (r0.d_2) receiver;
+                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) receiver;
                 E6.l_2.f("$this$Canvas", scope);
                 // Scales one dimension by 1024 over 708, so the square bounds can be larger than
                 // the canvas; for a width of 708 the extent is 1024 and the square is centred on
                 // the canvas.
-                float extent = o0.f_2.c(scope.d()) * 1024.0f / 708.0f;
+                float extent = o0.f_2.c(r0.d_2.d(scope)) * 1024.0f / 708.0f;
                 float half = extent / 2;
-                androidx.compose.ui.geometry.Rect bounds = new androidx.compose.ui.geometry.Rect((o0.f_2.d(scope.d()) / 2) - half, (o0.f_2.b(scope.d()) / 2) - half, (o0.f_2.d(scope.d()) / 2) + half, (o0.f_2.b(scope.d()) / 2) + half);
-                float width = o0.f_2.d(scope.d());
-                float height = o0.f_2.b(scope.d());
-                F3.n_2 context = scope.J();
-                long previousSize = context.k();
+                androidx.compose.ui.geometry.Rect bounds = new androidx.compose.ui.geometry.Rect((o0.f_2.d(r0.d_2.d(scope)) / 2) - half, (o0.f_2.b(r0.d_2.d(scope)) / 2) - half, (o0.f_2.d(r0.d_2.d(scope)) / 2) + half, (o0.f_2.b(r0.d_2.d(scope)) / 2) + half);
+                float width = o0.f_2.d(r0.d_2.d(scope));
+                float height = o0.f_2.b(r0.d_2.d(scope));
+                androidx.compose.ui.graphics.drawscope.DrawContext context = scope.getDrawContext();
+                long previousSize = F3.n_2.k(context);
                 // save the canvas, clip to the full size, draw, then restore
-                context.g().k();
+                context.getCanvas().save();
                 try {
-                    ((B0.x_2) context.b).x(0.0f, 0.0f, width, height, 1);
+                    F3.n_2.x(context, 0.0f, 0.0f, width, height, 1);
                     r0.d_2.t(scope, BrushUtils.brushFor(bounds, level), color, 0.0f, 60);
                     return o6.C_2.a;
                 } finally {

@@ -30,6 +30,34 @@ public abstract class IconRegistry {
     public static final androidx.compose.ui.graphics.vector.ImageVector secondaryIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.secondaryIcon.getValue();
     public static final androidx.compose.ui.graphics.vector.ImageVector tertiaryIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.tertiaryIcon.getValue();
 
+    // The icons of the tab bar and the account rows, under the names those screens read.
+    public static final androidx.compose.ui.graphics.vector.ImageVector explore = magnifyingGlass;
+    public static final androidx.compose.ui.graphics.vector.ImageVector notificationsSelected = bellFill;
+    public static final androidx.compose.ui.graphics.vector.ImageVector notificationsUnselected = bell;
+    public static final androidx.compose.ui.graphics.vector.ImageVector newPost = squareAndPencil;
+    public static final androidx.compose.ui.graphics.vector.ImageVector checkmark = Icons.checkIcon();
+    public static final androidx.compose.ui.graphics.vector.ImageVector plus = (androidx.compose.ui.graphics.vector.ImageVector) new LucideIconProvider(0).invoke();
+
+    // The icons of the activity rows, the empty states and onboarding, under the names they read.
+    public static final androidx.compose.ui.graphics.vector.ImageVector avatarPlaceholder = person;
+    public static final androidx.compose.ui.graphics.vector.ImageVector followIcon = person;
+    public static final androidx.compose.ui.graphics.vector.ImageVector signedOutIcon = (androidx.compose.ui.graphics.vector.ImageVector) new MiscIconProvider(17).invoke();
+    public static final androidx.compose.ui.graphics.vector.ImageVector noResultsIcon = (androidx.compose.ui.graphics.vector.ImageVector) new LucideIconProvider(22).invoke();
+    public static final androidx.compose.ui.graphics.vector.ImageVector People = personTwoFill;
+    public static final androidx.compose.ui.graphics.vector.ImageVector Explore = sparkles;
+    public static final androidx.compose.ui.graphics.vector.ImageVector Notifications = bell;
+    public static final androidx.compose.ui.graphics.vector.ImageVector CheckCircle = (androidx.compose.ui.graphics.vector.ImageVector) new LucideIconProvider(28).invoke();
+    public static final androidx.compose.ui.graphics.vector.ImageVector Circle = Icons.iconOf("circle", new String[]{"M2 12a10 10 0 1 0 20 0a10 10 0 1 0 -20 0Z"}, 12);
+    public static final androidx.compose.ui.graphics.vector.ImageVector Info = Icons.iconOf("info", new String[]{"M2 12a10 10 0 1 0 20 0a10 10 0 1 0 -20 0Z", "M12 16v-4", "M12 8h.01"}, 12);
+
+    // An activity kind with no icon of its own gets the fallback of iconByName.
+    public static final androidx.compose.ui.graphics.vector.ImageVector otherIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.docText.getValue();
+
+    /** iconByName under the name the feed calls it by. */
+    public static androidx.compose.ui.graphics.vector.ImageVector named(String name) {
+        return iconByName(name);
+    }
+
     static {
         // Created together with the icons above, but not kept in a field.
         androidx.compose.ui.graphics.vector.ImageVector value = (androidx.compose.ui.graphics.vector.ImageVector) Icons.preloadedIcon.getValue();

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 import app.media2.ViewerComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerHandle;
 import runtime.RecomposeFlags;
 
 /**
@@ -22,7 +21,7 @@ public final class ItemPlacementAction implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        W.p_2 composer = (W.p_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {
             // Modes 0 and 1 both draw the haze placeholder. Every other mode draws the shimmer

@@ -18,6 +18,20 @@ public abstract class LoadingScreens {
         secondaryColor = p0.U_2.d(4278979597L);
     }
 
+    // The colours under the names the splash reads them by: the mark's and the tile's behind it.
+    public static final long accentColor = primaryColor;
+    public static final long backgroundColor = secondaryColor;
+
+    /** ColoredBox (the mark drawn up to progress) under the name the splash calls it by. */
+    public static final void Spinner(float progress, int changed, int defaults, long color, W.p_2 composer, androidx.compose.ui.Modifier modifier) {
+        ColoredBox(progress, changed, defaults, color, composer, modifier);
+    }
+
+    /** Wordmark in the given text role, under the name the splash calls it by. */
+    public static final void Footer(androidx.compose.ui.Modifier modifier, TextRole role, long color, W.p_2 composer, int changed) {
+        Wordmark(modifier, SpinnerColors.of(role), color, composer, changed);
+    }
+
     public static final void FinishButton(int i, kotlin.jvm.functions.Function0 actionCallback, W.p_2 composer, androidx.compose.ui.Modifier modifier2) {
         E6.l_2.f("onFinish", actionCallback);
         composer.X(-1458649531);
@@ -97,6 +111,16 @@ public abstract class LoadingScreens {
         }
     }
 
+    /** LoadingLabel under the name the list screens call it by. */
+    public static final void spinner(float size, int changed, int defaults, long color, W.p_2 composer, androidx.compose.ui.Modifier modifier) {
+        LoadingLabel(size, changed, defaults, color, composer, modifier);
+    }
+
+    /** CenteredColumn (the mark on its tile) under the name onboarding calls it by. */
+    public static final void LoadingIndicator(float size, androidx.compose.ui.Modifier modifier, W.p_2 composer, int changed, int defaults) {
+        CenteredColumn(size, modifier, composer, changed, defaults);
+    }
+
     public static final void LoadingLabel(float f, int i, int i2, long j, W.p_2 composer, androidx.compose.ui.Modifier modifier2) {
         composer.X(1704809974);
         int sizeDefault = i2 & 1;
@@ -119,7 +143,7 @@ public abstract class LoadingScreens {
             composer.P();
             modifier = modifier2;
         } else {
-            com.gartedor.client.R();
+            composer.R();
             if ((i & 1) != 0 && !composer.A()) {
                 composer.P();
                 if ((i2 & 4) != 0) {
@@ -216,7 +240,7 @@ public abstract class LoadingScreens {
         if ((dirty & 147) == 146 && composer.C()) {
             composer.P();
         } else {
-            com.gartedor.client.R();
+            composer.R();
             if ((i & 1) != 0 && !composer.A()) {
                 composer.P();
             } else if (valueDefault != 0) {
@@ -229,7 +253,7 @@ public abstract class LoadingScreens {
                     | (((dirty & 896 ^ 384) <= 256 || !composer.f(j)) && (dirty & 384) != 256 ? 0 : 1);
             Object drawSlot = composer.L();
             if (invalid != 0 || drawSlot == W.l_2.a) {
-                drawSlot = new ColorDrawer(f, j);
+                drawSlot = new DrawOrHazeBlock(f, j);
                 composer.f0(drawSlot);
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
@@ -251,7 +275,7 @@ public abstract class LoadingScreens {
             composer.P();
             modifier = modifier2;
         } else {
-            com.gartedor.client.R();
+            composer.R();
             int dirty;
             if ((i & 1) != 0 && !composer.A()) {
                 composer.P();
@@ -270,7 +294,7 @@ public abstract class LoadingScreens {
             boolean invalid = composer.f(j) | valueChanged;
             Object drawSlot = composer.L();
             if (invalid || drawSlot == W.l_2.a) {
-                drawSlot = new ArcDrawer(f, j);
+                drawSlot = new HazeDrawer(f, j);
                 composer.f0(drawSlot);
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
@@ -331,12 +355,12 @@ public abstract class LoadingScreens {
         }
     }
 
-    public static final void Wordmark(androidx.compose.ui.Modifier modifier2, FontChoice fontChoice, long j, W.p_2 composer, int i) {
+    public static final void Wordmark(androidx.compose.ui.Modifier modifier2, SpinnerColors fontChoice, long j, W.p_2 composer, int i) {
         composer.X(2035286880);
         if ((((i & 384) == 0 ? (composer.f(j) ? 256 : 128) | i : i) & 147) == 146 && composer.C()) {
             composer.P();
         } else {
-            com.gartedor.client.R();
+            composer.R();
             if ((i & 1) != 0 && !composer.A()) {
                 composer.P();
             }

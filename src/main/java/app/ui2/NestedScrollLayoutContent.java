@@ -86,7 +86,7 @@ public final class NestedScrollLayoutContent implements Function2 {
                 float p_ull = PullToRefreshIndicator.indicatorSize;
                 float grC1 = c1.b_2.C(density, p_ull);
                 float grC2 = c1.b_2.C(density, offsetLimit);
-                float grC3 = density.C(PullToRefreshIndicator.fullPullDistance);
+                float grC3 = c1.b_2.C(density, PullToRefreshIndicator.fullPullDistance);
                 androidx.compose.ui.Modifier indicatorBox = boxScope.align(companion, i0.b_2.l);
                 composer1.V(-1728064086);
                 // The scale block is rebuilt when either pixel size or the density changes.

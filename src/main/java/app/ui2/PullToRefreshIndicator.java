@@ -13,11 +13,23 @@ public abstract class PullToRefreshIndicator {
         // The default provider is built once in the static block and shared by every composition
         // that reads localResetAction without providing its own value.
         MiscIconProvider defaultProvider = new MiscIconProvider(24);
-        localResetAction = new W.y_2(defaultProvider);
+        localResetAction = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaultProvider);
         indicatorSize = 28;
         triggerDistance = 160;
         maxPullDistance = 170;
         indicatorPadding = 64;
+    }
+
+    // The same local and distance under the names other screens read them by: the pull offset the
+    // content below gives way to, and the pull at which the progress mark is full.
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localTopPadding = localResetAction;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal indicatorShape = localResetAction;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal sharedState = localResetAction;
+    public static final float fullPullDistance = triggerDistance;
+
+    /** PullToRefresh under the name the activity screen calls it by. */
+    public static final void Refreshable(kotlin.jvm.functions.Function1 onRefresh, androidx.compose.ui.Modifier modifier, float offset, e0.a_2 content, W.p_2 composer, int changed, int defaults) {
+        PullToRefresh(onRefresh, modifier, offset, content, composer, changed, defaults);
     }
 
     public static final void PullToRefresh(kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, float f, e0.a_2 composableLambda, W.p_2 composer, int i, int i2) {
@@ -50,7 +62,7 @@ public abstract class PullToRefreshIndicator {
         if ((((i & 3072) == 0 ? changed | (composer.i(composableLambda) ? 2048 : 1024) : changed) & 1171) == 1170 && composer.C()) {
             composer.P();
         } else {
-            com.gartedor.client.R();
+            composer.R();
             if ((i & 1) != 0 && !composer.A()) {
                 composer.P();
             } else {
@@ -63,7 +75,7 @@ public abstract class PullToRefreshIndicator {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(I0.x0_2.f);
             Object scopeSlot = composer.L();
             java.lang.Object emptyKey = W.l_2.a;
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeSlot == emptyKey ? c2.x_2.g(W.q_2.C(composer), composer) : scopeSlot)).k;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeSlot == emptyKey ? c2.x_2.g(W.q_2.C(composer), composer) : scopeSlot)).getCoroutineScope();
             androidx.compose.runtime.MutableState onRefreshState = W.q_2.W(function1, composer);
             composer.V(-650833645);
             Object offsetSlot = composer.L();

@@ -7,15 +7,31 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import E6.Intrinsics;
 import runtime.ComposerCompanion;
-import runtime.StaticLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class ReduceMotion {
-    public static final StaticLocal reduceMotionLocal = new StaticLocal(new StateCallbackImpl(25));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal reduceMotionLocal = CompositionLocalKt.staticCompositionLocalOf(new MiscIconProvider(25));
+
+    /** The local under the name the feed reads it by. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal local = reduceMotionLocal;
+
+    /* isReduceMotionEnabled under the names other screens call it by. */
+    public static final boolean isEnabled(W.p_2 composer) {
+        return isReduceMotionEnabled(composer);
+    }
+
+    public static final boolean isReduced(W.p_2 composer) {
+        return isReduceMotionEnabled(composer);
+    }
+
+    public static final boolean current(W.p_2 composer) {
+        return isReduceMotionEnabled(composer);
+    }
 
     // Animations count as disabled when the system animator duration scale is zero.
     public static final boolean isReduceMotionEnabled(W.p_2 composer) {
         composer.startReplaceGroup(-1725096445);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceGroup(-1705805432);
         boolean contextChanged = composer.changed(context);
         Object cached = composer.rememberedValue();

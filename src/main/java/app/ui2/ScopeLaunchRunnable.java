@@ -25,7 +25,7 @@ public final class ScopeLaunchRunnable implements kotlin.jvm.functions.Function0
         }
         default: {
             // ViewAsClearer task launch
-            P6.D_2.v(this.scope, null, null, new ViewAsClearer(this.data, this.callback, null), 3);
+            P6.D_2.v(this.scope, null, null, new ViewAsClearer((ShaderState) this.data, this.callback, null), 3);
             return o6.C_2.a;
         }
         }

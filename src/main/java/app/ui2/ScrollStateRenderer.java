@@ -4,8 +4,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import lambdas.ContentLambda;
-import runtime.ComposerHandle;
 import runtime.RecomposeFlags;
 
 /**
@@ -13,20 +11,20 @@ import runtime.RecomposeFlags;
  * flag and callback.
  */
 public final class ScrollStateRenderer implements Function2 {
-    public final ContentLambda source;
+    public final e0.a_2 source;
     public final Modifier style;
     public final boolean enabled;
     public final Function3 callback;
-    public final ContentLambda destination;
+    public final e0.a_2 destination;
     public final int count;
     public final int flags;
 
     public ScrollStateRenderer(
-            ContentLambda source,
+            e0.a_2 source,
             Modifier style,
             boolean enabled,
             Function3 callback,
-            ContentLambda destination,
+            e0.a_2 destination,
             int count,
             int flags
     ) {
@@ -41,7 +39,7 @@ public final class ScrollStateRenderer implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        W.p_2 composer = (W.p_2) composerArg;
         ((Integer) changedArg).intValue();
         HazeEffects.HazeScaffold(
                 this.source,

@@ -2,8 +2,8 @@ package app.ui2;
 
 import E6.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import semantics.SemanticsReceiver;
+import semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Every variant sets the stored text as content description; variants 6, 12, 13, 14, 17 and any
@@ -25,7 +25,7 @@ public final class SemanticsLambda implements Function1 {
     public final Object invoke(Object receiverValue) {
         switch (this.variant) {
             case 0: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 // The receiver must be non-null; a null one fails the check before any property is
                 // set.
                 Intrinsics.checkNotNull("$this$semantics", receiver);
@@ -33,37 +33,37 @@ public final class SemanticsLambda implements Function1 {
                 return core.Unit.INSTANCE;
             }
             case 1: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 return core.Unit.INSTANCE;
             }
             case 2: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 return core.Unit.INSTANCE;
             }
             case 3: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 return core.Unit.INSTANCE;
             }
             case 4: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 return core.Unit.INSTANCE;
             }
             case 5: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 return core.Unit.INSTANCE;
             }
             case 6: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 // Role 0 is set in addition to the description only for the variants listed on the
@@ -72,51 +72,51 @@ public final class SemanticsLambda implements Function1 {
                 return core.Unit.INSTANCE;
             }
             case 7: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 return core.Unit.INSTANCE;
             }
             case 8: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 return core.Unit.INSTANCE;
             }
             case 9: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 return core.Unit.INSTANCE;
             }
             case 10: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 return core.Unit.INSTANCE;
             }
             case 11: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 return core.Unit.INSTANCE;
             }
             case 12: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 SemanticsProperties.setRole(receiver, 0);
                 return core.Unit.INSTANCE;
             }
             case 13: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 SemanticsProperties.setRole(receiver, 0);
                 return core.Unit.INSTANCE;
             }
             case 14: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 // This variant sets the role before the description, but the resulting properties
                 // are the same as in the other role variants.
@@ -125,19 +125,19 @@ public final class SemanticsLambda implements Function1 {
                 return core.Unit.INSTANCE;
             }
             case 15: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 return core.Unit.INSTANCE;
             }
             case 16: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 return core.Unit.INSTANCE;
             }
             case 17: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 SemanticsProperties.setRole(receiver, 0);
@@ -146,7 +146,7 @@ public final class SemanticsLambda implements Function1 {
             // Any variant above 17 lands here and gets a role, so adding a new description-only
             // variant needs its own case.
             default: {
-                SemanticsReceiver receiver = (SemanticsReceiver) receiverValue;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
                 Intrinsics.checkNotNull("$this$semantics", receiver);
                 SemanticsProperties.setContentDescription(receiver, this.text);
                 SemanticsProperties.setRole(receiver, 0);

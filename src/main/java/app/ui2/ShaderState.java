@@ -26,4 +26,14 @@ public final class ShaderState extends GlassStateHolder {
         }
         return o6.C_2.a;
     }
+
+    /** The sheet's offset, which the settle animation drives. */
+    public final androidx.compose.runtime.MutableFloatState getProgress() {
+        return this.animatable;
+    }
+
+    /** Where the settle animation ends: back at the fully hidden offset the drag overshot. */
+    public final float getTarget() {
+        return this.maxOffset;
+    }
 }

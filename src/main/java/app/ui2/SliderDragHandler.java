@@ -2,23 +2,23 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import geometry.PackedOffset;
-import runtime.ValueHolder;
-import units.PixelDensity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves two drag callbacks, chosen by the constructor used. The mode field picks the
  * branch in invoke.
  */
-public final class SliderDragHandler implements Function1 {
+public final class SliderDragHandler implements Function1<Object, Object> {
     // 0: sheet drag on a ShaderState, 1: slider value from a pointer offset
     public final int mode;
     public final Object target;
     public final float size;
     public final float offset;
-    public final ValueHolder state;
+    public final MutableState state;
 
-    public SliderDragHandler(ShaderState shaderState, float size, float offset, ValueHolder state) {
+    public SliderDragHandler(ShaderState shaderState, float size, float offset, MutableState state) {
         this.mode = 0;
         this.target = shaderState;
         this.size = size;
@@ -26,7 +26,7 @@ public final class SliderDragHandler implements Function1 {
         this.state = state;
     }
 
-    public SliderDragHandler(PixelDensity density, float size, ValueHolder state, float offset) {
+    public SliderDragHandler(Density density, float size, MutableState state, float offset) {
         this.mode = 1;
         this.target = density;
         this.size = size;
@@ -42,7 +42,7 @@ public final class SliderDragHandler implements Function1 {
                 DraggableSheetLayout.clampOffset((ShaderState) this.target, this.size, this.offset, this.state, (Float) arg);
                 return Unit.INSTANCE;
             default:
-                ((Function1) this.state.getValue()).invoke((PackedOffset.getX(((PackedOffset) arg).packedValue) - ((PixelDensity) this.target).toPx(this.offset) / 2) / this.size);
+                ((Function1) this.state.getValue()).invoke((o0.c_2.e(o0.c_2.unbox((Offset) arg)) - c1.b_2.C((Density) this.target, this.offset) / 2) / this.size);
                 return Unit.INSTANCE;
         }
     }

@@ -16,9 +16,9 @@ public final class TextFieldLambda implements Function2 {
     public final String this$0;
     public final int value;
     public final String state;
-    public final vector.ImageVector data;
+    public final androidx.compose.ui.graphics.vector.ImageVector data;
 
-    public TextFieldLambda(vector.ImageVector icon, String label, Modifier style, String text, Function2 content, int changed, int defaults) {
+    public TextFieldLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String label, Modifier style, String text, Function2 content, int changed, int defaults) {
         this.data = icon;
         this.state = label;
         this.$content = content;

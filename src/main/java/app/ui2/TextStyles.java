@@ -105,6 +105,19 @@ public class TextStyles {
         return createTextStyle$default(textStyles, SpinnerColors.of(role), weight, FontDesign.of(design), tabularNumbers, mask);
     }
 
+    /** style under the $default name R8 gave the defaulted call in the banners. */
+    public static TextStyle style$default(TextStyles textStyles, Enum<?> role, FontWeight weight, Enum<?> design, boolean tabularNumbers, int mask) {
+        return createTextStyle(textStyles, role, weight, design, tabularNumbers, mask);
+    }
+
+    /** style.copy(color, fontSize, ..., lineHeightStyle) under the name the thread view calls it by; see Q0.K_2.a. */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, String fontFeatureSettings,
+            long letterSpacing, int textAlign, long lineHeight, androidx.compose.ui.text.style.TextIndent textIndent, LineHeightStyle lineHeightStyle,
+            int defaults) {
+        return Q0.K_2.a(style, color, fontSize, fontWeight, fontFamily, fontFeatureSettings, letterSpacing, textAlign, lineHeight, textIndent,
+                lineHeightStyle, defaults);
+    }
+
     public static TextStyle style(TextStyles textStyles, Enum<?> role, FontWeight weight, Enum<?> design, boolean tabularNumbers, int mask) {
         return createTextStyle(textStyles, role, weight, design, tabularNumbers, mask);
     }
@@ -227,6 +240,11 @@ public class TextStyles {
     }
 
     public TextStyle f() {
+        return subheadline();
+    }
+
+    /** Secondary lines under a title (onboarding and cleanup descriptions), drawn in the secondary text colour. */
+    public TextStyle secondary() {
         return subheadline();
     }
 }

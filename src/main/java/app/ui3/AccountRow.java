@@ -40,6 +40,10 @@ public final class AccountRow {
         this.onSelect = onSelect;
     }
 
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
     public final boolean getEnabled() {
         return this.enabled;
     }

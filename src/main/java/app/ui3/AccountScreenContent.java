@@ -135,7 +135,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                     Object nextSlot = composer4.L();
                     java.lang.Object empty3 = W.l_2.a;
                     // Remembered coroutine scope, created on first composition
-                    kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (nextSlot == empty3 ? c2.x_2.g(W.q_2.C(composer4), composer4) : nextSlot)).k;
+                    kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (nextSlot == empty3 ? c2.x_2.g(W.q_2.C(composer4), composer4) : nextSlot)).getCoroutineScope();
                     // A single flag gates every saved-account row and the list, so switching is
                     // disabled while work is pending.
                     boolean accountsEnabled = screenState2.hasNoPendingWork();

@@ -1404,6 +1404,12 @@ public abstract class AccountUi {
      * and semantics built from the label, the badge and the actions. Bits 0x10, 0x20 and 0x40 in
      * defaults mean badge, actions and onLongClick were left out.
      */
+    /** TabItem under the name its restart lambda (AccountScreenLambda) calls it by. */
+    public static final void AccountRowItem(Modifier modifier, boolean selected, String label, Function0 onClick, String badge, List actions, Function0 onLongClick,
+            e0.a_2 icon, W.p_2 composer, int changed, int defaults) {
+        TabItem(modifier, selected, label, onClick, badge, actions, onLongClick, icon, composer, changed, defaults);
+    }
+
     public static final void TabItem(Modifier modifier, boolean selected, String label, Function0 onClick, String badge, List actions, Function0 onLongClick, e0.a_2 icon,
             W.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1732624493);

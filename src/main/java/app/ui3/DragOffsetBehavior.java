@@ -12,7 +12,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
  * Nested-scroll hook that toggles state.setSetupDone from the drag accumulated after scrolling. It
  * sets true past accumulate and false past -release, and it never consumes any scroll.
  */
-public final class DragOffsetBehavior implements NestedScrollConnection {
+public final class DragOffsetBehavior implements A0.a_2 {
     public float accumulatedDelta;
     public final AccountSession state;
     public final float accumulate;
@@ -31,7 +31,7 @@ public final class DragOffsetBehavior implements NestedScrollConnection {
     }
 
     @Override
-    public final long onPostScroll(final int source, long consumed, final long available) {
+    public final long V(final int source, long consumed, final long available) {
         // Only source 1 is tracked; every path returns 0.
         if (source == 1) {
             final float current = ((Number) this.currentValue.invoke()).floatValue();

@@ -33,12 +33,12 @@ public final class PendingValueCoroutine extends SuspendLambda implements Functi
     public final MutableState $resolvedValue$delegate;
 
     public PendingValueCoroutine(final SettingsRepository viewModel, final MutableState isLoading, final MutableState isLoaded, final MutableState pendingValue, final MutableState resolvedValue, final Continuation continuation) {
+        super(2, continuation);
         this.$viewModel = viewModel;
         this.$isLoading$delegate = isLoading;
         this.$isLoaded$delegate = isLoaded;
         this.$pendingValue$delegate = pendingValue;
         this.$resolvedValue$delegate = resolvedValue;
-        super(2, continuation);
     }
 
     @Override

@@ -560,7 +560,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         Object remembered = composer.L();
                         // The coroutine scope is remembered once from the composer's context and
                         // reused on later compositions.
-                        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (remembered == empty ? c2.x_2.g(W.q_2.C(composer), composer) : remembered)).k;
+                        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (remembered == empty ? c2.x_2.g(W.q_2.C(composer), composer) : remembered)).getCoroutineScope();
                         String label = x3.s_2.P(R.string.sc_try_again, composer);
                         AppColors colors = (AppColors) first;
                         long textColor = colors.accent;

@@ -24,13 +24,13 @@ import app.sync.IconKt;
 import app.sync2.CleanupPost;
 import app.sync2.CleanupPage;
 import app.sync2.PostRepository;
-import app.sync2.PostType;
+import app.sync2.EmptyCounts;
 import app.sync2.MessagePage;
 import app.sync2.Checking2;
 import app.sync2.ReadyState;
 import app.sync2.CountingState;
 import app.sync2.IdleState;
-import app.sync2.CleanupState;
+import app.sync2.CheckingState;
 import app.sync2.Cast;
 
 import androidx.compose.runtime.State;
@@ -86,7 +86,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.progress.ProgressHelper;
 
-import app.actions.CleanupPresetClick;
+import app.work.SwitchedTask;
 
 import app.telemetry.Telemetry;
 
@@ -611,7 +611,7 @@ public final class ScreenLambda2 implements Function3 {
                         CleanupPage page = (CleanupPage) third;
                         if (page != null) {
                             composer.endReplaceableGroup(false);
-                            CleanupState pageState = page.state;
+                            CheckingState pageState = page.state;
                             // While counting, a positive count shows the count label and zero
                             // shows the plain reading label; the early return leaves no group
                             // open.
@@ -661,7 +661,7 @@ public final class ScreenLambda2 implements Function3 {
                                 Iterator iterator = list.iterator();
                                 i1 = 0;
                                 while (iterator.hasNext()) {
-                                    if (((CleanupPost) iterator.next()).marked && ++i1 < 0) {
+                                    if (((CleanupPost) iterator.next()).reply && ++i1 < 0) {
                                         CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
@@ -688,7 +688,7 @@ public final class ScreenLambda2 implements Function3 {
                             composer.endReplaceableGroup(false);
                             Components.Section(card, null, postsFooter, null, composer, 0);
                             composer.endReplaceableGroup(false);
-                            // Second pass over the entries that counts those of PostType.instance,
+                            // Second pass over the entries that counts the uncounted ones (EmptyCounts),
                             // with the same overflow guard; a non-zero count adds the plural
                             // footer to the quick picks section.
                             List list1 = repository.getEntries();
@@ -699,7 +699,7 @@ public final class ScreenLambda2 implements Function3 {
                                 Iterator iterator = list1.iterator();
                                 i3 = 0;
                                 while (iterator.hasNext()) {
-                                    if (Intrinsics.areEqual(((CleanupPost) iterator.next()).type, PostType.instance) && ++i3 < 0) {
+                                    if (Intrinsics.areEqual(((CleanupPost) iterator.next()).engagement, EmptyCounts.INSTANCE) && ++i3 < 0) {
                                         CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
@@ -718,7 +718,7 @@ public final class ScreenLambda2 implements Function3 {
                                 for (CleanupPreset preset : (Iterable<CleanupPreset>) presets) {
                                     // One filtered result per preset, paired with the preset and
                                     // kept in preset order.
-                                    MessagePage pageResult = PostRepository.filterEntries(repository, preset.filter);
+                                    MessagePage pageResult = PostRepository.filterEntries(repository, preset.config);
                                     list2.add(new Pair(preset, pageResult));
                                 }
                                 composer.updateRememberedValue(rememberedPresets);
@@ -754,7 +754,7 @@ public final class ScreenLambda2 implements Function3 {
                                 boolean z2 = composer.changed(onPreset) | composer.changedInstance(repository) | composer.changedInstance(presetItem) | composer.changed(presetLabel);
                                 Object rememberedClick = composer.rememberedValue();
                                 if (z2 || rememberedClick == empty) {
-                                    rememberedClick = new CleanupPresetClick(onPreset, repository, presetItem, presetLabel, 16);
+                                    rememberedClick = new SwitchedTask(onPreset, repository, presetItem, presetLabel, 16);
                                     composer.updateRememberedValue(rememberedClick);
                                 }
                                 Function0 onClick = (Function0) rememberedClick;

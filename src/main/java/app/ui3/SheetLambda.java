@@ -99,7 +99,7 @@ public final class SheetLambda implements kotlin.jvm.functions.Function3 {
                         W.q_2.a0(H0.k.d, composer, materialized);
                         SettingsScreens.verificationStatus(session, composer, 0);
                         ConcurrentHashMap blockedUntil = BlockedUriFilter.blockedUntil;
-                        NetworkProfile profile = ((HubClient) state.getValue()).config;
+                        NetworkProfile profile = ((HubClient) state.getValue()).getConfig();
                         E6.l_2.f("profile", profile);
                         // Takes the first node that the blocked-URI filter still allows; when none
                         // remains, or its host is unknown, a dash is shown.

@@ -30,11 +30,11 @@ public final class ThemeFlagSyncCoroutine extends SuspendLambda implements Funct
     public final MutableState $pendingFlag$delegate;
 
     public ThemeFlagSyncCoroutine(final SettingsRepository viewModel, final MutableState isLoading, final MutableState isConnected, final MutableState pendingFlag, final Continuation continuation) {
+        super(2, continuation);
         this.$viewModel = viewModel;
         this.$isLoading$delegate = isLoading;
         this.$isConnected$delegate = isConnected;
         this.$pendingFlag$delegate = pendingFlag;
-        super(2, continuation);
     }
 
     @Override

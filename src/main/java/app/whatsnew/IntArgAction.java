@@ -1,7 +1,7 @@
 package app.whatsnew;
 
 import app.ui.ParodyScreen;
-import app.ui.StorageUsage;
+import app.ui.StorageUsageKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,14 +41,14 @@ public final class IntArgAction implements Function2 {
             case 0: {
                 // In the icon variant, second carries the changed flags rather than a value.
                 int updatedFlags = W.q_2.e0(this.second | 1);
-                ParodyScreen.showIcon(first, updatedFlags, composer, (androidx.compose.ui.graphics.vector.ImageVector) payload);
+                ParodyScreen.showFilterItem(first, updatedFlags, composer, (androidx.compose.ui.graphics.vector.ImageVector) payload);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = W.q_2.e0(1);
                 int first = this.first;
                 int second = this.second;
-                StorageUsage.UsageBar((String) payload, first, second, composer, updatedFlags);
+                StorageUsageKt.UsageBar((String) payload, first, second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavigationAction implements Function2 {
     public final int variant;
-    public final Function0 first;
-    public final Function0 second;
+    public final kotlin.Function first;
+    public final kotlin.Function second;
 
-    public NavigationAction(Function0 first, Function0 second, int changed, int variant) {
+    public NavigationAction(kotlin.Function first, kotlin.Function second, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -30,17 +30,17 @@ public final class NavigationAction implements Function2 {
             case 0: {
                 // Variant 0 passes 7 for its recompose flags; the others pass 1.
                 int updatedFlags = W.q_2.e0(7);
-                ParodyScreen.showResultCard(first, second, composer, updatedFlags);
+                ParodyScreen.showResultCard((kotlin.jvm.functions.Function1) first, (kotlin.jvm.functions.Function1) second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int updatedFlags = W.q_2.e0(1);
-                ParodyScreen.showParodyLoading(first, second, composer, updatedFlags);
+                ParodyScreen.showReceiptCard((kotlin.jvm.functions.Function1) first, (kotlin.jvm.functions.Function1) second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = W.q_2.e0(1);
-                CleanupComponents.SelectionBar(first, second, composer, updatedFlags);
+                CleanupComponents.SelectionBar((Function0) first, (Function0) second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

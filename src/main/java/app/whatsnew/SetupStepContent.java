@@ -41,7 +41,7 @@ public final class SetupStepContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Article article = (Article) obj2;
+        setup.SetupStep article = (setup.SetupStep) obj2;
         W.p_2 composer = (W.p_2) obj3;
         ((Number) obj4).intValue();
         int ordinal = article.ordinal();
@@ -114,14 +114,14 @@ public final class SetupStepContent implements Function4 {
             boolean changed4 = composer.i(accountSession) | composer.g(actionCallback);
             Object slot5 = composer.L();
             if (changed4 || slot5 == empty) {
-                TaskAction taskAction = new TaskAction(21, accountSession, mutableState2, actionCallback, false);
+                HomeFeedStartAction taskAction = new HomeFeedStartAction(list, mutableState, accountSession, mutableState2, actionCallback);
                 composer.f0(taskAction);
                 slot5 = taskAction;
             }
             Function0 finishAction = (Function0) slot5;
             composer.q(false);
             // 48 marks the second argument as static to the composer.
-            OnboardingScreens.SetupHome(feedMode, function1, finishAction, composer, 48);
+            OnboardingScreens.HomeFeedStep(feedMode, function1, finishAction, composer, 48);
             composer.q(false);
         }
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class TextFieldAction implements Function2 {
             case 0: {
                 // Recompose flags keep the captured changed bits and add bit 1.
                 int updatedFlags = W.q_2.e0(this.changed | 1);
-                OnboardingScreens.TextButton(text, action, composer, updatedFlags);
+                OnboardingScreens.SecondaryTextButton(text, action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {

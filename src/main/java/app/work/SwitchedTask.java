@@ -355,10 +355,10 @@ public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
                 ((CleanupViewModel) this.first).startCleanup((List) this.value, (AccountSession) this.extra, (PostRepository) this.context);
                 return C_2.a;
             case 16:
-                ((kotlin.jvm.functions.Function1) this.first).a(new PostCleanupReview((PostRepository) this.value, ((CleanupPreset) this.extra).config, (String) this.context));
+                ((kotlin.jvm.functions.Function1) this.first).invoke(new PostCleanupReview((PostRepository) this.value, ((CleanupPreset) this.extra).config, (String) this.context));
                 return C_2.a;
             case 17:
-                ((kotlin.jvm.functions.Function1) this.first).a(new PostCleanupReview((PostRepository) this.value, (CleanupFilter) this.extra, (String) this.context));
+                ((kotlin.jvm.functions.Function1) this.first).invoke(new PostCleanupReview((PostRepository) this.value, (CleanupFilter) this.extra, (String) this.context));
                 return C_2.a;
             default:
                 Number l = ((DatePickerState) this.first).getSelectedDateMillis();

@@ -3,11 +3,13 @@ package app.ui;
 import model.Cleanup;
 import app.sync2.CleanupFilter;
 import app.sync2.CleanupPost;
-import model.CleanupSnapshot;
+import app.sync2.PostRepository;
+import app.feed2.AccountSession;
+import app.sync2.CleanupPage;
 import model.CleanupSummary;
-import model.Engagement;
-import model.EngagementCounts;
-import model.FilteredPosts;
+import app.sync2.CastMarker;
+import app.sync2.Counts;
+import app.sync2.MessagePage;
 
 import com.gartedor.client.R;
 
@@ -32,7 +34,7 @@ public abstract class CleanupScreens2 {
      * bits 4..6 and label in bits 7..9; in each slot 4/32/256 means changed and 2/16/128 means
      * unchanged.
      */
-    public static final void showCountLabel(final int count, final vector.VectorIcon icon, final String label, W.p_2 composer, final int changed) {
+    public static final void showCountLabel(final int count, final androidx.compose.ui.graphics.vector.ImageVector icon, final String label, W.p_2 composer, final int changed) {
         int i;
         composer.startRestartGroup(-1675545803);
         i = changed | (composer.changed(count) ? 4 : 2);
@@ -47,7 +49,7 @@ public abstract class CleanupScreens2 {
             composer.skipToGroupEnd();
         } else {
             final app.ui2.AppColors kColors = (app.ui2.AppColors) composer.consume(theme.ThemeLocals.lightStyle);
-            final modifier.BaseModifier companion = modifier.BaseModifier.INSTANCE;
+            final androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             composer.startReplaceableGroup(-1947368482);
             // True only when the label slot reads "changed" (256). The semantics block is rebuilt
             // just then, or on first composition when the slot still holds the empty marker.
@@ -126,9 +128,9 @@ public abstract class CleanupScreens2 {
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final layout.Spacing arrangement = layout.Arrangements.spacedBy(8);
-            final modifier.VerticalAlignment alignment = modifier.Alignments.centerVertically;
-            final modifier.BaseModifier companion = modifier.BaseModifier.INSTANCE;
+            final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = layout.Arrangements.spacedBy(8);
+            final androidx.compose.ui.Alignment.Vertical alignment = modifier.Alignments.centerVertically;
+            final androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             final layout.RowPolicy rowMeasurePolicy = layout.Rows.measurePolicy(arrangement, alignment, composer, 54);
             final int currentGroup = composer.currentGroup;
             final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
@@ -166,20 +168,20 @@ public abstract class CleanupScreens2 {
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(574713580);
-            Engagement engagement = post.engagement;
-            if (engagement instanceof EngagementCounts) {
-                final EngagementCounts counts = (EngagementCounts) engagement;
+            CastMarker engagement = post.engagement;
+            if (engagement instanceof Counts) {
+                final Counts counts = (Counts) engagement;
                 final int likes = counts.likes;
                 // Unused here; like() reads the same registry itself.
                 lang.LazyValue iconRegistry = theme.AppIcons.registry;
-                vector.VectorIcon icon = theme.AppIcons.like();
+                androidx.compose.ui.graphics.vector.ImageVector icon = theme.AppIcons.like();
                 String quantityString1 = resources.StringResources.quantityString(R.plurals.cleanup_likes, counts.likes, new Object[]{counts.likes}, composer);
                 CleanupScreens2.showCountLabel(likes, icon, quantityString1, composer, 0);
-                final vector.VectorIcon repostIcon = (vector.VectorIcon) theme.AppIcons.repost.getValue();
-                final int reposts = counts.reposts;
+                final androidx.compose.ui.graphics.vector.ImageVector repostIcon = (androidx.compose.ui.graphics.vector.ImageVector) theme.AppIcons.repost.getValue();
+                final int reposts = counts.recasts;
                 String quantityString2 = resources.StringResources.quantityString(R.plurals.cleanup_reposts, reposts, new Object[]{reposts}, composer);
                 CleanupScreens2.showCountLabel(reposts, repostIcon, quantityString2, composer, 0);
-                final vector.VectorIcon replyIcon = (vector.VectorIcon) theme.AppIcons.reply.getValue();
+                final androidx.compose.ui.graphics.vector.ImageVector replyIcon = (androidx.compose.ui.graphics.vector.ImageVector) theme.AppIcons.reply.getValue();
                 final int replies = counts.replies;
                 String quantityString3 = resources.StringResources.quantityString(R.plurals.cleanup_replies, replies, new Object[]{replies}, composer);
                 CleanupScreens2.showCountLabel(replies, replyIcon, quantityString3, composer, 0);
@@ -189,7 +191,7 @@ public abstract class CleanupScreens2 {
         }
         final W.q0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new components.t_2(post, changed);
+            endRestartGroup.block = new app.gifs.ContentLambda2(post, changed);
         }
     }
 
@@ -198,7 +200,7 @@ public abstract class CleanupScreens2 {
      * button labelled with the selection size. When state.deleteConfirmVisible is true, it also
      * shows a destructive confirmation dialog.
      */
-    public static final void showDeleteSection(cleanup.CleanupListViewModel state, List selected, CleanupFilter filter, String customLabel, account.Session session, Cleanup repository, W.p_2 composer, int changed) {
+    public static final void showDeleteSection(app.cleanup.CleanupViewModel state, List selected, CleanupFilter filter, String customLabel, AccountSession session, PostRepository repository, W.p_2 composer, int changed) {
         int i4;
         composer.startRestartGroup(1229044143);
         // One two-bit slot per parameter: state 1..3, selected 4..6, filter 7..9, customLabel
@@ -213,7 +215,7 @@ public abstract class CleanupScreens2 {
             composer.skipToGroupEnd();
         } else {
             final app.ui2.AppColors kColors = (app.ui2.AppColors) composer.consume(theme.ThemeLocals.lightStyle);
-            final androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier.BaseModifier.INSTANCE, 1.0F);
+            final androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             final layout.ColumnPolicy columnMeasurePolicy = layout.Columns.measurePolicy(layout.Arrangements.spacedBy(6), modifier.Alignments.centerHorizontally, composer, 54);
             final int currentGroup = composer.currentGroup;
             final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
@@ -242,7 +244,7 @@ public abstract class CleanupScreens2 {
             if (customLabel != null) {
                 final String it = resources.StringResources.formattedString(R.string.cleanup_view_as_delete, new Object[]{customLabel}, composer);
                 final theme.AppText1 kAppTypography = (theme.AppText1) composer.consume(theme.ThemeLocals.darkStyle);
-                final text.TextStyle labelStyle = text.TextStyle.copyWith(kAppTypography.callout(), kColors.secondary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                final androidx.compose.ui.text.TextStyle labelStyle = text.TextStyle.copyWith(kAppTypography.callout(), kColors.secondary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                 app.sync.TextKt.text(it, null, 0L, 0L, 0L, new paragraph.TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65022);
             }
             composer.endGroup(false);
@@ -259,14 +261,14 @@ public abstract class CleanupScreens2 {
             Object onDeleteClick = composer.rememberedValue();
             final Object empty = runtime.Composers.empty;
             if (stateChanged || onDeleteClick == empty) {
-                onDeleteClick = new cleanup.f1_2(state, 0);
+                onDeleteClick = new app.cleanup.ToggleAction(state, 0);
                 composer.updateRememberedValue(onDeleteClick);
             }
             final kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) onDeleteClick;
             composer.endGroup(false);
             app.media2.Buttons.primaryButton(it2, onColor, onDelete, null, customLabel == null, composer, 0, 8);
             composer.endGroup(true);
-            if (((Boolean) state.deleteConfirmVisible.getValue()).booleanValue()) {
+            if (((Boolean) state.isLoading.getValue()).booleanValue()) {
                 final String it3 = resources.StringResources.quantityString(R.plurals.cleanup_delete_question, selected.size(), new Object[]{selected.size()}, composer);
                 // The stronger "delete everything" message is chosen only when the filter equals
                 // the default CleanupFilter(null, 15) and nothing was deselected. Any narrowing
@@ -281,7 +283,7 @@ public abstract class CleanupScreens2 {
                 final boolean confirmChanged = stateFlags == 4 | composer.changedInstance(selected) | composer.changedInstance(session) | composer.changedInstance(repository);
                 Object onConfirm = composer.rememberedValue();
                 if (confirmChanged || onConfirm == empty) {
-                    onConfirm = new deletion.o_2(state, selected, session, repository, 15);
+                    onConfirm = new app.work.SwitchedTask(state, selected, session, repository, 15);
                     composer.updateRememberedValue(onConfirm);
                 }
                 final kotlin.jvm.functions.Function0 confirm = (kotlin.jvm.functions.Function0) onConfirm;
@@ -293,7 +295,7 @@ public abstract class CleanupScreens2 {
                 composer.startReplaceableGroup(1129568616);
                 Object onDismiss = composer.rememberedValue();
                 if (stateChanged || onDismiss == empty) {
-                    onDismiss = new cleanup.f1_2(state, 1);
+                    onDismiss = new app.cleanup.ToggleAction(state, 1);
                     composer.updateRememberedValue(onDismiss);
                 }
                 final kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) onDismiss;
@@ -304,7 +306,7 @@ public abstract class CleanupScreens2 {
         final W.q0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The trailing 1 selects which of the shared restart bodies to run.
-            endRestartGroup.block = new cleanup.V_2(state, selected, filter, customLabel, session, repository, changed, 1);
+            endRestartGroup.block = new app.cleanup.NodeDetailLambda(state, selected, filter, customLabel, session, repository, changed, 1);
         }
     }
 
@@ -312,7 +314,7 @@ public abstract class CleanupScreens2 {
      * Icon-plus-footnote row for informational messages. Only text takes part in change detection;
      * icon is not compared, so the caller must treat it as stable.
      */
-    public static final void showMessage(final int changed, W.p_2 composer, final String text, final vector.VectorIcon icon) {
+    public static final void showMessage(final int changed, W.p_2 composer, final String text, final androidx.compose.ui.graphics.vector.ImageVector icon) {
         composer.startRestartGroup(2099861245);
         final int i = changed | (composer.changed(text) ? 4 : 2);
         // Mask 19 covers the force bit, text's slot and the first bit of the icon slot, which is
@@ -321,9 +323,9 @@ public abstract class CleanupScreens2 {
             composer.skipToGroupEnd();
         } else {
             final app.ui2.AppColors kColors = (app.ui2.AppColors) composer.consume(theme.ThemeLocals.lightStyle);
-            final layout.Spacing arrangement = layout.Arrangements.spacedBy(8);
-            final modifier.VerticalAlignment alignment = modifier.Alignments.centerVertically;
-            final modifier.BaseModifier companion = modifier.BaseModifier.INSTANCE;
+            final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = layout.Arrangements.spacedBy(8);
+            final androidx.compose.ui.Alignment.Vertical alignment = modifier.Alignments.centerVertically;
+            final androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             final layout.RowPolicy rowMeasurePolicy = layout.Rows.measurePolicy(arrangement, alignment, composer, 54);
             final int currentGroup = composer.currentGroup;
             final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
@@ -357,7 +359,7 @@ public abstract class CleanupScreens2 {
         }
         final W.q0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new components.p0_2(text, icon, changed);
+            endRestartGroup.block = new app.gifs.TextContent(text, icon, changed);
         }
     }
 
@@ -406,7 +408,7 @@ public abstract class CleanupScreens2 {
             composer.startReplaceableGroup(-94297452);
             // Meta parts are collected in order: "reply" first if applicable, then the relative
             // time. Either may be missing, so the joined meta line can be empty.
-            builders.ListBuilder list = lists.Lists.builder();
+            kotlin.collections.builders.ListBuilder list = lists.Lists.builder();
             composer.startReplaceableGroup(-94296894);
             if (post.reply) {
                 list.add(resources.StringResources.string(R.string.cleanup_reply, composer));
@@ -417,12 +419,12 @@ public abstract class CleanupScreens2 {
                 final String relative = cleanup.RelativeTime.format(timestamp);
                 list.add(relative);
             }
-            final builders.ListBuilder metaParts = lists.Lists.build(list);
+            final kotlin.collections.builders.ListBuilder metaParts = lists.Lists.build(list);
             composer.endGroup(false);
             // With both parts present this gives e.g. "Reply · 5m"; with one part it has no
             // separator.
             final String meta = collections.Joiner.joinToString(metaParts, " · ", null, null, null, 62);
-            final modifier.BaseModifier companion = modifier.BaseModifier.INSTANCE;
+            final androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Clickable is enabled only for selectable rows (selected != null), so omitting
             // selection also removes the tap target.
             final androidx.compose.ui.Modifier rowClickable = widgets.ModifierUtils.clickable(0, toggle, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), selected != null);
@@ -464,7 +466,7 @@ public abstract class CleanupScreens2 {
             final layout.RowScopeImpl rowScope = layout.RowScopeImpl.INSTANCE;
             composer.startReplaceableGroup(184399976);
             if (selected != null) {
-                final vector.VectorIcon icon = selected.booleanValue() ? cleanup.SelectionIcons.checked : cleanup.SelectionIcons.unchecked;
+                final androidx.compose.ui.graphics.vector.ImageVector icon = selected.booleanValue() ? cleanup.SelectionIcons.checked : cleanup.SelectionIcons.unchecked;
                 final long tint = selected.booleanValue() ? kColors.accent : kColors.secondary;
                 material.IconKt.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(companion, 24), tint, composer, 432, 0);
             }
@@ -557,7 +559,7 @@ public abstract class CleanupScreens2 {
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final account.Session session = (account.Session) composer.consume(app.AppLocals.session);
+            final AccountSession session = (AccountSession) composer.consume(app.AppLocals.session);
             final kotlin.jvm.functions.Function1 navigator = (kotlin.jvm.functions.Function1) composer.consume(app.AppLocals.navigator);
             final app.ui2.AppColors kColors = (app.ui2.AppColors) composer.consume(theme.ThemeLocals.lightStyle);
             composer.startReplaceableGroup(1454360561);
@@ -566,12 +568,12 @@ public abstract class CleanupScreens2 {
             Object initializer = composer.rememberedValue();
             final Object empty = runtime.Composers.empty;
             if (initializer == empty) {
-                initializer = new factories.s_2(9);
+                initializer = new app.feed.state.SemanticsInitializer(9);
                 composer.updateRememberedValue(initializer);
             }
             final kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1) initializer;
             composer.endGroup(false);
-            extrasBuilder.addInitializer(internal.Reflection.getOrCreateKotlinClass(cleanup.PostsViewModel.class), creationCallback);
+            extrasBuilder.addInitializer(internal.Reflection.getOrCreateKotlinClass(app.cleanup.SettingsViewModel.class), creationCallback);
             final extras.ViewModelFactory factory = extrasBuilder.build();
             composer.endGroup(false);
             composer.startOwnerGroup(1729797275);
@@ -582,10 +584,10 @@ public abstract class CleanupScreens2 {
             }
             // Owners that supply default creation extras (such as a SavedStateHandle source) have
             // them passed on; others get empty extras.
-            final extras.CreationExtras defaultExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : extras.EmptyExtras.INSTANCE;
-            final androidx.lifecycle.ViewModel viewModel = utils.ComposeUtils.viewModel(internal.Reflection.getOrCreateKotlinClass(cleanup.PostsViewModel.class), owner, null, factory, defaultExtras, composer);
+            final androidx.lifecycle.viewmodel.CreationExtras defaultExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : extras.EmptyExtras.INSTANCE;
+            final androidx.lifecycle.ViewModel viewModel = utils.ComposeUtils.viewModel(internal.Reflection.getOrCreateKotlinClass(app.cleanup.SettingsViewModel.class), owner, null, factory, defaultExtras, composer);
             composer.endGroup(false);
-            final cleanup.PostsViewModel postsViewModel = (cleanup.PostsViewModel) viewModel;
+            final app.cleanup.SettingsViewModel postsViewModel = (app.cleanup.SettingsViewModel) viewModel;
             final lang.SessionKey handle = session.user.key();
             composer.startReplaceableGroup(1454368031);
             // Relaunch keys: the effect is recreated when the view model, the user key or the
@@ -603,7 +605,7 @@ public abstract class CleanupScreens2 {
             runtime.Effects.launchedEffect(fn, composer, handle);
             // The current Cleanup may still be null before loading finishes. state and page are
             // then null too, and the body lambda has to handle a missing snapshot.
-            final Cleanup repository = (Cleanup) postsViewModel.current.getValue();
+            final PostRepository repository = (PostRepository) postsViewModel.selectedItem.getValue();
             final streams.StateStream cleanupState;
             if (repository != null) {
                 cleanupState = repository.state;
@@ -611,7 +613,7 @@ public abstract class CleanupScreens2 {
                 cleanupState = null;
             }
             composer.startReplaceableGroup(1454376234);
-            final runtime.StateHolder state;
+            final androidx.compose.runtime.State state;
             if (cleanupState == null) {
                 state = null;
             } else {
@@ -620,7 +622,7 @@ public abstract class CleanupScreens2 {
                 state = runtime.Effects.collectAsState(cleanupState, composer);
             }
             composer.endGroup(false);
-            final CleanupSnapshot page = state != null ? (CleanupSnapshot) state.getValue() : null;
+            final CleanupPage page = state != null ? (CleanupPage) state.getValue() : null;
             final String title = resources.StringResources.string(R.string.cleanup_posts_title, composer);
             composer.startReplaceableGroup(1454379765);
             final boolean viewModelChanged = composer.changed(postsViewModel);
@@ -682,7 +684,7 @@ public abstract class CleanupScreens2 {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            final extras.CreationExtras defaultExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : extras.EmptyExtras.INSTANCE;
+            final androidx.lifecycle.viewmodel.CreationExtras defaultExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : extras.EmptyExtras.INSTANCE;
             final androidx.lifecycle.ViewModel viewModel = utils.ComposeUtils.viewModel(internal.Reflection.getOrCreateKotlinClass(cleanup.FilterViewModel.class), owner, null, factory, defaultExtras, composer);
             composer.endGroup(false);
             final cleanup.FilterViewModel dateRange = (cleanup.FilterViewModel) viewModel;
@@ -706,7 +708,7 @@ public abstract class CleanupScreens2 {
                 showCustomState = runtime.Effects.mutableStateOf(Boolean.FALSE, runtime.Marker.NeverEqual);
                 composer.updateRememberedValue(showCustomState);
             }
-            final runtime.ValueHolder showCustom = (runtime.ValueHolder) showCustomState;
+            final androidx.compose.runtime.MutableState showCustom = (androidx.compose.runtime.MutableState) showCustomState;
             composer.endGroup(false);
             final e0.a_2 body = lambdas.ComposableLambdas.composableLambda(1623638421, new components.k1_2(filter, dateRange, showCustom, kColors, messages, navigator, repository, custom), composer);
             // i & 112 forwards onBack's change bits. Content and title are passed fresh, with 12
@@ -767,7 +769,7 @@ public abstract class CleanupScreens2 {
      * kept: messages (all posts after filtering), selected (not deselected), results (matching the
      * search query).
      */
-    public static final void showFilteredList(Cleanup repository, CleanupFilter filter, String title, kotlin.jvm.functions.Function0 onBack, W.p_2 composer, int changed) {
+    public static final void showFilteredList(PostRepository repository, CleanupFilter filter, String title, kotlin.jvm.functions.Function0 onBack, W.p_2 composer, int changed) {
         int i;
         final int shiftedFlags;
         composer.startRestartGroup(-1508258274);
@@ -790,7 +792,7 @@ public abstract class CleanupScreens2 {
         if ((i & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final account.Session session = (account.Session) composer.consume(app.AppLocals.session);
+            final AccountSession session = (AccountSession) composer.consume(app.AppLocals.session);
             final app.ui2.AppColors kColors = (app.ui2.AppColors) composer.consume(theme.ThemeLocals.lightStyle);
             composer.startReplaceableGroup(-833887934);
             final extras.FactoryBuilder extrasBuilder = new extras.FactoryBuilder(0);
@@ -798,12 +800,12 @@ public abstract class CleanupScreens2 {
             Object initializer = composer.rememberedValue();
             final Object empty = runtime.Composers.empty;
             if (initializer == empty) {
-                initializer = new factories.s_2(10);
+                initializer = new app.feed.state.SemanticsInitializer(10);
                 composer.updateRememberedValue(initializer);
             }
             final kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1) initializer;
             composer.endGroup(false);
-            extrasBuilder.addInitializer(internal.Reflection.getOrCreateKotlinClass(cleanup.CleanupListViewModel.class), creationCallback);
+            extrasBuilder.addInitializer(internal.Reflection.getOrCreateKotlinClass(app.cleanup.CleanupViewModel.class), creationCallback);
             final extras.ViewModelFactory factory = extrasBuilder.build();
             composer.endGroup(false);
             composer.startOwnerGroup(1729797275);
@@ -811,21 +813,21 @@ public abstract class CleanupScreens2 {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            final extras.CreationExtras defaultExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : extras.EmptyExtras.INSTANCE;
-            final androidx.lifecycle.ViewModel viewModel = utils.ComposeUtils.viewModel(internal.Reflection.getOrCreateKotlinClass(cleanup.CleanupListViewModel.class), owner, null, factory, defaultExtras, composer);
+            final androidx.lifecycle.viewmodel.CreationExtras defaultExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : extras.EmptyExtras.INSTANCE;
+            final androidx.lifecycle.ViewModel viewModel = utils.ComposeUtils.viewModel(internal.Reflection.getOrCreateKotlinClass(app.cleanup.CleanupViewModel.class), owner, null, factory, defaultExtras, composer);
             composer.endGroup(false);
-            final cleanup.CleanupListViewModel state = (cleanup.CleanupListViewModel) viewModel;
-            final runtime.StateHolder pageState = runtime.Effects.collectAsState(repository.state, composer);
-            final runtime.ValueHolder sessionState = runtime.Effects.collectAsState(session.status, composer);
-            final CleanupSnapshot snapshot = (CleanupSnapshot) pageState.getValue();
+            final app.cleanup.CleanupViewModel state = (app.cleanup.CleanupViewModel) viewModel;
+            final androidx.compose.runtime.State pageState = runtime.Effects.collectAsState(repository.state, composer);
+            final androidx.compose.runtime.State sessionState = runtime.Effects.collectAsState(session.status, composer);
+            final CleanupPage snapshot = (CleanupPage) pageState.getValue();
             composer.startReplaceableGroup(-833879873);
             final boolean filterChanged = composer.changed(snapshot) | composer.changed(filter);
             Object filtered = composer.rememberedValue();
             if (filterChanged || filtered == empty) {
-                filtered = Cleanup.applyFilter(repository, filter);
+                filtered = PostRepository.filterEntries(repository, filter);
                 composer.updateRememberedValue(filtered);
             }
-            final FilteredPosts messages = (FilteredPosts) filtered;
+            final MessagePage messages = (MessagePage) filtered;
             composer.endGroup(false);
             // The deselected set is read once here as a key. The loop below re-reads it per post
             // through state, which gives the same set within one composition.
@@ -855,7 +857,7 @@ public abstract class CleanupScreens2 {
             }
             final List selected = (List) remaining;
             composer.endGroup(false);
-            final runtime.SnapshotValue queryState = state.searchQuery;
+            final androidx.compose.runtime.MutableState queryState = state.searchQuery;
             final String searchQuery2 = (String) queryState.getValue();
             composer.startReplaceableGroup(-833871824);
             final boolean messagesChanged2 = composer.changed(messages);
@@ -897,7 +899,7 @@ public abstract class CleanupScreens2 {
             final boolean stateChanged = composer.changed(state);
             Object queryChange = composer.rememberedValue();
             if (stateChanged || queryChange == empty) {
-                queryChange = new cleanup.g1_2(state, 0);
+                queryChange = new app.cleanup.ValueChangeHandler(state, 0);
                 composer.updateRememberedValue(queryChange);
             }
             final kotlin.jvm.functions.Function1 onSearchQueryChange = (kotlin.jvm.functions.Function1) queryChange;
@@ -935,7 +937,7 @@ public abstract class CleanupScreens2 {
         }
         final W.q0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new widgets.C2_2(repository, filter, title, onBack, changed, 5);
+            endRestartGroup.block = new app.media2.DispatchLambda(repository, filter, title, onBack, changed, 5);
         }
     }
 
@@ -950,5 +952,25 @@ public abstract class CleanupScreens2 {
         final cleanup.W_2 headerActions = new cleanup.W_2(1, items);
         final e0.a_2 body = new e0.a_2(new cleanup.p0_2(1, items), true, 920566008);
         CleanupLayouts.selectionHeader(scope, title, items.size(), contentFlex, nestedScrollMapper, headerActions, body, 32);
+    }
+
+    /** The counters row under the name its restart lambda calls; see showPostCleanupCounts. */
+    public static final void CleanupStatus(CleanupPost post, androidx.compose.runtime.Composer composer, final int changed) {
+        showPostCleanupCounts(post, W.p_2.of(composer), changed);
+    }
+
+    /** The delete footer under the name the feed section calls; see showDeleteSection. */
+    public static final void show(app.cleanup.CleanupViewModel state, List selected, CleanupFilter filter, String customLabel, AccountSession session, PostRepository repository, W.p_2 composer, int changed) {
+        showDeleteSection(state, selected, filter, customLabel, session, repository, composer, changed);
+    }
+
+    /** A post row under the name the selection list calls; see showPostRow. */
+    public static final void postItem(final CleanupPost post, final Boolean selected, final kotlin.jvm.functions.Function0 onToggle, W.p_2 composer, final int changed, final int changed1) {
+        showPostRow(post, selected, onToggle, composer, changed, changed1);
+    }
+
+    /** The filtered list under the name its restart lambda calls; see showFilteredList. */
+    public static final void PostCleanupScreen(PostRepository repository, CleanupFilter filter, String title, kotlin.jvm.functions.Function0 onBack, W.p_2 composer, int changed) {
+        showFilteredList(repository, filter, title, onBack, composer, changed);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import app.media2.GraphicsLayerFunction;
 import app.sync.IconKt;
 import E6.Intrinsics;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;

@@ -62,7 +62,7 @@ public final class ComposableLambdaFactory implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                long fid = ((UserId) arg).value;
+                long fid = o6.x_2.unbox((kotlin.ULong) arg);
                 // When neither bit 2 nor bit 4 records the fid's state, ask the composer: 4 means
                 // changed, 2 means unchanged since the last composition.
                 if ((intValue & 6) == 0) {

@@ -1,5 +1,7 @@
 package app.cast.ui;
 
+import lambda.ComposableLambda;
+
 /**
  * Cached composable wrappers, one per ComposableLambdaFactory instance 0 to 4, each with a fixed
  * key so the composer can match it across recompositions.

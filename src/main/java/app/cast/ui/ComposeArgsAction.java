@@ -15,7 +15,7 @@ public final class ComposeArgsAction implements Function2 {
    // Compose modifier passed to the content.
    public final Modifier modifier;
    // Handler invoked when the user clicks the button.
-   public final ClickHandler onClick;
+   public final casts.CastItemStyle onClick;
    // Whether the component is interactive.
    public final boolean enabled;
    // Whether the component should be displayed.
@@ -32,7 +32,7 @@ public final class ComposeArgsAction implements Function2 {
     * Every captured value is fixed at construction, so a recomposition replays exactly the
     * arguments of the original call.
     */
-   public ComposeArgsAction(Cast config, Modifier modifier, ClickHandler onClick, boolean enabled, boolean visible, boolean selected, List items, int flags, int changed, int mode) {
+   public ComposeArgsAction(Cast config, Modifier modifier, casts.CastItemStyle onClick, boolean enabled, boolean visible, boolean selected, List items, int flags, int changed, int mode) {
       this.mode = mode;
       this.config = config;
       this.modifier = modifier;

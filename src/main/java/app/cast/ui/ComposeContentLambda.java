@@ -1,6 +1,7 @@
 package app.cast.ui;
 
 import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
 
 import androidx.compose.ui.Modifier;
 import app.sync2.Cast;

@@ -19,7 +19,7 @@ class DelayedChecker(
         // not caught.
         accountManager.refreshFollowStatus(user.fid)
         // Compared with true, so a null cached flag is treated like false.
-        if (accountManager.getCachedFlag(user.fid) == true) {
+        if (accountManager.cachedFlag(user.fid) == true) {
             try {
                 accountManager.toggleFollow(user.fid)
             } catch (e: Exception) {

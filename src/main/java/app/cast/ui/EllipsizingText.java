@@ -28,11 +28,10 @@ public final class EllipsizingText implements kotlin.jvm.functions.Function3 {
     /**
      * Measures the string on one line without width limits and checks its width against i pixels.
      */
-    public static final boolean fitsWidth(Q0.I_2 textMeasurer, androidx.compose.ui.text.TextStyle textStyle, int i, String str) {
+    public static final boolean fitsWidth(androidx.compose.ui.text.TextMeasurer textMeasurer, androidx.compose.ui.text.TextStyle textStyle, int i, String str) {
         long constraints = ConstraintsHelper.create(0, 0, 15);
-        androidx.compose.ui.unit.LayoutDirection direction = textMeasurer.c;
         // The upper 32 bits of the packed size hold the width.
-        return (int) (Q0.I_2.a(textMeasurer, new Q0.f_2(str, null, 6), textStyle, 1, 1, constraints, direction, textMeasurer.b, textMeasurer.a, 32).c >> 32) <= i;
+        return Q0.I_2.measuredWidth(textMeasurer, str, textStyle) <= i;
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class EllipsizingText implements kotlin.jvm.functions.Function3 {
                             // Ellipsizing runs only when the max width is bounded; otherwise the
                             // full text is kept.
                             if (d) {
-                                Q0.I_2 textMeasurer = (Q0.I_2) source;
+                                androidx.compose.ui.text.TextMeasurer textMeasurer = (androidx.compose.ui.text.TextMeasurer) source;
                                 if (!fitsWidth(textMeasurer, textStyle, h, take)) {
                                     // Binary search for the longest length that still fits with the leading ellipsis.
                                     int length = take.length();

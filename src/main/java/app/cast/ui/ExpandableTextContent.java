@@ -19,10 +19,10 @@ public final class ExpandableTextContent implements kotlin.jvm.functions.Functio
     public final androidx.compose.ui.text.AnnotatedString text;
     public final androidx.compose.ui.text.TextStyle style;
     public final int maxLines;
-    public final Q0.I_2 measurer;
+    public final androidx.compose.ui.text.TextMeasurer measurer;
     public final androidx.compose.runtime.MutableState expanded;
 
-    public ExpandableTextContent(androidx.compose.ui.text.AnnotatedString annotatedString, androidx.compose.ui.text.TextStyle textStyle, int i, Q0.I_2 textMeasurer, androidx.compose.runtime.MutableState mutableState) {
+    public ExpandableTextContent(androidx.compose.ui.text.AnnotatedString annotatedString, androidx.compose.ui.text.TextStyle textStyle, int i, androidx.compose.ui.text.TextMeasurer textMeasurer, androidx.compose.runtime.MutableState mutableState) {
         this.text = annotatedString;
         this.style = textStyle;
         this.maxLines = i;
@@ -52,7 +52,7 @@ public final class ExpandableTextContent implements kotlin.jvm.functions.Functio
                 long constraints = ConstraintsHelper.create(maxWidth, 0, 13);
                 // Measures with the collapsed line limit; the remembered result says whether that
                 // layout overflows.
-                rememberedValue = Q0.I_2.a(measurer, text, style, 2, this.maxLines, constraints, null, null, null, 1960).d();
+                rememberedValue = Q0.I_2.a(measurer, text, style, 2, this.maxLines, constraints, null, null, null, 1960).getHasVisualOverflow();
                 composer.f0(rememberedValue);
             }
             boolean overflows = (Boolean) rememberedValue;

@@ -23,7 +23,7 @@ class FetchFeedEffect(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val userId = session.services.accounts.userId.value
+        val userId = session.currentFid()
         // The callback passed here writes into route, so detection may change navigation state
         // before a result is known.
         val lang = TranslationService.shared.detectLanguageTag(cast, text, userId) { route.value = it }

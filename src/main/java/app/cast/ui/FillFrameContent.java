@@ -1,6 +1,6 @@
 package app.cast.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import app.media2.ButtonsKt;
 import app.ui2.AppColors;

@@ -1,7 +1,7 @@
 package app.cast.ui;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
@@ -95,7 +95,7 @@ public final class HiddenStatusContent implements Function2 {
                     TextStyle textStyle = ((TextStyles) composer.consume(AppThemeKt.LocalTextStyles)).body();
                     // Only the colour is overridden in the theme's body style; the mask 16777214
                     // keeps every other style field at its default.
-                    TextKt.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, appColors.mutedContent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
+                    TextKt.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(textStyle, appColors.mutedContent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
                     composer.end(true);
                 }
                 return unit;
@@ -108,7 +108,7 @@ public final class HiddenStatusContent implements Function2 {
                     androidx.compose.ui.Alignment alignment = Alignments.CENTER;
                     // The pill is centred in the parent box, 44 dp high and 220 dp wide, with a
                     // glass background clipped to a circle.
-                    Modifier glassModifier = GlassComposablesKt.glass(SizeKt.t(SizeKt.h(boxScopeInstance.align(companion, alignment), 44), 220), ShapeDefaults.CIRCLE, null, composer2, 2);
+                    Modifier glassModifier = GlassComposablesKt.glass(SizeKt.t(SizeKt.h(boxScopeInstance.align(companion, alignment), 44), 220), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, composer2, 2);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(alignment, false);
                     int keyHash2 = composer2.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
@@ -132,7 +132,7 @@ public final class HiddenStatusContent implements Function2 {
                     TextStyle textStyle2 = ((TextStyles) composer2.consume(AppThemeKt.LocalTextStyles)).subheadline();
                     // The subheadline style gets the glass content colour and emphasis weight; the
                     // mask 16777210 marks just these two arguments as supplied.
-                    TextKt.Text(text2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(textStyle2, appColors.glassContent, 0L, FontWeight.EMPHASIS, null, null, 0L, 0, 0L, null, null, 16777210), composer2, 0, 0, 65534);
+                    TextKt.Text(text2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(textStyle2, appColors.glassContent, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0, 0L, null, null, 16777210), composer2, 0, 0, 65534);
                     composer2.end(true);
                 }
                 return unit;

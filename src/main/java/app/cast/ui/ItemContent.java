@@ -1,7 +1,7 @@
 package app.cast.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import app.media2.ActionRunner;
 import app.sync2.State;
@@ -72,5 +72,10 @@ public final class ItemContent implements Function3 {
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The cast card under the name the notification rows call it by: CastComposeKt.CastItemContent. */
+    public static void CastCard(app.sync2.Cast cast, Modifier modifier, casts.CastItemStyle style, boolean lineAbove, boolean lineBelow, boolean showReplyingTo, java.util.List shown, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CastComposeKt.CastItemContent(cast, modifier, style, lineAbove, lineBelow, showReplyingTo, shown, composer, changed, defaults);
     }
 }

@@ -26,7 +26,7 @@ public final class LabeledText implements Function2 {
         // Two-bit mask: a value of 2 means nothing changed, so skip when the composer permits.
         if((((Number)changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The mask 16777214 keeps every style field but the colour at its existing value.
-            TextStyle textStyle = TextStyle.copy(((TextStyles)composer.consume(AppThemeKt.darkStyle)).body(), this.color, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+            TextStyle textStyle = Q0.K_2.a(((TextStyles)composer.consume(AppThemeKt.darkStyle)).body(), this.color, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             TextKt.text(this.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
         }
         else {

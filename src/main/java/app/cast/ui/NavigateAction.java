@@ -3,7 +3,7 @@ package app.cast.ui;
 import kotlin.jvm.functions.Function2;
 import W.q_2;
 import app.media2.ButtonsKt;
-import app.feed.latest.n_2;
+import i0.n_2;
 import kotlin.Unit;
 
 import java.net.URI;

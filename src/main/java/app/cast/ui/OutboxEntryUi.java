@@ -18,9 +18,9 @@ public final class OutboxEntryUi {
     public final UUID uuid;
     public final Sentinel phase;
     public final String snippet;
-    public final Brush thumbnail;
+    public final androidx.compose.ui.graphics.ImageBitmap thumbnail;
 
-    public OutboxEntryUi(UUID uuid, Sentinel phase, boolean isReply, String snippet, Brush thumbnail, URI avatar) {
+    public OutboxEntryUi(UUID uuid, Sentinel phase, boolean isReply, String snippet, androidx.compose.ui.graphics.ImageBitmap thumbnail, URI avatar) {
         Intrinsics.checkNotNullParameter("id", uuid);
         Intrinsics.checkNotNullParameter("phase", phase);
         Intrinsics.checkNotNullParameter("snippet", snippet);
@@ -67,7 +67,7 @@ public final class OutboxEntryUi {
         // Fields combine in declaration order with a factor of 31, the same order equals()
         // compares them in; changing one without the other breaks the hash contract.
         int hashCombine = ComponentsKt.hashCombine(CanvasRestorer.hashCombineBoolean((this.phase.hashCode() + (this.uuid.hashCode() * 31)) * 31, 31, this.isReply), 31, this.snippet);
-        Brush brush = this.thumbnail;
+        androidx.compose.ui.graphics.ImageBitmap brush = this.thumbnail;
         int avatarHash = 0;
         int thumbnailHash;
         if (brush == null) {

@@ -1,5 +1,7 @@
 package app.cast.ui;
 
+import lambda.ComposableLambda;
+
 /**
  * Cached preview wrappers with fixed keys so the composer can match them across recompositions.
  */

@@ -17,11 +17,11 @@ public final class ProgressFraction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return ((androidx.compose.runtime.MutableIntState) this.sliderState.d.b).getIntValue();
+                return this.sliderState.getFirstVisibleItemIndex();
             default: {
                 androidx.compose.foundation.lazy.LazyListState state = this.sliderState;
                 // A nonzero first value gives Float.MAX_VALUE as an unbounded result.
-                return ((androidx.compose.runtime.MutableIntState) state.d.b).getIntValue() == 0 ? (float) ((androidx.compose.runtime.MutableIntState) state.d.c).getIntValue() : Float.MAX_VALUE;
+                return state.getFirstVisibleItemIndex() == 0 ? (float) state.getFirstVisibleItemScrollOffset() : Float.MAX_VALUE;
             }
         }
     }

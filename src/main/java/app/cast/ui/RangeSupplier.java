@@ -23,26 +23,26 @@ public final class RangeSupplier implements kotlin.jvm.functions.Function0 {
             case 0:
                 // When the first counter is 0, the result is the second counter as a float;
                 // otherwise it is the large sentinel.
-                return ((androidx.compose.runtime.MutableIntState) this.state.d.b).getIntValue() == 0 ? (float) ((androidx.compose.runtime.MutableIntState) this.state.d.c).getIntValue() : 1.7014117E38F;
+                return this.state.getFirstVisibleItemIndex() == 0 ? (float) this.state.getFirstVisibleItemScrollOffset() : 1.7014117E38F;
             case 1:
-                return this.state.c() ? Float.MAX_VALUE : 1.7014117E38F;
+                return this.state.getCanScrollForward() ? Float.MAX_VALUE : 1.7014117E38F;
             case 2:
-                return ((androidx.compose.runtime.MutableIntState) this.state.d.b).getIntValue() == 0 ? (float) ((androidx.compose.runtime.MutableIntState) this.state.d.c).getIntValue() : 1.7014117E38F;
+                return this.state.getFirstVisibleItemIndex() == 0 ? (float) this.state.getFirstVisibleItemScrollOffset() : 1.7014117E38F;
             case 3:
-                return ((androidx.compose.runtime.MutableIntState) this.state.d.b).getIntValue() == 0 ? (float) ((androidx.compose.runtime.MutableIntState) this.state.d.c).getIntValue() : 1.7014117E38F;
+                return this.state.getFirstVisibleItemIndex() == 0 ? (float) this.state.getFirstVisibleItemScrollOffset() : 1.7014117E38F;
             case 4:
-                return this.state.c() ? Float.MAX_VALUE : 1.7014117E38F;
+                return this.state.getCanScrollForward() ? Float.MAX_VALUE : 1.7014117E38F;
             case 5:
-                return ((androidx.compose.runtime.MutableIntState) this.state.d.b).getIntValue() == 0 ? (float) ((androidx.compose.runtime.MutableIntState) this.state.d.c).getIntValue() : 1.7014117E38F;
+                return this.state.getFirstVisibleItemIndex() == 0 ? (float) this.state.getFirstVisibleItemScrollOffset() : 1.7014117E38F;
             case 6:
-                return this.state.c() ? Float.MAX_VALUE : 1.7014117E38F;
+                return this.state.getCanScrollForward() ? Float.MAX_VALUE : 1.7014117E38F;
             default:
                 // First visible item whose key is not a section key.
-                Iterator it = ((Iterable) this.state.h().j).iterator();
+                Iterator it = this.state.getLayoutInfo().getVisibleItemsInfo().iterator();
                 while (true) {
                     if (it.hasNext()) {
                         obj = it.next();
-                        if (!ThreadViewKt.sectionKeys.contains(((E.t_2) obj).i)) {
+                        if (!ThreadViewKt.ancestorKeys.contains(((androidx.compose.foundation.lazy.LazyListItemInfo) obj).getKey())) {
                             break;
                         }
                     } else {
@@ -50,7 +50,7 @@ public final class RangeSupplier implements kotlin.jvm.functions.Function0 {
                         break;
                     }
                 }
-                return (E.t_2) obj;
+                return (androidx.compose.foundation.lazy.LazyListItemInfo) obj;
         }
     }
 }

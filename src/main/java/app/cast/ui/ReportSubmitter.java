@@ -2,17 +2,22 @@ package app.cast.ui;
 
 import app.media2.ActionRunnerO;
 import app.media2.ComposeHelpers;
-import app.ui.MediaTypes;
+import text.StringUtils;
 
 import java.io.IOException;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Coroutine body that posts one report as JSON and resolves to true only when the server answers
@@ -44,7 +49,7 @@ public final class ReportSubmitter extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        FormBuilder formBuilder = new FormBuilder();
+        kotlinx.serialization.json.JsonObjectBuilder formBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
         ReportTarget reportTarget = this.target;
         // The fid is always sent; the hash only for post reports, matching ReportTarget's null
         // rule.
@@ -61,23 +66,22 @@ public final class ReportSubmitter extends SuspendLambda implements Function2<Ob
         }
         ActionRunnerO.addStringField(formBuilder, "platform", "android");
         String json = formBuilder.build().toString();
-        RequestBuilder requestBuilder = new RequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(app.pushapi.PushServerClient.endpoint("https://push.service.example/report"));
-        Pattern pattern = HttpConstants.pattern;
-        MediaType parse = MediaTypes.parse("application/json");
+        MediaType parse = MediaType.parse("application/json");
         requestBuilder.method("POST", ComposeHelpers.toRequestBody(json, parse));
         Request build = requestBuilder.build();
         boolean sent = false;
         try {
             // The call runs blocking inside the coroutine, so this must run on a dispatcher that
             // may block.
-            Response execute = ((HttpClient) ReportIntentFactory.httpClient.getValue()).newCall(build).execute();
+            Response execute = ((OkHttpClient) ReportIntentFactory.httpClient.getValue()).newCall(build).execute();
             boolean ok;
             // If reading the status throws, the response is still closed before rethrowing.
             try {
-                ok = execute.code == 200;
+                ok = execute.code() == 200;
             } catch (Throwable th) {
-                UnsignedKt.closeFinally(execute, th);
+                kotlin.io.CloseableKt.closeFinally(execute, th);
                 throw th;
             }
             execute.close();

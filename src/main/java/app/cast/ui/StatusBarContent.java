@@ -11,7 +11,7 @@ import app.media2.ButtonsKt;
 import app.sync2.Cast;
 import app.ui2.AppColors;
 import androidx.compose.ui.Modifier;
-import app.feed.latest.n_2;
+import i0.n_2;
 import kotlin.Unit;
 
 // Shows the cast author's text, clickable through a remembered CastClickAction and tinted with the accent color.

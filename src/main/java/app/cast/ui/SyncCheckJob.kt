@@ -13,8 +13,8 @@ class SyncCheckJob(private val cast: Cast, private val account: AccountManager) 
         // Example: 30 likes and 20 recasts give 50, which syncs; 51 or 0 do not unless the author
         // matches.
         val predicate = counts in 1..50
-        if (predicate || cast.author.fid == account.fid) {
-            account.syncProfile(cast, false)
+        if (predicate || cast.author.fid == account.getFid()?.toLong()) {
+            account.refreshReactions(cast, false)
         }
     }
 }

@@ -27,7 +27,7 @@ public final class TextContentLambda implements Function4 {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
-                float f = ((Dp) obj2).value;
+                float f = ((Dp) obj2).getValue();
                 W.p_2 composer = (W.p_2) obj3;
                 int iIntValue = ((Number) obj4).intValue();
                 // Bits 1-2 describe the first argument; when neither is set, ask the composer and

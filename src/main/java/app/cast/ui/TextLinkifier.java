@@ -235,4 +235,16 @@ public abstract class TextLinkifier {
         hashtagPattern = patternCompile4;
         linkCache = new BoundedMap<>(256, 0.75f, true, 1);
     }
+
+    /** urlPattern, as CompilePatternsJob reads it to have this class initialised. */
+    public static final Pattern LINK_PATTERN;
+
+    static {
+        LINK_PATTERN = urlPattern;
+    }
+
+    /** prefetchLinks under the name CompilePatternsJob calls: fills the link cache for the casts. */
+    public static void warmUp(List casts) {
+        prefetchLinks(casts);
+    }
 }

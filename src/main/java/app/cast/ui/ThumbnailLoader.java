@@ -94,19 +94,27 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Co
             }
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {
-                mediaMetadataRetriever.setDataSource(((FileSource) source).file.file.getAbsolutePath());
+                mediaMetadataRetriever.setDataSource(((FileSource) source).clip.file.getAbsolutePath());
                 // Video files get a representative frame at the same 120 target size.
                 Bitmap frame = VideoFrameSampler.pickRepresentativeFrame(mediaMetadataRetriever, 120);
                 bitmapResult2 = frame != null ? androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(frame) : null;
             } catch (Exception e) {
                 bitmapResult2 = null;
             } catch (Throwable th) {
-                mediaMetadataRetriever.release();
+                release(mediaMetadataRetriever);
                 throw th;
             }
-            mediaMetadataRetriever.release();
+            release(mediaMetadataRetriever);
             return bitmapResult2;
         }
         return bitmapResult;
+    }
+
+    /** Releases the retriever; on API 29 and up release() may report an IOException, which changes nothing here. */
+    private static void release(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (java.io.IOException ignored) {
+        }
     }
 }

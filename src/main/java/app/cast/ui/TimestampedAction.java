@@ -2,7 +2,7 @@ package app.cast.ui;
 
 import kotlin.jvm.functions.Function2;
 import W.q_2;
-import app.feed.latest.n_2;
+import i0.n_2;
 import kotlin.Unit;
 
 import java.time.Instant;
@@ -12,7 +12,7 @@ import java.time.Instant;
 public final class TimestampedAction implements Function2<W.p_2, Integer, Unit> {
    public final androidx.compose.ui.graphics.vector.ImageVector settings;
    public final String title;
-   public final n_2 icon;
+   public final androidx.compose.ui.Modifier icon;
    public final long timeoutMillis;
    public final Instant startedAt;
    public final int retryCount;
@@ -20,7 +20,7 @@ public final class TimestampedAction implements Function2<W.p_2, Integer, Unit> 
    /**
     * The mask argument is accepted but not stored or used.
     */
-   public TimestampedAction(androidx.compose.ui.graphics.vector.ImageVector settings, String title, n_2 icon, long timeoutMillis, Instant startedAt, int mask, int retryCount) {
+   public TimestampedAction(androidx.compose.ui.graphics.vector.ImageVector settings, String title, androidx.compose.ui.Modifier icon, long timeoutMillis, Instant startedAt, int mask, int retryCount) {
       this.settings = settings;
       this.title = title;
       this.icon = icon;

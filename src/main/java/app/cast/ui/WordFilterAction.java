@@ -1,6 +1,7 @@
 package app.cast.ui;
 
 import kotlin.jvm.functions.Function0;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.text.StringsKt;
@@ -54,7 +55,7 @@ public final class WordFilterAction implements Function0 {
                     }
                     // The list is read from the flow again here, so it is not the exact snapshot
                     // that was scanned above.
-                    filters.saveMutedWords(CollectionsKt.plus((Collection) mutedWords.getValue(), word));
+                    filters.saveMutedWords(new ArrayList(CollectionsKt.plus((Collection) mutedWords.getValue(), word)));
                 }
                 mutableState.setValue("");
                 return Unit.INSTANCE;
@@ -65,14 +66,14 @@ public final class WordFilterAction implements Function0 {
                 boolean toggled = !(Boolean) this.state.getValue();
                 MutedFilters filters = this.filters;
                 Boolean value = toggled;
-                filters.primaryMutedSetting.setValue(value);
+                filters.activityHidesNoPhotoSetting.setValue(value);
                 return Unit.INSTANCE;
             }
             default: {
                 boolean toggled = !(Boolean) this.state.getValue();
                 MutedFilters filters = this.filters;
                 Boolean value = toggled;
-                filters.secondaryMutedSetting.setValue(value);
+                filters.activityHidesNewAccountsSetting.setValue(value);
                 return Unit.INSTANCE;
             }
         }

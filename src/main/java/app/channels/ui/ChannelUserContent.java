@@ -91,7 +91,7 @@ public final class ChannelUserContent implements kotlin.jvm.functions.Function3 
         }
         W.q_2.a0(H0.k.d, composer, materialized);
         ComposeHelpers.ChannelSummary(
-            this.$viewModel.channelMapper.map(channel),
+            this.$viewModel.userSync.resolveChannel(channel),
             null,
             composer,
             0,

@@ -1,3 +1,5 @@
+@file:JvmName("ExploreScreenKt")
+
 package app.channels.ui
 
 import androidx.compose.animation.AnimatedVisibility

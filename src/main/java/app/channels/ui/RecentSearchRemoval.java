@@ -52,24 +52,24 @@ public final class RecentSearchRemoval implements kotlin.jvm.functions.Function0
     final Object primary = this.primary;
     switch (this.classId) {
       case 0: {
-        final kotlinx.coroutines.flow.MutableStateFlow hiddenThreads = muteStore.hiddenThreads;
+        final kotlinx.coroutines.flow.MutableStateFlow hiddenThreads = muteStore.hiddenAccountsState;
         final androidx.datastore.preferences.core.Preferences.Key threadsKey = SettingsKeys.HIDDEN_THREADS;
         // Copies the map into a mutable map, so the current state value is never mutated in place.
         final Map threads = p6.A_2.X((Map) hiddenThreads.getValue());
         // Keys are the user id as a decimal string, for example 42 becomes "42".
         threads.remove(String.valueOf(key));
         hiddenThreads.setValue(threads);
-        final kotlinx.serialization.json.Json json = muteStore.json;
-        final kotlinx.serialization.internal.LinkedHashMapSerializer serializer = muteStore.mapSerializer;
+        final kotlinx.serialization.json.Json json = muteStore.jsonCodec;
+        final kotlinx.serialization.KSerializer serializer = muteStore.mapJsonCache;
         // The serialized map is persisted after the in-memory flow is updated, so both reflect the
         // removal.
-        muteStore.savePref(threadsKey, json.encodeToString(serializer, threads));
+        muteStore.writeSetting(threadsKey, json.encodeToString(serializer, threads));
         final androidx.datastore.preferences.core.Preferences.Key accountsKey = SettingsKeys.HIDDEN_ACCOUNTS;
-        final kotlinx.coroutines.flow.MutableStateFlow hiddenAccounts = muteStore.hiddenAccounts;
+        final kotlinx.coroutines.flow.MutableStateFlow hiddenAccounts = muteStore.hiddenAccountsMap;
         final Map accounts = p6.A_2.X((Map) hiddenAccounts.getValue());
         accounts.remove(String.valueOf(key));
         hiddenAccounts.setValue(accounts);
-        muteStore.savePref(accountsKey, json.encodeToString(serializer, accounts));
+        muteStore.writeSetting(accountsKey, json.encodeToString(serializer, accounts));
         onDone.invoke();
         final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) primary;
         final float spacing = ChannelDialogsKt.itemSpacing;
@@ -95,7 +95,7 @@ public final class RecentSearchRemoval implements kotlin.jvm.functions.Function0
         final androidx.compose.runtime.MutableState hiddenState = (androidx.compose.runtime.MutableState) secondary;
         // The channel is appended to the hidden list even if it is already present there.
         hiddenState.setValue(p6.m_2.K0((List) hiddenState.getValue(), channel));
-        muteStore.setAccountMute(key, channelId, false);
+        muteStore.setChannelFlag(key, channelId, false);
         final Iterable hidden = (List) hiddenState.getValue();
         // Capacity is taken from the collection size, or 10 when the size is unknown.
         final ArrayList ids = new ArrayList<>(p6.o_2.h0(hidden, 10));

@@ -40,7 +40,7 @@ public final class ContentComposable implements Function2 {
 					} else {
 						// Reduce motion is read from the composer on each composition, so the
 						// local follows the setting.
-						W.q_2.b(new o0_2[]{AppScreens.localAppState.a(this.state), ReduceMotionKt.localReduceMotion.a(ReduceMotionKt.isReduceMotionEnabled(composer))},
+						W.q_2.b(new androidx.compose.runtime.ProvidedValue[]{AppScreens.localAppState.provides(this.state), ReduceMotionKt.localReduceMotion.provides(ReduceMotionKt.isReduceMotionEnabled(composer))},
 								e0.f_2.b(-1431878952, new SectionContent(viewModel, 1), composer), composer, 56);
 					}
 					return Unit.INSTANCE;

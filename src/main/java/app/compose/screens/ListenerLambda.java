@@ -9,7 +9,7 @@ import L.x_2;
 import O0.w_2;
 
 
-import W0.z_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import android.view.View;
 
@@ -49,7 +49,7 @@ public final class ListenerLambda implements Function1 {
 		switch (kind) {
 			case 0:
 				{
-					z_2 value = (z_2) o;
+					TextFieldValue value = (TextFieldValue) o;
 					// Edits arriving while disabled are dropped.
 					if (this.enabled) {
 						((ShareViewModel) this.target).textFieldState.setValue(value);

@@ -14,7 +14,7 @@ import P6.D_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import W0.z_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class RefreshAction implements Function0 {
 					// ignored.
 					if (viewerFid != null && viewModel.isReady()) {
 						viewModel.updateState(Article.INSTANCE);
-						String text = ((z_2) viewModel.textFieldState.getValue()).a.k;
+						String text = ((TextFieldValue) viewModel.textFieldState.getValue()).getText();
 						URI uri = (URI) viewModel.uriState.getValue();
 						Iterable attachments = viewModel.attachments;
 						ShareDraft lastDraft = viewModel.lastDraft;

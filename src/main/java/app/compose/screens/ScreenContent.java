@@ -268,7 +268,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     String strNormalizeHash = CastUrls.normalizeHash(str);
                     // Replies are grouped under the normalized parent hash, so the lookup must use
                     // the same normalization.
-                    List list2 = (List) ((Map) groupedFeed.byParent).get(strNormalizeHash);
+                    List list2 = (List) ((Map) groupedFeed.groups).get(strNormalizeHash);
                     // The group summary is drawn only on the group's leading cast and only when
                     // the list has at least two entries; every other cast is drawn with no group.
                     if (list2 != null && list2.size() > 1 && ((Cast) p6.m_2.w0(list2)).hash.equals(cast.hash)) {

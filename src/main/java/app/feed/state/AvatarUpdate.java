@@ -6,10 +6,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.sync2.EntryList;
+import app.sync2.PageState;
 
 /**
- * Collector step that copies each emitted EntryList into avatarState. Later emissions overwrite
+ * Collector step that copies each emitted PageState into avatarState. Later emissions overwrite
  * earlier ones.
  */
 public final class AvatarUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -23,7 +23,7 @@ public final class AvatarUpdate extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AvatarUpdate update = (AvatarUpdate) create((EntryList) obj, (Continuation) obj2);
+        AvatarUpdate update = (AvatarUpdate) create((PageState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class AvatarUpdate extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
-        EntryList entries = (EntryList) this.value;
+        PageState entries = (PageState) this.value;
         this.viewModel.avatarState.setValue(entries);
         return Unit.INSTANCE;
     }

@@ -8,12 +8,15 @@ public abstract class ComposableSpecs {
 
     public static final e0.a_2 cancelSpec;
     public static final e0.a_2 labelSpec;
+    /** The "couldn't update" title of the follow error dialog: the same wrapper as cancelSpec. */
+    public static final e0.a_2 dialogTitle;
     static {
         ButtonContent textButton = ButtonContent.textButton;
         labelSpec = new e0.a_2(textButton, false, 1696750763);
 
         UpdateErrorContent errorContent = UpdateErrorContent.instance;
         cancelSpec = new e0.a_2(errorContent, false, 743414468);
+        dialogTitle = cancelSpec;
 
     }
 

@@ -25,11 +25,11 @@ public class FeedViewModel(
             feed: Feed?
         ) : ViewModel()
 {
-    private val feedState: MutableState<LoadResult>
-    private val selectedTab: MutableState<TabType>
-    private val loadProgress: MutableState<ULong?>
-    private val pageCount: MutableIntState
-    private val refreshCounter: MutableIntState
+    @JvmField val feedState: MutableState<LoadResult>
+    @JvmField val selectedTab: MutableState<TabType>
+    @JvmField val loadProgress: MutableState<ULong?>
+    @JvmField val pageCount: MutableIntState
+    @JvmField val refreshCounter: MutableIntState
     private val tabFeeds: Map<TabType, SyncController>
     private var lastRequest: Pair<GlassStateHolder, HubConfig>? = null
     init {

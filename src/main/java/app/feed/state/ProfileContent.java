@@ -64,7 +64,7 @@ public final class ProfileContent implements Function2 {
             FeedViewModel model = this.viewModel;
             // The displayed count is the sum of two counters, for example 3 pages plus 2 refreshes
             // shows 5.
-            int count = model.pageCount.j() + model.refreshCounter.j();
+            int count = model.pageCount.getIntValue() + model.refreshCounter.getIntValue();
             composer.V(-1658109439);
             Object remembered = composer.L();
             java.lang.Object empty = W.l_2.a;

@@ -47,7 +47,7 @@ public final class RefreshAction extends SuspendLambda implements Function2<Obje
             return unit;
         }
         model.loaded = true;
-        this.refresher.requestFocus();
+        n0.o_2.requestFocus(this.refresher);
         return unit;
     }
 }

@@ -18,7 +18,7 @@ public final class ByteArrayRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(okio.BufferedSink sink) {
+    public void writeTo(okio.BufferedSink sink) throws java.io.IOException {
         byte[] source = this.content;
         E6.l_2.f("source", source);
         // A closed sink fails with IllegalStateException("closed") before any bytes are written.

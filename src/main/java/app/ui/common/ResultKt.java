@@ -48,8 +48,8 @@ import app.animation.PrimaryFinishEffect;
 import app.animation.SecondaryFinishEffect;
 
 import app.keywatch.DateFormats;
-import app.keywatch.DialogAction;
-import app.keywatch.DialogActionStyle;
+import app.ui2.DialogAction;
+import app.ui2.DialogActionStyle;
 import app.keywatch.KeyWatchState;
 import app.keywatch.OtherKeyEffect;
 import app.keywatch.RenewalPromptEffect;
@@ -696,7 +696,7 @@ public abstract class ResultKt {
                 actions[0] = new DialogAction(reviewText, onReview, 2);
                 String notNowText = x3.s_2.P(R.string.st_not_now, composer);
                 DialogActionStyle style = DialogActionStyle.Default;
-                actions[1] = new DialogAction(notNowText, null, 4);
+                actions[1] = new DialogAction(notNowText, (DialogActionStyle) null, 4);
                 List actionList = p6.n_2.a0(actions);
                 composer.V(1725194239);
                 boolean noticesChanged = composer.i(notices);
@@ -769,14 +769,14 @@ public abstract class ResultKt {
                     actions[0] = new DialogAction(replaceText, onReplace, 2);
                     String laterText = x3.s_2.P(R.string.st_later, composer);
                     DialogActionStyle style = DialogActionStyle.Default;
-                    actions[1] = new DialogAction(laterText, null, 4);
+                    actions[1] = new DialogAction(laterText, (DialogActionStyle) null, 4);
                     actionList = p6.n_2.a0(actions);
                     composer.q(false);
                 } else {
                     composer.V(1942961999);
                     String okText = x3.s_2.P(R.string.st_ok, composer);
                     DialogActionStyle style = DialogActionStyle.Default;
-                    actionList = q_2.K(new DialogAction(okText, null, 4));
+                    actionList = q_2.K(new DialogAction(okText, (DialogActionStyle) null, 4));
                     composer.q(false);
                 }
                 composer.V(1725248386);
@@ -892,7 +892,7 @@ public abstract class ResultKt {
                 actions[0] = new DialogAction(switchText, onSwitch, 2);
                 String laterText = x3.s_2.P(R.string.st_later, composer);
                 DialogActionStyle style = DialogActionStyle.Default;
-                actions[1] = new DialogAction(laterText, null, 4);
+                actions[1] = new DialogAction(laterText, (DialogActionStyle) null, 4);
                 List actionList = p6.n_2.a0(actions);
                 composer.V(-803968391);
                 Object dismiss = composer.L();
@@ -912,7 +912,7 @@ public abstract class ResultKt {
                 String title = x3.s_2.P(R.string.st_replace_failed_title, composer);
                 String okText = x3.s_2.P(R.string.st_ok, composer);
                 DialogActionStyle style = DialogActionStyle.Default;
-                List actionList = q_2.K(new DialogAction(okText, null, 4));
+                List actionList = q_2.K(new DialogAction(okText, (DialogActionStyle) null, 4));
                 composer.V(-803958115);
                 Object dismiss = composer.L();
                 if (dismiss == emptySlot) {

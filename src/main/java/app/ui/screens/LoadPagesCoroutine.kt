@@ -13,7 +13,7 @@ internal class LoadPagesCoroutine(
 ) {
 	suspend fun create(hashKey: String?): CastPage {
 		// Bookmark order sets the paging order; the cursor is a string or null.
-		val hashes = bookmarks.bookmarksFor(key).map { bm -> bm.hash }
+		val hashes = bookmarks.getBookmarks(key).map { bm -> bm.hash }
 		val source = state.value
 		// Copied into an ArrayList as loadPages expects.
 		val result = PagedHashLoader.loadPages(ArrayList(hashes), hashKey, source)

@@ -20,7 +20,7 @@ import app.compose.screens.ShareItemsLoader
 import app.compose.screens.ShareViewModel
 import app.feed2.ActionLambda
 import app.media.DemoSessionCache
-import app.sync2.SessionCacheHolder
+import app.sync2.TranslationService
 import app.theme.SystemBars
 import com.gartedor.client.MainActivity
 import com.gartedor.client.TerminusApp
@@ -46,7 +46,7 @@ class ShareActivity : ComponentActivity() {
             val demo = intent.getStringExtra("demo")?.takeIf { it.startsWith("compose") }
             if (demo != null) {
                 val shouldFail = demo == "compose-fail"
-                session.cacheHolder = SessionCacheHolder()
+                session.translationService = TranslationService()
                 session.demoBackend =
                     DemoSessionCache(
                         ActionLambda(session, 0),

@@ -1,0 +1,19 @@
+package app;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import app.ui3.AppScreens;
+
+/**
+ * The navigation shell's composition locals under the names the cleanup screens read them by;
+ * each is the one {@link AppScreens} provides.
+ */
+public final class AppLocals {
+    /** The running app's account session. */
+    public static final ProvidableCompositionLocal session = AppScreens.LocalAppState;
+    /** Opens a route on the current tab's stack. */
+    public static final ProvidableCompositionLocal navigator = AppScreens.LocalNavigator;
+
+    private AppLocals() {
+    }
+}

@@ -1,0 +1,482 @@
+@file:JvmName("CastComposeKt")
+
+package app.cast.ui
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.withLink
+import androidx.compose.ui.unit.dp
+import app.account.MessageHandler
+import app.channels.ImageProxy
+import app.feed2.CastKey
+import app.feed2.ChannelIdKey
+import app.feed2.FeedEvent
+import app.feed2.UserEvent
+import app.feed2.Username
+import app.media2.Avatar
+import app.preview.rememberRemoteBitmap
+import app.sync2.Cast
+import app.sync2.CastReference
+import app.sync2.ImageEmbed
+import app.sync2.Link
+import app.sync2.User
+import app.sync2.Video
+import app.ui2.AppThemeKt
+import app.ui3.AppScreens
+import casts.CastItemStyle
+import com.gartedor.client.R
+import java.net.URI
+import java.time.Instant
+
+/** What a list of casts shows when it has none; lists without their own show nothing. */
+@JvmField
+val emptyStateFactory: ProvidableCompositionLocal<(@Composable () -> Unit)?> = staticCompositionLocalOf { null }
+
+/** Whether cast cards show the channel they were posted in; a channel's own feed provides false. */
+@JvmField
+val localCastVisible: ProvidableCompositionLocal<Boolean> = compositionLocalOf { true }
+
+/** Writes a boxed boolean into a flag state. */
+fun setFlagValue(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/**
+ * One cast as the lists show it, opening its thread when tapped. [style] Focused is the cast a
+ * thread is opened on; [lineAbove] and [lineBelow] draw the thread connector to the casts around
+ * it; [showReplyingTo] names the author replied to; [menuEntries] are added to the cast's menu.
+ */
+@Composable
+fun CastItemContent(
+    cast: Cast,
+    modifier: Modifier = Modifier,
+    style: CastItemStyle? = CastItemStyle.Regular,
+    lineAbove: Boolean = false,
+    lineBelow: Boolean = false,
+    showReplyingTo: Boolean = true,
+    menuEntries: List<MenuEntry>? = null,
+) {
+    val navigate = AppScreens.LocalNavigator.current
+    val focused = style == CastItemStyle.Focused
+    // The focused cast is the open thread already, so tapping it opens nothing.
+    val onOpen = remember(cast.hash, navigate, focused) {
+        { if (!focused) navigate(CastKey(cast.hash)) }
+    }
+    CastCard(cast, lineAbove, lineBelow, showReplyingTo, menuEntries, onOpen, navigate, modifier)
+}
+
+/** [CastItemContent], under the name the feeds call it by. */
+@Composable
+fun CastCard(
+    cast: Cast,
+    modifier: Modifier = Modifier,
+    style: CastItemStyle? = CastItemStyle.Regular,
+    lineAbove: Boolean = false,
+    lineBelow: Boolean = false,
+    showReplyingTo: Boolean = true,
+    menuEntries: List<MenuEntry>? = null,
+) {
+    CastItemContent(cast, modifier, style, lineAbove, lineBelow, showReplyingTo, menuEntries)
+}
+
+/**
+ * The card of a cast: the avatar column with the thread connector, then the author replied to,
+ * the author line with the menu, the text with its embeds, the channel and the counts.
+ */
+@Composable
+fun CastCard(
+    cast: Cast,
+    lineAbove: Boolean,
+    lineBelow: Boolean,
+    showReplyingTo: Boolean,
+    menuEntries: List<MenuEntry>?,
+    onOpen: () -> Unit,
+    onEvent: (FeedEvent) -> Unit,
+    modifier: Modifier,
+) {
+    val colors = AppThemeKt.lightStyle.current
+    val typography = AppThemeKt.darkStyle.current
+    val lineColor = Color(colors.divider.toULong())
+    val author = cast.author
+    Row(
+        modifier.fillMaxWidth().height(IntrinsicSize.Min).clickable(onClick = onOpen).padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        Column(Modifier.fillMaxHeight(), horizontalAlignment = Alignment.CenterHorizontally) {
+            Box(Modifier.width(2.dp).height(8.dp).background(if (lineAbove) lineColor else Color.Transparent))
+            Avatar(author.pfpUrl, Modifier.clickable { onEvent(UserEvent(author.fid)) }, 40.dp)
+            if (lineBelow) {
+                Box(Modifier.width(2.dp).weight(1f).background(lineColor))
+            }
+        }
+        Column(Modifier.weight(1f).padding(top = 8.dp, bottom = 10.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            val parentAuthor = cast.parentAuthor
+            if (showReplyingTo && parentAuthor != null) {
+                ReplyingToLabel(parentAuthor.toLong(), Modifier)
+            }
+            CastEmbeds(cast, cast.text, menuEntries, onOpen, onEvent)
+            ViaClientLabel(cast, typography.caption())
+            CastStatsRow(cast, Modifier.padding(top = 4.dp))
+        }
+    }
+}
+
+/**
+ * The author line of a cast with its menu ([menuEntries] and the cast's own), then [text] (the
+ * cast's own or its translation) with its links, mentions and channels tappable, then its embeds:
+ * images, links and videos, and quoted casts, which open when tapped.
+ */
+@Composable
+fun CastEmbeds(cast: Cast, text: String, menuEntries: List<MenuEntry>?, onOpen: () -> Unit, onEvent: (FeedEvent) -> Unit) {
+    val colors = AppThemeKt.lightStyle.current
+    val typography = AppThemeKt.darkStyle.current
+    val uriHandler = LocalUriHandler.current
+    val linkColor = Color(colors.linkColor.toULong())
+    val author = cast.author
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(
+                author.displayName(),
+                Modifier.weight(1f, fill = false),
+                style = typography.body().copy(fontWeight = FontWeight.Bold, color = Color(colors.primaryText.toULong())),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+            val caption = typography.caption().copy(color = Color(colors.secondaryText.toULong()))
+            Text("@" + author.username, Modifier.weight(1f, fill = false), style = caption, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            cast.timestamp?.let { timestamp ->
+                Text("·", style = caption)
+                RelativeTime(timestamp, null, caption)
+            }
+            Spacer(Modifier.weight(1f))
+            MoreRepliesButton(cast, menuEntries, onOpen, onEvent, Modifier)
+        }
+        if (text.isNotBlank()) {
+            // Links shown as cards below are left out of the text.
+            val tokens = remember(text, cast.cardUrls) { TextLinkifier.linkify(text, cast.cardUrls) }
+            val body = remember(tokens, linkColor) {
+                linkedText(tokens, linkColor) { token ->
+                    when (token) {
+                        is UrlToken -> uriHandler.openUri(token.url.toString())
+                        is MentionTarget -> onEvent(Username(token.name.removePrefix("@")))
+                        is ChannelTarget -> onEvent(ChannelIdKey(token.text.removePrefix("/")))
+                        else -> onOpen()
+                    }
+                }
+            }
+            Text(body, style = typography.body().copy(color = Color(colors.primaryText.toULong())))
+        }
+        for (embed in cast.displayEmbeds) {
+            when (embed) {
+                is ImageEmbed -> EmbedImage(embed.url)
+                is Link -> EmbedLink(embed.url, typography.footnote(), colors.secondaryText) { uriHandler.openUri(embed.url.toString()) }
+                is Video -> EmbedLink(embed.url, typography.footnote(), colors.secondaryText) { uriHandler.openUri(embed.url.toString()) }
+                is CastReference -> {
+                    val shape = RoundedCornerShape(12.dp)
+                    Text(
+                        stringResource(R.string.sc_quoted),
+                        Modifier.fillMaxWidth().clip(shape).border(1.dp, Color(colors.divider.toULong()), shape)
+                            .clickable { onEvent(CastKey(embed.hash)) }.padding(10.dp),
+                        style = typography.footnote().copy(color = linkColor),
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** [tokens] as text whose links, mentions and channels call [onToken] when tapped. */
+private fun linkedText(tokens: List<*>, linkColor: Color, onToken: (Token) -> Unit): AnnotatedString =
+    buildAnnotatedString {
+        val styles = TextLinkStyles(SpanStyle(color = linkColor))
+        for (token in tokens) {
+            if (token !is Token) continue
+            if (token is PlainTextToken) {
+                append(token.text)
+            } else {
+                withLink(LinkAnnotation.Clickable(token.text(), styles) { onToken(token) }) { append(token.text()) }
+            }
+        }
+    }
+
+/** An embedded picture, fetched through the image proxy, at the card's width. */
+@Composable
+private fun EmbedImage(url: URI) {
+    val address = remember(url) { ImageProxy.proxyImageUrl(url, 1080f, false) }
+    val bitmap = rememberRemoteBitmap(address, 1080)
+    val colors = AppThemeKt.lightStyle.current
+    Box(
+        Modifier.fillMaxWidth().heightIn(min = 120.dp, max = 360.dp).clip(RoundedCornerShape(12.dp))
+            .background(Color(colors.surfaceVariant.toULong())),
+    ) {
+        if (bitmap != null) {
+            Image(bitmap, null, Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)
+        }
+    }
+}
+
+/** A link embed: its host and path on one line, opening the link when tapped. */
+@Composable
+private fun EmbedLink(url: URI, style: TextStyle, color: Long, onClick: () -> Unit) {
+    Text(
+        listOfNotNull(url.host, url.path?.takeIf { it.isNotEmpty() && it != "/" }).joinToString(""),
+        Modifier.fillMaxWidth().clickable(onClick = onClick),
+        style = style.copy(color = Color(color.toULong())),
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/** The cast's replies, reposts and likes, each when there are any. */
+@Composable
+fun CastStatsRow(cast: Cast, modifier: Modifier) {
+    val colors = AppThemeKt.lightStyle.current
+    val style = AppThemeKt.darkStyle.current.caption().copy(color = Color(colors.secondaryText.toULong()))
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (cast.repliesCount > 0) {
+            Text(pluralStringResource(R.plurals.cleanup_replies, cast.repliesCount, cast.repliesCount), style = style)
+        }
+        if (cast.recastsCount > 0) {
+            Text(pluralStringResource(R.plurals.cleanup_reposts, cast.recastsCount, cast.recastsCount), style = style)
+        }
+        if (cast.likesCount > 0) {
+            Text(pluralStringResource(R.plurals.cleanup_likes, cast.likesCount, cast.likesCount), style = style)
+        }
+    }
+}
+
+/**
+ * The cast's "more" button: a menu of [menuEntries], each running its action, then the author's
+ * profile and "Replies", which opens the cast's thread.
+ */
+@Composable
+fun MoreRepliesButton(cast: Cast, menuEntries: List<MenuEntry>?, onOpen: () -> Unit, onEvent: (FeedEvent) -> Unit, modifier: Modifier) {
+    val colors = AppThemeKt.lightStyle.current
+    val expanded = remember(cast.hash) { mutableStateOf(false) }
+    Box(modifier) {
+        Icon(
+            Icons.Default.MoreVert,
+            stringResource(R.string.cast_show_more),
+            Modifier.size(20.dp).clickable { expanded.value = true },
+            tint = Color(colors.secondaryText.toULong()),
+        )
+        DropdownMenu(expanded.value, onDismissRequest = { expanded.value = false }) {
+            menuEntries?.forEach { entry ->
+                DropdownMenuItem(
+                    text = { Text(entry.title) },
+                    onClick = {
+                        expanded.value = false
+                        entry.action.invoke()
+                    },
+                    leadingIcon = { Icon(entry.icon, null, Modifier.size(18.dp)) },
+                )
+            }
+            DropdownMenuItem(
+                text = { Text("@" + cast.author.username) },
+                onClick = {
+                    expanded.value = false
+                    onEvent(UserEvent(cast.author.fid))
+                },
+            )
+            DropdownMenuItem(
+                text = { Text(stringResource(R.string.action_replies)) },
+                onClick = {
+                    expanded.value = false
+                    onOpen()
+                },
+            )
+        }
+    }
+}
+
+/** "Replying to @name" for the author with id [fid], once the session has looked them up. */
+@Composable
+fun ReplyingToLabel(fid: Long, modifier: Modifier) {
+    val session = AppScreens.LocalSession.current
+    val user by produceState<User?>(null, fid) { value = session.fetchUser(fid.toULong()) }
+    val name = user?.username ?: return
+    val colors = AppThemeKt.lightStyle.current
+    Text(
+        stringResource(R.string.sc_reply_to, name),
+        modifier,
+        style = AppThemeKt.darkStyle.current.caption().copy(color = Color(colors.secondaryText.toULong())),
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/** How long ago [instant] was ("now", "5m", "3h", "2d", then the date), kept current each minute. */
+@Composable
+fun RelativeTimeText(instant: Instant, modifier: Modifier, style: TextStyle) {
+    val context = LocalContext.current
+    val now = remember { mutableStateOf(Instant.now()) }
+    LaunchedEffect(now) { ClockTicker(now).run() }
+    val labels = remember(context) {
+        RelativeTimeLabels(
+            context.getString(R.string.time_now),
+            DurationFormatter(context, 0),
+            DurationFormatter(context, 1),
+            DurationFormatter(context, 2),
+            MessageHandler(12),
+        )
+    }
+    Text(RelativeTimeFormatter.formatRelative(instant, now.value, labels), modifier, style = style, maxLines = 1)
+}
+
+/** [RelativeTimeText]; a null [modifier] is the empty one. */
+@Composable
+fun RelativeTime(instant: Instant, modifier: Modifier?, style: TextStyle) {
+    RelativeTimeText(instant, modifier ?: Modifier, style)
+}
+
+/** A row of an [icon] in [tint] (a packed colour value), a [title] and how long ago [timestamp] was. */
+@Composable
+fun TitledTimestampRow(icon: ImageVector, title: String, modifier: Modifier = Modifier, tint: Long, timestamp: Instant? = null) {
+    val colors = AppThemeKt.lightStyle.current
+    val typography = AppThemeKt.darkStyle.current
+    Row(modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        Icon(icon, null, Modifier.size(16.dp), tint = Color(tint.toULong()))
+        Text(
+            title,
+            Modifier.weight(1f, fill = false),
+            style = typography.footnote().copy(color = Color(tint.toULong())),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+        if (timestamp != null) {
+            RelativeTimeText(timestamp, Modifier, typography.footnote().copy(color = Color(colors.tertiaryText.toULong())))
+        }
+    }
+}
+
+/** The channel the cast was posted in, in [style]; hidden where [localCastVisible] is false. */
+@Composable
+fun ViaClientLabel(cast: Cast, style: TextStyle) {
+    if (!localCastVisible.current) return
+    val channel = cast.getChannelName() ?: return
+    val colors = AppThemeKt.lightStyle.current
+    val navigate = AppScreens.LocalNavigator.current
+    Text(
+        "/$channel",
+        Modifier.clickable { navigate(ChannelIdKey(channel)) },
+        style = style.copy(color = Color(colors.secondaryText.toULong())),
+        maxLines = 1,
+    )
+}
+
+/** The channel [channelId] as "/id", opening the channel when tapped. */
+@Composable
+fun ChannelOpenLabel(channelId: String) {
+    val colors = AppThemeKt.lightStyle.current
+    val navigate = AppScreens.LocalNavigator.current
+    Text(
+        "/$channelId",
+        Modifier.clickable { navigate(ChannelIdKey(channelId)) }.padding(vertical = 2.dp),
+        style = AppThemeKt.darkStyle.current.footnote().copy(fontWeight = FontWeight.Medium, color = Color(colors.linkColor.toULong())),
+        maxLines = 1,
+    )
+}
+
+/** A count, shortened past a thousand (1.2K, 3.4M). */
+@Composable
+fun NumericLabel(count: Int) {
+    val colors = AppThemeKt.lightStyle.current
+    val text = when {
+        count >= 1_000_000 -> "%.1fM".format(count / 1_000_000.0).replace(".0M", "M")
+        count >= 1_000 -> "%.1fK".format(count / 1_000.0).replace(".0K", "K")
+        else -> count.toString()
+    }
+    Text(text, style = AppThemeKt.darkStyle.current.caption().copy(color = Color(colors.secondaryText.toULong())), maxLines = 1)
+}
+
+/** A small line of secondary text under a card. */
+@Composable
+fun Caption(text: String) {
+    val colors = AppThemeKt.lightStyle.current
+    Text(
+        text,
+        style = AppThemeKt.darkStyle.current.caption().copy(color = Color(colors.tertiaryText.toULong())),
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/** [content] padded by [start], [top] and [end] dp. */
+@Composable
+fun PaddedSlot(modifier: Modifier, start: Float, top: Float, end: Float, content: @Composable () -> Unit) {
+    Box(modifier.padding(start = start.dp, top = top.dp, end = end.dp)) {
+        content()
+    }
+}
+
+/** A mentioned user (avatar, name and handle), fading and growing in when first shown. */
+@Composable
+fun AnimatedMentionOverlay(user: User, modifier: Modifier) {
+    val visible = remember { MutableTransitionState(false).apply { targetState = true } }
+    val colors = AppThemeKt.lightStyle.current
+    val typography = AppThemeKt.darkStyle.current
+    AnimatedVisibility(visible, modifier, enter = fadeIn() + expandVertically()) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Avatar(user.pfpUrl, Modifier, 32.dp)
+            Column {
+                Text(user.displayName(), style = typography.body().copy(fontWeight = FontWeight.Bold), maxLines = 1)
+                Text("@" + user.username, style = typography.caption().copy(color = Color(colors.secondaryText.toULong())), maxLines = 1)
+            }
+            Spacer(Modifier.width(4.dp))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.sync2;
+
+/**
+ * Empty companion holder; there are no members to call.
+ */
+public final class LinksResponseCompanion {
+}

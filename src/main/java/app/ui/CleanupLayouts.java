@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.animation.LazyScope;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * The shared cleanup layouts under the names the post-cleanup screens call them by; each hands on
+ * to {@link CleanupComponents}.
+ */
+public final class CleanupLayouts {
+    private CleanupLayouts() {
+    }
+
+    /** A count with grouping for the default locale; see CleanupComponents.formatCount. */
+    public static final String formatCount(int count) {
+        return CleanupComponents.formatCount(count);
+    }
+
+    /** The full-screen search layout; see CleanupComponents.SearchScreen. */
+    public static final void searchableListScreen(String title, Function0 onBack, boolean isStartup, String query,
+            Function1 onQueryChange, Modifier modifier, e0.a_2 navigationIcon, e0.a_2 bottomBar,
+            Function1 content, W.p_2 composer, int changed, int defaults) {
+        CleanupComponents.SearchScreen(title, onBack, isStartup, query, onQueryChange, modifier, navigationIcon, bottomBar, content,
+                composer, changed, defaults);
+    }
+
+    /** A card section of a lazy list; see CleanupComponents.CardSection. */
+    public static void selectionHeader(LazyScope scope, String key, int count, e0.a_2 header, e0.a_2 footer, Function1 stableKey,
+            e0.a_2 content, int changed) {
+        CleanupComponents.CardSection(scope, key, count, header, footer, stableKey, content, changed);
+    }
+}

@@ -1,0 +1,25 @@
+package app.layout;
+
+import java.util.WeakHashMap;
+
+/**
+ * Alias: the name an earlier clean-up gave foundation's WindowInsetsHolder for the static R8 read
+ * to initialise the class: its map of views to holders (private in the library, read here).
+ */
+public final class WindowInsetsHolder {
+    /** WindowInsetsHolder's viewMap. */
+    public static final WeakHashMap viewMap = readViewMap();
+
+    private WindowInsetsHolder() {
+    }
+
+    private static WeakHashMap readViewMap() {
+        try {
+            java.lang.reflect.Field field = androidx.compose.foundation.layout.WindowInsetsHolder.class.getDeclaredField("viewMap");
+            field.setAccessible(true);
+            return (WeakHashMap) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("WindowInsetsHolder.viewMap", e);
+        }
+    }
+}

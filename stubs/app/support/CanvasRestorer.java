@@ -1,0 +1,22 @@
+package app.support;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/** Alias: a readable name that an earlier clean-up gave part of R8's bag c2.x_2; each member hands on to it. */
+public final class CanvasRestorer {
+    private CanvasRestorer() {
+    }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) once the value is known to differ. */
+    @SuppressWarnings("rawtypes")
+    public static void setCompositeKeyHash(int remembered, Composer composer, int applied, Function2 setter) {
+        c2.x_2.p(remembered, composer, applied, setter);
+    }
+
+    /** remember { MutableInteractionSource() }. */
+    public static MutableInteractionSource createInteractionSource(Composer composer) {
+        return c2.x_2.f(composer);
+    }
+}

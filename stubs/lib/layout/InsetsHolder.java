@@ -1,0 +1,16 @@
+package lib.layout;
+
+import java.util.WeakHashMap;
+
+/**
+ * Alias: another readable name of foundation's WindowInsetsHolder for the static R8 read to
+ * initialise the class: its map of views to holders (see {@link app.layout.WindowInsetsHolder}).
+ */
+@SuppressWarnings("rawtypes")
+public final class InsetsHolder {
+    /** WindowInsetsHolder's viewMap. */
+    public static final WeakHashMap instances = app.layout.WindowInsetsHolder.viewMap;
+
+    private InsetsHolder() {
+    }
+}

@@ -1,0 +1,16 @@
+package lib.layout;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.Modifier;
+
+/** Alias: a readable name that an earlier clean-up gave foundation's WindowInsetsPaddingKt; it hands on to it. */
+public final class InsetsPaddingKt {
+    private InsetsPaddingKt() {
+    }
+
+    /** modifier.windowInsetsPadding(insets). */
+    public static Modifier insetsPadding(Modifier modifier, WindowInsets insets) {
+        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
+    }
+}
