@@ -76,26 +76,6 @@ public final class s_2 {
         }
     }
 
-    /**
-     * The app's hairline divider, merged here: material3's HorizontalDivider, 0.5 thick in the
-     * theme's divider color (mask bit 1: no modifier).
-     */
-    public static void b(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier) {
-        androidx.compose.ui.Modifier used = (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
-        long color = ((app.ui2.AppColors) composer.consume(app.ui2.AppThemeKt.lightStyle)).divider;
-        W.Jvm.call(DIVIDER, used, 0.5f, color, composer, 0, 0);
-    }
-
-    private static final java.lang.invoke.MethodHandle DIVIDER = W.Jvm.find(androidx.compose.material3.DividerKt.class,
-            "HorizontalDivider-9IZ8Weo", androidx.compose.ui.Modifier.class, float.class, long.class, Composer.class, int.class, int.class);
-
-    /** The app's empty state, merged here: {@link app.states2.EmptyStateKt#EmptyState} (icon, title, modifier, message, action). */
-    @SuppressWarnings("rawtypes")
-    public static void a(androidx.compose.ui.graphics.vector.ImageVector icon, String title, androidx.compose.ui.Modifier modifier,
-            String message, kotlin.jvm.functions.Function2 action, Composer composer, int changed, int defaults) {
-        app.states2.EmptyStateKt.EmptyState(icon, title, modifier, message, action, composer, changed, defaults);
-    }
-
     /** AbstractList.checkElementIndex. */
     public static void Y(int index, int size) {
         kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);

@@ -6,15 +6,8 @@ package app.muting
  * user never picked another. [tint] is the icon's background colour, which the picker draws.
  */
 enum class AppIcon(@JvmField val tint: Long) {
-    Ember(0xFFD2411F),
-    Ocean(0xFF1E6FD9),
-    Forest(0xFF2E7D32),
-    Dusk(0xFF7B1FA2),
-    Rose(0xFFC2185B),
-    Lagoon(0xFF00897B),
-    Amber(0xFFB26A00),
-    Graphite(0xFF455A64),
-    Midnight(0xFF121212);
+    // The code names no other icon.
+    Ember(0xFFD2411F);
 
     /** The alias class name of this icon in the manifest. */
     val aliasName: String
