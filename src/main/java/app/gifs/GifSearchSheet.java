@@ -33,7 +33,7 @@ import app.layout.ContentPadding;
 import app.layout.Spacing;
 import app.media2.StateSetterLambda;
 import kotlin.Unit;
-import fonts.TextOverflow;
+import font.TextOverflow;
 import graphics.ColorKt;
 import helpers.CanvasRestorer;
 import lazy.StatusBlock;

@@ -183,7 +183,7 @@ public abstract class AccountCleanupScreens {
             composer.end(false);
             CompositionLocal localTextStyles = AppThemeKt.LocalTextStyles;
             TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    TextStyles.styleFor((TextStyles) composer.consume(localTextStyles), SpinnerColors.Subheadline, fonts.FontWeights.semiBold, null, false, 12), composer, 0, 3120, 55294);
+                    TextStyles.styleFor((TextStyles) composer.consume(localTextStyles), SpinnerColors.Subheadline, app.font.FontWeights.semiBold, null, false, 12), composer, 0, 3120, 55294);
             String username;
             if (user != null) {
                 username = user.username;

@@ -33,7 +33,7 @@ import app.gifs.SettingsScreenContent2;
 import feed.ProfileKey;
 import feed.TopBarRestarter;
 
-import fonts.TextOverflow;
+import font.TextOverflow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

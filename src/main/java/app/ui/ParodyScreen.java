@@ -29,7 +29,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import feed.FeedLambda;
 import fonts.FontStyle;
-import fonts.FontWeights;
+import app.font.FontWeights;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

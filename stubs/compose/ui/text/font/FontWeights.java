@@ -1,7 +1,7 @@
 package compose.ui.text.font;
 
-/** Alias: FontWeight's weights under another name; its members are those of {@link fonts.FontWeights}. */
-public final class FontWeights extends fonts.FontWeights {
+/** Alias: FontWeight's weights under another name; its members are those of {@link app.font.FontWeights}. */
+public final class FontWeights extends app.font.FontWeights {
     private FontWeights() {
     }
 }
