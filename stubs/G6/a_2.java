@@ -2,7 +2,8 @@ package G6;
 
 /**
  * Adapter: an R8 bag class. Its members come from kotlin.math.MathKt, androidx.compose.foundation
- * (Spacer, LazyColumn), androidx.compose.ui.text (TextRange) and coil-compose (asPainter); each hands
+ * (Spacer, LazyColumn), androidx.compose.ui.text (TextRange), coil-compose (asPainter) and
+ * lifecycle-viewmodel-compose (viewModel); each hands
  * on to the real function.
  */
 public final class a_2 {
@@ -22,6 +23,16 @@ public final class a_2 {
     /** MathKt.roundToLong */
     public static long W(double value) {
         return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /**
+     * lifecycle-viewmodel-compose's viewModel(modelClass, viewModelStoreOwner, key, factory, extras):
+     * the owner's model under key, made by factory the first time.
+     */
+    public static androidx.lifecycle.ViewModel a0(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
     }
 
     /** SpacerKt.Spacer */

@@ -10,6 +10,11 @@ public class StringResources {
     protected StringResources() {
     }
 
+    /** The hairline divider under the names the screens call: HorizontalDivider(modifier), see {@link x3.s_2#b}. */
+    public static void divider(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier) {
+        x3.s_2.b(changed, defaults, composer, modifier);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return x3.s_2.P(id, composer);
     }

@@ -9,6 +9,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 public final class ShapeDefaults {
     /** CircleShape. */
     public static final RoundedCornerShape circle = Shapes.circle;
+    /** CircleShape, under the capitalised name the navigation bar uses. */
+    public static final RoundedCornerShape Circle = Shapes.circle;
 
     private ShapeDefaults() {
     }

@@ -17,6 +17,16 @@ public final class s_2 {
     private s_2() {
     }
 
+    /**
+     * HorizontalDivider(modifier) with the library's thickness and colour (defaults bit 1: no
+     * modifier); R8 dropped the unused parameters and put changed and defaults first.
+     */
+    public static void b(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier) {
+        W.Jvm.call(W.Jvm.find(androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo",
+                androidx.compose.ui.Modifier.class, float.class, long.class, Composer.class, int.class, int.class),
+                (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, 0.0F, 0L, composer, changed & 0xe, (defaults & 1) | 6);
+    }
+
     /** stringResource(id). */
     public static String P(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);

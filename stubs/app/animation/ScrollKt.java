@@ -1,19 +1,23 @@
 package app.animation;
 
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 
-/** Adapter: a readable alias of foundation's ScrollKt, for rememberScrollState. */
+/**
+ * Adapter: a readable alias of foundation's LazyListStateKt, for rememberLazyListState (the list
+ * state its one caller declares as PageRepository, the Kotlin alias of LazyListState).
+ */
 public final class ScrollKt {
     private ScrollKt() {
     }
 
     /**
-     * ScrollKt.rememberScrollState: a scroll state starting at {@code initial} pixels, kept across
-     * recompositions. R8's flags are not the runtime's change bits, so none are passed on (0: the
-     * initial value is compared).
+     * rememberLazyListState(firstVisibleItemIndex): a list state starting at that item, kept across
+     * recompositions; R8 folded $changed, and flags is the defaults mask (3: the scroll offset
+     * keeps its default).
      */
-    public static ScrollState rememberScrollState(int initial, Composer composer, int flags) {
-        return androidx.compose.foundation.ScrollKt.rememberScrollState(initial, composer, 0, 0);
+    public static LazyListState rememberScrollState(int firstVisibleItemIndex, Composer composer, int flags) {
+        return LazyListStateKt.rememberLazyListState(firstVisibleItemIndex, 0, composer, 0, flags);
     }
 }

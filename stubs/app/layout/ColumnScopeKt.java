@@ -13,4 +13,9 @@ public final class ColumnScopeKt {
     public static Modifier alignCenter(Modifier modifier) {
         return ColumnScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterHorizontally());
     }
+
+    /** Modifier.weight(1f, fill = true) in a column: the height left by the other children. */
+    public static Modifier fillRemainingHeight(Modifier modifier) {
+        return ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+    }
 }

@@ -10,6 +10,12 @@ public final class WindowInsetsHolder {
     /** WindowInsetsHolder's viewMap. */
     public static final WeakHashMap viewMap = readViewMap();
 
+    /** viewMap under R8's name. */
+    public static final WeakHashMap v = viewMap;
+
+    /** viewMap under the name the navigation bar reads it by. */
+    public static final WeakHashMap holders = viewMap;
+
     private WindowInsetsHolder() {
     }
 

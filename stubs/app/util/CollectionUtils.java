@@ -14,4 +14,15 @@ public final class CollectionUtils {
     public static long h(float width, float height) {
         return h3.q_2.h(width, height);
     }
+
+    /** lazy(initializer): kotlin's synchronized lazy value. */
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
+    /** enter togetherWith exit: an AnimatedContent's transform. */
+    public static androidx.compose.animation.ContentTransform combine(androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit) {
+        return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
+    }
 }

@@ -19,6 +19,11 @@ public final class StringResources extends resources.StringResources {
         return x3.s_2.q(value, minimum, maximum);
     }
 
+    /** The hairline divider (HorizontalDivider with the library's defaults), see {@link x3.s_2#b}. */
+    public static void b(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier) {
+        x3.s_2.b(changed, defaults, composer, modifier);
+    }
+
     /** collectIsPressedAsState(interactionSource). */
     @SuppressWarnings("unchecked")
     public static State<Boolean> u(InteractionSource interactionSource, Composer composer, int changed) {

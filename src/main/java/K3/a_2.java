@@ -10,13 +10,13 @@ public final class a_2 implements kotlin.jvm.functions.Function2 {
     public final app.feed2.AccountSession session;
     public final kotlin.jvm.functions.Function0 close;
     public final androidx.compose.ui.Modifier modifier;
-    public final app.gartedor.MultiRoleHolder state;
+    public final app.signin.SignInRequest state;
     public final kotlin.jvm.functions.Function1 onInputChange;
     public final kotlin.jvm.functions.Function0 onBack;
     public final int changed;
     public final int defaults;
 
-    public a_2(app.feed2.AccountSession session, kotlin.jvm.functions.Function0 close, androidx.compose.ui.Modifier modifier, app.gartedor.MultiRoleHolder state,
+    public a_2(app.feed2.AccountSession session, kotlin.jvm.functions.Function0 close, androidx.compose.ui.Modifier modifier, app.signin.SignInRequest state,
             kotlin.jvm.functions.Function1 onInputChange, kotlin.jvm.functions.Function0 onBack, int changed, int defaults) {
         this.session = session;
         this.close = close;

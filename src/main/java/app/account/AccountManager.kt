@@ -2041,8 +2041,18 @@ class AccountManager(
 
     fun currentUser(): User? = getCurrentUser()
 
+    /** The user whose eyes the screens show things through: the signed-in user, if any. */
+    fun currentViewer(): User? = getCurrentUser()
+
+    /** Whether an account is signed in (a guest is not). */
+    fun isLoggedIn(): Boolean = hasAccount()
+
     /** The signed-in account's fid; unlike [getFid], never the guest's. */
     fun currentFid(): ULong? = getCurrentAccount()?.fid?.toULong()
+
+    /** [currentFid] under the name the share card asks for it by. */
+    @JvmName("currentUserId")
+    fun currentUserId(): ULong? = currentFid()
 
     /** Brings the signed-in account up to date: its user, its signer and its saved accounts. */
     suspend fun restore() {

@@ -215,7 +215,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                     Integer current = (Integer) map.get(tab);
                     count = (current != null ? current.intValue() : 0) + 1;
                 } while (!channelState.compareAndSet(previous, p6.A_2.T(map, new kotlin.Pair(tab, count))));
-                return new L.I0_2(session, 3, tab);
+                return new TabOpenCount(session, tab);
             }
             case 12: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;

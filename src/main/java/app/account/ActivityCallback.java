@@ -3,7 +3,7 @@ package app.account;
 import androidx.compose.material3.SwipeToDismissBoxValue;
 import app.feed2.AccountSession;
 import app.sync2.Draft;
-import app.ui.ShowErrorRunnable;
+import androidx.biometric.BiometricPrompt;
 import com.gartedor.client.MainActivity;
 import java.util.UUID;
 
@@ -26,11 +26,11 @@ public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
         boolean dismissed;
         kotlin.Unit unit = o6.C_2.a;
         switch (this.kind) {
-            // Kind 0: the throwable is ignored; the error view is shown on the UI thread because
+            // Kind 0: the throwable is ignored; the biometric prompt is cancelled on the UI thread because
             // the callback may fire off it.
             case 0:
                 Throwable error = (Throwable) obj;
-                ((MainActivity) this.first).runOnUiThread(new ShowErrorRunnable((g2.j_2) this.second, 3));
+                ((MainActivity) this.first).runOnUiThread(((BiometricPrompt) this.second)::cancelAuthentication);
                 return unit;
             default:
                 SwipeToDismissBoxValue value = (SwipeToDismissBoxValue) obj;
@@ -41,9 +41,9 @@ public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
                     Draft draft = (Draft) this.second;
                     UUID uuid = draft.id;
                     // The draft leaves the feed first, then the draft store, keyed by the same id.
-                    accountSession.feedRepository.e(uuid);
+                    accountSession.feedRepository.cancelChildren(uuid);
                     UUID uuid2 = draft.id;
-                    accountSession.draftStore.a(uuid2);
+                    accountSession.draftStore.removeDraft(uuid2);
                     dismissed = true;
                 } else {
                     dismissed = false;

@@ -107,7 +107,7 @@ public final class MessageHandler implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 11:
                 ((Integer) obj2).getClass();
-                ExploreScreenKt.ExploreScreen(W.q_2.e0(1), (W.p_2) obj);
+                ExploreScreenKt.ExploreScreen((W.p_2) obj, W.q_2.e0(1));
                 return unit;
             case 12:
                 Instant instant = (Instant) obj;

@@ -19,7 +19,10 @@ internal class ChannelSource {
 
     /** Last per-shard max heights. */
     private var heights: HashMap<Int, ULong> = HashMap<Int, ULong>()
-    private val state = MutableStateFlow(Snapshot(LoadState.Ok, null, null, false))
+    @JvmField internal val state = MutableStateFlow(Snapshot(LoadState.Ok, null, null, false))
+
+    /** [state] under the name the session's dismiss action writes it by. */
+    @JvmField internal val stateFlow = state
 
     /** The status the polls derive, as the network notice shows it. */
     val status: kotlinx.coroutines.flow.StateFlow<Snapshot> get() = state

@@ -168,11 +168,9 @@ public final class ResultMapper implements kotlin.jvm.functions.Function1 {
                 }
                 case 21: {
                     E6.l_2.f("$this$item", obj);
-                    long span = GridSpanHelper.span(F.A_2.b);
-                    return new F.c_2(span);
+                    return GridSpanHelper.fullLine((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj);
                 }
                 case 22: {
-                    List items = SignInScreen.items;
                     return unit;
                 }
                 case 23: {
@@ -193,21 +191,21 @@ public final class ResultMapper implements kotlin.jvm.functions.Function1 {
                     E6.l_2.f("$this$clearAndSetSemantics", obj);
                     return unit;
                 case 28: {
-                    H0.K_2 contentScope = (H0.K_2) obj;
+                    androidx.compose.ui.graphics.drawscope.ContentDrawScope contentScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                     E6.l_2.f("$this$drawWithContent", contentScope);
-                    p0.i_2 paint = p0.U_2.h();
+                    androidx.compose.ui.graphics.Paint paint = p0.U_2.h();
                     float[] matrix = ColorMatrixHelper.create();
                     // A saturation above 1, here 1.3, makes the colours stronger.
                     ColorMatrixHelper.setSaturation(matrix, 1.3F);
-                    paint.f(new p0.A_2(matrix));
-                    r0.b_2 drawScope = contentScope.k;
-                    p0.v_2 canvas = drawScope.l.g();
+                    paint.setColorFilter(ColorMatrixHelper.colorFilter(matrix));
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentScope;
+                    androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
                     // Draws the content into a layer with the saturated colour filter.
-                    canvas.r(h3.r_2.f(0L, drawScope.d()), paint);
-                    contentScope.a();
+                    canvas.saveLayer(h3.r_2.f(0L, r0.d_2.d(drawScope)), paint);
+                    contentScope.drawContent();
                     // Restores the canvas, closing the layer opened above; it must be paired with
                     // that save.
-                    canvas.j();
+                    canvas.restore();
                     return unit;
                 }
                 default:

@@ -18,7 +18,7 @@ import layout.SizeKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.layout.LayoutHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -157,7 +157,7 @@ public final class CleanupComposable implements Function2 {
             case 9 -> {
                 ((Number) p1).intValue();
                 $composer.startGroup(-1220626232);
-                Object it = new LayoutHolder();
+                Object it = WindowInsetsKt.WindowInsets();
                 $composer.endGroup(false);
                 return it;
             }
@@ -165,7 +165,7 @@ public final class CleanupComposable implements Function2 {
             default -> {
                 ((Number) p1).intValue();
                 $composer.startGroup(-1074492417);
-                Object it = new LayoutHolder();
+                Object it = WindowInsetsKt.WindowInsets();
                 $composer.endGroup(false);
                 return it;
             }

@@ -1,7 +1,7 @@
 package app.cleanup;
 
 import app.sync2.CleanupAge;
-import app.sync2.CleanupScope;
+import app.sync2.CleanupTarget;
 import app.sync2.CleanupFilter;
 
 import app.ui2.Icons;
@@ -41,7 +41,7 @@ public final class CleanupPreset {
                 new CleanupFilter((CleanupAge) null, 7));
         ImageVector repliesIcon = SettingsIcons.repliesIcon;
         // The local scope is never read.
-        CleanupScope scope = CleanupScope.All;
+        CleanupTarget scope = CleanupTarget.All;
         presetArray[1] = new CleanupPreset(R.string.cleanup_post_preset_replies, repliesIcon,
                 new CleanupFilter((CleanupAge) null, 14));
         Lazy iconLazy = Icons.iconLazy;
@@ -57,11 +57,18 @@ public final class CleanupPreset {
         presets = ArraysKt.asList(presetArray);
     }
 
+    /** The presets in the order shown (the list above). */
+    public static final List all = presets;
+
+    /** Icon drawn alongside the label (the symbol). */
+    public final ImageVector icon;
+
     public CleanupPreset(int labelRes, ImageVector symbol, CleanupFilter config) {
         // Only symbol is checked for null; config may be null.
         Intrinsics.checkNotNullParameter("symbol", symbol);
         this.labelRes = labelRes;
         this.symbol = symbol;
+        this.icon = symbol;
         this.config = config;
     }
 }

@@ -53,7 +53,21 @@ public final class CleanupViewModel extends ViewModel {
 
     public final androidx.compose.runtime.MutableState groupedPosts = ComposerKt.mutableStateOf(EmptyMap.INSTANCE, StructuralEqualityPolicy.INSTANCE);
 
+    /*
+     * The names the post cleanup screen reads the same states by: the outcome of the last run
+     * (an Outcome2), the reading of the deletion in progress and the progress of fetching the
+     * posts first.
+     */
+    public final androidx.compose.runtime.MutableState summary = errorMessage;
+    public final androidx.compose.runtime.MutableState visibility = pendingDeletion;
+    public final androidx.compose.runtime.MutableState phase = pendingPreview;
+
     public CleanupViewModel() {
+    }
+
+    /** The ids of the posts the user unticked, which the run leaves out. */
+    public final Set deselectedIds() {
+        return getSelectedIds();
     }
 
     public final Set getSelectedIds() {

@@ -35,6 +35,32 @@ public final class CleanupViewModel2 extends ViewModel {
         this.result = W.q_2.P(null, policy);
         this.error = W.q_2.P(null, policy);
         this.previews = W.q_2.P(p6.v_2.k, policy);
+        this.query = this.searchQuery;
+        this.confirmVisible = this.showFilters;
+        this.sending = this.progress;
+        this.staleness = this.result;
+        this.outcome = this.error;
+    }
+
+    /*
+     * The names the follow cleanup screen reads the same states by: the search text, whether the
+     * unfollow confirmation is shown, the progress of the run, its reading while the follows are
+     * re-read, and its outcome (see LoadItemsCoroutine).
+     */
+    public final androidx.compose.runtime.MutableState query;
+    public final androidx.compose.runtime.MutableState confirmVisible;
+    public final androidx.compose.runtime.MutableState sending;
+    public final androidx.compose.runtime.MutableState staleness;
+    public final androidx.compose.runtime.MutableState outcome;
+
+    /** The fids of the accounts the user unticked, which the unfollow leaves out. */
+    public final Set excludedFids() {
+        return getSelectedAccounts();
+    }
+
+    /** While a run is going or its reading is shown, the screen takes no new search or selection. */
+    public final boolean isSearchActive() {
+        return isBusy();
     }
 
     public final Set getSelectedAccounts() {

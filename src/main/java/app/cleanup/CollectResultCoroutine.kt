@@ -17,6 +17,15 @@ internal class CollectResultCoroutine(
     @JvmField val resultState:
             MutableState<User?>
  ) : suspend (CoroutineScope) -> Unit {
+    /** The form the signer screen builds, with a completion that is not used. */
+    constructor(
+        config: SignerInfo,
+        force: Boolean,
+        repository: AccountSession,
+        resultState: MutableState<User?>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(config, force, repository, resultState)
+
     /**
      * Without an app fid there is nothing to look up. When force is set, the state is left
      * unchanged.

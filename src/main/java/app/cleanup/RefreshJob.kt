@@ -22,6 +22,17 @@ class RefreshJob(
         completion: kotlin.coroutines.Continuation<*>?,
     ) : this(viewModel, request, refreshSource)
 
+    /**
+     * The same for the Java cleanup screen, which passes the fid boxed: a constructor taking the
+     * ULong itself is hidden from Java.
+     */
+    constructor(
+        viewModel: PingViewModel,
+        request: Any?,
+        refreshSource: AccountSession,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, request as UserId?, refreshSource)
+
     override suspend fun invoke(scope: CoroutineScope) = refresh()
 
     /**

@@ -11,6 +11,12 @@ internal class ResetAnimationCoroutine(
     @JvmField val animatable: Animatable<Float, AnimationVector1D>,
 ) :
         suspend (CoroutineScope) -> Unit {
+    /** The form the Java screens build, with a completion that is not used. */
+    constructor(
+        animatable: Animatable<Float, AnimationVector1D>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(animatable)
+
     /**
      * This suspends until the value reaches 0, unless another animation on the Animatable
      * interrupts it.

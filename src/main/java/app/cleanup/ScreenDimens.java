@@ -11,6 +11,12 @@ public abstract class ScreenDimens {
     public static final float iconElevation;
     /** Corner radius of the rounded step groups: the theme's card radius. */
     public static final float cornerRadius = theme.ShapeTokens.cardRadius;
+    /** Height of a detail screen's header row, below the status bar: the app's top bar height. */
+    public static final float topBarHeight = LayoutSizes.topBarHeight;
+    /** Side of the header's back button, and of the actions slot that balances it. */
+    public static final float actionSize = LayoutSizes.extraWideSize;
+    /** Space below a section of a settings-like screen, the same as below a settings card. */
+    public static final float sectionSpacing = CardSurface.bottomPadding;
 
     static {
         padding = 16;

@@ -1,6 +1,6 @@
 package app.cleanup;
 
-import components.Labels;
+import app.ui.SettingsScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import E6.Intrinsics;
@@ -46,7 +46,7 @@ public final class SectionRowContent implements Function3 {
                if ((intValue & 0x13) == 18 && composer.isSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  Labels.iconLabel(label, selectedIndex, null, composer, 0, 4);
+                  SettingsScreens.iconTitleRow(label, selectedIndex, null, composer, 0, 4);
                   Modifier modifier = Modifier.Companion;
                   Spacers.spacer(composer, androidx.compose.foundation.layout.e_2.t(modifier, 12));
                   Spacers.spacer(composer, rowScope.weight(modifier, 1.0f, true));
@@ -68,7 +68,7 @@ public final class SectionRowContent implements Function3 {
                if ((intValue & 0x13) == 18 && composer.isSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  Labels.iconLabel(label, selectedIndex, null, composer, 0, 4);
+                  SettingsScreens.iconTitleRow(label, selectedIndex, null, composer, 0, 4);
                   Modifier modifier = Modifier.Companion;
                   Spacers.spacer(composer, androidx.compose.foundation.layout.e_2.t(modifier, 12));
                   Spacers.spacer(composer, rowScope.weight(modifier, 1.0f, true));

@@ -19,4 +19,8 @@ public abstract class SelectionBarComposables {
     public static final ComposableLambda cacheF = new ComposableLambda(CleanupComposable.selectAllLabel, false, 729270945);
     public static final ComposableLambda cacheG = new ComposableLambda(CleanupComposable.selectNoneButton, false, 1282686037);
     public static final ComposableLambda cacheH = new ComposableLambda(CleanupComposable.selectNoneLabel, false, 1646980824);
+    /** The gap after each card section of the cleanup lists: cacheD's spacer, ScreenDimens.gapSize (16) high. */
+    public static final ComposableLambda gapItem = cacheD;
+    /** The cleanup search screen's default top-bar actions: cacheB, which renders nothing. */
+    public static final ComposableLambda defaultNavigationIcon = cacheB;
 }

@@ -12,4 +12,8 @@ public abstract class SelectionComposables {
     public static final ComposableLambda cacheC = new ComposableLambda(CleanupComposable.staleReviewFooter, false, 780595177);
     public static final ComposableLambda cacheD = new ComposableLambda(CleanupComposable.viewProfileButton, false, -1588540572);
     public static final ComposableLambda cacheE = new ComposableLambda(CleanupComposable.presetSelector, false, 314356455);
+
+    /** The "View profile" item of an account's menu, its text and its icon, as the runtime's own lambdas. */
+    public static final androidx.compose.runtime.internal.ComposableLambda itemText = cacheD.k;
+    public static final androidx.compose.runtime.internal.ComposableLambda itemIcon = cacheE.k;
 }

@@ -1,16 +1,16 @@
 package app.cleanup;
 
-import app.gartedor.MultiRoleHolder;
+import app.signin.SignInRequest;
 import java.util.UUID;
 
 /**
  * Holds the store for a cleanup session.
  */
 public final class SessionHolder {
-    public final MultiRoleHolder store;
+    public final SignInRequest request;
 
-    public SessionHolder(MultiRoleHolder multiRoleHolder) {
-        this.store = multiRoleHolder;
+    public SessionHolder(SignInRequest request) {
+        this.request = request;
         // the generated id is not kept
         UUID.randomUUID();
     }

@@ -7,7 +7,7 @@ import app.flow.session.Failed
 import app.flow.session.LoadResult
 import app.flow.session.LoadSuccess
 import app.flow.session.LoadingState
-import app.gartedor.MultiRoleHolder
+import app.signin.SignInRequest
 import app.sync2.SignerInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -106,7 +106,7 @@ class SessionManager(
                     refresh()
                 }
             val حالت = SessionHolder(
-                MultiRoleHolder(setup, 29, resume)
+                SignInRequest(setup, resume)
             )
             requestQueue.value = حالت
         }

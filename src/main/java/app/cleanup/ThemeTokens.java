@@ -30,6 +30,23 @@ public abstract class ThemeTokens {
     public static final androidx.compose.ui.graphics.vector.ImageVector tokenV;
     public static final androidx.compose.ui.graphics.vector.ImageVector tokenW;
 
+    /* The cleanup run's result banners: finished, and stopped part way. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector completed = Icons.checkIcon();
+    public static final androidx.compose.ui.graphics.vector.ImageVector stopped = Icons.warning();
+    /* The "synced" note of a settings row. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector syncedIcon = Icons.checkIcon();
+    /* The follow button of the cleanup review: keep following, or unfollow. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector keepFollowingIcon = Icons.followingIcon();
+    public static final androidx.compose.ui.graphics.vector.ImageVector unfollowIcon = Icons.close();
+    /* The selection mark of a cleanup list row, on and off. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector checkedIcon = app.ui2.IconRegistry.CheckCircle;
+    public static final androidx.compose.ui.graphics.vector.ImageVector uncheckedIcon = app.ui2.IconRegistry.Circle;
+    /* The "view profile" action of a cleanup list row. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector profileIcon = app.ui2.IconRegistry.iconByName("person");
+    /* The follow count row and the custom filter row of the cleanup screens. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector followCountIcon = app.ui2.IconRegistry.iconByName("person.2.fill");
+    public static final androidx.compose.ui.graphics.vector.ImageVector customFilterIcon = app.ui2.IconRegistry.iconByName("line.3.horizontal.decrease.circle");
+
     static {
         // Reading this field forces the Icons default to initialise before any token is read.
         o6.r_2 lazyDefault = Icons.lazyDefault;

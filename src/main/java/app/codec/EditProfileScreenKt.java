@@ -504,6 +504,11 @@ public abstract class EditProfileScreenKt {
         return (Boolean) state.getValue();
     }
 
+    /** A field's error flag, read from its state (as getBooleanValue). */
+    public static final boolean isError(androidx.compose.runtime.MutableState state) {
+        return getBooleanValue(state);
+    }
+
     /**
      * Weighted text field with a placeholder overlay; defaultFlags bits 8 through 0x100 mark
      * parameters left at their defaults.

@@ -1214,4 +1214,34 @@ public abstract class MediaComposables {
             scope.d = new IconButtonRestart(icon, description, enabled, onClick, changed);
         }
     }
+
+    /** showGifButton under the name its restart lambda and the settings rows call. */
+    public static final void SwitchRow(String description, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        showGifButton(description, enabled, onClick, W.p_2.of(composer), changed);
+    }
+
+    /** showLabeledButton under the name the link preview's remove button calls. */
+    public static final void textButton(int changed, int defaults, kotlin.jvm.functions.Function0 onClick, W.p_2 composer, androidx.compose.ui.Modifier modifier, String label, boolean enabled) {
+        showLabeledButton(changed, defaults, onClick, composer, modifier, label, enabled);
+    }
+
+    /** showPromptField under the name the search screens call. */
+    public static final void searchField(String value, kotlin.jvm.functions.Function1 onValueChange, String prompt, androidx.compose.ui.Modifier modifier, W.p_2 composer, int changed) {
+        showPromptField(value, onValueChange, prompt, modifier, composer, changed);
+    }
+
+    /** showPromptField under the name the settings fields call. */
+    public static final void LabeledField(String value, kotlin.jvm.functions.Function1 onValueChange, String prompt, androidx.compose.ui.Modifier modifier, W.p_2 composer, int changed) {
+        showPromptField(value, onValueChange, prompt, modifier, composer, changed);
+    }
+
+    /** showIconCount under the name its restart lambda calls. */
+    public static final void IconLabel(int count, int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.graphics.vector.ImageVector icon) {
+        showIconCount(count, changed, W.p_2.of(composer), icon);
+    }
+
+    /** showUserRow under the name its restart lambda calls. */
+    public static final void CastPreview(Cast cast, androidx.compose.runtime.Composer composer, int changed) {
+        showUserRow(cast, W.p_2.of(composer), changed);
+    }
 }

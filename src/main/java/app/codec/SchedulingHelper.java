@@ -1,8 +1,8 @@
 package app.codec;
 
 public abstract class SchedulingHelper {
-    public static kotlinx.coroutines.DisposableHandle schedule(long delayMillis, P6.B0_2 block, kotlin.coroutines.CoroutineContext context) {
+    public static kotlinx.coroutines.DisposableHandle schedule(long delayMillis, Runnable block, kotlin.coroutines.CoroutineContext context) {
         // Delegates to the shared scheduler instance and returns its handle.
-        return P6.F_2.a.i(delayMillis, block, context);
+        return P6.F_2.a.invokeOnTimeout(delayMillis, block, context);
     }
 }

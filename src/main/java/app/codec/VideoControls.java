@@ -13,7 +13,7 @@ import com.gartedor.client.R;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import model.Post;
+import app.sync2.Cast;
 import navigation.BackButtons;
 import player.PlayerDisposal;
 import semantics.ContentDescription;
@@ -28,7 +28,7 @@ import theme.TextRole;
 import theme.ThemeLocals;
 import viewer.AlphaLayer;
 import viewer.AutoHideControls;
-import viewer.BackHandling;
+import androidx.activity.compose.BackHandlerKt;
 import viewer.ButtonClick;
 import viewer.ControlButtonRestart;
 import viewer.ControlsOverlayRestart;
@@ -141,7 +141,7 @@ public abstract class VideoControls {
         }
     }
 
-    public static final void ControlsOverlay(float progress, boolean isPlaying, Post firstPost, String viewerLabel,
+    public static final void ControlsOverlay(float progress, boolean isPlaying, Cast firstPost, String viewerLabel,
             boolean showPauseIcon, boolean isMuted, boolean isFullscreen, float speed, double position,
             double duration, boolean isPipSupported, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onTogglePlayback, kotlin.jvm.functions.Function0 onCycleSpeed,
             kotlin.jvm.functions.Function0 onToggleMute, kotlin.jvm.functions.Function0 onToggleFullscreen, kotlin.jvm.functions.Function0 onEnterPiP, kotlin.jvm.functions.Function1 onSeek, kotlin.jvm.functions.Function1 onSpeed,
@@ -458,6 +458,17 @@ public abstract class VideoControls {
         }
     }
 
+    /** ControlsOverlay under the name the player screen and its restart lambda call. */
+    public static final void PlayerControlBar(float progress, boolean isPlaying, Cast firstPost, String viewerLabel,
+            boolean showPauseIcon, boolean isMuted, boolean isFullscreen, float speed, double position,
+            double duration, boolean isPipSupported, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onTogglePlayback, kotlin.jvm.functions.Function0 onCycleSpeed,
+            kotlin.jvm.functions.Function0 onToggleMute, kotlin.jvm.functions.Function0 onToggleFullscreen, kotlin.jvm.functions.Function0 onEnterPiP, kotlin.jvm.functions.Function1 onSeek, kotlin.jvm.functions.Function1 onSpeed,
+            kotlin.jvm.functions.Function0 onInteraction, W.p_2 composer, int changed) {
+        ControlsOverlay(progress, isPlaying, firstPost, viewerLabel, showPauseIcon, isMuted, isFullscreen, speed, position, duration,
+                isPipSupported, onBack, onTogglePlayback, onCycleSpeed, onToggleMute, onToggleFullscreen, onEnterPiP, onSeek, onSpeed,
+                onInteraction, composer, changed);
+    }
+
     public static final void Scrubber(double position, double duration, kotlin.jvm.functions.Function1 onSeek, kotlin.jvm.functions.Function1 onSpeedHint,
             W.p_2 composer, int changed) {
         composer.X(-1181187999);
@@ -606,7 +617,7 @@ public abstract class VideoControls {
         }
     }
 
-    public static final void VideoPlayerDialog(String url, Post post, long startPositionMs, kotlin.jvm.functions.Function0 onDismiss,
+    public static final void VideoPlayerDialog(String url, Cast post, long startPositionMs, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.ui.Modifier modifier, W.p_2 composer, int changed) {
         composer.X(2112106517);
         int dirty = changed | (composer.g(url) ? 4 : 2) | (composer.i(post) ? 32 : 16)
@@ -852,18 +863,18 @@ public abstract class VideoControls {
                     }
                     activityContext = ((ContextWrapper) activityContext).getBaseContext();
                 }
-                d.l_2 componentActivity;
+                androidx.activity.ComponentActivity componentActivity;
                 // Only the expected activity type is kept; any other activity, or none, is stored
                 // as null, and the PiP code below receives that null.
-                if (activity instanceof d.l_2) {
-                    componentActivity = (d.l_2) activity;
+                if (activity instanceof androidx.activity.ComponentActivity) {
+                    componentActivity = (androidx.activity.ComponentActivity) activity;
                 } else {
                     componentActivity = null;
                 }
                 composer.f0(componentActivity);
                 activityHolder = componentActivity;
             }
-            d.l_2 hostActivity = (d.l_2) activityHolder;
+            androidx.activity.ComponentActivity hostActivity = (androidx.activity.ComponentActivity) activityHolder;
             composer.q(false);
             androidx.lifecycle.Lifecycle hostLifecycle = ((androidx.lifecycle.LifecycleOwner) composer
                     .l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
@@ -994,7 +1005,7 @@ public abstract class VideoControls {
             composer.q(false);
             // Back presses and drag-to-dismiss build separate callbacks from the same inputs. Both
             // lead to the guarded dismissal path, so either can finish first.
-            BackHandling.BackHandler(false, dismiss, composer, 0, 1);
+            BackHandlerKt.BackHandler(false, dismiss, composer, 0, 1);
             composer.V(483346460);
             boolean dragDismissChanged = composer.i(player) | composer.i(scope) | composer.i(dismissProgress)
                     | composer.h(reduceMotion) | dismissBits == 2048;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import app.feed2.AccountSession;
 import app.gifs.SignInScreen;
-import app.gartedor.MultiRoleHolder;
+import app.signin.SignInRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class ContentLambda implements Function2 {
      * Kind 1: options holds the Modifier and state the first callback, so field meaning differs
      * from kind 0.
      */
-    public ContentLambda(AccountSession accountSession, Function0 actionCallback, Modifier modifier, MultiRoleHolder multiRoleHolder, Function1 function1, Function0 actionCallback2, int changed, int flags) {
+    public ContentLambda(AccountSession accountSession, Function0 actionCallback, Modifier modifier, SignInRequest multiRoleHolder, Function1 function1, Function0 actionCallback2, int changed, int flags) {
         this.kind = 1;
         this.scope = accountSession;
         this.state = actionCallback;
@@ -84,7 +84,7 @@ public final class ContentLambda implements Function2 {
                 int changedFlags2 = this.changed | 1;
                 // Unlike kind 0, the second flag word is passed on without updateChangedFlags.
                 int defaultFlags = this.flags;
-                SignInScreen.signInContent((AccountSession) this.scope, (Function0) this.state, (Modifier) this.options, (MultiRoleHolder) this.layout, this.content, (Function0) this.callback, composer2, ComposeFunctions.updateChangedFlags(changedFlags2), defaultFlags);
+                SignInScreen.signInContent((AccountSession) this.scope, (Function0) this.state, (Modifier) this.options, (SignInRequest) this.layout, this.content, (Function0) this.callback, composer2, ComposeFunctions.updateChangedFlags(changedFlags2), defaultFlags);
                 return Unit.INSTANCE;
         }
     }

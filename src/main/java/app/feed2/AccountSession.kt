@@ -135,7 +135,7 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
     @JvmField
     @Volatile var running = true
 
-    internal val remoteCache = RemoteCache(storage.downloadClient, scope)
+    @JvmField internal val remoteCache = RemoteCache(storage.downloadClient, scope)
     /** The follow cleanup's sync manager, reused across visits to the cleanup screen. */
     @JvmField val syncCache = SyncCache(this)
     val refreshSignal = Refresher { reset() }
@@ -809,6 +809,9 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
 
     /** Whether the tab bar is tucked away while a feed list scrolls down. */
     @JvmField val tabsTucked = MutableStateFlow(false)
+
+    /** How many screens of each tab are shown now; each counts itself in while it is composed. */
+    @JvmField val channelState = MutableStateFlow<Map<Screen, Int>>(emptyMap())
 
     /**
      * Tucks the tab bar away ([tucked]) or brings it back, as the feed lists scroll; a jump to the

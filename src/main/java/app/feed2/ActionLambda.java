@@ -44,7 +44,7 @@ public final class ActionLambda implements Function0 {
                     // left alone.
                     if (((Snapshot) channelSource.stateFlow.getValue()).state != LoadState.Ok) {
                         kotlinx.coroutines.flow.MutableStateFlow stateFlow = channelSource.stateFlow;
-                        stateFlow.j(null, Snapshot.copy$default((Snapshot) stateFlow.getValue(), null, ((Snapshot) stateFlow.getValue()).state, null, false, 13));
+                        stateFlow.setValue(Snapshot.copy((Snapshot) stateFlow.getValue(), null, ((Snapshot) stateFlow.getValue()).state, null, false, 13));
                     }
                     return Unit.INSTANCE;
                 }
@@ -53,13 +53,13 @@ public final class ActionLambda implements Function0 {
                     AccountSession session = this.session;
                     // Confirmation is cleared before the session, so observers never see a cleared
                     // session still marked confirmed.
-                    session.confirmedState.j(null, Boolean.FALSE);
+                    session.confirmedState.setValue(Boolean.FALSE);
                     session.clearSession();
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    this.session.confirmedState.j(null, Boolean.FALSE);
+                    this.session.confirmedState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -89,23 +89,18 @@ public final class ActionLambda implements Function0 {
                     // A failed flush of pending storage is ignored so the cache clearing below
                     // still runs.
                     try {
-                        okhttp3.Cache pending = ((okhttp3.OkHttpClient) session.storage.holder).cache();
+                        okhttp3.Cache pending = session.storage.getDownloadClient().cache();
                         if (pending != null) {
                             pending.flush();
                         }
                     } catch (IOException e) {
                         // ignored
                     }
-                    U3.e_2 memoryCache = ((J3.z_2) J3.E_2.a(session.app)).c();
+                    coil3.memory.MemoryCache memoryCache = coil3.SingletonImageLoader.get(session.app).getMemoryCache();
                     if (memoryCache != null) {
                         // Both the entries and the size bookkeeping are cleared under one lock,
                         // keeping the recorded total at 0 together with an empty map.
-                        synchronized (memoryCache.c) {
-                            memoryCache.a.clear();
-                            C0.b_2 sizes = memoryCache.b;
-                            sizes.b = 0;
-                            ((LinkedHashMap) sizes.c).clear();
-                        }
+                        memoryCache.clear();
                     }
                     AspectRatioCache aspectRatioCache = AspectRatioCache.instance;
                     // Entries are cleared under their own lock; the counter reset and file

@@ -34,7 +34,7 @@ public final class UriLambda implements Function1 {
                     long fid = o6.x_2.unbox(userId);
                     AccountSession session = this.session;
                     HubClient api = session.getApi();
-                    SyncLoader loader = new SyncLoader(session, null);
+                    app.sync2.RemoteCache loader = session.remoteCache;
                     // Action 2 returns true once the session stops, which lets the manager halt
                     // its work.
                     ActionLambda notRunning = new ActionLambda(session, 2);

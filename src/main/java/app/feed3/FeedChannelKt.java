@@ -65,7 +65,7 @@ import androidx.compose.runtime.MutableState;
 import app.runtime.ProvidableLocal;
 import app.runtime.RuntimeHelpers;
 import app.semantics.SemanticsKt;
-import androidx.compose.material3.ShapeDefaults;
+import shape.ShapeDefaults;
 import app.sync.IconKt;
 import app.sync.TextKt;
 import app.sync2.Channel;

@@ -10,6 +10,9 @@ class TrendingFeedLoader(
     private val session: AccountSession,
 ) : suspend (String?) -> Any? {
 
+    /** The form the Java screens build, as for a suspend lambda: the completion is not used. */
+    constructor(session: AccountSession, completion: kotlin.coroutines.Continuation<*>?) : this(session)
+
     override suspend fun invoke(cursor: String?): Any? {
         // The page size is fixed at 25; a null cursor asks for the first page.
         return session.hub.fetchCastsPage(

@@ -66,7 +66,7 @@ public final class FeedActionWrapper implements Function2 {
                 AccountSession session = (AccountSession) $modifier;
                 Function0 callback = (Function0) $content;
 
-                h3.r_2.a(session, callback, composer3, changed3);
+                app.ui.common.ResultKt.WelcomeActions(session, callback, composer3, changed3);
                 return Unit.INSTANCE;
         }
     }

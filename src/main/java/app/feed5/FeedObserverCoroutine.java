@@ -62,7 +62,7 @@ public final class FeedObserverCoroutine extends SuspendLambda implements Functi
                 // Updated before submitting so a repeat run with the same id does nothing.
                 state.profileId = id;
                 FeedTask task = new FeedTask(state, null, 8);
-                this.session.submit(task);
+                P6.D_2.v(this.session.scope, null, null, task, 3);
                 return unit;
             }
         }

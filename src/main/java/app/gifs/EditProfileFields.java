@@ -26,6 +26,18 @@ public final class EditProfileFields {
         this.url = url;
         this.banner = banner;
         this.x = x;
+        this.displayName = name;
+        this.twitter = x;
+    }
+
+    /** The name and the X (Twitter) handle under the names the profile editor reads them by. */
+    public final String displayName;
+
+    public final String twitter;
+
+    /** The fields as the editor compares them with what the user typed: each one trimmed. */
+    public final EditProfileFields normalized() {
+        return trimmed();
     }
 
     // Copy with every field trimmed

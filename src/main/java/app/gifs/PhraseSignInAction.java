@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.feed2.AccountSession;
 
-import app.gartedor.MultiRoleHolder;
+import app.signin.SignInRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,13 +19,13 @@ public final class PhraseSignInAction extends FunctionReferenceImpl implements F
     public final MutableState codeInput;
     public final MutableState error;
     public final MutableState isLoading;
-    public final MultiRoleHolder phraseUnlock;
+    public final SignInRequest phraseUnlock;
     public final MutableState phraseWordCount;
     public final AccountSession viewModel;
     public final Function0 onSuccess;
     public final MutableState password;
 
-    public PhraseSignInAction(boolean z, AccountSession accountSession, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MultiRoleHolder multiRoleHolder, Function0 function0, MutableState mutableState4, MutableState mutableState5) {
+    public PhraseSignInAction(boolean z, AccountSession accountSession, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, SignInRequest multiRoleHolder, Function0 function0, MutableState mutableState4, MutableState mutableState5) {
         super(0, Intrinsics.Kotlin.class, "signIn", "PhraseSignInView$signIn(ZLcom/gartedor/client/AppModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/gartedor/client/ui/account/PhraseUnlock;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.canSubmit = z;
         this.viewModel = accountSession;

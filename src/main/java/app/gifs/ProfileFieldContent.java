@@ -6,14 +6,14 @@ import app.codec.EditProfileScreenKt;
 
 import app.lang.VoidResult;
 
-import app.layout.RowReceiver;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.media2.StateSetterLambda;
 
 import app.runtime.Composers;
 
 
-import app.runtime.ValueState;
+import androidx.compose.runtime.MutableState;
 
 import app.strings.StringResources;
 
@@ -41,10 +41,10 @@ import java.util.List;
  */
 public final class ProfileFieldContent implements TriCallback {
     public final int mode;
-    public final ValueState countState;
-    public final ValueState textState;
+    public final MutableState countState;
+    public final MutableState textState;
 
-    public ProfileFieldContent(ValueState mutableState, ValueState mutableState2, int i) {
+    public ProfileFieldContent(MutableState mutableState, MutableState mutableState2, int i) {
         this.mode = i;
         this.countState = mutableState;
         this.textState = mutableState2;
@@ -54,7 +54,7 @@ public final class ProfileFieldContent implements TriCallback {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
-                RowReceiver rowScope = (RowReceiver) obj;
+                RowScope rowScope = (RowScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter("$this$row", rowScope);
@@ -64,7 +64,7 @@ public final class ProfileFieldContent implements TriCallback {
                 if ((intValue & 19) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ValueState mutableState = this.countState;
+                    MutableState mutableState = this.countState;
                     String str = (String) mutableState.getValue();
                     composer.startGroup(1478284240);
                     Object rememberedValue = composer.rememberedValue();
@@ -72,7 +72,7 @@ public final class ProfileFieldContent implements TriCallback {
                         rememberedValue = new StateSetterLambda(12, mutableState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ValueCallback onValueChange = (ValueCallback) rememberedValue;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.endGroup(false);
                     // The field's error look comes from textState, while its text is read from and
                     // written to countState.
@@ -81,7 +81,7 @@ public final class ProfileFieldContent implements TriCallback {
                 return VoidResult.INSTANCE;
             }
             default: {
-                RowReceiver rowScope2 = (RowReceiver) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 W.p_2 composer2 = (W.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter("$this$settingsLink", rowScope2);

@@ -2,17 +2,17 @@ package app.gifs;
 
 import app.checks.Checks;
 
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.feed2.AccountSession;
 
-import app.keyboard.KeyboardScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import app.lang.VoidResult;
 
 import app.media2.ComposeHelpers;
 
-import app.runtime.ValueState;
+import androidx.compose.runtime.MutableState;
 
 import P6.Launcher;
 
@@ -31,14 +31,14 @@ import app.ui2.ShaderState;
 public final class ProfileKeyboardAction implements ValueCallback {
     public final int caseIndex;
     public final Object scope;
-    public final ValueState state;
-    public final ValueState savingState;
-    public final ValueState errorState;
+    public final MutableState state;
+    public final MutableState savingState;
+    public final MutableState errorState;
     public final AccountSession viewModel;
     public final Object settings;
-    public final ActionCallback onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public ProfileKeyboardAction(TaskScope coroutineScope, ValueState mutableState, ValueState mutableState2, ValueState mutableState3, AccountSession accountSession, ShaderState shaderState, ActionCallback actionCallback) {
+    public ProfileKeyboardAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, AccountSession accountSession, ShaderState shaderState, kotlin.jvm.functions.Function0 actionCallback) {
         this.caseIndex = 0;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -49,7 +49,7 @@ public final class ProfileKeyboardAction implements ValueCallback {
         this.onDone = actionCallback;
     }
 
-    public ProfileKeyboardAction(ValueState mutableState, AccountSession accountSession, ValueState mutableState2, AvatarEditor avatarEditor, ActionCallback actionCallback, ValueState mutableState3, ValueState mutableState4) {
+    public ProfileKeyboardAction(MutableState mutableState, AccountSession accountSession, MutableState mutableState2, ShareViewModel avatarEditor, kotlin.jvm.functions.Function0 actionCallback, MutableState mutableState3, MutableState mutableState4) {
         this.caseIndex = 1;
         this.state = mutableState;
         this.viewModel = accountSession;
@@ -64,22 +64,21 @@ public final class ProfileKeyboardAction implements ValueCallback {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                Checks.checkNotNullParameter("$this$KeyboardActions", (KeyboardScope) obj);
-                ComposeHelpers.startSearch((TaskScope) this.scope, this.state, this.savingState, this.errorState, this.viewModel, (ShaderState) this.settings, this.onDone);
+                Checks.checkNotNullParameter("$this$KeyboardActions", (KeyboardActionScope) obj);
+                ComposeHelpers.startSearch((CoroutineScope) this.scope, this.state, this.savingState, this.errorState, this.viewModel, (ShaderState) this.settings, this.onDone);
                 return VoidResult.INSTANCE;
             default:
-                AvatarUploadRequest request = (AvatarUploadRequest) obj;
+                SignalSet request = (SignalSet) obj;
                 Checks.checkNotNullParameter("choice", request);
                 // The picker is dismissed and the previous result cleared before the upload
                 // starts, so stale data never shows while the new upload runs.
                 this.state.setValue(Boolean.FALSE);
                 this.savingState.setValue(null);
-                ConnectWalletCoroutine coroutine = new ConnectWalletCoroutine((AvatarEditor) this.scope, request, this.viewModel, this.onDone, this.errorState, this.savingState, null);
+                WalletChoiceAction choiceAction = new WalletChoiceAction(this.state, this.viewModel, this.savingState, (ShareViewModel) this.scope, this.onDone, this.errorState, (MutableState) this.settings);
                 // The task runs in the session's scope, not a composition scope, so it is not tied
                 // to this callback's lifetime.
-                Task job = Launcher.launch(this.viewModel.scope, null, null, coroutine, 3);
-                // keeps the running task so it can be tracked or cancelled
-                ((ValueState) this.settings).setValue(job);
+                choiceAction.invoke(request);
+                // (the action keeps the running task in settings so it can be tracked or cancelled)
                 return VoidResult.INSTANCE;
         }
     }

@@ -12,17 +12,17 @@ import app.ui2.HapticPerformer;
 
 import app.feed2.AccountSession;
 
-import app.cast.CastAuthorLoader;
+import app.feed.state.RunRequestCoroutine;
 
 import app.cast.ui.CastComposeKt;
 
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.lang.VoidResult;
 
-import app.runtime.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.runtime.ValueState;
+import androidx.compose.runtime.MutableState;
 
 import P6.Launcher;
 
@@ -34,15 +34,15 @@ import app.ui.callbacks.ActionCallback;
  */
 public final class ProfileSaveAction implements ActionCallback {
     public final AccountSession viewModel;
-    public final TaskScope scope;
-    public final ValueState savingState;
+    public final CoroutineScope scope;
+    public final MutableState savingState;
     public final Object p;
     public final Object q;
     public final Object r;
-    public final ValueState errorState;
+    public final MutableState errorState;
     public final int mode;
 
-    public ProfileSaveAction(TaskScope coroutineScope, ValueState mutableState, ValueState mutableState2, ValueState mutableState3, AccountSession accountSession, ShaderState shaderState, ActionCallback actionCallback) {
+    public ProfileSaveAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, AccountSession accountSession, ShaderState shaderState, kotlin.jvm.functions.Function0 actionCallback) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.savingState = mutableState;
@@ -53,7 +53,7 @@ public final class ProfileSaveAction implements ActionCallback {
         this.r = actionCallback;
     }
 
-    public ProfileSaveAction(AccountSession accountSession, TaskScope coroutineScope, ValueState mutableState, AccountManager accountManager, User user, HapticPerformer hapticPerformer, ValueState mutableState2) {
+    public ProfileSaveAction(AccountSession accountSession, CoroutineScope coroutineScope, MutableState mutableState, AccountManager accountManager, User user, HapticPerformer hapticPerformer, MutableState mutableState2) {
         this.mode = 1;
         this.viewModel = accountSession;
         this.scope = coroutineScope;
@@ -66,23 +66,23 @@ public final class ProfileSaveAction implements ActionCallback {
 
     @Override // app.ui.callbacks.ActionCallback
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         Object obj = this.r;
         Object obj2 = this.p;
         Object obj3 = this.q;
         switch (this.mode) {
             case 0:
-                ComposeHelpers.startSearch(this.scope, this.savingState, this.errorState, (ValueState) obj2, this.viewModel, (ShaderState) obj3, (ActionCallback) obj);
+                ComposeHelpers.startSearch(this.scope, this.savingState, this.errorState, (MutableState) obj2, this.viewModel, (ShaderState) obj3, (kotlin.jvm.functions.Function0) obj);
                 break;
             default:
                 // A save is started only when the session allows it. Otherwise the tap does
                 // nothing.
-                if (this.viewModel.canSave()) {
-                    ProvidableLocal local = CastComposeKt.emptyStateFactory;
+                if (!((Boolean) this.viewModel.isReadOnly().getValue())) {
+                    ProvidableCompositionLocal local = CastComposeKt.emptyStateFactory;
                     // The saving flag is set before the launch, so the UI reflects the in-progress
                     // state at once. The loader receives the same state so it can clear the flag.
                     this.savingState.setValue(Boolean.TRUE);
-                    Launcher.launch(this.scope, null, null, new CastAuthorLoader((AccountManager) obj2, (User) obj3, (HapticPerformer) obj, this.errorState, this.savingState, null), 3);
+                    Launcher.launch(this.scope, null, null, new RunRequestCoroutine((AccountManager) obj2, (User) obj3, (HapticPerformer) obj, this.errorState, this.savingState, null), 3);
                 }
                 break;
         }

@@ -1,7 +1,7 @@
 package app.gifs;
 
 import androidx.compose.runtime.MutableState;
-import app.account.AccountProfile;
+import app.account.SignInState;
 import app.insets.ViewRegistry;
 import java.util.WeakHashMap;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class ResetStateAction implements Function0 {
                 return unit;
             case 3:
                 // Variant 3 runs the action only when no profile is loaded.
-                if (((AccountProfile) mutableState.getValue()) == null) {
+                if (((SignInState) mutableState.getValue()) == null) {
                     action.invoke();
                 }
                 return unit;

@@ -3,14 +3,14 @@ package app.gifs
 import androidx.compose.runtime.MutableState
 import app.account.AccountSetupStep
 import app.feed2.AccountSession
-import app.gartedor.MultiRoleHolder
+import app.signin.SignInRequest
 import app.media2.StateSetterLambda
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class SearchLoadJob(
-    private val client: MultiRoleHolder?,
+    private val client: SignInRequest?,
     private val query: String,
     private val onDone: () -> Unit,
     private val viewModel: AccountSession,
@@ -21,7 +21,7 @@ internal class SearchLoadJob(
 ) : suspend (CoroutineScope) -> Unit {
     /** The form the sign-in screen builds, with a completion that is not used. */
     constructor(
-        client: MultiRoleHolder?, query: String, onDone: () -> Unit, viewModel: AccountSession,
+        client: SignInRequest?, query: String, onDone: () -> Unit, viewModel: AccountSession,
         loadingState: MutableState<AccountSetupStep?>, errorState: MutableState<String>,
         readyFlag: MutableState<Boolean>, failureState: MutableState<String?>, completion: Continuation<*>?,
     ) : this(client, query, onDone, viewModel, loadingState, errorState, readyFlag, failureState)
@@ -33,7 +33,7 @@ internal class SearchLoadJob(
         try {
             if (client != null) {
                 loadingState.value = AccountSetupStep.DerivingKey
-                (client.state as suspend (String?) -> Unit).invoke(query)
+                (client.action as suspend (String?) -> Unit).invoke(query)
                 errorState.value = ""
                 onDone()
             } else {

@@ -1,9 +1,9 @@
 package app.gifs;
 
 import app.flow.session.LoadResult;
-import app.load.UsernameSupportFailed;
-import app.load.UsernameSupportLoad;
-import app.load.UsernameSupportLoadSuccess;
+import app.flow.session.Failed;
+import app.flow.session.LoadingState;
+import app.flow.session.LoadSuccess;
 
 import app.ui.Components;
 
@@ -53,7 +53,7 @@ public final class SettingsRowContent2 implements Function3 {
                     composer.P();
                     return Unit.INSTANCE;
                 }
-                UsernameSupportLoad usernameSupportLoad = UsernameSupportLoad.INSTANCE;
+                LoadingState usernameSupportLoad = LoadingState.INSTANCE;
                 LoadResult loadResult = (LoadResult) this.onDismiss;
                 boolean areEqual = Intrinsics.areEqual(loadResult, usernameSupportLoad);
                 boolean z = this.enabled;
@@ -61,23 +61,23 @@ public final class SettingsRowContent2 implements Function3 {
                     composer.V(636698465);
                     Components.subtitle(x3.s_2.P(R.string.editprofile_banner_checking, composer), null, 0L, composer, 0, 6);
                     composer.q(false);
-                } else if (loadResult instanceof UsernameSupportFailed) {
+                } else if (loadResult instanceof Failed) {
                     composer.V(636701983);
                     Components.subtitle(x3.s_2.P(R.string.editprofile_banner_failed, composer), null, 0L, composer, 0, 6);
                     composer.q(false);
                 } else {
                     // Any load result other than loading, failed or success is treated as an
                     // invalid state and throws.
-                    if (!(loadResult instanceof UsernameSupportLoadSuccess)) {
+                    if (!(loadResult instanceof LoadSuccess)) {
                         throw X1.a_2.c(636697943, composer, false);
                     }
                     composer.V(-1736943131);
-                    Instant instant = (Instant) ((UsernameSupportLoadSuccess) loadResult).value;
+                    Instant instant = (Instant) ((LoadSuccess) loadResult).value;
                     if (this.checked) {
                         composer.V(-1736884200);
                         // When checked, an avatar upload or the enabled flag shows the hint;
                         // otherwise the invalid text in the accent color.
-                        if (((AvatarUpload) this.content) != null || z) {
+                        if (((CachedImage) this.content) != null || z) {
                             composer.V(-1736826323);
                             Components.subtitle(x3.s_2.P(R.string.editprofile_banner_hint, composer), null, 0L, composer, 0, 6);
                             composer.q(false);

@@ -249,7 +249,7 @@ public abstract class SignInScreen {
      * suggestions from the text, and lays out the header, field, status, word grid, progress,
      * help, notes and submit button.
      */
-    public static final void signInContent(app.feed2.AccountSession session, kotlin.jvm.functions.Function0 close, androidx.compose.ui.Modifier modifier, app.gartedor.MultiRoleHolder state,
+    public static final void signInContent(app.feed2.AccountSession session, kotlin.jvm.functions.Function0 close, androidx.compose.ui.Modifier modifier, app.signin.SignInRequest state,
             kotlin.jvm.functions.Function1 onInputChange, kotlin.jvm.functions.Function0 onBack, W.p_2 composer, int changed, int defaults) {
         composer.X(-1061222963);
         int dirty = (composer.i(session) ? 4 : 2) | changed | (composer.i(close) ? 32 : 16);
@@ -260,7 +260,7 @@ public abstract class SignInScreen {
         // slots as static.
         int stateDefault = defaults & 8;
         int dirtyAll;
-        app.gartedor.MultiRoleHolder currentState;
+        app.signin.SignInRequest currentState;
         if (stateDefault != 0) {
             dirtyAll = dirty | 0xd80;
             currentState = state;
@@ -1505,7 +1505,7 @@ public abstract class SignInScreen {
             boolean closing = (Boolean) closingState.getValue();
             long sheetColor = colors.s;
             // The sheet is flagged secure unless the session field equals "signin-visible".
-            boolean secure = !E6.l_2.a(session.b0, "signin-visible");
+            boolean secure = !E6.l_2.a(session.getDemo(), "signin-visible");
             composer.V(1808923004);
             int dismissChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object cachedDismiss = composer.L();
@@ -1801,7 +1801,7 @@ public abstract class SignInScreen {
     }
 
     public static final void Content(app.feed2.AccountSession session, kotlin.jvm.functions.Function0 close, androidx.compose.ui.Modifier modifier,
-            app.gartedor.MultiRoleHolder state, kotlin.jvm.functions.Function1 onInputChange, kotlin.jvm.functions.Function0 onBack,
+            app.signin.SignInRequest state, kotlin.jvm.functions.Function1 onInputChange, kotlin.jvm.functions.Function0 onBack,
             W.p_2 composer, int changed, int defaults) {
         signInContent(session, close, modifier, state, onInputChange, onBack, composer, changed, defaults);
     }

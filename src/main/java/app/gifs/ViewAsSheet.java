@@ -224,7 +224,7 @@ public final class ViewAsSheet implements kotlin.jvm.functions.Function3 {
             }
             W.q_2.a0(setModifier, composer, modifierC5);
             // The status text depends only on whether the account reports being signed in.
-            T.F2_2.b(x3.s_2.P(accountSession.auth.isSignedIn() ? R.string.viewas_signed_in : R.string.viewas_signed_out, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(ThemeKt.typography(composer).subheadline(), appColors.textSecondary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
+            T.F2_2.b(x3.s_2.P(((Boolean) accountSession.isSignedIn().getValue()) ? R.string.viewas_signed_in : R.string.viewas_signed_out, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(ThemeKt.typography(composer).subheadline(), appColors.textSecondary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             // Rounded input field with a faint background
             androidx.compose.ui.Modifier fieldSize = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), 50);
             androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a;

@@ -11,6 +11,8 @@ public final class ViewerStatusLambdas implements kotlin.jvm.functions.Function2
     public static final ViewerStatusLambdas VIEWER_LAMBDA_SLOT = new ViewerStatusLambdas(0);
     public static final ViewerStatusLambdas VIEWING_AS_LAMBDA = new ViewerStatusLambdas(1);
     public static final ViewerStatusLambdas OPTION_LAMBDA = new ViewerStatusLambdas(2);
+    /** A bottom sheet's content insets (none), under the name the sheets pass it by. */
+    public static final ViewerStatusLambdas windowInsets = OPTION_LAMBDA;
 
     public ViewerStatusLambdas(int i) {
         this.kind = i;

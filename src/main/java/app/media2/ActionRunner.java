@@ -47,4 +47,24 @@ public final class ActionRunner implements Function1 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** The row under a paged list: the further page's spinner, or its error with a retry (see ActionRunnerUi). */
+    public static void StatusRow(app.sync2.SyncController controller, app.sync2.State state, androidx.compose.runtime.Composer composer, int changed) {
+        ActionRunnerUi.StatusRow(controller, state, composer, 0);
+    }
+
+    /** The row under a paged list (as StatusRow). */
+    public static void syncList(app.sync2.SyncController controller, app.sync2.State state, androidx.compose.runtime.Composer composer, int changed) {
+        StatusRow(controller, state, composer, changed);
+    }
+
+    /** A caption with its icon (R8's order: changed, composer, text, icon; see ActionRunnerUi.IconCaption). */
+    public static void iconCaption(int changed, androidx.compose.runtime.Composer composer, String text, androidx.compose.ui.graphics.vector.ImageVector icon) {
+        ActionRunnerUi.IconCaption(text, icon, composer, 0);
+    }
+
+    /** A picked photo or video as its preview picture (see ActionRunnerUi.MediaPreview). */
+    public static void mediaPreview(app.gifs.PickedMedia item, androidx.compose.runtime.Composer composer, int changed) {
+        ActionRunnerUi.MediaPreview(item, composer, 0);
+    }
 }

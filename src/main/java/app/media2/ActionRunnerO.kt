@@ -1294,6 +1294,11 @@ class ActionRunnerO : Decoder, CompositeDecoder {
         layout(placeable.width, placeable.height) { placeable.place(0, 0) }
       }
 
+    /** The pass-through layout after the modifier, for the Java callers that hold it as a Modifier. */
+    @JvmStatic
+    @JvmName("fillWidth")
+    fun Modifier.passThroughLayoutAfter(): Modifier = then(Modifier.passThroughLayout())
+
     @Composable
     fun GifTag(modifier: Modifier) {
       val s1 = stringResource(R.string.compose_gif_tag)

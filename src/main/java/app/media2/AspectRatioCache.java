@@ -20,11 +20,16 @@ public final class AspectRatioCache {
     public final File file;
     public final LinkedHashMap<String, Double> ratios;
     public final AtomicInteger writeCount;
+    /** The ratios map and the write counter under the names the cache-clearing action uses. */
+    public final LinkedHashMap<String, Double> entries;
+    public final AtomicInteger counter;
 
     public AspectRatioCache(File file) {
         this.file = file;
         this.ratios = new LinkedHashMap<>();
         this.writeCount = new AtomicInteger(0);
+        this.entries = this.ratios;
+        this.counter = this.writeCount;
         Map map = null;
         if (file != null) {
             File existing = file.exists() ? file : null;

@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-// kind 0 holds QuotedCast values and keeps at most 200 entries; any other kind holds List values and keeps at most 2000.
-public final class BoundedMap extends LinkedHashMap {
+// kind 0 holds XPost values and keeps at most 200 entries; any other kind holds List values and keeps at most 2000.
+public final class BoundedMap<K, V> extends LinkedHashMap {
     public final int kind;
 
     public BoundedMap(int initialCapacity, float loadFactor, boolean accessOrder, int kind) {
@@ -35,12 +35,12 @@ public final class BoundedMap extends LinkedHashMap {
     public final boolean containsValue(Object value) {
         switch (this.kind) {
             case 0:
-                // Value checks are typed per kind: kind 0 matches only QuotedCast values, other
+                // Value checks are typed per kind: kind 0 matches only XPost values, other
                 // kinds only List values.
-                if (!(value instanceof QuotedCast)) {
+                if (!(value instanceof XPost)) {
                     return false;
                 }
-                return super.containsValue((QuotedCast) value);
+                return super.containsValue((XPost) value);
             default:
                 if (!(value instanceof List)) {
                     return false;
@@ -56,7 +56,7 @@ public final class BoundedMap extends LinkedHashMap {
                 if (!(key instanceof String)) {
                     return null;
                 }
-                return (QuotedCast) super.get((String) key);
+                return (XPost) super.get((String) key);
             default:
                 if (!(key instanceof String)) {
                     return null;
@@ -70,7 +70,7 @@ public final class BoundedMap extends LinkedHashMap {
         switch (this.kind) {
             case 0:
                 // A non-String key returns the caller's default without a lookup.
-                return key instanceof String ? (QuotedCast) super.getOrDefault((String) key, (QuotedCast) defaultValue) : defaultValue;
+                return key instanceof String ? (XPost) super.getOrDefault((String) key, (XPost) defaultValue) : defaultValue;
             default:
                 return key instanceof String ? (List) super.getOrDefault((String) key, (List) defaultValue) : defaultValue;
         }
@@ -93,7 +93,7 @@ public final class BoundedMap extends LinkedHashMap {
                 if (!(key instanceof String)) {
                     return null;
                 }
-                return (QuotedCast) super.remove((String) key);
+                return (XPost) super.remove((String) key);
             default:
                 if (!(key instanceof String)) {
                     return null;
@@ -107,8 +107,8 @@ public final class BoundedMap extends LinkedHashMap {
         switch (this.kind) {
             case 0:
                 // Both key and value must have the kind's types, otherwise nothing is removed.
-                if ((key instanceof String) && (value instanceof QuotedCast)) {
-                    return super.remove((String) key, (QuotedCast) value);
+                if ((key instanceof String) && (value instanceof XPost)) {
+                    return super.remove((String) key, (XPost) value);
                 }
                 return false;
             default:

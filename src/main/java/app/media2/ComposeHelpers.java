@@ -32,11 +32,11 @@ import okhttp3.RequestBody;
  * ComposeHelpersUi, ButtonsUi and AvatarKt.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposeHelpers {
+public class ComposeHelpers {
     /** The system's connectivity service, set when the app starts; thumbnails are smaller under Data Saver. */
     public static ConnectivityManager connectivityManager;
 
-    private ComposeHelpers() {
+    protected ComposeHelpers() {
     }
 
     /**
@@ -212,5 +212,10 @@ public final class ComposeHelpers {
     /** The "viewing as" banner. */
     public static void AnimatedVisibilityPanel(AccountSession session, Modifier modifier, Composer composer, int changed) {
         ComposeHelpersUi.ViewAsBanner(session, modifier != null ? modifier : Modifier.Companion, composer, 0);
+    }
+
+    /** The app's main screen for the session: the root with its tabs (see AppRoot, no gallery demo). */
+    public static void MainScreen(AccountSession session, Composer composer, int changed) {
+        app.feed2.AppRootKt.AppRoot(session, false, composer, 0);
     }
 }

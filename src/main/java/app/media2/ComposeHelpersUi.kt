@@ -144,6 +144,14 @@ object ComposeHelpersUi {
         HorizontalDivider(thickness = 0.5.dp, color = color(colors().divider))
     }
 
+    /** A one-line label of size sp in the primary text colour, dimmed while not enabled. */
+    @JvmStatic
+    @Composable
+    fun TextLabel(text: String, modifier: Modifier, enabled: Boolean, size: Float) {
+        Text(text, modifier = modifier.alpha(if (enabled) 1.0f else 0.4f), color = color(colors().textPrimary), fontSize = size.sp,
+            maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+
     /** The channel's header picture (its image when it has no header), full width and height dp tall. */
     @JvmStatic
     @Composable

@@ -18,6 +18,8 @@ public final class ContentWrapper implements Function2 {
     public final Function0 onClick;
     public final Object content;
     public final boolean enabled;
+    /** Kind 3's draft. */
+    public app.sync2.Draft draft;
 
     /**
      * The variant argument is ignored, and content holds the modifier for this kind.
@@ -40,9 +42,23 @@ public final class ContentWrapper implements Function2 {
         this.level = level;
     }
 
+    /** Kind 3: the restart of MediaComposables.showDraftRow; the first int is the caller's changed flags. */
+    public ContentWrapper(int changed, int kind, app.sync2.Draft draft, androidx.compose.ui.Modifier modifier) {
+        this.kind = kind;
+        this.level = changed;
+        this.draft = draft;
+        this.content = modifier;
+        this.text = null;
+        this.onClick = null;
+        this.enabled = false;
+    }
+
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            case 3:
+                MediaComposables.showDraftRow(this.draft, (androidx.compose.ui.Modifier) this.content, (W.p_2) obj, W.q_2.e0(this.level | 1));
+                return Unit.INSTANCE;
             case 0:
                 W.p_2 composer = (W.p_2) obj;
                 // The dialog is always passed a fixed changed value of 1, while the icon button

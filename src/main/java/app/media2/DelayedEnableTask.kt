@@ -1,6 +1,7 @@
 package app.media2
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -10,6 +11,8 @@ import kotlinx.coroutines.delay
 class DelayedEnableTask(
     val passwordWords: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java composables launch, with a completion that is not used. */
+    constructor(passwordWords: MutableState<Boolean>, completion: Continuation<*>?) : this(passwordWords)
 
     /**
      * Cancelling the coroutine before six seconds leaves the flag unchanged.

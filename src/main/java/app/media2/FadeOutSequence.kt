@@ -5,11 +5,18 @@ import androidx.compose.animation.core.animate
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import app.ui2.AnimationSpecs
+import kotlinx.coroutines.CoroutineScope
 
 public class FadeOutSequence(
-    private val target: Offset,
+    target: Long,
     private val animatedValue: MutableState<Offset>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The target offset; the Java gesture handlers pass Offset's packed value. */
+    private val target = Offset(target)
+
+    /** Runs the sequence as a coroutine launched in scope. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Animates a factor from 1 down to 0 using a half-second spring, passing each frame to the
      * setter in mode 2.

@@ -4,11 +4,11 @@ package app.media2;
  * Holds PiP mode state and the action that enters PiP.
  */
 public final class PipController {
-    public final d.l_2 activity;
+    public final androidx.activity.ComponentActivity activity;
     public final TaskAction action;
     public final androidx.compose.runtime.MutableState inPipMode;
 
-    public PipController(d.l_2 activity, TaskAction taskAction) {
+    public PipController(androidx.activity.ComponentActivity activity, TaskAction taskAction) {
         this.activity = activity;
         this.action = taskAction;
         // A null activity starts the state as not in PiP.

@@ -1,10 +1,7 @@
 package app.media2;
 
-import app.cast.ui.ComposeLambdaCache;
 import app.feed.ActionLambda;
 import app.feed2.UriLambda;
-import app.nav.ProfileNavigator;
-import app.ui2.ViewActionDispatcher;
 
 /**
  * Callbacks and composable slots used to render and act on a post.
@@ -50,9 +47,9 @@ public final class PostActions {
      * Each set bit in i selects a default for the matching argument, e.g. bit 1 picks a
      * placeholder for profile navigation.
      */
-    public PostActions(ProfileNavigator profileNavigator, ViewActionDispatcher threadDispatcher, UriLambda uriLambda, e0.a_2 moreMenu, int i) {
+    public PostActions(kotlin.jvm.functions.Function1 profileNavigator, kotlin.jvm.functions.Function1 threadDispatcher, UriLambda uriLambda, e0.a_2 moreMenu, int i) {
         // followButton is always the fixed holder value, whatever bit 32 says, and moreMenu is
         // null when bit 128 is set.
-        this((i & 1) != 0 ? new ActionLambda(14) : profileNavigator, (i & 2) != 0 ? new ActionLambda(15) : threadDispatcher, (i & 4) != 0 ? new ActionLambda(16) : uriLambda, (i & 8) != 0 ? ComposeLambdaHolder.previewLight : ComposeLambdaCache.avatar, (i & 16) != 0 ? ComposeLambdaHolder.previewDark : ComposeLambdaCache.optInFlag, ComposeLambdaHolder.previewDarkAlt, (i & 64) != 0 ? ComposeLambdaHolder.previewLightAlt : ComposeLambdaCache.actionBar, (i & 128) != 0 ? null : moreMenu, new ReplyCoroutine(2, null));
+        this((i & 1) != 0 ? new ActionLambda(14) : profileNavigator, (i & 2) != 0 ? new ActionLambda(15) : threadDispatcher, (i & 4) != 0 ? new ActionLambda(16) : uriLambda, ComposeLambdaHolder.previewLight, ComposeLambdaHolder.previewDark, ComposeLambdaHolder.previewDarkAlt, ComposeLambdaHolder.previewDarkAlt2, (i & 128) != 0 ? null : moreMenu, new ReplyCoroutine(2, null));
     }
 }

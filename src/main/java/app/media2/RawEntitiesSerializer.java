@@ -64,7 +64,7 @@ public final class RawEntitiesSerializer implements kotlinx.serialization.intern
         EntitiesCompanion companion = RawMediaList.Companion;
         // urls is written only when non-null or when the encoder asks for defaults at index 0.
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || entities.urls != null) {
-            compositeEncoder.n(serialDesc, 0, RawMediaList.serializers[0], entities.urls);
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, RawMediaList.serializers[0], entities.urls);
         }
         compositeEncoder.endStructure(serialDesc);
     }

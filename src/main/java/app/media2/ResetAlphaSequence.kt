@@ -5,11 +5,18 @@ import androidx.compose.animation.core.animate
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import app.ui2.AnimationSpecs
+import kotlinx.coroutines.CoroutineScope
 
 public class ResetAlphaSequence(
-    private val target: Offset,
+    target: Long,
     private val animatedValue: MutableState<Offset>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The target offset; the Java gesture handlers pass Offset's packed value. */
+    private val target = Offset(target)
+
+    /** Runs the sequence as a coroutine launched in scope. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Same as the fade-out sequence but uses setter mode 0, which goes to zero on a half-second
      * spring.

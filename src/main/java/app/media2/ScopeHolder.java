@@ -4,9 +4,9 @@ package app.media2;
  * Wraps a coroutine scope so it can be registered as a listener.
  */
 public final class ScopeHolder {
-    public final P6.s_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ScopeHolder(P6.s_2 scope) {
+    public ScopeHolder(kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
     }
 }

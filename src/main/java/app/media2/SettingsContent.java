@@ -15,7 +15,7 @@ import app.cleanup.CleanupViewModel;
 import app.cleanup.CleanupViewModel2;
 import app.cleanup.OpenSettingsAction;
 import app.cleanup.SendingState;
-import app.compose.ComposeButtons;
+import app.media2.ComposeButtons;
 import app.feed.Feed;
 import app.feed.SemanticsLambda;
 import app.muting.AccentColor;

@@ -1,11 +1,7 @@
 package app.media2;
 
 import app.gifs.CachedImage;
-import app.compose.ComposeDefaults;
-import app.compose.ComposeDimens;
-import app.dimens.Dimens;
-import app.locals.AppLocals;
-import app.model.Selection;
+import app.account.SignInState;
 import app.sync2.User;
 import app.muting.ThemeMode;
 
@@ -111,7 +107,6 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
          case 13: {
             String text = (String)value;
             E6.l_2.f("it", text);
-            float spacing = ComposeDimens.spacing;
             state.setValue(text);
             return unit;
          }
@@ -128,15 +123,13 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
             return unit;
          }
          case 16: {
-            Selection selection = (Selection)value;
-            List options = ComposeDefaults.options;
+            SignInState selection = (SignInState)value;
             state.setValue(selection);
             return unit;
          }
          case 17: {
             Boolean flag = (Boolean)value;
             flag.booleanValue();
-            List options = ComposeDefaults.options;
             state.setValue(flag);
             return unit;
          }
@@ -148,12 +141,11 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
          }
          case 19:
             // No null check here, so a null Selection is stored as is.
-            state.setValue((Selection)value);
+            state.setValue((SignInState)value);
             return unit;
          case 20: {
             User user = (User)value;
             E6.l_2.f("it", user);
-            androidx.compose.runtime.ProvidableCompositionLocal local = AppLocals.local;
             state.setValue(user);
             return unit;
          }
@@ -173,7 +165,6 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
          case 23: {
             List list = (List)value;
             E6.l_2.f("it", list);
-            float spacing = Dimens.spacing;
             state.setValue(list);
             return unit;
          }

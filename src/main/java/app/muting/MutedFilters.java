@@ -76,6 +76,8 @@ public final class MutedFilters {
     public ArrayList mutedWordPatterns;
     public final MutableStateFlow mutedThreadsState;
     public final StateFlow mutedThreadsFlow;
+    /** The hidden accounts (muted or blocked), as HiddenAccount entries, under the name the cleanup screens read; see getUsers. */
+    public final StateFlow hiddenAccounts;
     public LinkedHashMap mutedThreadIndex;
     public final MutableStateFlow mutedAccountsState;
     public final StateFlow mutedAccountsFlow;
@@ -87,6 +89,10 @@ public final class MutedFilters {
     public final PrefSetting activitySourceSetting;
     public final PrefSetting activityHidesNoPhotoSetting;
     public final PrefSetting activityHidesNewAccountsSetting;
+    /** The activity filter's settings under the names the actor filter reads them by (ComposeWidgets.isActorExcluded). */
+    public final PrefSetting audience;
+    public final PrefSetting requireName;
+    public final PrefSetting requireAge;
     public final MutableStateFlow hiddenAccountsState;
     public final MutableStateFlow hiddenAccountsMap;
     public final MutableStateFlow channelListsState;
@@ -230,6 +236,7 @@ public final class MutedFilters {
         this.mutedWordPatterns = compileWordPatterns((List) this.mutedWordsState.getValue());
         this.mutedThreadsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMutedThreads(null, prefs));
         this.mutedThreadsFlow = FlowKt.asStateFlow(this.mutedThreadsState);
+        this.hiddenAccounts = this.mutedThreadsFlow;
         this.mutedThreadIndex = indexByThreadId((List) this.mutedThreadsState.getValue());
         this.mutedAccountsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMutedAccounts(null, prefs));
         this.mutedAccountsFlow = FlowKt.asStateFlow(this.mutedAccountsState);
@@ -274,6 +281,9 @@ public final class MutedFilters {
 
         Boolean hidesNewAccounts = (Boolean) prefs.get(SettingsKeys.activityHidesNewAccountsKey);
         this.activityHidesNewAccountsSetting = prefSetting(SettingsKeys.activityHidesNewAccountsKey, hidesNewAccounts != null ? hidesNewAccounts.booleanValue() : false);
+        this.audience = activitySourceSetting;
+        this.requireName = activityHidesNoPhotoSetting;
+        this.requireAge = activityHidesNewAccountsSetting;
 
         this.hiddenAccountsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMap((String) prefs.get(SettingsKeys.channelOrdersKey)));
         this.hiddenAccountsMap = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMap((String) prefs.get(SettingsKeys.hiddenChannelsKey)));
@@ -287,7 +297,18 @@ public final class MutedFilters {
         this.uiScale = glassOpacitySetting;
         this.sourceFilter = readLanguagesSetting;
         this.languages = showsLeftOutParentsSetting;
+        this.navSideSetting = leftHandedSetting;
+        this.panelSetting = activityBadgeSetting;
+        this.feedFilter = sourceFilter;
+        this.filterState = sourceFilter;
     }
+
+    // The names the navigation bar reads its settings under: the side its new-post button sits
+    // on (left-handed), whether the activity tab shows its unread count, and the home tab's filter.
+    public final PrefSetting navSideSetting;
+    public final PrefSetting panelSetting;
+    public final PrefSetting<SourceFilter> feedFilter;
+    public final PrefSetting<SourceFilter> filterState;
 
     // The names the theme code and the push manager read the settings and lists under.
     public final PrefSetting themeMode;
@@ -405,6 +426,16 @@ public final class MutedFilters {
         return lower.startsWith("0x") ? lower.substring(2) : lower;
     }
 
+    /** {@link #normalizeHash}, as the muting callbacks call it. */
+    public static String normalizeKey(String hash) {
+        return normalizeHash(hash);
+    }
+
+    /** {@link #isMutedKey}, as the muting callbacks call it. */
+    public final boolean isKeywordMuted(String hash, String parentHash) {
+        return isMutedKey(hash, parentHash);
+    }
+
     public static LinkedHashMap indexByThreadId(List list) {
         LinkedHashMap map = new LinkedHashMap<>();
         for (Object item : list) {
@@ -444,6 +475,14 @@ public final class MutedFilters {
     public final List channelListFor(long accountId) {
         List list = (List) ((Map) channelListsState.getValue()).get(String.valueOf(accountId));
         return list == null ? Collections.emptyList() : list;
+    }
+
+    /**
+     * Records new replies as (reply hash, parent hash) pairs: a reply to a muted thread joins
+     * that thread's mute.
+     */
+    public final void saveReplies(List pairs) {
+        inheritThreadMutes(pairs);
     }
 
     public final void inheritThreadMutes(List pairs) {
@@ -682,6 +721,11 @@ public final class MutedFilters {
             }
         }
         saveMutedThreads(remaining);
+    }
+
+    /** Unmutes the account with this fid: it leaves the muted accounts list. */
+    public final void unmuteThread(long fid) {
+        removeThreadIdentity(fid);
     }
 
     public final void switchUser(Long userId) {

@@ -1,7 +1,6 @@
 package app.push
 
 import app.account.ResultCallback
-import app.gartedor.MultiRoleHolder
 import app.text.StringResources
 import app.ui2.CanvasLambda
 import android.app.Application
@@ -35,7 +34,7 @@ open class PushNotificationsImpl(
 
         return suspendCancellableCoroutine { val cont = it
             FirebaseMessaging.getInstance().token
-                .addOnCompleteListener(MultiRoleHolder(cont, 22, this) as OnCompleteListener<String>);
+                .addOnCompleteListener(TokenResultListener(cont, this));
 
             }
     }

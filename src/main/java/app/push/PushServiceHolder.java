@@ -5,7 +5,6 @@ import app.sync2.ServiceHolder;
 import com.gartedor.client.TerminusApp;
 import keychain.Storage;
 import kotlinx.coroutines.sync.Mutex;
-import app.gartedor.MultiRoleHolder;
 
 /**
  * Holds the process-wide PushManager in PushManager.instance.
@@ -17,7 +16,7 @@ public final class PushServiceHolder {
         synchronized (this) {
             PreferenceStore store = ServiceHolder.instance;
             // Any earlier instance is replaced; only init supplies an app and keychain.
-            PushManager pushManager = new PushManager(store, new PushState(appDelegate), new MultiRoleHolder(keychain), 8);
+            PushManager pushManager = new PushManager(store, new PushState(appDelegate), new KeychainBlobStore(keychain), 8);
             pushManager.setEvents(new PushState(appDelegate));
             pushManager.setContext(appDelegate);
             PushManager.instance = pushManager;

@@ -240,5 +240,20 @@ class DraftStore(private val directory: File?) {
                 }
             }
         }
+
+        /**
+         * [save] with the parameters whose bit is set in [defaults] left at their defaults (bit 6
+         * videos, 7 gifUri, 8 thread, 9 replaceOthers), the way the share card saves its draft.
+         */
+        @JvmStatic
+        fun createDraftWithDefaults(
+            store: DraftStore, id: UUID?, fid: Long, targetID: String, text: String, channel: Channel?,
+            photos: List<ByteArray>, videos: List<File>?, gifUri: URI?, thread: List<CastContent>?, defaults: Int,
+        ): UUID = store.save(
+            id, fid, targetID, text, channel, photos,
+            if (defaults and 0x40 != 0 || videos == null) emptyList() else videos,
+            if (defaults and 0x80 != 0) null else gifUri,
+            if (defaults and 0x100 != 0 || thread == null) emptyList() else thread,
+        )
     }
 }

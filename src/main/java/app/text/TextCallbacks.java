@@ -1,15 +1,15 @@
 package app.text;
 
-import app.sync2.EntryList;
+import app.sync2.PageState;
 import app.ui.SearchScreen;
 
 /** Restart block of SearchScreen.ResultsSummary (kind field: R8's case number): composes it again with the same arguments. */
 public final class TextCallbacks implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
-    public final EntryList entryList;
+    public final PageState entryList;
 
-    public TextCallbacks(int changed, int kind, EntryList entryList) {
+    public TextCallbacks(int changed, int kind, PageState entryList) {
         this.changed = changed;
         this.kind = kind;
         this.entryList = entryList;

@@ -460,4 +460,9 @@ public abstract class AccountCleanupScreens {
             scopeUpdate.block = new CastActionLambda(cast, changed, 1);
         }
     }
+
+    /** PostEntry under the name the clean-up lists call it by, with the runtime's composer. */
+    public static final void CastCleanupItem(Cast cast, androidx.compose.runtime.Composer composer, int changed) {
+        PostEntry(cast, W.p_2.of(composer), changed);
+    }
 }

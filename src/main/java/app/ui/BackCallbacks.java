@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.activity.BackCallback;
-import app.activity.BackDispatcher;
-import app.activity.BackOwner;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 
@@ -10,7 +10,7 @@ public abstract class BackCallbacks {
     /**
      * Ties onBack to owner, so the dispatcher drops the callback when the owner goes away.
      */
-    public static void registerBack(BackDispatcher dispatcher, BackOwner owner, Function1 onBack) {
+    public static void registerBack(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Function1 onBack) {
         // Only dispatcher is checked here. owner and onBack go straight to the dispatcher.
         Intrinsics.checkParameter("<this>", dispatcher);
         dispatcher.addCallback(owner, new BackCallback(onBack));

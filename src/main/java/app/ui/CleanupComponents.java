@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.account.ActionLambda;
 import app.account.IntLambda;
 import app.animation.LazyScope;
-import app.animation.PageRepository;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.animation.ScrollKt;
 import app.cast.ui.BooleanStateAction;
 import app.channels.ui.CastMenuPopupContent;
@@ -529,7 +529,7 @@ public abstract class CleanupComponents {
             Function0 backAction = (Function0) rememberedAction;
             composer.end(false);
             ActionRunnerO.HandleBack(isStartup, backAction, composer, dirty >> 6 & 0xe | 0x30, 0);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Boolean startupKey = isStartup;
             composer.startReplaceGroup(-1212356589);
             // The listener is rebuilt when isStartup's slot reads as changed (256) or when the
@@ -546,7 +546,7 @@ public abstract class CleanupComponents {
             // it; it only replaces the remembered listener.
             ComposerKt.disposableEffect(startupKey, listenerEffect, composer);
             AppColors appColors = (AppColors) composer.consume(AppThemeKt.lightStyle);
-            PageRepository listState = ScrollKt.rememberScrollState(0, composer, 3);
+            LazyListState listState = ScrollKt.rememberScrollState(0, composer, 3);
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier background = BackgroundKt.background(appColors.background, fillMaxSize, ColorKt.rectangleShape);
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
@@ -574,7 +574,7 @@ public abstract class CleanupComponents {
             // The navigation icon is passed as shown only when not at startup (!isStartup). The
             // bit arithmetic moves title, onBack and navigationIcon slots into the positions
             // topBar expects.
-            Components.topBar(title, onBack, listState.isScrolled(), null, !isStartup, icon, composer,
+            Components.topBar(title, onBack, listState.getCanScrollBackward(), null, !isStartup, icon, composer,
                     dirty & 0x7e | dirty >> 3 & 0x70000, 8);
             String placeholder = StringResources.stringResource(R.string.cleanup_search, composer);
             float horizontalPadding = 16;
@@ -586,7 +586,7 @@ public abstract class CleanupComponents {
             MediaComposables.searchField(query, onQueryChange, placeholder, searchModifier, composer,
                     queryBits & 0xe | 0xc00 | queryBits & 0x70);
             // The list takes the height left between the search field and the bottom bar.
-            Modifier listModifier = SizeKt.fillMaxWidth(ColumnScope.fillRemainingHeight(modifierCompanion), 1.0F);
+            Modifier listModifier = SizeKt.fillMaxWidth(ColumnScopeKt.fillRemainingHeight(modifierCompanion), 1.0F);
             composer.startReplaceGroup(-1585740995);
             // The adapter is rebuilt only when content's slot reads as changed (67108864). An
             // unchanged lambda keeps the same list content object, so the lazy list is not reset.
@@ -757,7 +757,7 @@ public abstract class CleanupComponents {
      * always a trailing gap item. Here changed works as a defaults mask: bit 4 drops header, bit 8
      * drops footer, and bit 0x10 replaces stableKey.
      */
-    public static void CardSection(LazyScope cardSection, String key, int count, e0.a_2 header,
+    public static void CardSection(androidx.compose.foundation.lazy.LazyListScope cardSection, String key, int count, e0.a_2 header,
             e0.a_2 footer, Function1 stableKey, e0.a_2 content, int changed) {
         if ((changed & 4) != 0) {
             header = null;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.animation.LazyScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class CleanupLayouts {
     }
 
     /** A card section of a lazy list; see CleanupComponents.CardSection. */
-    public static void selectionHeader(LazyScope scope, String key, int count, e0.a_2 header, e0.a_2 footer, Function1 stableKey,
+    public static void selectionHeader(LazyListScope scope, String key, int count, e0.a_2 header, e0.a_2 footer, Function1 stableKey,
             e0.a_2 content, int changed) {
         CleanupComponents.CardSection(scope, key, count, header, footer, stableKey, content, changed);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.feed2.AccountSession;
-import app.feed3.WorkerSource;
+import app.feed3.ResultHandler;
 import app.feed4.EmptyState;
 import app.feed4.TrendingFeedLoader;
 import app.media2.ActionRunnerO;
@@ -39,8 +39,8 @@ abstract public class ComponentGallery {
             // accountSession or context do not rebuild it.
             if (controller == empty) {
                 kotlinx.coroutines.CoroutineScope syncScope = MediaSyncKt.scope;
-                app.channels.ResultMapper worker = MediaSyncKt.createWorker(accountSession.getApi(), context, new TrendingFeedLoader(accountSession, null));
-                WorkerSource source = new WorkerSource(worker, 1);
+                app.media2.ResultMapper worker = MediaSyncKt.createWorker(accountSession.getApi(), context, new TrendingFeedLoader(accountSession, null));
+                ResultHandler source = new ResultHandler(worker, 1);
                 // The controller is bound to this composition's scope, so its work ends when the
                 // gallery leaves composition.
                 controller = new SyncController(coroutineScope, source);
@@ -70,7 +70,7 @@ abstract public class ComponentGallery {
                 c2.x_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             W.q_2.a0(H0.k.d, composer, materializedModifier);
-            x3.s_2.g("Component gallery", null, null, composer, 6, 6);
+            TopBars.TopBar("Component gallery", null, null, composer, 6, 6);
             // The list carries the bottom insets and uses "No posts" with the house icon when it
             // is empty.
             PagedListKt.PagedList(syncController, "No posts", IconRegistry.house,

@@ -14,10 +14,10 @@ import app.fonts.TextWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.geometry.RectShape;
+import androidx.compose.ui.graphics.Shape;
 import app.gifs.GifsLambda;
 import app.graphics.BasicShapes;
-import app.graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import E6.Intrinsics;
@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.layout.InsetsKt;
 import androidx.compose.foundation.layout.InsetsValues;
 import app.layout.RowKt;
-import app.layout.RowMeasure;
+import app.layout.RowMeasurePolicy;
 import app.layout.RowScopeInstance;
 import app.layout.VerticalArrangement;
 import app.layout.WindowInsetsHolder;
@@ -40,7 +40,6 @@ import app.measure.MeasurePolicy;
 import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeSetter;
 import app.node.NodeConstructor;
-import app.gifs.PopupContentLambda;
 import app.runtime.ComposerCompanion;
 import app.runtime.ComposerKt;
 import app.runtime.EmptyKey;
@@ -51,7 +50,7 @@ import app.ui3.AppScreens;
 import app.screens.CardRestartLambda;
 import app.screens.ClearLambda;
 import app.media2.ViewerActionFunction;
-import app.scroll.SectionContentScope;
+import androidx.compose.foundation.ScrollState;
 import app.search.SearchFieldLambda;
 import app.semantics.SemanticsKt;
 import app.cleanup.ButtonRowLambda;
@@ -63,10 +62,9 @@ import app.cleanup.SectionHeaderLambda;
 import app.cleanup.StateReset;
 import app.settings.SwitchToggleAction;
 import app.settings.ToggleLambda;
-import app.shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shapes.CornerShapes;
 import app.state.StateRecorder;
-import app.media2.DispatchLambda;
 import app.system.ScreenTitleBarLambda;
 import androidx.activity.SystemBarStyle;
 import androidx.compose.ui.text.TextStyle;
@@ -78,7 +76,6 @@ import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
 import app.ui2.HapticPerformer;
 import app.ui2.Icons;
-import app.ui2.ParamLambda2;
 import app.theme.PullToRefresh;
 import app.cleanup.ScreenDimens;
 import app.theme.ScreenModifiers;
@@ -86,7 +83,7 @@ import app.theme.TextRole;
 import app.ui2.TextStyles;
 import app.ui2.ThemeColors;
 import app.toggle.SwitchChangeLambda;
-import app.tuples.LazyRef;
+import kotlin.Lazy;
 import kotlin.Pair;
 import app.feed.latest.Alignment;
 
@@ -95,9 +92,9 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
-import app.units.Dp;
+import androidx.compose.ui.unit.Dp;
 import app.utils.StringResources;
-import app.vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import layout.SizeKt;
@@ -115,8 +112,8 @@ public abstract class Components {
         } else {
             Modifier modifier = Modifier.Companion;
             UiHelpers.spacer(composer, SizeKt.t(modifier, 8));
-            LazyRef registry = Icons.registry;
-            VectorIcon icon = (VectorIcon) Icons.captionIcon.getValue();
+            Lazy registry = Icons.registry;
+            ImageVector icon = (ImageVector) Icons.captionIcon.getValue();
             long tint = ((AppColors) composer.l(AppThemeKt.LocalAppColors)).textHint;
             IconKt.a(icon, null,
                     androidx.compose.foundation.layout.a_2.i(SizeKt.p(modifier, 20), 4, 0.0F, 2), tint, composer,
@@ -187,7 +184,7 @@ public abstract class Components {
             ComposeUiNodeSetter setModifier = ComposeUiNode.d;
             ComposerKt.a0(setModifier, composer, boxMaterialized);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.u;
-            RowMeasure rowPolicy = RowKt.b(Arrangement.g(2), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.g(2), centerVertically, composer, 54);
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             Modifier rowMaterialized = ComposedModifierKt.c(composer, modifier);
@@ -223,7 +220,7 @@ public abstract class Components {
             TextKt.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).body(), appColors.textSecondary,
                     0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
-            IconKt.a((VectorIcon) Icons.expandIcon.getValue(), null, SizeKt.p(modifier, 18),
+            IconKt.a((ImageVector) Icons.expandIcon.getValue(), null, SizeKt.p(modifier, 18),
                     appColors.textSecondary, composer, 432, 0);
             composer.q(true);
             // The expanded value is read after the row closes, so the dropdown is emitted as a
@@ -240,7 +237,7 @@ public abstract class Components {
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.q(false);
             AppScreens.dropdownMenu(booleanValue, onDismiss, 0L, ComposableLambdas.b(487846419,
-                    new PopupContentLambda(list, onSelect, expanded, selected, appColors), composer), composer, 3120, 4);
+                    new MessageListMenu(list, onSelect, expanded, selected), composer), composer, 3120, 4);
             composer.q(true);
         } else {
             composer.P();
@@ -249,7 +246,7 @@ public abstract class Components {
         if (scope != null) {
             // The restart lambda captures the original changed flags, not the computed dirty bits.
             // A restarted pass then recomputes its own comparisons.
-            scope.d = new DispatchLambda(selected, list, onSelect, changed, 9);
+            scope.d = new MessageListRestart(selected, list, onSelect, changed);
         }
     }
 
@@ -281,7 +278,7 @@ public abstract class Components {
                 background = ThemeColors.pressed.resolve(appColors.base);
             } else {
                 Color rowBackground = row.background;
-                background = rowBackground != null ? rowBackground.a : appColors.surface;
+                background = rowBackground != null ? p0.y_2.unbox(rowBackground) : appColors.surface;
             }
             Modifier clickModifier = Modifier.Companion;
             // The background is applied to the full-width modifier before the click modifier is
@@ -295,10 +292,10 @@ public abstract class Components {
             // Disabled rows are drawn at 0.4 alpha. The alpha is applied last, so it covers
             // background, padding and content together.
             Modifier rowModifier = AlphaModifier.k(androidx.compose.foundation.layout.a_2.j(
-                    SizeKt.j(backgroundModifier.j(clickModifier), row.minHeight, 0.0F, 2), row.padding),
+                    SizeKt.j(backgroundModifier.then(clickModifier), row.minHeight, 0.0F, 2), row.padding),
                     enabled ? 1.0F : 0.4F);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.u;
-            RowMeasure rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48);
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             Modifier rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
@@ -378,11 +375,11 @@ public abstract class Components {
         }
     }
 
-    public static final void scaffoldContent(SectionContentScope scrollState, Modifier modifier,
+    public static final void scaffoldContent(ScrollState scrollState, Modifier modifier,
             e0.a_2 content, W.p_2 composer, int changed, int defaults) {
         composer.X(485984794);
         int scrollBits;
-        SectionContentScope scrollUsed;
+        ScrollState scrollUsed;
         // defaults bit 1 means scrollState was not supplied. It is then treated as unchanged (2)
         // and replaced below by a newly remembered scroll state.
         if ((defaults & 1) == 0) {
@@ -435,16 +432,16 @@ public abstract class Components {
             composer.r();
             // The fill modifier is chained before the screen background and the vertical scroll.
             // The scrolled content then spans the whole screen.
-            Modifier scrolled = ComposeKt.I(ScreenModifiers.screenBackground(composer, modifierUsed.j(SizeKt.c)),
+            Modifier scrolled = ComposeKt.I(ScreenModifiers.screenBackground(composer, modifierUsed.then(SizeKt.c)),
                     scrollUsed);
             WeakHashMap weakHashMap = WindowInsetsHolder.v;
-            WindowInsetsHolder windowInsetsHolder = VerticalArrangement.e(composer);
-            WindowInsetsHolder windowInsetsHolder2 = VerticalArrangement.e(composer);
+            androidx.compose.foundation.layout.WindowInsetsHolder windowInsetsHolder = VerticalArrangement.e(composer);
+            androidx.compose.foundation.layout.WindowInsetsHolder windowInsetsHolder2 = VerticalArrangement.e(composer);
             // Insets come from two separate reads of the window insets holder, one per field.
             // After that, 8 of top padding and 16 of bottom padding are added on top of the
             // insets.
             Modifier padded = androidx.compose.foundation.layout.a_2.o(InsetsKt.a(scrolled,
-                    new InsetsValues(windowInsetsHolder.c, windowInsetsHolder2.e)), 0.0F, 8, 0.0F, 16, 5);
+                    androidx.compose.foundation.layout.WindowInsetsKt.union(windowInsetsHolder.getIme(), windowInsetsHolder2.getNavigationBars())), 0.0F, 8, 0.0F, 16, 5);
             // Shifting dirty left by 3 moves the content bit pair (0x180) to 0x1c00. The later >>
             // 6 & 0x70 places it in the content lambda's second parameter slot.
             int contentFlags = dirtyAll << 3 & 0x1c00;
@@ -466,12 +463,12 @@ public abstract class Components {
                 CanvasRestorer.p(columnKey, composer, columnKey, setKey);
             }
             ComposerKt.a0(ComposeUiNode.d, composer, columnMaterialized);
-            content.d(ColumnScopeInstance.a, composer, contentFlags >> 6 & 0x70 | 6);
+            content.d(ColumnScopeInstance.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
             composer.q(true);
         }
         W.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ParamLambda2(scrollUsed, modifierUsed, content, changed, defaults, 5);
+            scope.d = new ScaffoldContentRestart(scrollUsed, modifierUsed, content, changed, defaults);
         }
     }
 
@@ -492,10 +489,10 @@ public abstract class Components {
             // track.
             float height = 4;
             Modifier sized = SizeKt.h(fill, height);
-            CornerShape shape = CornerShapes.a;
+            RoundedCornerShape shape = CornerShapes.a;
             Modifier clipped = ComposeKt.i(sized, shape);
             long trackColor = ThemeColors.track.resolve(colors.base);
-            RectShape rectangleShape = BasicShapes.a;
+            Shape rectangleShape = BasicShapes.a;
             Modifier track = androidx.compose.foundation.a_2.b(trackColor, clipped, rectangleShape);
             MeasurePolicy boxPolicy = BoxKt.e(Alignment.k, false);
             int boxKey = composer.P;
@@ -567,9 +564,9 @@ public abstract class Components {
                 // instead of pull-to-refresh.
                 onRefreshUsed = null;
             }
-            SystemBarStyle.apply(0, composer);
+            ScreenBodies.SystemBarIcons(composer, 0);
             AppColors appColors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
-            SectionContentScope scrollState = ComposeKt.D(composer);
+            ScrollState scrollState = ComposeKt.D(composer);
             androidx.compose.ui.Modifier fill = SizeKt.c;
             Modifier background = androidx.compose.foundation.a_2.b(appColors.background, fill, BasicShapes.a);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.w, composer, 0);
@@ -595,22 +592,22 @@ public abstract class Components {
             ComposerKt.a0(setModifier, composer, columnMaterialized);
             // The header shows its divider only after the content has scrolled, that is, when the
             // scroll value is above 0.
-            detailHeader(title, onBack, scrollState.a.j() > 0, null, false, null, composer, dirtyFinal & 0x7e, 56);
+            detailHeader(title, onBack, scrollState.getValue() > 0, null, false, null, composer, dirtyFinal & 0x7e, 56);
             // The same body lambda is used in both branches, so switching the refresh mode does
             // not change what content appears.
             e0.a_2 body = ComposableLambdas.b(245847799, new ScreenTitleBarLambda(scrollState, 13, content),
                     composer);
             if (onRefreshUsed != null) {
                 composer.V(-1050035436);
-                PullToRefresh.box(onRefreshUsed, ColumnScopeInstance.b(companion), 0.0F,
-                        ComposableLambdas.b(40880519, new ActionRunner(body, 8), composer), composer,
+                PullToRefresh.box(onRefreshUsed, ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true), 0.0F,
+                        ComposableLambdas.b(40880519, new BoxBodyContent(body), composer), composer,
                         dirtyFinal >> 9 & 0xe | 0xc00, 4);
                 composer.q(false);
             } else {
                 composer.V(-1049949814);
                 // Without refresh, the body sits in a weighted box so it fills the space left
                 // under the header.
-                Modifier weighted = ColumnScopeInstance.b(companion);
+                Modifier weighted = ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true);
                 MeasurePolicy boxPolicy = BoxKt.e(Alignment.k, false);
                 int boxKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
@@ -658,7 +655,7 @@ public abstract class Components {
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.a_2.m(companion, CardSurface.horizontalPadding, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, CardSurface.bottomPadding, 7);
-            VerticalArrangement vertical = Arrangement.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.c;
             androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.w;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(vertical, horizontal, composer, 0);
             int columnKey = composer.P;
@@ -803,7 +800,7 @@ public abstract class Components {
                     CanvasRestorer.p(footerKey, composer, footerKey, footerSetKey);
                 }
                 ComposerKt.a0(ComposeUiNode.d, composer, footerMaterialized);
-                ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 composer.V(230270733);
                 if (footer != null) {
                     // The footer's bit pair (256/128) is shifted down into subtitle's first slot.
@@ -868,9 +865,9 @@ public abstract class Components {
             State knobPosition = LayoutSizes.a(knobOffset, AnimationSpecs.animationSpec(0.5), "switch knob", composer,
                     384, 8);
             Modifier sized = SizeKt.q(modifierUsed, width, 28);
-            CornerShape shape = CornerShapes.a;
+            RoundedCornerShape shape = CornerShapes.a;
             Modifier clipped = ComposeKt.i(sized, shape);
-            Modifier track = androidx.compose.foundation.a_2.b(((Color) trackColor.getValue()).a, clipped,
+            Modifier track = androidx.compose.foundation.a_2.b(p0.y_2.unbox(trackColor.getValue()), clipped,
                     BasicShapes.a);
             composer.V(215888467);
             int checkedBits = dirtyUsed & 0xe;
@@ -907,7 +904,7 @@ public abstract class Components {
                 clickModifier = companion;
             }
             composer.q(false);
-            Modifier boxModifier = withSemantics.j(clickModifier);
+            Modifier boxModifier = withSemantics.then(clickModifier);
             MeasurePolicy boxPolicy = BoxKt.e(Alignment.k, false);
             int boxKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
@@ -930,9 +927,9 @@ public abstract class Components {
             // The animated knob position is offset by the 2 inset, so at rest the knob sits 2 in
             // from the left and 2 from the top. Its height of 24 plus 2×2 equals the track height
             // of 28.
-            Modifier knob = GlassComposablesKt.glassShadow(SizeKt.q(androidx.compose.foundation.layout.a_2.h(companion,
-                    ((Dp) knobPosition.getValue()).k + inset, inset), knobWidth, 24), inset, shape, 0L, 0L, 28);
-            BoxKt.a(androidx.compose.foundation.a_2.b(Color.c, knob, shape), composer, 0);
+            Modifier knob = GlassBorderKt.glassBorder(SizeKt.q(androidx.compose.foundation.layout.a_2.h(companion,
+                    ((Dp) knobPosition.getValue()).getValue() + inset, inset), knobWidth, 24), inset, shape, 0L, 0L, 28);
+            BoxKt.a(androidx.compose.foundation.a_2.b(p0.y_2.c, knob, shape), composer, 0);
             composer.q(true);
         }
         W.q0_2 scope = composer.u();
@@ -988,10 +985,10 @@ public abstract class Components {
             Modifier fieldModifier = SizeKt.f(modifierUsed, 1.0F);
             TextStyle style = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).body(),
                     appColors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
-            SolidColor solidColor = new SolidColor(appColors.accent);
+            SolidColor solidColor = p0.c0_2.of(appColors.accent);
             // The keyboard is set to disable autocorrect, with an IME action code of 5 and a
             // keyboard type of 7. Both are passed through to the text-field library.
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, Boolean.FALSE, 5, 7, 112);
+            KeyboardOptions keyboardOptions = L.l0_2.of(0, Boolean.FALSE, 5, 7, 112);
             composer.V(1065900198);
             // The done handler is rebuilt only when onSearch changes (bit pair 0x70000 reading
             // 131072), so pressing the IME action calls the current callback.
@@ -1004,7 +1001,7 @@ public abstract class Components {
             Function1 onDone = (Function1) remembered;
             composer.q(false);
             BasicTextFieldKt.b(value, onValueChange, fieldModifier, false, style, keyboardOptions,
-                    new KeyboardActions(onDone, null, null, 62), true, 0, 0, null, null, solidColor, null, composer,
+                    new KeyboardActions(onDone, null, null, null, null, null), true, 0, 0, null, null, solidColor, null, composer,
                     dirty & 0xe | 0x60001b0, 0, 48664);
             composer.q(true);
             // Mode is reset to 5 after a fresh composition, so the restart lambda replays with 5
@@ -1094,10 +1091,10 @@ public abstract class Components {
             WeakHashMap weakHashMap = WindowInsetsHolder.v;
             // The header row adds the top window inset before fixing its height. On screens with a
             // status bar it therefore stands taller than the bar height alone.
-            Modifier rowModifier = SizeKt.h(InsetsKt.a(rowFill, VerticalArrangement.e(composer).f),
+            Modifier rowModifier = SizeKt.h(InsetsKt.a(rowFill, VerticalArrangement.e(composer).getStatusBars()),
                     ScreenDimens.topBarHeight);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.u;
-            RowMeasure rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48);
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             Modifier rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
@@ -1269,6 +1266,34 @@ public abstract class Components {
     /** settingsCard, as Card. */
     public static final void Card(CardSurface group, String title, String footer, e0.a_2 footerContent, W.p_2 composer, int changed) {
         settingsCard(group, title, footer, footerContent, composer, changed);
+    }
+
+    /** The background behind a row's revoke action: the theme's error colour. */
+    public static final long revokeBackground(W.p_2 composer) {
+        return errorColor(composer);
+    }
+
+    /** messageList under the name the screen-filter menu calls it: a picker of the labelled options. */
+    public static final void Picker(Object selected, List list, Function1 onSelect, W.p_2 composer, int changed) {
+        messageList(selected, list, onSelect, composer, changed);
+    }
+
+    /** searchField under the name the search sheets call it by. */
+    public static final void TextFieldRow(String value, Function1 onValueChange, String placeholder, Modifier modifier, int mode,
+            Function0 onSearch, W.p_2 composer, int changed) {
+        searchField(value, onValueChange, placeholder, modifier, mode, onSearch, composer, changed);
+    }
+
+    /** screenTopBar under the name the clean-up screens call it by: a settings page with its header. */
+    public static final void ScreenScaffold(String title, Function0 onBack, Modifier modifier, Function1 onRefresh, e0.a_2 content,
+            W.p_2 composer, int changed, int defaults) {
+        screenTopBar(title, onBack, modifier, onRefresh, content, composer, changed, defaults);
+    }
+
+    /** detailHeader under the name the clean-up components call it by. */
+    public static final void topBar(String title, Function0 onBack, boolean showDivider, Modifier modifier, boolean showBack,
+            e0.a_2 actions, W.p_2 composer, int changed, int defaults) {
+        detailHeader(title, onBack, showDivider, modifier, showBack, actions, composer, changed, defaults);
     }
 
     /** settingsCard, as sectionFooter (the account list's card with its footer). */

@@ -46,7 +46,7 @@ import app.layout.Arrangement;
 import app.layout.BoxKt;
 import lib.layout.ColumnKt;
 import app.layout.ColumnMeasurePolicy;
-import lib.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import lib.layout.InsetsHolder;
 import lib.layout.InsetsKt;
 import lib.layout.InsetsPaddingKt;
@@ -60,7 +60,7 @@ import app.feed.latest.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import lib.node.ComposeUiNode;
-import lib.node.ComposeUiNodeCompanion;
+import H0.j_2;
 import lib.node.ComposeUiNodeSetter;
 import lib.node.NodeSetters;
 import lib.runtime.ComposerCompanion;
@@ -145,7 +145,7 @@ public abstract class ComposeWidgets {
             androidx.compose.runtime.CompositionLocalMap localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
             ComposeUiNode.companion.getClass();
-            ComposeUiNodeCompanion factory = NodeSetters.constructor;
+            j_2 factory = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -247,7 +247,7 @@ public abstract class ComposeWidgets {
             androidx.compose.runtime.CompositionLocalMap columnScope = composer.currentCompositionLocalScope();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            ComposeUiNodeCompanion factory = NodeSetters.constructor;
+            j_2 factory = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -376,13 +376,13 @@ public abstract class ComposeWidgets {
             long color = selected ? appColors.selectedColor : appColors.unselectedColor;
             Modifier rowModifier = PaddingKt.uniformPadding(SizeKt.fillMaxWidth(appliedModifier, 1.0F),
                     RowSizes.horizontalPadding, 12);
-            HorizontalArrangement defaultArrangement = Arrangement.defaultHorizontal;
+            Horizontal defaultArrangement = Arrangement.defaultHorizontal;
             RowMeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.spacedBy(RowSizes.itemSpacing), Alignment.rowAlignment, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeUiNode.companion.getClass();
-            ComposeUiNodeCompanion factory = NodeSetters.constructor;
+            j_2 factory = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -453,9 +453,9 @@ public abstract class ComposeWidgets {
         } else {
             replyToId = null;
         }
-        Object authorState = mutedFilters.blockStates.get(user.fid);
+        Object authorState = mutedFilters.mutedThreadIndex.get(user.fid);
         ActionMode blocked = ActionMode.Blocked;
-        return authorState != blocked && (replyToId == null || mutedFilters.blockStates.get(replyToId) != blocked);
+        return authorState != blocked && (replyToId == null || mutedFilters.mutedThreadIndex.get(replyToId) != blocked);
     }
 
     /**
@@ -469,10 +469,10 @@ public abstract class ComposeWidgets {
             Object item = list.get(index);
             index++;
             Cast cast = (Cast) item;
-            String hash = cast.hash;
+            String hash = cast.parentHash;
             Pair pair;
             if (hash != null) {
-                pair = new Pair(cast.id, hash);
+                pair = new Pair(cast.hash, hash);
             } else {
                 pair = null;
             }
@@ -480,17 +480,17 @@ public abstract class ComposeWidgets {
                 pairs.add(pair);
             }
         }
-        mutedFilters.preloadHashes(pairs);
+        mutedFilters.saveReplies(pairs);
     }
 
     public static final ActionMode blockStateOf(MutedFilters mutedFilters, long fid) {
         // Returns null when no state is recorded for this fid.
-        return (ActionMode) mutedFilters.blockStates.get(fid);
+        return (ActionMode) mutedFilters.mutedThreadIndex.get(fid);
     }
 
     public static final boolean canSeeCast(MutedFilters mutedFilters, Cast cast) {
         Intrinsics.checkNotNullParameter("cast", cast);
-        return mutedFilters.canSee(cast.id, cast.hash);
+        return mutedFilters.isKeywordMuted(cast.hash, cast.parentHash);
     }
 
     public static final boolean canInteract(MutedFilters mutedFilters, Cast cast) {
@@ -499,7 +499,7 @@ public abstract class ComposeWidgets {
         ULong replyTo = cast.replyTo;
         Long replyToId = replyTo != null ? Long.valueOf(o6.x_2.unbox(replyTo)) : null;
         String text = cast.text;
-        return mutedFilters.canInteract(user.fid, replyToId, text);
+        return mutedFilters.isTextMuted(user.fid, replyToId, text);
     }
 
     /**
@@ -527,12 +527,26 @@ public abstract class ComposeWidgets {
             }
             excludedIds = CollectionConversions.toSet(ids);
         }
-        List defaultFilters = MutedFilters.defaultFilters;
         long currentTimeMillis = System.currentTimeMillis();
         // 2592000000 ms = 30 days since registration
         return excludedIds != null && excludedIds.contains(user.fid) || ((StateFlow) mutedFilters.audience.state).getValue() != FeedAudience.Following
                 && (!(Boolean) ((StateFlow) mutedFilters.requireName.state).getValue() || hasDisplayName != 0)
                 && (!(Boolean) ((StateFlow) mutedFilters.requireAge.state).getValue() || registeredMillis == null
                 || currentTimeMillis - registeredMillis >= 2592000000L);
+    }
+
+    /** The name the activity list calls preloadMuteState by: replies join the mutes of their threads. */
+    public static final void toMentionList(MutedFilters mutedFilters, ArrayList list) {
+        preloadMuteState(mutedFilters, list);
+    }
+
+    /** True when the cast is hidden: its thread is muted, or its author, the author replied to or its text is. */
+    public static final boolean isCastMuted(MutedFilters mutedFilters, Cast cast) {
+        return canSeeCast(mutedFilters, cast) || canInteract(mutedFilters, cast);
+    }
+
+    /** The name the activity list calls isActorExcluded by (true when the actor is shown). */
+    public static final boolean isActorAllowed(MutedFilters mutedFilters, User user, Set set) {
+        return isActorExcluded(mutedFilters, user, set);
     }
 }

@@ -60,7 +60,7 @@ public abstract class FollowScreens {
             androidx.lifecycle.ViewModel created = G6.a_2.a0(E6.A_2.a(followlist.FollowListViewModel.class), owner, str, factory, defaultCreationExtras, composer);
             composer.q(false);
             followlist.FollowListViewModel viewModel = (followlist.FollowListViewModel) created;
-            androidx.compose.runtime.MutableState feedState = W.q_2.z(accountSession.feedSource, composer);
+            androidx.compose.runtime.MutableState feedState = W.q_2.z(accountSession.getApiFlow(), composer);
             androidx.compose.runtime.State followingState = W.q_2.z(accountSession.followingFlow, composer);
             User user = accountSession.getUserOrSession();
             kotlin.ULong userId = user != null ? o6.x_2.box(user.fid) : null;
@@ -75,7 +75,7 @@ public abstract class FollowScreens {
             } else {
                 canLoad = true;
             }
-            feed.FeedSource feedValue = (feed.FeedSource) feedState.getValue();
+            app.channels.HubClient feedValue = (app.channels.HubClient) feedState.getValue();
             Boolean canLoadKey = canLoad;
             composer.V(-250441393);
             // The loader is rebuilt when the route, feed state, load permission, view model or
@@ -124,16 +124,16 @@ public abstract class FollowScreens {
             int titleRes;
             if (isFollowers) {
                 titleRes = R.string.sc_followers_title;
-            } else if (route instanceof followlist.Following) {
+            } else if (route instanceof app.feed.state.Following) {
                 titleRes = R.string.sc_following_title;
             } else if (isFollowersYouKnow) {
                 titleRes = R.string.sc_followers_you_know;
-            } else if (route instanceof followlist.LikedBy) {
+            } else if (route instanceof app.feed.state.Likes) {
                 titleRes = R.string.sc_liked_by;
             } else {
                 // A route type outside the five handled kinds throws instead of rendering without
                 // a title.
-                if (!(route instanceof followlist.RepostedBy)) {
+                if (!(route instanceof app.feed.state.Recasts)) {
                     throw new L4.J_2();
                 }
                 titleRes = R.string.sc_reposted_by;
@@ -160,16 +160,16 @@ public abstract class FollowScreens {
             int emptyRes;
             if (isFollowers) {
                 emptyRes = R.string.sc_empty_followers;
-            } else if (route instanceof followlist.Following) {
+            } else if (route instanceof app.feed.state.Following) {
                 emptyRes = R.string.sc_empty_following;
             } else if (isFollowersYouKnow) {
                 emptyRes = R.string.sc_empty_followers_you_know;
-            } else if (route instanceof followlist.LikedBy) {
+            } else if (route instanceof app.feed.state.Likes) {
                 emptyRes = R.string.sc_empty_likes_list;
             } else {
                 // This must cover the same route kinds as the title choice above; an unknown kind
                 // throws here as well.
-                if (!(route instanceof followlist.RepostedBy)) {
+                if (!(route instanceof app.feed.state.Recasts)) {
                     throw new L4.J_2();
                 }
                 emptyRes = R.string.sc_empty_recasts_list;
@@ -177,7 +177,7 @@ public abstract class FollowScreens {
             String strP = x3.s_2.P(emptyRes, composer);
             // Liked-by and reposted-by get their own icons; every other route kind uses the users
             // icon.
-            androidx.compose.ui.graphics.vector.ImageVector emptyIcon = route instanceof followlist.LikedBy ? app.ui2.Icons.likesIcon() : route instanceof followlist.RepostedBy ? (androidx.compose.ui.graphics.vector.ImageVector) app.ui2.Icons.repostsIcon.getValue() : app.ui2.Icons.usersIcon();
+            androidx.compose.ui.graphics.vector.ImageVector emptyIcon = route instanceof app.feed.state.Likes ? app.ui2.Icons.likesIcon() : route instanceof app.feed.state.Recasts ? (androidx.compose.ui.graphics.vector.ImageVector) app.ui2.Icons.repostsIcon.getValue() : app.ui2.Icons.usersIcon();
             float f = theme.Dimens.iconSize + 4;
             androidx.compose.foundation.layout.PaddingValues modifierDefaultPadding = defaultPadding(composer);
             e0.a_2 itemContent = e0.f_2.b(-1841335947, new app.ui2.ComposableBlock(navigator, 12, accountSession), composer);
@@ -233,8 +233,8 @@ public abstract class FollowScreens {
             androidx.lifecycle.ViewModel viewModel = G6.a_2.a0(E6.A_2.a(followlist.FollowListViewModel.class), owner, hash3, value, value2, composer);
             composer.q(false);
             followlist.FollowListViewModel quotesViewModel = (followlist.FollowListViewModel) viewModel;
-            androidx.compose.runtime.MutableState state = W.q_2.z(accountSession.feedSource, composer);
-            feed.FeedSource feedValue = (feed.FeedSource) state.getValue();
+            androidx.compose.runtime.MutableState state = W.q_2.z(accountSession.getApiFlow(), composer);
+            app.channels.HubClient feedValue = (app.channels.HubClient) state.getValue();
             composer.V(887118508);
             // The loader is rebuilt when the hash, feed state, session or view model changes.
             boolean z = ((dirtyFlags & 14) == 4) | (composer.g(state) | composer.i(accountSession)) | composer.i(quotesViewModel);
@@ -423,7 +423,7 @@ public abstract class FollowScreens {
             T.F2_2.b(reach, new LayoutWeightElement(1.0f, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     Q0.K_2.a(((theme.AppTypography) composer.l(typographyLocal)).base(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214),
                     composer, 0, 3120, 55292);
-            components.ManagedPanelChrome.followButton(user.fid, null, 0.0f, 6, composer, 3072, 6);
+            app.ui.FollowButton.FollowSection(user, null, 0L, composer, 0);
             D.I_2.w(composer, true, true, true);
         }
         W.q0_2 scopeUpdate = composer.u();
@@ -441,5 +441,10 @@ public abstract class FollowScreens {
         androidx.compose.foundation.layout.PaddingValues modifierC = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, ((androidx.compose.ui.unit.Dp) composer.l(app.ui3.AppScreens.localSpacing)).getValue(), 7);
         composer.q(false);
         return modifierC;
+    }
+
+    /** The list padding of the user list screens, under the name the search screen calls; see defaultPadding. */
+    public static final androidx.compose.foundation.layout.PaddingValues contentPadding(W.p_2 composer) {
+        return defaultPadding(composer);
     }
 }

@@ -308,7 +308,7 @@ public abstract class OnboardingScreens {
             if (cachedPreferences == empty) {
                 // The preferences state is seeded once from the settings flow's value at that
                 // moment. Later values from the flow do not update this copy.
-                cachedPreferences = W.q_2.P(((kotlinx.coroutines.flow.StateFlow) session.userStore.settings.flow).getValue(), policy);
+                cachedPreferences = W.q_2.P(((kotlinx.coroutines.flow.StateFlow) session.userStore.startFeedSetting.flow).getValue(), policy);
                 composer.f0(cachedPreferences);
             }
             androidx.compose.runtime.MutableState preferencesState = (androidx.compose.runtime.MutableState) cachedPreferences;
@@ -854,5 +854,20 @@ public abstract class OnboardingScreens {
             return;
         }
         currentStep.setValue((SetupStep) steps.get(next));
+    }
+
+    /**
+     * NotificationsStep under the name its restart block calls it by, with the runtime's composer:
+     * the turn-on button (busy while turningOn) and "Not now".
+     */
+    public static final void ConfirmDialog(boolean turningOn, kotlin.jvm.functions.Function0 onTurnOn, kotlin.jvm.functions.Function0 onNotNow,
+            androidx.compose.runtime.Composer composer, int changed) {
+        NotificationsStep(turningOn, onTurnOn, onNotNow, W.p_2.of(composer), changed);
+    }
+
+    /** The "Not now" button that skips a setup step: {@link #SecondaryTextButton} with that label. */
+    public static final void SkipButton(kotlin.jvm.functions.Function0 onSkip, androidx.compose.runtime.Composer composer, int changed) {
+        W.p_2 c = W.p_2.of(composer);
+        SecondaryTextButton(x3.s_2.P(R.string.setup_not_now, c), onSkip, c, 0);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.activity.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import app.compose.ComposeHelpers;
 import app.core.LazyHolder;
 import kotlin.Unit;

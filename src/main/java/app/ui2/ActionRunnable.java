@@ -128,7 +128,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
             }
             case 6: {
                 // Passes the filter to the callback
-                ((kotlin.jvm.functions.Function1) target).a((SourceFilter) argument);
+                ((kotlin.jvm.functions.Function1) target).invoke((SourceFilter) argument);
                 return o6.C_2.a;
             }
             case 7: {
@@ -212,7 +212,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 // Wraps the item and passes it to the callback
                 DismissedItem appInfo = (DismissedItem) argument;
                 kotlin.jvm.functions.Function1 setter = (kotlin.jvm.functions.Function1) target;
-                setter.a(new AppWrapper(appInfo));
+                setter.invoke(new AppWrapper(appInfo));
                 return o6.C_2.a;
             }
             case 15: {
@@ -231,7 +231,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
             }
             case 17: {
                 // Passes the load state to the callback
-                ((kotlin.jvm.functions.Function1) target).a(((PagingInfo) argument).getLoadState());
+                ((kotlin.jvm.functions.Function1) target).invoke(((PagingInfo) argument).getLoadState());
                 return o6.C_2.a;
             }
             case 18: {
@@ -246,7 +246,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
             }
             case 20: {
                 // Passes an event for the account's fid
-                ((kotlin.jvm.functions.Function1) target).a(new UserEvent(((HiddenAccount) argument).fid));
+                ((kotlin.jvm.functions.Function1) target).invoke(new UserEvent(((HiddenAccount) argument).fid));
                 return o6.C_2.a;
             }
             case 21: {
@@ -265,7 +265,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 MutedFilters stateHolder = (MutedFilters) target;
                 String cid = thread.id;
                 E6.l_2.f("id", cid);
-                Iterable<?> current = (Iterable<?>) ((kotlinx.coroutines.flow.MutableStateFlow) stateHolder.mutedAccountsFlow.k).getValue();
+                Iterable<?> current = (Iterable<?>) stateHolder.mutedAccountsState.getValue();
                 // Builds a new list without every thread that has this id, so duplicates are all
                 // removed, and an id that is not present leaves the list unchanged.
                 ArrayList updated = new ArrayList<>();

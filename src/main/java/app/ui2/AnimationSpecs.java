@@ -4,6 +4,13 @@ public final class AnimationSpecs {
     public static final androidx.compose.animation.core.CubicBezierEasing easeInOutCurve = new androidx.compose.animation.core.CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
     public static final androidx.compose.animation.core.CubicBezierEasing easeOutCurve = new androidx.compose.animation.core.CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f);
     public static final androidx.compose.animation.core.CubicBezierEasing easeInCurve = new androidx.compose.animation.core.CubicBezierEasing(0.42f, 0.0f, 1.0f, 1.0f);
+    /** The ease-in-out curve under the name the compose screen reads it by. */
+    public static final androidx.compose.animation.core.CubicBezierEasing standard = easeInOutCurve;
+
+    /** tween(durationMillis): the library's default easing, no delay. */
+    public static <T> androidx.compose.animation.core.TweenSpec<T> durationSpec(int durationMillis) {
+        return new androidx.compose.animation.core.TweenSpec<T>(durationMillis, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+    }
 
     public static <T> androidx.compose.animation.core.TweenSpec<T> easeInSpec(int durationMillis) {
         return new androidx.compose.animation.core.TweenSpec<T>(durationMillis, 0, easeInCurve);

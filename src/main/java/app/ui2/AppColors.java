@@ -33,7 +33,7 @@ public class AppColors {
     public final long surface;
     public final long surfaceVariant;
 
-    public final boolean dark, scheme, base, palette, a;
+    public final boolean dark, scheme, base, palette, a, value;
     public final boolean glass;
     public final long accentColor, primary, primaryColor, tint, badge, linkColor, actionColor, selectedColor, c;
     public final long accentContainer, accentVariant;
@@ -84,7 +84,7 @@ public class AppColors {
         this.overlay = overlay;
         this.surface = surface;
         this.surfaceVariant = surfaceVariant;
-        this.dark = this.scheme = this.base = this.palette = this.a = isDark;
+        this.dark = this.scheme = this.base = this.palette = this.a = this.value = isDark;
         this.glass = highContrast;
         this.accentColor = this.primary = this.primaryColor = this.tint = this.badge = this.linkColor =
                 this.actionColor = this.selectedColor = this.c = accent;

@@ -12,6 +12,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
@@ -234,6 +235,27 @@ fun ShowDialog(
         backgroundColor = backgroundColor
     ) {
         content(onDismissRequest)
+    }
+}
+
+/**
+ * [ShowDialog] under the name the compose screen calls it by, with every argument given: the
+ * content is laid out in a column and gets the animated dismiss. A background of 0 (no colour
+ * given) keeps the theme's sheet background.
+ */
+@Composable
+@JvmName("sheet")
+fun sheet(
+    onDismiss: () -> Unit,
+    modifier: Modifier?,
+    detents: List<SheetDetent>,
+    detent: SheetDetent,
+    backgroundColor: Long,
+    content: @Composable ColumnScope.(dismiss: () -> Unit) -> Unit
+) {
+    val background = if (backgroundColor == 0L) LocalGlassTheme.current.sheetBackground else Color(backgroundColor.toULong())
+    ShowDialog(onDismiss, modifier ?: Modifier, detents, detent, background) { dismiss ->
+        Column(Modifier.fillMaxWidth()) { content(dismiss) }
     }
 }
 

@@ -17,6 +17,12 @@ public final class Dimens {
     public static final float horizontalPadding = screenPadding;
     /** The theme's corner radius for cards, under the name the what's-new cards read it by. */
     public static final float cornerRadius = theme.ShapeTokens.cardRadius;
+    /** The gap between the avatar and the text beside it, under the name the compose rows read it by. */
+    public static final float spacing = avatarGap;
+    /** Padding around a sheet's content. */
+    public static final float sheetPadding = SheetDimens.padding;
+    /** Padding around a label row, the same as the screen's side padding. */
+    public static final float itemPadding = screenPadding;
 
     private Dimens() {
     }

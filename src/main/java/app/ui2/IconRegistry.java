@@ -44,6 +44,9 @@ public abstract class IconRegistry {
     public static final androidx.compose.ui.graphics.vector.ImageVector signedOutIcon = (androidx.compose.ui.graphics.vector.ImageVector) new MiscIconProvider(17).invoke();
     public static final androidx.compose.ui.graphics.vector.ImageVector noResultsIcon = (androidx.compose.ui.graphics.vector.ImageVector) new LucideIconProvider(22).invoke();
     public static final androidx.compose.ui.graphics.vector.ImageVector People = personTwoFill;
+    // The feed's reason marks: a post from people you know, and one from a new voice.
+    public static final androidx.compose.ui.graphics.vector.ImageVector familiarIcon = personTwoFill;
+    public static final androidx.compose.ui.graphics.vector.ImageVector newVoiceIcon = signedOutIcon;
     public static final androidx.compose.ui.graphics.vector.ImageVector Explore = sparkles;
     public static final androidx.compose.ui.graphics.vector.ImageVector Notifications = bell;
     public static final androidx.compose.ui.graphics.vector.ImageVector CheckCircle = (androidx.compose.ui.graphics.vector.ImageVector) new LucideIconProvider(28).invoke();

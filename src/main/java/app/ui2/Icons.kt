@@ -472,6 +472,12 @@ object Icons {
     @JvmField
     val iconLazy: o6.r_2 = cache
 
+    @JvmField
+    val config: o6.r_2 = cache
+
+    @JvmField
+    val feedConfig: o6.r_2 = cache
+
     /** The heavy check mark of selected rows. */
     @JvmStatic
     fun checkIcon(): ImageVector = checkmarkHeavy
@@ -503,6 +509,77 @@ object Icons {
     /** The holder the video overlay reads where R8 kept this object's initialisation; it is the volume icon's. */
     @JvmField
     val baseIcon: o6.r_2 = o6.r_2(volumeUp)
+
+    /* Row icons of the account, settings and menu screens. */
+    @JvmField
+    val accountIcon: Lazy<ImageVector> = person
+
+    @JvmField
+    val accountDetailsIcon: Lazy<ImageVector> = person
+
+    /** "Show fewer from" an author. */
+    @JvmField
+    val showFewerIcon: Lazy<ImageVector> = person
+
+    @JvmField
+    val settingsIcon: Lazy<ImageVector> = lazy {
+        iconOf("settings", arrayOf(
+            "M12.22 2h-.44a2 2 0 0 0-2 2v.18a2 2 0 0 1-1 1.73l-.43.25a2 2 0 0 1-2 0l-.15-.08a2 2 0 0 0-2.73.73l-.22.38a2 2 0 0 0 .73 2.73l.15.1a2 2 0 0 1 1 1.72v.51a2 2 0 0 1-1 1.74l-.15.09a2 2 0 0 0-.73 2.73l.22.38a2 2 0 0 0 2.73.73l.15-.08a2 2 0 0 1 2 0l.43.25a2 2 0 0 1 1 1.73V20a2 2 0 0 0 2 2h.44a2 2 0 0 0 2-2v-.18a2 2 0 0 1 1-1.73l.43-.25a2 2 0 0 1 2 0l.15.08a2 2 0 0 0 2.73-.73l.22-.39a2 2 0 0 0-.73-2.73l-.15-.08a2 2 0 0 1-1-1.74v-.5a2 2 0 0 1 1-1.74l.15-.09a2 2 0 0 0 .73-2.73l-.22-.38a2 2 0 0 0-2.73-.73l-.15.08a2 2 0 0 1-2 0l-.43-.25a2 2 0 0 1-1-1.73V4a2 2 0 0 0-2-2z",
+            "M9 12a3 3 0 1 0 6 0a3 3 0 1 0 -6 0Z"), 12)
+    }
+
+    /** Opens a link or a post elsewhere. */
+    @JvmField
+    val openIcon: Lazy<ImageVector> = openExternal
+
+    @JvmField
+    val openPostIcon: Lazy<ImageVector> = lazy { app.feed.ProviderFactory(19).invoke() as ImageVector }
+
+    /** The chevron of a collapsed picker. */
+    @JvmField
+    val expandIcon: Lazy<ImageVector> = lazy { app.feed.ProviderFactory(9).invoke() as ImageVector }
+
+    /** A profile with no posts. */
+    @JvmField
+    val post: Lazy<ImageVector> = noPosts
+
+    @JvmStatic
+    fun emptyFeedIcon(): ImageVector = noPosts.value
+
+    /** A search that found no GIFs. */
+    @JvmStatic
+    fun gifIcon(): ImageVector = LucideIconProvider(22).invoke() as ImageVector
+
+    /** Clears a search field. */
+    @JvmStatic
+    fun clear(): ImageVector = close
+
+    /** The mark on the selected accent tile. */
+    @JvmStatic
+    fun getIcon(): ImageVector = checkmarkHeavy
+
+    /** The clean-up preset for replies nobody answered. */
+    @JvmField
+    val unanswered: Lazy<ImageVector> = lazy { MiscIconProvider(23).invoke() as ImageVector }
+
+    /* The mute filters: accounts, threads and words. */
+    @JvmStatic
+    fun muteAccounts(): ImageVector = volumeX
+
+    @JvmField
+    val muteThreads: Lazy<ImageVector> = lazy { MiscIconProvider(16).invoke() as ImageVector }
+
+    @JvmField
+    val mutedWords: Lazy<ImageVector> = textBubble
+
+    /** The captions mark: the subtitle track of a video, and a picture's caption. */
+    @JvmField
+    val captionIcon: Lazy<ImageVector> = lazy {
+        iconOf("captions", arrayOf("M5 5h14a2 2 0 0 1 2 2v10a2 2 0 0 1 -2 2h-14a2 2 0 0 1 -2 -2v-10a2 2 0 0 1 2 -2Z", "M7 15h4M15 15h2M7 11h2M13 11h4"), 12)
+    }
+
+    @JvmStatic
+    fun subtitleIcon(): ImageVector = captionIcon.value
 
     private val HOUSE = arrayOf(
         "M15 21v-8a1 1 0 0 0-1-1h-4a1 1 0 0 0-1 1v8",

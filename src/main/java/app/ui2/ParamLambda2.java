@@ -45,7 +45,7 @@ public final class ParamLambda2 implements Function2 {
                 // Every variant ORs the stored dirty flags with 1 and forwards the defaults mask
                 // unchanged.
                 int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
-                resources.StringResources.TitleRow((String) this.$text, (Modifier) this.$modifier, (Function2) this.$icon, composer, flags, this.$$default);
+                TitleRows.TitleRow((String) this.$text, (Modifier) this.$modifier, (Function2) this.$icon, composer, flags, this.$$default);
                 return core.Unit.INSTANCE;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class ParamLambda2 implements Function2 {
                 ((Integer) changedValue).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
                 // Here the icon slot carries a boxed Integer rather than a composable.
-                resources.StringResources.IconText((String) this.$text, (Modifier) this.$modifier, (Integer) this.$icon, composer, flags, this.$$default);
+                TitleRows.sectionHeader((String) this.$text, (Modifier) this.$modifier, (Integer) this.$icon, composer, flags, this.$$default);
                 return core.Unit.INSTANCE;
             }
             case 2: {
@@ -83,7 +83,7 @@ public final class ParamLambda2 implements Function2 {
                 W.p_2 composer = (W.p_2) composerValue;
                 ((Integer) changedValue).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
-                Components.scaffoldContent((layout.ContentPadding) this.$text, (Modifier) this.$modifier, (ComposableLambda) this.$icon, composer, flags, this.$$default);
+                Components.scaffoldContent((androidx.compose.foundation.ScrollState) this.$text, (Modifier) this.$modifier, (e0.a_2) this.$icon, composer, flags, this.$$default);
                 return core.Unit.INSTANCE;
             }
             default: {
@@ -92,7 +92,7 @@ public final class ParamLambda2 implements Function2 {
                 int flags = ComposerKt.updateChangedFlags(this.$$dirty | 1);
                 // For the default variant the modifier slot holds an image vector and the icon
                 // slot holds the modifier.
-                SettingsScreens.sectionHeader((String) this.$text, (vector.ImageVector) this.$modifier, (Modifier) this.$icon, composer, flags, this.$$default);
+                SettingsScreens.sectionHeader((String) this.$text, (androidx.compose.ui.graphics.vector.ImageVector) this.$modifier, (Modifier) this.$icon, composer, flags, this.$$default);
                 return core.Unit.INSTANCE;
             }
         }

@@ -18,6 +18,10 @@ public final class Spacing {
     /** The post viewer's header: its avatar and the gap between the avatar and the names. */
     public static final float avatarSize = Dimens.avatarSize;
     public static final float itemSpacing = Dimens.avatarGap;
+    /** Side padding of a list row. */
+    public static final float rowPadding = Dimens.screenPadding;
+    /** A row divider starts where the row's text starts. */
+    public static final float dividerIndent = Dimens.contentStart;
 
     private Spacing() {
     }

@@ -13,7 +13,6 @@ import app.media2.PostActions;
 import app.muting.ActionMode;
 import app.muting.HiddenAccount;
 import app.muting.MutedFilters;
-import app.sync2.LazyValue;
 import app.ui3.AppScreens;
 
 import java.lang.annotation.Annotation;
@@ -36,12 +35,9 @@ public final class StaticValueSupplier implements kotlin.jvm.functions.Function0
             case 0: throw new IllegalStateException("TerminusTheme is missing");
             case 1: throw new IllegalStateException("TerminusTheme is missing");
             case 2: return c1.e_2.box(0);
-            case 3: { androidx.compose.runtime.ProvidableCompositionLocal db = DismissedChannel.compositionLocal; return Boolean.valueOf(false); }
+            case 3: return Boolean.valueOf(false);
             case 4: {
-                C0.b_2 logger = new C0.b_2(1);
-                // The logger is shared by the client and by the returned object.
-                F3.f_2 httpClient = new F3.f_2(167772160L, logger);
-                return new U3.e_2(httpClient, logger);
+                return new coil3.memory.MemoryCache.Builder().maxSizeBytes(167772160L).build();
             }
             case 5: return c7.Q.d("com.gartedor.client.media.LinkPreview.Media", LinkPreviewMedia.values(), new String[]{"image", "video"}, new Annotation[][]{null, null});
             case 6: return new PostActions(null, null, null, null, 511);
@@ -53,14 +49,13 @@ public final class StaticValueSupplier implements kotlin.jvm.functions.Function0
                 return Boolean.valueOf(cm != null && cm.getRestrictBackgroundStatus() == 3);
             }
             // Wraps id 10 so the list is computed on first use and not here.
-            case 9: return new LazyValue(new StaticValueSupplier(10));
+            case 9: return kotlin.LazyKt.lazy(new StaticValueSupplier(10));
             case 10: {
-                List defaults = MutedFilters.DEFAULT_LIST;
-                Iterable accounts = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) ActionRunnerO.getMutedFilters().hiddenAccountsFlow.k).getValue();
+                Iterable accounts = (Iterable) ActionRunnerO.getMutedFilters().mutedThreadsState.getValue();
                 // The capacity comes from the account count, using 10 as a fallback size.
                 ArrayList result = new ArrayList<>(p6.o_2.h0(accounts, 10));
                 for (HiddenAccount account : (Iterable<HiddenAccount>) accounts) {
-                    D.I_2.v(account.getIds(), result);
+                    D.I_2.v(account.fid, result);
                 }
                 // The result is built from the current flow value, so later changes do not reach
                 // it.
@@ -73,9 +68,9 @@ public final class StaticValueSupplier implements kotlin.jvm.functions.Function0
                 ConnectivityManager cm = ComposeButtons.connectivityManager;
                 return Boolean.valueOf(cm != null && cm.getRestrictBackgroundStatus() == 3);
             }
-            case 15: return V3.c_2.a;
+            case 15: return coil3.network.CacheStrategy.DEFAULT;
             case 16: return c7.Q.d("com.gartedor.client.settings.HiddenAccount.Kind", ActionMode.values(), new String[]{"muted", "blocked"}, new Annotation[][]{null, null});
-            case 17: { okhttp3.OkHttpClient f = new okhttp3.OkHttpClient(); return new Y3.b_2(f); }
+            case 17: { okhttp3.OkHttpClient f = new okhttp3.OkHttpClient(); return coil3.network.okhttp.OkHttpNetworkFetcher.asNetworkClient(f); }
             case 18: return new ResultMapper(11);
             case 19: return Screen.Home;
             case 20: { androidx.compose.runtime.ProvidableCompositionLocal key = AppScreens.compositionLocal; return null; }

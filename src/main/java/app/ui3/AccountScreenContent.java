@@ -64,7 +64,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                     } else if (current instanceof VideoSource) {
                         composer.V(-1815644090);
                         VideoSource video = (VideoSource) current;
-                        VideoControls.VideoPlayerDialog(video.getCast(), video.getUrl(), video.getStartPositionMs(), (kotlin.jvm.functions.Function0) callback, null, composer, 0);
+                        VideoControls.VideoPlayerDialog(video.getUrl(), video.getCast(), video.getStartPositionMs(), (kotlin.jvm.functions.Function0) callback, null, composer, 0);
                         composer.q(false);
                     } else if (current instanceof YouTubeSource) {
                         composer.V(-1815635760);

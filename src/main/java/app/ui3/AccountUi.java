@@ -129,7 +129,7 @@ import androidx.compose.runtime.State;
 import semantics.ClickableKt;
 
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.material3.ShapeDefaults;
+import shape.ShapeDefaults;
 
 import snapshot.MapHolder;
 
@@ -616,7 +616,7 @@ public abstract class AccountUi {
             // The effect is keyed on visible. Each time visibility flips, ResetValueEffect runs
             // again with panelState.
             ComposerKt.launchedEffect(resetEffect, composer, visibleKey);
-            SessionRepository openPanel = (SessionRepository) panelState.getValue();
+            AccountOption openPanel = (AccountOption) panelState.getValue();
             composer.startReplaceGroup(-376748994);
             boolean hapticsChanged = composer.changedInstance(haptics);
             Object rememberedHaptic = composer.rememberedValue();
@@ -679,7 +679,7 @@ public abstract class AccountUi {
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.startReplaceGroup(-303269025);
             // Tapping outside an open panel closes it.
-            if ((SessionRepository) panelState.getValue() != null) {
+            if ((AccountOption) panelState.getValue() != null) {
                 composer.startReplaceGroup(-303263770);
                 Object rememberedSource = composer.rememberedValue();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? CanvasRestorer.rememberInteractionSource(composer) : rememberedSource);
@@ -787,9 +787,9 @@ public abstract class AccountUi {
                 // The Feeds panel grows from the bottom-left corner and the Accounts panel from
                 // the bottom-right. Both are always composed, and only the one matching panelState
                 // is visible.
-                AnimatedSection((SessionRepository) panelState.getValue() == SessionRepository.Feeds, Alignment.BottomStart, ColorKt.transformOrigin(0.0F, 1.0F), reduceMotion,
+                AnimatedSection((AccountOption) panelState.getValue() == AccountOption.Feeds, Alignment.BottomStart, ColorKt.transformOrigin(0.0F, 1.0F), reduceMotion,
                         ComposableLambdas.composableLambda(1595117335, new AccountScreenContent(userStore, 2, panelState), composer), composer, 24624);
-                AnimatedSection((SessionRepository) panelState.getValue() == SessionRepository.Accounts, Alignment.BottomEnd, ColorKt.transformOrigin(1.0F, 1.0F), reduceMotion,
+                AnimatedSection((AccountOption) panelState.getValue() == AccountOption.Accounts, Alignment.BottomEnd, ColorKt.transformOrigin(1.0F, 1.0F), reduceMotion,
                         ComposableLambdas.composableLambda(23227648, new AccountScreenContent(session, 3, panelState), composer), composer, 24624);
                 composer.end(true);
                 composer.startReplaceGroup(-2141612112);

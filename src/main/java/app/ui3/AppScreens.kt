@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -16,6 +17,7 @@ import app.feed.state.Fid
 import app.feed.state.Likes
 import app.feed.state.Recasts
 import app.feed2.AccountSession
+import app.feed2.BackAction
 import app.feed2.CastKey
 import app.feed2.ChannelIdKey
 import app.feed2.ChannelKey
@@ -28,6 +30,7 @@ import app.feed2.ProfileSearch
 import app.feed2.Quotes
 import app.feed2.Reactions
 import app.feed2.SettingsPage
+import app.feed2.ThemeAction
 import app.feed2.UserEvent
 import app.feed2.Username
 import app.feed3.FeedChannelKt
@@ -36,6 +39,8 @@ import app.ui.CleanupScreens
 import app.ui.FollowScreens
 import app.ui.NodeSettingsScreen
 import app.ui.ProfileScreen
+import app.ui.SettingsScreens
+import app.ui.SignerComposables
 import app.ui.StorageScreen
 import app.ui.WhatsNewUiKt
 import kotlinx.coroutines.CoroutineScope
@@ -135,6 +140,8 @@ object AppScreens {
             is FollowReview -> CleanupScreens.FilteredCleanupScreen(route.cleanup, route.filter, route.heading, onBack, composer, 0)
             is FollowCustomFilter -> CleanupScreens.CustomFilterScreen(route.cleanup, onBack, composer, 0)
             is FollowCountReset -> CleanupScreens.FollowsScreen(onBack, composer, 0)
+            is BackAction -> SettingsScreens.settingsScreen(onBack, composer, 0)
+            is ThemeAction -> SignerComposables.showSignersScreen(onBack, composer, 0)
             else -> {}
         }
     }
@@ -153,5 +160,51 @@ object AppScreens {
             )
             else -> {}
         }
+    }
+
+    /**
+     * Modifier.clickable without a ripple (the control draws its own look), under R8's merged
+     * name: bit 1 of [defaults] leaves [enabled] at its default, true. The interaction source is
+     * remembered in the caller's group.
+     */
+    @JvmStatic
+    fun clickable(defaults: Int, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, modifier: Modifier, enabled: Boolean): Modifier {
+        composer.startReplaceGroup(-1548912409)
+        var source = composer.rememberedValue()
+        if (source === androidx.compose.runtime.Composer.Empty) {
+            source = androidx.compose.foundation.interaction.MutableInteractionSource()
+            composer.updateRememberedValue(source)
+        }
+        composer.endReplaceGroup()
+        return modifier.clickable(
+            source as androidx.compose.foundation.interaction.MutableInteractionSource, null,
+            enabled = (defaults and 1) != 0 || enabled, onClick = onClick,
+        )
+    }
+
+    /**
+     * A pop-up menu in the app's look (rounded, on the elevated surface) shown while [expanded],
+     * at [offset] (a packed DpOffset) from its anchor.
+     */
+    @JvmStatic
+    @Composable
+    fun dropdownMenu(
+        expanded: Boolean,
+        onDismiss: () -> Unit,
+        offset: Long = 0L,
+        content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+    ) {
+        val colors = app.ui2.AppThemeKt.lightStyle.current
+        androidx.compose.material3.DropdownMenu(
+            expanded = expanded,
+            onDismissRequest = onDismiss,
+            offset = androidx.compose.ui.unit.DpOffset(
+                Float.fromBits((offset ushr 32).toInt()).dp,
+                Float.fromBits(offset.toInt()).dp,
+            ),
+            shape = androidx.compose.foundation.shape.RoundedCornerShape(14.dp),
+            containerColor = androidx.compose.ui.graphics.Color(colors.elevatedSurface.toULong()),
+            content = content,
+        )
     }
 }

@@ -44,8 +44,8 @@ public final class HapticFeedbackEffect extends SuspendLambda implements Functio
         h3.r_2.J(obj);
         // The value is read but never used.
         float itemHeight = AccountUi.ItemHeight;
-        // The held value must be a SessionRepository or null; any other type makes the cast throw.
-        if (((SessionRepository) this.holder.getValue()) != null) {
+        // The held value must be an AccountOption or null; any other type makes the cast throw.
+        if (((AccountOption) this.holder.getValue()) != null) {
             HapticType hapticType = HapticType.ImpactMedium;
             this.haptic.performHaptic(hapticType);
         }

@@ -8,7 +8,7 @@ import app.ui2.AppThemeKt;
 import app.animation.ChromeController;
 import app.ui2.Motion;
 import app.ui2.SplashContent;
-import app.ui2.StateAction;
+import app.ui2.StateUpdater;
 import app.ui2.StorageAction;
 
 import app.media2.ActionRunnerO;
@@ -194,10 +194,10 @@ public final class MainScreenContent implements Function2 {
             boolean isCompact = this.isCompact;
             // The navigation bar and the selected-tab content both get the same bottom-bar state
             // through the local, so they share one instance.
-            ComposeRuntime.provide(providedBottomBar, ComposableLambdas.remember(-711846057, new NavigationBarContent(0, onNavigate, selectedTab, isCompact), composer), composer, 56);
+            ComposeRuntime.provide(providedBottomBar, ComposableLambdas.remember(-711846057, new StatusContent(0, onNavigate, selectedTab, isCompact), composer), composer, 56);
             ProvidedValue providedTabBar = bottomBarLocal.provides(bottomBarState);
             AccountSession session = this.session;
-            ComposeRuntime.provide(providedTabBar, ComposableLambdas.remember(87728472, new SelectedTabContent(session, 0, selectedTab), composer), composer, 56);
+            ComposeRuntime.provide(providedTabBar, ComposableLambdas.remember(87728472, new ScreenLambda(session, 0, selectedTab), composer), composer, 56);
             State isContentVisible = this.isContentVisible;
             boolean contentVisible = (Boolean) isContentVisible.getValue();
             // The splash only fades out, over 150 ms, once isContentVisible turns false.
@@ -233,7 +233,7 @@ public final class MainScreenContent implements Function2 {
                 // Remembered with no change keys, so the first action built keeps the
                 // showParodyVote and isParodyVoteEnabled states it captured.
                 if (dismissAction == empty) {
-                    dismissAction = new ParodyVoteDismissAction(showParodyVote, isParodyVoteEnabled, 0);
+                    dismissAction = new PlayerMuteAction(showParodyVote, isParodyVoteEnabled, 0);
                     composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onVoteDismiss = (Function0) dismissAction;
@@ -249,7 +249,7 @@ public final class MainScreenContent implements Function2 {
                     boolean postChanged = composer.changedInstance(session) | composer.changed(selectedTab) | composer.changed(postText);
                     Object postAction = composer.rememberedValue();
                     if (postChanged || postAction == empty) {
-                        postAction = new ParodyVotePostAction(session, postText, showParodyVote, isParodyVoteEnabled, selectedTab);
+                        postAction = new ShareCardTask(session, postText, showParodyVote, isParodyVoteEnabled, selectedTab);
                         composer.updateRememberedValue(postAction);
                     }
                     onVotePost = (Function0) postAction;
@@ -289,13 +289,13 @@ public final class MainScreenContent implements Function2 {
                 composer.startReplaceGroup(-912006412);
                 Object clearAction = composer.rememberedValue();
                 if (clearAction == empty) {
-                    clearAction = new StateAction(8, whatsNewItem);
+                    clearAction = new StateUpdater(8, whatsNewItem);
                     composer.updateRememberedValue(clearAction);
                 }
                 Function0 onWhatsNewDismiss = (Function0) clearAction;
                 composer.end(false);
                 SheetState whatsNewSheetState = ModalSheets.rememberSheetState(true, null, composer, 6, 2);
-                SheetDragHandles whatsNewHandle = SheetDragHandles.whatsNew;
+                StateFactory whatsNewHandle = StateFactory.firstInstance;
                 e0.a_2 whatsNewContent = ComposableLambdas.remember(-1850969831, new WhatsNewSheetContent(session, entry, selectedTab, whatsNewItem, 0), composer);
                 ModalSheets.modalSheet(onWhatsNewDismiss, null, whatsNewSheetState, 0.0F, null, themeColors.sheetBackground, 0L, 0.0F, 0L, null, whatsNewHandle, null, whatsNewContent, composer, 6, 384, 3034);
             }
@@ -314,7 +314,7 @@ public final class MainScreenContent implements Function2 {
             boolean contentChanged = composer.changed(selectedTab) | composer.changedInstance(session);
             Object contentAction = composer.rememberedValue();
             if (contentChanged || contentAction == empty) {
-                contentAction = new ContentDismissAction(session, selectedTab, 0);
+                contentAction = new NavigationAction(session, selectedTab, 0);
                 composer.updateRememberedValue(contentAction);
             }
             Function0 onContentDismiss = (Function0) contentAction;
@@ -355,8 +355,8 @@ public final class MainScreenContent implements Function2 {
                 }
                 Function0 onBottomSheetDismiss = (Function0) bottomSheetAction;
                 composer.end(false);
-                SheetDragHandles bottomSheetHandle = SheetDragHandles.bottomSheet;
-                e0.a_2 bottomSheetContent = ComposableLambdas.remember(1968686354, new BottomSheetContent(session, showBottomSheet, 0), composer);
+                StateFactory bottomSheetHandle = StateFactory.secondInstance;
+                e0.a_2 bottomSheetContent = ComposableLambdas.remember(1968686354, new SheetLambda(session, showBottomSheet, 0), composer);
                 ModalSheets.modalSheet(onBottomSheetDismiss, null, bottomSheetState, 0.0F, null, themeColors.bottomSheetBackground, 0L, 0.0F, 0L, null, bottomSheetHandle, properties, bottomSheetContent, composer, 6, 432, 986);
             }
         }

@@ -39,7 +39,7 @@ public final class MediaCloser extends SuspendLambda implements Function2<Object
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonKt.throwOnFailure(obj);
         // Always sets the flag to false, so running it again just repeats the same value.
-        this.viewModel.setMediaOpen(false);
+        this.viewModel.closeMedia();
         return Unit.INSTANCE;
     }
 }

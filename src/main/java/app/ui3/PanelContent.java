@@ -64,7 +64,7 @@ public final class PanelContent implements Function2 {
                 AccountSession accountSession = (AccountSession) this.owner;
                 kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) this.callback;
                 RenewalChecker RenewalChecker = (RenewalChecker) this.config;
-                h3.r_2.e(accountSession, this.flag, actionCallback, RenewalChecker, composer2, i2);
+                app.ui.common.ResultKt.KeyWatchDialogs(accountSession, this.flag, actionCallback, RenewalChecker, composer2, i2);
                 return Unit.INSTANCE;
         }
     }

@@ -120,7 +120,7 @@ import app.muting.AccountFilter;
 
 import app.sync3.FilterChangeAction;
 
-import app.gartedor.MultiRoleHolder;
+import app.signin.SignInRequest;
 
 import app.feed2.AccountSession;
 
@@ -878,7 +878,7 @@ public final class ScreenLambda2 implements Function3 {
                     ComposeUiNodeSetter setModifier = ComposeUiNode.setModifier;
                     ComposerKt.set(setModifier, composer, contentModifier);
                     AccountSession session = (AccountSession) second;
-                    MultiRoleHolder holder = (MultiRoleHolder) first;
+                    SignInRequest holder = (SignInRequest) first;
                     Function0 dismiss = (Function0) third;
                     // The cancel button below calls the same dismiss function that is passed to
                     // the sign-in content.

@@ -7,8 +7,8 @@ import app.feed2.HelpAction;
 import app.feed2.SettingsPage;
 import app.feed2.ThemeAction;
 
-import app.settings.ClearCacheAction;
-import app.settings.SignOutAction;
+import app.gifs.SettingsIcons;
+import app.gifs.ErrorSignal;
 
 import app.cleanup.SettingsPageId;
 
@@ -44,10 +44,10 @@ public final class SettingsNavigationAction implements Function0 {
                 this.onEvent.invoke("");
                 return Unit.INSTANCE;
             case 2:
-                this.onEvent.invoke(ClearCacheAction.INSTANCE);
+                this.onEvent.invoke(SettingsIcons.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                this.onEvent.invoke(SignOutAction.INSTANCE);
+                this.onEvent.invoke(ErrorSignal.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 this.onEvent.invoke(Boolean.TRUE);

@@ -193,7 +193,7 @@ public final class ShareCardTask implements kotlin.jvm.functions.Function0 {
                 E6.l_2.e("toByteArray(...)", byteArray);
                 UUID reopening = DraftStore.createDraftWithDefaults(session.draftStore, null, o6.x_2.unbox(userId), "new", shareText, null, h3.q_2.K(byteArray), null, null, null, 960);
                 // Sends the compose request for the current tab so the new draft is reopened.
-                session.lastSyncState.i(new ComposeRequest(tab, new Reopening(reopening), 4));
+                session.showComposer(new ComposeRequest(tab, new Reopening(reopening), 4));
                 return o6.C_2.a;
             // Hides the dialog and loads the cast's error message in the given scope.
             case 1:
@@ -217,11 +217,11 @@ public final class ShareCardTask implements kotlin.jvm.functions.Function0 {
                 ((kotlin.jvm.functions.Function1) state).invoke((String) text);
                 ButtonsKt.openUser((kotlin.jvm.functions.Function1) callback, (AccountSession) viewModel, (User) argument);
                 return o6.C_2.a;
-            // Hides the dialog, removes the member from the list, then runs the done callback.
+            // Hides the dialog, deletes the list, then runs the done callback.
             case 4:
                 Boolean off = Boolean.FALSE;
                 ((androidx.compose.runtime.MutableState) state).setValue(off);
-                ((BookmarkStore) viewModel).removeMember(((AccountList) text).id, (kotlin.ULong) callback);
+                ((BookmarkStore) viewModel).deleteList(((AccountList) text).id, (kotlin.ULong) callback);
                 ((kotlin.jvm.functions.Function0) argument).invoke();
                 return o6.C_2.a;
             case 5:

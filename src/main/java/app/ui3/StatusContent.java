@@ -132,7 +132,7 @@ public final class StatusContent implements kotlin.jvm.functions.Function2 {
                         W.q_2.a0(H0.k.d, composer3, modifier2);
                         // Shows the error icon, a localized title and the failure message, with
                         // themed extra content built from state and the holder.
-                        x3.s_2.a((androidx.compose.ui.graphics.vector.ImageVector) Icons.errorIcon.getValue(), x3.s_2.P(R.string.sc_thread_couldnt_load, composer3), null, ((Failed) loadResult).message, e0.f_2.b(381528808, new ThemedContent((AppColors) this.state, 17, draftUiHolder), composer3), composer3, 24576, 4);
+                        app.states2.EmptyStateKt.EmptyState((androidx.compose.ui.graphics.vector.ImageVector) Icons.errorIcon.getValue(), x3.s_2.P(R.string.sc_thread_couldnt_load, composer3), null, ((Failed) loadResult).message, e0.f_2.b(381528808, new ScreenLambda((AppColors) this.state, 17, draftUiHolder), composer3), composer3, 24576, 4);
                         composer3.q(true);
                         composer3.q(false);
                     } else {

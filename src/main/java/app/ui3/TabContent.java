@@ -3,8 +3,8 @@ package app.ui3;
 import app.sync2.Cast;
 import app.cast.ui.ComposableSingletons;
 import app.feed5.FeedUi;
-import app.feed.FollowController;
-import app.feed.FollowState;
+import app.feed5.FeedState;
+import app.feed5.FeedType;
 import app.feed2.Screen;
 import app.media2.ButtonsKt;
 import app.media2.CardState;
@@ -51,7 +51,7 @@ public final class TabContent implements kotlin.jvm.functions.Function2 {
                composer.P();
             } else {
                // Caption gets 10 units of top padding only.
-               ButtonsKt.Caption(((Cast) this.source).caption,
+               ButtonsKt.Caption(((Cast) this.source).text,
                      androidx.compose.foundation.layout.a_2.o(i0.n_2.b, 0.0F, 10, 0.0F, 0.0F, 13), composer, 48);
             }
 
@@ -117,8 +117,8 @@ public final class TabContent implements kotlin.jvm.functions.Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.P();
             } else {
-               FollowController controller = (FollowController) this.source;
-               FollowState followState = controller.getFollowState();
+               FeedState controller = (FeedState) this.source;
+               FeedType followState = controller.getFollowState();
                composer.V(-935296567);
                boolean changed = composer.i(controller);
                Object remembered = composer.L();

@@ -29,7 +29,7 @@ public final class TabNavigationAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Destination accounts = Destination.Accounts;
+                AccountOption accounts = AccountOption.Accounts;
                 this.callback.invoke(accounts);
                 return Unit.INSTANCE;
             }
@@ -39,7 +39,7 @@ public final class TabNavigationAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Destination feeds = Destination.Feeds;
+                AccountOption feeds = AccountOption.Feeds;
                 this.callback.invoke(feeds);
                 return Unit.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class TabNavigationAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Destination feeds = Destination.Feeds;
+                AccountOption feeds = AccountOption.Feeds;
                 this.callback.invoke(feeds);
                 return Unit.INSTANCE;
             }

@@ -47,7 +47,7 @@ public final class TabSelectCallback implements Function1 {
                     AccountSession accountSession = this.session;
                     // The current event is cleared first, then Home is selected, then the new
                     // event is opened.
-                    accountSession.currentEvent.i(null);
+                    accountSession.currentEvent.setValue(null);
                     Screen home = Screen.Home;
                     this.selected.setValue(home);
                     accountSession.open(feedEvent);

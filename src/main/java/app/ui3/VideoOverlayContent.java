@@ -6,7 +6,6 @@ import D.I0_2;
 import android.content.Context;
 
 import app.sync2.Cast;
-import app.cast.ui.FullScreenVideoAction;
 import app.feed2.AccountSession;
 import app.feed2.Screen;
 import app.media2.ButtonsKt;
@@ -108,12 +107,12 @@ public final class VideoOverlayContent implements kotlin.jvm.functions.Function3
             Screen screen = (Screen) tab;
             // Both parts are wrapped as composable lambdas before the branch so either order can
             // call them.
-            e0.a_2 tabButtons = e0.f_2.b(-1486620644, new ComposeContentLambda(viewModel, 1, screen), composer);
+            e0.a_2 tabButtons = e0.f_2.b(-1486620644, new AccountScreenContent(viewModel, 1, screen), composer);
             androidx.compose.runtime.MutableState muted = this.muted;
             kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) onNavigate;
             androidx.compose.runtime.MutableState fullScreen = this.fullScreen;
             androidx.compose.runtime.MutableState uriState = (androidx.compose.runtime.MutableState) uri;
-            e0.a_2 body = e0.f_2.b(79140926, new VideoOverlayBody(screen, navigate, muted, fullScreen, uriState), composer);
+            e0.a_2 body = e0.f_2.b(79140926, new WeightedLayoutContent(screen, navigate, muted, fullScreen, uriState), composer);
             // The visible flag decides which of the two parts comes first
             if ((Boolean) ((androidx.compose.runtime.MutableState) visibleState).getValue()) {
                // Each order opens a group with its own key so switching the visible flag does not
@@ -180,7 +179,7 @@ public final class VideoOverlayContent implements kotlin.jvm.functions.Function3
             // The mute toggle is remembered once with no change keys; it captures the same muted
             // and full-screen states for the life of this slot.
             if (rememberedToggle == empty) {
-               rememberedToggle = new StateLaunchAction(muted, fullScreen, 1);
+               rememberedToggle = new PlayerMuteAction(muted, fullScreen, 1);
                composer.f0(rememberedToggle);
             }
 
@@ -205,7 +204,7 @@ public final class VideoOverlayContent implements kotlin.jvm.functions.Function3
             // The full-screen action is rebuilt whenever the key, context, session, uri or cast
             // changes, so it never opens a stale video.
             if (invalid || rememberedOpen == empty) {
-               FullScreenVideoAction openAction = new FullScreenVideoAction(videoKey, context, viewModel, videoUri, cast, fullScreen);
+               Object openAction = new app.cast.ui.StateLaunchAction(videoKey, context, viewModel, videoUri, cast, fullScreen);
                composer.f0(openAction);
                rememberedOpen = openAction;
             }

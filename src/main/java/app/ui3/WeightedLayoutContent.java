@@ -45,7 +45,7 @@ public final class WeightedLayoutContent implements Function2 {
             // The callback is rebuilt only when content changes, so the tab bar keeps a stable
             // lambda.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new Q6.d_2(content, 4, mutableState);
+                rememberedValue = new PanelSelectAction(content, 4, mutableState);
                 composer2.f0(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;

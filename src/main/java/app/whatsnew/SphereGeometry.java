@@ -32,6 +32,21 @@ public abstract class SphereGeometry {
         shader = CollectionUtils.lazy(new ImageLoader(16));
     }
 
+    /*
+     * The names the spinning mark (ParodyScreen's spinner) reads the same values by: the view's
+     * turn and tilt (62 and -24 degrees, held above as lightTheta and lightPhi), the large sphere
+     * drawn still and the tube with its two small spheres that spin.
+     */
+    public static final double yaw = lightTheta;
+    public static final double tilt = lightPhi;
+    public static final ArrayList outlineVertices = sphereVertices;
+    public static final Lazy interiorVertices = shader;
+
+    /** {@link #shadePixel} in the argument order the spinner calls it with. */
+    public static final void plot(double cosT, double sinT, double depth, double[] zBuffer, int[] pixels, double x, double y, double z, double nx, double ny, double nz) {
+        shadePixel(x, y, z, zBuffer, pixels, cosT, sinT, depth, nx, ny, nz);
+    }
+
     public static ArrayList generateSphere(double cx, double cy, double radius, int rows, int cols) {
         ArrayList arrayList = new ArrayList();
         for (int row = 0; row < rows; row++) {

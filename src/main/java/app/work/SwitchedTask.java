@@ -17,7 +17,7 @@ import app.feed2.AccountSession;
 import app.feed2.ChannelKey;
 import app.feed2.FollowReview;
 import app.feed2.PostCleanupReview;
-import app.feed2.UserKey;
+import app.feed2.UserEvent;
 import app.gifs.CacheFlusher;
 import app.launcher.ComponentResolver;
 import app.sync2.StoreHelpers;
@@ -183,7 +183,7 @@ public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
                     // one.
                     String strUri2 = ((URI) this.extra).toString();
                     E6.l_2.e("toString(...)", strUri2);
-                    androidx.compose.ui.text.AnnotatedString annotated = new f_2(strUri2, null, 6);
+                    androidx.compose.ui.text.AnnotatedString annotated = new androidx.compose.ui.text.AnnotatedString(strUri2, java.util.Collections.emptyList());
                     ((ClipboardManager) this.value).setText(annotated);
                     ((kotlin.jvm.functions.Function0) this.context).invoke();
                     return C_2.a;
@@ -194,7 +194,6 @@ public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.first;
                     Cast cast2 = (Cast) this.extra;
                     Set set = (Set) this.context;
-                    List list = MutedFilters.DEFAULTS;
                     callback.invoke();
                     String hash = cast2.hash;
                     User author = cast2.author;
@@ -225,7 +224,7 @@ public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
                         MutedThread thread = new MutedThread(strNormalizeKey, username, preview, jCurrentTimeMillis, limitedKeys);
                         // The new thread goes before the current muted list, and the combined list
                         // is saved.
-                        filters.saveMutedAccounts(p6.m_2.J0(h3.q_2.K(thread), (Iterable) ((MutableStateFlow) filters.mutedAccountsFlow.k).getValue()));
+                        filters.saveMutedAccounts(p6.m_2.J0(h3.q_2.K(thread), (Iterable) filters.mutedAccountsFlow.getValue()));
                     }
                     return C_2.a;
                 }
@@ -240,7 +239,7 @@ public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
             case 7:
                 ((kotlin.jvm.functions.Function0) this.first).invoke();
                 String str = ((Cast) this.extra).text;
-                androidx.compose.ui.text.AnnotatedString annotatedText = new f_2(str, null, 6);
+                androidx.compose.ui.text.AnnotatedString annotatedText = new androidx.compose.ui.text.AnnotatedString(str, java.util.Collections.emptyList());
                 ((ClipboardManager) this.value).setText(annotatedText);
                 ((kotlin.jvm.functions.Function0) this.context).invoke();
                 return C_2.a;
@@ -298,11 +297,10 @@ public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
                 }
             case 10:
                 ((androidx.compose.runtime.MutableState) this.context).setValue(null);
-                ((BookmarkStore) this.first).removeMember(((AccountList) this.value).id, (kotlin.ULong) this.extra);
+                ((BookmarkStore) this.first).deleteList(((AccountList) this.value).id, (kotlin.ULong) this.extra);
                 return C_2.a;
             case 11:
                 Context context2 = (Context) this.context;
-                List list2 = SettingsScreens.ALL;
                 androidx.compose.runtime.MutableState parcelableSnapshotMutableState2 = (androidx.compose.runtime.MutableState) this.value;
                 AppIcon current = (AppIcon) parcelableSnapshotMutableState2.getValue();
                 AppIcon selected = (AppIcon) this.first;
@@ -315,9 +313,9 @@ public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
                         // The chosen alias is enabled before the others are disabled, so some
                         // alias stays enabled at every step. Flag 1 keeps the app running.
                         packageManager.setComponentEnabledSetting(ComponentResolver.aliasComponent(context2, selected), 1, 1);
-                        w6.b_2 entries = AppIcon.ENTRIES;
+                        kotlin.enums.EnumEntries entries = AppIcon.ENTRIES;
                         entries.getClass();
-                        E6.b_2 iconIterator = new E6.b_2(entries, 1);
+                        Iterator iconIterator = entries.iterator();
                         while (iconIterator.hasNext()) {
                             AppIcon icon = (AppIcon) iconIterator.next();
                             if (icon != selected) {
@@ -342,8 +340,8 @@ public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
                 List users = h3.q_2.K(user);
                 ((AccountSession) this.extra).cacheUsers(users);
                 long fid = user.fid;
-                UserKey userKey = new UserKey(fid);
-                ((kotlin.jvm.functions.Function1) this.context).a(userKey);
+                UserEvent userKey = new UserEvent(fid);
+                ((kotlin.jvm.functions.Function1) this.context).invoke(userKey);
                 return C_2.a;
             case 13:
                 ((kotlin.jvm.functions.Function1) this.first).invoke(new FollowReview((SyncManager) this.value, ((CleanupPreset2) this.extra).filter, (String) this.context));

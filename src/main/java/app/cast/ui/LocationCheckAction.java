@@ -44,7 +44,7 @@ public final class LocationCheckAction implements Function1 {
                     androidx.compose.ui.geometry.Rect rectBoundsInWindow = LayoutCoordinatesKt.boundsInWindow(layoutCoordinates);
                     // Visible width is the bounds clipped to 0..limit; for example, left -60,
                     // right 100 and limit 1000 give 100 visible out of 160, about 62%.
-                    float fMin = Math.min(rectBoundsInWindow.right, i) - Math.max(rectBoundsInWindow.left, 0.0f);
+                    float fMin = Math.min(rectBoundsInWindow.getRight(), i) - Math.max(rectBoundsInWindow.getLeft(), 0.0f);
                     if (fMin < 0.0f) {
                         fMin = 0.0f;
                     }
@@ -59,7 +59,7 @@ public final class LocationCheckAction implements Function1 {
                 Intrinsics.checkNotNullParameter("coordinates", layoutCoordinates);
                 if (z) {
                     androidx.compose.ui.geometry.Rect rectBoundsInWindow2 = LayoutCoordinatesKt.boundsInWindow(layoutCoordinates);
-                    float fMin2 = Math.min(rectBoundsInWindow2.right, i) - Math.max(rectBoundsInWindow2.left, 0.0f);
+                    float fMin2 = Math.min(rectBoundsInWindow2.getRight(), i) - Math.max(rectBoundsInWindow2.getLeft(), 0.0f);
                     if (fMin2 < 0.0f) {
                         fMin2 = 0.0f;
                     }

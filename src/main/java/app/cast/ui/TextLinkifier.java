@@ -37,7 +37,7 @@ public abstract class TextLinkifier {
         BoundedMap<String, List<Token>> boundedMap = linkCache;
         List<Token> list;
         synchronized (boundedMap) {
-            list = boundedMap.get(cacheKey);
+            list = (List<Token>) boundedMap.get(cacheKey);
         }
         if (list != null) {
             return list;
@@ -163,26 +163,7 @@ public abstract class TextLinkifier {
 
     public static androidx.compose.ui.text.AnnotatedString buildSpans(List pieces, long linkColor, Function1 onOpen) {
         Intrinsics.checkNotNullParameter("pieces", pieces);
-        Q0.c_2 builder = new Q0.c_2();
-        Q0.H_2 linkStyles = new Q0.H_2(new Q0.C_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                65534), null, null, null);
-        Iterator it = pieces.iterator();
-        while (it.hasNext()) {
-            Token token = (Token) it.next();
-            if (token instanceof PlainTextToken) {
-                builder.c(((PlainTextToken) token).text);
-            } else {
-                Q0.k link = new Q0.k(token.text(), linkStyles, new CallbackHolder(onOpen, token));
-                Q0.b_2 range = new Q0.b_2(link, builder.k.length(), 0, 12);
-                ArrayList arrayList = builder.o;
-                arrayList.add(range);
-                builder.n.add(range);
-                arrayList.size();
-                builder.c(token.text());
-                builder.d();
-            }
-        }
-        return builder.g();
+        return LinkSpans.linkSpans(pieces, linkColor, onOpen);
     }
 
     public static void prefetchLinks(List casts) {

@@ -37,6 +37,12 @@ import com.gartedor.client.R
 @JvmField
 val itemSpacing: Float = 8f
 
+/** A section's title in the channel dialogs, drawn as the order sheet's [SectionTitle]. */
+@Composable
+fun showSectionTitle(title: String) {
+    SectionTitle(title)
+}
+
 /**
  * The sheet that orders and mutes the user's channels: the shown list, each movable to the top or
  * hideable, then the hidden ones, each showable again. Every edit is saved at once and reported

@@ -46,7 +46,7 @@ public final class SearchLoadAction implements kotlin.jvm.functions.Function0 {
             null,
             null,
             new StoreResetCoroutine(state, null),
-            3).p(new ActionRunner(3, onDone));
+            3).invokeOnCompletion(new ActionRunner(3, onDone));
         return unit;
       case 2:
         P6.D_2.v(
@@ -54,7 +54,7 @@ public final class SearchLoadAction implements kotlin.jvm.functions.Function0 {
             null,
             null,
             new StoreSyncCoroutine(state, null),
-            3).p(new ActionRunner(4, onDone));
+            3).invokeOnCompletion(new ActionRunner(4, onDone));
         return unit;
       default:
         P6.D_2.v(
@@ -62,7 +62,7 @@ public final class SearchLoadAction implements kotlin.jvm.functions.Function0 {
             null,
             null,
             new RefreshCoroutine(state, null),
-            3).p(new ActionRunner(5, onDone));
+            3).invokeOnCompletion(new ActionRunner(5, onDone));
         return unit;
     }
   }

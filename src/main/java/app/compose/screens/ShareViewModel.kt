@@ -27,6 +27,7 @@ class ShareViewModel(
     /** The shared images, recompressed, in the order they were shared. */
     @JvmField val attachments = mutableStateListOf<LoadedImage>()
     @JvmField val images = attachments
+    @JvmField val loadedImages = attachments
 
     @JvmField val phase = mutableStateOf<PostResult>(ShareDefaults)
 

@@ -65,6 +65,11 @@ public abstract class ThreadViewKt {
         barHeight = 56;
     }
 
+    /** {@link #ThreadList} under the name the thread switcher calls it by, with the composer it is handed. */
+    public static final void ThreadView(DraftUiHolder holder, app.sync2.Cast focus, boolean isReplies, androidx.compose.runtime.Composer composer, int changed) {
+        ThreadList(holder, focus, isReplies, W.p_2.of(composer), changed);
+    }
+
     public static final void ThreadList(DraftUiHolder holder, app.sync2.Cast focus, boolean isReplies, W.p_2 composer, int changed) {
         composer.startRestartGroup(818497472);
         // Each argument has two flag bits: 4 or 32 or 256 means "changed" and 2 or 16 or 128 means
@@ -333,6 +338,11 @@ public abstract class ThreadViewKt {
             // On recomposition the same arguments are passed back with the original changed flags.
             scope.block = new screens.ListRestart(holder, focus, isReplies, changed, 3);
         }
+    }
+
+    /** {@link #ReplyBar} under the name the merged restart lambdas (ContentLambda2, kind 16) call it by. */
+    public static final void ReplyToHeader(app.sync2.Cast cast, androidx.compose.ui.Modifier modifier, W.p_2 composer, int changed) {
+        ReplyBar(cast, modifier, composer, changed);
     }
 
     public static final void ReplyBar(app.sync2.Cast cast, androidx.compose.ui.Modifier modifier, W.p_2 composer, int changed) {

@@ -5,10 +5,6 @@ import android.text.style.LocaleSpan;
 
 import collections.IterablesKt;
 
-import intl.TextLocale;
-import intl.TextLocaleList;
-
-import paint.StyledTextPaint;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,12 +19,12 @@ public final class LocaleSpanHelper {
 
     public static final LocaleSpanHelper INSTANCE = new LocaleSpanHelper();
 
-    public final Object toLocaleSpan(TextLocaleList items) {
+    public final Object toLocaleSpan(androidx.compose.ui.text.intl.LocaleList items) {
         // Capacity comes from the collection size, or 10 when the size is unknown.
         ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
-            arrayList.add(((TextLocale) it.next()).locale);
+            arrayList.add(((androidx.compose.ui.text.intl.Locale) it.next()).getPlatformLocale());
         }
         Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
         return new LocaleSpan(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length)));
@@ -37,11 +33,11 @@ public final class LocaleSpanHelper {
     /**
      * Same conversion as toLocaleSpan, applied to the paint instead of returned.
      */
-    public final void applyTextLocales(StyledTextPaint builder, TextLocaleList items) {
+    public final void applyTextLocales(androidx.compose.ui.text.platform.AndroidTextPaint builder, androidx.compose.ui.text.intl.LocaleList items) {
         ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
-            arrayList.add(((TextLocale) it.next()).locale);
+            arrayList.add(((androidx.compose.ui.text.intl.Locale) it.next()).getPlatformLocale());
         }
         Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
         builder.setTextLocales(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length)));

@@ -1,0 +1,23 @@
+package profilescreen
+
+import androidx.compose.runtime.State
+import app.sync2.ProfileExtras
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The profile header's effect keyed on the banner: each time the loaded extras carry another
+ * banner, its URI (null when there is none) goes to [onExtras], which shows it behind the header.
+ */
+class BannerChangedEffect(
+    private val onExtras: (Any?) -> Unit,
+    private val extras: State<ProfileExtras>,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java header builds, as for a suspend lambda: the completion is not used. */
+    constructor(onExtras: (Any?) -> Unit, extras: State<ProfileExtras>, completion: Continuation<*>?) : this(onExtras, extras)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        onExtras(extras.value.bannerUri)
+    }
+}
