@@ -15,8 +15,8 @@ public abstract class ScreenDimens {
     public static final float topBarHeight = LayoutSizes.topBarHeight;
     /** Side of the header's back button, and of the actions slot that balances it. */
     public static final float actionSize = LayoutSizes.extraWideSize;
-    /** Space below a section of a settings-like screen, the same as below a settings card. */
-    public static final float sectionSpacing = CardSurface.bottomPadding;
+    /** Space below a section of a settings-like screen, the same as below a settings card (24). */
+    public static final float sectionSpacing = 24;
 
     static {
         padding = 16;
