@@ -24,4 +24,9 @@ public final class StringResources extends resources.StringResources {
     public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
         return x3.s_2.J(id, count, formatArgs, composer);
     }
+
+    /** The hairline divider under the name the account menu calls it by: HorizontalDivider(modifier), see {@link x3.s_2#b}. */
+    public static void spacer(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier) {
+        x3.s_2.b(changed, defaults, composer, modifier);
+    }
 }

@@ -13,6 +13,10 @@ public final class AppLocals {
     public static final ProvidableCompositionLocal session = AppScreens.LocalAppState;
     /** Opens a route on the current tab's stack. */
     public static final ProvidableCompositionLocal navigator = AppScreens.LocalNavigator;
+    /** The account session under the name the thread screen reads it by (its "client"). */
+    public static final ProvidableCompositionLocal client = session;
+    /** The navigator under the name the thread screen reads it by. */
+    public static final ProvidableCompositionLocal navigate = navigator;
 
     private AppLocals() {
     }

@@ -2039,6 +2039,24 @@ class AccountManager(
 
     fun currentAccount(): Account? = getCurrentAccount()
 
+    /** The signed-in account, as the onboarding screens read it. */
+    fun current(): Account? = getCurrentAccount()
+
+    /** The app key of the signed-in account; null when no account is signed in. */
+    fun currentKey(): AccountKey? = getCurrentAccount()?.let { AccountKey.of(it) }
+
+    /**
+     * Whether this phone can renew the signed-in account's key itself: only when the keychain
+     * holds the account's custody key, which signs the new key.
+     */
+    fun canRenewHere(): Boolean = isActive()
+
+    /** The app keys of the other accounts saved on this phone, in the saved order. */
+    fun otherKeys(): List<LinkedKey> {
+        val currentFid = getCurrentAccount()?.fid
+        return getAccounts().filter { it.account.fid != currentFid }.map { LinkedKey.of(it) }
+    }
+
     fun currentUser(): User? = getCurrentUser()
 
     /** The user whose eyes the screens show things through: the signed-in user, if any. */

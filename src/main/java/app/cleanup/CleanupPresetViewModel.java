@@ -10,4 +10,7 @@ import app.sync2.FollowerFilter;
  */
 public final class CleanupPresetViewModel extends ViewModel {
     public final androidx.compose.runtime.MutableState presetFilter = W.q_2.P(new CleanupFilters(FollowerFilter.SixMonths, 124), W.U_2.p);
+
+    /** The filter under the name the custom filter screen reads it by. */
+    public final androidx.compose.runtime.MutableState filters = presetFilter;
 }

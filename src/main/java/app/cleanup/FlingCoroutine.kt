@@ -13,6 +13,10 @@ internal class FlingCoroutine(
     @JvmField val threshold: Float,
 ) :
         suspend (CoroutineScope, Float) -> Unit {
+    /** The Java rows' form, as the drag's stop callback; the continuation is not kept. */
+    constructor(animatable: Animatable<Float, AnimationVector1D>, threshold: Float, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(animatable, threshold)
+
     /**
      * Example: with threshold 200, a value below -100 or a velocity below -800 settles at -200.
      * Anything else returns to 0.

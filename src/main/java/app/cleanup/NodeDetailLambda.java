@@ -51,7 +51,7 @@ public final class NodeDetailLambda implements Function2 {
                 CleanupViewModel2 cleanupViewModel2 = (CleanupViewModel2) this.viewModel;
                 AccountSession accountSession = this.settings;
                 SyncManager callback = (SyncManager) this.callback;
-                CleanupScreens.unfollowBar(cleanupViewModel2, this.items, (CleanupFilters) this.value, this.key, accountSession, callback, composer, changed);
+                CleanupScreens.UnfollowBar(cleanupViewModel2, this.items, (CleanupFilters) this.value, this.key, accountSession, callback, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

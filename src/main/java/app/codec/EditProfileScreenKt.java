@@ -774,4 +774,11 @@ public abstract class EditProfileScreenKt {
         byte[] bytes = str.getBytes(M6.a_2.a);
         return bytes.length;
     }
+
+    /** The profile fields that differ from the loaded ones (as changed), under the name the save action calls. */
+    public static final List changedFields(boolean canEditBanner, androidx.compose.runtime.MutableState originalState, androidx.compose.runtime.MutableState nameState,
+            androidx.compose.runtime.MutableState bioState, androidx.compose.runtime.MutableState includeUrlState, androidx.compose.runtime.MutableState urlState,
+            androidx.compose.runtime.MutableState bannerState, androidx.compose.runtime.MutableState includeTwitterState, androidx.compose.runtime.MutableState twitterState) {
+        return changed(canEditBanner, originalState, nameState, bioState, includeUrlState, urlState, bannerState, includeTwitterState, twitterState);
+    }
 }

@@ -895,4 +895,20 @@ public abstract class WalletScreens {
             scope.d = new SignInScreenRestart(accountSession, close, usePhrase, onBusyChange, changed);
         }
     }
+
+    /** The wallet's logo (as remoteImage), under the name the wallet list calls. */
+    public static final void walletLogo(final String url, W.p_2 composer, final int changed) {
+        remoteImage(url, composer, changed);
+    }
+
+    /** The wallet picker (as walletPicker), under the name the signer screen calls. */
+    public static final void showPrompt(int changed, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function1 choose, W.p_2 composer) {
+        walletPicker(changed, onDismiss, choose, composer);
+    }
+
+    /** The wallet sign-in (as walletSignInScreen), under the name the sign-in popup calls. */
+    public static final void AccountOptions(final AccountSession accountSession, final kotlin.jvm.functions.Function0 close, final kotlin.jvm.functions.Function0 usePhrase,
+            final kotlin.jvm.functions.Function1 onBusyChange, W.p_2 composer, int changed) {
+        walletSignInScreen(accountSession, close, usePhrase, onBusyChange, composer, changed);
+    }
 }

@@ -226,6 +226,19 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
     val syncingState = MutableStateFlow(false)
     val syncingFlow: StateFlow<Boolean> = syncingState.asStateFlow()
 
+    /** New activity of this device's other signed-in accounts, by fid (PushManager.otherAccountActivity). */
+    @JvmField val viewFlow: StateFlow<Map<Long, Int>> = PushManager.otherAccountActivity
+
+    init {
+        // Switching to an account shows its activity, so its count is dropped.
+        scope.launch {
+            quotaManager.accountObservable.collect { account ->
+                val fid = account?.fid ?: return@collect
+                PushManager.otherAccountActivity.update { it - fid }
+            }
+        }
+    }
+
     init {
         quotaManager.onAccountChanged = { account -> userStore.setActiveFid(account?.fid?.toLong()) }
         userStore.setActiveFid(quotaManager.currentAccount()?.fid?.toLong())
@@ -726,6 +739,15 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
     /** Asks the shell to open [event] on the selected tab; null clears the pending one. */
     fun emitEvent(event: FeedEvent?) {
         pendingDeepLinks.route.value = event
+    }
+
+    /**
+     * Announces [event], which is no route (such as a switch to the home tab), to the screens
+     * through [events]; Java callers know it as emitEvent, beside the one for routes.
+     */
+    @JvmName("emitEvent")
+    fun announce(event: Any) {
+        events.value = event
     }
 
     // ─── Names the screens read ─────────────────────────────────────

@@ -197,7 +197,7 @@ public final class FeedContent implements Function3 {
                     }
                     W.q_2.a0(setModifier, composer, columnModifier);
                     o6.r_2 iconCache = Icons.iconCache;
-                    x3.s_2.a(Icons.followingIcon(), x3.s_2.P(R.string.feeds_following, composer), null,
+                    app.states2.EmptyStateKt.EmptyState(Icons.followingIcon(), x3.s_2.P(R.string.feeds_following, composer), null,
                             x3.s_2.P(R.string.feeds_following_signed_out_message, composer),
                             e0.f_2.b(-1447239818, new FeedScreenContent(accountSession, 3), composer), composer, 24576, 4);
                     composer.q(true);

@@ -792,6 +792,11 @@ public abstract class FeedUi {
         }
     }
 
+    /** The home tab's feed screen: {@link #drawFeedScreen} under the name the tab contents call it by. */
+    public static final void FeedScreen(int i, W.p_2 composer) {
+        drawFeedScreen(i, composer);
+    }
+
     /**
      * Passing i == 0 lets the body be skipped when composer.C() allows. Any other value always
      * runs it.

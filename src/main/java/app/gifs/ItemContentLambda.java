@@ -54,7 +54,7 @@ public final class ItemContentLambda implements Function2 {
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 long color = this.color;
                 Function0 action = (Function0) this.extra;
-                FeedChannelKt.ChannelHeader(this.icon, this.title, color, action, composer, changed2);
+                FeedChannelKt.ActionIconButton(this.icon, this.title, color, action, (W.p_2) composer, changed2);
                 return Unit.INSTANCE;
         }
     }

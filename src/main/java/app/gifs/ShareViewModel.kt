@@ -21,6 +21,16 @@ class ShareViewModel(context: Context) {
     private val messageState = mutableStateOf<String?>(null)
     private val callbackState = mutableStateOf<(() -> Any?)?>(null)
 
+    /*
+     * The same states under the names the Java wallet screen reads them by: the pairing URI to
+     * show, whether the pairing was opened in a wallet app, that wallet's name and the action that
+     * opens it again.
+     */
+    @JvmField val c = urlState
+    @JvmField val e = loadingState
+    @JvmField val f = messageState
+    @JvmField val g = callbackState
+
     @Volatile
     @JvmField var currentSource: String? = null
     var pendingUrl: String? = null

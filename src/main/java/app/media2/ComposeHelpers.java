@@ -218,4 +218,9 @@ public class ComposeHelpers {
     public static void MainScreen(AccountSession session, Composer composer, int changed) {
         app.feed2.AppRootKt.AppRoot(session, false, composer, 0);
     }
+
+    /** The Discover feed's "not interested" store, whose state the feed rows read. */
+    public static app.sync2.DismissStore dismissedRepository() {
+        return (app.sync2.DismissStore) app.sync2.DismissStore.lazyInstance.getValue();
+    }
 }

@@ -727,4 +727,9 @@ public final class ReportContentLambda implements kotlin.jvm.functions.Function2
             }
         }
     }
+
+    /** The media viewer over the screen for the item (as ButtonsKt.MediaOverlay); close dismisses it. */
+    public static void mediaViewer(MediaSource item, kotlin.jvm.functions.Function0 close, W.p_2 composer, int changed) {
+        ButtonsKt.MediaOverlay(item, close, composer, changed);
+    }
 }

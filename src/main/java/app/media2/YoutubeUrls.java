@@ -199,4 +199,9 @@ public abstract class YoutubeUrls {
         }
         return null;
     }
+
+    /** The YouTube video's id in the link, or null (as getVideoId). */
+    public static String videoId(URI uri) {
+        return getVideoId(uri);
+    }
 }

@@ -7,6 +7,7 @@ import com.gartedor.client.R
 import com.gartedor.client.notifications.TerminusMessagingService
 import java.util.UUID
 import java.util.regex.Pattern
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -71,6 +72,12 @@ suspend fun handleMessage(service: TerminusMessagingService, m: RemoteMessage) {
 
     // Counted only for pushes that pass the checks above.
     repo.pendingFlow.value += 1
+    // A push for another of this device's accounts is also counted for that account.
+    val to = payload.info.to
+    val currentFid = account?.currentFid()
+    if (to != null && currentFid != null && to != currentFid) {
+        PushManager.otherAccountActivity.update { counts -> counts + (to.toLong() to (counts[to.toLong()] ?: 0) + 1) }
+    }
 
     val replyPrefix = app.getString(R.string.push_replied)
     val mentionPrefix = app.getString(R.string.push_mentioned)

@@ -637,6 +637,12 @@ class PushManager(
         /** Makes and holds [instance]. */
         @JvmField val defaults = PushServiceHolder()
 
+        /**
+         * Pushes that arrived for this device's other signed-in accounts, counted by fid until that
+         * account is switched to; the account switcher and the profile tab show them.
+         */
+        @JvmField val otherAccountActivity = MutableStateFlow<Map<Long, Int>>(emptyMap())
+
         @JvmStatic
         fun getInstance(): PushManager = defaults.getInstance()
     }

@@ -1,12 +1,11 @@
 package app.session;
 
-import app.feed2.FeedEvent;
-
 /**
- * The event a tab bar sends after it has switched to the home tab: the home feed itself, as the
- * route waiting for the shell. One object: every such event is the same.
+ * What a tab bar announces (AccountSession.events) right after it has switched to the home tab, so
+ * that the screens listening see the home tab already active. One object: every such event is the
+ * same.
  */
-public final class HomeTabEvent extends FeedEvent {
+public final class HomeTabEvent {
     public static final HomeTabEvent INSTANCE = new HomeTabEvent();
 
     private HomeTabEvent() {

@@ -49,7 +49,6 @@ import app.sync2.Source;
 import app.ui2.AppColors;
 import app.theme.AppIcons;
 import app.ui2.AppThemeKt;
-import app.ui2.ContentLambda2;
 import app.ui2.LoadingScreens;
 import app.ui2.SpinnerColors;
 import app.ui2.TextStyles;
@@ -315,7 +314,7 @@ public abstract class AccountCleanupScreens {
         W.q0_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block recomposes with the same account, client and change flags.
-            scopeUpdate.block = new ContentLambda2(changed, 14, account, hubClient);
+            scopeUpdate.block = new AccountSectionRestart(account, hubClient, changed);
         }
     }
 

@@ -9,7 +9,7 @@ import app.cleanup.CleanupPresetViewModel;
 import app.cleanup.CleanupReviewContent;
 import app.cleanup.CleanupViewModel2;
 import app.cleanup.ColorSheetContent;
-import app.cleanup.DialogButton;
+import app.ui2.DialogAction;
 import app.cleanup.MenuStateAction;
 import app.cleanup.NodeDetailLambda;
 import app.cleanup.PingViewModel;
@@ -914,12 +914,12 @@ public abstract class CleanupScreens {
                     rememberedConfirm = new ShareCardTask(cleanupViewModel2, list, accountSession, syncManager, cleanupFilters);
                     composer.f0(rememberedConfirm);
                 }
-                DialogButton[] buttons = new DialogButton[2];
+                DialogAction[] buttons = new DialogAction[2];
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
                 composer.q(false);
-                buttons[0] = new DialogButton(unfollowText, buttonStyle, onConfirm);
+                buttons[0] = new DialogAction(unfollowText, buttonStyle, onConfirm);
                 // Cancel has no action of its own; closing the dialog goes through onDismiss.
-                buttons[1] = new DialogButton(x3.s_2.P(R.string.cancel, composer), null, 4);
+                buttons[1] = new DialogAction(x3.s_2.P(R.string.cancel, composer), (DialogActionStyle) null, 4);
                 List buttonList = p6.n_2.a0(buttons);
                 composer.V(-1715408281);
                 Object rememberedDismiss = composer.L();

@@ -15,7 +15,6 @@ import app.sync2.SyncController;
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
 import app.ui2.IconRegistry;
-import app.ui3.DraftActions;
 
 abstract public class ComponentGallery {
     /**
@@ -81,7 +80,7 @@ abstract public class ComponentGallery {
         }
         W.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DraftActions(accountSession, changed, 1);
+            scopeUpdate.d = new GalleryContentRestart(accountSession, changed);
         }
     }
 }

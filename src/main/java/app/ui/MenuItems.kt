@@ -75,3 +75,28 @@ fun ChoiceItems(
         }
     }
 }
+
+/** The label of a pop-up menu item: [text] in the body style, greyed while not [enabled]. */
+@Composable
+fun MenuItemLabel(text: String, enabled: Boolean) {
+    val colors = AppThemeKt.lightStyle.current
+    Text(
+        text = text,
+        style = AppThemeKt.darkStyle.current.body(),
+        color = Color((if (enabled) colors.textPrimary else colors.textTertiary).toULong()),
+    )
+}
+
+/** The trailing mark of a pop-up menu item: a check while [checked], greyed while not [enabled]. */
+@Composable
+fun MenuItemCheck(checked: Boolean, enabled: Boolean) {
+    if (checked) {
+        val colors = AppThemeKt.lightStyle.current
+        Icon(
+            Icons.Filled.Check,
+            contentDescription = null,
+            modifier = Modifier.size(18.dp),
+            tint = Color((if (enabled) colors.accent else colors.textTertiary).toULong()),
+        )
+    }
+}

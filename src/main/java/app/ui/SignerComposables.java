@@ -87,7 +87,7 @@ import app.widgets.WidgetsKt;
 import com.gartedor.client.R;
 
 import compose.animation.Animatables;
-import compose.animation.FloatAnimatable;
+import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.gestures.DraggableState;
 import compose.foundation.gestures.Draggables;
@@ -259,7 +259,7 @@ public abstract class SignerComposables {
       AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalColors);
       ModalSheets.show(onDismiss, null, ModalSheets.rememberSheetState(true, null, composer, 6, 2), 0.0F, null,
           colors.sheetColor, 0L, 0.0F, 0L, null, CleanupComposable.defaultStateFactory,
-          new SheetConfig(Checks.areEqual(accountSession.signInState, "signin-visible") ? 1 : hiddenState, true),
+          SheetConfig.of(Checks.areEqual(accountSession.signInState, "signin-visible") ? 1 : hiddenState, true),
           ComposableLambdas.rememberLambda(-1644232117,
               new ScreenLambda2(accountSession, onDismiss, request, colors, 10), composer),
           composer, dirty >> 6 & 0xe, 384, 986);
@@ -667,14 +667,14 @@ public abstract class SignerComposables {
       // The revoke area is 88dp wide. Its width in pixels bounds how far the row can be dragged
       // and where the fling settles. For example, at density 2.0 it is 176px.
       float actionWidth = 88;
-      float actionWidthPx = density.toPx(actionWidth);
+      float actionWidthPx = actionWidth * density.getDensity();
       composer.startReplaceableGroup(-1474738361);
       Object offsetSlot = composer.rememberedValue();
       if (offsetSlot == empty) {
         offsetSlot = Animatables.create(0.0F);
         composer.updateRememberedValue(offsetSlot);
       }
-      FloatAnimatable offset = (FloatAnimatable) offsetSlot;
+      Animatable offset = (Animatable) offsetSlot;
       Object confirmSlot = GroupHelpers.rememberedInGroup(-1474736946, composer, false);
       if (confirmSlot == empty) {
         confirmSlot = ComposerKt.mutableStateOf(Boolean.FALSE, Marker.STRUCTURAL_POLICY);
@@ -790,7 +790,7 @@ public abstract class SignerComposables {
           188);
       composer.startReplaceableGroup(-736327982);
       Object interactionSlot = composer.rememberedValue();
-      InteractionSource interactionSource = (InteractionSource) (interactionSlot == empty
+      androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSlot == empty
           ? ComposeSlots.rememberInteractionSource(composer) : interactionSlot);
       Object openSlot = GroupHelpers.rememberedInGroup(-736321254, composer, false);
       if (openSlot == empty) {

@@ -27,7 +27,7 @@ public final class BoxLambda implements Function2 {
         int flags = ComposerKt.updateChangedFlags(this.$changed | 1);
         int defaults = this.changed;
         // The placeholder takes the flags and defaults before the composer and the modifier last.
-        resources.StringResources.Placeholder(flags, defaults, composer, this.modifier);
+        resources.StringResources.divider(flags, defaults, composer, this.modifier);
         return core.Unit.INSTANCE;
     }
 }

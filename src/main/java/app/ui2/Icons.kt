@@ -460,6 +460,10 @@ object Icons {
     @JvmField
     val firstIconLazy: o6.r_2 = cache
 
+    /** The play triangle on a video's tile in the media grid (as [play]). */
+    @JvmField
+    val logoIcon: Lazy<ImageVector> = lazy { play }
+
     @JvmField
     val lazyDefault: o6.r_2 = cache
 

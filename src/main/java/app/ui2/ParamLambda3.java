@@ -1,12 +1,12 @@
 package app.ui2;
 
-import I4.C5_2;
-import I4.f7_2;
+import app.codec.BackButton;
+import app.codec.WalletScreens;
 
-import K4.R2_2;
-import K4.S2_2;
+import app.ui.CleanupScreens2;
+import app.ui.SettingsControls;
 
-import T5.y6_2;
+import app.sync2.Group;
 
 /**
  * This is a restart lambda that re-enters one of seven composables. The shared fields hold
@@ -76,7 +76,7 @@ public final class ParamLambda3 implements kotlin.jvm.functions.Function2 {
                     int changed = W.q_2.e0(firstInt | 1);
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) secondary;
                     int defaults = secondInt;
-                    C5_2.a((kotlin.jvm.functions.Function0) primary, modifier, composer, changed, defaults);
+                    BackButton.draw((kotlin.jvm.functions.Function0) primary, modifier, composer, changed, defaults);
                     return o6.C_2.a;
                 }
             case 1:
@@ -84,7 +84,7 @@ public final class ParamLambda3 implements kotlin.jvm.functions.Function2 {
                     W.p_2 composer = (W.p_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = W.q_2.e0(firstInt | 1);
-                    f7_2.a((String) primary, (androidx.compose.ui.Modifier) secondary, composer, changed, secondInt);
+                    WalletScreens.walletCodeSection((String) primary, (androidx.compose.ui.Modifier) secondary, composer, changed, secondInt);
                     return o6.C_2.a;
                 }
             case 2:
@@ -92,7 +92,7 @@ public final class ParamLambda3 implements kotlin.jvm.functions.Function2 {
                     W.p_2 composer = (W.p_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = W.q_2.e0(firstInt | 1);
-                    f7_2.c((Q5.F_2) primary, (androidx.compose.ui.Modifier) secondary, composer, changed, secondInt);
+                    WalletScreens.walletCheckDetails((app.account.AccountKey) primary, (androidx.compose.ui.Modifier) secondary, composer, changed, secondInt);
                     return o6.C_2.a;
                 }
             case 3:
@@ -100,9 +100,9 @@ public final class ParamLambda3 implements kotlin.jvm.functions.Function2 {
                     W.p_2 composer = (W.p_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = W.q_2.e0(firstInt | 1);
-                    y6_2 second = (y6_2) secondary;
+                    Group second = (Group) secondary;
                     int defaults = secondInt;
-                    app.feed5.N_2.d((T5.p_2) primary, second, composer, changed, defaults);
+                    app.feed5.FeedUi.drawPostThread((app.sync2.Cast) primary, second, composer, changed, defaults);
                     return o6.C_2.a;
                 }
             case 4:
@@ -113,7 +113,7 @@ public final class ParamLambda3 implements kotlin.jvm.functions.Function2 {
                     int changed = W.q_2.e0(secondInt | 1);
                     androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) primary;
                     String text = (String) secondary;
-                    R2_2.a(firstInt, icon, text, composer, changed);
+                    CleanupScreens2.showCountLabel(firstInt, icon, text, composer, changed);
                     return o6.C_2.a;
                 }
             case 5:
@@ -121,7 +121,7 @@ public final class ParamLambda3 implements kotlin.jvm.functions.Function2 {
                     W.p_2 composer = (W.p_2) obj;
                     ((Integer) obj2).intValue();
                     int changed = W.q_2.e0(secondInt | 1);
-                    S2_2.a(firstInt, (kotlin.jvm.functions.Function1) secondary, (kotlin.jvm.functions.Function0) primary, composer, changed);
+                    app.ui.SettingsScaffoldKt.CustomColorDialog(firstInt, (kotlin.jvm.functions.Function1) secondary, (kotlin.jvm.functions.Function0) primary, composer, changed);
                     return o6.C_2.a;
                 }
             default:
@@ -131,7 +131,7 @@ public final class ParamLambda3 implements kotlin.jvm.functions.Function2 {
                     int changed = W.q_2.e0(1);
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) primary;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) secondary;
-                    S2_2.d(firstInt, secondInt, callback, modifier, composer, changed);
+                    SettingsControls.stepSlider(firstInt, secondInt, callback, modifier, composer, changed);
                     return o6.C_2.a;
                 }
         }

@@ -36,7 +36,7 @@ public final class TextFieldLambda implements Function2 {
         // through unchanged.
         int flags = ComposerKt.updateChangedFlags(this.value | 1);
         int defaults = this.$flags;
-        resources.StringResources.IconLabel(this.data, this.state, this.$style, this.this$0, this.$content, composer, flags, defaults);
+        app.states2.EmptyStateKt.EmptyState(this.data, this.state, this.$style, this.this$0, this.$content, composer, flags, defaults);
         return core.Unit.INSTANCE;
     }
 }

@@ -132,6 +132,7 @@ object AppScreens {
             is ChannelKey -> FeedChannelKt.ChannelScreen(route, onBack, composer, 0)
             is ChannelIdKey -> FeedChannelKt.ChannelScreen(route, onBack, composer, 0)
             is Followers -> FollowScreens.followListScreen(app.feed.state.Followers(route.fid), onBack, composer, 0)
+            is app.feed2.Following -> FollowScreens.followListScreen(app.feed.state.Following(route.fid), onBack, composer, 0)
             is Reactions -> FollowScreens.followListScreen(
                 if (route.kind.toString().equals("like", true)) Likes(route.hash) else Recasts(route.hash), onBack, composer, 0,
             )

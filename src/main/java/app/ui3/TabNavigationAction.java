@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.feed2.Screen;
-import app.sync2.DefaultSelection;
+import app.sync2.DismissedPost;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Calls the callback with a fixed target chosen by index; indexes 3 and 5 both send Feeds, 7 sends
- * the integer 0, and any other index sends the default selection.
+ * the integer 0, and any other index sends a post dismissal (a feed item's "Not interested").
  */
 public final class TabNavigationAction implements Function0 {
     public final int index;
@@ -64,7 +64,7 @@ public final class TabNavigationAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                DefaultSelection selection = DefaultSelection.INSTANCE;
+                DismissedPost selection = DismissedPost.INSTANCE;
                 this.callback.invoke(selection);
                 return Unit.INSTANCE;
             }

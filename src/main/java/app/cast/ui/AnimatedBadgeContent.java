@@ -19,13 +19,13 @@ import androidx.compose.animation.core.Animatable;
  */
 public final class AnimatedBadgeContent implements Function4 {
     public final float size;
-    public final GlassTextButtonContent style;
+    public final ButtonStyle style;
     public final boolean enabled;
 
     public final Animatable kind;
     public final long duration;
 
-    public AnimatedBadgeContent(float f, GlassTextButtonContent glassButtonStyle, boolean z,
+    public AnimatedBadgeContent(float f, ButtonStyle glassButtonStyle, boolean z,
                                 Animatable kind, long j) {
         this.size = f;
         this.style = glassButtonStyle;
@@ -43,7 +43,7 @@ public final class AnimatedBadgeContent implements Function4 {
         Intrinsics.checkNotNullParameter("$this$AnimatedContent", crossfade);
         Intrinsics.checkNotNullParameter("shown", icon);
 
-        GlassTextButtonContent glassButtonStyle = GlassTextButtonContent.Prominent;
+        ButtonStyle glassButtonStyle = ButtonStyle.Prominent;
 
         // Scale factor: 1.25 only for a Prominent style that is disabled, and 1.45 otherwise. For
         // example, size 20 gives 25 or 29.

@@ -11,6 +11,12 @@ public final class HiddenPagingState {
 
     public final Integer lastVisible;
 
+    /** emptyPagesInARow under the name the load-more row reads it by: loads in a row that added nothing. */
+    public final int loadCount;
+
+    /** lastVisible under the name the load-more row reads it by: the list's size at the last load. */
+    public final Integer lastSize;
+
     /**
      * Defaults to zero empty pages and no last visible index.
      */
@@ -21,6 +27,8 @@ public final class HiddenPagingState {
     public HiddenPagingState(int emptyPagesInARow, Integer lastVisible) {
         this.emptyPagesInARow = emptyPagesInARow;
         this.lastVisible = lastVisible;
+        this.loadCount = emptyPagesInARow;
+        this.lastSize = lastVisible;
     }
 
     public boolean equals(Object other) {

@@ -35,4 +35,9 @@ public final class RelativeTimeFormatter {
         // device zone.
         return (String) labels.dateFormatter.invoke(date, Boolean.valueOf(ZonedDateTime.ofInstant(date, system).getYear() == ZonedDateTime.ofInstant(instant, system).getYear()));
     }
+
+    /** The time from date to instant in words (as formatRelative), under the name the activity rows call. */
+    public static String format(Instant date, Instant instant, RelativeTimeLabels labels) {
+        return formatRelative(date, instant, labels);
+    }
 }
