@@ -54,7 +54,7 @@ public final class ContentLambda2 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ParodyScreen.ParodyList(this.count, (List) this.data, composer2, flags2);
+                ParodyScreen.showBulletSection(this.count, (List) this.data, W.p_2.of(composer2), flags2);
                 return Unit.INSTANCE;
             default:
                 // Unlike the other branches, this keeps the caller's bits in count and adds bit 1.
