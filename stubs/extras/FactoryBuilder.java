@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 /** Alias: a readable name that an earlier clean-up gave InitializerViewModelFactoryBuilder; hands on to {@link Q1.d_2}. */
-public final class FactoryBuilder {
+public class FactoryBuilder {
     private final Q1.d_2 builder;
 
     public FactoryBuilder(int id) {

@@ -7,10 +7,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 
 /** Adapter: a readable name that an earlier clean-up gave the factory InitializerViewModelFactoryBuilder builds; hands every call on to it. */
-public final class ViewModelFactory implements ViewModelProvider.Factory {
+public class ViewModelFactory implements ViewModelProvider.Factory {
     private final ViewModelProvider.Factory factory;
 
-    ViewModelFactory(ViewModelProvider.Factory factory) {
+    protected ViewModelFactory(ViewModelProvider.Factory factory) {
         this.factory = factory;
     }
 

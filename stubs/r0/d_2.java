@@ -25,6 +25,8 @@ public final class d_2 {
             long.class, float.class, DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class);
     private static final MethodHandle DRAW_LINE = Jvm.find(DrawScope.class, "drawLine-NGM6Ib0$default", DrawScope.class, long.class, long.class,
             long.class, float.class, int.class, PathEffect.class, float.class, ColorFilter.class, int.class, int.class, Object.class);
+    private static final MethodHandle DRAW_ARC = Jvm.method(DrawScope.class, "drawArc-yD3GUKo", long.class, float.class, float.class, boolean.class,
+            long.class, long.class, float.class, DrawStyle.class, ColorFilter.class, int.class);
     private static final MethodHandle SIZE = Jvm.method(DrawScope.class, "getSize-NH-jbRc");
     private static final MethodHandle CENTER = Jvm.method(DrawScope.class, "getCenter-F1C5BW0");
     private static final int SRC_OVER = 3;
@@ -62,6 +64,11 @@ public final class d_2 {
     /** drawCircle(brush, radius, center, style). */
     public static void s(DrawScope scope, Brush brush, float radius, long center, DrawStyle style) {
         Jvm.call(DRAW_CIRCLE_BRUSH, scope, brush, radius, center, 1f, style, null, SRC_OVER, 0x68, null);
+    }
+
+    /** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style); alpha, colorFilter and blendMode at their defaults. */
+    public static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style) {
+        Jvm.call(DRAW_ARC, scope, color, startAngle, sweepAngle, false, topLeft, size, 1f, style, null, SRC_OVER);
     }
 
     /** scope.size, a packed Size. */

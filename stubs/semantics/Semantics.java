@@ -15,4 +15,9 @@ public final class Semantics {
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** receiver.contentDescription = label. */
+    public static void setLabel(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, String label) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, label);
+    }
 }

@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** Alias: a readable name that an earlier clean-up gave CreationExtras.Empty; hands on to {@link Q1.a_2}. */
+/** Alias: another readable name of {@link extras.EmptyExtras} (CreationExtras.Empty). */
 public final class EmptyExtras {
-    public static final CreationExtras INSTANCE = Q1.a_2.b;
+    public static final CreationExtras INSTANCE = extras.EmptyExtras.INSTANCE;
 
     private EmptyExtras() {
     }

@@ -1,24 +1,14 @@
 package app.viewmodel;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KClass;
-
-/** Alias: a readable name that an earlier clean-up gave InitializerViewModelFactoryBuilder; hands on to {@link Q1.d_2}. */
-@SuppressWarnings("rawtypes")
-public final class FactoryBuilder {
-    private final Q1.d_2 builder;
-
+/** Alias: another readable name of {@link extras.FactoryBuilder} (InitializerViewModelFactoryBuilder). */
+public final class FactoryBuilder extends extras.FactoryBuilder {
     public FactoryBuilder(int id) {
-        builder = new Q1.d_2(id);
-    }
-
-    /** addInitializer(clazz, initializer). */
-    public void addInitializer(KClass clazz, Function1 initializer) {
-        builder.a(clazz, initializer);
+        super(id);
     }
 
     /** build(). */
+    @Override
     public ViewModelFactory build() {
-        return new ViewModelFactory(builder.b());
+        return new ViewModelFactory(super.build());
     }
 }

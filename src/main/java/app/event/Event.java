@@ -1,5 +1,7 @@
 package app.event;
 
+import com.google.android.datatransport.Priority;
+
 /**
  * Value type compared by payload, priority and product data; payload is required, the other two
  * may be null in the constructor.

@@ -1,6 +1,6 @@
 package app.gifs;
 
-import app.codec.InputFields;
+import app.codec.TextFieldComposables;
 
 /**
  * Forwards stored arguments to the text input composable with fixed change flags.
@@ -33,7 +33,7 @@ public final class GifSearchContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Fixed flags replace the caller's, so recomposition does not skip based on those flags.
-        InputFields.TextInput(this.query, this.modifier, this.onSelected, this.colors, this.flags, this.items, this.onPick, this.onDismiss, (W.p_2) obj, W.q_2.e0(221185), this.scrollOffset);
+        TextFieldComposables.INSTANCE.Field(this.query, this.modifier, this.onSelected, this.colors, this.flags, this.items, this.onPick, this.onDismiss, (W.p_2) obj, W.q_2.e0(221185), this.scrollOffset);
         return o6.C_2.a;
     }
 }

@@ -25,8 +25,8 @@ public final class ResultCallback implements kotlin.jvm.functions.Function0 {
                 this.callback.invoke(this.value);
                 return o6.C_2.a;
             case 1:
-                P5.ChannelRef channelRef = new P5.ChannelRef(this.value);
-                this.callback.a(channelRef);
+                app.feed2.ChannelIdKey channelRef = new app.feed2.ChannelIdKey(this.value);
+                this.callback.invoke(channelRef);
                 return o6.C_2.a;
             default:
                 this.callback.invoke(this.value);

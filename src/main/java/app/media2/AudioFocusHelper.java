@@ -12,6 +12,8 @@ import android.os.Looper;
 public abstract class AudioFocusHelper {
     public static AudioFocusRequest focusRequest;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** mainHandler, as the audio-focus effects read it. */
+    public static final Handler handler = mainHandler;
     public static int requestCount;
     public static int focusState;
 

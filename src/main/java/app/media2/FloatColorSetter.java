@@ -2,7 +2,7 @@ package app.media2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import geometry.PackedValue;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -11,10 +11,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class FloatColorSetter implements Function2 {
     public final int classId;
-    public final PackedValue base;
+    public final Color base;
     public final MutableState hoveredColor;
 
-    public FloatColorSetter(PackedValue base, MutableState hoveredColor, int classId) {
+    public FloatColorSetter(Color base, MutableState hoveredColor, int classId) {
         this.classId = classId;
         this.base = base;
         this.hoveredColor = hoveredColor;
@@ -29,20 +29,20 @@ public final class FloatColorSetter implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    long combined = PackedValue.combine(f, base.packed);
-                    hoveredColor.setValue(new PackedValue(combined));
+                    long combined = p0.y_2.b(f, p0.y_2.unbox(base));
+                    hoveredColor.setValue(p0.y_2.box(combined));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    long combined = PackedValue.combine(f, base.packed);
-                    hoveredColor.setValue(new PackedValue(combined));
+                    long combined = p0.y_2.b(f, p0.y_2.unbox(base));
+                    hoveredColor.setValue(p0.y_2.box(combined));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    long combined = PackedValue.combine(f, base.packed);
-                    hoveredColor.setValue(new PackedValue(combined));
+                    long combined = p0.y_2.b(f, p0.y_2.unbox(base));
+                    hoveredColor.setValue(p0.y_2.box(combined));
                     return Unit.INSTANCE;
                 }
         }

@@ -4,11 +4,11 @@ package app.media2;
  * Reacts to picture-in-picture changes by mirroring them into the activity's state.
  */
 public final class LifecycleObserver implements v1.a_2 {
-   public final FeedReason activity;
+   public final viewer.PipState activity;
    public final androidx.lifecycle.Lifecycle lifecycle;
    public final androidx.compose.runtime.MutableState state;
 
-    public LifecycleObserver(FeedReason activity, androidx.lifecycle.Lifecycle lifecycle, androidx.compose.runtime.MutableState state) {
+    public LifecycleObserver(viewer.PipState activity, androidx.lifecycle.Lifecycle lifecycle, androidx.compose.runtime.MutableState state) {
       this.activity = activity;
       this.lifecycle = lifecycle;
       this.state = state;
@@ -16,16 +16,16 @@ public final class LifecycleObserver implements v1.a_2 {
 
    @Override
    public final void c(Object value) {
-      j1.y_2 info = (j1.y_2)value;
+      androidx.core.app.PictureInPictureModeChangedInfo info = (androidx.core.app.PictureInPictureModeChangedInfo)value;
       E6.l_2.f("info", info);
-      boolean inPictureInPicture = info.a;
+      boolean inPictureInPicture = info.isInPictureInPictureMode();
       Boolean boxedValue = inPictureInPicture;
       // The state is updated before the check, so it is set on both entry and exit.
-      this.activity.inPictureInPicture.setValue(boxedValue);
+      this.activity.inPip.setValue(boxedValue);
       if(!inPictureInPicture) {
          // On leaving picture-in-picture, nothing more happens while the lifecycle is at least
          // STARTED; below that the stored action runs.
-         if(this.lifecycle.d.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
+         if(this.lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
             return;
          }
 

@@ -4,15 +4,15 @@ package app.media2;
  * Copies player callbacks into two state holders: visibility updates go to visibleState and size
  * updates go to sizeState.
  */
-public final class PlayerStateBinder implements U1.Q {
+public final class PlayerStateBinder implements androidx.media3.common.Player.Listener {
     @Override // U1.Q
-    public final void b(U1.o0_2 size) {
+    public final void onVideoSizeChanged(androidx.media3.common.VideoSize size) {
         E6.l_2.f("size", size);
         this.sizeState.setValue(size);
     }
 
     @Override // U1.Q
-    public final void v(int reason, boolean value) {
+    public final void onPlayWhenReadyChanged(boolean value, int reason) {
         // The reason code is ignored; only the boolean value is stored.
         Boolean bool = value;
         this.visibleState.setValue(bool);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 import androidx.compose.runtime.DisposableEffectScope;
 import semantics.Semantics;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One class serving several callbacks over a Context, chosen by classId.
@@ -40,7 +40,7 @@ public final class ResourceStringLambda implements Function1 {
                 }
             case 1:
                 {
-                    SemanticsReceiver receiver = (SemanticsReceiver) object;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
                     Intrinsics.checkNotNullParameter("$this$semantics", receiver);
                     Semantics.setLabel(receiver, context.getString(R.string.outbox_cancel));
                     return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import app.checks.Checks;
 import kotlin.jvm.functions.Function3;
 import app.sync2.User;
 import kotlin.Unit;
-import app.values.UserId;
 
 public final class ViewerOverlayFunction implements Function3 {
     public static final ViewerOverlayFunction emptyContent = new ViewerOverlayFunction(0);
@@ -19,7 +18,7 @@ public final class ViewerOverlayFunction implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                long value = ((UserId) obj).value;
+                long value = o6.x_2.unbox((kotlin.ULong) obj);
                 W.p_2 composer = (W.p_2) obj2;
                 // Empty content: 16 with bit 1 clear means unchanged and not forced, so the group
                 // is skipped; otherwise nothing is drawn either way.

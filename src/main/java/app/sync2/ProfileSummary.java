@@ -2,15 +2,15 @@ package app.sync2;
 
 import format.NodeLabeler;
 import java.util.Set;
-import profile.FeedProfile;
+import app.channels.NetworkProfile;
 
 public final class ProfileSummary {
   /**
    * Builds a pipe-joined cache key from the profile name, its nodes, the fid, and the filter
    * settings.
    */
-  public static String combine(FeedProfile profile, kotlin.ULong fid, FeedFilters filters, String source) {
-    Set<String> set = filters.keys;
+  public static String combine(NetworkProfile profile, kotlin.ULong fid, DiscoverPreferences filters, String source) {
+    Set<String> set = filters.languages;
     String languages;
     // Languages are sorted before joining so the key does not depend on set order; a null set
     // becomes "device".

@@ -189,7 +189,7 @@ public final class DraggableSheetLayout implements Function3 {
         Object objLCanvasRestorer3 = composer.L();
         if (zI || objLCanvasRestorer3 == ComposerCompanion.a) {
             CoroutineScope coroutineScope = this.onDismiss;
-            objLCanvasRestorer3 = new SheetDismissAction(coroutineScope, this.sheetState, this.expandedState, this.hiddenState, 1);
+            objLCanvasRestorer3 = new LaunchLambda(coroutineScope, this.sheetState, this.expandedState, this.hiddenState, 1);
             composer.f0(objLCanvasRestorer3);
         }
         Function0 function0 = (Function0) objLCanvasRestorer3;

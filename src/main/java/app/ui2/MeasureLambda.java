@@ -5,14 +5,14 @@ package app.ui2;
  * contentWidthPx.
  */
 public final class MeasureLambda implements kotlin.jvm.functions.Function3 {
-    public final B_2 dragState;
+    public final GlassStateHolder dragState;
     public final float contentHeightPx;
     public final androidx.compose.foundation.layout.WindowInsets align;
     public final float contentWidthPx;
     public final float minReadW;
     public final float pad;
 
-    public MeasureLambda(B_2 dragState, float contentHeightPx, androidx.compose.foundation.layout.WindowInsets align, androidx.compose.ui.unit.Density dens, float contentWidthPx,
+    public MeasureLambda(GlassStateHolder dragState, float contentHeightPx, androidx.compose.foundation.layout.WindowInsets align, androidx.compose.ui.unit.Density dens, float contentWidthPx,
                          float minReadW, float pad) {
         this.dragState = dragState;
         this.contentHeightPx = contentHeightPx;
@@ -29,18 +29,18 @@ public final class MeasureLambda implements kotlin.jvm.functions.Function3 {
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
         E6.l_2.f("$this$layout", measure);
         E6.l_2.f("measurable", measurable);
-        B_2 dragState = this.dragState;
-        float dragOffset = dragState.b.j();
+        GlassStateHolder dragState = this.dragState;
+        float dragOffset = dragState.animatable.getFloatValue();
         float contentHeightPx = this.contentHeightPx;
         float alignOffset;
         // The alignment offset applies only once the drag passes half a pixel and the content has
         // height.
         if (dragOffset > 0.5F && contentHeightPx > 0.0F) {
-            alignOffset = align.e().d;
+            alignOffset = align.getBottom(measure);
         } else {
             alignOffset = 0.0F;
         }
-        androidx.compose.runtime.MutableFloatState offsetState = dragState.b;
+        androidx.compose.runtime.MutableFloatState offsetState = dragState.animatable;
         float offset = offsetState.getFloatValue();
         float contentWidthPx = this.contentWidthPx;
         float shifted = offset + contentWidthPx;

@@ -13,8 +13,7 @@ import androidx.compose.animation.EnterTransition;
 import u.T_2;
 import u.g0_2;
 
-import app.state.G0_2;
-import app.state.i0_2;
+import androidx.compose.animation.core.SpringSpec;
 
 /**
  * One class serves several callbacks, chosen by variant; flag is what each variant passes on.
@@ -40,14 +39,13 @@ public final class AnimatedContentSpec implements Function1 {
                 if (z) {
                     transform = CollectionUtils.combine(L_2.c(null, 3), L_2.d(null, 3));
                 } else {
-                    i0_2 enterSpring = AnimationSpecs.springForPeriod(0.5d);
+                    SpringSpec enterSpring = AnimationSpecs.springForPeriod(0.5d);
                     MotionLambdas enterOffset = new MotionLambdas(0);
-                    G0_2 defaults = L_2.a;
                     g0.b_2 enterSlide = new g0.b_2(enterOffset, 1);
                     // 61 is the default mask for the omitted transition parts.
                     EnterTransition enter = u.S_2.of(new u.i0_2(null, new g0_2(enterSlide, enterSpring), null, null, null, 61))
                             .plus(L_2.c(AnimationSpecs.springForPeriod(0.5d), 2));
-                    i0_2 exitSpring = AnimationSpecs.springForPeriod(0.5d);
+                    SpringSpec exitSpring = AnimationSpecs.springForPeriod(0.5d);
                     CommonLambdas exitOffset = new CommonLambdas(17);
                     g0.b_2 exitSlide = new g0.b_2(exitOffset, 3);
                     transform = CollectionUtils.combine(enter,
@@ -74,7 +72,7 @@ public final class AnimatedContentSpec implements Function1 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 O0.w_2.g(semanticsScope3, 2);
                 // Toggle state is On or Off following the flag.
-                P0.a_2 toggleState = z ? P0.a_2.On : P0.a_2.Off;
+                androidx.compose.ui.state.ToggleableState toggleState = z ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Off;
                 androidx.compose.ui.semantics.SemanticsPropertyKey toggleKey = O0.t_2.B;
                 kotlin.reflect.KProperty property = O0.w_2.a[22];
                 semanticsScope3.set(toggleKey, toggleState);

@@ -32,19 +32,19 @@ public final class DrawWithContentModifier implements Function1 {
         LayoutNodeDrawScope drawWithContent = (LayoutNodeDrawScope) obj;
         Intrinsics.checkNotNullParameter("$this$drawWithContent", drawWithContent);
         drawWithContent.drawContent();
-        float pxStroke = drawWithContent.toPx(this.strokeWidth);
+        float pxStroke = c1.b_2.C(drawWithContent, this.strokeWidth);
         // Half the stroke width, for example 2px for a 4px stroke, keeps a centred stroke entirely
         // inside the bounds.
         float f = pxStroke / 2;
-        CanvasDrawScope canvasDrawScope = drawWithContent.canvasDrawScope;
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawWithContent.getDrawContext();
         // Inset by half the stroke so the outline is drawn inside the bounds
-        ((DrawTransform) canvasDrawScope.drawContext.transform).inset(f, f, f, f);
+        drawContext.getTransform().inset(f, f, f, f);
         try {
-            ColorKt.drawOutline(drawWithContent, shape.createOutline(canvasDrawScope.getSize(), drawWithContent.getLayoutDirection(), drawWithContent), color, new Stroke(pxStroke, 0.0f, 0, 0, 30), 52);
+            ColorKt.drawOutline(drawWithContent, p0.Shape.createOutline(shape, r0.d_2.d(drawWithContent), drawWithContent.getLayoutDirection(), drawWithContent), color, r0.Stroke.of(pxStroke, 0.0f, 0, 0, 30), 52);
         } finally {
             // The inset is undone in finally, so a failing outline or draw cannot leave later
             // drawing shifted.
-            DrawTransform transform = (DrawTransform) canvasDrawScope.drawContext.transform;
+            DrawTransform transform = drawContext.getTransform();
             float f2 = -f;
             transform.inset(f2, f2, f2, f2);
         }

@@ -24,18 +24,18 @@ public final class OffsetLayoutMeasure implements Function3 {
     public final Object invoke(Object scope, Object measurableArg, Object constraintsArg) {
         MeasureScope measureScope = (MeasureScope) scope;
         Measurable measurable = (Measurable) measurableArg;
-        DensityUtils densityUtils = (DensityUtils) constraintsArg;
+        long constraints = c1.a_2.unbox(constraintsArg);
         Intrinsics.checkNotNullParameter("$this$layout", measureScope);
         Intrinsics.checkNotNullParameter("measurable", measurable);
-        Placeable placeable = measurable.measure(densityUtils.packed);
+        Placeable placeable = F0.H_2.b(measurable, constraints);
         // E.g. an offset of 8 dp at density 2 gives 16 px, so a 100 px child reports 84 px.
-        int roundToPx = measureScope.roundToPx(this.offset);
-        int width = placeable.width;
+        int roundToPx = c1.b_2.Y(measureScope, this.offset);
+        int width = placeable.getWidth();
         // Reported height shrinks by the offset, never below zero.
-        int height = placeable.height - roundToPx;
+        int height = placeable.getHeight() - roundToPx;
         if (height < 0) {
             height = 0;
         }
-        return measureScope.layout(width, height, Alignment.CENTER, new PlacementBlock(placeable, 2));
+        return measureScope.layout(width, height, collections.EmptyMap.INSTANCE, new PlacementBlock(placeable, 2));
     }
 }

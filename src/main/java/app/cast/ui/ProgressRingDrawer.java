@@ -3,7 +3,7 @@ package app.cast.ui;
 import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 import h3.CollectionUtils;
-import androidx.compose.ui.geometry.Size;
+import geometry.Size;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -28,19 +28,19 @@ public final class ProgressRingDrawer implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope Canvas = (DrawScope) obj;
         Intrinsics.checkNotNullParameter("$this$Canvas", Canvas);
-        float strokePx = Canvas.toPx(3);
-        Stroke stroke2 = new Stroke(strokePx, 0.0f, 1, 0, 26);
-        Canvas.toPx(1.5f);
+        float strokePx = c1.b_2.C(Canvas, 3);
+        Stroke stroke2 = r0.Stroke.of(strokePx, 0.0f, 1, 0, 26);
+        c1.b_2.C(Canvas, 1.5f);
         // The size is reduced by one full stroke and the offset is half a stroke; for example, a
         // 100px canvas with a 9px stroke gives a 91px oval at 4.5px.
-        long jPackSize = CollectionUtils.packSize(Size.width(Canvas.getSize()) - strokePx, Size.height(Canvas.getSize()) - strokePx);
+        long jPackSize = CollectionUtils.packSize(Size.width(r0.d_2.d(Canvas)) - strokePx, Size.height(r0.d_2.d(Canvas)) - strokePx);
         float f = strokePx / 2;
         long jPackOffset = CollectionUtils.packOffset(f, f);
-        Stroke stroke = new Stroke(Canvas.toPx(3), 0.0f, 0, 0, 30);
-        Canvas.drawArc(this.trackColor, 0.0f, 360.0f, jPackOffset, jPackSize, stroke);
+        Stroke stroke = r0.Stroke.of(c1.b_2.C(Canvas, 3), 0.0f, 0, 0, 30);
+        r0.d_2.drawArc(Canvas, this.trackColor, 0.0f, 360.0f, jPackOffset, jPackSize, stroke);
         // Keep a minimal visible arc even at zero progress
         float sweep = Math.max(0.02f, ((Number) this.progress.getValue()).floatValue()) * 360.0f;
-        Canvas.drawArc(this.progressColor, -90.0f, sweep, CollectionUtils.packOffset(f, f), jPackSize, stroke2);
+        r0.d_2.drawArc(Canvas, this.progressColor, -90.0f, sweep, CollectionUtils.packOffset(f, f), jPackSize, stroke2);
         return Unit.INSTANCE;
     }
 }
