@@ -22,6 +22,8 @@ public final class F0_2 {
     public final WindowInsets e;
     /** statusBars. */
     public final WindowInsets f;
+    /** systemBars. */
+    public final WindowInsets g;
     /** safeDrawing. */
     public final WindowInsets k;
 
@@ -41,6 +43,7 @@ public final class F0_2 {
         c = holder.getIme();
         e = holder.getNavigationBars();
         f = holder.getStatusBars();
+        g = holder.getSystemBars();
         k = holder.getSafeDrawing();
     }
 }

@@ -17,6 +17,11 @@ public final class g_2 {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
 
+    /** node.invalidateDraw(). */
+    public static void m(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
+
     /** node.requireOwner(). */
     public static Owner u(DelegatableNode node) {
         return DelegatableNodeKt.requireOwner(node);

@@ -19,6 +19,11 @@ public final class L_2 implements StateFlow {
         this.view = FlowKt.asStateFlow(state);
     }
 
+    /** Over a flow that is already a read-only view (a lifecycle's currentStateFlow). */
+    public L_2(StateFlow state) {
+        this.view = state;
+    }
+
     @Override
     public Object getValue() {
         return view.getValue();

@@ -25,9 +25,9 @@ public final class a_2 {
     }
 
     /** Opens the group of a settings card with the given key and starts its rows; the card closes the group. */
-    public static app.cleanup.SettingsListBuilder d(int key, Composer composer) {
+    public static app.cleanup.W1_2 d(int key, Composer composer) {
         composer.startReplaceGroup(key);
-        return new app.cleanup.SettingsListBuilder();
+        return new app.cleanup.W1_2();
     }
 
     /** A descriptor's property map, copied and read-only. */

@@ -12,4 +12,9 @@ public final class BackgroundKt {
     public static Modifier background(long color, Modifier modifier, Shape shape) {
         return androidx.compose.foundation.a_2.b(color, modifier, shape);
     }
+
+    /** modifier.background(color, shape), under R8's member name. */
+    public static Modifier b(long color, Modifier modifier, Shape shape) {
+        return androidx.compose.foundation.a_2.b(color, modifier, shape);
+    }
 }

@@ -5,7 +5,16 @@ public final class Color2 {
     /** Color.Transparent. */
     public static final long transparent = p0.y_2.g;
 
+    /** The packed colour a boxed Color2 holds (a colour stop of a gradient). */
+    public final long value;
+
     private Color2() {
+        this.value = 0L;
+    }
+
+    /** Color(value) boxed, as a gradient's colour stop; the brush adapters pass on the library's Color. */
+    public Color2(long value) {
+        this.value = value;
     }
 
     /** color.copy(alpha = alpha). */

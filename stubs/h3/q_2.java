@@ -93,4 +93,9 @@ public final class q_2 {
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content,
                 composer, changed, defaults);
     }
+
+    /** Modifier.scale(scale) (draw's ScaleKt): scales the content about its centre. */
+    public static androidx.compose.ui.Modifier O(androidx.compose.ui.Modifier modifier, float scale) {
+        return androidx.compose.ui.draw.ScaleKt.scale(modifier, scale);
+    }
 }

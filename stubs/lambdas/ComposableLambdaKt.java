@@ -26,4 +26,14 @@ public final class ComposableLambdaKt {
     public static e0.a_2 rememberComposableLambda(int key, Object block, Composer composer) {
         return e0.f_2.b(key, block, composer);
     }
+
+    /**
+     * rememberComposableLambda(key, tracked, block) as the runtime's own lambda, the form app/ui/screens
+     * calls; the app's block gets the W.p_2 wrapper as its composer.
+     */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, boolean tracked,
+            Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked,
+                W.p_2.block(block), composer, 0);
+    }
 }

@@ -66,4 +66,14 @@ public final class PaddingKt {
     public static Modifier edgePadding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return o(modifier, start, top, end, bottom, defaults);
     }
+
+    /** padding(start, top, end, bottom) with defaults, under the settings rows' name. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return o(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** padding(horizontal, vertical) with defaults, under the unread badge's name. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return m(modifier, horizontal, vertical, defaults);
+    }
 }

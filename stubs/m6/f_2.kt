@@ -65,6 +65,13 @@ class f_2(private var state: HazeState, private var block: Function1<f_2, Unit>?
 
     fun setNoiseFactor(noise: Float) = U0(noise)
 
+    /** Blur radius in dp that applies while the effect has no radius of its own (O is NaN). */
+    @JvmField var blurIntensity: Float = Float.NaN
+
+    fun setBlurIntensity(intensity: Float) {
+        if (intensity != blurIntensity) { blurIntensity = intensity; dirtyFlags = dirtyFlags or 2 }
+    }
+
     internal fun update(state: HazeState, block: Function1<f_2, Unit>?) {
         this.state = state
         this.block = block
@@ -134,5 +141,6 @@ private val BLEND_MODES = listOf(
 
 internal fun blendMode(value: Int): BlendMode = BLEND_MODES.getOrElse(value) { BlendMode.SrcOver }
 
-/** The blur radius in pixels, [c_2.a] dp when none is set. */
-internal fun f_2.blurRadiusPx(): Float = (if (O.isNaN()) c_2.a else O) * requireDensity().density
+/** The blur radius in pixels: the radius, else the blur intensity, else [c_2.a] dp. */
+internal fun f_2.blurRadiusPx(): Float =
+    (if (!O.isNaN()) O else if (!blurIntensity.isNaN()) blurIntensity else c_2.a) * requireDensity().density

@@ -5,7 +5,7 @@ package m6;
  * written from the app's callers. o_2 is R8's name of a tint: a packed Compose colour {@code a}
  * laid over the blurred content with the Compose blend mode {@code b} (3 is SrcOver).
  */
-public final class o_2 {
+public class o_2 {
     public final long a;
     public final int b;
 

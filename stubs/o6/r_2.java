@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * It is a kotlin.Lazy that hands every call to the Lazy the real lazy() made.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class r_2 implements Lazy {
+public class r_2 implements Lazy {
     private final Lazy lazy;
 
     public r_2(Lazy lazy) {

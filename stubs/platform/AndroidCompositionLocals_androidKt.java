@@ -17,6 +17,8 @@ public final class AndroidCompositionLocals_androidKt {
             androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal<View> f =
             androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView();
+    /** LocalView, under its readable name. */
+    public static final ProvidableCompositionLocal<View> LocalView = f;
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -32,7 +32,25 @@ public final class d_2 {
     private static final int SRC_OVER = 3;
     private static final int ROUND_CAP = 1;
 
+    /** The draw scope an instance stands for (LayoutNodeDrawScope's canvasDrawScope, {@code H0.K_2.k}). */
+    public final DrawScope scope;
+
     private d_2() {
+        this.scope = null;
+    }
+
+    public d_2(DrawScope scope) {
+        this.scope = scope;
+    }
+
+    /** getSize() of this scope. */
+    public long d() {
+        return d(scope);
+    }
+
+    /** getSize() of this scope, under the name the app's decompiled draw blocks read it. */
+    public long size() {
+        return d(scope);
     }
 
     /** drawPath(path, color, alpha) with the default mask. */

@@ -27,8 +27,8 @@ public final class ComposeRuntime {
         W.q_2.g(block, composer, key);
     }
 
-    /** collectAsState. */
-    public static State collectAsState(StateFlow flow, Composer composer) {
+    /** collectAsState; the state the runtime makes for it is a mutable one, which the settings screens hold it as. */
+    public static MutableState collectAsState(StateFlow flow, Composer composer) {
         return W.q_2.z(flow, composer);
     }
 

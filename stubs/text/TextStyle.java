@@ -17,4 +17,20 @@ public final class TextStyle {
         return Q0.K_2.b(style, color, fontSize, fontWeight, fontStyle == null ? null : fontStyle.box(), fontFamily, letterSpacing, textAlign,
                 lineHeight, textIndent, lineHeightStyle, defaults);
     }
+
+    /** style.merge(color, fontSize, ...): the same copy under the name of TextStyle's merge overload (the R8 build's call shape). */
+    public static androidx.compose.ui.text.TextStyle merge(androidx.compose.ui.text.TextStyle style, long color, long fontSize,
+            FontWeight fontWeight, style.FontStyleValue fontStyle, FontFamily fontFamily, long letterSpacing, int textAlign, long lineHeight,
+            TextIndent textIndent, LineHeightStyle lineHeightStyle, int defaults) {
+        return copyWith(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, textIndent,
+                lineHeightStyle, defaults);
+    }
+
+    /** style.copy(color, fontSize, ...): copyWith under the name the settings rows call it by. */
+    public static androidx.compose.ui.text.TextStyle copy(androidx.compose.ui.text.TextStyle style, long color, long fontSize,
+            FontWeight fontWeight, style.FontStyleValue fontStyle, FontFamily fontFamily, long letterSpacing, int textAlign, long lineHeight,
+            TextIndent textIndent, LineHeightStyle lineHeightStyle, int defaults) {
+        return copyWith(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, textIndent,
+                lineHeightStyle, defaults);
+    }
 }

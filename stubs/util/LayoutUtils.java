@@ -10,8 +10,22 @@ public final class LayoutUtils {
     }
 
     /** insets.asPaddingValues() in the composition's density. */
-    public static PaddingValues asPaddingValues(WindowInsets insets, Composer composer) {
-        return androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(insets, composer, 0);
+    public static Padding asPaddingValues(WindowInsets insets, Composer composer) {
+        return new Padding(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(insets, composer, 0));
+    }
+
+    /** The padding values of {@link #asPaddingValues}, read in dp (the library's getters have mangled JVM names). */
+    public static final class Padding {
+        public final PaddingValues values;
+
+        Padding(PaddingValues values) {
+            this.values = values;
+        }
+
+        /** values.calculateTopPadding(), in dp. */
+        public float calculateTopPadding() {
+            return (Float) W.Jvm.call(W.Jvm.method(PaddingValues.class, "calculateTopPadding-D9Ej5fM"), values);
+        }
     }
 
     /** value.coerceIn(minimum, maximum). */

@@ -25,4 +25,45 @@ public final class StringResources {
             int changed, int defaults) {
         app.states2.EmptyStateKt.EmptyState(icon, title, modifier, message, action, composer, changed, defaults);
     }
+
+    /** stringResource(id, formatArgs), under the activity screen's name. */
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return x3.s_2.Q(id, formatArgs, composer);
+    }
+
+    /** A tab's title bar (title, modifier, actions), under the activity screen's name: see TopBars.TopBar. */
+    @SuppressWarnings("rawtypes")
+    public static void TopBar(String title, Modifier modifier, kotlin.jvm.functions.Function3 actions, Composer composer, int changed,
+            int defaults) {
+        app.ui.TopBars.TopBar(title, modifier, actions, composer, changed, defaults);
+    }
+
+    /** stringResource(id), under the search screen's name. */
+    public static String string(int id, Composer composer) {
+        return x3.s_2.P(id, composer);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String formatted(int id, Object[] formatArgs, Composer composer) {
+        return x3.s_2.Q(id, formatArgs, composer);
+    }
+
+    /** The app's empty state, under the search screen's name: see {@link #EmptyState}. */
+    @SuppressWarnings("rawtypes")
+    public static void emptyState(ImageVector icon, String title, Modifier modifier, String message, Function2 action, Composer composer,
+            int changed, int defaults) {
+        EmptyState(icon, title, modifier, message, action, composer, changed, defaults);
+    }
+
+    /** The settings section header with no symbol, under the browse screen's name: see SettingsScreens.sectionHeader. */
+    public static void sectionLabel(String title, ImageVector symbol, Modifier modifier, W.p_2 composer, int changed, int defaults) {
+        app.ui.SettingsScreens.sectionHeader(title, symbol, modifier, composer, changed, defaults);
+    }
+
+    /** A tab's title bar (title, modifier, actions), under the browse screen's name: see TopBars.TopBar. */
+    @SuppressWarnings("rawtypes")
+    public static void topBar(String title, Modifier modifier, kotlin.jvm.functions.Function3 actions, Composer composer, int changed,
+            int defaults) {
+        app.ui.TopBars.TopBar(title, modifier, actions, composer, changed, defaults);
+    }
 }

@@ -12,7 +12,25 @@ public final class Color2 {
     /** Color.Black, the base the scrim fades. */
     public static final long base = p0.y_2.b;
 
+    /** The packed color of a boxed one, as the glass files box colors for gradients ({@link app.muting.GradientUtilsKt} unboxes them). */
+    public final long a;
+
     private Color2() {
+        this.a = p0.y_2.g;
+    }
+
+    public Color2(long color) {
+        this.a = color;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color2 && ((Color2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
     }
 
     /** color.copy(alpha = alpha). */

@@ -81,6 +81,21 @@ public final class ComponentsKt {
         return appendValue(builder, value, end);
     }
 
+    /** a + first + b + second + c, left open so the caller can append the rest (index range messages). */
+    public static StringBuilder rangeMessage(String a, int first, String b, int second, String c) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(first);
+        builder.append(b);
+        builder.append(second);
+        builder.append(c);
+        return builder;
+    }
+
+    /** a + first + b + second (index order messages). */
+    public static String orderMessage(int first, int second, String a, String b) {
+        return a + first + b + second;
+    }
+
     /** The last field of a toString: appends the value and the end, and builds. */
     public static String appendEnd(StringBuilder builder, int value, String end) {
         return appendValue(builder, value, end);
@@ -157,5 +172,11 @@ public final class ComponentsKt {
     @SuppressWarnings("rawtypes")
     public static void backButton(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 content, boolean isNode) {
         invokeContent(changed, composer, content, isNode);
+    }
+
+    /** The account a previews map (accounts by their boxed fid) holds for fid, or null. */
+    @SuppressWarnings("rawtypes")
+    public static app.sync2.Account accountFor(long fid, java.util.Map previews) {
+        return (app.sync2.Account) previews.get(o6.x_2.box(fid));
     }
 }

@@ -17,6 +17,11 @@ public final class GroupHelpers {
         return D.I_2.d(key, composer, isNode);
     }
 
+    /** endReplaceGroup, startReplaceGroup(key), rememberedValue: the next group's remembered value. */
+    public static Object nextGroupValue(int key, Composer composer, boolean isNode) {
+        return D.I_2.d(key, composer, isNode);
+    }
+
     /** a + b + c. */
     public static String concat(String a, String b, String c) {
         return D.I_2.A(a, b, c);

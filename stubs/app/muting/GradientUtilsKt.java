@@ -31,12 +31,12 @@ public final class GradientUtilsKt {
      * start and end, so it fills whichever of the two the mask does not default.
      */
     public static Brush verticalGradient(Pair[] colorStops, float position, int mask) {
-        return (Brush) Jvm.call(VERTICAL_STOPS, Brush.Companion, colorStops, position, position, 0, mask, null);
+        return (Brush) Jvm.call(VERTICAL_STOPS, Brush.Companion, libraryStops(colorStops), position, position, 0, mask, null);
     }
 
     /** Brush.verticalGradient(colors) over the whole height. */
     public static Brush verticalGradient(List colors) {
-        return (Brush) Jvm.call(VERTICAL_COLORS, Brush.Companion, colors, 0.0f, 0.0f, 0, 14, null);
+        return (Brush) Jvm.call(VERTICAL_COLORS, Brush.Companion, libraryColors(colors), 0.0f, 0.0f, 0, 14, null);
     }
 
     /**
@@ -54,6 +54,38 @@ public final class GradientUtilsKt {
 
     /** Brush.linearGradient(colors) from the top left to the bottom right corner. */
     public static Brush linearGradient(List colors) {
-        return (Brush) Jvm.call(LINEAR_COLORS, Brush.Companion, colors, 0L, 0L, 0, 14, null);
+        return (Brush) Jvm.call(LINEAR_COLORS, Brush.Companion, libraryColors(colors), 0L, 0L, 0, 14, null);
+    }
+
+    /** Brush.linearGradient(colors, start, end) between two packed offsets, the tile mode at its default. */
+    public static Brush linearGradient(List colors, long start, long end) {
+        return (Brush) Jvm.call(LINEAR_COLORS, Brush.Companion, libraryColors(colors), start, end, 0, 8, null);
+    }
+
+    /** The library's Color of a color the app boxed under a readable name ({@link graphics.Color}, {@link app.graphics.Color2}). */
+    private static Object libraryColor(Object color) {
+        if (color instanceof graphics.Color) {
+            return p0.y_2.box(((graphics.Color) color).value);
+        }
+        if (color instanceof app.graphics.Color2) {
+            return p0.y_2.box(((app.graphics.Color2) color).a);
+        }
+        return color;
+    }
+
+    private static List libraryColors(List colors) {
+        java.util.ArrayList result = new java.util.ArrayList(colors.size());
+        for (Object color : colors) {
+            result.add(libraryColor(color));
+        }
+        return result;
+    }
+
+    private static Pair[] libraryStops(Pair[] stops) {
+        Pair[] result = new Pair[stops.length];
+        for (int index = 0; index < stops.length; index++) {
+            result[index] = new Pair(stops[index].getFirst(), libraryColor(stops[index].getSecond()));
+        }
+        return result;
     }
 }

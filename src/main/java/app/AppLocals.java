@@ -20,4 +20,9 @@ public final class AppLocals {
 
     private AppLocals() {
     }
+
+    /** {@link app.ui3.ScreenSetup#setup} under the name the thread screen calls it by. */
+    public static final void screenSetup(int changed, androidx.compose.runtime.Composer composer) {
+        app.ui3.ScreenSetup.setup(changed, composer);
+    }
 }

@@ -26,4 +26,12 @@ public final class SharedComposables {
     public static void CloseButton(int changed, Function0 onDismiss, W.p_2 composer, Modifier modifier) {
         SharedComposablesUi.CloseButton(onDismiss, modifier, composer, 0);
     }
+
+    /**
+     * The full-screen viewer of a cast's images, opened at startIndex; close and back run
+     * onDismiss: {@link app.images.ImageGrid#showImages}.
+     */
+    public static void CastList(java.util.ArrayList images, int startIndex, app.sync2.Cast cast, Function0 onDismiss, Modifier modifier, W.p_2 composer, int changed) {
+        app.images.ImageGrid.showImages(images, startIndex, cast, onDismiss, modifier, composer, changed);
+    }
 }

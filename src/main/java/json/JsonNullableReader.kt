@@ -1,12 +1,12 @@
 package json
 
 import C0.b_2
-import kotlinx.serialization.json.JsonElement
+import d7.n_2
 import json.y_2
 
 class JsonNullableReader(private val reader: b_2) {
 
-	suspend fun read(reflection: DeepRecursiveScope<Unit, JsonElement>): JsonElement {
+	suspend fun read(reflection: o6.b_2<Unit, n_2>): n_2 {
 		val lexer = reader.c as y_2
 		// Dispatch on the kind of the next token
 		return when (lexer.s().toInt()) {

@@ -2,7 +2,15 @@
 
 package profile
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import app.media2.Avatar
+import app.sync2.User
+import com.gartedor.client.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -47,3 +55,38 @@ fun extrasRow(extras: ProfileExtras, modifier: Modifier?) {
         }
     }
 }
+
+/**
+ * The "Followers you know" line under a profile's counts: the first few of [mutuals] (followers of
+ * [user] the viewer follows) as small overlapping avatars, then the caption. A null [modifier] is
+ * the plain one.
+ */
+@Composable
+fun mutualsRow(user: User, mutuals: List<User>, modifier: Modifier?) {
+    if (mutuals.isEmpty()) return
+    val colors = AppThemeKt.lightStyle.current
+    Row(
+        modifier = (modifier ?: Modifier).padding(top = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        mutuals.take(MUTUALS_SHOWN).forEachIndexed { index, mutual ->
+            Avatar(
+                mutual.avatar,
+                Modifier
+                    .offset(x = (-6 * index).dp)
+                    .border(1.5.dp, Color(colors.background.toULong()), CircleShape),
+                20.dp,
+            )
+        }
+        Text(
+            text = stringResource(R.string.sc_followers_you_know),
+            modifier = Modifier.padding(start = (8 - 6 * (minOf(mutuals.size, MUTUALS_SHOWN) - 1)).coerceAtLeast(2).dp),
+            style = AppThemeKt.darkStyle.current.subheadline(),
+            color = Color(colors.textSecondary.toULong()),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+}
+
+private const val MUTUALS_SHOWN = 3

@@ -1,13 +1,16 @@
 package session;
 
+import app.channels.Snapshot;
 import app.feed2.AccountSession;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The session buttons of the profile tab, by kind (R8's case number): 15 stops browsing as another
- * user (the view-as user is dropped), 16 shows the sign-in prompt.
+ * The session buttons, by kind (R8's case number): 3 dismisses the network notice, 6 (the banner's
+ * stop button) and 15 (the profile tab's) stop browsing as another user (the view-as user is
+ * dropped), 16 shows the sign-in prompt.
  */
 public final class SessionAction implements Function0 {
     public final AccountSession session;
@@ -20,10 +23,22 @@ public final class SessionAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 15) {
-            this.session.clearSession();
-        } else {
-            this.session.requestSignIn();
+        switch (this.kind) {
+            case 3: {
+                // The network notice's close button: the current state becomes the dismissed one,
+                // so the notice shows again only for a worse state.
+                MutableStateFlow flow = this.session.pollingScheduler.stateFlow;
+                Snapshot snapshot = (Snapshot) flow.getValue();
+                flow.setValue(new Snapshot(snapshot.state, snapshot.state, snapshot.delay, snapshot.isPartial));
+                break;
+            }
+            case 6:
+            case 15:
+                this.session.clearSession();
+                break;
+            default:
+                this.session.requestSignIn();
+                break;
         }
         return Unit.INSTANCE;
     }

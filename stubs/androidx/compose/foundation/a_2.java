@@ -53,6 +53,21 @@ public final class a_2 {
                 null);
     }
 
+    /** clickable as above, for a source declared by its read-only type (a remembered MutableInteractionSource). */
+    public static Modifier d(Modifier modifier, androidx.compose.foundation.interaction.InteractionSource interactionSource, Indication indication,
+            boolean enabled, String onClickLabel, Role role, Function0<?> onClick, int defaults) {
+        return d(modifier, (MutableInteractionSource) interactionSource, indication, enabled, onClickLabel, role, onClick, defaults);
+    }
+
+    /** clickable as above, for a click handed over as a function of one argument (it gets Unit). */
+    public static Modifier d(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled,
+            String onClickLabel, Role role, kotlin.jvm.functions.Function1<?, ?> onClick, int defaults) {
+        @SuppressWarnings("unchecked")
+        kotlin.jvm.functions.Function1<Object, ?> click = (kotlin.jvm.functions.Function1<Object, ?>) onClick;
+        Function0<?> onClick0 = () -> click.invoke(kotlin.Unit.INSTANCE);
+        return d(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick0, defaults);
+    }
+
     /** combinedClickable(interactionSource, indication = null, onLongClick, onClick). */
     public static Modifier f(Modifier modifier, MutableInteractionSource interactionSource, Function0<?> onLongClick, Function0<?> onClick,
             int defaults) {

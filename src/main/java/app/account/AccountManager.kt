@@ -311,6 +311,9 @@ class AccountManager(
     /** True while an account is signed in. */
     fun hasAccount(): Boolean = getCurrentAccount() != null
 
+    /** [hasAccount] as the settings screen asks it: whether the account sections apply. */
+    fun isConfigured(): Boolean = hasAccount()
+
     /**
      * Returns true if [fid] is the current account. If [fid] is one of the saved accounts,
      * switches to it and returns true; otherwise returns false.
@@ -1266,6 +1269,18 @@ class AccountManager(
     val appKeyRequestState = mutableStateOf<AppKeyRequestState?>(null)
 
     /**
+     * The key add awaiting the wallet's signature, as the account key the sign-in's check card
+     * shows (not yet added, so no addedAt; a key this app requests is never external); null when
+     * no key add is in flight.
+     */
+    val pendingKey: androidx.compose.runtime.State<AccountKey?> = androidx.compose.runtime.derivedStateOf {
+        appKeyRequestState.value?.let { AccountKey(it.fid, it.publicKey, it.days.toInt(), null, false) }
+    }
+
+    /** [pendingKey] under R8's name, as the wallet sign-in screen reads it. */
+    @JvmField val L: androidx.compose.runtime.State<AccountKey?> = pendingKey
+
+    /**
      * Removes the key [publicKeyHex] from the current account; the removal's
      * typed data is signed by [signDigest].
      */
@@ -1798,6 +1813,10 @@ class AccountManager(
     fun setPendingState(status: KeyStatus){
         keyFlow.value=status
     }
+
+    /** [getFid] as the follows screen reads it: the fid its follow count is loaded for. */
+    @JvmName("fid")
+    fun fid(): ULong? = getFid()
 
     @JvmName("getFid")
     fun getFid(): ULong? {

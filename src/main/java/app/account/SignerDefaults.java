@@ -16,7 +16,7 @@ public final class SignerDefaults {
      */
     public static final o6.r_2 lazyProvider = h3.q_2.J(new ProviderFactory(2));
 
-    public static final SignerDefaults instance = new SignerDefaults(new DefaultBodyLambda(3, null));
+    public static final SignerDefaults instance = new SignerDefaults(new MapIndexContinuation(3, null));
 
     public final SuspendLambda body;
 

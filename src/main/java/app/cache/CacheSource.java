@@ -1,11 +1,11 @@
 package app.cache;
 
 import app.bridge.SwatchUpdate;
-import E6.Intrinsics;
+import checks.Intrinsics;
 import stream.DrawScopeLambda;
 import stream.Emittable;
 import stream.IconFactory;
-import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableMap;
+import stream.ImmutableMap;
 import stream.SectionLambda;
 import util.Util;
 

@@ -1,6 +1,6 @@
 package app.cache;
 
-import E6.Intrinsics;
+import checks.Intrinsics;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -11,7 +11,7 @@ import pool.ColorPair;
 import pool.PooledConnection;
 import stream.DiscardSink;
 import stream.Files;
-import com.google.android.gms.tasks.Task;
+import tasks.Task;
 import util.Util;
 
 /**

@@ -1,6 +1,6 @@
 package app.cache;
 
-import E6.Intrinsics;
+import checks.Intrinsics;
 import runtime.FlowOps;
 
 import java.io.File;

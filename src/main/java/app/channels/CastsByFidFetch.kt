@@ -5,6 +5,6 @@ class CastsByFidFetch(private val pageSize: Int, private val fid: Long, private 
         // The fid is sent as its unsigned decimal form, so a negative Long is not sent with a
         // minus sign; reverse requests newest casts first.
         val params = mapOf("fid" to fid.toULong().toString(), "pageSize" to pageSize.toString(), "reverse" to "true")
-        return client.fetchJson("/v1/castsByFid", params, ResultMapper(4))
+        return client.request("/v1/castsByFid", params, ResultMapper(4))
     }
 }

@@ -31,6 +31,8 @@ public final class ChannelCache {
     public final long timeoutNanos;
     public final kotlin.jvm.functions.Function0<Long> fallback;
     public final kotlinx.coroutines.flow.MutableStateFlow channelsFlow;
+    /** {@link #channelsFlow} under the name the channel screen reads it by, to recompose when the directory changes. */
+    public final kotlinx.coroutines.flow.StateFlow appState;
     public kotlinx.coroutines.Job job;
     public Long lastUpdated;
 
@@ -47,6 +49,7 @@ public final class ChannelCache {
         this.timeoutNanos = F3.g_2.e0(8, kotlin.time.DurationUnit.SECONDS);
         this.fallback = storeServiceBinder$2;
         this.channelsFlow = S6.Q.c(p6.v_2.k);
+        this.appState = this.channelsFlow;
     }
 
     /**
@@ -197,6 +200,11 @@ public final class ChannelCache {
         }
         // Cached matches come after the caller's own results.
         return p6.m_2.J0(list, arrayList3);
+    }
+
+    /** {@link #resolveChannel} under the name the channel screen calls it by. */
+    public final Channel resolve(Channel channel) {
+        return resolveChannel(channel);
     }
 
     /**

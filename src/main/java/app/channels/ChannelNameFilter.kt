@@ -4,7 +4,7 @@ import java.util.Locale
 
 class ChannelNameFilter(private val client: HubClient, private val pageSize: Int, private val minScore: Double, private val allowedNames: Set<String>) {
     suspend fun run(lastFid: Long): List<String> {
-        var page: CastsPage? = client.attemptOrNull { CastsByFidFetch(pageSize, lastFid, client).run() }
+        var page: CastsPage? = client.execute { CastsByFidFetch(pageSize, lastFid, client).run() }
         return (page?.items ?: emptyList())
             .filter {
                 // A missing score counts as 0.0, so it passes only when minScore is zero or below.

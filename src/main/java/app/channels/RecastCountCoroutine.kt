@@ -13,7 +13,7 @@ internal suspend fun HubClient.recastCount(
         "reverse" to "true",
     )
     // A failed call gives an empty count map instead of an error.
-    val response = attemptOrNull { reactionsByCast(params) }
+    val response = tryCall { reactionsByCast(params) }
     val counts = HashMap<String, Int>()
     response?.messages?.forEach { msg ->
         val key = "${msg.data.fid}@${msg.data.timestamp.toLong() + 1609459200L}"

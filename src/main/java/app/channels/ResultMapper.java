@@ -40,6 +40,11 @@ public final class ResultMapper implements kotlin.jvm.functions.Function1 {
         this.kind = i;
     }
 
+    /** The mapping of this kind applied to one value; the same as invoke. */
+    public final Object map(Object value) {
+        return invoke(value);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         // Checked parsing failures are rethrown without being declared.

@@ -9,12 +9,17 @@ public final class Snapshot {
    public final LoadState dismissed;
    public final Double delay;
    public final boolean isPartial;
+   /** delay and isPartial under the names the network notice reads them by. */
+   public final Double lagSeconds;
+   public final boolean partial;
 
    public Snapshot(LoadState state, LoadState dismissed, Double delay, boolean isPartial) { E6.l_2.f("state", state);
       this.state = state;
       this.dismissed = dismissed;
       this.delay = delay;
       this.isPartial = isPartial;
+      this.lagSeconds = delay;
+      this.partial = isPartial;
    }
 
    // Each set bit of mask takes the matching value from snapshot instead of the argument.

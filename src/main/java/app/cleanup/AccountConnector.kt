@@ -42,7 +42,7 @@ private suspend fun connectAccount(
                 accountManager.submitKeyRemoval(account, SignerRequest(account.custodyAddress, callback))
             }
 
-            AuthModeAuthorized -> {
+            AuthModeRemote -> {
                 val account = accountManager.getCurrentAccount() ?: throw AccountException(6)
 
                 accountManager.submitSignerMessage(

@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -105,6 +106,28 @@ open class CardSurface() {
             RowLabel(label)
             ChoiceMenu(selected, options, opener, onSelect)
         }
+    }
+
+    /**
+     * One row per option of [options] (the value and its label), the [selected] one checked; each
+     * label is drawn in the style [optionStyle] gives for its value, a block of (value, composer,
+     * changed) to TextStyle (the font picker shows each font's name in that font).
+     */
+    fun picker(selected: Any?, options: List<Pair<Any?, String>>, onSelect: (Any?) -> Any?, optionStyle: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val style = optionStyle as (Any?, Any, Int) -> TextStyle
+        for ((value, label) in options) {
+            item(onClick = { onSelect(value); Unit }) {
+                Text(label, Modifier.weight(1f), style = style(value, W.p_2.of(currentComposer), 0), color = appColors().textPrimary.asColor())
+                if (value == selected) Icon(Icons.Filled.Check, null, tint = appColors().accent.asColor())
+            }
+        }
+    }
+
+    /** A label with content of the caller's at the end (a key, an address). */
+    fun labeled(label: String, content: e0.a_2) = item {
+        RowLabel(label)
+        content.d(this, currentComposer(), 0)
     }
 
     /** A label with a read-only value at the end. */

@@ -29,6 +29,8 @@ public final class CleanupPreset {
     public final ImageVector symbol;
     /** The {@link CleanupFilter} this preset applies. */
     public final CleanupFilter config;
+    /** The same filter, under the name the presets card reads it by. */
+    public final CleanupFilter filter;
     /**
      * Fixed order of six presets; the index of each one is its position in the list shown.
      */
@@ -70,5 +72,6 @@ public final class CleanupPreset {
         this.symbol = symbol;
         this.icon = symbol;
         this.config = config;
+        this.filter = config;
     }
 }

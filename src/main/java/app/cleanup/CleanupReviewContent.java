@@ -69,7 +69,7 @@ public final class CleanupReviewContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyScope lazyScope = (LazyScope) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyScope, "$this$CleanupReviewScreen");
         CleanupViewModel2 cleanupViewModel2 = this.$viewModel;
         SendingState sendingState = this.$sendingState;
@@ -108,7 +108,7 @@ public final class CleanupReviewContent implements Function1 {
                             // Ids that do not resolve to an account in the previews map are
                             // dropped. The count shown can then be lower than the size of the
                             // bucket, and the retry only acts on the accounts that resolved.
-                            Account accountFor = ComponentsKt.accountFor(((UserId) it.next()).fid, map);
+                            Account accountFor = ComponentsKt.accountFor(o6.x_2.unbox((kotlin.ULong) it.next()), map);
                             if (accountFor != null) {
                                 arrayList.add(accountFor);
                             }
@@ -123,7 +123,7 @@ public final class CleanupReviewContent implements Function1 {
                         ArrayList arrayList2 = new ArrayList();
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
-                            Account accountFor2 = ComponentsKt.accountFor(((UserId) it2.next()).fid, map);
+                            Account accountFor2 = ComponentsKt.accountFor(o6.x_2.unbox((kotlin.ULong) it2.next()), map);
                             if (accountFor2 != null) {
                                 arrayList2.add(accountFor2);
                             }
@@ -135,7 +135,7 @@ public final class CleanupReviewContent implements Function1 {
                         ArrayList arrayList3 = new ArrayList();
                         Iterator it3 = list3.iterator();
                         while (it3.hasNext()) {
-                            Account accountFor3 = ComponentsKt.accountFor(((UserId) it3.next()).fid, map);
+                            Account accountFor3 = ComponentsKt.accountFor(o6.x_2.unbox((kotlin.ULong) it3.next()), map);
                             if (accountFor3 != null) {
                                 arrayList3.add(accountFor3);
                             }
@@ -148,7 +148,7 @@ public final class CleanupReviewContent implements Function1 {
                         ArrayList arrayList4 = new ArrayList();
                         Iterator it4 = list4.iterator();
                         while (it4.hasNext()) {
-                            Account accountFor4 = ComponentsKt.accountFor(((UserId) it4.next()).fid, map);
+                            Account accountFor4 = ComponentsKt.accountFor(o6.x_2.unbox((kotlin.ULong) it4.next()), map);
                             if (accountFor4 != null) {
                                 arrayList4.add(accountFor4);
                             }

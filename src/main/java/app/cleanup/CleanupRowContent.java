@@ -19,7 +19,7 @@ import app.ui.CleanupComponents;
 
 import layout.SizeKt;
 
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 import graphics.Color;
 
@@ -78,7 +78,7 @@ public final class CleanupRowContent implements Function3 {
                     icon = SettingsIcons.rowIcon;
                     color = cleanup.color;
                     // The icon is tinted with the same color through a Color wrapper.
-                    CleanupComponents.LabeledIcon(message, icon, new Color(color), false, composer, 48, 8);
+                    CleanupComponents.LabeledIcon(message, icon, Color.box(color), false, composer, 48, 8);
                 }
                 case 1 -> {
                     icon = SettingsIcons.rowIcon;

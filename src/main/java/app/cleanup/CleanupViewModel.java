@@ -30,7 +30,7 @@ import E6.Intrinsics;
  * Holds the cleanup screen's selection and progress state and starts the
  * batch cleanup.
  */
-public final class CleanupViewModel extends ViewModel {
+public final class CleanupViewModel extends ViewModel implements PostSelection {
 
 	// -------------   Selection   -------------
 
@@ -68,6 +68,22 @@ public final class CleanupViewModel extends ViewModel {
     /** The ids of the posts the user unticked, which the run leaves out. */
     public final Set deselectedIds() {
         return getSelectedIds();
+    }
+
+    /** deselectedIds under the name the review rows read it by. */
+    @Override
+    public final Set excluded() {
+        return deselectedIds();
+    }
+
+    /** An unticked post is ticked again, any other one is left out. */
+    @Override
+    public final void toggle(Object id) {
+        java.util.LinkedHashSet updated = new java.util.LinkedHashSet(deselectedIds());
+        if (!updated.remove(id)) {
+            updated.add(id);
+        }
+        selectedIds.setValue(updated);
     }
 
     public final Set getSelectedIds() {

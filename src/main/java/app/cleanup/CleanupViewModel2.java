@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * Holds the cleanup selection, filter UI, progress, result, error, and per-account previews.
  */
-public final class CleanupViewModel2 extends ViewModel {
+public final class CleanupViewModel2 extends ViewModel implements AccountSelection {
     public final androidx.compose.runtime.MutableState selectedAccounts;
     public final androidx.compose.runtime.MutableState searchQuery;
     public final androidx.compose.runtime.MutableState showFilters;
@@ -56,6 +56,22 @@ public final class CleanupViewModel2 extends ViewModel {
     /** The fids of the accounts the user unticked, which the unfollow leaves out. */
     public final Set excludedFids() {
         return getSelectedAccounts();
+    }
+
+    /** excludedFids under the name the review rows read it by. */
+    @Override
+    public final Set excluded() {
+        return excludedFids();
+    }
+
+    /** An unticked account is ticked again, any other one is left out. */
+    @Override
+    public final void toggle(Object fid) {
+        java.util.LinkedHashSet updated = new java.util.LinkedHashSet(excludedFids());
+        if (!updated.remove(fid)) {
+            updated.add(fid);
+        }
+        selectedAccounts.setValue(updated);
     }
 
     /** While a run is going or its reading is shown, the screen takes no new search or selection. */

@@ -162,7 +162,7 @@ public final class ColorDetailSheet implements kotlin.jvm.functions.Function3 {
         }
         W.q_2.a0(H0.k.d, composer, content3);
         androidx.compose.foundation.layout.BoxScope columnInstance = androidx.compose.foundation.layout.b_2.a;
-        androidx.compose.ui.Modifier spacer = columnInstance.b();
+        androidx.compose.ui.Modifier spacer = columnInstance.matchParentSize(i0.n_2.b);
         // The painter is created only once, on the first composition, because it reads the state
         // holders and does not capture onColorChange.
         composer.V(-1473775354);
@@ -226,7 +226,7 @@ public final class ColorDetailSheet implements kotlin.jvm.functions.Function3 {
             c2.x_2.p(hash4, composer, hash4, setHash);
         }
         W.q_2.a0(H0.k.d, composer, content4);
-        androidx.compose.ui.Modifier spacer2 = columnInstance.b();
+        androidx.compose.ui.Modifier spacer2 = columnInstance.matchParentSize(i0.n_2.b);
         // This painter is also cached once and reads only the brightness state.
         composer.V(-1473728643);
         Object cachedBrightnessPainter = composer.L();

@@ -49,6 +49,8 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
     public static final ComposeBlocks workingRow                 = new ComposeBlocks(26);
     public static final ComposeBlocks bodyTextStyle              = new ComposeBlocks(27);
     public static final ComposeBlocks defaultTextStyle           = new ComposeBlocks(28);
+    /** The font picker's option style (each font's name in its own face): the same block as bodyTextStyle. */
+    public static final ComposeBlocks optionContent              = bodyTextStyle;
 
     /**
      * Fixed at construction and never changed, so a given instance always runs the same branch.
@@ -516,7 +518,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
                 return o6.C_2.a;
             }
             case 27: {
-                W5.p_2 style = (W5.p_2) foldedClass;
+                app.muting.Typeface2 style = (app.muting.Typeface2) foldedClass;
                 W.p_2 c = (W.p_2) foldedClass2;
                 ((Number) foldedClass3).intValue();
                 E6.l_2.f("it", style);

@@ -33,7 +33,7 @@ public final class LanguageSettingsContent implements kotlin.jvm.functions.Funct
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        layout.ScreenScope screenScope = (layout.ScreenScope) receiver;
+        androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         W.p_2 composer = (W.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         lang.RuntimeChecks.checkNotNullParameter("$this$SettingsScreen", screenScope);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.isActive
 /** Refreshes the nodes once, then reloads them after every interval while the scope is active. */
 suspend fun pollingCoroutine(
     scope: CoroutineScope,
-    cache: androidx.compose.runtime.snapshots.SnapshotStateMap<URI, Any?>,
+    cache: g0.w_2<URI, Any?>,
     nodeStatus: MutableState<NodeStatus>,
     token: AccountSession,
     registerUrls: MutableState<RegisterUrls?>,

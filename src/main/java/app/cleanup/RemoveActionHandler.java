@@ -1,7 +1,7 @@
 package app.cleanup;
 
 import app.account.AccountManager;
-import app.account.SessionAccount;
+import app.account.Account;
 import app.flow.DeleteCoroutine;
 import app.sync2.SignerInfo;
 
@@ -27,7 +27,7 @@ public final class RemoveActionHandler implements kotlin.jvm.functions.Function0
                     SessionManager owner = this.owner;
                     SignerInfo account = this.account;
                     AccountManager session = owner.session;
-                    SessionAccount currentAccount = session.getCurrentAccount();
+                    Account currentAccount = session.getCurrentAccount();
                     // Wallet key holders get an error instead of a removal.
                     if (currentAccount != null && currentAccount.isWalletKeyHolder()) {
                         owner.error.setValue(new AuthModeWithAccount(account));

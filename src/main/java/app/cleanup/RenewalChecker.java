@@ -7,7 +7,7 @@ import app.sync2.ServiceHolder;
 /**
  * Decides whether to offer a signer renewal, based on a stored time compared against the clock.
  */
-public final class RenewalChecker {
+public final class RenewalChecker implements app.keywatch.KeyWatchState {
     public final PreferenceStore settings;
     public final kotlin.jvm.functions.Function0 clock;
 

@@ -3,8 +3,8 @@ package app.cleanup;
 import app.ui.CleanupComponents;
 import ui.Components;
 
-import cleanup.CleanupCheckingState;
-import cleanup.CleanupState;
+import app.sync2.CleanupState2;
+import app.sync2.FeedRowState;
 import app.sync2.FeedItemState;
 import com.gartedor.client.R;
 import app.ui2.AppColors;
@@ -19,10 +19,10 @@ import app.ui2.TextStyles;
  */
 public final class RowContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
-    public final CleanupState state;
+    public final FeedRowState state;
     public final AppColors colors;
 
-    public RowContent(CleanupState state, AppColors colors, int variant) {
+    public RowContent(FeedRowState state, AppColors colors, int variant) {
         this.variant = variant;
         this.state = state;
         this.colors = colors;
@@ -73,7 +73,7 @@ public final class RowContent implements kotlin.jvm.functions.Function3 {
                         c2.x_2.p(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                     }
                     W.q_2.a0(H0.k.d, composer, materializedModifier);
-                    CleanupCheckingState checkingState = (CleanupCheckingState) this.state;
+                    CleanupState2 checkingState = (CleanupState2) this.state;
                     int total = checkingState.total;
                     String progressText = x3.s_2.Q(R.string.cleanup_checking_follows, new Object[]{checkingState.checked, total}, composer);
                     androidx.compose.ui.text.TextStyle textStyle = TextStyles.resolve((TextStyles) composer.l(AppThemeKt.LocalTextStyles), SpinnerColors.Subheadline, null, null, true, 6);

@@ -18,13 +18,13 @@ import java.util.concurrent.CancellationException
  * user input before an action can run.
  */
 class SessionManager(
-    val session: AccountManager,
+    @JvmField val session: AccountManager,
     val settings: ActionLambda,
     val scope: CoroutineScope,
 ) {
     val TAG = "SessionManager"
 
-    val error = mutableStateOf<String?>(null)
+    @JvmField val error = mutableStateOf<Any?>(null)
     val loading = mutableStateOf(false)
     val result = mutableStateOf<String?>(null)
 
@@ -32,6 +32,28 @@ class SessionManager(
 
     val writeState = mutableStateOf<Any?>(null)
     val requestQueue = mutableStateOf<SessionHolder?>(null)
+
+    /** Built with the session's action lambda under its other name. */
+    constructor(session: AccountManager, settings: app.feed2.AccountSessionCallback, scope: CoroutineScope) :
+        this(session, settings.action, scope)
+
+    /** The auth mode or account change waiting for the wallet prompt's answer ([error] holds it). */
+    @JvmField val pendingMarker = error
+
+    /** [requestQueue] under the name the signers screen reads it by: the action waiting for sign-in. */
+    @JvmField val pendingSignIn = requestQueue
+
+    /** The signer picked in the list, whose details show. */
+    @JvmField val selectedSigner = mutableStateOf<SignerInfo?>(null)
+
+    /**
+     * [selectedSigner] as the signers screen reads it: a signer picked from the list waits here for
+     * the revoke confirmation, which shows while it is set.
+     */
+    @JvmField val pendingRevocation = selectedSigner
+
+    /** Runs [block] in the screen's scope, e.g. a signer's removal. */
+    fun launch(block: suspend CoroutineScope.() -> Unit) = scope.launch(block = block)
 
     fun setLoading(value: Boolean) {
         loading.value = value

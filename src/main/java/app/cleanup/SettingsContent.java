@@ -88,15 +88,15 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 rememberedValue = new SettingSetterReference(1, settingsRepo, MutedFilters.class, "setTextSize", "setTextSize(Lcom/gartedor/client/settings/AppSettings$TextSize;)V", 0, 13);
                 composerValue.f0(rememberedValue);
             }
-            kotlin.jvm.internal.FunctionReferenceImpl setTextSizeAction = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue;
+            E6.j_2 setTextSizeAction = (E6.j_2) rememberedValue;
             composerValue.q(false);
-            ThemeOptions.segmentedControl(textSizeCard, textSize, (kotlin.jvm.functions.Function1) setTextSizeAction, composerValue, 0);
+            ThemeOptions.segmentedControl(textSizeCard, textSize, (D6.c_2) setTextSizeAction, composerValue, 0);
             Components.section(textSizeCard, textSizeLabel, null, null, composerValue, 0);
             String fontLabelText = D.I_2.k(composerValue, false, R.string.st_font, composerValue, -1625240377);
             SettingsListBuilder fontCard = new SettingsListBuilder(0);
             Typeface2 font = (Typeface2) this.fontState.getValue();
             composerValue.V(1620900287);
-            p6.e_2 fontEntries = Typeface2.entries;
+            kotlin.enums.EnumEntries fontEntries = Typeface2.entries;
             // The list is pre-sized from the entry count, using 10 when the count cannot be read
             // directly.
             ArrayList list = new ArrayList<>(p6.o_2.h0(fontEntries, 10));
@@ -130,9 +130,9 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 fontRemembered = new SettingSetterReference(1, settingsFont, MutedFilters.class, "setFont", "setFont(Lcom/gartedor/client/settings/AppSettings$Typeface;)V", 0, 14);
                 composerValue.f0(fontRemembered);
             }
-            kotlin.jvm.internal.FunctionReferenceImpl setFontAction = (kotlin.jvm.internal.FunctionReferenceImpl) fontRemembered;
+            E6.j_2 setFontAction = (E6.j_2) fontRemembered;
             composerValue.q(false);
-            fontCard.picker(font, list, (kotlin.jvm.functions.Function1) setFontAction, ComposeBlocks.optionContent);
+            fontCard.picker(font, list, (D6.c_2) setFontAction, ComposeBlocks.optionContent);
             Components.section(fontCard, fontLabelText, null, null, composerValue, 0);
             String softContrastFooter = D.I_2.k(composerValue, false, R.string.st_soft_contrast_footer, composerValue, -1625240377);
             SettingsListBuilder softContrastCard = new SettingsListBuilder(0);
@@ -146,10 +146,10 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 softRemembered = new SettingSetterReference(1, settingsSoft, MutedFilters.class, "setSoftContrast", "setSoftContrast(Z)V", 0, 15);
                 composerValue.f0(softRemembered);
             }
-            kotlin.jvm.internal.FunctionReferenceImpl setSoftContrastAction = (kotlin.jvm.internal.FunctionReferenceImpl) softRemembered;
+            E6.j_2 setSoftContrastAction = (E6.j_2) softRemembered;
             composerValue.q(false);
             // The soft contrast section has no header; its explanation sits in the footer.
-            SettingsListBuilder.toggle(softContrastCard, softContrastLabel, softContrastValue, (kotlin.jvm.functions.Function1) setSoftContrastAction, false, 24);
+            SettingsListBuilder.toggle(softContrastCard, softContrastLabel, softContrastValue, (D6.c_2) setSoftContrastAction, false, 24);
             Components.section(softContrastCard, null, softContrastFooter, null, composerValue, 0);
             composerValue.q(false);
             String glassLabel = x3.s_2.P(R.string.st_glass, composerValue);
@@ -175,10 +175,10 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 leftRemembered = new SettingSetterReference(1, settingsLeft, MutedFilters.class, "setLeftHanded", "setLeftHanded(Z)V", 0, 17);
                 composerValue.f0(leftRemembered);
             }
-            kotlin.jvm.internal.FunctionReferenceImpl setLeftHandedAction = (kotlin.jvm.internal.FunctionReferenceImpl) leftRemembered;
+            E6.j_2 setLeftHandedAction = (E6.j_2) leftRemembered;
             composerValue.q(false);
             // Like soft contrast, the left-handed toggle has a footer and no title.
-            SettingsListBuilder.toggle(leftHandedCard, leftHandedLabel, leftHandedValue, (kotlin.jvm.functions.Function1) setLeftHandedAction, false, 24);
+            SettingsListBuilder.toggle(leftHandedCard, leftHandedLabel, leftHandedValue, (D6.c_2) setLeftHandedAction, false, 24);
             Components.section(leftHandedCard, null, leftHandedFooter, null, composerValue, 0);
             String appIconLabel = D.I_2.k(composerValue, false, R.string.st_app_icon, composerValue, -1625240377);
             SettingsListBuilder appIconCard = new SettingsListBuilder(0);

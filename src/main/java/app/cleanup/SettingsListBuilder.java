@@ -1,10 +1,10 @@
 package app.cleanup;
 
 /**
- * The settings screens' name for a card's rows: the same builder as {@link CardSurface}, whose
- * static row members the screens call through this name.
+ * The settings screens' name for a card's rows: the same builder as {@link CardSurface} (through
+ * {@link SettingsSection}), whose static row members the screens call through this name.
  */
-public class SettingsListBuilder extends CardSurface {
+public class SettingsListBuilder extends SettingsSection {
 
     public SettingsListBuilder() {
         super();

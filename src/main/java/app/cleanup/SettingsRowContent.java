@@ -24,7 +24,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                app.layout.RowScope rowScope = (app.layout.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 W.p_2 composer = (W.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 lang.RuntimeChecks.checkNotNullParameter("$this$row", rowScope);
@@ -51,7 +51,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return base.Unit.INSTANCE;
             }
             case 1: {
-                app.layout.RowScope rowScope = (app.layout.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 W.p_2 composer = (W.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 lang.RuntimeChecks.checkNotNullParameter("$this$row", rowScope);
@@ -80,7 +80,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return base.Unit.INSTANCE;
             }
             case 2: {
-                app.layout.RowScope rowScope = (app.layout.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 W.p_2 composer = (W.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 lang.RuntimeChecks.checkNotNullParameter("$this$labeled", rowScope);
@@ -97,7 +97,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return base.Unit.INSTANCE;
             }
             default: {
-                app.layout.RowScope rowScope = (app.layout.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 W.p_2 composer = (W.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 lang.RuntimeChecks.checkNotNullParameter("$this$row", rowScope);

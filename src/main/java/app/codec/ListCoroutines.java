@@ -1,6 +1,6 @@
 package app.codec;
 
-import P6.Launcher;
+import app.coroutines.Launcher;
 import app.functions.CollectBlock;
 import app.functions.FetchBlock;
 import app.intrinsics.SuspendMarker;

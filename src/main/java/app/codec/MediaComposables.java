@@ -17,7 +17,7 @@ import app.account.MessageHandler;
 import app.account.SemanticsAction;
 import app.channels.ChannelSource;
 import app.channels.LoadState;
-import app.channels.NetworkSnapshot;
+import app.channels.Snapshot;
 import app.feed2.AccountSession;
 import app.gifs.CancelIconContent;
 import app.gifs.ChannelPickerContent;
@@ -183,7 +183,7 @@ public abstract class MediaComposables {
             boolean ringChanged = composer.g(colors) | composer.f(tint) | composer.d(progress);
             Object cachedDraw = composer.L();
             if (ringChanged || cachedDraw == empty) {
-                cachedDraw = new ComposableCall(colors, tint, progress);
+                cachedDraw = new app.cast.ui.ProgressRingDrawer(app.ui2.ThemeColors.track.resolve(colors.isDark), tint, androidx.compose.animation.core.AnimatableKt.Animatable(progress, 0.01F));
                 composer.f0(cachedDraw);
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cachedDraw;
@@ -195,7 +195,7 @@ public abstract class MediaComposables {
         if (scope != null) {
             // Registers a restart so this readout can recompose on its own with the same count and
             // flags.
-            scope.d = new ComposableCacheHolder(remaining, changed, 1);
+            scope.d = new app.gifs.ByteBudgetRestart(remaining, changed, 1);
         }
     }
 
@@ -284,7 +284,7 @@ public abstract class MediaComposables {
             androidx.compose.runtime.MutableState status = W.q_2.z(session.network.state, composer);
             // The early return still registers a restart, so the icon appears as soon as the
             // network state leaves Ok.
-            if (((NetworkSnapshot) status.getValue()).state == LoadState.Ok) {
+            if (((Snapshot) status.getValue()).state == LoadState.Ok) {
                 // Nothing is shown while the network is healthy
                 W.q0_2 scope = composer.u();
                 if (scope != null) {
@@ -303,8 +303,7 @@ public abstract class MediaComposables {
             }
             androidx.compose.runtime.MutableState dialogOpen = (androidx.compose.runtime.MutableState) cached;
             composer.q(false);
-            int level = ChannelSource.level;
-            LoadState state = ((NetworkSnapshot) status.getValue()).state;
+            LoadState state = ((Snapshot) status.getValue()).state;
             E6.l_2.f("state", state);
             // Unreachable gets its own message; every other non-Ok state is reported as running
             // behind.
@@ -385,7 +384,7 @@ public abstract class MediaComposables {
             }
             kotlin.jvm.functions.Function0 closeDialog = (kotlin.jvm.functions.Function0) cachedClose;
             composer.q(false);
-            e0.a_2 dialogText = e0.f_2.b(-1884908950, new SettingsRowContent(colors, message, status), composer);
+            e0.a_2 dialogText = e0.f_2.b(-1884908950, new NetworkStatusText(colors, message, status), composer);
             // The dialog is always composed; showDialog decides whether it is visible, and closing
             // it only resets the remembered flag.
             T.o_2.a(showDialog, closeDialog, null, 0L, null, null, null, colors.surface, 0.0F, 0.0F, null, dialogText, composer, 48, 48, 1916);
@@ -720,7 +719,7 @@ public abstract class MediaComposables {
             // right and 8 up.
             float size = enabled ? 24 : 28;
             androidx.compose.ui.Modifier base = i0.n_2.b;
-            androidx.compose.ui.Modifier outer = androidx.compose.foundation.layout.e_2.p(modifier.j(enabled
+            androidx.compose.ui.Modifier outer = androidx.compose.foundation.layout.e_2.p(modifier.then(enabled
                     ? androidx.compose.foundation.layout.a_2.h(base, 8, -8)
                     : androidx.compose.foundation.layout.a_2.k(base, 8)), 4 + size);
             long background = colors.surface;
@@ -937,7 +936,7 @@ public abstract class MediaComposables {
                         16777214);
                 Integer maxLines = 6;
                 // Mentions are passed so the rich text can render them inside the 6-line limit.
-                RichText.render(text, null, textStyle, cast.mentions, maxLines, false, composer, 24576, 34);
+                RichText.render(text, null, textStyle, null, maxLines, false, composer, 24576, 34);
                 composer.q(true);
             }
             D.I_2.w(composer, false, true, true);

@@ -3,8 +3,8 @@ package app.codec;
 import app.collections.NodeStack;
 import app.media2.ActionRunnerO;
 import errors.Assertions;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.ActionCallback;
+import functions.ActionFunction;
 import helpers.StringResources;
 import java.util.List;
 import measure.LayoutCoordinatesUtils;
@@ -51,13 +51,13 @@ public abstract class SemanticsNodeWalker {
                         if (!(bounds.left < bounds.right && bounds.top < bounds.bottom)) {
                             continue;
                         } else {
-                            Function1 click = (Function1) StringResources.getOrNull(config, ActionKeys.actionKey);
+                            ActionFunction click = (ActionFunction) StringResources.getOrNull(config, ActionKeys.actionKey);
                             Object hasAction = config.props.get(SemanticsKeys.secondKey);
                             ActionEntry action = (ActionEntry) hasAction;
                             // Every condition must hold for the node to be reported: a click
                             // action, a second-key entry, and a positive value returned from its
                             // block.
-                            if (click != null && action != null && ((Number) ((Function0) action.block).invoke()).floatValue() > 0.0f) {
+                            if (click != null && action != null && ((Number) ((ActionCallback) action.block).invoke()).floatValue() > 0.0f) {
                                 int nodeDepth = depth + 1;
                                 consumer.accept(new NodeEntry(node, nodeDepth, bounds, coordinator));
                                 collectNodes(node, nodeDepth, consumer);

@@ -1,6 +1,6 @@
 package app.codec;
 
-import kotlinx.serialization.encoding.Encoder;
+import app.codec.floats.Encoder;
 import app.layout.ComponentsKt;
 import app.muting.GradientUtilsKt;
 import app.serialization.InvalidFieldException;
@@ -8,7 +8,7 @@ import app.serialization.PolymorphicSerializerBase;
 import decoding.DecoderScope;
 import json.JsonWriter;
 import lang.ClassRef;
-import E6.Intrinsics;
+import lang.Intrinsics;
 import lang.TypeChecks;
 
 public abstract class SerializerErrors {

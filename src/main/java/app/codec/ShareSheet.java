@@ -3,7 +3,7 @@ package app.codec;
 import com.gartedor.client.R;
 
 import app.feed2.AccountSession;
-import androidx.compose.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingKt;
 import layout.SizeKt;
@@ -20,7 +20,6 @@ import model.Profile;
 import app.compose.screens.Posted;
 import share.Posting;
 import share.ShareFailed;
-import share.ShareImage;
 import share.SharePhase;
 import app.compose.screens.ShareViewModel;
 import theme.ThemeAccess;
@@ -368,7 +367,7 @@ public abstract class ShareSheet {
                 W.q_2.a0(H0.k.d(), composer, editorMaterialized);
                 String placeholder = x3.s_2.P(R.string.share_placeholder, composer);
                 final androidx.compose.runtime.MutableState textState = vm.text;
-                W0.z_2 textValue = (W0.z_2) textState.getValue();
+                androidx.compose.ui.text.input.TextFieldValue textValue = (androidx.compose.ui.text.input.TextFieldValue) textState.getValue();
                 composer.V(-827586802);
                 // The change handler captures editable, so it is rebuilt whenever editability
                 // flips as well as when vm changes; otherwise a stale handler would still accept
@@ -491,7 +490,7 @@ public abstract class ShareSheet {
                 composer.V(-1377049992);
                 // One 180-tall preview per attached image, each with its own remove button; the
                 // iteration order is the list order held by the view model.
-                for (ShareImage image : (Iterable<ShareImage>) vm.images.l().c) {
+                for (app.compose.screens.LoadedImage image : vm.images) {
                     String strRemovePhoto = x3.s_2.P(R.string.share_remove_photo, composer);
                     androidx.compose.ui.Modifier photoModifier = h3.n_2.i(SizeKt.h(SizeKt.g(i0.n_2.b), 180), K.e_2.a(formSpacing));
                     androidx.compose.ui.layout.MeasurePolicy photoPolicy = D.r_2.e(topStart, false);
@@ -617,7 +616,7 @@ public abstract class ShareSheet {
                     W.q_2.a0(H0.k.d(), composer, errorMaterialized);
                     o6.r_2 iconRegistry = AppIcons.registry;
                     T.W0_2.a(AppIcons.error(), null, SizeKt.p(PaddingKt.o(i0.n_2.b, 0.0F, 1, 0.0F, 0.0F, 13), horizontalPadding), errorColor, composer, 432, 0);
-                    String errorText = ((ShareFailed) phase).message;
+                    String errorText = ((app.compose.screens.Failure) phase).message;
                     androidx.compose.ui.text.TextStyle errorStyle = Q0.K_2.a(((AppTypography) composer.l(ThemeLocals.LocalTypography)).callout(), errorColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                     T.F2_2.b(errorText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65534);
                     composer.s();
@@ -632,7 +631,7 @@ public abstract class ShareSheet {
                 // The limit is 1024 as counted by PostLength, not String length. For example, 1010
                 // counted characters leave 14, drawn in the warning colour; 1030 leave -6, in the
                 // error colour.
-                int remaining = 1024 - PostLength.INSTANCE.count(((W0.z_2) textState.getValue()).a.k);
+                int remaining = 1024 - PostLength.INSTANCE.count(((androidx.compose.ui.text.input.TextFieldValue) textState.getValue()).getText());
                 objArr[0] = Integer.valueOf(remaining);
                 // "%,d" groups thousands with the default locale's separator, so a count of 1024
                 // shows as "1,024" in English.

@@ -271,7 +271,7 @@ public abstract class VideoComposables {
                 composer.q(false);
                 androidx.compose.ui.Modifier hqImage = androidx.compose.foundation.layout.e_2.c;
                 long black = p0.y_2.b;
-                W5.j_2 shape = p0.U_2.a;
+                androidx.compose.ui.graphics.Shape shape = p0.U_2.a;
                 androidx.compose.ui.Modifier clipped = h3.n_2.i(androidx.compose.foundation.a_2.b(black, hqImage, shape), shape);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
                 int i3 = composer.P;

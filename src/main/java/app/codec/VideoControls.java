@@ -128,7 +128,7 @@ public abstract class VideoControls {
                 c2.x_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             W.q_2.a0(H0.k.d, composer, materialized);
-            app.state.F0_2 crossfadeSpec = Motion.standardTween(150);
+            androidx.compose.animation.core.FiniteAnimationSpec crossfadeSpec = Motion.standardTween(150);
             e0.a_2 buttonContent = ViewerSingletons.buttonContent;
             AnimatedIcons.AnimatedIcon(icon, null, crossfadeSpec, "icon", composer, dirty & 0xe | 0x6c00);
             composer.q(true);
@@ -265,7 +265,7 @@ public abstract class VideoControls {
                 c2.x_2.p(bottomKey, composer, bottomKey, setCompositeKey);
             }
             W.q_2.a0(setModifier, composer, bottomMaterialized);
-            ViewerComponents.Scrim(boxScope.b(), composer, 0);
+            ViewerComponents.Scrim(boxScope.matchParentSize(i0.n_2.b), composer, 0);
             D.F0_2 firstInsets = D.d_2.e(composer);
             D.F0_2 secondInsets = D.d_2.e(composer);
             androidx.compose.foundation.layout.WindowInsets combinedInsets = androidx.compose.foundation.layout.WindowInsetsKt.union(firstInsets.e, secondInsets.b);
@@ -585,7 +585,7 @@ public abstract class VideoControls {
                     ((androidx.compose.ui.unit.Dp) trackHeight.getValue()).getValue());
             long baseColor = p0.y_2.c;
             long trackColor = p0.y_2.b(0.3F, baseColor);
-            W5.j_2 shape = p0.U_2.a;
+            androidx.compose.ui.graphics.Shape shape = p0.U_2.a;
             androidx.compose.ui.Modifier track = androidx.compose.foundation.a_2.b(trackColor, trackModifier, shape);
             androidx.compose.ui.layout.MeasurePolicy trackPolicy = D.r_2.e(i0.b_2.k, false);
             int trackKey = composer.P;
@@ -816,8 +816,8 @@ public abstract class VideoControls {
             // The player listener is keyed on the player. It feeds the playing flag and the video
             // size that the PiP parameters and controls read.
             W.q_2.c(player, listenToPlayer, composer);
-            int videoWidth = ((U1.o0_2) videoSize.getValue()).a;
-            int videoHeight = ((U1.o0_2) videoSize.getValue()).b;
+            int videoWidth = ((androidx.media3.common.VideoSize) videoSize.getValue()).width;
+            int videoHeight = ((androidx.media3.common.VideoSize) videoSize.getValue()).height;
             boolean isPlaying = readFlag(playing);
             composer.V(483278485);
             boolean toggleChanged = composer.i(player);

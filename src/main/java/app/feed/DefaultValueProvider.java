@@ -9,7 +9,7 @@ import app.whatsnew.SphereVertex;
 import canvas.CanvasRestorer;
 import collections.CollectionUtils;
 import kotlin.Triple;
-import kotlin.Unit;
+import core.Unit;
 import dimension.Dp;
 import diskcache.DiskCacheImpl;
 import dispatch.IconFactory;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import ranges.StringResources;
 import runtime.ComposeFunctions;
 import runtime.EmptyKey;
-import runtime.StateHolder;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
 import text.StringUtils;
@@ -50,7 +50,7 @@ public final class DefaultValueProvider implements Function0 {
         Object obj = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return K3.t_2.a;
+                return ResultResolver.INSTANCE;
             case 1:
                 FileSystem fileSystem = FileSystems.system;
                 DefaultScheduler defaultScheduler = IconFactory.defaultScheduler;
@@ -100,9 +100,9 @@ public final class DefaultValueProvider implements Function0 {
                 obj = Boolean.valueOf(lensEnabled);
                 break;
             case 5:
-                return new Dp(0);
+                return Dp.box(0);
             case 6:
-                StateHolder indicatorShape = PullToRefreshIndicator.indicatorShape;
+                ProvidableCompositionLocal indicatorShape = PullToRefreshIndicator.indicatorShape;
                 return obj;
             case 7:
                 // Kinds 7 and 8 both give the instant of the call itself, not a cached one.
@@ -128,7 +128,7 @@ public final class DefaultValueProvider implements Function0 {
                 // A fresh state holder starting at null on each call.
                 return ComposeFunctions.mutableStateOf(null, EmptyKey.equalityPolicy);
             case 14:
-                return new Dp(0);
+                return Dp.box(0);
             case 15:
                 HttpClientBuilder builder2 = new HttpClientBuilder();
                 TimeUnit timeUnit2 = TimeUnit.SECONDS;

@@ -50,12 +50,14 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import hub.HubStatus
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -75,7 +77,7 @@ import kotlin.time.Duration.Companion.seconds
 /**
  * Per-account bundle of identity state, caches and background sync work.
  */
-class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: MutedFilters, val onboardingStore: SettingsRepository) {
+class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: MutedFilters, val onboardingStore: SettingsRepository) : client.ClientState, app.AppModel {
 
     /** The application, for Java callers that read it through a getter. */
     fun getApp(): TerminusApp = app
@@ -111,6 +113,8 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
     val syncer = SessionSync(keyValueStore) { keyValueStore }
     @JvmField
     val draftStore = DraftStore(File(app.filesDir, "Drafts"))
+    /** [draftStore] under the name the draft picker reads it by. */
+    @JvmField val drafts: DraftStore = draftStore
     val mediaUploader = MediaUploader2({ quotaManager.validAccessToken(it) }, OkHttpClient(), MediaUploader(OkHttpClient()))
     /** Debuggable builds: the demo cast client the compose demo publishes through instead of the account. */
     @Volatile var demoBackend: CastClient? = null
@@ -153,6 +157,9 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
     val apiFlow: StateFlow<HubClient> = apiState.asStateFlow()
 
     @JvmField internal val pollingScheduler = ChannelSource()
+
+    /** The hub node's sync status poller, under the name the network status icon reads its state by. */
+    @JvmField internal val network = pollingScheduler
     @JvmField
     val userSync = ChannelCache(scope, storage.downloadClient, app.cacheDir)
 
@@ -725,7 +732,14 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
     // ─── Navigation ─────────────────────────────────────────────────
 
     /** Debuggable builds: the `demo` extra of the launch intent, kept across later intents. */
-    var demo: String? = null
+    var demo: String?
+        get() = signInState
+        set(value) {
+            signInState = value
+        }
+
+    /** [demo] as the sign-in sheets read it: "signin-visible" marks a demo run. */
+    @JvmField var signInState: String? = null
 
     /**
      * Where the UI starts instead of the usual checks: `welcome`, `setup`, `whatsnew` or `tab:<name>`;
@@ -758,8 +772,12 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
         get() = apiState.value
 
     /** The account manager behind this session. */
-    val accountManager: AccountManager
-        get() = quotaManager
+    @JvmField val accountManager: AccountManager = quotaManager
+    /** [accountManager] under R8's name, as the wallet sign-in screen reads it. */
+    @JvmField val h: AccountManager = quotaManager
+
+    /** The session's coroutine scope under the name the signers screen reads it by. */
+    @JvmField val store: CoroutineScope = scope
 
     /** [getUserOrSession] as a property: the user viewed as, else the signed-in one. */
     @get:JvmName("userOrSession")
@@ -843,6 +861,9 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
         tabsTucked.value = tucked
     }
 
+    /** [tabsTucked] under the name the ground band reads it (it fades in while the tab bar is tucked). */
+    @JvmField val setupDoneFlow: StateFlow<Boolean> = tabsTucked
+
     /** The account manager, as the key dialogs read it. */
     @JvmField val accounts: AccountManager = quotaManager
 
@@ -874,6 +895,11 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
 
     fun dismissViewAs() {
         viewAsSheetState.value = false
+    }
+
+    /** Hides the sign-in prompt that [markBusy] asked for. */
+    fun dismissSignIn() {
+        busyState.value = false
     }
 
     /** Views as the user with [username], looked up on the hub; a failed lookup throws. */
@@ -929,4 +955,91 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
 
     /** Writes [fids], [fid]'s following list after a follow or unfollow changed it, to the disk cache. */
     fun publishFollowing(fids: Set<ULong>, fid: Long) = writeFollowingCache(fids, fid.toULong())
+
+    /** The settings writes of the setup flow (its per-account "setup done" flag). */
+    @JvmField val preferences = feed.PreferenceStore(onboardingStore)
+
+    // ─── Activity screen ────────────────────────────────────────────
+
+    /** [followingFlow] under the name the activity screen reads it by. */
+    @JvmField val followingSets: StateFlow<Map<ULong, Set<ULong>>> = followingFlow
+
+    /** [viewAs] as the activity screen reads it: the user viewed as, null while browsing as oneself. */
+    @JvmField val viewingAsUser: StateFlow<User?> = viewAs
+
+    /** Whether a user is viewed as ([viewAsDone]). */
+    @JvmField val viewingAs: StateFlow<Boolean> = viewAsDone
+
+    /** The mutes ([mutedFlow]); the activity screen recomposes when they change. */
+    @JvmField val mutes: StateFlow<Map<Any, Any>> = mutedFlow
+
+    // ─── Profile screen ─────────────────────────────────────────────
+
+    /** [followingFlow] under the name the profile screen reads it by. */
+    @JvmField val followsByUser: StateFlow<Map<ULong, Set<ULong>>> = followingFlow
+
+    /** The saved account of [fid] on this device, or null when it is not one of them. */
+    fun findAccount(fid: Long): app.account.SavedAccount? =
+        quotaManager.getAccounts().firstOrNull { it.account.fid == fid }
+
+    /** The signed-in viewer ([viewerFlow]); null while signed out. */
+    fun viewer(): User? = viewerFlow.value
+
+    /** Which hub the session reads from ([apiFlow]'s node settings); the profile reloads when it changes. */
+    @JvmField val hubStatus: StateFlow<HubStatus> = apiFlow
+        .map { HubStatus.of(it) }
+        .stateIn(scope, SharingStarted.Eagerly, HubStatus.of(apiFlow.value))
+
+    /** The signed-in viewer's fid; null while signed out. */
+    @JvmName("viewerId")
+    fun viewerId(): ULong? = viewer()?.fid?.toULong()
+
+    // ─── Names the settings, browse and cleanup screens read ────────
+
+    /** [viewAs] as the browse screen and the settings' browse-as row read it: the user browsed as, or null. */
+    @JvmField val currentUser: StateFlow<User?> = viewAs
+    @JvmField val statusFlow: StateFlow<User?> = viewAs
+
+    /** [viewAs] as the follow cleanup reads it: while set, unfollowing is shown but not offered. */
+    @JvmField val followingState: StateFlow<User?> = viewAs
+
+    /** The hub client as the settings' connection dot watches it: a new one comes with a node change. */
+    @JvmField val connectionState: StateFlow<HubClient> = apiFlow
+
+    /** [isSignedIn] as the profile tab reads it. */
+    @JvmField val authState: StateFlow<Boolean> = isSignedIn
+
+    /** The activity counts of the other saved accounts, by account id, as the settings' account list shows them. */
+    @JvmField val bannerState: StateFlow<Map<Long, Int>> = viewFlow
+
+    /** The account manager as the follows screen reads it, for the fid of the signed-in account. */
+    @JvmField val account: AccountManager = quotaManager
+
+    /** Whether an account is signed in. */
+    fun isLoggedIn(): Boolean = isSignedIn.value
+
+    /** The fid the profile tab shows: the signed-in account's, else the guest user's; null for neither. */
+    @JvmName("getUserId")
+    fun getUserId(): ULong? = currentFid()
+
+    /** The fid the settings mark as active when no saved account is current (the guest user's). */
+    @JvmName("defaultFid")
+    fun defaultFid(): ULong? = currentFid()
+
+    /** The signed-in account; null while signed out (the share sheet then shows its signed-in notice). */
+    fun account(): app.account.Account? = accountManager.current()
+
+    /** The signed-in user as the share sheet's author row shows them; null while signed out. */
+    fun profile(): model.Profile? = quotaManager.currentUser()?.let { model.Profile(it) }
+
+    /** [profile] under the name the thread screen reads it by (as a [client.ClientState]). */
+    override fun currentProfile(): model.Profile? = profile()
+
+    /** How many refreshes were asked for ([refreshRequests]); the activity list reloads each time it moves. */
+    @JvmField val refreshTicks: StateFlow<Int> = refreshRequests
+        .runningFold(0) { count, _ -> count + 1 }
+        .stateIn(scope, SharingStarted.Eagerly, 0)
+
+    /** The session's status as the activity list keys its loader by: the hub it reads from ([hubStatus]). */
+    @JvmField val status: StateFlow<app.channels.SessionStatus> = hubStatus
 }

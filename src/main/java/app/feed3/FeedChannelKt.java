@@ -442,7 +442,7 @@ public abstract class FeedChannelKt {
             }
             ChannelLoader loader = (ChannelLoader) rememberedLoader;
             composer.endGroup(false);
-            User currentUser = SuggestKt.currentAppState(session, composer);
+            User currentUser = SuggestKt.currentAppState(session, composer, 0);
             kotlin.ULong userId;
             if (currentUser != null) {
                 long fid = currentUser.fid;

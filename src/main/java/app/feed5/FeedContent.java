@@ -147,7 +147,7 @@ public final class FeedContent implements Function3 {
                     // The remembered lambda is rebuilt only when its captured inputs change,
                     // keeping the same instance across recompositions.
                     if (changed2 || profileLambda == empty) {
-                        profileLambda = new LambdaAdapter(onFilterChanged, filterState, 1);
+                        profileLambda = new CacheEntryAction(onFilterChanged, filterState, 1);
                         composer.f0(profileLambda);
                     }
                     Function1 filterAction = (Function1) profileLambda;
@@ -164,7 +164,7 @@ public final class FeedContent implements Function3 {
                     boolean castToggleLike = composer.g(onFilterChanged);
                     Object profileLambda2 = composer.L();
                     if (castToggleLike || profileLambda2 == empty) {
-                        profileLambda2 = new CacheEntryAction(onFilterChanged, 3);
+                        profileLambda2 = new LambdaAdapter(onFilterChanged, 3);
                         composer.f0(profileLambda2);
                     }
                     Function1 filterAction2 = (Function1) profileLambda2;

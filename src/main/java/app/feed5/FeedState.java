@@ -18,6 +18,8 @@ public final class FeedState {
     public final SyncController suggestSync;
     public final GroupedFeed grouped;
     public final androidx.compose.runtime.MutableState sortState;
+    /** {@link #sortState} under the name the new-posts row reads it by: the last authors it showed, kept while it slides out. */
+    public final androidx.compose.runtime.MutableState avatars;
     public final androidx.compose.foundation.lazy.LazyListState feedRepo;
     public final androidx.compose.foundation.lazy.LazyListState followRepo;
     public final androidx.compose.foundation.lazy.LazyListState suggestRepo;
@@ -50,6 +52,7 @@ public final class FeedState {
         groupedFeed.cacheKey = p6.v_2.k;
         grouped = groupedFeed;
         sortState = W.q_2.P(p6.u_2.k_2, policy);
+        avatars = sortState;
         // All three repos start from the same zero arguments.
         feedRepo = new androidx.compose.foundation.lazy.LazyListState(0, 0);
         followRepo = new androidx.compose.foundation.lazy.LazyListState(0, 0);

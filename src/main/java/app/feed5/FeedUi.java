@@ -832,7 +832,7 @@ public abstract class FeedUi {
             }
             FeedState feedState = (FeedState) objRememberedValue;
             composer.q(false);
-            User currentUser = SuggestKt.currentUser(appState, composer);
+            User currentUser = SuggestKt.currentUser(appState, composer, 0);
             kotlin.ULong userId;
             if (currentUser != null) {
                 long fid = currentUser.fid;

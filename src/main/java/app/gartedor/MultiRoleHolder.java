@@ -1,6 +1,6 @@
 package app.gartedor;
 
-import app.account.KeyAccessibility;
+import account.KeychainAccessibility;
 import app.account.KeychainException;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import base.Counters;
 
-import okhttp3.Headers.Builder;
+import builders.HeadersBuilder;
 import builders.ServiceLookup;
 
 import clients.SdkContext;
@@ -30,7 +30,7 @@ import compose.SheetOrientation;
 
 import config.ClientOptions;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 import cues.WebvttSubtitle;
 
@@ -52,24 +52,24 @@ import factory.Component;
 import factory.ComponentFactory;
 import factory.ContextBoundComponent;
 
-import okhttp3.Headers;
+import http.Headers;
 
 import input.EditCommand;
-import androidx.compose.ui.text.input.TextFieldValue;
+import input.TextFieldValue;
 
 import keychain.Storage;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
 
-import androidx.compose.foundation.lazy.LazyListMeasureResult;
-import androidx.compose.foundation.lazy.LazyListMeasuredItem;
-import androidx.compose.foundation.lazy.LazyListState;
+import lazylist.LazyListMeasureResult;
+import lazylist.LazyListMeasuredItem;
+import lazylist.LazyListState;
 
 import loader.LoaderViewModel;
 import loader.LoaderViewModelFactory;
 
-import androidx.compose.ui.layout.MeasureResult;
+import measure.MeasureResult;
 
 import media.Assertions;
 import media.ColorParser;
@@ -86,8 +86,8 @@ import mlkit.CallStats;
 import mlkit.ClientEvent;
 import app.tasks.DirectExecutor;
 import mlkit.ErrorCode;
-import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
+import mlkit.ImmutableList;
+import mlkit.ImmutableSet;
 import mlkit.Installation;
 import mlkit.InstallationTokens;
 import mlkit.InstallationsClient;
@@ -111,12 +111,12 @@ import push.PushRegistrar;
 
 import ranges.TextRanges;
 
-import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Reflection;
+import reflect.ClassReference;
+import reflect.Reflection;
 
 import segment.SegmentFinder;
 
-import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
+import snapping.SnapLayoutInfoProvider;
 import snapping.SnapPosition;
 
 import sparse.SparseArrayCompat;
@@ -134,17 +134,17 @@ import support.TaskResults;
 import support.ValueHolder;
 
 import tasks.CancellationSource;
-import kotlin.coroutines.Continuation;
+import tasks.Continuation;
 import tasks.ImmediateExecutor;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.TaskExecutors;
+import tasks.OnCompleteListener;
+import tasks.Task;
+import tasks.TaskCompletionSource;
+import tasks.TaskExecutors;
 import tasks.WhenAllListener;
 
 import telemetry.EventLogger;
 
-import androidx.compose.ui.text.AnnotatedString;
+import text.AnnotatedString;
 import text.TextRange;
 
 import translate.DelayedAction;
@@ -389,7 +389,7 @@ public class MultiRoleHolder implements SnapLayoutInfoProvider, Continuation, Re
       String url = client.baseUrl + "/projects/722550545529/installations/" + installation.id + "/authTokens:generate";
       // Both headers are required by the token endpoint: the refresh token as FIS_v2 authorization
       // and the API key.
-      Builder headersBuilder = new Builder(3);
+      HeadersBuilder headersBuilder = new HeadersBuilder(3);
       headersBuilder.add("authorization", "FIS_v2 ".concat(String.valueOf((String) client.tokens.refreshToken)));
       headersBuilder.add("x-goog-api-key", options.apiKey);
       Headers headers = headersBuilder.build();
@@ -489,7 +489,7 @@ public class MultiRoleHolder implements SnapLayoutInfoProvider, Continuation, Re
 
    @Override
    public void write(byte[] bytes) {
-      KeyAccessibility accessibility = KeyAccessibility.WhenUnlocked;
+      KeychainAccessibility accessibility = KeychainAccessibility.WhenUnlocked;
       String key = (String) this.state;
       ((Storage) this.source).write(bytes, key, accessibility);
    }
@@ -864,7 +864,7 @@ public class MultiRoleHolder implements SnapLayoutInfoProvider, Continuation, Re
    public void onComplete(Task task) {
       String token = (String) task.getResult();
       boolean successful = task.isSuccessful();
-      Continuation continuation = (Continuation) this.source;
+      ContinuationImpl continuation = (ContinuationImpl) this.source;
       if (successful && token != null && token.length() != 0) {
          continuation.resumeWith(token);
          return;
@@ -1268,7 +1268,7 @@ public class MultiRoleHolder implements SnapLayoutInfoProvider, Continuation, Re
             DownloadConditions conditions = (DownloadConditions) this.state;
             Task result;
             // A cancelled delay skips the update check and completes with no value.
-            if (task.isCanceled()) {
+            if (task.canceled) {
                result = TaskResults.forResult(Absent.INSTANCE);
             } else {
                ModelDownloadManager manager = loader.downloadManager;

@@ -4,8 +4,8 @@ import I4.MediaComposables;
 
 import T.F2_2;
 
-import T5.BookmarkStore;
-import T5.User;
+import app.sync2.BookmarkStore;
+import app.sync2.User;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -33,7 +33,7 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
      * Picker sheet variant: store holds the current channel, handler the select callback, items
      * the channel list state, extra the loading flag and label the search query.
      */
-    public ChannelPickerContent(androidx.compose.runtime.MutableState queryState, T5.Channel channel, kotlin.jvm.functions.Function1 onSelect, app.ui2.AppColors colors,
+    public ChannelPickerContent(androidx.compose.runtime.MutableState queryState, app.sync2.Channel channel, kotlin.jvm.functions.Function1 onSelect, app.ui2.AppColors colors,
             app.feed2.AccountSession session, androidx.compose.runtime.MutableState channelsState, androidx.compose.runtime.MutableState loadingState, String query) {
         variant = 0;
         this.queryState = queryState;
@@ -149,7 +149,7 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
                         }
                         W.q_2.a0(setModifier, composer, boxModifier);
                         composer.V(1335075564);
-                        T5.Channel channel = (T5.Channel) this.store;
+                        app.sync2.Channel channel = (app.sync2.Channel) this.store;
                         boolean channelChanged = composer.i(channel);
                         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.handler;
                         // closeFlags of 32 means close changed. The list body captures close, so

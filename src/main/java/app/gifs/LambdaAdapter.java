@@ -5,7 +5,7 @@ import app.media2.ComposeButtons;
 import app.muting.TextSize;
 import app.sync2.Cast;
 import app.sync2.CastStore;
-import app.sync2.CastStoreState;
+import app.sync2.DismissState;
 import app.sync2.DiscoverItem;
 
 /**
@@ -20,20 +20,25 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function1 {
         this.callback = function1;
     }
 
+    /** The adapted call for one value; the same as invoke. */
+    public final Object call(Object value) {
+        return invoke(value);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = o6.C_2.a;
         kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.focus.FocusProperties receiver = (androidx.compose.ui.focus.FocusProperties) obj;
+                androidx.compose.ui.focus.FocusState receiver = (androidx.compose.ui.focus.FocusState) obj;
                 E6.l_2.f("it", receiver);
-                function1.a(receiver.a());
+                function1.invoke(receiver.isFocused());
                 break;
             case 1:
-                androidx.compose.ui.focus.FocusProperties receiver2 = (androidx.compose.ui.focus.FocusProperties) obj;
+                androidx.compose.ui.focus.FocusState receiver2 = (androidx.compose.ui.focus.FocusState) obj;
                 E6.l_2.f("it", receiver2);
-                function1.a(receiver2.a());
+                function1.invoke(receiver2.isFocused());
                 break;
             case 2:
                 // Only this case returns the callback's result, converted to a string.
@@ -47,9 +52,9 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function1 {
                 // in the shared store state.
                 if (!((Boolean) function1.invoke(cast)).booleanValue()) {
                     o6.r_2 storeHolder = CastStore.instance;
-                    CastStore castStore = ComposeButtons.defaultSettings();
+                    app.sync2.DismissStore castStore = ComposeButtons.defaultSettings();
                     String str = cast.hash;
-                    if (((CastStoreState) castStore.state.getValue()).entries.get(str) == null) {
+                    if (((DismissState) castStore.state.getValue()).byHash.get(str) == null) {
                         zBooleanValue = false;
                     }
                 }

@@ -49,6 +49,21 @@ public final class ProfileKeyboardAction implements ValueCallback {
         this.onDone = actionCallback;
     }
 
+    /**
+     * Mode 16, the wallet screen's lifecycle effect: while composed, the wallet connector follows
+     * the owner's lifecycle (app.account.ActionLambda's mode 16, which this hands on to).
+     */
+    public ProfileKeyboardAction(androidx.lifecycle.LifecycleOwner lifecycleOwner, int caseIndex, ShareViewModel walletConnector) {
+        this.caseIndex = caseIndex;
+        this.scope = lifecycleOwner;
+        this.settings = walletConnector;
+        this.state = null;
+        this.savingState = null;
+        this.errorState = null;
+        this.viewModel = null;
+        this.onDone = null;
+    }
+
     public ProfileKeyboardAction(MutableState mutableState, AccountSession accountSession, MutableState mutableState2, ShareViewModel avatarEditor, kotlin.jvm.functions.Function0 actionCallback, MutableState mutableState3, MutableState mutableState4) {
         this.caseIndex = 1;
         this.state = mutableState;
@@ -67,6 +82,8 @@ public final class ProfileKeyboardAction implements ValueCallback {
                 Checks.checkNotNullParameter("$this$KeyboardActions", (KeyboardActionScope) obj);
                 ComposeHelpers.startSearch((CoroutineScope) this.scope, this.state, this.savingState, this.errorState, this.viewModel, (ShaderState) this.settings, this.onDone);
                 return VoidResult.INSTANCE;
+            case 16:
+                return new app.account.ActionLambda(this.scope, 16, this.settings).invoke(obj);
             default:
                 SignalSet request = (SignalSet) obj;
                 Checks.checkNotNullParameter("choice", request);

@@ -50,7 +50,7 @@ import app.layout.RowMeasurePolicy;
 
 import app.layout.RowReceiver;
 
-import app.measure.LayoutPolicy;
+import app.layout.LayoutPolicy;
 
 import app.media2.StateSetterLambda;
 
@@ -134,7 +134,7 @@ public final class ProfileSettingsContent implements TriCallback {
         final ValueState mutableState = this.state;
         switch (this.mode) {
             case 0:
-                ColumnReceiver columnScope = (ColumnReceiver) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$SettingsSection", columnScope);
                 // If the "force" bit 1 is clear and bit 16 shows nothing changed, the composer may

@@ -1,7 +1,7 @@
 package app.gifs
 
 /**
- * Resolves the pending compose request to a [app.feed2.FeedSource] and queues it on the session.
+ * Resolves the pending compose request to a [app.feed2.PendingAction] and queues it on the session.
  * A reopened draft is queued with its draft id; otherwise the tab's channel is used when it has a
  * parent URL, else a new cast.
  */
@@ -34,7 +34,7 @@ internal suspend fun resolveEntry(
         is app.feed2.ChannelIdKey -> lookupChannel(session, entry.id)
         else -> null
     }
-    val action: app.feed2.FeedSource =
+    val action: app.feed2.PendingAction =
         if (channel != null && channel.parentUrl != null)
             app.feed2.InChannel(channel)
         else
@@ -45,7 +45,7 @@ internal suspend fun resolveEntry(
 // Falls back to the locally synced channel when the remote lookup fails.
 private suspend fun lookupChannel(session: app.feed2.AccountSession, id: String): app.sync2.Channel? =
     try {
-        session.api.getChannel(id)
+        session.api.fetchChannel(id)
     } catch (e: kotlin.coroutines.cancellation.CancellationException) {
         // Cancellation is rethrown so the caller's scope stops instead of falling back to the
         // local copy.

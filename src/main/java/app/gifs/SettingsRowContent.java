@@ -43,7 +43,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                     androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.e_2.c;
                     // The accent background fills the slot and the padding of 20 goes on the end
                     // side only, leaving the content inset from one edge.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(ThemeColors.Accent.resolve(this.$colors.background), fill, p0.U_2.a), 0.0f, 0.0f, 20, 0.0f, 11);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(ThemeColors.Accent.resolve(this.$colors.isDark), fill, p0.U_2.a), 0.0f, 0.0f, 20, 0.0f, 11);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.p, false);
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -164,7 +164,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 return o6.C_2.a;
             }
             case 6: {
-                F.p_2 itemScope = (F.p_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 W.p_2 composer = (W.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
                     composer.P();
@@ -184,7 +184,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                     androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.e_2.c;
                     // Horizontal padding of 20 keeps the remove label off the edges of the accent
                     // background.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(ThemeColors.Accent.resolve(this.$colors.background), fill, p0.U_2.a), 20, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(ThemeColors.Accent.resolve(this.$colors.isDark), fill, p0.U_2.a), 20, 0.0f, 2);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.b, i0.b_2.u, composer, 54);
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -203,7 +203,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                         c2.x_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     W.q_2.a0(H0.k.d, composer, materialized);
-                    // The remove label uses a fixed color from androidx.compose.ui.graphics.Color instead of a theme color,
+                    // The remove label uses a fixed color from p0.y_2 instead of a theme color,
                     // plus a weight override, so it stays distinct from the accent labels
                     // elsewhere in this file.
                     F2_2.b(x3.s_2.P(R.string.sc_remove, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.darkStyle)).body(), p0.y_2.c, 0L, V0.t_2.q, null, null, 0L, 0, 0L, null, null, 16777210), composer, 0, 0, 65534);

@@ -9,7 +9,7 @@ internal suspend fun waitThenReset(
     session: app.feed2.AccountSession,
 ) {
     // When the draft is not cleared, nothing runs and no signal is sent.
-    if (draft.isCleared()) {
+    if (draft.cleared) {
         shader.animate()
         // Signalled only after the animation returns, so the reset follows it.
         session.resetSignal.update(null)

@@ -3,7 +3,7 @@ package app.gifs;
 import T.F2_2;
 
 
-import app.accounts.Account;
+import app.account.WalletApp;
 import app.cleanup.CardSurface;
 import app.compose.screens.ScreenContent;
 import app.sections.Components;
@@ -132,7 +132,7 @@ public final class WalletPickerSheet implements kotlin.jvm.functions.Function3 {
                 composer.V(1038374967);
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    Account account = (Account) it.next();
+                    WalletApp account = (WalletApp) it.next();
                     composer.V(1038376868);
                     // The row action is remembered and rebuilt only when onPick or the account
                     // changes, so recomposition keeps the same action instance for an unchanged

@@ -2,11 +2,11 @@ package app.media2
 
 /** Runs the gesture handling for [scope] with the given callbacks and state. */
 suspend fun delayedAction(
-    scope: androidx.compose.ui.input.pointer.PointerInputScope,
+    scope: B0.N_2,
     action: (Any?) -> Unit,
     endAction: (Any?) -> Unit,
     delayMs: Double,
-    previousJob: androidx.compose.runtime.MutableState<*>,
+    previousJob: W.Z_2<*>,
 ) {
     // Gesture handling runs inside F3.g_2.x for scope, with delayMs and previousJob passed
     // through.

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.animate
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import app.ui2.AnimationSpecs
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,6 +15,8 @@ class OffsetAnimation(
     val offset: Offset,
     val deceleration: MutableState<Offset>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java drag handlers launch: the boxed offset, and a completion that is not used. */
+    constructor(offset: Any, deceleration: MutableState<Offset>, completion: Continuation<*>?) : this(offset as Offset, deceleration)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The block maps the 1-to-0 progress onto the offset; afterwards the value is forced to

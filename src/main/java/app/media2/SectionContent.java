@@ -13,7 +13,7 @@ import app.sync2.SignerInfo;
 import app.ui.Components;
 import app.ui.ComposeWidgets;
 import app.ui.SignerComposables;
-import app.ui.screens.RenameListMode;
+import app.ui.screens.GlassHazeState;
 import app.ui2.AppThemeKt;
 import app.ui2.Icons;
 import app.ui2.TextStyles;
@@ -86,7 +86,7 @@ public final class SectionContent implements Function2 {
                         composer3.q(false);
                     } else {
                         composer3.V(-152215128);
-                        ExploreScreenKt.ExploreScreen(0, composer3);
+                        ExploreScreenKt.ExploreScreen(composer3, 0);
                         composer3.q(false);
                     }
                 } else {
@@ -119,7 +119,7 @@ public final class SectionContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.C()) {
                     // A RenameListMode value gives the rename title; any other value, including
                     // null, gives the new-list title.
-                    T.F2_2.b(x3.s_2.P(obj3 instanceof RenameListMode ? R.string.sc_rename_list : R.string.sc_new_list, composer5), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    T.F2_2.b(x3.s_2.P(obj3 instanceof GlassHazeState ? R.string.sc_rename_list : R.string.sc_new_list, composer5), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.P();
                 }

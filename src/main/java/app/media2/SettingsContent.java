@@ -175,7 +175,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         remembered = new ActionRunnable(scope, accountSession, cacheSize, 25);
                         composer.f0(remembered);
                     }
-                    final kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) remembered;
+                    final D6.a_2 onClear = (D6.a_2) remembered;
                     composer.q(false);
                     final String clearLabel = x3.s_2.P(R.string.st_clear, composer);
                     // The clear action is clickable only while the size is not zero.
@@ -437,7 +437,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             remembered = new OpenSettingsAction(context, 0);
                             composer.f0(remembered);
                         }
-                        final kotlin.jvm.functions.Function0 onOpenSettings = (kotlin.jvm.functions.Function0) remembered;
+                        final D6.a_2 onOpenSettings = (D6.a_2) remembered;
                         composer.q(false);
                         T.F2_2.b(openLabel, ButtonsKt.clickable(1, onOpenSettings, composer, companion, false), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(TextStyles.styled((TextStyles) composer.l(AppThemeKt.LocalTextStyles), SpinnerColors.Footnote, V0.t_2.q, null, false, 12), ((AppColors) colors).accent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65532);
                         composer.q(true);
@@ -599,9 +599,9 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         remembered = new MethodReference(1, mutedFilters, MutedFilters.class, "setGlassOpacity", "setGlassOpacity(F)V", 0, 16);
                         composer.f0(remembered);
                     }
-                    final kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
+                    final E6.j_2 reference = (E6.j_2) remembered;
                     composer.q(false);
-                    final kotlin.jvm.functions.Function1 onOpacityChange = (kotlin.jvm.functions.Function1) reference;
+                    final D6.c_2 onOpacityChange = (D6.c_2) reference;
                     // The constant weight 1.0 always passes this check.
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -635,9 +635,9 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         accentRemembered = new MethodReference(1, mutedFilters, MutedFilters.class, "setAccent", "setAccent(Lcom/gartedor/client/settings/AppSettings$Accent;)V", 0, 11);
                         composer.f0(accentRemembered);
                     }
-                    final kotlin.jvm.internal.FunctionReferenceImpl accentReference = (kotlin.jvm.internal.FunctionReferenceImpl) accentRemembered;
+                    final E6.j_2 accentReference = (E6.j_2) accentRemembered;
                     composer.q(false);
-                    final kotlin.jvm.functions.Function1 onAccentChange = (kotlin.jvm.functions.Function1) accentReference;
+                    final D6.c_2 onAccentChange = (D6.c_2) accentReference;
                     composer.V(-1428169039);
                     final MutedFilters customFilters = (MutedFilters) value;
                     final boolean customChanged = composer.i(customFilters);
@@ -646,7 +646,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         customRemembered = new MethodReference(1, customFilters, MutedFilters.class, "setCustomAccent", "setCustomAccent(I)V", 0, 12);
                         composer.f0(customRemembered);
                     }
-                    final kotlin.jvm.internal.FunctionReferenceImpl customReference = (kotlin.jvm.internal.FunctionReferenceImpl) customRemembered;
+                    final E6.j_2 customReference = (E6.j_2) customRemembered;
                     composer.q(false);
                     // The picker takes the remaining row width through the weighted modifier.
                     AccentPicker.accentPicker(accentColor, customAccent, onAccentChange, (kotlin.jvm.functions.Function1) customReference, rowScope.weight(companion, 1.0F, true), composer, 0);
@@ -781,7 +781,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             }
             // Hidden-lists count item; clicking toggles the boolean state in value.
             case 5: {
-                final F.p_2 item = (F.p_2) p1;
+                final androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 final W.p_2 composer = (W.p_2) p2;
                 final int intValue = ((Number) p3).intValue();
                 E6.l_2.f("$this$item", item);
@@ -839,7 +839,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 0x11) != 0x10 || !composer.C()) {
                     final ListIterator listIterator = ((kotlin.collections.builders.ListBuilder) value).listIterator(0);
                     while (true) {
-                        final H0.r_2 links = (H0.r_2) listIterator;
+                        final ListIterator links = listIterator;
                         if (!links.hasNext()) {
                             return INSTANCE;
                         }
@@ -1093,7 +1093,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     final long warning = current.warning;
                     final long negative = current.negative;
                     // Copy of the current colors with sheetBackground also in the background slot
-                    provided[0] = colorsLocal.a(new app.ui2.GlassThemeConfig(dark, glass, accent, accentContainer, current.onAccent, primaryText, secondaryText, tertiaryText, divider, border, negative, positive, warning, current.icon, current.iconMuted, sheetBackground, elevatedSurface, current.elevatedSurfaceVariant, overlay, surface, surfaceVariant));
+                    provided[0] = colorsLocal.provides(new app.ui2.GlassThemeConfig(dark, glass, accent, accentContainer, current.onAccent, primaryText, secondaryText, tertiaryText, divider, border, negative, positive, warning, current.icon, current.iconMuted, sheetBackground, elevatedSurface, current.elevatedSurfaceVariant, overlay, surface, surfaceVariant));
                     provided[1] = HazeEffects.LocalSheetMode.a(Boolean.TRUE);
                     final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) colors;
                     final ActionRunner actionRunner = (ActionRunner) value;

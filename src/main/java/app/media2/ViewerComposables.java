@@ -712,4 +712,9 @@ public abstract class ViewerComposables {
      * Bound to the main looper, so posted work runs on the UI thread.
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** The viewer's overflow button for the cast with its menu content, under the name its restart block calls it by: {@link #MoreButton}. */
+    public static final void CastCard(Cast cast, Modifier modifier, e0.a_2 content, W.p_2 composer, int changed) {
+        MoreButton(cast, modifier, content, composer, changed);
+    }
 }

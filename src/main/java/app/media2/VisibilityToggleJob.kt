@@ -2,12 +2,12 @@ package app.media2
 
 object VisibilityToggleJob {
     suspend fun run(
-        scope: androidx.compose.ui.input.pointer.PointerInputScope,
+        scope: B0.N_2,
         enabled: Boolean,
         value: Float,
         reverse: Boolean,
-        startState: androidx.compose.runtime.MutableState<Boolean>,
-        endState: androidx.compose.runtime.MutableState<Boolean>
+        startState: W.Z_2<Boolean>,
+        endState: W.Z_2<Boolean>
     ) {
         // When disabled nothing is launched and both state holders are left untouched.
         if (enabled) {

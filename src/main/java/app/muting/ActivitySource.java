@@ -4,7 +4,7 @@ package app.muting;
  * Whose activity the notifications tab (and the push server) shows: everyone's or only followed
  * accounts'. The key is what the settings store keeps and what the push server is sent.
  */
-public enum ActivitySource {
+public enum ActivitySource implements MuteLevel, AccountFilter {
     Everyone("everyone"),
     Following("following");
 

@@ -93,8 +93,19 @@ public final class MutedFilters {
     public final PrefSetting audience;
     public final PrefSetting requireName;
     public final PrefSetting requireAge;
+    /** The activity filter's settings as the activity screen's filter menu holds them. */
+    public final app.settings.SettingRef audienceSetting;
+    public final app.settings.SettingRef mutedOnlySetting;
+    public final app.settings.SettingRef strictSetting;
+    /** {@link #mutedWordsFlow} under the name the activity screen reads it by. */
+    public final StateFlow mutedWords;
+    /** {@link #UNDO_SEND_OPTIONS} under the name the activity screen reads (its first static list). */
+    public static final List DEFAULT_LIST = UNDO_SEND_OPTIONS;
     public final MutableStateFlow hiddenAccountsState;
     public final MutableStateFlow hiddenAccountsMap;
+    /** The hidden accounts and the hidden channels, under the names the channel screen reads them by. */
+    public final StateFlow mutedUsers;
+    public final StateFlow<java.util.Map<String, java.util.List<String>>> mutedChannels;
     public final MutableStateFlow channelListsState;
 
     public MutedFilters(DataStore settingsRepo) {
@@ -102,6 +113,8 @@ public final class MutedFilters {
         CoroutineScope scope = Launcher.createScope(appContext);
         CoroutineDispatcher dispatcher = appContext.limitedParallelism(1, null);
         this.settingsRepo = settingsRepo;
+        // The running app's filters, for readers outside any composition local (AppServices, the thread screen).
+        instance = this;
         this.scope = scope;
         this.dispatcher = dispatcher;
         this.jsonCodec = JsonKt.Json(Json.Default, new SettingAccessor(18));
@@ -284,9 +297,15 @@ public final class MutedFilters {
         this.audience = activitySourceSetting;
         this.requireName = activityHidesNoPhotoSetting;
         this.requireAge = activityHidesNewAccountsSetting;
+        this.audienceSetting = new app.settings.SettingRef(activitySourceSetting);
+        this.mutedOnlySetting = new app.settings.SettingRef(activityHidesNoPhotoSetting);
+        this.strictSetting = new app.settings.SettingRef(activityHidesNewAccountsSetting);
+        this.mutedWords = this.mutedWordsFlow;
 
         this.hiddenAccountsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMap((String) prefs.get(SettingsKeys.channelOrdersKey)));
         this.hiddenAccountsMap = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMap((String) prefs.get(SettingsKeys.hiddenChannelsKey)));
+        this.mutedUsers = this.mutedAccountsFlow;
+        this.mutedChannels = this.hiddenAccountsMap;
         this.channelListsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMap((String) prefs.get(SettingsKeys.channelListsKey)));
         this.themeMode = mutedWordsSetting;
         this.accentColor = accentSetting;
@@ -299,6 +318,7 @@ public final class MutedFilters {
         this.languages = showsLeftOutParentsSetting;
         this.navSideSetting = leftHandedSetting;
         this.panelSetting = activityBadgeSetting;
+        this.mutedSetting = gartedorOnlySetting;
         this.feedFilter = sourceFilter;
         this.filterState = sourceFilter;
     }
@@ -309,6 +329,10 @@ public final class MutedFilters {
     public final PrefSetting panelSetting;
     public final PrefSetting<SourceFilter> feedFilter;
     public final PrefSetting<SourceFilter> filterState;
+
+    // The filter that hides casts from outside the app's own users, under the name the feed's
+    // empty state turns it off by.
+    public final PrefSetting mutedSetting;
 
     // The names the theme code and the push manager read the settings and lists under.
     public final PrefSetting themeMode;

@@ -54,7 +54,7 @@ class PushManager(
     @JvmField val prefs: PreferenceStore,
     private val tokenProvider: TokenProvider = NoPushProvider.INSTANCE,
     private val secretStore: SecretStore = EncryptedBlobStore(),
-) {
+) : app.state.ScreenState {
     /** For Java callers: a null argument, or a set bit of [defaults] (2 provider, 4 store), takes the default. */
     constructor(prefs: PreferenceStore, tokenProvider: TokenProvider?, secretStore: SecretStore?, defaults: Int) : this(
         prefs,

@@ -14,6 +14,8 @@ public final class Account implements Supplier {
     public final boolean profileChecked;
     public final Activity activity;
     public final ConsentState optIn;
+    /** The activity as the cleanup rows read it: a LastPost, NeverPosted, or null while unknown. */
+    public final CacheMarker lastPost;
 
     @Override
     public Object get2() {
@@ -81,6 +83,7 @@ public final class Account implements Supplier {
         this.activity = activity;
         this.followsYou = bool;
         this.optIn = consentState;
+        this.lastPost = activity;
     }
 
     /**

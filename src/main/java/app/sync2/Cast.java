@@ -46,6 +46,8 @@ public final class Cast implements Supplier, Source {
     public final kotlin.ULong replyTo;
     /** The display embeds under the name the cleanup screens count them by. */
     public final ArrayList attachments;
+    /** The text under the name the thread's body section reads it by. */
+    public final String content;
     /**
      * Characters removed from the end of detected links, so a sentence's closing period or quote
      * does not join the URL.
@@ -294,5 +296,6 @@ public final class Cast implements Supplier, Source {
         this.parent = str;
         this.replyTo = userId;
         this.attachments = arrayList;
+        this.content = text;
     }
 }

@@ -10,6 +10,16 @@ public abstract class CastUrls {
     public static final Set<String> hosts = p6.F_2.O(new String[]{"farcaster.xyz", "warpcast.com", "forkcaster.xyz"});
 
     /**
+     * A parent url in the one spelling the feed groups by: trimmed, lowercased, without a trailing
+     * "/", e.g. "https://Example.com/Path/" becomes "https://example.com/path".
+     */
+    public static String normalize(String url) {
+        Intrinsics.f("url", url);
+        String lower = url.trim().toLowerCase(Locale.ROOT);
+        return lower.endsWith("/") ? lower.substring(0, lower.length() - 1) : lower;
+    }
+
+    /**
      * Lowercases and drops one leading "0x", e.g. "0xAB12" becomes "ab12".
      */
     public static String normalizeHash(String str) {

@@ -17,11 +17,19 @@ public final class CleanupState {
 
     public final boolean finished;
 
+    /** Whether the last page is in: the review header's spinner shows until then. */
+    public final boolean loaded;
+
+    /** The accounts, as the review header counts the selection against them ("n of m selected"). */
+    public final List selected;
+
     public CleanupState(List accounts, boolean hasMore) {
         l_2.f("accounts", accounts);
         this.accounts = accounts;
         this.hasMore = hasMore;
         this.items = accounts;
         this.finished = !hasMore;
+        this.loaded = !hasMore;
+        this.selected = accounts;
     }
 }

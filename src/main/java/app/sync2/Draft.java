@@ -34,6 +34,8 @@ public final class Draft {
     public final List<String> images;
     public final List<String> videos;
     public final long updatedAt;
+    /** The account the draft belongs to (its fid), as the draft picker compares it. */
+    public final long account;
 
     public Draft(UUID uuid, long j, String str, String str2, SavedChannel savedChannel, List list, ArrayList arrayList, URI uri, ArrayList arrayList2, ArrayList arrayList3, long j2, String str3) {
         E6.l_2.f("targetID", str);
@@ -53,6 +55,17 @@ public final class Draft {
         this.images = list;
         this.videos = arrayList;
         this.updatedAt = j2;
+        this.account = j;
+    }
+
+    /**
+     * Whether the draft picker offers it: a draft with something in it, text, photos, videos, a
+     * GIF or thread parts; an empty one has nothing to continue.
+     */
+    public final boolean isPickable() {
+        return !M6.p_2.W0(this.text).toString().isEmpty() || (this.photoFiles != null && !this.photoFiles.isEmpty())
+                || (this.videoFiles != null && !this.videoFiles.isEmpty()) || this.gif != null
+                || (this.threadParts != null && !this.threadParts.isEmpty());
     }
 
     /**

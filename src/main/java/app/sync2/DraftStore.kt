@@ -23,6 +23,12 @@ class DraftStore(private val directory: File?) {
     private val pinnedIdsState = MutableStateFlow<Set<UUID>>(emptySet())
     val pinnedIdsFlow: StateFlow<Set<UUID>> = pinnedIdsState.asStateFlow()
 
+    /** The drafts, under the name the draft picker reads them by. */
+    @JvmField val items: StateFlow<List<Draft>> = draftsFlow
+
+    /** Drafts open in an editor (pinned); the draft picker leaves them out. */
+    @JvmField val busyIds: StateFlow<Set<UUID>> = pinnedIdsFlow
+
     init {
         val file = File(directory, "drafts.v1.json")
         if (file.exists()) {
@@ -196,6 +202,18 @@ class DraftStore(private val directory: File?) {
             draftsState.value = draftsState.value.filter { draft -> draft.id != id }
             saveDrafts()
         }
+    }
+
+    /** Drops [fid]'s drafts and their files, as when the account is removed, and saves. */
+    @Synchronized
+    @JvmName("removeAll")
+    fun removeAll(fid: ULong) {
+        val (gone, kept) = draftsState.value.partition { it.fid.toULong() == fid }
+        if (gone.isEmpty()) return
+        gone.forEach { deleteDraftFiles(it) }
+        pinnedIdsState.value = pinnedIdsState.value - gone.map { it.id }.toSet()
+        draftsState.value = kept
+        saveDrafts()
     }
 
     @Synchronized

@@ -1,7 +1,5 @@
 package app.sync2
 
-import app.cast.ui.ScopeLaunchJob
-import app.channels.HubClient
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -26,7 +24,7 @@ public class FetchCoroutine public constructor(
             val block = this.arg2 as suspend () -> Unit
             // Returns only after the launched work and all of its children finish, and a failure
             // in any child cancels the rest.
-            coroutineScope { ScopeLaunchJob(controller, block).run(this) }
+            coroutineScope(ScopeLaunchJob(controller, block))
             Unit
         }
     }

@@ -77,6 +77,7 @@ object HashCache {
     }
 
     /** Stores [cast] keyed by its hash. */
+    @JvmStatic
     fun store(cast: Article) {
         entries[normalizeHash(cast.hash)] = cast
         // A stored hash is no longer "checked but not found".

@@ -4,9 +4,12 @@ import java.time.Instant;
 
 public final class LastPost implements Activity {
     public final Instant date;
+    /** The same instant, under the name the cleanup rows read it by. */
+    public final Instant timestamp;
 
     public LastPost(Instant instant) {
         this.date = instant;
+        this.timestamp = instant;
     }
 
     public final boolean equals(Object obj) {

@@ -4,9 +4,12 @@ import app.codec.ReactionTypes;
 
 public final class OtherEmbed implements ReactionType {
     public final String raw;
+    /** The raw kind, as the activity row shows a kind it does not know. */
+    public final String label;
 
     public OtherEmbed(String str) {
         this.raw = str;
+        this.label = str;
     }
 
     public String toJsonString() {

@@ -1,6 +1,8 @@
 package app.sync2
 
 import app.codec.LocaleTags
+import java.time.Instant
+import java.time.ZoneOffset
 import java.util.Locale
 
 /**
@@ -31,6 +33,43 @@ class PagingHelper(@JvmField val id: Int) {
         /** The instance the follow-count fix and the cleanup screens share. */
         @JvmField
         val shared = PagingHelper(0)
+
+        /**
+         * The follow cleanup's review of [accounts] as of [now]: the accounts that every filter set
+         * in [filter] matches; [hidden] holds the fids of the accounts muted or blocked. An account
+         * whose posting, profile or follow-back is not known yet matches no filter on it.
+         */
+        @JvmStatic
+        fun computeState(accounts: List<Account>, filter: CleanupFilters, hidden: Set<*>, now: Instant): CleanupState =
+            CleanupState(accounts.filter { matches(it, filter, hidden, now) }, false)
+
+        private fun matches(account: Account, filter: CleanupFilters, hidden: Set<*>, now: Instant): Boolean {
+            if (filter.notFollowingBack && account.followsYou != false) return false
+            val period = filter.noPostsFor
+            if (period != null) {
+                val cutoff = now.atZone(ZoneOffset.UTC).minusMonths(period.months.toLong()).toInstant()
+                when (val activity = account.activity) {
+                    is LastPost -> if (!activity.date.isBefore(cutoff)) return false
+                    is NeverPosted -> {}
+                    else -> return false
+                }
+            }
+            if (filter.neverPosted && account.activity !is NeverPosted) return false
+            if (filter.noPhotoOrBio) {
+                val user = account.user ?: return false
+                if (user.pfpUrl != null && !user.bio.isNullOrBlank()) return false
+            }
+            val fewerThan = filter.fewerFollowersThan
+            if (fewerThan != null) {
+                val user = account.user ?: return false
+                if (user.followerCount >= fewerThan) return false
+            }
+            @Suppress("UNCHECKED_CAST")
+            if (filter.mutedOrBlocked && !(hidden as Set<Any?>).contains(account.fid.toULong())) return false
+            val optedIn = filter.optedIn
+            if (optedIn != null && (account.optIn == ConsentState.OptedIn) != optedIn) return false
+            return true
+        }
 
         /** The device's language as a BCP 47 tag, such as "en-US". */
         @JvmStatic

@@ -21,6 +21,24 @@ data class PostDraft(
     @JvmField val nextId: UUID? = null,
     @JvmField val error: ErrorInfo? = null,
 ) {
+    /**
+     * The form the Java callers build it by: each set bit of [mask] (bit 3 for [castIn] up to
+     * bit 9 for [error]) takes that parameter's default instead of the value given.
+     */
+    constructor(
+        fid: Long, replyTo: FeedSource, text: String, castIn: Channel?, attachments: List<Attachment>?,
+        link: URI?, embed: URI?, children: List<PostDraft>?, nextId: UUID?, error: ErrorInfo?, mask: Int,
+    ) : this(
+        fid, replyTo, text,
+        if (mask and 8 != 0) null else castIn,
+        if (mask and 16 != 0) emptyList() else attachments ?: emptyList(),
+        if (mask and 32 != 0) null else link,
+        if (mask and 64 != 0) null else embed,
+        if (mask and 128 != 0) emptyList() else children ?: emptyList(),
+        if (mask and 256 != 0) null else nextId,
+        if (mask and 512 != 0) null else error,
+    )
+
     /** Photos (and GIFs) and videos that still have to be uploaded. */
     fun pendingKeys(): Uploading {
         val pending = attachments.filter { it.uploaded == null }

@@ -185,7 +185,7 @@ public class SyncManager public constructor(
         }
     }
 
-    public companion object {
+    public companion object : SyncManagerCompanion {
         public val DEFAULT_TIMEOUT: Duration = 60.seconds
 
         @JvmField

@@ -31,6 +31,19 @@ class SyncLoader(
         completion: kotlin.coroutines.Continuation<*>?,
     ) : this(fid, session, account, status, context)
 
+    /**
+     * The same form for the Java screen: Kotlin hides constructors that take a ULong from Java, so
+     * the fid comes in as the ULong box it is.
+     */
+    constructor(
+        fid: Any?,
+        session: SyncSession,
+        account: AccountSession,
+        status: MutableState<*>,
+        context: Context,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(fid as ULong?, session, account, status, context)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val id = fid
         if (id == null) {

@@ -64,6 +64,11 @@ public abstract class AccountCleanupScreens {
     /**
      * Shows one account's header, then a loaded list of its posts, a spinner, or an error message.
      */
+    /** AccountSection for callers that hold the runtime's own composer. */
+    public static final void AccountSection(final Account account, final HubClient hubClient, androidx.compose.runtime.Composer composer, final int changed) {
+        AccountSection(account, hubClient, W.p_2.of(composer), changed);
+    }
+
     public static final void AccountSection(final Account account, final HubClient hubClient, W.p_2 composer, final int changed) {
         Intrinsics.checkParameterNotNull("account", account);
         Intrinsics.checkParameterNotNull("api", hubClient);

@@ -26,3 +26,18 @@ fun addActionRow(card: CardSurface, label: String, icon: ImageVector, onClick: (
         Text(label, style = AppThemeKt.darkStyle.current.body(), color = Color(colors.textPrimary.toULong()))
     }
 }
+
+/**
+ * Adds to [card] a cleanup preset's row: [icon] and [label] as [addActionRow], then the number of
+ * posts the preset matched, with a "+" when more matches lie beyond that page; tapping it runs
+ * [onClick].
+ */
+fun addPresetRow(card: CardSurface, label: String, icon: ImageVector, count: Int, hasMore: Boolean, onClick: () -> Unit) {
+    card.link(onClick) {
+        val colors = AppThemeKt.lightStyle.current
+        Icon(icon, contentDescription = null, modifier = Modifier.size(22.dp), tint = Color(colors.accent.toULong()))
+        Spacer(Modifier.width(12.dp))
+        Text(label, Modifier.weight(1f), style = AppThemeKt.darkStyle.current.body(), color = Color(colors.textPrimary.toULong()))
+        Text(if (hasMore) "$count+" else "$count", style = AppThemeKt.darkStyle.current.body(), color = Color(colors.textSecondary.toULong()))
+    }
+}

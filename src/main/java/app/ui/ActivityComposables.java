@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 import app.branches.BranchOutlines;
 import app.cast.ui.BooleanStateAction;
 import app.cast.ui.ItemContent;
-import app.cast.ui.ModifierFn;
+import app.cast.ui.LayoutMeasurePolicy;
 import app.cast.ui.RangeSupplier;
 import app.cast.ui.RelativeTimeFormatter;
 import app.cast.ui.RelativeTimeLabels;
@@ -37,7 +37,7 @@ import app.feed2.AccountSession;
 import app.feed3.FeedContentLambda;
 import app.feed4.SectionHeaderLambda;
 import app.feed5.SemanticsAction;
-import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import app.feed6.ViewModelInitializer;
 import app.account.ActionLambda;
 import app.media2.AppServices;
 import app.media2.AvatarImage;
@@ -75,6 +75,7 @@ import app.sync3.DayBucket;
 import app.sync3.DayBucketCompanion;
 import app.sync3.DayGroup;
 import app.sync3.GroupsEffect;
+import app.sync3.OpenGroupAction;
 import app.sync3.OpenUserAction;
 import app.sync3.SyncLoader;
 import app.sync3.SyncPrefetch;
@@ -98,7 +99,7 @@ import app.ui3.AppScreens;
 import app.ui3.AppScreensLambda;
 import app.ui3.ButtonLabel;
 import app.ui3.FilterMenuContent;
-import app.widgets.StringResources;
+import app.common.StringResources;
 
 /**
  * Composable screens and rows for the activity feed: filter menu, feed content, grouped
@@ -252,7 +253,7 @@ public abstract class ActivityComposables {
             java.lang.Object empty = W.l_2.a;
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
                     ? ComposeOutlines.rememberCoroutineScope(W.q_2.C(composer), composer) : scopeValue)).getCoroutineScope();
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(I0.x0_2.f);
+            c1.b_2 density = c1.b_2.of(composer.l(I0.x0_2.f));
             float spacing = ((androidx.compose.ui.unit.Dp) composer.l(AppScreens.localSpacing)).getValue();
             User me = account.currentUser();
             Set following;
@@ -282,7 +283,7 @@ public abstract class ActivityComposables {
                 ids.add(notification.id);
             }
             List mutedWords = (List) mutedWordsState.getValue();
-            List mutedChannels = (List) mutedChannelsState.getValue();
+            Object mutedChannels = mutedChannelsState.getValue();
             MuteLevel audience = (MuteLevel) audienceState.getValue();
             boolean mutedOnly = (Boolean) mutedOnlyState.getValue();
             boolean strict = (Boolean) strictState.getValue();
@@ -569,7 +570,7 @@ public abstract class ActivityComposables {
             Object openValue = composer.L();
             java.lang.Object empty = W.l_2.a;
             if (openChanged || openValue == empty) {
-                openValue = new ActionLambda(group, navigate, account, 20);
+                openValue = new OpenGroupAction(group, navigate, account);
                 composer.f0(openValue);
             }
             kotlin.jvm.functions.Function0 open = (kotlin.jvm.functions.Function0) openValue;
@@ -703,8 +704,8 @@ public abstract class ActivityComposables {
                     Object previewValue = composer.L();
                     if (textChanged || previewValue == empty) {
                         Pattern linkPattern = TextLinkifier.pattern;
-                        String joined = p6.m_2.D0(TextLinkifier.segments(text, cast.mentions), "", null, null,
-                                new ResultMapper(23), 30);
+                        String joined = p6.m_2.D0(TextLinkifier.linkify(text, cast.cardUrls), "", null, null,
+                                TextLinkifier.tokenText, 30);
                         // If the linkified text comes out empty, for example for embeds only, the
                         // media-post string is shown instead. The result is cached per text value.
                         if (joined.length() != 0) {
@@ -978,7 +979,7 @@ public abstract class ActivityComposables {
             Object layoutValue = composer.L();
             java.lang.Object empty = W.l_2.a;
             if (layoutValue == empty) {
-                layoutValue = new ModifierFn(2);
+                layoutValue = new LayoutMeasurePolicy(2);
                 composer.f0(layoutValue);
             }
             kotlin.jvm.functions.Function3 measure = (kotlin.jvm.functions.Function3) layoutValue;

@@ -52,13 +52,14 @@ import lambdas.ComposableLambdas;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxKt2;
-import layout.CenteredArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.ui.text.font.FontWeight;
 import app.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
+import app.layout.ColumnScope;
 import app.layout.ComponentsKt;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
+import app.layout.SpacedArrangement;
 
 import app.sync.TextKt;
 
@@ -81,7 +82,7 @@ import node.ComposeUiNodeSetter;
 
 import app.codec.EditProfileScreenKt;
 
-import resources.StringResources;
+import app.common.StringResources;
 
 import runtime.ComposeToken;
 import runtime.ComposerCompanion;
@@ -120,7 +121,7 @@ import app.ui2.ThemeColors;
 
 import compose.material3.Typography;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import values.IconSet;
 import kotlin.ULong;
@@ -301,7 +302,7 @@ public abstract class BrowseScreen {
                 String displayName = user.getDisplayName();
                 TextStyles textStyles = Typography.current(composer);
                 SpinnerColors bodyRole = SpinnerColors.Body;
-                TextOverflow lightWeight = TextOverflow.light;
+                FontWeight lightWeight = TextOverflow.light;
                 // The display name is capped at one line (maxLines 1).
                 TextKt.text(displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                         TextStyles.createTextStyle(textStyles, bodyRole, TextOverflow.semiBold, null, false, 12),
@@ -398,8 +399,8 @@ public abstract class BrowseScreen {
                 Modifier inputWidth = androidx.compose.foundation.layout.e_2.f(emptyModifier, 1.0F);
                 TextStyle inputStyle = Q0.K_2.a(Typography.current(composer).body(), colors.textPrimary, 0L, null,
                         null, null, 0L, 0, 0L, null, null, 16777214);
-                SolidColor cursorBrush = new SolidColor(colors.accent);
-                KeyboardOptions keyboardOptions = new KeyboardOptions(0, Boolean.FALSE, 0, 2, 116);
+                SolidColor cursorBrush = p0.c0_2.of(colors.accent);
+                KeyboardOptions keyboardOptions = L.l0_2.of(0, Boolean.FALSE, 0, 2, 116);
                 composer.startReplaceGroup(1482681533);
                 // The IME action callback captures the remembered states directly. It only needs
                 // rebuilding when the scope or session changes.
@@ -413,7 +414,7 @@ public abstract class BrowseScreen {
                 composer.endGroup(false);
                 // Only the IME action slot is set, to onImeAction. All other keyboard actions are
                 // left unset.
-                KeyboardActions keyboardActions = new KeyboardActions(null, onImeAction, null, 61);
+                KeyboardActions keyboardActions = L.k0_2.withDefaults(null, onImeAction, null, 61);
                 composer.startReplaceGroup(1482665765);
                 Object changeSlot = composer.rememberedValue();
                 // The setter closes over the remembered username state, which never changes
@@ -563,10 +564,10 @@ public abstract class BrowseScreen {
             AppColors colors = (AppColors) composer.consume(AppThemeKt.localColors);
             // The bottom inset is added to the content's bottom padding so that the last item
             // clears it.
-            float bottomInset = ((Dp) composer.consume(AppScreens.localSpacing)).value;
+            float bottomInset = ((Dp) composer.consume(AppScreens.localSpacing)).getValue();
             Modifier emptyModifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-            CenteredArrangement center = Arrangement.center;
+            HorizontalOrVertical center = Arrangement.center;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(center, Alignment.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();

@@ -363,6 +363,18 @@ public abstract class CleanupComponents {
         }
     }
 
+    /** {@link #IconLabel} under the name the cleanup status row calls it by. */
+    public static final void statusText(String text, ImageVector symbol, Color tint, boolean bold, W.p_2 composer,
+            int changed, int defaults) {
+        IconLabel(text, symbol, tint, bold, composer, changed, defaults);
+    }
+
+    /** {@link #IconLabel} under the name the failed rows (node, signers, cleanup) call it by. */
+    public static final void LabeledIcon(String text, ImageVector symbol, Color tint, boolean bold, W.p_2 composer,
+            int changed, int defaults) {
+        IconLabel(text, symbol, tint, bold, composer, changed, defaults);
+    }
+
     /**
      * Draws an icon followed by text in a row, both tinted with one color. In defaults, bit 4
      * means tint was omitted and bit 8 means bold was omitted.
@@ -753,6 +765,21 @@ public abstract class CleanupComponents {
     }
 
     /**
+     * {@link #CardSection} for a header, footer and content built as the runtime's own lambdas
+     * (the follow cleanup review): each is handed on inside the app's lambda adapter, which calls
+     * it with the app's composer.
+     */
+    public static void CardSection(androidx.compose.foundation.lazy.LazyListScope cardSection, String key, int count,
+            androidx.compose.runtime.internal.ComposableLambdaImpl header, androidx.compose.runtime.internal.ComposableLambdaImpl footer,
+            Function1 stableKey, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
+        CardSection(cardSection, key, count, appLambda(header), appLambda(footer), stableKey, appLambda(content), changed);
+    }
+
+    private static e0.a_2 appLambda(androidx.compose.runtime.internal.ComposableLambdaImpl lambda) {
+        return lambda == null ? null : new e0.a_2(lambda, true, lambda.getKey());
+    }
+
+    /**
      * Adds a card section to a lazy list: an optional header, count items, an optional footer, and
      * always a trailing gap item. Here changed works as a defaults mask: bit 4 drops header, bit 8
      * drops footer, and bit 0x10 replaces stableKey.
@@ -805,5 +832,25 @@ public abstract class CleanupComponents {
     /** The small spinner (Divider) under the name the loading rows call it by. */
     public static final void loadingIndicator(int changed, W.p_2 composer) {
         Divider(changed, composer);
+    }
+
+    /** A status line (sent, synced, filtered): IconLabel under the name those rows call it by. */
+    public static final void statusLabel(String text, ImageVector symbol, Color tint, boolean bold, W.p_2 composer,
+            int changed, int defaults) {
+        IconLabel(text, symbol, tint, bold, composer, changed, defaults);
+    }
+
+    /** The review header's match count: formatCount under the name that row calls it by. */
+    public static final String countLabel(int count) {
+        return formatCount(count);
+    }
+
+    /**
+     * The cleanup run's result line (finished, or stopped part way): IconLabel under the name the
+     * outcome rows call it by, with the same default bits.
+     */
+    public static final void resultBanner(String text, ImageVector symbol, Color tint, boolean bold, W.p_2 composer,
+            int changed, int defaults) {
+        IconLabel(text, symbol, tint, bold, composer, changed, defaults);
     }
 }

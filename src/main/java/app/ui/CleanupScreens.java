@@ -28,9 +28,9 @@ import app.components.FilteredScreenRestart;
 import app.feed.ImageLoader;
 import app.content.CustomFilterContent;
 import app.gifs.TextRowContent;
-import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import app.feed.state.ViewModelInitializer;
 import app.feed2.AccountSession;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.feed3.SuspendLambda;
 import app.media2.DispatchLambda;
 import app.muting.HiddenAccount;
 import app.session.ProvideSession;
@@ -115,7 +115,7 @@ public abstract class CleanupScreens {
             }
             AccountSession accountSession = (AccountSession) composer.l(CompositionLocalsKt.LocalAccountSession);
             kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) composer.l(CompositionLocalsKt.LocalNavigator);
-            SpinnerColors colors = (SpinnerColors) composer.l(AppThemeKt.LocalColors);
+            AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
             composer.V(336925103);
             Object rememberedMenu = composer.L();
             if (rememberedMenu == empty) {
@@ -239,7 +239,7 @@ public abstract class CleanupScreens {
             boolean clickKeysChanged = checkedBits == 32 | (dirty2 & 0x380) == 256;
             Object rememberedClick = composer.L();
             if (clickKeysChanged || rememberedClick == empty) {
-                rememberedClick = new DispatchLambda(checked, 11, toggle);
+                rememberedClick = toggle;
                 composer.f0(rememberedClick);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
@@ -322,7 +322,7 @@ public abstract class CleanupScreens {
             androidx.compose.runtime.ProvidableCompositionLocal localTextStyles = AppThemeKt.LocalTextStyles;
             // Name and details each show at most one line and are ellipsized past that width.
             T.F2_2.b(name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    TextStyles.styled((TextStyles) composer.l(localTextStyles), AppColors.Body, V0.t_2.q, null, false, 12), composer, 0, 3120, 55294);
+                    TextStyles.styled((TextStyles) composer.l(localTextStyles), SpinnerColors.Body, V0.t_2.q, null, false, 12), composer, 0, 3120, 55294);
             T.F2_2.b(details, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     Q0.K_2.a(((TextStyles) composer.l(localTextStyles)).secondary(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214),
                     composer, 0, 3120, 55294);
@@ -411,7 +411,7 @@ public abstract class CleanupScreens {
         } else {
             AccountSession accountSession = (AccountSession) composer.l(CompositionLocalsKt.LocalAccountSession);
             kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) composer.l(CompositionLocalsKt.LocalNavigator);
-            SpinnerColors colors = (SpinnerColors) composer.l(AppThemeKt.LocalColors);
+            AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
             composer.V(1491693378);
             // Builds a factory whose single initializer creates PingViewModel; the initializer is
             // remembered so the factory input stays stable.
@@ -472,7 +472,7 @@ public abstract class CleanupScreens {
             }
             composer.q(false);
             SyncState syncState = state != null ? (SyncState) state.getValue() : null;
-            Integer status = (Integer) pingViewModel.status.getValue();
+            Integer status = (Integer) pingViewModel.getLatency().getValue();
             // Hidden accounts are collected as state so the row set follows changes to the hidden
             // list.
             androidx.compose.runtime.State hiddenState = W.q_2.z(accountSession.settings.hiddenAccounts, composer);
@@ -510,7 +510,7 @@ public abstract class CleanupScreens {
         }
         W.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StateReset(changed, 4, onBack);
+            scope.d = new FollowsScreenRecompose(onBack, changed);
         }
     }
 
@@ -586,7 +586,7 @@ public abstract class CleanupScreens {
             if (keysChanged || rememberedResult == empty) {
                 // The time comes from the manager's clock, so filtering here can be driven by a
                 // substituted clock.
-                Instant instant = (Instant) syncManager.clock.b();
+                Instant instant = (Instant) syncManager.clock.invoke();
                 E6.l_2.f("filter", cleanupFilters);
                 E6.l_2.f("hidden", set);
                 E6.l_2.f("now", instant);
@@ -636,7 +636,7 @@ public abstract class CleanupScreens {
             composer.P();
         } else {
             AccountSession accountSession = (AccountSession) composer.l(CompositionLocalsKt.LocalAccountSession);
-            SpinnerColors colors = (SpinnerColors) composer.l(AppThemeKt.LocalColors);
+            AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
             composer.V(-1802426059);
             Q1.d_2 factoryBuilder = new Q1.d_2(0);
             composer.V(2120866675);
@@ -816,6 +816,11 @@ public abstract class CleanupScreens {
     /**
      * Wraps a single text row in a card, for use inside a column.
      */
+    /** SubtitleText for callers that hold the runtime's own composer. */
+    public static final void SubtitleText(androidx.compose.foundation.layout.ColumnScope columnScope, String str, androidx.compose.runtime.Composer composer, int changed) {
+        SubtitleText(columnScope, str, W.p_2.of(composer), changed);
+    }
+
     public static final void SubtitleText(androidx.compose.foundation.layout.ColumnScope columnScope, String str, W.p_2 composer, int changed) {
         E6.l_2.f("<this>", columnScope);
         E6.l_2.f("text", str);
@@ -848,7 +853,7 @@ public abstract class CleanupScreens {
         if ((0x12493 & dirty) == 74898 && composer.C()) {
             composer.P();
         } else {
-            SpinnerColors colors = (SpinnerColors) composer.l(AppThemeKt.LocalColors);
+            AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(i0.n_2.b, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.g(6), i0.b_2.x, composer, 54);
             int hash = composer.P;
@@ -987,5 +992,10 @@ public abstract class CleanupScreens {
     /** CleanupItemCard under the name the account list calls it by. */
     public static final void accountItem(Account account, Boolean checked, kotlin.jvm.functions.Function0 onToggle, W.p_2 composer, int changed, int defaults) {
         CleanupItemCard(account, checked, onToggle, composer, changed, defaults);
+    }
+
+    /** A cleanup preset's row in the presets card: see {@link ActionRows#addPresetRow}. */
+    public static final void addPresetRow(CardSurface card, String label, androidx.compose.ui.graphics.vector.ImageVector icon, int count, boolean hasMore, kotlin.jvm.functions.Function0 onClick) {
+        ActionRows.addPresetRow(card, label, icon, count, hasMore, onClick);
     }
 }

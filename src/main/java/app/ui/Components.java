@@ -826,6 +826,18 @@ public abstract class Components {
         }
     }
 
+    /**
+     * settingsCard for the screens that hold the runtime's own composer and composable lambda
+     * (app/ui/screens/ScreenContent): both are handed on as the wrapper and adapter above take them.
+     */
+    public static final void settingsCard(CardSurface group, String title, String footer, Object footerContent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        e0.a_2 content = footerContent instanceof androidx.compose.runtime.internal.ComposableLambda
+                ? e0.a_2.of((androidx.compose.runtime.internal.ComposableLambda) footerContent, footerContent)
+                : (e0.a_2) footerContent;
+        settingsCard(group, title, footer, content, W.p_2.of(composer), changed);
+    }
+
     public static final void toggleSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier,
             boolean enabled, long checkedColor, W.p_2 composer, int changed) {
         composer.X(-760855538);
@@ -936,6 +948,12 @@ public abstract class Components {
         if (scope != null) {
             scope.d = new ToggleLambda(checked, onCheckedChange, modifierUsed, enabled, checkedColor, changed);
         }
+    }
+
+    /** searchField for callers that hold the runtime's own composer. */
+    public static final void searchField(String value, Function1 onValueChange, String placeholder,
+            Modifier modifier, int mode, Function0 onSearch, androidx.compose.runtime.Composer composer, int changed) {
+        searchField(value, onValueChange, placeholder, modifier, mode, onSearch, W.p_2.of(composer), changed);
     }
 
     public static final void searchField(String value, Function1 onValueChange, String placeholder,
@@ -1236,6 +1254,12 @@ public abstract class Components {
     /** settingsCard under the names the settings screens call it by (section, Section, group). */
     public static final void section(CardSurface group, String title, String footer, e0.a_2 footerContent, W.p_2 composer, int changed) {
         settingsCard(group, title, footer, footerContent, composer, changed);
+    }
+
+    /** The settings screen's scaffold: ScreenScaffold under the name the settings screen calls it by. */
+    public static final void screen(String title, Function0 onBack, Modifier modifier, Function1 onRefresh, e0.a_2 content,
+            W.p_2 composer, int changed, int defaults) {
+        ScreenScaffold(title, onBack, modifier, onRefresh, content, composer, changed, defaults);
     }
 
     /** settingsCard, as Section. */

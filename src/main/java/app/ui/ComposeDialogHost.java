@@ -8,14 +8,14 @@ import app.bridges.ContentBridge;
 import app.checks.NullChecks;
 import app.dialog.DialogEffect;
 import app.dialog.DialogLambdas;
-import androidx.compose.ui.window.DialogLayout;
+import app.dialog.DialogLayout;
 import app.dialog.DialogMeasurePolicy;
 import app.dialog.DialogOptions;
 import app.dialog.DialogWindow;
 import app.effects.UpdateAction;
-import androidx.compose.ui.Modifier;
+import app.feed.latest.Modifier2;
 import app.feed.latest.ModifierMaterializer;
-import kotlin.jvm.functions.Function0;
+import app.functions.ActionCallback;
 import app.functions.SingleArgCallback;
 import app.keys.KeyHashUpdater;
 import app.lambdas.ContentLambda;
@@ -31,6 +31,8 @@ import app.runtime.ComposerConstants;
 import app.runtime.EmptyMarker;
 import app.runtime.LocalValues;
 import app.runtime.ParentContext;
+import app.runtime.RestartScope;
+import app.runtime.RuntimeComposer;
 import app.runtime.UpdatedState;
 import app.saveable.SaveableHelpers;
 import app.units.Direction;
@@ -43,7 +45,7 @@ import java.util.UUID;
  * group.
  */
 public abstract class ComposeDialogHost {
-   public static final void showDialogContent(final Function0 onDismiss, final DialogOptions options, final ContentLambda content, W.p_2 composer, int changed) {
+   public static final void showDialogContent(final ActionCallback onDismiss, final DialogOptions options, final ContentLambda content, RuntimeComposer composer, int changed) {
       // The group key must stay fixed so the composer can match this group across recompositions.
       composer.startRestartGroup(-2032877254);
       int dirty;
@@ -76,7 +78,7 @@ public abstract class ComposeDialogHost {
          // options go through the update action below instead.
          boolean invalid = composer.changed(view) | composer.changed(density);
          Object remembered = composer.rememberedValue();
-         Object empty = ComposerConstants.EMPTY;
+         EmptyMarker empty = ComposerConstants.EMPTY;
          if (invalid || remembered == empty) {
             DialogWindow window = new DialogWindow(onDismiss, options, view, direction, density, dialogId);
             ContentBridge bridge = new ContentBridge(4, currentContent);
@@ -115,11 +117,11 @@ public abstract class ComposeDialogHost {
             updater = action;
          }
 
-         ComposeFunctions.sideEffect((Function0)updater, composer);
+         ComposeFunctions.sideEffect((ActionCallback)updater, composer);
       }
 
       // Records how to re-run this call with the same arguments when the scope is invalidated.
-      W.q0_2 scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new RestartLambda(onDismiss, options, content, changed, 6);
       }
@@ -128,7 +130,7 @@ public abstract class ComposeDialogHost {
    /**
     * Emits a layout node with the dialog measure policy and calls content inside it.
     */
-   public static final void provideDialogLocals(final Modifier modifier, final ContentLambda content, W.p_2 composer, int changed) {
+   public static final void provideDialogLocals(final Modifier2 modifier, final ContentLambda content, RuntimeComposer composer, int changed) {
       composer.startRestartGroup(-1177876616);
       int dirty;
       if ((changed & 6) == 0) {
@@ -149,7 +151,7 @@ public abstract class ComposeDialogHost {
          DialogMeasurePolicy measurePolicy = DialogMeasurePolicy.INSTANCE;
          int keyHash = composer.compoundKeyHash;
          LocalValues localValues = composer.currentLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
          NodeConstructor constructor = NodeSetters.constructor;
          // Moves the content's change bits into the slot that the content call expects; the result
          // >> 6 & 14 passes them on.
@@ -175,7 +177,7 @@ public abstract class ComposeDialogHost {
          ContentCalls.invokeContent(contentFlags >> 6 & 14, composer, content, true);
       }
 
-      W.q0_2 scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new LayoutRestartLambda(modifier, content, changed);
       }

@@ -30,6 +30,11 @@ abstract public class FollowButton {
      * until the follow state is loaded, then a Follow or Following toggle, and an error dialog if
      * a toggle fails.
      */
+    /** {@link #FollowSection} under the name the profile header calls it by. */
+    public static final void render(User user, androidx.compose.ui.Modifier modifier, long color, W.p_2 composer, int changed) {
+        FollowSection(user, modifier, color, composer, changed);
+    }
+
     public static final void FollowSection(User user, androidx.compose.ui.Modifier modifier, long color, W.p_2 composer, int changed) {
         E6.l_2.f("user", user);
         composer.X(1075913426);

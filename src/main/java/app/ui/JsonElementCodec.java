@@ -12,7 +12,7 @@ import app.jsontree.ArrayTreeDecoder;
 import app.jsontree.ObjectTreeDecoder;
 import app.jsontree.PrimitiveTreeDecoder;
 import app.jsontree.TreeDecoder;
-import E6.Intrinsics;
+import app.lang.Intrinsics;
 import app.serialization.Deserializer;
 
 /**

@@ -46,7 +46,7 @@ import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxKt2;
 import app.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
+import app.layout.ColumnScope;
 import layout.InsetsModifier;
 import app.layout.LocalInsets;
 import layout.RowKt;
@@ -63,7 +63,7 @@ import resources.StringResources;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableLongState;
+import runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import runtime.StateDefaults2;
 import runtime.StructuralPolicy;
@@ -75,7 +75,7 @@ import support.ClipKt;
 import support.ListsKt;
 import support.ResultKt;
 import text.AnnotatedBuilder;
-import androidx.compose.ui.text.SpanStyle;
+import text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import app.ui2.AnimationSpecs;
 import app.ui2.AppColors;
@@ -110,7 +110,7 @@ import app.whatsnew.NavigationAction;
 import whatsnew.ReceiptEffect;
 import whatsnew.SpinnerEffect;
 import app.whatsnew.SphereGeometry;
-import whatsnew.SphereVertex;
+import app.whatsnew.SphereVertex;
 import app.whatsnew.TripleIntAction;
 import whatsnew.VoteClick;
 import app.channels.ui.SelectorLambda;
@@ -132,7 +132,7 @@ public abstract class ParodyScreen {
             Modifier modifier = androidx.compose.foundation.layout.e_2.f(bodyPadding, 1.0F);
 
             float sectionSpacing = 20;
-            Spacing spacingW = Arrangement.spacedBy(sectionSpacing);
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingW = Arrangement.spacedBy(sectionSpacing);
             androidx.compose.ui.Alignment.Horizontal start = Alignment.start;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(spacingW, start, $composer, 6);
 
@@ -334,6 +334,11 @@ public abstract class ParodyScreen {
             endRestartGroup.block = new MessageHandler2(labelRes, $changed, 3);
 
         }
+    }
+
+    /** The paragraph block between headings, under the name the restart dispatcher calls it by. */
+    public static final void showSpacing(int textRes, W.p_2 $composer, int $changed) {
+        showParagraph(textRes, $composer, $changed);
     }
 
     /** Renders a paragraph, turning **bold** and *italic* markers into styled spans. */
@@ -666,7 +671,7 @@ public abstract class ParodyScreen {
             CompositionLocal localTextStyles = AppThemeKt.localTextStyles;
             TextStyles textStyles = (TextStyles) $composer.consume(localTextStyles);
             SpinnerColors caption = SpinnerColors.Caption;
-            FontWeights medium = FontWeights.medium;
+            androidx.compose.ui.text.font.FontWeight medium = FontWeights.medium;
             TextStyle textStyleA = Q0.K_2.a(TextStyles.style(textStyles, caption, medium, null, false, 12), colors.accent, 0L, null, null, null, 0L, 0, 0L, null,
                     null, 16777214);
             TextKt.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleA, $composer, 0, 0, 65534);
@@ -741,7 +746,7 @@ public abstract class ParodyScreen {
             }
 
             ComposerKt.set(ComposeUiNode.setModifier, $composer, modifier2);
-            LazyValue icons = Icons.registry;
+            kotlin.Lazy icons = Icons.registry;
             showFilterItem(R.string.parody_filter_mute_accounts, 0, $composer, Icons.muteAccounts());
             showFilterItem(R.string.parody_filter_mute_threads, 0, $composer, (ImageVector) Icons.muteThreads.getValue());
             showFilterItem(R.string.parody_filter_muted_words, 0, $composer, (ImageVector) Icons.mutedWords.getValue());
@@ -774,7 +779,7 @@ public abstract class ParodyScreen {
             $composer.skipToGroupEnd();
 
         } else {
-            Spacing spacingH = Arrangement.spacedBy(8);
+            androidx.compose.foundation.layout.Arrangement.Horizontal spacingH = Arrangement.spacedBy(8);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
             Modifier modifier = Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacingH, centerVertically, $composer, 54);
@@ -890,7 +895,7 @@ public abstract class ParodyScreen {
             ComposeUiNodeSetter setter4 = ComposeUiNode.setModifier;
             ComposerKt.set(setter4, $composer, modifierC);
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
-            LocalInsets top = Arrangement.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.top;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(top, Alignment.start, $composer, 0);
             int compositeKeyHash2 = $composer.compositeKeyHash;
             androidx.compose.runtime.CompositionLocalMap context2 = $composer.currentCompositionLocalScope();
@@ -1127,7 +1132,7 @@ public abstract class ParodyScreen {
             }
             // Equal weight 1.0 with fill gives each of the two buttons half of the row.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            BiasAlignment topStart = Alignment.topStart;
+            androidx.compose.ui.Alignment topStart = Alignment.topStart;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int compositeKeyHash3 = $composer.compositeKeyHash;
             androidx.compose.runtime.CompositionLocalMap context3 = $composer.currentCompositionLocalScope();
@@ -1310,7 +1315,7 @@ public abstract class ParodyScreen {
             Modifier modifierFillAndCapture = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(modifierFillAndCaptureB, horizontalPadding, 0.0F,
                     2), 0.0F, 24, 0.0F, horizontalPadding, 5);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.centerHorizontally;
-            LocalInsets top = Arrangement.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.top;
             ColumnMeasurePolicy outerColumnPolicy = BoxKt2.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int compositeKeyHash = $composer.compositeKeyHash;
             androidx.compose.runtime.CompositionLocalMap context = $composer.currentCompositionLocalScope();

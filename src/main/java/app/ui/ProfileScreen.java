@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.semantics.SemanticsModifier;
+import a11y.SemanticsModifier;
 
 import app.feed2.AccountSession;
 import account.AccountSnapshot;
@@ -56,7 +56,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.compose.ui.text.font.FontWeight;
+import font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -130,7 +130,7 @@ import profile.ProfileExtrasViews;
 import profilescreen.ApplyAccountSnapshot;
 import profilescreen.BannerChangedEffect;
 import app.feed.state.FeedViewModel;
-import profilescreen.Fid;
+import app.feed.state.Fid;
 import profilescreen.LoadFollowingCount;
 import profilescreen.LoadFollowsYou;
 import profilescreen.LoadMutuals;
@@ -397,7 +397,7 @@ public abstract class ProfileScreen {
             State extras = extrasState;
             State mutuals = mutualsState;
             Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0F);
-            ArrangementSpec top = Arrangement.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.top;
             State followingCountValue = followingCountState;
             androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
             State followsYou = followsYouState;
@@ -604,7 +604,7 @@ public abstract class ProfileScreen {
             CompositionLocal typographyLocal = AppThemeKt.localTypography;
             TextStyles typography = (TextStyles) composer.consume(typographyLocal);
             TextStyleKind title2 = TextStyleKind.Title2;
-            FontWeight normalWeight = FontWeight.normal;
+            androidx.compose.ui.text.font.FontWeight normalWeight = FontWeight.normal;
             // The display name is limited to two lines.
             Texts.text(displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, TextStyles.style(typography, title2, FontWeight.bold, null, false, 12), composer,
                     0, 3120, 55294);

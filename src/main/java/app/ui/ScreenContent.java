@@ -139,6 +139,11 @@ public abstract class ScreenContent {
         }
     }
 
+    /** showReportSheet for callers that hold the runtime's own composer. */
+    public static final void showReportSheet(User user, String postId, Function0 actionCallback, androidx.compose.runtime.Composer composer, int changed) {
+        showReportSheet(user, postId, actionCallback, W.p_2.of(composer), changed);
+    }
+
     public static final void showReportSheet(User user, String postId, Function0 actionCallback, W.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter("user", user);
         Intrinsics.checkNotNullParameter("close", actionCallback);

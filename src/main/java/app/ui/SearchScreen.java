@@ -13,16 +13,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtils;
 import app.graphics.RectangleShapes;
-import app.graphics.SolidBrush;
+import androidx.compose.ui.graphics.SolidColor;
 import app.lang.ClassRefKt;
 import E6.Intrinsics;
-import app.layout.ArrangementAlignment;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.Arrangements;
 import app.layout.Boxes;
 import app.layout.ColumnPolicy;
 import app.layout.ColumnScopes;
 import app.layout.Columns;
-import app.layout.HorizontalArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowPolicy;
 import app.layout.Rows;
@@ -34,7 +33,7 @@ import app.node.ComposeUiNodeCompanion;
 import app.node.ComposeUiNodeConstructor;
 import app.node.ComposeUiNodeSetter;
 import app.platform.CompositionLocals;
-import app.res.StringResources;
+import app.common.StringResources;
 import app.runtime.ComposerCompanion;
 import app.runtime.ComposerKt;
 import app.runtime.EmptyMarker;
@@ -47,7 +46,7 @@ import app.ui3.SettingsNavigationAction;
 import app.shape.RoundedShapes;
 import app.sync.IconView;
 import app.sync.TextKt;
-import app.sync2.EntryList;
+import app.sync2.PageState;
 import app.sync2.User;
 import app.text.StringUtils;
 import app.text.TextCallbacks;
@@ -72,7 +71,7 @@ import app.uicore.Alignments;
 import app.feed.latest.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import app.vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.viewmodel.EmptyExtras;
 import app.viewmodel.FactoryBuilder;
@@ -147,7 +146,7 @@ public abstract class SearchScreen {
             ViewModel viewModel = ComposeHelpers.viewModel(ClassRefKt.classOf(ProfileViewModel.class), owner, viewModelKey, factory, extras, composerImpl);
             composerImpl.end(false);
             ProfileViewModel profileViewModel = (ProfileViewModel) viewModel;
-            StateFlow stateFlow = profileViewModel.nameState;
+            androidx.compose.runtime.MutableState stateFlow = profileViewModel.analyticsTracker;
             // The trimmed query drives the search job and the empty-state choice. The raw value
             // stays in the field so typed spaces are kept.
             String query = StringUtils.trim((String) stateFlow.getValue()).toString();
@@ -248,7 +247,7 @@ public abstract class SearchScreen {
                 CanvasRestorer.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposerKt.setNodeValue(setModifier, composerImpl, boxMaterialized);
-            EntryList entryList = (EntryList) profileViewModel.cursor.getValue();
+            PageState entryList = (PageState) profileViewModel.cursor.getValue();
             String url = (String) profileViewModel.urlState.getValue();
             PaddingValues contentPadding = FollowScreens.contentPadding(composerImpl);
             composerImpl.startReplaceGroup(1204089990);
@@ -322,7 +321,7 @@ public abstract class SearchScreen {
         }
         W.q0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsNavigationAction(user, actionCallback, changed, 2);
+            scope.block = new SearchContentRecompose(user, actionCallback, changed);
         }
     }
 
@@ -403,8 +402,8 @@ public abstract class SearchScreen {
             Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0F), focusRequester);
             TextStyle textStyle = Q0.K_2.a(((TextStyles) composerImpl.consume(AppThemeKt.LocalTypography)).body(), appColors.primaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
                     16777214);
-            SolidBrush cursorBrush = new SolidBrush(appColors.accent);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 3, 119);
+            SolidColor cursorBrush = p0.c0_2.of(appColors.accent);
+            KeyboardOptions keyboardOptions = L.l0_2.of(0, null, 0, 3, 119);
             composerImpl.startReplaceGroup(1223820679);
             boolean focusManagerChanged = composerImpl.changedInstance(focusManager);
             Object searchAction = composerImpl.rememberedValue();
@@ -416,7 +415,7 @@ public abstract class SearchScreen {
             Function1 onSearch = (Function1) searchAction;
             composerImpl.end(false);
             // The search key action runs onSearch, built on the focus manager.
-            KeyboardActions keyboardActions = new KeyboardActions(null, null, onSearch, 47);
+            KeyboardActions keyboardActions = L.k0_2.withDefaults(null, null, onSearch, 47);
             // Slot bits 32/16 for onQueryChange. The value 32 means it changed, which forces a new
             // clear action.
             int callbackFlags = dirty & 112;
@@ -426,7 +425,7 @@ public abstract class SearchScreen {
             composerImpl.startReplaceGroup(-1169316838);
             // The clear button exists only while there is text to clear.
             if (query.length() > 0) {
-                VectorIcon clearIcon = Icons.clear();
+                ImageVector clearIcon = Icons.clear();
                 String clearLabel = StringResources.string(R.string.sc_clear, composerImpl);
                 Modifier clearModifier = androidx.compose.foundation.layout.e_2.p(modifierCompanion, 18);
                 composerImpl.startReplaceGroup(-1169307904);
@@ -452,7 +451,7 @@ public abstract class SearchScreen {
     /**
      * One row showing a spinner while the search runs and a localized count summary.
      */
-    public static final void ResultsSummary(EntryList entryList, W.p_2 composerImpl, int changed) {
+    public static final void ResultsSummary(PageState entryList, W.p_2 composerImpl, int changed) {
         composerImpl.startRestartGroup(2133058264);
         // entryList is read without a null check, so callers must pass a non-null list.
         if (((changed | (composerImpl.changedInstance(entryList) ? 4 : 2)) & 3) == 2 && composerImpl.getSkipping()) {
@@ -482,8 +481,8 @@ public abstract class SearchScreen {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(Modifier.Companion, 1.0F);
             float verticalPadding = 16;
             Modifier padded = androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 0.0F, verticalPadding, 1);
-            HorizontalArrangement start = Arrangements.start;
-            RowPolicy rowMeasurePolicy = Rows.measurePolicy(new SpacedArrangement(8, true, new ArrangementAlignment(2, 1)), Alignments.centerVertically, composerImpl, 54);
+            Arrangement.Horizontal start = Arrangements.start;
+            RowPolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, padded);

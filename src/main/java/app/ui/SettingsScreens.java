@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -41,9 +41,10 @@ import app.feed2.AccountSession;
 import app.feed2.ActionLambda;
 import app.feed5.SemanticsAction;
 import app.gifs.PairedComposeAction;
+import app.gifs.SettingsRowContent;
 import app.gifs.UnreadBadgeRestart;
-import app.hub.ConnectionState;
-import app.hub.HubEndpoint;
+import app.channels.HubClient;
+import app.channels.NetworkProfile;
 import app.locals.AppLocals;
 import app.locals.KeyExpiryRestart;
 import app.locals.SessionRestart;
@@ -75,7 +76,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.Color;
-import imagecache.ImageCache;
+import coil3.disk.DiskCache;
 import coil3.ImageLoaders;
 import coil3.RealImageLoader;
 import E6.Intrinsics;
@@ -170,7 +171,7 @@ public abstract class SettingsScreens {
                             new SettingsContent(colors, user, activeFid, 15), composer), 113);
             composer.startReplaceGroup(414676286);
             Iterator iterator = saved.iterator();
-            RuntimeObjects empty;
+            Object empty;
             // W.l_2.a is read on every pass so it is set once the loop exits and
             // can be reused for the add-account lambda below.
             while (true) {
@@ -211,7 +212,7 @@ public abstract class SettingsScreens {
             // The add-account row is also gated on being logged in, matching the saved-account
             // rows.
             CardSurface.item(card, 0.0F, onAdd, loggedIn, null, null, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-508615653, new PairedComposeAction(colors, 14), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-508615653, new SettingsRowContent(colors, 14), composer),
                     121);
             // A null footer is passed through as is when there are no saved accounts and the user
             // is logged in.
@@ -290,7 +291,7 @@ public abstract class SettingsScreens {
             }
             MutableState check = (MutableState) remembered;
             composer.end(false);
-            HubEndpoint endpoint = ((ConnectionState) connection.getValue()).endpoint;
+            NetworkProfile endpoint = ((HubClient) connection.getValue()).getConfig();
             composer.startReplaceGroup(-488819856);
             boolean connectionChanged = composer.changed(connection);
             Object effect = composer.rememberedValue();
@@ -303,7 +304,7 @@ public abstract class SettingsScreens {
             Function2 block = (Function2) effect;
             composer.end(false);
             ComposeRuntime.LaunchedEffect(block, composer, endpoint);
-            Modifier modifier = SizeKt.size(Modifier.Companion.$$INSTANCE, 8);
+            Modifier modifier = SizeKt.size(Modifier.Companion, 8);
             ConnectionCheck value = (ConnectionCheck) check.getValue();
             boolean isDark = ((AppColors) composer.consume(AppThemeKt.LocalAppColors)).isDark;
             int ordinal = value.ordinal();
@@ -330,6 +331,12 @@ public abstract class SettingsScreens {
         }
     }
 
+    /** A saved account's row in the account list, with its unread count: savedAccountRow. */
+    public static final void accountSummary(SavedAccount saved, Modifier.Companion modifier, int unread, W.p_2 composer,
+            int changed) {
+        savedAccountRow(saved, modifier, unread, composer, changed);
+    }
+
     /**
      * Row with avatar, name, handle, key expiry and an optional unread badge for one saved
      * account.
@@ -346,7 +353,7 @@ public abstract class SettingsScreens {
         } else {
             // The modifier argument is ignored when composing; the row always starts from the
             // plain Modifier.
-            rowModifier = Modifier.Companion.$$INSTANCE;
+            rowModifier = Modifier.Companion;
             AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
             float gap = 8;
             Modifier padded = PaddingKt.padding(rowModifier, gap, 0.0F, 0.0F, 0.0F, 14);
@@ -476,7 +483,7 @@ public abstract class SettingsScreens {
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion base = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The default modifier is substituted only after the skip check, so a skipped pass
             // keeps the argument as received.
             if (modifierDefault != 0) {
@@ -553,7 +560,7 @@ public abstract class SettingsScreens {
         } else {
             AccountSession session = (AccountSession) composer.consume(AppLocals.LocalSession);
             Function1 navigate = (Function1) composer.consume(AppLocals.LocalNavigator);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
             Object empty = W.l_2.a;
             // The coroutine scope is created once and tied to the composition, so launched work is
@@ -565,7 +572,7 @@ public abstract class SettingsScreens {
             AccountManager sessionManager = session.sessionManager;
             boolean configured = sessionManager.isConfigured();
             MutableState status = ComposeRuntime.collectAsState(session.statusFlow, composer);
-            SettingsStore settings = session.settings;
+            SettingsStore settings = new SettingsStore(session.settings);
             MutableState primaryPreference = ComposeRuntime.collectAsState(
                     (StateFlow) settings.primaryPreference.flow, composer);
             MutableState secondaryPreference = ComposeRuntime.collectAsState(
@@ -578,7 +585,7 @@ public abstract class SettingsScreens {
             // Cache size starts at 0 until the size coroutine reports.
             if (cacheSizeValue == empty) {
                 int longStateFlag = RuntimeFlags.longStateFlag;
-                cacheSizeValue = new MutableLongState(0L);
+                cacheSizeValue = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(cacheSizeValue);
             }
             MutableLongState cacheSize = (MutableLongState) cacheSizeValue;
@@ -788,7 +795,7 @@ public abstract class SettingsScreens {
         composer.startReplaceGroup(-977108239);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(6);
         androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-        Modifier.Companion base = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion base = Modifier.Companion;
         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
         int keyHash = composer.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -813,6 +820,14 @@ public abstract class SettingsScreens {
                 65534);
         composer.end(true);
         composer.end(false);
+    }
+
+    /**
+     * The settings link's status dot beside the node host: the same connectivity indicator as
+     * connectionIndicator, under the name the settings sheet calls it by.
+     */
+    public static final void verificationStatus(AccountSession session, W.p_2 composer, int changed) {
+        connectionIndicator(session, composer, changed);
     }
 
     /**
@@ -899,7 +914,7 @@ public abstract class SettingsScreens {
             composer.skipToGroupEnd();
         } else {
             String description = StringResources.stringResource(R.string.st_unread_count, new Object[]{count}, composer);
-            Modifier.Companion base = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             float minSize = 20;
             Modifier sized = SizeKt.defaultMinSize(base, minSize, minSize);
             Modifier badgeModifier = PaddingKt.paddingSymmetric(BackgroundKt.background(
@@ -927,7 +942,7 @@ public abstract class SettingsScreens {
             // Counts of ten or more collapse to "9+"
             TextKt.Text(count >= 10 ? "9+" : String.valueOf(count), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     Q0.K_2.a(TextStyles.styled((TextStyles) composer.consume(AppThemeKt.LocalAppTypography),
-                    TextRole.Caption, FontWeight.Bold, null, true, 4), Color.White,
+                    TextRole.Caption, FontWeight.Companion.getBold(), null, true, 4), Color.White,
                     0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             composer.end(true);
         }
@@ -945,12 +960,12 @@ public abstract class SettingsScreens {
             try {
                 // Only the HTTP disk cache size is read, under its lock after initialize so the
                 // size reflects the cache on disk.
-                Cache cache = ((OkHttpClient) session.network.httpClient).cache;
+                Cache cache = session.storage.getDownloadClient().cache();
                 if (cache != null) {
-                    DiskLruCache diskCache = cache.cache;
+                    Cache diskCache = cache;
                     synchronized (diskCache) {
                         diskCache.initialize();
-                        httpBytes = diskCache.size;
+                        httpBytes = diskCache.size();
                         break measured;
                     }
                 }
@@ -958,11 +973,11 @@ public abstract class SettingsScreens {
             // No HTTP cache, or it could not be opened
             httpBytes = 0L;
         }
-        ImageCache imageCache = ((RealImageLoader) ImageLoaders.imageLoader(session.appContext)).imageCache();
+        DiskCache imageCache = coil3.SingletonImageLoader.get(session.app).getDiskCache();
         if (imageCache != null) {
             // The image cache size is read under its own lock; a missing image cache adds zero.
-            synchronized (imageCache.lock) {
-                imageBytes = imageCache.store.size();
+            synchronized (imageCache) {
+                imageBytes = imageCache.getSize();
             }
         }
         // The total is bytes from both caches, for example 3,000,000 HTTP plus 500,000 image gives

@@ -103,6 +103,11 @@ abstract public class SheetContent {
         }
     }
 
+    /** UserSheet under the name the settings screen calls it by (its account's profile sheet). */
+    public static final void show(User user, kotlin.jvm.functions.Function0 onDismiss, W.p_2 composer, int changed) {
+        UserSheet(user, onDismiss, composer, changed);
+    }
+
     /**
      * Shows a modal bottom sheet for the user. The sheet's own dismiss request calls onDismiss
      * directly, while the content receives a hide-then-dismiss action.

@@ -138,7 +138,7 @@ public abstract class SignerComposables {
       composer.skipToGroupEnd();
     } else {
       AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalColors);
-      LoadResult state = (LoadResult) sessionManager.state.getValue();
+      LoadResult state = (LoadResult) sessionManager.getState().getValue();
       // The Loading and Failed branches both show the same "other signers" title, so the section
       // header stays in place while the list is still loading or has failed.
       if (Checks.areEqual(state, LoadingState.INSTANCE)) {
@@ -286,13 +286,13 @@ public abstract class SignerComposables {
       }
       MutableState userState = (MutableState) userSlot;
       composer.endReplaceableGroup(false);
-      Fid signerFid = signer.appFid;
+      kotlin.ULong signerFid = signer.appFid;
       boolean isCurrentAccount;
       // A signer with no appFid is never counted as the current account. When no account is signed
       // in, the comparison is made against null and is false.
       if (signerFid != null) {
         Account account = accountSession.accountManager.currentAccount();
-        isCurrentAccount = signerFid.equals(account != null ? new Fid(account.fid) : null);
+        isCurrentAccount = signerFid.equals(account != null ? Fid.of(account.fid) : null);
       } else {
         isCurrentAccount = false;
       }
@@ -310,7 +310,7 @@ public abstract class SignerComposables {
       }
       Function2 loadUser = (Function2) effectSlot;
       composer.endReplaceableGroup(false);
-      Fid appFid = signer.appFid;
+      kotlin.ULong appFid = signer.appFid;
       ComposerKt.launchedEffect(loadUser, composer, appFid);
       String title;
       // Title priority runs: the current-account label, then the loaded user's display name, then
@@ -327,7 +327,7 @@ public abstract class SignerComposables {
       } else if (appFid != null) {
         composer.startReplaceableGroup(1460449246);
         title = StringResources.formattedStringResource(R.string.st_app_fid,
-            new Object[]{Fid.format(appFid.value)}, composer);
+            new Object[]{Fid.format(Fid.value(appFid))}, composer);
         composer.endReplaceableGroup(false);
       } else {
         title = GroupHelpers.stringInGroup(composer, 1460451720, R.string.st_unknown_app, composer, false);
@@ -522,7 +522,7 @@ public abstract class SignerComposables {
       ShareViewModel shareViewModel = (ShareViewModel) shareSlot;
       composer.endReplaceableGroup(false);
       Account account = accountManager.currentAccount();
-      Fid currentFid = account != null ? new Fid(account.fid) : null;
+      kotlin.ULong currentFid = account != null ? Fid.of(account.fid) : null;
       composer.startReplaceableGroup(1795947832);
       boolean probeChanged = composer.changed(sessionManager);
       Object probeSlot = composer.rememberedValue();
@@ -535,7 +535,7 @@ public abstract class SignerComposables {
       // The probe is keyed by the current fid, so switching accounts re-runs it against the same
       // sessionManager.
       ComposerKt.launchedEffect(probe, composer, currentFid);
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       composer.startReplaceableGroup(1795949408);
       boolean sessionChanged = composer.changed(accountSession);
       Object sessionSlot = composer.rememberedValue();
@@ -646,6 +646,16 @@ public abstract class SignerComposables {
     if (endRestartGroup != null) {
       endRestartGroup.updateBlock = new RecomposeHolder(changed, 9, onBack);
     }
+  }
+
+  /**
+   * A signer's row that slides aside to show its revoke button: showRevokeAction, with the row's
+   * content given as the composable lambda the signers list remembers.
+   */
+  public static final void signerButton(Function0 onRevoke, Modifier modifier, e0.a_2 content, W.p_2 composer,
+      int changed) {
+    showRevokeAction(onRevoke, modifier, (rowComposer, rowChanged) -> content.invoke(rowComposer, rowChanged),
+        composer, changed);
   }
 
   public static final void showRevokeAction(Function0 onRevoke, Modifier modifier, ComposableContent content,

@@ -9,7 +9,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.account.DismissedItem;
 import app.account.RisingReason;
 import app.cast.ui.ChannelEntry;
-import app.cast.ui.CustomInput;
 import app.cast.ui.MenuEntry;
 import app.cast.ui.PagingInfo;
 import app.cast.ui.SessionChecker;
@@ -320,7 +319,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
             }
             default: {
                 // Stores the input in the state
-                ((androidx.compose.runtime.MutableState) argument).setValue((CustomInput) target);
+                ((androidx.compose.runtime.MutableState) argument).setValue((app.cast.ui.ReportReason) target);
                 return o6.C_2.a;
             }
         }

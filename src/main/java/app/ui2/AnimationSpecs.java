@@ -6,6 +6,8 @@ public final class AnimationSpecs {
     public static final androidx.compose.animation.core.CubicBezierEasing easeInCurve = new androidx.compose.animation.core.CubicBezierEasing(0.42f, 0.0f, 1.0f, 1.0f);
     /** The ease-in-out curve under the name the compose screen reads it by. */
     public static final androidx.compose.animation.core.CubicBezierEasing standard = easeInOutCurve;
+    /** The library's default spring: no bounce, medium stiffness. */
+    public static final app.state.SpringConfig DEFAULT_SPRING = new app.state.SpringConfig(androidx.compose.animation.core.Spring.DampingRatioNoBouncy, androidx.compose.animation.core.Spring.StiffnessMedium);
 
     /** tween(durationMillis): the library's default easing, no delay. */
     public static <T> androidx.compose.animation.core.TweenSpec<T> durationSpec(int durationMillis) {

@@ -36,6 +36,8 @@ public class AppColors {
     public final boolean dark, scheme, base, palette, a, value;
     public final boolean glass;
     public final long accentColor, primary, primaryColor, tint, badge, linkColor, actionColor, selectedColor, c;
+    /** The accent, as the unread dot of a settings row draws it. */
+    public final long highlight;
     public final long accentContainer, accentVariant;
     public final long e;
     public final long primaryText, foreground, text, textColor, label, content, onBackground, onSurface, emphasized,
@@ -48,6 +50,8 @@ public class AppColors {
     public final long outline;
     public final long activeText, inactiveText, groupedBackground;
     public final long negative;
+    /** The tint of a failed row's icon and message (the cleanup and node error rows). */
+    public final long color;
     public final long positive, repost, repostTint;
     public final long iconColor, iconTint;
     public final long mutedIcon, inactive;
@@ -88,6 +92,7 @@ public class AppColors {
         this.glass = highContrast;
         this.accentColor = this.primary = this.primaryColor = this.tint = this.badge = this.linkColor =
                 this.actionColor = this.selectedColor = this.c = accent;
+        this.highlight = accent;
         this.accentContainer = this.accentVariant = accentMuted;
         this.e = onAccent;
         this.primaryText = this.foreground = this.text = this.textColor = this.label = this.content =
@@ -105,6 +110,7 @@ public class AppColors {
         this.inactiveText = textSecondary;
         this.groupedBackground = background;
         this.negative = error;
+        this.color = error;
         this.positive = this.repost = this.repostTint = success;
         this.iconColor = this.iconTint = icon;
         this.mutedIcon = this.inactive = iconMuted;

@@ -1,12 +1,13 @@
 package app.ui2;
 
-import app.account.AccountRow;
+import app.account.SavedAccount;
 import app.account.DismissedItem;
-import androidx.compose.runtime.KeyInfo;
+import app.account.KeyInfo;
 import app.account.KeyedAction;
 
 import app.cleanup.AccountSelection;
-import app.cleanup.CleanupFilter;
+import app.cleanup.SelectionToggle;
+import app.cleanup.DateRangeViewModel;
 import app.cleanup.DateFormats;
 import app.cleanup.Glyphs;
 import app.cleanup.PostSelection;
@@ -27,9 +28,9 @@ import app.discover.MarkSeenEffect;
 
 import app.feed.CastRows;
 
-import app.gifs.ComposeModel;
+import app.gifs.ComposeStore;
 import app.gifs.DismissAction;
-import app.gifs.PhotoDraft;
+import app.gifs.CachedImage;
 import app.gifs.ResultCallback;
 import app.gifs.TapConsumer;
 
@@ -44,9 +45,9 @@ import app.refs.FunctionRef;
 
 import app.settings.SettingsViewModel;
 import app.muting.TextSize;
-import app.settings.Theme;
+import app.muting.ThemeMode;
 
-import app.state.AppState;
+import app.feed2.AccountSession;
 
 import app.sync2.Account;
 import app.sync2.Cast;
@@ -75,11 +76,13 @@ import app.ui.SettingsScreens;
 import app.ui.SignerComposables;
 import app.ui2.ThemeColors;
 
-import app.users.OpenUserAction;
+import app.sync3.OpenUserAction;
 import app.users.RetryAction;
 import app.users.UserPager;
 
 import T.F2_2;
+import p0.U_2;
+import p0.y_2;
 
 import android.app.Activity;
 
@@ -167,7 +170,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
             // W.l_2.a marks an empty slot. The action is created on the first composition and also
             // whenever an input changes.
             if (invalid || toggle == W.l_2.a) {
-                toggle = new IndexedAction(selection, 14, account);
+                toggle = new SelectionToggle(selection, o6.x_2.box(fid));
                 composer.f0(toggle);
             }
             kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggle;
@@ -182,7 +185,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
      * 5 synced out of 5 sent shows the notice, while 4 out of 5, or a null count, shows the plain
      * sent label.
      */
-    private final Object sentStatusRow(Object p0, Object p1, Object p2) {
+    private final Object sentStatusRow(Object unused, Object p1, Object p2) {
         W.p_2 composer = (W.p_2) p1;
         int changed = ((Number) p2).intValue();
         if ((changed & 0x11) == 16 && composer.C()) {
@@ -239,7 +242,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
             G6.a_2.h(composer, row.weight(modifier, 1.0F, true));
             // The filter's before value is read and cast to Instant, so that state must hold an
             // Instant for the date to format.
-            F2_2.b(DateFormats.formatDate((Instant) ((CleanupFilter) state).before.getValue()),
+            F2_2.b(DateFormats.formatDate((Instant) ((DateRangeViewModel) state).cutoffDate.getValue()),
                     androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
                     Tints.subtle.apply(((AppColors) captured).accent), modifier, K.e_2.a(8)), 12, 6), 0L, 0L, 0L,
                     null, 0L, 0, false, 0, 0, ((AppTypography) composer.l(Locals.typography)).body(), composer, 0, 0,
@@ -300,7 +303,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
             boolean invalid = composer.g(selection) | composer.i(post);
             Object toggle = composer.L();
             if (invalid || toggle == W.l_2.a) {
-                toggle = new IndexedAction(selection, 17, post);
+                toggle = new SelectionToggle(selection, post.id);
                 composer.f0(toggle);
             }
             kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggle;
@@ -371,7 +374,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            AccountRow row = (AccountRow) state;
+            SavedAccount row = (SavedAccount) state;
             Long id = row.account.id;
             // Map lookup is by the boxed Long id, so the map's keys must be Longs.
             Integer count = (Integer) ((Map) captured).get(id);
@@ -562,14 +565,14 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                         composer.q(false);
                     }
                     // Overlay that consumes taps on the preview.
-                    D.r_2.a(B0.H_2.a(box.b(), unit, new TapConsumer()), composer, 0);
+                    D.r_2.a(B0.H_2.a(box.matchParentSize(modifier), unit, new TapConsumer()), composer, 0);
                     // Closes the inner box. The remove button then goes into the outer box,
                     // aligned by i0.b_2.m.
                     composer.q(true);
                     String removeLabel = x3.s_2.P(R.string.compose_remove_link_preview, composer);
                     androidx.compose.ui.Modifier buttonModifier = box.align(modifier, i0.b_2.m);
                     composer.V(-1803880196);
-                    ComposeModel model = (ComposeModel) state;
+                    ComposeStore model = (ComposeStore) state;
                     boolean invalid = composer.g(model) | composer.i(uri);
                     Object action = composer.L();
                     if (invalid || action == empty) {
@@ -593,11 +596,11 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     } else {
                         // With a photo draft present the button offers to choose another photo;
                         // with none it offers to choose one from photos.
-                        String text = x3.s_2.P((PhotoDraft) state != null ? R.string.editprofile_choose_another_photo
+                        String text = x3.s_2.P((CachedImage) state != null ? R.string.editprofile_choose_another_photo
                                 : R.string.editprofile_choose_from_photos, composer);
                         androidx.compose.ui.graphics.vector.ImageVector icon = Glyphs.photo;
                         AppColors colors = (AppColors) captured;
-                        CleanupComponents.statusLabel(text, icon, p0.y_2.box(colors.tint), false, composer, 48, 8);
+                        CleanupComponents.statusLabel(text, icon, y_2.box(colors.tint), false, composer, 48, 8);
                     }
                     return unit;
                 }
@@ -634,7 +637,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                         composer.P();
                     } else {
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(((AppColors) captured).groupedBackground,
-                                modifier, p0.U_2.a);
+                                modifier, U_2.a);
                         androidx.compose.ui.layout.MeasurePolicy policy = D.r_2.e(i0.b_2.k, false);
                         int hash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -717,7 +720,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                             c2.x_2.p(boxHash, composer, boxHash, setHash);
                         }
                         W.q_2.a0(setModifier, composer, boxMaterialized);
-                        x3.s_2.h(x3.s_2.P(R.string.feeds_recent, composer), null, null, composer, 0, 6);
+                        TitleRows.sectionHeader(x3.s_2.P(R.string.feeds_recent, composer), null, null, composer, 0, 6);
                         // Closes the weighted title box. The following q(true) closes the row.
                         composer.q(true);
                         // Here captured is the clear action and state holds the colours, which is
@@ -815,7 +818,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     // card shows a different entry, not on every recomposition.
                     String key = item.entry.key;
                     composer.V(2043608385);
-                    AppState appState = (AppState) captured;
+                    AccountSession appState = (AccountSession) captured;
                     boolean effectInvalid = composer.i(appState) | composer.i(item);
                     Object effect = composer.L();
                     if (effectInvalid || effect == empty) {
@@ -902,7 +905,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     }
                     W.q_2.a0(H0.k.d, composer, materialized);
                     // Passes captured and state as the two callbacks of the notice, in that order.
-                    ParodyScreen.parodyNotice((kotlin.jvm.functions.Function0) captured, (kotlin.jvm.functions.Function0) state, composer, 0);
+                    ParodyScreen.showReceiptCard((kotlin.jvm.functions.Function1) captured, (kotlin.jvm.functions.Function1) state, composer, 0);
                     composer.q(true);
                     return unit;
                 }
@@ -914,7 +917,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     composer.V(-141813162);
                     kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) state;
                     boolean changedCallback = composer.g(onOpen);
-                    AppState appState = (AppState) captured;
+                    AccountSession appState = (AccountSession) captured;
                     // The open action is rebuilt when the callback, the app state or the user
                     // changes. The whole row is made clickable.
                     boolean invalid = changedCallback | composer.i(appState) | composer.i(user);
@@ -1008,14 +1011,14 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                         composer.P();
                     } else {
                         List textSizes = TextSizes.all;
-                        Theme current = (Theme) ((androidx.compose.runtime.MutableState) captured).getValue();
+                        ThemeMode current = (ThemeMode) ((androidx.compose.runtime.MutableState) captured).getValue();
                         composer.V(-1428185250);
-                        p6.e_2 themes = Theme.entries;
+                        java.util.List themes = ThemeMode.entries;
                         // The initial capacity comes from the size of the entries, with 10 as the
                         // fallback when the size is unknown.
                         int capacity = p6.o_2.h0(themes, 10);
                         ArrayList options = new ArrayList<>(capacity);
-                        for (Theme theme : (Iterable<Theme>) themes) {
+                        for (ThemeMode theme : (Iterable<ThemeMode>) themes) {
                             int ordinal = theme.ordinal();
                             int labelRes;
                             // The mapping from ordinal to label expects exactly three themes, in
@@ -1193,7 +1196,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                                 new Object[]{((CleanupPage) state).posts.size()}, composer);
                         androidx.compose.ui.graphics.vector.ImageVector icon = Glyphs.filter;
                         long tint = ((AppColors) captured).secondaryLabel;
-                        CleanupComponents.statusLabel(text, icon, p0.y_2.box(tint), true, composer, 3120, 0);
+                        CleanupComponents.statusLabel(text, icon, y_2.box(tint), true, composer, 3120, 0);
                     }
                     return unit;
                 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
  * styles here with named arguments.
  */
 class ContentColors(design: FontDesign) : TextStyles(design), AppTypography, theme.AppTypography, theme.Typography, theme.AppText1,
-    R5.a1_2, R5.AppTypography {
+    R5.a1_2, R5.AppTypography, AppTextStyles {
     constructor(font: AppFont) : this(FontDesign.of(font))
 
     /** The base style of the theme's text. */

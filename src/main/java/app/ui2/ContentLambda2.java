@@ -10,7 +10,6 @@ import app.channels.HubClient;
 import app.flow.session.ThreadViewKt;
 import app.gifs.ComposeStore;
 import app.gifs.SignInScreen;
-import app.gifs.WalletPicker;
 import app.media2.ActionRunnerO;
 import app.media2.ComposeHelpers;
 import app.muting.SourceFilter;
@@ -92,7 +91,7 @@ public final class ContentLambda2 implements Function2 {
                 Function1 function1 = (Function1) this.first;
                 // This target takes the flags first and the two arguments in reverse order, first
                 // after second.
-                WalletPicker.ShowPicker(flags, (Function0) this.second, function1, composer);
+                app.codec.WalletScreens.walletPicker(flags, (Function0) this.second, function1, composer);
                 return core.Unit.INSTANCE;
             }
             case 6: {

@@ -264,3 +264,48 @@ fun rememberSheetState(detent: SheetDetent = SheetDetent.Large): GlassStateHolde
     // Created once, so later changes to detent do not reset the state.
     return remember { GlassStateHolder(detent) }
 }
+
+/** The state of a sheet opening at [size], kept for as long as the sheet is composed (the wallet screen's rememberSheetState). */
+@Composable
+fun h(size: SheetSize): SheetController = remember { SheetController(size) }
+
+/**
+ * The wallet screen's bottom sheet: [IosSheet] at the heights of [sizes].
+ */
+@Composable
+fun d(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier? = null,
+    sheetState: SheetController,
+    sizes: List<SheetSize>,
+    isHalf: Boolean = sizes.size > 1,
+    isFull: Boolean = false,
+    wideWindow: Boolean = false,
+    backgroundColor: Long = 0L,
+    content: @Composable ColumnScope.() -> Unit,
+) = IosSheet(onDismissRequest, modifier, sheetState, sizes.map { it.detent }, isHalf, isFull, wideWindow, backgroundColor, content)
+
+/**
+ * A bottom sheet whose [content] is laid out in a column: [ModalBottomSheet] at [detents] (Large
+ * when none are given); a null [modifier] is the plain one and a [backgroundColor] of 0 keeps the
+ * theme's sheet background.
+ */
+@Composable
+fun IosSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier? = null,
+    sheetState: GlassStateHolder,
+    detents: List<SheetDetent>? = null,
+    isHalf: Boolean = (detents?.size ?: 1) > 1,
+    isFull: Boolean = false,
+    wideWindow: Boolean = false,
+    backgroundColor: Long = 0L,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    val background = if (backgroundColor == 0L) LocalGlassTheme.current.sheetBackground else Color(backgroundColor.toULong())
+    ModalBottomSheet(
+        onDismissRequest, modifier ?: Modifier, sheetState, detents ?: listOf(SheetDetent.Large), isHalf, isFull, wideWindow, background,
+    ) {
+        Column(Modifier.fillMaxWidth()) { content() }
+    }
+}

@@ -3,9 +3,9 @@ package app.ui2;
 import android.os.Build;
 import android.view.View;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.Canvas;
 import graphics.Color;
 import graphics.GraphicsKt;
 import helpers.ComposeHelpers;
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;
 import measure.MeasurePolicy;
 import node.ComposeUiNode;
@@ -41,14 +41,14 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.ui3.AppScreens;
 import shapes.RoundedShape;
-import state.AppState;
+import app.feed2.AccountSession;
 import kotlin.Pair;
 import ui.Alignments;
 import app.feed.latest.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import util.LayoutUtils;
 
 public abstract class DismissedChannel {
@@ -82,6 +82,9 @@ public abstract class DismissedChannel {
     /** The subtle haze style's local, read where R8 kept this class's initialisation. */
     public static final StaticProvidableCompositionLocal compositionLocal = subtleHazeStyle;
 
+    /** The content's top offset under the haze, the default offset of the pull-to-refresh indicator. */
+    public static final StaticProvidableCompositionLocal localDefaultOffset = subtleHazeStyle;
+
     public static final void drawHazeBottomFade(float f, int i, W.p_2 composer, Modifier modifier) {
         composer.startRestartGroup(727166481);
         // Bit 1 is set only when the caller's bits and both changed checks report "unchanged";
@@ -94,7 +97,7 @@ public abstract class DismissedChannel {
             // The band is 18 dp taller than the fade itself, so f5 is never zero for non-negative
             // f and the bias division below is safe.
             float f5 = 18 + f;
-            float maxHeight = ((Density) composer.consume(CompositionLocalsKt.LocalDensity)).toPx(f5);
+            float maxHeight = c1.b_2.C((Density) composer.consume(CompositionLocalsKt.LocalDensity), f5);
             WindowHolder glassState = (WindowHolder) composer.consume(GlassComposablesKt.glassState);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             // The backdrop blur is only used on API 31+ when this view shares the glass window's root
@@ -221,7 +224,7 @@ public abstract class DismissedChannel {
 
             float f4 = 18;
             float f5 = f + f4;
-            float maxHeight = ((Density) composer.consume(CompositionLocalsKt.LocalDensity)).toPx(f5);
+            float maxHeight = c1.b_2.C((Density) composer.consume(CompositionLocalsKt.LocalDensity), f5);
             WindowHolder glassState = (WindowHolder) composer.consume(GlassComposablesKt.glassState);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             // The backdrop blur is only used on API 31+ when this view shares the glass window's root
@@ -309,7 +312,7 @@ public abstract class DismissedChannel {
         if ((((composer.changed(modifier) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppState localAppState = (AppState) composer.consume(AppScreens.localAppState);
+            AccountSession localAppState = (AccountSession) composer.consume(AppScreens.localAppState);
 
             isSetupDone = ((Boolean) RuntimeHelpers.collectAsState(localAppState.setupDoneFlow, composer).getValue()).booleanValue();
 
@@ -423,13 +426,13 @@ public abstract class DismissedChannel {
             }
             RuntimeHelpers.set(UiNodeSetters.SetModifier, composer, a);
 
-            Dp dp = new Dp(l);
+            Dp dp = c1.e_2.box(l);
             // Content sees the offset through subtleHazeStyle, so it can pad below the top edge.
             RuntimeHelpers.CompositionLocalProvider(subtleHazeStyle.provides(dp), ComposableLambdas.rememberComposableLambda(-1320497678, new GlassContentLambda(function22, l), composer), composer, 56);
             // Draws the top edge fade over the content with the same offset; bit 4 makes it use
             // its empty default modifier.
             drawHazeEdgeFade(l, z, null, composer, (i3 >> 3) & 112, 4);
-            Dp dp2 = new Dp(l);
+            Dp dp2 = c1.e_2.box(l);
 
             function32.invoke(dp2, composer, (i3 >> 6) & 112);
             function2.invoke(composer, 6);
@@ -447,10 +450,10 @@ public abstract class DismissedChannel {
         Canvas g = drawScope.getDrawContext().getCanvas();
         AndroidPaint h2 = GraphicsKt.newPaint();
         // Dither is set on the paint to reduce banding in smooth gradients.
-        h2.internalPaint.setDither(true);
-        h2.setBlendMode(i);
+        h2.asFrameworkPaint().setDither(true);
+        W.Jvm.call(W.Jvm.method(androidx.compose.ui.graphics.Paint.class, "setBlendMode-s9anfk8", int.class), h2, i);
         // Alpha 1 leaves the brush opacity unchanged; the rectangle spans the whole draw area.
-        brush.applyTo(1.0f, drawScope.getSize(), h2);
-        g.drawRect(0.0f, 0.0f, Size.getWidth(drawScope.getSize()), Size.getHeight(drawScope.getSize()), h2);
+        W.Jvm.call(W.Jvm.method(Brush.class, "applyTo-Pq9zytI", long.class, androidx.compose.ui.graphics.Paint.class, float.class), brush, r0.d_2.d(drawScope), h2, 1.0f);
+        g.drawRect(0.0f, 0.0f, Size.getWidth(r0.d_2.d(drawScope)), Size.getHeight(r0.d_2.d(drawScope)), h2);
     }
 }

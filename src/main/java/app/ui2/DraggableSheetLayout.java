@@ -4,13 +4,13 @@ import android.content.res.Resources;
 import android.view.View;
 
 import androidx.compose.foundation.FoundationKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
-import androidx.compose.ui.layout.LayoutModifierKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import layout.PaddingKt;
+import layout.SizeKt;
+import app.layout.NestedScrollModifierKt;
+import app.layout.LayoutModifierKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import app.collections.GlassShape;
@@ -33,12 +33,12 @@ import app.gestures.SheetOrientation;
 import app.graphics.Color2;
 import app.graphics.ColorKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import E6.Intrinsics;
+import app.internal.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxKt2;
 import app.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
+import app.layout.ColumnScope;
 import app.layout.InsetsEdges;
 import app.layout.LocalInsets;
 import app.layout.WindowInsetsHolder;
@@ -52,7 +52,7 @@ import app.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import app.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.material3.ShapeDefaults;
+import app.shape.ShapeDefaults;
 import app.support.CanvasRestorer;
 import androidx.compose.ui.unit.Density;
 import app.unit.DensityUtils;
@@ -93,7 +93,7 @@ public final class DraggableSheetLayout implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((BoxWithConstraintsScopeImpl) obj, (W.p_2) obj2, ((Number) obj3).intValue());
+        invoke((BoxWithConstraintsScope) obj, (W.p_2) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
@@ -101,7 +101,7 @@ public final class DraggableSheetLayout implements Function3 {
      * Draws the scrim, the sheet container and the optional handle inside BoxWithConstraints.
      * Offsets are measured downward from the fully expanded position, where 0 means fully open.
      */
-    private void invoke(BoxWithConstraintsScopeImpl BoxWithConstraints, W.p_2 composer, int i) {
+    private void invoke(BoxWithConstraintsScope BoxWithConstraints, W.p_2 composer, int i) {
         int i2;
         Intrinsics.f("$this$BoxWithConstraints", BoxWithConstraints);
         // Records whether the scope argument changed, using the composer's bit flags. If nothing
@@ -116,7 +116,7 @@ public final class DraggableSheetLayout implements Function3 {
             composer.P();
             return;
         }
-        float fG = DensityUtils.getMaxHeight(BoxWithConstraints.b);
+        float fG = DensityUtils.getMaxHeight(BoxWithConstraints);
         View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
         Resources resources = view.getResources();
         // The lookup returns 0 when the resource does not exist, so the status bar height falls
@@ -124,10 +124,10 @@ public final class DraggableSheetLayout implements Function3 {
         int identifier = resources.getIdentifier("status_bar_height", "dimen", "android");
         int dimensionPixelSize = identifier > 0 ? resources.getDimensionPixelSize(identifier) : 0;
         WeakHashMap viewMap = WindowInsetsHolder.v;
-        WindowInsetsHolder windowInsetsHolderE = LocalInsets.current(composer);
+        app.layout.InsetsHolder windowInsetsHolderE = app.layout.InsetsHolder.current(composer);
         // The top gap is the larger of the inset top and the status bar height, plus the fixed top
         // inset. This keeps the sheet clear of the status bar even when the inset reports less.
-        float fMax = Math.max(windowInsetsHolderE.f.e().b, dimensionPixelSize) + this.density.C(SheetDimens.topInset);
+        float fMax = Math.max(windowInsetsHolderE.f.e().b, dimensionPixelSize) + c1.b_2.C(this.density, SheetDimens.topInset);
         // f is the travel range of the sheet and f2 is half the container height. For example, fG
         // 800 and fMax 100 give f 700 and f2 400, which puts the medium detent at offset 300.
         float f = fG - fMax;
@@ -221,7 +221,7 @@ public final class DraggableSheetLayout implements Function3 {
         composer.q(false);
         float f5 = SheetDimens.cornerRadius;
         Shape shapeB = ShapeDefaults.b(f5, f5);
-        WindowInsetsHolder windowInsetsHolderE2 = LocalInsets.current(composer);
+        app.layout.InsetsHolder windowInsetsHolderE2 = app.layout.InsetsHolder.current(composer);
         composer.V(-145508889);
         boolean zG3 = composer.g(this.sheetState) | composer.d(fFloatValue);
         InsetsEdges insetsEdges = windowInsetsHolderE2.c;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.animation.core.AnimationState;
-import E6.Intrinsics;
+import checks.Intrinsics;
 import collections.ArraysKt;
 import collections.EmptyList;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -10,11 +10,9 @@ import androidx.compose.ui.geometry.Rect;
 import geometry.Size;
 import graphics.Color;
 import androidx.compose.ui.graphics.LinearGradient;
-import haze.HazeScope;
 import haze.HazeTint;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.runtime.FloatState;
-import runtime.ValueState;
 import utils.CollectionUtils;
 import utils.ResultKt;
 
@@ -50,20 +48,20 @@ public final class EffectLambda implements Function1 {
                 // When value is true only the content is drawn, with no shimmer.
                 if (!this.value) {
                     // Shimmer band sweeping horizontally across the content
-                    DrawScope drawContext = contentDrawScope.canvasScope;
+                    r0.d_2 drawContext = new r0.d_2(contentDrawScope);
                     float halfWidth = Size.width(drawContext.size()) * 0.5f;
                     // An animation value from 0 to 1 moves the band from minus half the width to
                     // one and a half widths; for a width of 200 the center goes from -100 to 300,
                     // so the band starts and ends off screen.
-                    float sweepX = (((Number) ((AnimationState) this.data).valueState.getValue()).floatValue() * ((halfWidth * 2) + Size.width(drawContext.size()))) + (-halfWidth);
+                    float sweepX = (((Number) ((AnimationState) this.data).getValue()).floatValue() * ((halfWidth * 2) + Size.width(drawContext.size()))) + (-halfWidth);
                     List colors = ArraysKt.asList(new Color[]{new Color(Color.TRANSPARENT), new Color(this.channels), new Color(Color.TRANSPARENT)});
                     float halfBand = halfWidth / 2.0f;
-                    DrawScope.drawRect(contentDrawScope, new LinearGradient(colors, null, CollectionUtils.offset(sweepX - halfBand, 0.0f), CollectionUtils.offset(sweepX + halfBand, halfWidth * 0.3f)), 0L, 0L, 0.0f, null, null, 9, 62);
+                    r0.d_2.o0(contentDrawScope, app.muting.GradientUtilsKt.linearGradient(colors, CollectionUtils.offset(sweepX - halfBand, 0.0f), CollectionUtils.offset(sweepX + halfBand, halfWidth * 0.3f)), 0L, 0L, 0.0f, null, null, 9, 62);
                 }
                 return core.Unit.INSTANCE;
             }
             case 1: {
-                HazeScope hazeScope = (HazeScope) receiverValue;
+                m6.f_2 hazeScope = (m6.f_2) receiverValue;
                 Intrinsics.checkNotNull("$this$hazeEffect", hazeScope);
                 hazeScope.setBlurRadius(((GlassThemeConfig) this.data).blurRadius);
                 boolean reduced = this.value;
@@ -87,20 +85,20 @@ public final class EffectLambda implements Function1 {
                 // Progress is the float state divided by 1.8; at 0.9 the marker sits at (0.5 +
                 // 0.5) % 1 = 0, wrapping to the start.
                 float progress = floatState.getFloatValue() / 1.8f;
-                Rect bounds = ResultKt.rectOf(0L, drawScope.size());
+                Rect bounds = ResultKt.rectOf(0L, r0.d_2.d(drawScope));
                 if (this.value) {
                     // Cosine pulse maps into 0.2 to 1.0, for example progress 0 gives 1.0 and
                     // progress 0.5 gives 0.2.
-                    DrawScope.drawMarker(drawScope, BrushUtils.pointAt(bounds, 0.5f), this.channels, (((float) Math.cos((progress * 2) * 3.1415927f)) * 0.4f) + 0.6f, 56);
+                    r0.d_2.t(drawScope, BrushUtils.pointAt(bounds, 0.5f), this.channels, (((float) Math.cos((progress * 2) * 3.1415927f)) * 0.4f) + 0.6f, 56);
                 } else {
-                    DrawScope.drawMarker(drawScope, BrushUtils.pointAt(bounds, (progress + 0.5f) % 1.0f), this.channels, 0.0f, 60);
+                    r0.d_2.t(drawScope, BrushUtils.pointAt(bounds, (progress + 0.5f) % 1.0f), this.channels, 0.0f, 60);
                 }
                 return core.Unit.INSTANCE;
             }
         }
     }
 
-    public EffectLambda(boolean value, long channels, ValueState valueState, int variant) {
+    public EffectLambda(boolean value, long channels, androidx.compose.runtime.State valueState, int variant) {
         this.variant = variant;
         this.value = value;
         this.channels = channels;

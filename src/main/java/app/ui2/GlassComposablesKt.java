@@ -6,7 +6,7 @@ import app.ui.GlassBorderKt;
 
 import app.sync.TextKt;
 
-import E6.Intrinsics;
+import app.core.Intrinsics;
 
 import app.feed.ProviderFactory;
 
@@ -54,7 +54,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.graphics.Shape;
 
-import androidx.compose.material3.ShapeDefaults;
+import app.ui.shape.ShapeDefaults;
 
 import app.util.ClipKt;
 
@@ -66,7 +66,7 @@ import app.muting.GradientUtilsKt;
 
 import app.ui.misc.GlassIconUpdater;
 
-import app.units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function0;
 
@@ -80,7 +80,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composition locals read by the glass composables below; each is created once when the class
@@ -121,6 +121,11 @@ public abstract class GlassComposablesKt {
     /** compatGlass under the name the channel and hidden-cast screens call it by. */
     public static final Modifier glass(Modifier modifier, Shape shape, androidx.compose.ui.graphics.Color tint, W.p_2 composer, int changed) {
         return compatGlass(modifier, shape, tint, composer, changed);
+    }
+
+    /** hazeIfSupported under the name the activity list calls it by: the list becomes the bars' haze source. */
+    public static final Modifier glassEffect(W.p_2 composer, Modifier modifier) {
+        return hazeIfSupported(composer, modifier);
     }
 
     /** hazeIfSupported under the name the browse screen calls it by. */
@@ -201,7 +206,7 @@ public abstract class GlassComposablesKt {
                 ComposeSupport.p(i4, composer, i4, composeUiNodeSetter);
             }
             ComposerKt.a0(ComposeUiNodeCompanion.d, composer, modifierCFeatureFlag);
-            TextKt.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(((AppTextStyles) composer.l(AppThemesKt.LocalAppTextStyles)).body(), j, 0L, FontWeight.q, null, null, 0L, 0, 0L, null, null, 16777210), composer, i3 & 14, 0, 65534);
+            TextKt.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(((AppTextStyles) composer.l(AppThemesKt.LocalAppTextStyles)).body(), j, 0L, V0.t_2.q, null, null, 0L, 0, 0L, null, null, 16777210), composer, i3 & 14, 0, 65534);
             composer.q(true);
         }
         // The restart lambda recaptures modifier2, so a later recomposition gets the modifier
@@ -222,7 +227,7 @@ public abstract class GlassComposablesKt {
         // Mask 3 gives the change bits for content. The value 2 means unchanged, and then the call
         // can be skipped.
         if ((i & 3) != 2 || !composer.C()) {
-            ComposerKt.a(glassStateLocal.a(null), content, composer, 56);
+            ComposerKt.a(((androidx.compose.runtime.ProvidableCompositionLocal) glassStateLocal).provides(null), content, composer, 56);
         } else {
             composer.P();
         }
@@ -236,6 +241,11 @@ public abstract class GlassComposablesKt {
      * Bit 8 of i2 means the caller left modifier at its default, which is Modifier.Companion. Bit 16 means
      * z was left at its default, which is true.
      */
+    /** glassButtonStyled under the name the profile tab's sign-in button calls it by (a filled button with an enabled flag). */
+    public static final void glassButton(final String text, final long color, final Function0 onClick, Modifier modifier, boolean enabled, W.p_2 composer, final int changed, final int defaults) {
+        glassButtonStyled(text, color, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
     public static final void glassButtonStyled(final String text, final long j, final Function0 onClick, Modifier modifier, boolean z, W.p_2 composer, final int i, final int i2) {
         int i3;
         Intrinsics.f("text", text);
@@ -306,9 +316,9 @@ public abstract class GlassComposablesKt {
             }
             ComposerKt.a0(ComposeUiNodeCompanion.d, composer, modifierCFeatureFlag);
             TextStyle textStyle = ((AppTextStyles) composer.l(AppThemesKt.LocalAppTextStyles)).body();
-            FontWeight fontWeight = FontWeight.q;
+            FontWeight fontWeight = V0.t_2.q;
             // The label colour is fixed to Color2.c and does not depend on j.
-            TextKt.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(textStyle, Color2.c, 0L, fontWeight, null, null, 0L, 0, 0L, null, null, 16777210), composer, i3 & 14, 0, 65534);
+            TextKt.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(textStyle, Color2.c, 0L, fontWeight, null, null, 0L, 0, 0L, null, null, 16777210), composer, i3 & 14, 0, 65534);
             composer.q(true);
         }
         W.q0_2 scopeUpdateU = composer.u();
@@ -327,7 +337,7 @@ public abstract class GlassComposablesKt {
         Intrinsics.f("$this$compatGlass", compatGlass);
         Intrinsics.f("shape", shape);
         composer.V(125445448);
-        Color2 tint = (i & 2) != 0 ? null : color2;
+        Color2 tint = (i & 2) != 0 || color2 == null ? null : new Color2(p0.y_2.unbox(color2));
         AppColors appColors = (AppColors) composer.l(AppThemesKt.LocalAppColors);
         boolean isDark = appColors.isDark;
         WindowHolder windowHolder = (WindowHolder) composer.l(glassStateLocal);
@@ -371,7 +381,7 @@ public abstract class GlassComposablesKt {
         composer.q(false);
         Modifier modifier = Modifier.Companion;
         Modifier modifierA = tint == null ? GlassBorderKt.a(modifier, 3, shape, false, Color2.b(isDark ? 0.5f : 0.16f, Color2.b), Color2.b(isDark ? 0.6f : 0.24f, Color2.b)) : modifier;
-        Modifier modifierWithBorder = compatGlass.j(modifierA);
+        Modifier modifierWithBorder = compatGlass.then(modifierA);
         // Scales so that alpha 0.3 or more gives intensity 1. For example, alpha 0.15 gives 0.5.
         float f = fFloatValue / 0.3f;
         if (f > 1.0f) {
@@ -379,7 +389,7 @@ public abstract class GlassComposablesKt {
         }
         // The clip to shape is skipped when the lazy flag is set. The last argument is either the
         // tint's alpha or the theme fill constant.
-        Modifier modifier2I2 = androidx.compose.foundation.a_2.b(j, DesignGlassKt.b(modifierWithBorder, brushHolder, shape, isDark, j, tint != null, f, tint != null ? Color2.d(j) : isDark ? ShaderConstants.getFillDark() : ShaderConstants.getFillLight()).j(SystemPropertyReader.readLazyFlag() ? modifier : ClipKt.i(modifier, shape)), shape);
+        Modifier modifier2I2 = androidx.compose.foundation.a_2.b(j, DesignGlassKt.b(modifierWithBorder, brushHolder, shape, isDark, j, tint != null, f, tint != null ? Color2.d(j) : isDark ? ShaderConstants.getFillDark() : ShaderConstants.getFillLight()).then(SystemPropertyReader.readLazyFlag() ? modifier : ClipKt.i(modifier, shape)), shape);
         if (hazeAvailable && windowHolder != null) {
             composer.V(981455271);
             // The haze block is rebuilt only when the colours, the shader flag or the fill change.
@@ -395,15 +405,15 @@ public abstract class GlassComposablesKt {
         } else {
             hazeModifier = modifier;
         }
-        Modifier modifierJ = modifier2I2.j(hazeModifier);
+        Modifier modifierJ = modifier2I2.then(hazeModifier);
         // This runs after haze is applied, so the second glass step wraps the hazed content.
         Modifier modifierH = DesignGlassKt.a(modifierJ, brushHolder);
         Modifier border = modifier;
         if (tint == null) {
             // The gradient border, 1 unit wide, is added only for untinted glass.
-            border = new BorderModifierNodeElement(1, brushA, shape);
+            border = (Modifier) W.Jvm.call(W.Jvm.find(androidx.compose.foundation.BorderKt.class, "border-ziNgDLE", Modifier.class, float.class, Brush.class, Shape.class), Modifier.Companion, 1.0f, brushA, shape);
         }
-        Modifier modifierJ2 = modifierH.j(border);
+        Modifier modifierJ2 = modifierH.then(border);
         composer.q(false);
         return modifierJ2;
     }
@@ -420,8 +430,8 @@ public abstract class GlassComposablesKt {
         if (windowHolder != null && Build.VERSION.SDK_INT >= 31) {
             long j = ((AppColors) hazeIfSupported.l(AppThemesKt.LocalAppColors)).surface;
             // The surface fill is drawn only when the subtle haze style's Dp is positive.
-            boolean z = Float.compare(((Dp) hazeIfSupported.l(HazeEffects.subtleHazeStyle)).k, (float) 0) > 0;
-            Modifier modifierI = ResultKt.B(modifier2, windowHolder.hazeState, 6);
+            boolean z = Float.compare(((Dp) hazeIfSupported.l(HazeEffects.subtleHazeStyle)).getValue(), (float) 0) > 0;
+            Modifier modifierI = GlassBackdropKt.glassSource(modifier2, windowHolder.hazeState);
             modifier2M = modifierI;
             if (z) {
                 modifier2M = androidx.compose.foundation.a_2.b(j, modifierI, ColorKt.a);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import app.ui.scroll.NestedScrollConnection;
 
 import app.ui.glass.GlassShape;
 
@@ -14,7 +14,7 @@ import P6.Launcher;
 
 import app.graphics.Offset;
 
-import androidx.compose.ui.unit.Velocity;
+import app.units.Velocity;
 
 import app.util.CollectionUtils;
 

@@ -33,6 +33,12 @@ public final class HazeEffects {
         DismissedChannel.drawGroundHaze(modifier, composer, changed);
     }
 
+    /** The haze container, as the feed screen calls it. */
+    public static void hazeScaffold(e0.a_2 content, Modifier modifier, boolean enabled, Function3 overlay, e0.a_2 background, W.p_2 composer,
+            int changed, int defaults) {
+        DismissedChannel.drawHazeContainer(content, modifier, enabled, overlay, background, composer, changed, defaults);
+    }
+
     /** The haze container, as its restart lambda (ScrollStateRenderer) calls it. */
     public static void HazeScaffold(e0.a_2 content, Modifier modifier, boolean enabled, Function3 overlay, e0.a_2 background, W.p_2 composer,
             int changed, int defaults) {

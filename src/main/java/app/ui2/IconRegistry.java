@@ -52,6 +52,8 @@ public abstract class IconRegistry {
     public static final androidx.compose.ui.graphics.vector.ImageVector CheckCircle = (androidx.compose.ui.graphics.vector.ImageVector) new LucideIconProvider(28).invoke();
     public static final androidx.compose.ui.graphics.vector.ImageVector Circle = Icons.iconOf("circle", new String[]{"M2 12a10 10 0 1 0 20 0a10 10 0 1 0 -20 0Z"}, 12);
     public static final androidx.compose.ui.graphics.vector.ImageVector Info = Icons.iconOf("info", new String[]{"M2 12a10 10 0 1 0 20 0a10 10 0 1 0 -20 0Z", "M12 16v-4", "M12 8h.01"}, 12);
+    /** The app's mark on the setup welcome step: a globe (outline, meridian and equator). */
+    public static final androidx.compose.ui.graphics.vector.ImageVector Logo = Icons.iconOf("logo", new String[]{"M2 12a10 10 0 1 0 20 0a10 10 0 1 0 -20 0Z", "M8 12a4 10 0 1 0 8 0a4 10 0 1 0 -8 0Z", "M2 12h20"}, 12);
 
     // An activity kind with no icon of its own gets the fallback of iconByName.
     public static final androidx.compose.ui.graphics.vector.ImageVector otherIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.docText.getValue();

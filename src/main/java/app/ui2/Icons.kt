@@ -434,10 +434,10 @@ object Icons {
     val cache: o6.r_2 = o6.r_2(repost)
 
     @JvmField
-    val registry: o6.r_2 = cache
+    val registry: values.IconSet = values.IconSet(repost)
 
     @JvmField
-    val iconCache: o6.r_2 = cache
+    val iconCache: app.core.LazyHolder = app.core.LazyHolder(repost)
 
     @JvmField
     val lazyIcon: o6.r_2 = cache
@@ -584,6 +584,44 @@ object Icons {
 
     @JvmStatic
     fun subtitleIcon(): ImageVector = captionIcon.value
+
+    /*
+     * The holders and builders app.cleanup.ThemeTokens reads once at class load, under names an
+     * earlier clean-up gave them. Only tokenW is shown anywhere (the "show website" row of the
+     * profile editor: the link icon); which symbol each of the others drew is not known, so each
+     * holds the icon the registry gives a symbol it does not know (doc.text).
+     */
+    @JvmField val lazyTokenA: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenB: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenC: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenD: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenF: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenG: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenH: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenI: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenJ: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenK: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenM: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenP: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenQ: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenR: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenS: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenT: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenU: Lazy<ImageVector> = docText
+    @JvmField val lazyTokenV: Lazy<ImageVector> = docText
+    @JvmField val lazyExtraToken: Lazy<ImageVector> = docText
+
+    @JvmStatic
+    fun buildTokenE(): ImageVector = docText.value
+
+    @JvmStatic
+    fun buildTokenL(): ImageVector = docText.value
+
+    @JvmStatic
+    fun buildSharedToken(): ImageVector = docText.value
+
+    @JvmStatic
+    fun buildTokenW(): ImageVector = linkIcon
 
     private val HOUSE = arrayOf(
         "M15 21v-8a1 1 0 0 0-1-1h-4a1 1 0 0 0-1 1v8",

@@ -16,6 +16,8 @@ public abstract class LayoutSizes {
     public static final float tabBarHeight = 56;
     /** Height of a sheet's header row (cancel, title, done): the wide size, as the view-as sheet's. */
     public static final float rowHeight = wideSize;
+    /** The same header row height under the wallet picker's name. */
+    public static final float headerHeight = rowHeight;
     /** Corner radius of a sheet's grouped section: the card radius of {@link Dimens}. */
     public static final float cornerRadius = Dimens.cornerRadius;
 

@@ -38,17 +38,15 @@ public final class NavigationLambda implements Function1 {
             return Unit.INSTANCE;
         }
         case 1: {
-        g3.A_2 action0 = (g3.A_2) p0;
+        androidx.navigation.NavGraphBuilder action0 = (androidx.navigation.NavGraphBuilder) p0;
         E6.l_2.f("$this$NavHost", action0);
         e0.a_2 lambda1 = (e0.a_2) firstArg;
         navigation.ComposableContent content1 = new navigation.ComposableContent(lambda1, 0);
         e0.a_2 lambda0 = new e0.a_2(content1, true, 1314441037);
         h3.r_2.p(action0, "root", null, lambda0, 254);
-        g3.I_2 longType1 = g3.K_2.d;
-        g3.f_2 NavType0 = new g3.f_2(longType1);
-        List navArgumentList0 = h3.q_2.K(new g3.e_2(NavType0));
+        List navArgumentList0 = h3.q_2.K(androidx.navigation.NamedNavArgumentKt.navArgument("id", new LongArgumentType()));
         app.ui3.RouteNavigator sessionActions0 = (app.ui3.RouteNavigator) secondArg;
-        g3.C_2 controllerContentScale = (g3.C_2) thirdArg;
+        androidx.navigation.NavHostController controllerContentScale = (androidx.navigation.NavHostController) thirdArg;
         app.ui3.NavComposable lambda3 = new app.ui3.NavComposable(sessionActions0, controllerContentScale);
         e0.a_2 lambda2 = new e0.a_2(lambda3, true, -1061662218);
         // The id argument of this route is typed as a long.

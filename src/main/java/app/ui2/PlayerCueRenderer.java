@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerHandle;
+import W.p_2;
 import runtime.RecomposeFlags;
 
 /**
@@ -36,7 +36,7 @@ public final class PlayerCueRenderer implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        p_2 composer = (p_2) composerArg;
         ((Integer) changedArg).intValue();
         // index is used here as the stored changed bits, not as a position. Bit 0 is forced on,
         // and the caller's changed value is ignored.

@@ -12,10 +12,10 @@ import java.util.List;
  * Draws content through a runtime shader effect; it needs API 33 or higher and both layers,
  * otherwise it draws plainly.
  */
-public final class RuntimeBlurEffect extends androidx.compose.ui.Modifier.Node implements H0.p_2 {
+public final class RuntimeBlurEffect extends i0.p_2 implements H0.p_2 {
     public BrushHolder state;
     public float centerX;
-    public androidx.compose.foundation.shape.RoundedCornerShape colorSource;
+    public K.d_2 colorSource;
     public float centerY;
     public s0.b_2 brushA;
     public s0.b_2 brushB;
@@ -25,19 +25,41 @@ public final class RuntimeBlurEffect extends androidx.compose.ui.Modifier.Node i
     public boolean enabled;
     public boolean inverted;
     public long startTime;
+    // LensOuterElement sets the node under the element's names; each draw takes them over into the
+    // fields above: link = state, shape = colorSource, dark = enabled, tint = startTime, accent =
+    // inverted, adaptScale = centerX, baseA = centerY.
+    public BrushHolder link;
+    public K.d_2 shape;
+    public boolean dark;
+    public long tint;
+    public boolean accent;
+    public float adaptScale;
+    public float baseA;
+
+    @Override
+    public final void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
+        this.state = this.link;
+        this.colorSource = this.shape;
+        this.enabled = this.dark;
+        this.startTime = this.tint;
+        this.inverted = this.accent;
+        this.centerX = this.adaptScale;
+        this.centerY = this.baseA;
+        e(H0.K_2.of(scope));
+    }
 
     @Override
     public final void H0() {
         // Layers are obtained when attached and released on detach; the shader state is dropped as
         // well, so it is rebuilt after reattach.
-        p0.H_2 graphicsContext = ((androidx.compose.ui.platform.AndroidComposeView) H0.g_2.u(this)).getGraphicsContext();
+        p0.H_2 graphicsContext = p0.H_2.of(H0.g_2.u(this).getGraphicsContext());
         this.brushA = graphicsContext.b();
         this.brushB = graphicsContext.b();
     }
 
     @Override
     public final void I0() {
-        p0.H_2 graphicsContext = ((androidx.compose.ui.platform.AndroidComposeView) H0.g_2.u(this)).getGraphicsContext();
+        p0.H_2 graphicsContext = p0.H_2.of(H0.g_2.u(this).getGraphicsContext());
         s0.b_2 paint2 = this.brushA;
         if (paint2 != null) {
             graphicsContext.a(paint2);
@@ -62,7 +84,7 @@ public final class RuntimeBlurEffect extends androidx.compose.ui.Modifier.Node i
             contentScope.a();
             return;
         }
-        androidx.compose.foundation.shape.RoundedCornerShape shape = this.colorSource;
+        K.d_2 shape = this.colorSource;
         r0.d_2 drawScope = contentScope.k;
         p0.Q outline = shape.t(drawScope.d(), contentScope.getLayoutDirection(), contentScope);
         float f;
@@ -132,13 +154,13 @@ public final class RuntimeBlurEffect extends androidx.compose.ui.Modifier.Node i
         long l = ComposeHelpers.packIntPairAlt((int)(float)Math.ceil(o0.f_2.d(drawScope.d())), (int)(float)Math.ceil(o0.f_2.b(drawScope.d())));
         // Exposes the second layer through the shared holder only while the first records, so a
         // nested drawer records into it; it is cleared straight after.
-        this.state.brush = paintB;
+        this.state.brush = paintB.layer;
         contentScope.Q(paint2, l, new RecordCallback(contentScope, 1));
         this.state.brush = null;
         // The effect applies to the first layer, then both layers are drawn in order.
         paint2.h(this.effectCache);
-        h3.r_2.v(contentScope, paint2);
-        h3.r_2.v(contentScope, paintB);
+        h3.r_2.v(contentScope, paint2.layer);
+        h3.r_2.v(contentScope, paintB.layer);
     }
 
 }

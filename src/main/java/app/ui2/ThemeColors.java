@@ -47,6 +47,8 @@ public abstract class ThemeColors {
     public static final ColorPair systemCyan;
     public static final ColorPair systemMint;
     public static final ColorPair systemBrown;
+    /** The error colour, systemRed, under the name and type the wallet screen reads it by. */
+    public static final AdaptiveColor t;
 
     static {
         SurfaceColors.colorWithAlpha(0.3f, 60, 60, 67);
@@ -83,6 +85,7 @@ public abstract class ThemeColors {
         SurfaceColors.getColorPair(15921911L, 1842206L);
         systemBlue = SurfaceColors.getColorPair(31487L, 689407L);
         systemRed = SurfaceColors.getColorPair(16726832L, 16729402L);
+        t = systemRed::resolve;
         systemGreen = SurfaceColors.getColorPair(3458905L, 3199320L);
         systemOrange = SurfaceColors.getColorPair(16749824L, 16752394L);
         systemYellow = SurfaceColors.getColorPair(16763904L, 16766474L);
@@ -148,5 +151,27 @@ public abstract class ThemeColors {
     /** The colour of destructive actions in the current theme. */
     public static long destructiveColor(W.p_2 composer) {
         return systemRed.resolve(((AppColors) composer.l(AppThemeKt.lightStyle)).isDark);
+    }
+
+    /** The rule for the colour of text and icons drawn on a filled colour, as the unfollow bar reads it. */
+    public static final Contrast DEFAULT = new Contrast();
+
+    /** Picks black or white for what is drawn on a filled colour, by how light that colour is. */
+    public static final class Contrast {
+        private static final long BLACK = 0xFF00000000000000L;
+        private static final long WHITE = 0xFFFFFFFF00000000L;
+
+        /** Black on a light background, white on a dark one (an sRGB colour, packed as Compose packs it). */
+        public long contentColor(long background) {
+            int argb = (int) (background >>> 32);
+            double luminance = 0.2126 * linear((argb >> 16) & 0xFF) + 0.7152 * linear((argb >> 8) & 0xFF)
+                    + 0.0722 * linear(argb & 0xFF);
+            return luminance > 0.179 ? BLACK : WHITE;
+        }
+
+        private static double linear(int channel) {
+            double c = channel / 255.0;
+            return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+        }
     }
 }

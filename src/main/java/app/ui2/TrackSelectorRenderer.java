@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerHandle;
+import W.p_2;
 import runtime.RecomposeFlags;
 
 /**
@@ -39,7 +39,7 @@ public final class TrackSelectorRenderer implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        p_2 composer = (p_2) composerArg;
         ((Integer) changedArg).intValue();
         // index supplies the changed bits with bit 0 set. flags is passed through as the trailing
         // argument.

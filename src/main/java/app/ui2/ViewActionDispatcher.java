@@ -20,18 +20,16 @@ import app.sync2.HashCache;
 import app.sync2.LanguageDetector;
 import app.sync2.Supplier;
 
-import kotlin.Unit;
-import drawscope.RecordScope;
+import core.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import geometry.PackedOffset;
-import graphics.DrawSource;
-import graphics.LayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import intrinsics.NullChecks;
-import node.NodeDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import platform.TextLanguageRequests;
-import runtime.FloatValueHolder;
-import runtime.SnapshotValue;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import snapshots.MapHolder;
 
 import java.util.ArrayList;
@@ -53,22 +51,22 @@ public final class ViewActionDispatcher implements Function1 {
     public Object invoke(Object arg) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameter("$this$drawWithContent", (NodeDrawScope) arg);
-                ((NodeDrawScope) arg).drawContent();
+                NullChecks.checkParameter("$this$drawWithContent", (ContentDrawScope) arg);
+                ((ContentDrawScope) arg).drawContent();
                 // The content is drawn first, so the dithered paint is layered on top of it.
-                HazeEffects.drawDitheredPaint((NodeDrawScope) arg, (DrawSource) this.target, 6);
+                HazeEffects.drawDitheredPaint((ContentDrawScope) arg, (androidx.compose.ui.graphics.Brush) this.target, 6);
                 return Unit.INSTANCE;
             case 1:
-                NullChecks.checkParameter("$this$graphicsLayer", (LayerScope) arg);
+                NullChecks.checkParameter("$this$graphicsLayer", (GraphicsLayerScope) arg);
                 PreviewState previewState = (PreviewState) this.target;
                 // The value named alpha drives both scale axes. The position is read twice, once
                 // for each axis.
-                FloatValueHolder scale = previewState.alpha;
-                ((LayerScope) arg).setScaleX(scale.getFloatValue());
-                ((LayerScope) arg).setScaleY(scale.getFloatValue());
-                SnapshotValue position = previewState.position;
-                ((LayerScope) arg).setTranslationX(PackedOffset.getX(((PackedOffset) position.getValue()).packedValue));
-                ((LayerScope) arg).setTranslationY(PackedOffset.getY(((PackedOffset) position.getValue()).packedValue));
+                MutableFloatState scale = previewState.alpha;
+                ((GraphicsLayerScope) arg).setScaleX(scale.getFloatValue());
+                ((GraphicsLayerScope) arg).setScaleY(scale.getFloatValue());
+                MutableState position = previewState.position;
+                ((GraphicsLayerScope) arg).setTranslationX(o0.c_2.e(o0.c_2.unbox((androidx.compose.ui.geometry.Offset) position.getValue())));
+                ((GraphicsLayerScope) arg).setTranslationY(o0.c_2.f(o0.c_2.unbox((androidx.compose.ui.geometry.Offset) position.getValue())));
                 return Unit.INSTANCE;
             case 2:
                 TextClassifier classifier = (TextClassifier) this.target;
@@ -148,8 +146,8 @@ public final class ViewActionDispatcher implements Function1 {
             default:
                 // The default mode records the target node's content into the record scope. It
                 // does not draw into arg.
-                NullChecks.checkParameter("$this$record", (RecordScope) arg);
-                ((NodeDrawScope) this.target).drawContent();
+                NullChecks.checkParameter("$this$record", (DrawScope) arg);
+                ((ContentDrawScope) this.target).drawContent();
                 return Unit.INSTANCE;
         }
     }

@@ -121,7 +121,6 @@ import res.StringResources;
 
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
-import runtime.CompositionLocalKey;
 import runtime.EmptyKey;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -188,7 +187,7 @@ public abstract class AccountUi {
             // The column has a height between 250 and 300 dp. The outer wrapper makes the content
             // scroll when there are more rows than fit.
             Modifier columnModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.e_2.u(base, 250, 300));
-            VerticalArrangement top = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
             androidx.compose.ui.Alignment.Horizontal start = Alignment.Start;
             ColumnMeasurePolicy columnPolicy = BoxKt2.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
@@ -219,7 +218,7 @@ public abstract class AccountUi {
             Iterator iterator = accounts.iterator();
             int index = 0;
             androidx.compose.ui.Alignment.Vertical centerVertically;
-            EmptyKey empty;
+            Object empty;
             // centerVertically and empty are set inside the loop so they also hold a value after
             // the last item. The add row below uses them.
             while (true) {
@@ -322,7 +321,7 @@ public abstract class AccountUi {
                 }
                 ComposerKt.set(setModifier, composer, textMaterialized);
                 String name = accountRow.getName();
-                CompositionLocalKey textStylesLocal = AppThemeKt.LocalTextStyles;
+                androidx.compose.runtime.ProvidableCompositionLocal textStylesLocal = AppThemeKt.LocalTextStyles;
                 // The name is limited to one line.
                 TextKt.text(name, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ((TextStyles) composer.consume(textStylesLocal)).body(), composer, 0, 3072, 57342);
                 composer.startReplaceGroup(-503854875);
@@ -330,7 +329,7 @@ public abstract class AccountUi {
                 // not show a bare "@".
                 if (accountRow.getUsername() != null) {
                     TextKt.text(CanvasRestorer.concat("@", accountRow.getUsername()), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                            TextStyle.copy(((TextStyles) composer.consume(textStylesLocal)).footnote(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
+                            Q0.K_2.a(((TextStyles) composer.consume(textStylesLocal)).footnote(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null, null,
                             16777214), composer, 0, 3072, 57342);
                 }
                 composer.end(false);
@@ -477,11 +476,11 @@ public abstract class AccountUi {
             // length.
             SpringSpec enterScaleSpec = AnimationSpecs.springForPeriod(0.25);
             Easing easing = TransitionSpecs.DEFAULT_EASING;
-            EnterTransition enter = AnimationSpecs.pickFlingSpec(reduceMotion, new EnterTransition(new TransitionData(null, null, null, new ScaleSpec(0.6F, transformOrigin, enterScaleSpec), null, 55)))
+            EnterTransition enter = AnimationSpecs.pickFlingSpec(reduceMotion, new TransitionData(null, null, null, new ScaleSpec(0.6F, transformOrigin, enterScaleSpec), null, 55).enter())
                     .plus(TransitionSpecs.fadeIn(AnimationSpecs.springForPeriod(0.25), 2));
             SpringSpec exitScaleSpec = AnimationSpecs.springForPeriod(0.25);
             androidx.compose.animation.a_2.d(visible, null, enter,
-                    AnimationSpecs.pickSpringSpec(reduceMotion, new ExitTransition(new TransitionData(null, null, null, new ScaleSpec(0.6F, transformOrigin, exitScaleSpec), null, 55)))
+                    AnimationSpecs.pickSpringSpec(reduceMotion, new TransitionData(null, null, null, new ScaleSpec(0.6F, transformOrigin, exitScaleSpec), null, 55).exit())
                     .plus(TransitionSpecs.fadeOut(AnimationSpecs.springForPeriod(0.25), 2)), null,
                     ComposableLambdas.composableLambda(1331387198, new ComposeContentLambda(content, 1), composer), composer,
                     dirty & 0xe | 0x30000, 18);
@@ -517,7 +516,7 @@ public abstract class AccountUi {
             Shape circle = ShapeDefaults.Circle;
             // The accent colour at 80% alpha tints the glass.
             long tint = Color2.copyAlpha(0.8F, ((AppColors) composer.consume(AppThemeKt.LocalAppColors)).accent);
-            Modifier compatGlass = GlassComposablesKt.compatGlass(pressed, circle, new Color2(tint), composer, 0);
+            Modifier compatGlass = GlassComposablesKt.compatGlass(pressed, circle, p0.y_2.box(tint), composer, 0);
             composer.startReplaceGroup(-638712031);
             boolean labelChanged = composer.changed(label);
             Object rememberedSemantics = composer.rememberedValue();
@@ -676,7 +675,7 @@ public abstract class AccountUi {
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
             ComposerKt.set(setModifier, composer, materialized);
-            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.startReplaceGroup(-303269025);
             // Tapping outside an open panel closes it.
             if ((AccountOption) panelState.getValue() != null) {
@@ -871,7 +870,7 @@ public abstract class AccountUi {
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
             ComposerKt.set(setModifier, composer, materialized);
-            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The selected state switches both the icon shape and the tint, accent against muted.
             ImageVector icon = selected ? iconActive : iconNormal;
             long tint;
@@ -1121,7 +1120,7 @@ public abstract class AccountUi {
             }
             // Up to two lines are allowed, because the formatted sentence may wrap.
             TextKt.text(message, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
-                    TextStyle.copy(((TextStyles) composer.consume(AppThemeKt.LocalTextStyles)).caption(), ThemeColors.Orange.resolve(((AppColors) composer.consume(AppThemeKt.LocalAppColors)).base), 0L, null, null, null, 0L,
+                    Q0.K_2.a(((TextStyles) composer.consume(AppThemeKt.LocalTextStyles)).caption(), ThemeColors.Orange.resolve(((AppColors) composer.consume(AppThemeKt.LocalAppColors)).base), 0L, null, null, null, 0L,
                     0, 0L, null, null, 16777214), composer, 0, 3072, 57342);
         }
         W.q0_2 scope = composer.endRestartGroup();
@@ -1168,7 +1167,7 @@ public abstract class AccountUi {
                 CanvasRestorer.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerKt.set(ComposeUiNode.SetModifier, composer, materialized);
-            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The change bits for uri are passed through, so UriImage skips when the same URI
             // comes again.
             ComposeButtons.UriImage(uri, null, 26, composer, dirty & 0xe | 0x180, 2);
@@ -1203,8 +1202,8 @@ public abstract class AccountUi {
             composer.skipToGroupEnd();
         } else {
             AccountSession session = (AccountSession) composer.consume(AppScreens.LocalAppState);
-            State feedFilterState = ComposerKt.collectAsState((StateHolder) session.userStore.feedFilter.state, composer);
-            State viewerState = ComposerKt.collectAsState(session.viewerFlow, composer);
+            State feedFilterState = ComposerKt.collectAsState(session.userStore.feedFilter.state, composer);
+            State viewerState = ComposerKt.collectAsState(session.getViewerFlow(), composer);
             State otherActivityState = ComposerKt.collectAsState(session.viewFlow, composer);
             composer.startReplaceGroup(-170415115);
             Object rememberedMap = composer.rememberedValue();
@@ -1219,7 +1218,7 @@ public abstract class AccountUi {
             composer.end(false);
             // The indicator size is NavIconSize turned into pixels for the current density. For
             // example, 46 dp at density 2.0 is 92 px.
-            int indicatorSize = ((Density) composer.consume(CompositionLocals.LocalDensity)).roundToPx(AccountUi.NavIconSize);
+            int indicatorSize = c1.b_2.Y((Density) composer.consume(CompositionLocals.LocalDensity), AccountUi.NavIconSize);
             Modifier barModifier = androidx.compose.foundation.layout.a_2.k(GlassComposablesKt.compatGlass(androidx.compose.foundation.layout.e_2.h(modifier,
                     AccountUi.ItemHeight), ShapeDefaults.Circle, null, composer, 2), 5);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
@@ -1547,7 +1546,7 @@ public abstract class AccountUi {
             // shows as "9+". Zero and negative counts are shown as they are, if the caller draws
             // the badge.
             TextKt.text(count >= 10 ? "9+" : String.valueOf(count), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(TextStyles.createTextStyle((TextStyles) composer.consume(AppThemeKt.LocalTextStyles), SpinnerColors.Caption, TextOverflow.EMPHASIZED, null, true, 4), Color2.White, 0L, null,
+                    Q0.K_2.a(TextStyles.createTextStyle((TextStyles) composer.consume(AppThemeKt.LocalTextStyles), SpinnerColors.Caption, TextOverflow.EMPHASIZED, null, true, 4), Color2.White, 0L, null,
                     null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             composer.end(true);
         }

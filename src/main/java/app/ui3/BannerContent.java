@@ -7,7 +7,7 @@ import app.channels.NoticeSemantics;
 import app.channels.Snapshot;
 
 import app.feed2.AccountSession;
-import app.feed2.SessionAction;
+import session.SessionAction;
 
 import app.media2.ButtonsKt;
 import app.media2.ComposeHelpers;

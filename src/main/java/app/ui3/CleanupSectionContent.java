@@ -181,7 +181,7 @@ public final class CleanupSectionContent implements Function2 {
                     }
                     Function0 rowClick = (Function0) rememberedValue;
                     composer2.endGroup(false);
-                    Modifier padding = PaddingKt.padding(ButtonsKt.clickable(1, rowClick, composer2, fillMaxWidth, false), 16, 10);
+                    Modifier padding = androidx.compose.foundation.layout.a_2.l(ButtonsKt.clickable(1, rowClick, composer2, fillMaxWidth, false), 16, 10);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.CenterVertically, composer2, 54);
                     int rowKeyHash = composer2.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap compositionContext = composer2.compositionContext();
@@ -234,7 +234,7 @@ public final class CleanupSectionContent implements Function2 {
                     ProvidableCompositionLocal providableCompositionLocal = AppThemeKt.darkStyle;
                     TextStyles textStyles = (TextStyles) composer2.consume(providableCompositionLocal);
                     SpinnerColors spinnerColors = SpinnerColors.Subheadline;
-                    FontWeight fontWeight = FontWeight.Medium;
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     TextKt.Text(prefixed, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.createTextStyle(textStyles, spinnerColors, fontWeight, null, false, 12), composer2, 0, 3120, 55294);
                     composer2.startReplaceableGroup(1138487862);
                     int excerptLength = mutedThread.excerpt.length();
@@ -242,7 +242,7 @@ public final class CleanupSectionContent implements Function2 {
                     // An empty excerpt gives a row with only the author, which keeps an empty
                     // second line from taking up height.
                     if (excerptLength > 0) {
-                        TextStyle merge = TextStyle.merge(((TextStyles) composer2.consume(providableCompositionLocal)).footnote(), appColors.textSecondary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                        TextStyle merge = Q0.K_2.a(((TextStyles) composer2.consume(providableCompositionLocal)).footnote(), appColors.textSecondary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                         TextKt.Text(mutedThread.excerpt, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, merge, composer2, 0, 3120, 55294);
                     }
                     composer2.endGroup(false);
@@ -263,7 +263,7 @@ public final class CleanupSectionContent implements Function2 {
                     }
                     Function0 unmuteClick = (Function0) rememberedValue2;
                     composer2.endGroup(false);
-                    TextKt.Text(stringResource, ButtonsKt.clickable(1, unmuteClick, composer2, companion, false), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.merge(TextStyles.createTextStyle((TextStyles) composer2.consume(providableCompositionLocal), spinnerColors, fontWeight, null, false, 12), appColors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer2, 0, 0, 65532);
+                    TextKt.Text(stringResource, ButtonsKt.clickable(1, unmuteClick, composer2, companion, false), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(TextStyles.createTextStyle((TextStyles) composer2.consume(providableCompositionLocal), spinnerColors, fontWeight, null, false, 12), appColors.textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer2, 0, 0, 65532);
                     composer2.endGroup(true);
                     index = nextIndex;
                 }
@@ -354,7 +354,7 @@ public final class CleanupSectionContent implements Function2 {
                 ProvidableCompositionLocal providableCompositionLocal2 = AppThemeKt.darkStyle;
                 TextStyle createTextStyle = TextStyles.createTextStyle((TextStyles) composer4.consume(providableCompositionLocal2), SpinnerColors.Footnote, null, null, true, 6);
                 ProvidableCompositionLocal providableCompositionLocal3 = AppThemeKt.lightStyle;
-                TextKt.Text(stringResource2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.merge(createTextStyle, ((AppColors) composer4.consume(providableCompositionLocal3)).textSecondary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
+                TextKt.Text(stringResource2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(createTextStyle, ((AppColors) composer4.consume(providableCompositionLocal3)).textSecondary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
@@ -374,7 +374,7 @@ public final class CleanupSectionContent implements Function2 {
                 }
                 Function0 toggleSelection = (Function0) rememberedValue4;
                 composer4.endGroup(false);
-                TextKt.Text(stringResource3, ButtonsKt.clickable(0, toggleSelection, composer4, companion2, clickEnabled), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.merge(TextStyles.createTextStyle((TextStyles) composer4.consume(providableCompositionLocal2), SpinnerColors.Subheadline, FontWeight.Medium, null, false, 12), ((AppColors) composer4.consume(providableCompositionLocal3)).textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65532);
+                TextKt.Text(stringResource3, ButtonsKt.clickable(0, toggleSelection, composer4, companion2, clickEnabled), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(TextStyles.createTextStyle((TextStyles) composer4.consume(providableCompositionLocal2), SpinnerColors.Subheadline, FontWeight.Companion.getMedium(), null, false, 12), ((AppColors) composer4.consume(providableCompositionLocal3)).textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65532);
                 composer4.endGroup(true);
                 return Unit.INSTANCE;
             }

@@ -75,10 +75,11 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).getClass();
                 // Forces 49 and passes flags separately as the defaults mask.
                 int updated2 = W.q_2.e0(49);
-                AccountSession session = (AccountSession) first;
+                // The step list of the sign-in screen: first is the current step.
+                app.account.SignInState session = (app.account.SignInState) first;
                 List callback = (List) third;
                 int setValue = flags;
-                SignInScreen.stepIndicator(session, (androidx.compose.ui.Modifier) second, callback, composer2, updated2, setValue);
+                SignInScreen.progressSteps(session, (androidx.compose.ui.Modifier) second, callback, composer2, updated2, setValue);
                 return o6.C_2.a;
             case 2:
                 W.p_2 composer3 = (W.p_2) obj;

@@ -32,6 +32,11 @@ public final class PanelContent implements Function2 {
         this.config = RenewalChecker;
     }
 
+    /** The form the key-watch dialogs restart by: state is the RenewalChecker they were given or made. */
+    public PanelContent(AccountSession accountSession, boolean z, kotlin.jvm.functions.Function0 actionCallback, app.keywatch.KeyWatchState state, int i) {
+        this(accountSession, z, actionCallback, (RenewalChecker) state, i);
+    }
+
     /**
      * The int is ignored, and kind is always 0.
      */

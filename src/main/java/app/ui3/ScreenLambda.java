@@ -61,7 +61,6 @@ import app.flow.session.ThreadViewKt;
 
 import uniffi.gartedor_core.Gartedor_coreKt;
 
-import w.C0_2;
 
 import app.ui.ComposeWidgets;
 import app.ui.Components;
@@ -371,7 +370,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        w6.b_2 tabs = TabType.entries;
+                        kotlin.enums.EnumEntries tabs = TabType.getEntries();
                         composer.V(-1756481763);
                         FeedViewModel viewModel = (FeedViewModel) second;
                         boolean viewModelChanged = composer.i(viewModel);
@@ -467,7 +466,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         composer.P();
                     } else {
                         e0.a_2 content = (e0.a_2) second;
-                        Components.scaffoldContent((C0_2) first, null, content, composer, 0, 2);
+                        Components.scaffoldContent((androidx.compose.foundation.ScrollState) first, null, content, composer, 0, 2);
                     }
                     return unit;
                 }

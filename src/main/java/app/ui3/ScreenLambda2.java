@@ -86,7 +86,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.progress.ProgressHelper;
 
-import app.work.SwitchedTask;
+import app.actions.CleanupPresetClick;
 
 import app.telemetry.Telemetry;
 
@@ -292,11 +292,11 @@ public final class ScreenLambda2 implements Function3 {
                     // The placeholder text is drawn only while the field text is empty; it sits in
                     // its own replaceable group so that toggling it does not shift the slots of
                     // the inner content.
-                    if (((TextFieldValue) second).annotatedString.text.length() == 0) {
+                    if (((TextFieldValue) second).getText().length() == 0) {
                         AppColors colors = (AppColors) fourth;
                         // Copies the base style and swaps in only the placeholder colour; the
                         // final mask marks every other argument as a default.
-                        TextStyle textStyle = TextStyle.copy((TextStyle) first, colors.placeholder, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                        TextStyle textStyle = Q0.K_2.a((TextStyle) first, colors.placeholder, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                         TextKt.Text((String) third, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
                     }
                     composer.endReplaceableGroup(false);
@@ -336,7 +336,7 @@ public final class ScreenLambda2 implements Function3 {
                 } else {
                     // Full width with bottom padding only: 2 is the bottom value, and mask 7
                     // leaves start, top and end at their defaults.
-                    Modifier contentModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2, 7);
+                    Modifier contentModifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2, 7);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.compositeKeyHash;
@@ -407,7 +407,7 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         Function0 onEdit = (Function0) rememberedOnEdit;
                         composer.endReplaceableGroup(false);
-                        TextKt.Text(editLabel, ButtonsKt.textButton(1, onEdit, composer, modifier, false), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(TextStyles.createTextStyle((TextStyles) composer.consume(AppThemeKt.localTextStyles), SpinnerColors.Subheadline, TextOverflow.ellipsis, null, false, 12), ((AppColors) third).accent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65532);
+                        TextKt.Text(editLabel, ButtonsKt.textButton(1, onEdit, composer, modifier, false), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(TextStyles.createTextStyle((TextStyles) composer.consume(AppThemeKt.localTextStyles), SpinnerColors.Subheadline, TextOverflow.semiBold, null, false, 12), ((AppColors) third).accent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65532);
                     }
                     composer.endReplaceableGroup(false);
                     // Closes the row node opened at the start of this case.
@@ -718,7 +718,7 @@ public final class ScreenLambda2 implements Function3 {
                                 for (CleanupPreset preset : (Iterable<CleanupPreset>) presets) {
                                     // One filtered result per preset, paired with the preset and
                                     // kept in preset order.
-                                    MessagePage pageResult = PostRepository.filterEntries(repository, preset.config);
+                                    MessagePage pageResult = PostRepository.filterEntries(repository, preset.filter);
                                     list2.add(new Pair(preset, pageResult));
                                 }
                                 composer.updateRememberedValue(rememberedPresets);
@@ -754,7 +754,7 @@ public final class ScreenLambda2 implements Function3 {
                                 boolean z2 = composer.changed(onPreset) | composer.changedInstance(repository) | composer.changedInstance(presetItem) | composer.changed(presetLabel);
                                 Object rememberedClick = composer.rememberedValue();
                                 if (z2 || rememberedClick == empty) {
-                                    rememberedClick = new SwitchedTask(onPreset, repository, presetItem, presetLabel, 16);
+                                    rememberedClick = new CleanupPresetClick(onPreset, repository, presetItem, presetLabel, 16);
                                     composer.updateRememberedValue(rememberedClick);
                                 }
                                 Function0 onClick = (Function0) rememberedClick;
@@ -808,7 +808,7 @@ public final class ScreenLambda2 implements Function3 {
                 if ((((flags & 6) == 0 ? flags | (composer.changed(rowScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier rowModifier = rowScope.weight(modifier, true);
+                    Modifier rowModifier = rowScope.weight(modifier, 1.0F, true);
                     Integer zero = 0;
                     // Style comes from the lambda in third, applied to the option value in first.
                     TextStyle textStyle = (TextStyle) ((Function3) third).invoke(first, composer, zero);
@@ -819,7 +819,7 @@ public final class ScreenLambda2 implements Function3 {
                         FeedConfig feedConfig = Icons.config;
                         ImageVector icon = Icons.checkIcon();
                         long j = ((AppColors) composer.consume(AppThemeKt.localColors)).accent;
-                        IconKt.Icon(icon, null, SizeKt.size(modifier, 20), j, composer, 432, 0);
+                        IconKt.Icon(icon, null, androidx.compose.foundation.layout.e_2.p(modifier, 20), j, composer, 432, 0);
                     }
                 }
                 return unit;
@@ -839,7 +839,7 @@ public final class ScreenLambda2 implements Function3 {
                     Integer integer = flags & 0xe;
                     ((e0.a_2) second).invoke(rowScope, composer, integer);
                     // A weighted spacer pushes the picker to the end of the row.
-                    ProgressHelper.Spacer(composer, rowScope.weight(modifier, true));
+                    ProgressHelper.Spacer(composer, rowScope.weight(modifier, 1.0F, true));
                     Components.Picker(third, (List) first, (Function1) fourth, composer, 0);
                 }
                 return unit;
@@ -885,7 +885,7 @@ public final class ScreenLambda2 implements Function3 {
                     SignInScreen.Content(session, dismiss, null, holder, null, null, composer, 0, 52);
                     // Horizontal padding 16 (mask 2 keeps the vertical default) and a fixed height
                     // of 48.
-                    Modifier paddedModifier = SizeKt.height(PaddingKt.paddingSymmetric(modifier, 16, 0.0f, 2), 48);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.a_2.m(modifier, 16, 0.0f, 2), 48);
                     MeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.CenterEnd, false);
                     int compositeKeyHash1 = composer.compositeKeyHash;
                     androidx.compose.runtime.CompositionLocalMap compositionContext1 = composer.compositionContext();
@@ -902,7 +902,7 @@ public final class ScreenLambda2 implements Function3 {
                         CanvasRestorer.updateNode(compositeKeyHash1, composer, compositeKeyHash1, setCompositeKeyHash);
                     }
                     ComposerKt.set(setModifier, composer, paddedModifier1);
-                    TextKt.Text(StringResources.stringResource(R.string.st_cancel, composer), ButtonsKt.textButton(1, dismiss, composer, modifier, false), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((TextStyles) composer.consume(AppThemeKt.localTextStyles)).body(), ((AppColors) fourth).accent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65532);
+                    TextKt.Text(StringResources.stringResource(R.string.st_cancel, composer), ButtonsKt.textButton(1, dismiss, composer, modifier, false), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(((TextStyles) composer.consume(AppThemeKt.localTextStyles)).body(), ((AppColors) fourth).accent, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65532);
                     // Two ends: the first closes the cancel box and the second closes the outer
                     // full-width box.
                     composer.endReplaceableGroup(true);

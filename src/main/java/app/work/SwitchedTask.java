@@ -20,6 +20,7 @@ import app.feed2.PostCleanupReview;
 import app.feed2.UserEvent;
 import app.gifs.CacheFlusher;
 import app.launcher.ComponentResolver;
+import app.media.ComponentFactory;
 import app.sync2.StoreHelpers;
 import app.media2.ButtonsKt;
 import app.media2.MediaShareHelper;

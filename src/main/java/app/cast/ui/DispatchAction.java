@@ -43,7 +43,7 @@ public final class DispatchAction implements Function2 {
             ButtonsKt.OpenLinkButton((URI)this.target,(String)this.value, this.content, $composer, q_2.updateChangedFlags(1));
             return Unit.INSTANCE;
          default:
-            ResultKt.g((AccountSession)this.target,(Function0)this.value, this.content, $composer, q_2.updateChangedFlags(1));
+            app.ui.common.ResultKt.WelcomeScreen((AccountSession)this.target,(Function0)this.value, this.content, $composer, q_2.updateChangedFlags(1));
             return Unit.INSTANCE;
       }
    }

@@ -14,11 +14,7 @@ class ImportFileJob(private val importer: WebViewDurationReader,
                     private val context: Context,
                     private val settings: AccountSession,
                     private val name: String,
-                    private val uri: URI) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    constructor(importer: WebViewDurationReader, path: String, context: Context, settings: AccountSession, name: String, uri: URI, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(importer, path, context, settings, name, uri)
-
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
-
+                    private val uri: URI) {
     suspend fun run() {
         // Arguments are passed in the order importFile expects; swapping path and name or context
         // and settings would compile only where types match, so keep the order.

@@ -70,7 +70,7 @@ public final class ListItemContent2 implements Function4 {
             default: {
                 LazyItemScope itemScope = (LazyItemScope)firstArg;
                 int index = ((Number)secondArg).intValue();
-                Composer composer = (Composer)composerArg;
+                W.p_2 composer = (W.p_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 NullChecks.checkParameter("$this$items", itemScope);
                 if((changed & 0x30) == 0) {

@@ -45,7 +45,7 @@ public final class RepliesSection implements kotlin.jvm.functions.Function2 {
                     Cast cast2 = this.state;
                     // The count badge is shown only when replyCount is positive. A count of zero
                     // or less passes null.
-                    StringResources.sectionHeader(string, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(i0.n_2.b, Dimens.screenPadding, 0.0f, 2), 0.0f, 22, 0.0f, 2, 5), cast2.replyCount > 0 ? Integer.valueOf(cast2.replyCount) : null, composer2, 48, 0);
+                    app.ui2.TitleRows.sectionHeader(string, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(i0.n_2.b, Dimens.screenPadding, 0.0f, 2), 0.0f, 22, 0.0f, 2, 5), cast2.replyCount > 0 ? Integer.valueOf(cast2.replyCount) : null, composer2, 48, 0);
                 }
                 return o6.C_2.a;
             default:

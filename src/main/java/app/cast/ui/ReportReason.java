@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntriesKt;
  * Why a cast or an account is reported: the value the report endpoint takes and the label the
  * report sheet lists, one row per entry in this order.
  */
-public enum ReportReason {
+public enum ReportReason implements PendingReport {
     Spam("spam", R.string.report_reason_spam),
     Harassment("harassment", R.string.report_reason_harassment),
     Hate("hate", R.string.report_reason_hate),

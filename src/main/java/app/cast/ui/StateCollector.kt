@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.ui2.HapticPerformer
 import app.ui2.ViewActionDispatcher
 
-private suspend fun stateCollector(sensor: androidx.compose.ui.input.pointer.PointerInputScope, haptics: HapticPerformer, myBounds: MutableState<Any?>, getBounds: () -> Unit) {
+private suspend fun stateCollector(sensor: B0.N_2, haptics: HapticPerformer, myBounds: MutableState<Any?>, getBounds: () -> Unit) {
 
     // The 6 and 4 are passed through unchanged to the collector and dispatcher.
     sensor.d(

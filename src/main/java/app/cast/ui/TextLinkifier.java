@@ -220,8 +220,20 @@ public abstract class TextLinkifier {
     /** urlPattern, as CompilePatternsJob reads it to have this class initialised. */
     public static final Pattern LINK_PATTERN;
 
+    /** A token's display text ({@link Token#text}), as the activity row's preview joins linkify's tokens with. */
+    public static final Function1 tokenText = new Function1() {
+        @Override
+        public Object invoke(Object token) {
+            return ((Token) token).text();
+        }
+    };
+
+    /** urlPattern, as the activity row's preview reads it to have this class initialised. */
+    public static final Pattern pattern;
+
     static {
         LINK_PATTERN = urlPattern;
+        pattern = urlPattern;
     }
 
     /** prefetchLinks under the name CompilePatternsJob calls: fills the link cache for the casts. */

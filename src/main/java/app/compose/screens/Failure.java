@@ -5,7 +5,7 @@ import c2.x_2;
 /**
  * Post result that holds the failure message; equality depends only on the message.
  */
-public final class Failure implements PostResult {
+public final class Failure implements PostResult, share.ShareFailed {
     public final String message;
 
     public Failure(String str) {

@@ -4,5 +4,5 @@ package app.compose.screens;
  * Where a share stands: being edited (ShareDefaults), being posted (Article), Posted, or Failure
  * with the reason.
  */
-public interface PostResult {
+public interface PostResult extends share.SharePhase {
 }

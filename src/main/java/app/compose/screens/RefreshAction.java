@@ -78,7 +78,7 @@ public final class RefreshAction implements Function0 {
 							// carried over and it can be replaced.
 							PhasedPost existing;
 							if (lastDraft != null) {
-								Iterator iterator = ((Iterable) ((MutableStateFlow) submissions.store.posts).getValue()).iterator();
+								Iterator iterator = ((Iterable) submissions.getJobsFlow().getValue()).iterator();
 								while (true) {
 									Object o;
 									if (iterator.hasNext()) {

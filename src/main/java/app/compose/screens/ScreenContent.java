@@ -32,14 +32,17 @@ import app.push.PushStatus;
 import app.sync2.Cast;
 import app.sync2.CastUrls;
 import app.sync2.CleanupState;
-import app.sync2.EntryList;
+import app.sync2.PageState;
 import app.sync2.Group;
 import app.sync2.Outcome;
 import app.sync2.Outcome2;
 import app.sync2.SignerInfo;
 import app.sync2.User;
-import app.sync3.DateBucket;
+import app.sync3.DayGroup;
 import app.ui.CleanupComponents;
+import app.ui2.TitleRows;
+
+import F0.I_2;
 import app.ui.SearchScreen;
 import app.ui.SettingsScreens;
 import app.ui.SignerComposables;
@@ -306,7 +309,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 E6.l_2.f("$this$item", itemScope);
                 if ((iIntValue8 & 17) != 16 || !composer9.C()) {
                     // The mapping rests on the period ordinal order; an ordinal past 3 throws.
-                    switch (((DateBucket) this.f$0).period.ordinal()) {
+                    switch (((DayGroup) this.f$0).bucket.ordinal()) {
                         case 0:
                             i3 = R.string.sc_today;
                             break;
@@ -322,7 +325,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         default:
                             throw new J_2();
                     }
-                    x3.s_2.h(x3.s_2.P(i3, composer9), androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(i0.n_2.b, Spacing.horizontalPadding, 0.0f, 2), 0.0f, 20, 0.0f, 4, 5), null, composer9, 48, 4);
+                    TitleRows.sectionHeader(x3.s_2.P(i3, composer9), androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(i0.n_2.b, Spacing.horizontalPadding, 0.0f, 2), 0.0f, 20, 0.0f, 4, 5), null, composer9, 48, 4);
                 } else {
                     composer9.P();
                 }
@@ -333,7 +336,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 int iIntValue9 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$item", itemScope2);
                 if ((iIntValue9 & 17) != 16 || !composer10.C()) {
-                    SearchScreen.ResultsSummary((EntryList) this.f$0, composer10, 0);
+                    SearchScreen.ResultsSummary((PageState) this.f$0, composer10, 0);
                 } else {
                     composer10.P();
                 }

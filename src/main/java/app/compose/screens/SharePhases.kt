@@ -6,6 +6,6 @@ object ShareDefaults : PostResult {
 }
 
 /** The share was handed to the submission queue and is being posted. */
-object Article : PostResult {
+object Article : PostResult, share.Posting {
     override fun toString(): String = "Posting"
 }

@@ -108,4 +108,12 @@ public class FeedViewModel(
         }
     }
 
+    /** [loadProgress] as the profile screen reads it: the fid of the profile shown, once known. */
+    @JvmField val viewerFid: MutableState<ULong?> = loadProgress
+
+    /** The profile's load state ([feedState]'s value): loading, loaded or failed. */
+    public fun profileState(): LoadResult = feedState.value
+
+    /** The list controller of [tab] ([getTabFeed]). */
+    public fun controllerFor(tab: TabType): SyncController = getTabFeed(tab)
 }

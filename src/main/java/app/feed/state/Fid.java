@@ -7,7 +7,7 @@ import text.StringConcat;
  * State holder for a user fid. Two instances are equal exactly when their fid values match, and
  * toString prints the formatted id.
  */
-public final class Fid implements GlassStateHolder {
+public class Fid implements GlassStateHolder {
     public final long fid;
 
     public Fid(long j) {

@@ -14,6 +14,8 @@ public final class ProfileViewModel extends ViewModel {
     public final androidx.compose.runtime.MutableState analyticsTracker;
     public final androidx.compose.runtime.MutableState avatarState;
     public final androidx.compose.runtime.MutableState urlState;
+    /** The results of the search so far (avatarState), under the name the search screen reads them by. */
+    public final androidx.compose.runtime.MutableState cursor;
     public SearchSession syncJob;
 
     public String query;
@@ -30,5 +32,6 @@ public final class ProfileViewModel extends ViewModel {
         this.analyticsTracker = W.q_2.P("", policy);
         this.avatarState = W.q_2.P(null, policy);
         this.urlState =   W.q_2.P(null, policy);
+        this.cursor = this.avatarState;
     }
 }

@@ -15,8 +15,20 @@ public class SearchQueryJob(
             private val searchState: ProfileViewModel, 
             private val searchInput: Feed, 
             private val app: AccountSession
-)
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit
 {
+    /** The form the search screen remembers as its effect; the completion is the caller's, not kept. */
+    constructor(
+        query: String,
+        searchState: ProfileViewModel,
+        searchInput: Feed,
+        app: AccountSession,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(query, searchState, searchInput, app)
+
+    /** The effect's body: one search step for the current query. */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     public final suspend fun run() {
         val r = this.searchState
         val d = r.urlState

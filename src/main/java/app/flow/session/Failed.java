@@ -5,11 +5,14 @@ package app.flow.session;
  */
 public final class Failed implements LoadResult {
     public final String message;
+    /** The message, under the name the profile's error row reads it by. */
+    public final String error;
 
     public Failed(String message) {
         // Rejects null at construction time, so equals, hashCode and toString can rely on message.
         checks.Checks.checkNotNull("message", message);
         this.message = message;
+        this.error = message;
     }
 
     public final boolean equals(Object obj) {

@@ -360,11 +360,11 @@ public abstract class ThreadViewKt {
             Profile author = cast.author;
             labelArgs[0] = author.displayName();
             String label = resources.Strings.format(R.string.sc_reply_to_a11y, labelArgs, composer);
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
             WeakHashMap holders = InsetsHolder.cache;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.m(InsetsPadding.pad(fullWidth, layout.Insets.current(composer).bottomBars), Dimens.horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.m(InsetsPadding.pad(fullWidth, layout.Insets.current(composer).bottomBars), Dimens.horizontalPadding, 0.0F, 2);
             float spacing = 6;
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.PaddingKt.o(padded, 0.0F, 0.0F, 0.0F, spacing, 7);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.o(padded, 0.0F, 0.0F, 0.0F, spacing, 7);
             measure.MeasurePolicy boxPolicy = layout.Boxes.boxPolicy(modifiers.Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
@@ -390,7 +390,7 @@ public abstract class ThreadViewKt {
             }
             node.NodeSetter setModifier = node.NodeSetters.setModifier;
             runtime.Effects.set(setModifier, composer, materialized);
-            androidx.compose.ui.Modifier background = theme.Backgrounds.background(androidx.compose.foundation.layout.SizeKt.f(androidx.compose.ui.Modifier.Companion, 1.0F), shapes.Shapes.rounded, null, composer, 2);
+            androidx.compose.ui.Modifier background = theme.Backgrounds.background(androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 1.0F), shapes.Shapes.rounded, null, composer, 2);
             composer.startReplaceGroup(-629112390);
             boolean openChanged = composer.changedInstance(clientState) | composer.changedInstance(cast);
             Object openValue = composer.rememberedValue();
@@ -401,7 +401,7 @@ public abstract class ThreadViewKt {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) openValue;
             composer.end(false);
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.layout.PaddingKt.n(Clicks.clickable(1, onClick, composer, background, false), spacing, spacing, 16, spacing);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.layout.a_2.n(Clicks.clickable(1, onClick, composer, background, false), spacing, spacing, 16, spacing);
             composer.startReplaceGroup(-629107634);
             boolean labelChanged = composer.changed(label);
             Object labelValue = composer.rememberedValue();

@@ -65,9 +65,9 @@ public final class Request {
                     p6.n_2.g0();
                     throw null;
                 }
-                kotlin.Pair pair = (kotlin.Pair) next;
-                String str = (String) pair.getFirst();
-                String str2 = (String) pair.getSecond();
+                o6.m_2 pair = (o6.m_2) next;
+                String str = (String) pair.k;
+                String str2 = (String) pair.l;
                 // The separator goes before every pair except the first.
                 if (index > 0) {
                     sb.append(", ");

@@ -1,31 +1,30 @@
 package app.net.http;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
+import app.media2.ButtonsKt;
 
 /**
  * Writes the whole source to the sink. The length comes from the source, and no content type is
  * reported.
  */
-public final class SourceRequestBody extends RequestBody {
-    public final okio.Source source;
+public final class SourceRequestBody extends ButtonsKt {
+    public final v7.m_2 source;
 
-    public SourceRequestBody(okio.Source source) {
+    public SourceRequestBody(v7.m_2 source) {
         this.source = source;
     }
 
     @Override
-    public void writeTo(okio.BufferedSink sink) {
-        sink.writeAll(this.source);
+    public void handleEvent(v7.E_2 sink) {
+        sink.c(this.source);
     }
 
     @Override
-    public long contentLength() {
+    public long getBackgroundColor() {
         return this.source.d();
     }
 
     @Override
-    public MediaType contentType() {
+    public ContentType getPostState() {
         return null;
     }
 }

@@ -25,19 +25,19 @@ public final class v_2 extends T_2 {
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor k(int i) {
-        kotlinx.serialization.descriptors.SerialDescriptor[] elementDescriptors = (kotlinx.serialization.descriptors.SerialDescriptor[]) this.m.getValue();
+    public final a7.g_2 k(int i) {
+        a7.g_2[] elementDescriptors = (a7.g_2[]) this.m.getValue();
         return elementDescriptors[i];
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj == null || !(obj instanceof kotlinx.serialization.descriptors.SerialDescriptor)) {
+            if (obj == null || !(obj instanceof a7.g_2)) {
                 return false;
             }
-            kotlinx.serialization.descriptors.SerialDescriptor other = (kotlinx.serialization.descriptors.SerialDescriptor) obj;
-            if (other.getKind() == a7.i_2.d && this.a.equals(other.getSerialName())) {
+            a7.g_2 other = (a7.g_2) obj;
+            if (other.c() == a7.i_2.d && this.a.equals(other.b())) {
                 if (E6.l_2.a(Q.b(this), Q.b(other))) {
                     return true;
                 }

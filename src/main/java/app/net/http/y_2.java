@@ -5,7 +5,7 @@ public final class y_2 extends W_2 {
     public static final y_2 c = new y_2(z_2.a);
 
     @Override
-    public final void o(kotlinx.serialization.encoding.Encoder serialEncoder, Object obj, int size) {
+    public final void o(e7.w_2 serialEncoder, Object obj, int size) {
         float[] values = (float[]) obj;
         E6.l_2.f("encoder", serialEncoder);
         E6.l_2.f("content", values);
@@ -16,7 +16,7 @@ public final class y_2 extends W_2 {
             V_2 descriptor = this.b;
             E6.l_2.f("descriptor", descriptor);
             serialEncoder.f(descriptor, i);
-            serialEncoder.encodeFloat(value);
+            serialEncoder.g(value);
         }
     }
 
@@ -46,7 +46,7 @@ public final class y_2 extends W_2 {
     }
 
     @Override
-    public final void j(kotlinx.serialization.encoding.CompositeDecoder elementDecoder, int i, Object obj) {
+    public final void j(b7.a_2 elementDecoder, int i, Object obj) {
         x_2 builder = (x_2) obj;
         E6.l_2.f("builder", builder);
         float value = elementDecoder.v(this.b, i);
@@ -58,7 +58,7 @@ public final class y_2 extends W_2 {
         buffer[position] = value;
     }
 
-    public y_2(kotlinx.serialization.KSerializer elementSerializer) {
+    public y_2(Y6.a_2 elementSerializer) {
         super(elementSerializer);
     }
 }

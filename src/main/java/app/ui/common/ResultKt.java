@@ -10,6 +10,8 @@ import L4.n0_2;
 
 import Q0.K_2;
 
+import S6.L_2;
+
 import S5.n3_2;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -38,7 +40,7 @@ import app.account.AccountKey;
 import app.account.AccountManager;
 import app.account.ContextCombiner;
 import app.account.CopiedKeys;
-import app.account.KeyNotice;
+import app.account.KeyKind;
 import app.account.KeyRules;
 import app.account.LinkedKey;
 import app.account.NewKeys;
@@ -51,6 +53,7 @@ import app.keywatch.DateFormats;
 import app.ui2.DialogAction;
 import app.ui2.DialogActionStyle;
 import app.keywatch.KeyWatchState;
+import app.cleanup.RenewalChecker;
 import app.keywatch.OtherKeyEffect;
 import app.keywatch.RenewalPromptEffect;
 import app.keywatch.SwitchKeyAction;
@@ -182,7 +185,7 @@ public abstract class ResultKt {
         if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (kotlin.coroutines.CoroutineContext) context.z(element, new ContextCombiner(24));
+        return (kotlin.coroutines.CoroutineContext) context.fold(element, new ContextCombiner(24));
     }
 
     /**
@@ -574,7 +577,7 @@ public abstract class ResultKt {
             composer.P();
             watchState = state;
         } else {
-            com.gartedor.client.R();
+            composer.R();
             java.lang.Object emptySlot = W.l_2.a;
             int dirtyDefaults;
             // The passed state is used only when bit 0 of changed is set and composer.A() is
@@ -588,7 +591,7 @@ public abstract class ResultKt {
                 composer.V(1725135619);
                 Object stateSlot = composer.L();
                 if (stateSlot == emptySlot) {
-                    stateSlot = new KeyWatchState();
+                    stateSlot = new RenewalChecker();
                     composer.f0(stateSlot);
                 }
                 watchState = (KeyWatchState) stateSlot;
@@ -639,7 +642,7 @@ public abstract class ResultKt {
                 renewHere = 0;
             }
             NoticeQueue notices = model.notices;
-            KeyNotice notice = (KeyNotice) ((androidx.compose.runtime.MutableState) notices.current).getValue();
+            KeyKind notice = (KeyKind) ((androidx.compose.runtime.MutableState) notices.current).getValue();
             composer.V(1725164930);
             if (notice != null) {
                 boolean copied = notice instanceof CopiedKeys;

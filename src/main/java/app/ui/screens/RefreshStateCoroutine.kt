@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import androidx.compose.runtime.MutableState as Z_2
+import W.Z_2
 import account.AccountService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui.AccountCleanupScreens;
@@ -653,7 +653,7 @@ public final class ScreenContent implements Function3 {
                             cachedBackup = new ApplyBackupAction(modelString, uri, argumentList, backupTag, session, stateVar, extraVar, 0);
                             composer.updateRememberedValue(cachedBackup);
                         }
-                        kotlin.jvm.internal.FunctionReferenceImpl action = (kotlin.jvm.internal.FunctionReferenceImpl) cachedBackup;
+                        E6.j_2 action = (E6.j_2) cachedBackup;
                         composer.endReplaceGroup();
                         Components.searchField(value, onChange, placeholder, null, 0, (Function0) action, composer, 48);
                     }

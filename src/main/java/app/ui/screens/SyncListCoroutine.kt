@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import androidx.compose.runtime.MutableState as Z_2
+import W.Z_2
 import account.AccountService
 import feed.FeedState
 import app.channels.HubClient
@@ -17,7 +17,7 @@ internal class SyncListCoroutine(
 		val hub = state.value
 		val loader = LoadEmptyCheckCoroutine(pages, state)
 		val pagingSource = PagingSources.create(hub, account.config, loader::create)
-		val endpoint = state.value.config
+		val endpoint = state.value.endpoint
 		// The pager key includes the hash list itself, so a changed list gives a new key.
 		val key = Pair(pages, endpoint)
 		source.pager.load(key) { pagingSource }

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import androidx.compose.runtime.MutableState as Z_2
+import W.Z_2
 import feed.FeedState
 import kotlinx.coroutines.CoroutineScope
 

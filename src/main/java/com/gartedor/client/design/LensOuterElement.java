@@ -5,6 +5,7 @@ import E6.l_2;
 import H0.Z_2;
 import H0.g_2;
 
+import K.d_2;
 
 import app.ui2.BrushHolder;
 import app.ui2.RuntimeBlurEffect;
@@ -23,7 +24,7 @@ final class LensOuterElement extends Z_2 {
 
     public final BrushHolder link;
 
-    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
+    public final d_2 shape;
 
     public final boolean dark;
 
@@ -35,7 +36,7 @@ final class LensOuterElement extends Z_2 {
 
     public final float baseA;
 
-    public LensOuterElement(BrushHolder brushHolder, androidx.compose.foundation.shape.RoundedCornerShape shape, boolean dark, long tint, boolean accent, float adaptScale, float baseA) {
+    public LensOuterElement(BrushHolder brushHolder, d_2 shape, boolean dark, long tint, boolean accent, float adaptScale, float baseA) {
         l_2.f("link", brushHolder);
         l_2.f("shape", shape);
         this.link = brushHolder;
@@ -51,7 +52,7 @@ final class LensOuterElement extends Z_2 {
     public final p_2 l() {
         BrushHolder brushHolder = this.link;
         l_2.f("link", brushHolder);
-        androidx.compose.foundation.shape.RoundedCornerShape shape = this.shape;
+        d_2 shape = this.shape;
         l_2.f("shape", shape);
         RuntimeBlurEffect runtimeBlurEffect = new RuntimeBlurEffect();
         runtimeBlurEffect.link = brushHolder;
@@ -71,7 +72,7 @@ final class LensOuterElement extends Z_2 {
         BrushHolder brushHolder = this.link;
         l_2.f("<set-?>", brushHolder);
         runtimeBlurEffect.link = brushHolder;
-        androidx.compose.foundation.shape.RoundedCornerShape shape = this.shape;
+        d_2 shape = this.shape;
         l_2.f("<set-?>", shape);
         runtimeBlurEffect.shape = shape;
         runtimeBlurEffect.dark = this.dark;

@@ -1,0 +1,22 @@
+package app.channels;
+
+/**
+ * The appearance settings' setter references (the text size, font, soft contrast and left-handed rows: ids 13, 14, 15, 17) under the name those rows build
+ * them by: the same bound reference to a MutedFilters setter, chosen by id, that
+ * {@link FunctionAdapter} makes, which does the work.
+ */
+public final class SettingSetterReference extends E6.j_2 implements D6.c_2 {
+    public final int id;
+    private final FunctionAdapter target;
+
+    public SettingSetterReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.id = id;
+        this.target = new FunctionAdapter(arity, receiver, owner, name, signature, flags, id);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return this.target.invoke(value);
+    }
+}

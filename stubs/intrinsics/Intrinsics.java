@@ -1,0 +1,15 @@
+package intrinsics;
+
+/** Alias: a readable name an earlier clean-up gave kotlin's Intrinsics; each member hands on to {@link E6.Intrinsics}. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        E6.Intrinsics.checkNotNullParameter(name, value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return E6.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,19 @@
+package w1;
+
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+
+/**
+ * Adapter: R8's name of AndroidX core's WindowCompat API 35 helper; {@link #c} is its
+ * setDecorFitsSystemWindows, reached through WindowCompat (the helper is not public), which runs
+ * the API 35 form on those devices.
+ */
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static void c(Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+}
