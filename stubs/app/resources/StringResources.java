@@ -10,11 +10,6 @@ public final class StringResources extends resources.StringResources {
     private StringResources() {
     }
 
-    /** A section header with a count after its title: the app's {@link app.ui2.TitleRows#sectionHeader}, the same arguments and masks. */
-    public static void countedHeader(String title, androidx.compose.ui.Modifier modifier, int count, Composer composer, int changed, int defaults) {
-        app.ui2.TitleRows.sectionHeader(title, modifier, count, composer, changed, defaults);
-    }
-
     /** stringResource(id, formatArgs). */
     public static String formatString(int id, Object[] formatArgs, Composer composer) {
         return x3.s_2.Q(id, formatArgs, composer);
