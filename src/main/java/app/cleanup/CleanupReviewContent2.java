@@ -4,14 +4,15 @@ import app.feed2.AccountSession;
 import components.ActionButtons;
 import components.CleanupUi;
 import components.PostSections;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import E6.Intrinsics;
+import core.Unit;
+import functions.Function1;
+import intrinsics.Intrinsics;
 import keys.KeyLambda;
-import androidx.compose.foundation.lazy.LazyListScope;
+import lambdas.ComposableLambda;
+import lazylist.LazyListScope;
 import posts.PostHeaderLambda;
 import results.SummaryLambda;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import screens.ResultLambda;
 import screens.SendingLambda;
 import sync.CheckingState;
@@ -66,12 +67,12 @@ public final class CleanupReviewContent2 implements Function1 {
       SendingState updateSession = this.updateSession;
       if (updateSession != null) {
          SendingLambda sendingLambda = new SendingLambda(updateSession, databaseManager, theme, 14);
-         CleanupUi.item(scope, "sending", 2, null, null, null, new e0.a_2(sendingLambda, true, 201963282), 60);
+         CleanupUi.item(scope, "sending", 2, null, null, null, new ComposableLambda(sendingLambda, true, 201963282), 60);
       } else {
          CheckingState componentsSection = this.componentsSection;
          if (componentsSection != null) {
             CheckingContent checkingContent = new CheckingContent(componentsSection, 1);
-            CleanupUi.item(scope, "checking", 1, null, null, null, new e0.a_2(checkingContent, true, 237862779), 60);
+            CleanupUi.item(scope, "checking", 1, null, null, null, new ComposableLambda(checkingContent, true, 237862779), 60);
          } else {
             CleanupResult certificate5 = this.certificate5;
             if (certificate5 != null) {
@@ -88,11 +89,11 @@ public final class CleanupReviewContent2 implements Function1 {
                // map is dropped from its section without any error.
                Map value = (Map) databaseManager.postsById.getValue();
                ResultLambda resultLambda = new ResultLambda(certificate5, 7);
-               e0.a_2 header = new e0.a_2(resultLambda, true, 2046441544);
+               ComposableLambda header = new ComposableLambda(resultLambda, true, 2046441544);
                SummaryLambda summaryLambda = new SummaryLambda(certificate5, 13);
                // The result header and summary item are always emitted, even when all three
                // outcome lists are empty.
-               CleanupUi.item(scope, "result", 1, null, header, null, new e0.a_2(summaryLambda, true, 620795506), 52);
+               CleanupUi.item(scope, "result", 1, null, header, null, new ComposableLambda(summaryLambda, true, 620795506), 52);
                List unkept = certificate5.unkept;
                boolean empty = unkept.isEmpty();
                AccountSession model = this.model;
@@ -171,10 +172,10 @@ public final class CleanupReviewContent2 implements Function1 {
                   // follow total.
                   int size = total.size();
                   PostHeaderLambda headerLambda = new PostHeaderLambda(selectedIndex, 11, summary);
-                  e0.a_2 header = new e0.a_2(headerLambda, true, -1006390409);
+                  ComposableLambda header = new ComposableLambda(headerLambda, true, -1006390409);
                   KeyLambda keys = new KeyLambda(4, total);
                   PostItemLambda itemLambda = new PostItemLambda(total, 21, databaseManager);
-                  CleanupUi.item(scope, "posts", size, header, null, keys, new e0.a_2(itemLambda, true, 674127340), 40);
+                  CleanupUi.item(scope, "posts", size, header, null, keys, new ComposableLambda(itemLambda, true, 674127340), 40);
                }
             }
          }

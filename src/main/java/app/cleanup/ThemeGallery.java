@@ -7,18 +7,18 @@ import app.muting.Theme;
 import app.ui2.AppColors;
 import app.ui3.ScreenLambda;
 
-public final class ThemeGallery implements kotlin.jvm.functions.Function4 {
+public final class ThemeGallery implements D6.g_2 {
     public final w6.b_2 themes;
     public final Context context;
-    public final androidx.compose.runtime.MutableState selectedTheme;
+    public final W.Z_2 selectedTheme;
     /**
      * Holds which theme option is currently pressed; it is handed unchanged to each option's
      * select action.
      */
-    public final androidx.compose.runtime.MutableState pressedState;
+    public final W.Z_2 pressedState;
     public final AppColors palette;
 
-    public ThemeGallery(w6.b_2 themes, Context context, androidx.compose.runtime.MutableState selectedTheme, androidx.compose.runtime.MutableState pressedState, AppColors palette) {
+    public ThemeGallery(w6.b_2 themes, Context context, W.Z_2 selectedTheme, W.Z_2 pressedState, AppColors palette) {
         this.themes = themes;
         this.context = context;
         this.selectedTheme = selectedTheme;
@@ -27,9 +27,9 @@ public final class ThemeGallery implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object dp, Object composer, Object changedValue) {
-        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
-        float spacing = ((androidx.compose.ui.unit.Dp) dp).getValue();
+    public final Object n(Object scope, Object dp, Object composer, Object changedValue) {
+        D.u0_2 rowScope = (D.u0_2) scope;
+        float spacing = ((c1.e_2) dp).k;
         W.p_2 composerValue = (W.p_2) composer;
         int changed = ((Number) changedValue).intValue();
         E6.l_2.f("$this$Gallery", rowScope);
@@ -48,7 +48,7 @@ public final class ThemeGallery implements kotlin.jvm.functions.Function4 {
             while (iterator.hasNext()) {
                 Theme theme = (Theme) iterator.next();
                 String label = x3.s_2.P(theme.titleRes, composerValue);
-                androidx.compose.runtime.MutableState selectedState = this.selectedTheme;
+                W.Z_2 selectedState = this.selectedTheme;
                 // Compared by identity, so exactly one option is marked selected whenever the
                 // stored value is one of the listed themes.
                 boolean isSelected = (Theme) selectedState.getValue() == theme;
@@ -63,7 +63,7 @@ public final class ThemeGallery implements kotlin.jvm.functions.Function4 {
                     rememberedValue = new ThemeSelectAction(theme, ctx, selectedState, this.pressedState);
                     composerValue.f0(rememberedValue);
                 }
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
+                D6.a_2 onClick = (D6.a_2) rememberedValue;
                 composerValue.q(false);
                 // Moves the spacing-changed bits left by three to line up with the callee's
                 // parameter slot and adds a fixed flag.

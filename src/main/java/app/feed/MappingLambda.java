@@ -16,19 +16,19 @@ import app.muting.SourceFilter;
 import app.muting.TextSize;
 import app.muting.Typeface2;
 import app.net.http.HttpClient;
-import kotlin.Unit;
-import kotlin.ULong;
-import kotlin.coroutines.CoroutineContext.Element;
+import core.Unit;
+import core.UnsignedLong;
+import coroutines.Element;
 import dimension.Measurement;
 import dispatch.Dispatcher;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import functions.Function1;
+import graphics.GraphicsLayerScope;
 import hostnames.HostLabels;
-import E6.Intrinsics;
-import kotlinx.serialization.json.JsonArray;
+import intrinsics.Intrinsics;
+import json.JsonArray;
 import json.JsonBuilder;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObject;
+import json.JsonElement;
+import json.JsonObject;
 import app.account.KeyKind;
 import random.RandomSource;
 import semantics.SemanticsReceiver;
@@ -55,7 +55,7 @@ public final class MappingLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object map(Object obj) {
         Unit unit;
         switch (this.kind) {
             case 0:
@@ -171,14 +171,14 @@ public final class MappingLambda implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 // Output keeps input order; fid is read for every message, even those later
                 // dropped.
-                Iterator iterator = ((List) messages).iterator();
+                Iterator iterator = ((List) messages.elements).iterator();
                 while (iterator.hasNext()) {
                     JsonObject data = JsonReaders.getObject(JsonReaders.asObject((JsonElement) iterator.next()), "data");
                     long fid = JsonReaders.getLong(data, "fid");
-                    ULong timestamp = JsonReaders.getUnsignedLong(data, "timestamp");
+                    UnsignedLong timestamp = JsonReaders.getUnsignedLong(data, "timestamp");
                     MessageRecord messageRecord = null;
                     if (timestamp != null) {
-                        messageRecord = new MessageRecord(fid, JsonReaders.toTimestamp(o6.x_2.unbox(timestamp)));
+                        messageRecord = new MessageRecord(fid, JsonReaders.toTimestamp(timestamp.data));
                     }
                     if (messageRecord != null) {
                         arrayList.add(messageRecord);

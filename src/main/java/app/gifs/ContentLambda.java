@@ -3,6 +3,7 @@ package app.gifs;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -97,7 +98,7 @@ public final class ContentLambda implements Function3 {
         Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                W.p_2 composer = (W.p_2) o1;
+                ComposerImpl composer = (ComposerImpl) o1;
                 int changed = ((Number) o2).intValue();
                 // Bits 0x11 equal to 16 mean no parameter changed; when the composer can also
                 // skip, the body is skipped and the prior output is kept.
@@ -117,7 +118,7 @@ public final class ContentLambda implements Function3 {
                         Modifier boxModifier = PaddingKt.k(SizeKt.f(modifier, 1.0F), 24);
                         MeasurePolicy measurePolicy = BoxKt.e(i0.b_2.o, false);
                         int compoundKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                        W.l0_2 localMap = composer.n();
                         Modifier materialized = i0.r_2.c(composer, boxModifier);
                         H0.j_2 constructor = H0.k.b;
                         // Emits a Box node by hand: create it or reuse it, then set measure
@@ -184,7 +185,7 @@ public final class ContentLambda implements Function3 {
                 return kotlinUnit;
             }
             default: {
-                W.p_2 composer = (W.p_2) o1;
+                ComposerImpl composer = (ComposerImpl) o1;
                 int changed = ((Number) o2).intValue();
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.P();
@@ -212,7 +213,7 @@ public final class ContentLambda implements Function3 {
                     // remembered instance is reused so child rows do not recompose.
                     boolean includeChanged = composer.g(viewModel) | composer.i(filter);
                     Object onIncludeChange = composer.L();
-                    java.lang.Object empty = W.l_2.a;
+                    W.U_2 empty = W.l_2.a;
                     if (includeChanged || onIncludeChange == empty) {
                         // The int picks which filter field the lambda updates: 0 include, 1 age, 2
                         // posted-before, 3 no engagement.
@@ -297,7 +298,7 @@ public final class ContentLambda implements Function3 {
                     boolean enabled;
                     // Running is disabled only when loading has finished and no posts remain;
                     // while posts are still loading it stays enabled.
-                    if (repository.getEntries().isEmpty() && repository.getLoaded()) {
+                    if (repository.posts.isEmpty() && repository.loaded) {
                         enabled = false;
                     } else {
                         enabled = true;

@@ -9,18 +9,20 @@ import com.gartedor.client.R;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.FillElement;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import E6.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
+import functions.ActionCallback;
+import functions.Function1;
+import functions.Function4;
+import intrinsics.Intrinsics;
+import concurrent.CoroutineScope;
+import runtime.Composer;
 import runtime.EmptyKey;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import app.feed.latest.Modifier;
+import app.feed.latest.ModifierCompanion;
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
 import app.ui2.SpinnerColors;
@@ -28,12 +30,12 @@ import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxKt2;
 import app.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
+import app.layout.ColumnScope;
 import app.layout.ContentPadding;
 import app.layout.Spacing;
 import app.media2.StateSetterLambda;
-import kotlin.Unit;
-import font.TextOverflow;
+import base.Unit;
+import fonts.TextOverflow;
 import graphics.ColorKt;
 import helpers.CanvasRestorer;
 import lazy.StatusBlock;
@@ -42,9 +44,10 @@ import node.ComposeUiNodeConstructor;
 import node.ComposeUiNodeSetter;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
+import runtime.CompositionContext;
 import measure.MeasurePolicy;
 import resources.StringResources;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 /**
  * Content of the GIF picker sheet: a column with a title bar, a search field, a grid of results
@@ -81,8 +84,8 @@ public final class GifSearchSheet implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ColumnScope columnScope = (ColumnScope) obj;
-        Function0 actionCallback = (Function0) obj2;
-        W.p_2 composer = (W.p_2) obj3;
+        ActionCallback actionCallback = (ActionCallback) obj2;
+        Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter("$this$PresentedSheet", columnScope);
         Intrinsics.checkNotNullParameter("close", actionCallback);
@@ -96,11 +99,11 @@ public final class GifSearchSheet implements Function4 {
         if ((iIntValue & 145) == 144 && composer.skipping()) {
             composer.skipGroup();
         } else {
-            Modifier companion = Modifier.Companion;
-            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
             ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = BoxKt2.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int currentCompoundKeyHash = composer.slotIndex;
-            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
+            CompositionContext compositionContext = composer.compositionContext();
             Modifier modifier2Materialize = ComposedModifierKt.materialize(composer, fillElement);
             ComposeUiNodeConstructor composeUiNodeConstructor = ComposeUiNode.Constructor;
             composer.startNode();
@@ -125,7 +128,7 @@ public final class GifSearchSheet implements Function4 {
             String str = (String) mutableState.getValue();
             composer.startGroup(1856377814);
             Object next = composer.nextSlot();
-            Object companion2 = ComposerCompanion.Empty;
+            EmptyKey companion2 = ComposerCompanion.Empty;
             // The query setter is remembered once with no keys, because it captures only the
             // MutableState, which is stable across recompositions.
             if (next == companion2) {
@@ -137,7 +140,7 @@ public final class GifSearchSheet implements Function4 {
             Modifier columnChild = ColumnScope.asColumnChild(companion);
             MeasurePolicy measurePolicyBoxPolicy = BoxKt.boxPolicy(Alignment.TopStart, false);
             int currentCompoundKeyHash2 = composer.slotIndex;
-            androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.compositionContext();
+            CompositionContext compositionContext2 = composer.compositionContext();
             Modifier modifier2Materialize2 = ComposedModifierKt.materialize(composer, columnChild);
             composer.startNode();
             if (composer.inserting) {

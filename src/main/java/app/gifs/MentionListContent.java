@@ -1,11 +1,11 @@
 package app.gifs;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import D6.Function0;
+import D6.Function1;
+import D6.Function4;
 
 import E6.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import E6.Lambda;
 
 import T.u2_2;
 import T.v2_2;
@@ -32,7 +32,7 @@ import app.ui2.Icons;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import kotlin.Unit;
+import o6.Unit;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public final class MentionListContent extends Lambda implements Function4 {
      * Variant 1, swipe-to-dismiss feed list: $processedIds is the session, $feedsState the colors,
      * $myFid the dismiss callback and $syncedMutes the dismiss state.
      */
-    public MentionListContent(List list, AccountSession session, AppColors appColors, Function1 onItemClick, Function0 onDismiss, androidx.compose.runtime.MutableState dismissState) {
+    public MentionListContent(List list, AccountSession session, AppColors appColors, Function1 onItemClick, Function0 onDismiss, W.Z_2 dismissState) {
         super(4);
         this.variant = 1;
         this.$items = list;
@@ -85,7 +85,7 @@ public final class MentionListContent extends Lambda implements Function4 {
      * Variant 2, explore channel grid: fields hold exactly what their names say. A null myFid
      * disables the tiles.
      */
-    public MentionListContent(List list, kotlin.ULong myFid, Function1 onItemClick, List processedIds, SyncedMuteStore syncedMutes, FeedsState feedsState) {
+    public MentionListContent(List list, o6.x_2 myFid, Function1 onItemClick, List processedIds, SyncedMuteStore syncedMutes, FeedsState feedsState) {
         super(4);
         this.variant = 2;
         this.$items = list;
@@ -101,7 +101,7 @@ public final class MentionListContent extends Lambda implements Function4 {
         Function1 onItemClick = this.$onItemClick;
         Unit unit = Unit.INSTANCE;
         Object processedIds = this.$processedIds;
-        java.lang.Object empty = W.l_2.a;
+        W.U_2 empty = W.l_2.a;
         boolean enabled = true;
         List items = this.$items;
         Object feedsState = this.$feedsState;
@@ -113,7 +113,7 @@ public final class MentionListContent extends Lambda implements Function4 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
                     int index = ((Number) indexArg).intValue();
                     W.p_2 composer = (W.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -128,7 +128,7 @@ public final class MentionListContent extends Lambda implements Function4 {
                     } else {
                         Channel channel = (Channel) items.get(index);
                         composer.V(-1958901957);
-                        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+                        i0.n_2 modifier = i0.n_2.b;
                         composer.V(1876472739);
                         // Selection callback is remembered per click handler, channel and
                         // selection callback; any change rebuilds it.
@@ -142,11 +142,11 @@ public final class MentionListContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.q(false);
-                        androidx.compose.ui.Modifier clickable = ButtonsKt.ActionButton(1, onClick, composer, modifier, false);
-                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
+                        i0.q_2 clickable = ButtonsKt.ActionButton(1, onClick, composer, modifier, false);
+                        D.y_2 columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
                         int columnKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier materializedColumn = i0.r_2.c(composer, clickable);
+                        W.l0_2 columnLocals = composer.n();
+                        i0.q_2 materializedColumn = i0.r_2.c(composer, clickable);
                         H0.j_2 constructor = H0.k.b;
                         composer.Z();
                         if (composer.O) {
@@ -165,13 +165,13 @@ public final class MentionListContent extends Lambda implements Function4 {
                         H0.i_2 setModifier = H0.k.d;
                         W.q_2.a0(setModifier, composer, materializedColumn);
                         // Row fills the full width, with 16 horizontal and 10 vertical padding.
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.e_2.f(modifier,
+                        i0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.e_2.f(modifier,
                                 1.0F), 16, 10);
-                        androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
-                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
+                        i0.h_2 centerVertically = i0.b_2.u;
+                        D.t0_2 rowMeasurePolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
                         int rowKeyHash = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        androidx.compose.ui.Modifier materializedRow = i0.r_2.c(composer, rowModifier);
+                        W.l0_2 rowLocals = composer.n();
+                        i0.q_2 materializedRow = i0.r_2.c(composer, rowModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -212,7 +212,7 @@ public final class MentionListContent extends Lambda implements Function4 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
                     int index = ((Number) indexArg).intValue();
                     W.p_2 composer = (W.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -243,7 +243,7 @@ public final class MentionListContent extends Lambda implements Function4 {
                         AppColors appColors = (AppColors) feedsState;
                         e0.a_2 background = e0.f_2.b(186174153, new DismissBackground(appColors, 0), composer);
                         Function0 onDismiss = (Function0) myFid;
-                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) syncedMutes;
+                        W.Z_2 state = (W.Z_2) syncedMutes;
                         AppColors contentColors = (AppColors) feedsState;
                         Function1 onClick = this.$onItemClick;
                         // Background and content are composed as keyed lambdas so they keep their
@@ -272,7 +272,7 @@ public final class MentionListContent extends Lambda implements Function4 {
                     } else {
                         Channel channel = (Channel) items.get(index);
                         composer.V(2104383050);
-                        kotlin.ULong fid = (kotlin.ULong) myFid;
+                        o6.x_2 fid = (o6.x_2) myFid;
                         // Without an own fid, tiles are shown disabled; the hide and move actions
                         // still receive the null fid.
                         if (fid == null) {
@@ -300,7 +300,7 @@ public final class MentionListContent extends Lambda implements Function4 {
                         Object rememberedHide = composer.L();
                         if (invalidState || rememberedHide == empty) {
                             SyncedMuteStore mutesForHide = (SyncedMuteStore) syncedMutes;
-                            kotlin.ULong fidForHide = (kotlin.ULong) myFid;
+                            o6.x_2 fidForHide = (o6.x_2) myFid;
                             rememberedHide = new HideFeedAction(fidForHide, processed, channel, mutesForHide, state);
                             composer.f0(rememberedHide);
                         }

@@ -22,17 +22,18 @@ import java.util.UUID;
  * Callback run inside a DisposableEffect or LazyColumn builder; kind decides both the effect and
  * which constructor fields are used.
  */
-public final class EffectLambda implements kotlin.jvm.functions.Function1 {
+public final class EffectLambda implements D6.c_2 {
    public final int kind;
    public final Object activity;
    public final Object callbacks;
    public final Object lifecycleOwner;
    public final Object pipEnabled;
-   public final androidx.compose.runtime.MutableState visible;
+   public final W.Z_2 visible;
    public final Object pipState;
 
-    public EffectLambda(SyncStatus activity, kotlin.jvm.functions.Function1 callbacks, kotlin.jvm.functions.Function0 lifecycleOwner, AppColors pipEnabled, androidx.compose.runtime.MutableState visible, AccountSession pipState) {
+    public EffectLambda(SyncStatus activity, D6.c_2 callbacks, D6.a_2 lifecycleOwner, AppColors pipEnabled, W.Z_2 visible, AccountSession pipState) {
       this.kind = 1;
+      super();
       this.activity = activity;
       this.callbacks = callbacks;
       this.lifecycleOwner = lifecycleOwner;
@@ -41,8 +42,9 @@ public final class EffectLambda implements kotlin.jvm.functions.Function1 {
       this.pipState = pipState;
    }
 
-    public EffectLambda(d.l_2 activity, FeedReason callbacks, androidx.lifecycle.Lifecycle lifecycleOwner, androidx.compose.runtime.MutableState visible, androidx.compose.runtime.MutableState pipEnabled, androidx.compose.runtime.MutableState pipState) {
+    public EffectLambda(d.l_2 activity, FeedReason callbacks, androidx.lifecycle.y_2 lifecycleOwner, W.Z_2 visible, W.Z_2 pipEnabled, W.Z_2 pipState) {
       this.kind = 0;
+      super();
       this.activity = activity;
       this.callbacks = callbacks;
       this.lifecycleOwner = lifecycleOwner;
@@ -51,7 +53,7 @@ public final class EffectLambda implements kotlin.jvm.functions.Function1 {
       this.pipState = pipState;
    }
 
-    public EffectLambda(List activity, Object callbacks, Object lifecycleOwner, Object pipEnabled, Object pipState, androidx.compose.runtime.MutableState visible, int kind) {
+    public EffectLambda(List activity, Object callbacks, Object lifecycleOwner, Object pipEnabled, Object pipState, W.Z_2 visible, int kind) {
       this.kind = kind;
       this.activity = activity;
       this.callbacks = callbacks;
@@ -59,13 +61,14 @@ public final class EffectLambda implements kotlin.jvm.functions.Function1 {
       this.pipEnabled = pipEnabled;
       this.pipState = pipState;
       this.visible = visible;
+      super();
    }
 
    @Override
-   public final Object invoke(Object scope) {
+   public final Object a(Object scope) {
       switch (this.kind) {
          case 0: {
-            E6.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope)scope);
+            E6.l_2.f("$this$DisposableEffect", (W.I_2)scope);
             d.l_2 activity = (d.l_2)this.activity;
             Object result;
             // Without an activity no listeners are registered and an empty disposal result is
@@ -73,17 +76,17 @@ public final class EffectLambda implements kotlin.jvm.functions.Function1 {
             if(activity == null) {
                result = new EmptyEffectResult(0);
             } else {
-               androidx.compose.runtime.MutableState visible = this.visible;
+               W.Z_2 visible = this.visible;
                FeedReason callbacks = (FeedReason)this.callbacks;
-               androidx.lifecycle.Lifecycle lifecycleOwner = (androidx.lifecycle.Lifecycle)this.lifecycleOwner;
+               androidx.lifecycle.y_2 lifecycleOwner = (androidx.lifecycle.y_2)this.lifecycleOwner;
                LifecycleObserver observer = new LifecycleObserver(callbacks, lifecycleOwner, visible);
                // Registers the observer, the PiP listener and the toggle receiver; PipEffectResult
                // gets all three so disposal can undo each one.
                activity.k(observer);
-               androidx.compose.runtime.MutableState pipEnabled = (androidx.compose.runtime.MutableState)this.pipEnabled;
+               W.Z_2 pipEnabled = (W.Z_2)this.pipEnabled;
                PipModeListener listener = new PipModeListener(pipEnabled, 1, callbacks);
                activity.y.add(listener);
-               androidx.compose.runtime.MutableState pipState = (androidx.compose.runtime.MutableState)this.pipState;
+               W.Z_2 pipState = (W.Z_2)this.pipState;
                PipToggleReceiver toggleReceiver = new PipToggleReceiver(pipState, 1);
                // The last argument is the flags value passed to receiver registration for this
                // broadcast.
@@ -94,11 +97,11 @@ public final class EffectLambda implements kotlin.jvm.functions.Function1 {
             return result;
          }
          case 1: {
-            androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope)scope;
+            E.i_2 listScope = (E.i_2)scope;
             E6.l_2.f("$this$LazyColumn", listScope);
             SyncStatus status = (SyncStatus)this.activity;
-            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)this.callbacks;
-            kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0)this.lifecycleOwner;
+            D6.c_2 onSelect = (D6.c_2)this.callbacks;
+            D6.a_2 onAction = (D6.a_2)this.lifecycleOwner;
             AppColors colors = (AppColors)this.pipEnabled;
             // The header row is added only when a status exists; the list rows are added
             // regardless.
@@ -121,7 +124,7 @@ public final class EffectLambda implements kotlin.jvm.functions.Function1 {
             return o6.C_2.a;
          }
          case 2: {
-            androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope)scope;
+            E.i_2 listScope = (E.i_2)scope;
             E6.l_2.f("$this$LazyColumn", listScope);
             KeyLambda keyLambda = new KeyLambda(15);
             List items = (List)this.activity;
@@ -129,10 +132,10 @@ public final class EffectLambda implements kotlin.jvm.functions.Function1 {
             IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, 28, items);
             ContentTypeLambda contentType = new ContentTypeLambda(1, items);
             AccountSession session = (AccountSession)this.callbacks;
-            kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0)this.pipState;
-            androidx.compose.runtime.MutableState visible = this.visible;
+            D6.a_2 onAction = (D6.a_2)this.pipState;
+            W.Z_2 visible = this.visible;
             AppColors colors = (AppColors)this.lifecycleOwner;
-            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)this.pipEnabled;
+            D6.c_2 onSelect = (D6.c_2)this.pipEnabled;
             ItemContentLambda content = new ItemContentLambda(items, session, colors, onSelect, onAction, visible);
             listScope.h0(size, key, contentType, new e0.a_2(content, true, -632812321));
             return o6.C_2.a;
@@ -140,16 +143,16 @@ public final class EffectLambda implements kotlin.jvm.functions.Function1 {
          // Kind 3 and above: history list, with the captured fields used in a different order than
          // their names suggest.
          default: {
-            androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope)scope;
+            E.i_2 listScope = (E.i_2)scope;
             E6.l_2.f("$this$LazyColumn", listScope);
             List items = (List)this.activity;
             int size = items.size();
             HistoryKeyLambda key = new HistoryKeyLambda(2, items);
             AppColors colors = (AppColors)this.pipState;
-            androidx.compose.runtime.MutableState visible = this.visible;
+            W.Z_2 visible = this.visible;
             SyncTarget target = (SyncTarget)this.callbacks;
             UUID id = (UUID)this.lifecycleOwner;
-            kotlin.ULong pair = (kotlin.ULong)this.pipEnabled;
+            o6.x_2 pair = (o6.x_2)this.pipEnabled;
             HistoryItemContent content = new HistoryItemContent(items, target, id, pair, colors, visible);
             E.i_2.i0(listScope, size, key, new e0.a_2(content, true, 908931), 4);
             return o6.C_2.a;

@@ -4,46 +4,49 @@ import app.codec.VideoControls;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import actions.PlayerAction;
 import compose.BoxPolicies;
 import compose.GroupHelper;
 import controls.StateToggle;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import core.Unit;
+import coroutines.TaskScope;
 import display.DisplayContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import gestures.GestureModifiers;
 import graphics.Colors;
 import graphics.Shapes;
 import helpers.NodeUpdates;
 import input.PointerInput;
-import kotlin.jvm.internal.FunctionReference;
-import E6.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
+import intrinsics.FunctionReference;
+import intrinsics.Intrinsics;
+import layout.MeasurePolicy;
 import model.PlayerUiState;
 import node.LayoutNodes;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import playback.PlayerCallback;
+import runtime.Composer;
 import runtime.ComposerDefaults;
+import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableFloatState;
+import runtime.MutableLongState;
+import runtime.MutableState;
 import runtime.ObservableState;
-import androidx.compose.runtime.State;
+import runtime.State;
 import runtime.Updater;
 import runtime.ValueState;
 import state.SessionState;
 import text.StateCallback2;
 import app.feed.latest.Alignment;
 import ui.Alignments;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierMaterializer;
 import views.ViewFactoryLambda;
 
@@ -52,7 +55,7 @@ public final class PlayerControlsContent implements Function2 {
     public final FeedReason controller;
     public final DisplayContext context;
     public final ExoPlayer player;
-    public final CoroutineScope error;
+    public final TaskScope error;
     public final boolean autoEnterPip;
     public final Function0 onEvent;
     public final MutableState works;
@@ -74,7 +77,7 @@ public final class PlayerControlsContent implements Function2 {
     public final MutableState position;
 
     public PlayerControlsContent(SessionState session, FeedReason controller, DisplayContext context, ExoPlayer player,
-            CoroutineScope error, boolean autoEnterPip, Function0 onEvent, MutableState works, MutableState controlsVisible,
+            TaskScope error, boolean autoEnterPip, Function0 onEvent, MutableState works, MutableState controlsVisible,
             MutableState showControls, float progress, float alpha, PlayerUiState uiState, String url,
             MutableState canSeek, ObservableState state, MutableState durationState, MutableState sending,
             MutableState err, MutableState canAdd, MutableFloatState playerAddIcon, MutableLongState durationMs,
@@ -107,7 +110,7 @@ public final class PlayerControlsContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        W.p_2 composer = (W.p_2) arg0;
+        Composer composer = (Composer) arg0;
         // Only the low two bits of the changed mask matter here; the value 2 means nothing
         // changed, so a skipping composer can reuse the previous output.
         int changedFlags = ((Number) arg1).intValue() & 3;
@@ -116,14 +119,14 @@ public final class PlayerControlsContent implements Function2 {
             composer.skipToGroupEnd();
             return unit;
         }
-        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
         // Each startReplaceGroup/end pair wraps one remembered value; the keys must stay unique
         // and the pairs balanced, or remembered slots shift onto the wrong lambdas.
         composer.startReplaceGroup(1903258716);
         SessionState session = this.session;
         boolean sessionChanged = composer.changedInstance(session);
         Object sessionLayer = composer.rememberedValue();
-        Object empty = ComposerDefaults.EMPTY;
+        EmptyValue empty = ComposerDefaults.EMPTY;
         // The layer block captures the session, so it is rebuilt when a different session instance
         // arrives; otherwise the first one is reused.
         if (sessionChanged || sessionLayer == empty) {
@@ -192,7 +195,7 @@ public final class PlayerControlsContent implements Function2 {
         boolean contextChanged = composer.changed(context);
         ExoPlayer player = this.player;
         boolean playerChanged = contextChanged | composer.changedInstance(player);
-        CoroutineScope error = this.error;
+        TaskScope error = this.error;
         // The handler captures all of these inputs; any one changing rebuilds it so it never acts
         // on a stale player, scope or callback.
         boolean handlerInputsChanged = playerChanged | composer.changedInstance(error) | composer.changedInstance(session)
@@ -214,10 +217,10 @@ public final class PlayerControlsContent implements Function2 {
         // are passed through to the composable as its changed and default masks.
         Modifier controlsModifier = GestureModifiers.gestureArea(gestureModifier, controlsGesturesEnabled, 0.0F,
                 onShowTap, onControlsGesture, composer, 24576, 6);
-        androidx.compose.ui.Alignment alignment = Alignments.DEFAULT;
+        Alignment alignment = Alignments.DEFAULT;
         MeasurePolicy outerPolicy = BoxPolicies.rememberBoxMeasurePolicy(alignment, false);
         int outerKeyHash = composer.compoundKeyHash;
-        androidx.compose.runtime.CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
+        CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
         Modifier outerModifier = ModifierMaterializer.materialize(composer, controlsModifier);
         LayoutNodes.INSTANCE.getClass();
         NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -278,7 +281,7 @@ public final class PlayerControlsContent implements Function2 {
         Modifier videoModifier = PointerInput.pointerInput(videoBackground, unit, tapGestureBlock);
         MeasurePolicy innerPolicy = BoxPolicies.rememberBoxMeasurePolicy(alignment, false);
         int innerKeyHash = composer.compoundKeyHash;
-        androidx.compose.runtime.CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+        CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
         Modifier innerModifier = ModifierMaterializer.materialize(composer, videoModifier);
         composer.startReusableNode();
         if (composer.inserting) {

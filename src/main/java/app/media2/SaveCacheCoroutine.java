@@ -5,19 +5,19 @@ import java.net.URI;
 /**
  * Coroutine body that writes a link preview's video metadata as JSON into the media cache.
  */
-public final class SaveCacheCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SaveCacheCoroutine extends v6.i_2 implements D6.e_2 {
    public final MediaCache store;
    public final LinkPreview request;
 
-    public SaveCacheCoroutine(MediaCache store, LinkPreview request, kotlin.coroutines.Continuation continuation) {
+    public SaveCacheCoroutine(MediaCache store, LinkPreview request, t6.c_2 continuation) {
       super(2, continuation);
       this.store = store;
       this.request = request;
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+   public final Object r(Object result) {
+      u6.a_2 suspended = u6.a_2.COROUTINE_SUSPENDED;
       h3.r_2.J(result);
       LinkPreview request = this.request;
       d7.r_2 json = MediaCache.json;
@@ -50,16 +50,16 @@ public final class SaveCacheCoroutine extends kotlin.coroutines.jvm.internal.Sus
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
+   public final t6.c_2 p(Object scope, t6.c_2 continuation) {
       return new SaveCacheCoroutine(this.store, this.request, continuation);
    }
 
    @Override
-   public final Object invoke(Object scope, Object continuation) {
-      SaveCacheCoroutine coroutine = (SaveCacheCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
-      kotlin.Unit unit = o6.C_2.a;
+   public final Object i(Object scope, Object continuation) {
+      SaveCacheCoroutine coroutine = (SaveCacheCoroutine)this.p((P6.B_2)scope, (t6.c_2)continuation);
+      o6.C_2 unit = o6.C_2.a;
       // Runs the body directly with Unit; it never suspends, so the result is always Unit.
-      coroutine.invokeSuspend(unit);
+      coroutine.r(unit);
       return unit;
    }
 }

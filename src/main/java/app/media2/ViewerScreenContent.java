@@ -4,23 +4,24 @@ import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
-import androidx.compose.animation.core.Animatable;
+import app.anim.Animatable;
 import app.checks.Checks;
-import kotlinx.coroutines.CoroutineScope;
+import app.coroutines.CoroutineScope;
 import app.feed.latest.Alignment;
 import app.feed.latest.Alignments;
 import app.feed.latest.ComposedModifiers;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.feed.latest.HorizontalAlignment;
+import app.feed.latest.Modifier2;
+import app.feed.latest.ModifierCompanion;
+import app.functions.ActionCallback;
+import app.functions.Function1;
+import app.functions.Function2;
 import app.graphics.Colors;
 import app.graphics.Shapes;
 import app.input.PointerInput;
@@ -47,16 +48,18 @@ import app.pager.BasePagerState;
 import app.pager.ImagePagerState;
 import app.res.StringResources;
 import app.runtime.ComposeHelpers;
+import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
 import app.runtime.EmptyMarker;
-import androidx.compose.runtime.MutableState;
+import app.runtime.LocalMap;
+import app.runtime.MutableState;
 import app.runtime.SnapshotValue;
-import androidx.compose.runtime.State;
+import app.runtime.State;
 import app.slots.NodeUpdates;
 import app.sync2.Cast;
 import app.ui2.AlphaLayerLambda;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
+import app.unit.Density;
+import app.values.Unit;
 import app.widgets.Widgets;
 
 import java.util.ArrayList;
@@ -72,7 +75,7 @@ public final class ViewerScreenContent implements Function2 {
     public final Density density;
     public final CoroutineScope scope;
     public final boolean dismissEnabled;
-    public final Function0 onClose;
+    public final ActionCallback onClose;
     public final boolean showMenuActions;
     public final Cast cast;
     public final State topBarAlpha;
@@ -87,7 +90,7 @@ public final class ViewerScreenContent implements Function2 {
     public final MutableState overlayState;
     public final Context context;
 
-    public ViewerScreenContent(Animatable offsetAnimatable, float dismissProgress, Density density, CoroutineScope coroutineScope, boolean dismissEnabled, Function0 onClose, boolean showMenuActions, Cast cast, State topBarAlpha, float bottomBarAlpha, MutableState zoomedState, MutableState draggingState, MutableState offsetState, ImagePagerState pagerState, ArrayList images, MutableState mediaState, SnapshotValue snapshotValue, MutableState overlayState, Context context) {
+    public ViewerScreenContent(Animatable offsetAnimatable, float dismissProgress, Density density, CoroutineScope coroutineScope, boolean dismissEnabled, ActionCallback onClose, boolean showMenuActions, Cast cast, State topBarAlpha, float bottomBarAlpha, MutableState zoomedState, MutableState draggingState, MutableState offsetState, ImagePagerState pagerState, ArrayList images, MutableState mediaState, SnapshotValue snapshotValue, MutableState overlayState, Context context) {
         this.offsetAnimatable = offsetAnimatable;
         this.dismissProgress = dismissProgress;
         this.density = density;
@@ -111,7 +114,7 @@ public final class ViewerScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W.p_2 composer = (W.p_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue() & 3;
         Unit unit = Unit.INSTANCE;
         // 2 in the low bits means no force and no change; a skipping composer can then reuse the
@@ -120,12 +123,12 @@ public final class ViewerScreenContent implements Function2 {
             composer.skipToGroupEnd();
             return unit;
         }
-        androidx.compose.ui.Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
+        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
         composer.startReplaceGroup(1535290908);
         Animatable offsetAnimatable = this.offsetAnimatable;
         boolean offsetChanged = composer.changedInstance(offsetAnimatable);
         Object layerBlock = composer.rememberedValue();
-        Object empty = ComposerCompanion.Empty;
+        EmptyMarker empty = ComposerCompanion.Empty;
         // The graphics layer block reads the animatable, so it is rebuilt only when a different
         // animatable instance is passed.
         if (offsetChanged || layerBlock == empty) {
@@ -134,7 +137,7 @@ public final class ViewerScreenContent implements Function2 {
         }
         Function1 layerFunction = (Function1) layerBlock;
         composer.end(false);
-        Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, layerFunction);
+        Modifier2 layered = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, layerFunction);
         composer.startReplaceGroup(1535294662);
         Object pointerBlock = composer.rememberedValue();
         // The pointer handler captures nothing, so it is created once and keyed on Unit to keep
@@ -145,12 +148,12 @@ public final class ViewerScreenContent implements Function2 {
         }
         Function2 pointerHandler = (Function2) pointerBlock;
         composer.end(false);
-        Modifier withPointer = PointerInput.pointerInput(layered, unit, pointerHandler);
-        androidx.compose.ui.Alignment topStart = Alignments.topStart;
+        Modifier2 withPointer = PointerInput.pointerInput(layered, unit, pointerHandler);
+        Alignment topStart = Alignments.topStart;
         MeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
         int rootKeyHash = composer.compoundKeyHash;
-        androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-        Modifier rootModifier = ComposedModifiers.materializeModifier(composer, withPointer);
+        LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+        Modifier2 rootModifier = ComposedModifiers.materializeModifier(composer, withPointer);
         NodeConstructor constructor = UiNodeOps.constructor;
         composer.startReusableNode();
         if (composer.inserting) {
@@ -171,7 +174,7 @@ public final class ViewerScreenContent implements Function2 {
         NodeSetter setModifier = UiNodeOps.setModifier;
         ComposeHelpers.applySetter(setModifier, composer, rootModifier);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        Modifier modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.instance;
         long black = Colors.black;
         float dismissProgress = this.dismissProgress;
         // Backdrop fades out as the dismiss progress grows.
@@ -206,7 +209,7 @@ public final class ViewerScreenContent implements Function2 {
         boolean animatableChanged = scopeChanged | composer.changedInstance(currentAnimatable);
         boolean dismissEnabled = this.dismissEnabled;
         boolean enabledChanged = animatableChanged | composer.changed(dismissEnabled);
-        Function0 onClose = this.onClose;
+        ActionCallback onClose = this.onClose;
         // The drag-stop handler is rebuilt whenever any captured value changes, so the dismiss
         // threshold uses the current density and close callback.
         boolean dragStopInvalid = enabledChanged | composer.changed(onClose);
@@ -217,11 +220,11 @@ public final class ViewerScreenContent implements Function2 {
         }
         Function2 onDragStopped = (Function2) dragStopBlock;
         composer.end(false);
-        Modifier draggableModifier = Widgets.draggable(fillMaxSize, dragEnabled, 0.0F, onDrag, onDragStopped, composer, 24582, 6);
+        Modifier2 draggableModifier = Widgets.draggable(fillMaxSize, dragEnabled, 0.0F, onDrag, onDragStopped, composer, 24582, 6);
         MeasurePolicy pagerPolicy = Boxes.boxMeasurePolicy(topStart, false);
         int pagerKeyHash = composer.compoundKeyHash;
-        androidx.compose.runtime.CompositionLocalMap pagerLocals = composer.getCurrentCompositionLocalMap();
-        Modifier pagerBoxModifier = ComposedModifiers.materializeModifier(composer, draggableModifier);
+        LocalMap pagerLocals = composer.getCurrentCompositionLocalMap();
+        Modifier2 pagerBoxModifier = ComposedModifiers.materializeModifier(composer, draggableModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
@@ -252,7 +255,7 @@ public final class ViewerScreenContent implements Function2 {
         }
         Function1 pageLayer = (Function1) pageLayerBlock;
         composer.end(false);
-        Modifier pagerModifier = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, pageLayer);
+        Modifier2 pagerModifier = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, pageLayer);
         MutableState overlayState = this.overlayState;
         ArrayList images = this.images;
         ImagePagerState pagerState = this.pagerState;
@@ -274,12 +277,12 @@ public final class ViewerScreenContent implements Function2 {
             // With no menu actions and no cast there is nothing to show, so the bar is omitted
             // even when visible.
             if (showMenuActions || cast != null) {
-                Modifier topAligned = boxScope.align(modifier, Alignments.topCenter);
+                Modifier2 topAligned = boxScope.align(modifier, Alignments.topCenter);
                 WeakHashMap holderMap = InsetsHolder.viewMap;
                 CombinedInsets systemBars = InsetsHolders.current(composer).systemBars;
                 // Pads for the system bars on the top and horizontal sides only (0x10 with the
                 // horizontal sides); 16 dp of horizontal padding is then added.
-                Modifier topBarModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(InsetsPadding.windowInsetsPadding(topAligned,
+                Modifier2 topBarModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(InsetsPadding.windowInsetsPadding(topAligned,
                         new LimitedInsets(systemBars, 0x10 | horizontalSides)), 1.0F), 16, 0.0F, 2);
                 composer.startReplaceGroup(-1723130468);
                 boolean alphaChanged = composer.changed(topBarAlpha);
@@ -290,11 +293,11 @@ public final class ViewerScreenContent implements Function2 {
                 }
                 Function1 topLayer = (Function1) topLayerBlock;
                 composer.end(false);
-                Modifier topBarLayered = GraphicsLayerModifierKt.graphicsLayer(topBarModifier, topLayer);
+                Modifier2 topBarLayered = GraphicsLayerModifierKt.graphicsLayer(topBarModifier, topLayer);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.top, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
-                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifiers.materializeModifier(composer, topBarLayered);
+                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier2 rowModifier = ComposedModifiers.materializeModifier(composer, topBarLayered);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -316,7 +319,7 @@ public final class ViewerScreenContent implements Function2 {
                     closeBlock = new CloseAction(scope, draggingState, currentAnimatable, dismissEnabled, onClose, 1);
                     composer.updateRememberedValue(closeBlock);
                 }
-                Function0 closeCallback = (Function0) closeBlock;
+                ActionCallback closeCallback = (ActionCallback) closeBlock;
                 composer.end(false);
                 Widgets.backButton(0, closeCallback, composer, null);
                 Context context = this.context;
@@ -338,7 +341,7 @@ public final class ViewerScreenContent implements Function2 {
         // Same 1% cutoff as the top bar; the bar's alpha is a plain float, so its layer is rebuilt
         // on each change.
         if (bottomBarAlpha > 0.01F) {
-            Modifier bottomAligned = SizeKt.fillMaxWidth(boxScope.align(modifier, Alignments.bottomCenter), 1.0F);
+            Modifier2 bottomAligned = SizeKt.fillMaxWidth(boxScope.align(modifier, Alignments.bottomCenter), 1.0F);
             composer.startReplaceGroup(-1723090374);
             boolean bottomAlphaChanged = composer.changed(bottomBarAlpha);
             Object bottomLayerBlock = composer.rememberedValue();
@@ -348,11 +351,11 @@ public final class ViewerScreenContent implements Function2 {
             }
             Function1 bottomLayer = (Function1) bottomLayerBlock;
             composer.end(false);
-            Modifier bottomLayered = GraphicsLayerModifierKt.graphicsLayer(bottomAligned, bottomLayer);
+            Modifier2 bottomLayered = GraphicsLayerModifierKt.graphicsLayer(bottomAligned, bottomLayer);
             MeasurePolicy bottomPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int bottomKeyHash = composer.compoundKeyHash;
-            androidx.compose.runtime.CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bottomModifier = ComposedModifiers.materializeModifier(composer, bottomLayered);
+            LocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
+            Modifier2 bottomModifier = ComposedModifiers.materializeModifier(composer, bottomLayered);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -376,15 +379,15 @@ public final class ViewerScreenContent implements Function2 {
             CombinedInsets bottomInsets = new CombinedInsets(navigationBars, displayCutout);
             // Bottom padding combines navigation bars and display cutout (0x20 with the horizontal
             // sides), so content clears both.
-            Modifier insetsModifier = InsetsPadding.windowInsetsPadding(modifier, new LimitedInsets(bottomInsets, 0x20 | horizontalSides));
+            Modifier2 insetsModifier = InsetsPadding.windowInsetsPadding(modifier, new LimitedInsets(bottomInsets, 0x20 | horizontalSides));
             float horizontalPadding = 16;
             // 96 dp at the top leaves room for the scrim gradient above the text; 8 dp at the
             // bottom.
-            Modifier columnModifier = PaddingKt.padding(insetsModifier, horizontalPadding, 96, horizontalPadding, 8);
+            Modifier2 columnModifier = PaddingKt.padding(insetsModifier, horizontalPadding, 96, horizontalPadding, 8);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(18), Alignments.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier2 columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -402,7 +405,7 @@ public final class ViewerScreenContent implements Function2 {
             if (images.size() > 1) {
                 int size = images.size();
                 int currentPage = currentPagerState.currentPage();
-                androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 Widgets.pageIndicator(size, currentPage, 0, composer, new HorizontalAlignElement(centerHorizontally));
             }
             composer.end(false);

@@ -17,7 +17,7 @@ import java.util.Map;
  * The constructor decides the role. classId 0 builds the feed's LazyColumn items, and classId 1
  * records tab bounds from layout coordinates. The Object fields hold different types in each role.
  */
-public final class FeedLazyListBuilder implements kotlin.jvm.functions.Function1 {
+public final class FeedLazyListBuilder implements D6.c_2 {
     public final int classId;
     public final Object items;
     public final Object key;
@@ -26,13 +26,13 @@ public final class FeedLazyListBuilder implements kotlin.jvm.functions.Function1
     public final float spacing;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object a(Object obj) {
         switch (this.classId) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                    E.i_2 scope = (E.i_2) obj;
                     E6.l_2.f("$this$LazyColumn", scope);
-                    androidx.compose.runtime.State uiState = (androidx.compose.runtime.MutableState) this.density;
+                    W.V0_2 uiState = (W.Z_2) this.density;
                     // The skeleton item is added only while the phase is Loading, ahead of all
                     // sections.
                     if (E6.l_2.a(((State) uiState.getValue()).phase, LoadPhase.Loading)) {
@@ -71,7 +71,7 @@ public final class FeedLazyListBuilder implements kotlin.jvm.functions.Function1
                     if (((State) uiState.getValue()).loadingMore) {
                         E.i_2.g0(scope, "loading-more", FeedPlaceholders.loadingMore, 2);
                     } else if (((State) uiState.getValue()).error != null) {
-                        RetryLambda retry = new RetryLambda((kotlinx.coroutines.CoroutineScope) this.state, 10, feed);
+                        RetryLambda retry = new RetryLambda((U6.c_2) this.state, 10, feed);
                         E.i_2.g0(scope, "load-more-error", new e0.a_2(retry, true, 848083204), 2);
                     }
                     // The "room" item is always added last, whatever the state.
@@ -82,33 +82,33 @@ public final class FeedLazyListBuilder implements kotlin.jvm.functions.Function1
             default:
                 {
                     // Records the horizontal start and width for the tab and bumps the counter when they change.
-                    androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
+                    F0.r_2 coordinates = (F0.r_2) obj;
                     E6.l_2.f("it", coordinates);
-                    androidx.compose.ui.layout.LayoutCoordinates parent = coordinates.getParentLayoutCoordinates();
+                    F0.r_2 parent = coordinates.k();
                     // Without a parent the offset is zero, so start becomes just the inset.
-                    long offset = parent != null ? F0.r_2.I(parent, coordinates, 0L) : 0L;
+                    long offset = parent != null ? parent.I(coordinates, 0L) : 0L;
                     Map positions = (Map) this.items;
                     TabType tab = (TabType) this.key;
-                    kotlin.Pair previous = (kotlin.Pair) positions.get(tab);
+                    o6.m_2 previous = (o6.m_2) positions.get(tab);
                     // The inset is taken off both sides. For example, a start of 100, an inset of
                     // 8 and a width of 200 (the upper 32 bits of M()) give bounds of 108 and 184.
-                    int inset = c1.b_2.Y(((androidx.compose.ui.unit.Density) this.density), this.spacing);
+                    int inset = ((c1.b_2) this.density).Y(this.spacing);
                     Integer start = (int) o0.c_2.e(offset) + inset;
-                    Integer width = (int) (F0.r_2.M(coordinates) >> 32) - inset * 2;
-                    kotlin.Pair bounds = new kotlin.Pair(start, width);
+                    Integer width = (int) (coordinates.M() >> 32) - inset * 2;
+                    o6.m_2 bounds = new o6.m_2(start, width);
                     // The counter is bumped only when the bounds differ. Repeated layouts with
                     // equal bounds leave it unchanged.
                     if (!E6.l_2.a(previous, bounds)) {
                         positions.put(tab, bounds);
-                        androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) this.state;
-                        counter.setIntValue(counter.getIntValue() + 1);
+                        W.f0_2 counter = (W.f0_2) this.state;
+                        counter.l(counter.j() + 1);
                     }
                     return o6.C_2.a;
                 }
         }
     }
 
-    public FeedLazyListBuilder(List accounts, Emittable feed, androidx.compose.runtime.MutableState uiState, kotlinx.coroutines.CoroutineScope scope, float spacing) {
+    public FeedLazyListBuilder(List accounts, Emittable feed, W.Z_2 uiState, U6.c_2 scope, float spacing) {
         this.classId = 0;
         this.items = accounts;
         this.key = feed;
@@ -117,7 +117,7 @@ public final class FeedLazyListBuilder implements kotlin.jvm.functions.Function1
         this.spacing = spacing;
     }
 
-    public FeedLazyListBuilder(Map positions, TabType tab, androidx.compose.ui.unit.Density density, float spacing, androidx.compose.runtime.MutableIntState counter) {
+    public FeedLazyListBuilder(Map positions, TabType tab, c1.b_2 density, float spacing, W.f0_2 counter) {
         this.classId = 1;
         this.items = positions;
         this.key = tab;

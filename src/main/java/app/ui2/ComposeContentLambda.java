@@ -6,6 +6,7 @@ import T.F2_2;
 
 import T5.Y3_2;
 
+import androidx.compose.foundation.layout.FillElement;
 
 import app.cast.ui.I1_2;
 
@@ -17,13 +18,13 @@ import java.util.ArrayList;
  * One class holds two composable bodies, chosen by variant; each constructor fixes variant and
  * reuses the shared untyped fields for its own arguments.
  */
-public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ComposeContentLambda implements D6.e_2 {
     public final int variant;
     public final Object source;
     public final Object pinned;
     public final Object palette;
     public final Comparable title;
-    public final kotlin.jvm.functions.Function0 onAction;
+    public final D6.a_2 onAction;
     public final Object subtitle;
     public final Object entries;
 
@@ -31,8 +32,8 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
      * Variant 1: a "more" button with a dropdown menu. The fields hold, in order, the item, the
      * expanded flag, the model, the selected id and two extra states.
      */
-    public ComposeContentLambda(T5.a_2 item, androidx.compose.runtime.MutableState expanded, Y3_2 model, kotlin.ULong selectedId, kotlin.jvm.functions.Function0 onAction,
-                                androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState) {
+    public ComposeContentLambda(T5.a_2 item, W.Z_2 expanded, Y3_2 model, o6.x_2 selectedId, D6.a_2 onAction,
+                                W.Z_2 firstState, W.Z_2 secondState) {
         this.variant = 1;
         this.source = item;
         this.pinned = expanded;
@@ -47,7 +48,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
      * Variant 0: a scrim-backed panel with an optional header, an item list and an optional pinned
      * item. Here title and subtitle may be null, and items must not be null.
      */
-    public ComposeContentLambda(androidx.compose.animation.core.Animatable scrimAlpha, b_2 pinnedItem, kotlin.jvm.functions.Function0 onAction,
+    public ComposeContentLambda(v.c_2 scrimAlpha, b_2 pinnedItem, D6.a_2 onAction,
                                 K0_2 colors, String title, String subtitle, ArrayList items) {
         this.variant = 0;
         this.source = scrimAlpha;
@@ -60,15 +61,15 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
-        kotlin.Unit unit = o6.C_2.a;
+    public final Object i(Object composerObj, Object changedObj) {
+        o6.C_2 unit = o6.C_2.a;
         Object entries = this.entries;
         Object subtitle = this.subtitle;
         Object palette = this.palette;
         Comparable title = this.title;
         Object pinned = this.pinned;
-        java.lang.Object empty = W.l_2.a;
-        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+        W.U_2 empty = W.l_2.a;
+        i0.n_2 modifier = i0.n_2.b;
         Object source = this.source;
         switch (variant) {
             case 0:
@@ -80,25 +81,25 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         composer.P();
                     } else {
                         I0_2.b(0, composer);
-                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
                         long baseColor = p0.y_2.b;
                         // The scrim opacity is 0.32 times the current animated value, so a value
                         // of 0.5 gives 0.16 opacity and a value of 1 gives 0.32.
-                        androidx.compose.animation.core.Animatable scrimAlpha = (androidx.compose.animation.core.Animatable) source;
+                        v.c_2 scrimAlpha = (v.c_2) source;
                         // scrim whose opacity follows the animated progress
-                        androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.b(
-                                p0.y_2.b(((Number) scrimAlpha.getValue()).floatValue() * 0.32F, baseColor), fillMaxSize,
+                        i0.q_2 scrimModifier = androidx.compose.foundation.a_2.b(
+                                p0.y_2.b(((Number) scrimAlpha.d()).floatValue() * 0.32F, baseColor), fillMaxSize,
                                 p0.U_2.a);
                         composer.V(-2115137644);
                         Object remembered = composer.L();
                         // The interaction source is remembered once, so taps keep the same source
                         // across recompositions.
-                        androidx.compose.foundation.interaction.MutableInteractionSource scrimInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? c2.x_2.f(composer) : remembered);
+                        C.j_2 scrimInteraction = (C.j_2) (remembered == empty ? c2.x_2.f(composer) : remembered);
                         composer.q(false);
                         composer.V(-2115135432);
                         b_2 pinnedItem = (b_2) pinned;
                         boolean pinnedChanged = composer.g(pinnedItem);
-                        kotlin.jvm.functions.Function0 onAction = this.onAction;
+                        D6.a_2 onAction = this.onAction;
                         // The click lambda is recreated only when the pinned item or onAction
                         // changes; otherwise the cached instance keeps the clickable modifier
                         // stable.
@@ -110,14 +111,14 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             scrimClick = new l0_2(pinnedItem, onAction, 1);
                             composer.f0(scrimClick);
                         }
-                        kotlin.jvm.internal.FunctionReferenceImpl scrimClickLambda = (kotlin.jvm.internal.FunctionReferenceImpl) scrimClick;
+                        E6.j_2 scrimClickLambda = (E6.j_2) scrimClick;
                         composer.q(false);
-                        androidx.compose.ui.Modifier scrimClickable = androidx.compose.foundation.a_2.d(scrimModifier, scrimInteraction, null,
-                                false, null, null, (kotlin.jvm.functions.Function0) scrimClickLambda, 28);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.r, false);
+                        i0.q_2 scrimClickable = androidx.compose.foundation.a_2.d(scrimModifier, scrimInteraction, null,
+                                false, null, null, (D6.a_2) scrimClickLambda, 28);
+                        F0.I_2 boxPolicy = D.r_2.e(i0.b_2.r, false);
                         int boxKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                        androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, scrimClickable);
+                        W.l0_2 boxLocals = composer.n();
+                        i0.q_2 boxModifier = i0.r_2.c(composer, scrimClickable);
                         H0.l_2.a.getClass();
                         H0.j_2 constructor = H0.k.b;
                         // Every node here follows the same emit sequence. Start the node, then
@@ -141,10 +142,10 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         }
                         H0.i_2 setModifier = H0.k.d;
                         W.q_2.a0(setModifier, composer, boxModifier);
-                        androidx.compose.foundation.shape.RoundedCornerShape cardShape = K.e_2.a(26);
-                        androidx.compose.ui.Modifier panelModifier = D.c_2.c(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F));
+                        K.d_2 cardShape = K.e_2.a(26);
+                        i0.q_2 panelModifier = D.c_2.c(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F));
                         float spacing = 8;
-                        androidx.compose.ui.Modifier paddedPanel = androidx.compose.foundation.layout.a_2.l(panelModifier, spacing, spacing);
+                        i0.q_2 paddedPanel = androidx.compose.foundation.layout.a_2.l(panelModifier, spacing, spacing);
                         composer.V(-465884365);
                         boolean alphaChanged = composer.i(scrimAlpha);
                         Object layoutBlock = composer.L();
@@ -154,12 +155,12 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             layoutBlock = new P6.l_2(scrimAlpha, 1);
                             composer.f0(layoutBlock);
                         }
-                        kotlin.jvm.functions.Function3 layoutLambda = (kotlin.jvm.functions.Function3) layoutBlock;
+                        D6.f_2 layoutLambda = (D6.f_2) layoutBlock;
                         composer.q(false);
-                        androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.b_2.a(paddedPanel, layoutLambda);
+                        i0.q_2 layoutModifier = androidx.compose.ui.layout.b_2.a(paddedPanel, layoutLambda);
                         composer.V(-465876493);
                         Object rememberedPanel = composer.L();
-                        androidx.compose.foundation.interaction.MutableInteractionSource panelInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedPanel == empty ? c2.x_2.f(composer)
+                        C.j_2 panelInteraction = (C.j_2) (rememberedPanel == empty ? c2.x_2.f(composer)
                                 : rememberedPanel);
                         // The panel click is a remembered no-op that consumes taps so they never
                         // reach the scrim behind the panel.
@@ -168,17 +169,17 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             panelClick = new K3.B_2(3);
                             composer.f0(panelClick);
                         }
-                        kotlin.jvm.functions.Function0 panelClickLambda = (kotlin.jvm.functions.Function0) panelClick;
+                        D6.a_2 panelClickLambda = (D6.a_2) panelClick;
                         composer.q(false);
                         // clicks on the panel itself must not reach the scrim
-                        androidx.compose.ui.Modifier panelClickable = androidx.compose.foundation.a_2.d(layoutModifier, panelInteraction, null,
+                        i0.q_2 panelClickable = androidx.compose.foundation.a_2.d(layoutModifier, panelInteraction, null,
                                 false, null, null, panelClickLambda, 28);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.k.g(spacing);
-                        androidx.compose.ui.Alignment.Horizontal startAlignment = i0.b_2.w;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(arrangement, startAlignment, composer, 6);
+                        D.h_2 arrangement = D.k.g(spacing);
+                        i0.g_2 startAlignment = i0.b_2.w;
+                        D.y_2 columnPolicy = D.x_2.a(arrangement, startAlignment, composer, 6);
                         int columnKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                        androidx.compose.ui.Modifier columnModifier = i0.r_2.c(composer, panelClickable);
+                        W.l0_2 columnLocals = composer.n();
+                        i0.q_2 columnModifier = i0.r_2.c(composer, panelClickable);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -191,14 +192,14 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             c2.x_2.p(columnKey, composer, columnKey, setCompositeKey);
                         }
                         W.q_2.a0(setModifier, composer, columnModifier);
-                        androidx.compose.ui.Modifier clippedCard = h3.n_2.i(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), cardShape);
+                        i0.q_2 clippedCard = h3.n_2.i(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), cardShape);
                         K0_2 colors = (K0_2) palette;
-                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(colors.s, clippedCard, cardShape);
-                        androidx.compose.foundation.layout.Arrangement.Vertical vertical = D.k.c;
-                        androidx.compose.ui.layout.MeasurePolicy cardPolicy = D.x_2.a(vertical, startAlignment, composer, 0);
+                        i0.q_2 cardModifier = androidx.compose.foundation.a_2.b(colors.s, clippedCard, cardShape);
+                        D.d_2 vertical = D.k.c;
+                        D.y_2 cardPolicy = D.x_2.a(vertical, startAlignment, composer, 0);
                         int cardKey = composer.P;
-                        androidx.compose.runtime.CompositionLocalMap cardLocals = composer.n();
-                        androidx.compose.ui.Modifier cardMaterialized = i0.r_2.c(composer, cardModifier);
+                        W.l0_2 cardLocals = composer.n();
+                        i0.q_2 cardMaterialized = i0.r_2.c(composer, cardModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -219,12 +220,12 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         // The header is emitted only if at least one text is present; either text
                         // alone renders by itself.
                         if (titleText != null || subtitleText != null) {
-                            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.l(
+                            i0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.l(
                                     androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), 16, 14);
-                            androidx.compose.ui.layout.MeasurePolicy headerPolicy = D.x_2.a(vertical, i0.b_2.x, composer, 48);
+                            D.y_2 headerPolicy = D.x_2.a(vertical, i0.b_2.x, composer, 48);
                             int headerKey = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-                            androidx.compose.ui.Modifier headerMaterialized = i0.r_2.c(composer, headerModifier);
+                            W.l0_2 headerLocals = composer.n();
+                            i0.q_2 headerMaterialized = i0.r_2.c(composer, headerModifier);
                             composer.Z();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -278,7 +279,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                                 itemClick = new n0_2(item, onAction, 0);
                                 composer.f0(itemClick);
                             }
-                            kotlin.jvm.functions.Function0 itemClickLambda = (kotlin.jvm.functions.Function0) itemClick;
+                            D6.a_2 itemClickLambda = (D6.a_2) itemClick;
                             composer.q(false);
                             I0_2.a(item, itemClickLambda, composer, 0);
                         }
@@ -288,13 +289,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         composer.q(true);
                         composer.V(-1029655237);
                         if (pinnedItem != null) {
-                            androidx.compose.ui.Modifier pinnedClip = h3.n_2.i(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F),
+                            i0.q_2 pinnedClip = h3.n_2.i(androidx.compose.foundation.layout.e_2.f(modifier, 1.0F),
                                     cardShape);
-                            androidx.compose.ui.Modifier pinnedModifier = androidx.compose.foundation.a_2.b(colors.s, pinnedClip, cardShape);
-                            androidx.compose.ui.layout.MeasurePolicy pinnedPolicy = D.r_2.e(i0.b_2.k, false);
+                            i0.q_2 pinnedModifier = androidx.compose.foundation.a_2.b(colors.s, pinnedClip, cardShape);
+                            F0.I_2 pinnedPolicy = D.r_2.e(i0.b_2.k, false);
                             int pinnedKey = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap pinnedLocals = composer.n();
-                            androidx.compose.ui.Modifier pinnedMaterialized = i0.r_2.c(composer, pinnedModifier);
+                            W.l0_2 pinnedLocals = composer.n();
+                            i0.q_2 pinnedMaterialized = i0.r_2.c(composer, pinnedModifier);
                             H0.l_2.a.getClass();
                             H0.j_2 pinnedConstructor = H0.k.b;
                             composer.Z();
@@ -317,7 +318,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                                 pinnedClick = new n0_2(pinnedItem, onAction, 1);
                                 composer.f0(pinnedClick);
                             }
-                            kotlin.jvm.functions.Function0 pinnedClickLambda = (kotlin.jvm.functions.Function0) pinnedClick;
+                            D6.a_2 pinnedClickLambda = (D6.a_2) pinnedClick;
                             composer.q(false);
                             I0_2.a(pinnedItem, pinnedClickLambda, composer, 0);
                             composer.q(true);
@@ -336,10 +337,10 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         T5.a_2 item = (T5.a_2) source;
                         // With a null item nothing is emitted except the skip check.
                         if (item != null) {
-                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.k, false);
+                            F0.I_2 boxPolicy = D.r_2.e(i0.b_2.k, false);
                             int boxKey = composer.P;
-                            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                            androidx.compose.ui.Modifier boxModifier = i0.r_2.c(composer, modifier);
+                            W.l0_2 boxLocals = composer.n();
+                            i0.q_2 boxModifier = i0.r_2.c(composer, modifier);
                             H0.l_2.a.getClass();
                             H0.j_2 constructor = H0.k.b;
                             composer.Z();
@@ -356,11 +357,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             }
                             W.q_2.a0(H0.k.d, composer, boxModifier);
                             o6.r_2 icons = N_2.a;
-                            androidx.compose.ui.graphics.vector.ImageVector moreIcon = (androidx.compose.ui.graphics.vector.ImageVector) N_2.A1.getValue();
+                            v0.f_2 moreIcon = (v0.f_2) N_2.A1.getValue();
                             String moreLabel = x3.s_2.P(R.string.sc_more, composer);
                             composer.V(-1583204068);
                             Object openMenu = composer.L();
-                            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) pinned;
+                            W.Z_2 expanded = (W.Z_2) pinned;
                             // The open and close lambdas are remembered once without keys. They
                             // capture the expanded state from first composition, so later changes
                             // to that state object are ignored.
@@ -368,7 +369,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                                 openMenu = new I1_2(13, expanded);
                                 composer.f0(openMenu);
                             }
-                            kotlin.jvm.functions.Function0 openMenuLambda = (kotlin.jvm.functions.Function0) openMenu;
+                            D6.a_2 openMenuLambda = (D6.a_2) openMenu;
                             composer.q(false);
                             m3_2.a(moreIcon, moreLabel, openMenuLambda, false, 0L, 0.0F, composer, 384, 56);
                             boolean booleanValue = (Boolean) expanded.getValue();
@@ -378,13 +379,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                                 closeMenu = new I1_2(14, expanded);
                                 composer.f0(closeMenu);
                             }
-                            kotlin.jvm.functions.Function0 closeMenuLambda = (kotlin.jvm.functions.Function0) closeMenu;
+                            D6.a_2 closeMenuLambda = (D6.a_2) closeMenu;
                             composer.q(false);
-                            kotlin.ULong selectedId = (kotlin.ULong) title;
-                            kotlin.jvm.functions.Function0 onAction = this.onAction;
+                            o6.x_2 selectedId = (o6.x_2) title;
+                            D6.a_2 onAction = this.onAction;
                             Y3_2 model = (Y3_2) palette;
-                            androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) subtitle;
-                            androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) entries;
+                            W.Z_2 firstState = (W.Z_2) subtitle;
+                            W.Z_2 secondState = (W.Z_2) entries;
                             // The menu content is a remembered composable lambda with a fixed key,
                             // so the dropdown keeps its identity.
                             S5.r1_2.c(booleanValue, closeMenuLambda, 0L,

@@ -4,17 +4,17 @@ import app.ui.ScaleUtils;
 
 import app.media2.ComposeHelpers;
 
-import E6.Intrinsics;
+import app.core.Intrinsics;
 
-import kotlin.Pair;
+import app.core.Pair;
 
-import kotlin.Unit;
+import app.core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import app.functions.ActionCallback;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.graphics.draw.DrawScope;
 
 import app.graphics.paint.Paint2;
 
@@ -30,20 +30,20 @@ import app.util.CollectionUtils;
 
 import app.util.ResultKt;
 
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import app.ui.node.ContentDrawScope;
 
 /**
  * Draws the content, then overlays an effect whose strength comes from fraction divided by radius,
  * clamped to the range 0 to 1.
  */
 public final class GlassBorderDrawer implements Function1 {
-    public final Function0 fraction;
+    public final ActionCallback fraction;
     public final float radius;
     public final Paint2 startBrush;
     public final Paint2 endBrush;
     public final float scale;
 
-    public GlassBorderDrawer(Function0 actionCallback, float f, Paint2 paint2, Paint2 paint22, float f2) {
+    public GlassBorderDrawer(ActionCallback actionCallback, float f, Paint2 paint2, Paint2 paint22, float f2) {
         this.fraction = actionCallback;
         this.radius = f;
         this.startBrush = paint2;
@@ -52,12 +52,12 @@ public final class GlassBorderDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
         Intrinsics.f("$this$drawWithContent", contentDrawScope);
         // Content is drawn first, so the overlay sits on top of it.
         contentDrawScope.a();
-        float fFloatValue = ((Number) this.fraction.invoke()).floatValue();
+        float fFloatValue = ((Number) this.fraction.b()).floatValue();
         float f = this.radius;
         float fQ = StringResources.q(fFloatValue / f, 0.0f, 1.0f);
         // At zero strength nothing more is drawn. This also covers a negative fraction.
@@ -89,6 +89,6 @@ public final class GlassBorderDrawer implements Function1 {
             // and at the bottom it is full.
             DrawScope.o0(contentDrawScope, GradientUtilsKt.y(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(Color2.b(1.0f - fQ, Color2.b))), new Pair(Float.valueOf(1.0f), new Color2(Color2.b))}, f, 10), 0L, CollectionUtils.h(Size.d(drawScope.d()), f), 0.0f, null, null, 6, 58);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

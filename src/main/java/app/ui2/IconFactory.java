@@ -296,7 +296,7 @@ public final class IconFactory {
      * path string becomes one path. A scale other than 1 wraps every path in one group, so the
      * group is opened before the loop and closed after it.
      */
-    public static androidx.compose.ui.graphics.vector.ImageVector buildIcon(String name, float size, boolean filled, String[] paths, float scale) {
+    public static v0.f_2 buildIcon(String name, float size, boolean filled, String[] paths, float scale) {
         float f = 24;
         // The same value, 24, serves as the default width, the default height and both viewport
         // sides, so the icon is always square.
@@ -318,7 +318,7 @@ public final class IconFactory {
             }
             // Filled icons get a fill and a stroke in the same colour; outlined icons get only the
             // stroke. The stroke width is size.
-            v0.e_2.b(builder, list, 0, filled ? p0.c0_2.of(p0.y_2.b) : null, p0.c0_2.of(p0.y_2.b), size, 1, 1, 15446);
+            v0.e_2.b(builder, list, 0, filled ? new p0.c0_2(p0.y_2.b) : null, new p0.c0_2(p0.y_2.b), size, 1, 1, 15446);
         }
         // Closes the group opened above; it must mirror the check at the top.
         if (scale != 1.0f) {
@@ -331,7 +331,7 @@ public final class IconFactory {
      * Bit 4 of mask forces a stroke width of 1.5 over the given size. Bit 8 keeps scale at 1,
      * otherwise the paths are shrunk to 0.88. For example, mask 12 gives width 1.5 and no group.
      */
-    public static androidx.compose.ui.graphics.vector.ImageVector filledIcon(String name, String[] paths, float size, int mask) {
+    public static v0.f_2 filledIcon(String name, String[] paths, float size, int mask) {
         return buildIcon(name, (mask & 4) != 0 ? 1.5f : size, true, paths, (mask & 8) != 0 ? 1.0f : 0.88f);
     }
 
@@ -339,79 +339,79 @@ public final class IconFactory {
      * Each getter forces its lazy field on first call and casts the result; the icon is built
      * then, not at class load.
      */
-    public static androidx.compose.ui.graphics.vector.ImageVector getInitializerIcon25() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) initializerIcon25.getValue();
+    public static v0.f_2 getInitializerIcon25() {
+        return (v0.f_2) initializerIcon25.getValue();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getLoaderIcon15() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) loaderIcon15.getValue();
+    public static v0.f_2 getLoaderIcon15() {
+        return (v0.f_2) loaderIcon15.getValue();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getSupplierIcon28() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) supplierIcon28.getValue();
+    public static v0.f_2 getSupplierIcon28() {
+        return (v0.f_2) supplierIcon28.getValue();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getCreatorIcon17() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) creatorIcon17.getValue();
+    public static v0.f_2 getCreatorIcon17() {
+        return (v0.f_2) creatorIcon17.getValue();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getProviderIcon21() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) providerIcon21.getValue();
+    public static v0.f_2 getProviderIcon21() {
+        return (v0.f_2) providerIcon21.getValue();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getCreatorIcon13() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) creatorIcon13.getValue();
+    public static v0.f_2 getCreatorIcon13() {
+        return (v0.f_2) creatorIcon13.getValue();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getCreatorIcon0() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) creatorIcon0.getValue();
+    public static v0.f_2 getCreatorIcon0() {
+        return (v0.f_2) creatorIcon0.getValue();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getCreatorIcon8() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) creatorIcon8.getValue();
+    public static v0.f_2 getCreatorIcon8() {
+        return (v0.f_2) creatorIcon8.getValue();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getCreatorIcon18() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) creatorIcon18.getValue();
+    public static v0.f_2 getCreatorIcon18() {
+        return (v0.f_2) creatorIcon18.getValue();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getInitializerIcon27() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) initializerIcon27.getValue();
+    public static v0.f_2 getInitializerIcon27() {
+        return (v0.f_2) initializerIcon27.getValue();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getCreatorIcon5() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) creatorIcon5.getValue();
+    public static v0.f_2 getCreatorIcon5() {
+        return (v0.f_2) creatorIcon5.getValue();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getSupplierIcon23() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) supplierIcon23.getValue();
+    public static v0.f_2 getSupplierIcon23() {
+        return (v0.f_2) supplierIcon23.getValue();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getCreatorIcon10() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) creatorIcon10.getValue();
+    public static v0.f_2 getCreatorIcon10() {
+        return (v0.f_2) creatorIcon10.getValue();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getProviderIcon11() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) providerIcon11.getValue();
+    public static v0.f_2 getProviderIcon11() {
+        return (v0.f_2) providerIcon11.getValue();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getInitializerIcon10() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) initializerIcon10.getValue();
+    public static v0.f_2 getInitializerIcon10() {
+        return (v0.f_2) initializerIcon10.getValue();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getCreatorIcon19() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) creatorIcon19.getValue();
+    public static v0.f_2 getCreatorIcon19() {
+        return (v0.f_2) creatorIcon19.getValue();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getInitializerIcon26() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) initializerIcon26.getValue();
+    public static v0.f_2 getInitializerIcon26() {
+        return (v0.f_2) initializerIcon26.getValue();
     }
 
     /**
      * Same mask rules as the filled form. Without bit 4 the stroke width is fixed at 3.4 and there
      * is no fill.
      */
-    public static androidx.compose.ui.graphics.vector.ImageVector outlinedIcon(String name, String[] paths, int mask) {
+    public static v0.f_2 outlinedIcon(String name, String[] paths, int mask) {
         return buildIcon(name, (mask & 4) != 0 ? 1.5f : 3.4f, false, paths, (mask & 8) != 0 ? 1.0f : 0.88f);
     }
 }

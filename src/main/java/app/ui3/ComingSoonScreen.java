@@ -2,9 +2,9 @@ package app.ui3;
 
 import app.feed.latest.Alignment;
 import app.feed.latest.ComposedModifierKt;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import app.feed.latest.HorizontalAlignment;
+import app.feed.latest.Modifier;
+import app.feed.latest.ModifierCompanion;
 import app.feed2.Screen;
 import app.layout.Arrangement;
 import app.layout.BoxKt2;
@@ -18,13 +18,14 @@ import com.gartedor.client.R;
 
 import foundation.ContentPadding;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
 import graphics.CanvasRestorer;
 
-import E6.Intrinsics;
+import jvm.Intrinsics;
 
+import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import node.ComposeUiNode;
@@ -34,15 +35,17 @@ import node.ComposeUiNodeSetter;
 
 import resources.StringResources;
 
+import runtime.Composer;
 import runtime.ComposerKt;
+import runtime.CompositionContext;
 
 import spacing.ComposerUtils;
 
 import theme.ThemeModifiers;
 
-import kotlin.Unit;
+import types.Unit;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 
 import java.util.WeakHashMap;
 
@@ -70,18 +73,18 @@ public final class ComingSoonScreen implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object changed) {
-        final W.p_2 composer = (W.p_2) o;
+        final Composer composer = (Composer) o;
         // When the low two bits equal 2, no inputs changed. If the composer is also skipping, the
         // whole group is reused without running the body.
         if ((((Number) changed).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Modifier companion = Modifier.Companion;
+            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             final Modifier padded = Paddings.padding(ThemeModifiers.themed(composer, androidx.compose.foundation.layout.e_2.c), this.$modifier);
-            final androidx.compose.ui.Alignment.Horizontal alignment = Alignment.centerHorizontally;
+            final HorizontalAlignment alignment = Alignment.centerHorizontally;
             final ColumnMeasurePolicy columnMeasurePolicy = BoxKt2.columnMeasurePolicy(Arrangement.center, alignment, composer, 54);
             final int keyHash = composer.compoundKeyHash;
-            final androidx.compose.runtime.CompositionLocalMap locals = composer.getCompositionLocals();
+            final CompositionContext locals = composer.getCompositionLocals();
             final Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             final ComposeUiNodeConstructor constructor = ComposeUiNode.constructor;
@@ -105,7 +108,7 @@ public final class ComingSoonScreen implements Function2 {
             ComposerKt.set(ComposeUiNode.setModifier, composer, materialized);
             final String subtitle = StringResources.stringResource(R.string.placeholder_coming, composer);
             // Remembered under a fixed key so the same lambda instance survives recompositions.
-            final e0.a_2 content = ComposableLambdas.rememberLambda(-1167762573, new ScreenContentLambda(this.$viewModel, 1, this.$callback), composer);
+            final ComposableLambda content = ComposableLambdas.rememberLambda(-1167762573, new ScreenContentLambda(this.$viewModel, 1, this.$callback), composer);
             final String route = this.$route;
             StringResources.placeholderContent(this.$navigator, route, null, subtitle, content, composer, 24576, 4);
             final Modifier sized = androidx.compose.foundation.layout.e_2.h(companion, this.$height);

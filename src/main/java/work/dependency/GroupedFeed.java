@@ -46,7 +46,7 @@ import v7.L_2;
  * Which constructor ran fixes the kind and the runtime types of owner and lock. Each method casts
  * them to one fixed pairing, so calling a method meant for another kind throws ClassCastException.
  */
-public class GroupedFeed implements B.l_2, okhttp3.Callback, f0.m_2 {
+public class GroupedFeed implements B.l_2, g7.i_2, f0.m_2 {
     // Selects which of the behaviours bundled in this class an instance serves.
     public final int kind;
     public Object owner;
@@ -74,7 +74,7 @@ public class GroupedFeed implements B.l_2, okhttp3.Callback, f0.m_2 {
                 break;
             }
             default: {
-                this.owner = h3.q_2.I(kotlin.LazyThreadSafetyMode.NONE, H0.j_2.n);
+                this.owner = h3.q_2.I(o6.k.NONE, H0.j_2.n);
                 this.lock = new y0_2(new l0_2(1));
                 break;
             }
@@ -96,7 +96,7 @@ public class GroupedFeed implements B.l_2, okhttp3.Callback, f0.m_2 {
         this.lock = h3.q_2.J(new Initializer(this, 0));
     }
     @Override
-    public Object a(final f0.b_2 resolverKey, final Object o) { return ((kotlin.jvm.functions.Function2)this.owner).i(resolverKey, o); }
+    public Object a(final f0.b_2 resolverKey, final Object o) { return ((D6.e_2)this.owner).i(resolverKey, o); }
 
     public void addNode(final I_2 glassColors) {
         // A node is added only when D() is true. Otherwise g_2.c0 gets the message and nothing is
@@ -153,8 +153,8 @@ public class GroupedFeed implements B.l_2, okhttp3.Callback, f0.m_2 {
     }
 
     @Override
-    public void onResponse(final okhttp3.Call call, final E_2 drawScopeLambda) {
-        final kotlinx.coroutines.CancellableContinuationImpl emitter = (kotlinx.coroutines.CancellableContinuationImpl)this.lock;
+    public void g(final k7.i_2 call, final E_2 drawScopeLambda) {
+        final P6.m_2 emitter = (P6.m_2)this.lock;
         E6.l_2.f("call", call);
         try {
             try {
@@ -168,7 +168,7 @@ public class GroupedFeed implements B.l_2, okhttp3.Callback, f0.m_2 {
                     // total while reading. A body that reports a small size still stops once more
                     // than 16777216 bytes (16 × 1024 × 1024) have arrived.
                     final L_2 source = body.H();
-                    final okio.Buffer buffer = new okio.Buffer();
+                    final v7.j_2 buffer = new v7.j_2();
                     long total = 0L;
                     long read;
                     while (true) {
@@ -179,14 +179,14 @@ public class GroupedFeed implements B.l_2, okhttp3.Callback, f0.m_2 {
                         }
                         total += read;
                         if (total > 16777216L) {
-                            call.cancel();
+                            call.d();
                             throw new DataTooLargeException();
                         }
                     }
-                    emitter.resumeWith(new kotlin.Pair((Object)drawScopeLambda.n, (Object)buffer.v(buffer.l)));
+                    emitter.h(new o6.m_2((Object)drawScopeLambda.n, (Object)buffer.v(buffer.l)));
                 }
                 else {
-                    call.cancel();
+                    call.d();
                     throw new DataTooLargeException();
                 }
             }
@@ -199,12 +199,12 @@ public class GroupedFeed implements B.l_2, okhttp3.Callback, f0.m_2 {
             drawScopeLambda.close();
         }
         catch (IOException ex) {
-            emitter.resumeWith(h3.r_2.q(ex));
+            emitter.h(h3.r_2.q(ex));
         }
         catch (RuntimeException ex) {
             // A RuntimeException is wrapped so the emitter is handed an IOException, as in the
             // branch above.
-            emitter.resumeWith(h3.r_2.q(new IOException(ex)));
+            emitter.h(h3.r_2.q(new IOException(ex)));
         }
     }
 
@@ -368,15 +368,15 @@ public class GroupedFeed implements B.l_2, okhttp3.Callback, f0.m_2 {
     }
 
     @Override
-    public void onFailure(final okhttp3.Call call, final IOException ex) {
+    public void u(final k7.i_2 call, final IOException ex) {
         E6.l_2.f("call", call);
-        final boolean connected = ((HubClient)this.owner).getConnectivity().isEnabled();
+        final boolean connected = ((HubClient)this.owner).connectivity.isConnected();
         Throwable failure = ex;
         // When connectivity reports no connection, the failure is wrapped in OfflineException.
         // Otherwise the original exception goes out.
         if (!connected) {
             failure = new OfflineException(ex);
         }
-        ((kotlinx.coroutines.CancellableContinuationImpl)this.lock).resumeWith(h3.r_2.q(failure));
+        ((P6.m_2)this.lock).h(h3.r_2.q(failure));
     }
 }

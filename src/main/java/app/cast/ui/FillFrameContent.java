@@ -1,12 +1,13 @@
 package app.cast.ui;
 
-import layout.SizeKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.media2.ButtonsKt;
 import app.ui2.AppColors;
 import app.ui2.IconRegistry;
 
-import kotlin.Unit;
+import core.Unit;
 import foundation.Arrangements;
 import app.layout.BoxKt;
 import foundation.ColumnKt;
@@ -16,8 +17,8 @@ import foundation.FrameScopeInstance;
 import foundation.IntrinsicModifiers;
 import foundation.RowKt;
 import foundation.RowMeasurePolicy;
-import kotlin.jvm.functions.Function3;
-import E6.Intrinsics;
+import functions.Function3;
+import intrinsics.Intrinsics;
 import material.IconKt;
 import measure.MeasurePolicy;
 import node.ComposeUiNode;
@@ -25,14 +26,16 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import runtime.Composables;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
 import shapes.CornerShape;
-import androidx.compose.material3.ShapeDefaults;
+import shapes.ShapeDefaults;
 import ui.AlignmentH;
 import ui.Alignments;
 import app.feed.latest.ComposedModifierKt;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import app.feed.latest.HorizontalAlignment;
+import app.feed.latest.Modifier;
+import ui.ModifierCompanion;
 import util.Outlined;
 
 import java.util.ArrayList;
@@ -69,13 +72,13 @@ public final class FillFrameContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                W.p_2 composer = (W.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 // Bit 16 set with bit 1 clear means the inputs are unchanged, so a composer that
                 // is already skipping can jump to the group end and reuse the previous output.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier companion = Modifier.Companion;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     float avatarSize = this.dimension;
                     Modifier sizeModifier = SizeKt.p(companion, avatarSize);
                     AppColors appColors = (AppColors) this.payload;
@@ -85,7 +88,7 @@ public final class FillFrameContent implements Function3 {
                     Modifier backgroundModifier = androidx.compose.foundation.a_2.b(appColors.avatarBackground, sizeModifier, shape);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
                     int keyHash = composer.compoundKeyHash;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, backgroundModifier);
                     ComposeUiNode.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -117,7 +120,7 @@ public final class FillFrameContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 FrameScope frameScope = (FrameScope) obj;
-                W.p_2 composer2 = (W.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Throws if the receiver scope is null.
                 Intrinsics.checkNotNullParameter("$this$FillFrame", frameScope);
@@ -139,15 +142,15 @@ public final class FillFrameContent implements Function3 {
                     } else {
                         FrameScopeInstance frameScopeInstance = FrameScopeInstance.INSTANCE;
                         AlignmentH alignmentH = Alignments.TOP;
-                        Modifier companion2 = Modifier.Companion;
+                        ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                         float spacing = this.dimension;
-                        androidx.compose.ui.Modifier fillElement = SizeKt.c;
+                        FillElement fillElement = SizeKt.c;
                         // Two buttons share one row with equal weight, separated by spacing.
                         if (size == 2) {
                             composer2.startReplaceGroup(247472399);
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignmentH, composer2, 6);
                             int rowKeyHash = composer2.compoundKeyHash;
-                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
+                            CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materialize(composer2, fillElement);
                             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                             composer2.startReusableNode();
@@ -171,10 +174,10 @@ public final class FillFrameContent implements Function3 {
                             composer2.end(false);
                         } else if (size != 3) {
                             composer2.startReplaceGroup(247493876);
-                            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.START;
+                            HorizontalAlignment horizontalAlignment = Alignments.START;
                             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), horizontalAlignment, composer2, 6);
                             int columnKeyHash = composer2.compoundKeyHash;
-                            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
+                            CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.materialize(composer2, fillElement);
                             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                             composer2.startReusableNode();
@@ -198,7 +201,7 @@ public final class FillFrameContent implements Function3 {
                             Modifier firstRow = SizeKt.f(IntrinsicModifiers.intrinsicHeight(companion2), 1.0f);
                             RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignmentH, composer2, 6);
                             int firstRowKeyHash = composer2.compoundKeyHash;
-                            androidx.compose.runtime.CompositionLocalMap firstRowLocalMap = composer2.currentCompositionLocalMap();
+                            CompositionLocalMap firstRowLocalMap = composer2.currentCompositionLocalMap();
                             Modifier firstRowModifier = ComposedModifierKt.materialize(composer2, firstRow);
                             composer2.startReusableNode();
                             if (composer2.inserting) {
@@ -218,7 +221,7 @@ public final class FillFrameContent implements Function3 {
                             Modifier secondRow = SizeKt.f(IntrinsicModifiers.intrinsicHeight(companion2), 1.0f);
                             RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignmentH, composer2, 6);
                             int secondRowKeyHash = composer2.compoundKeyHash;
-                            androidx.compose.runtime.CompositionLocalMap secondRowLocalMap = composer2.currentCompositionLocalMap();
+                            CompositionLocalMap secondRowLocalMap = composer2.currentCompositionLocalMap();
                             Modifier secondRowModifier = ComposedModifierKt.materialize(composer2, secondRow);
                             composer2.startReusableNode();
                             if (composer2.inserting) {
@@ -245,7 +248,7 @@ public final class FillFrameContent implements Function3 {
                             composer2.startReplaceGroup(247479955);
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignmentH, composer2, 6);
                             int rowKeyHash = composer2.compoundKeyHash;
-                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
+                            CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materialize(composer2, fillElement);
                             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                             composer2.startReusableNode();
@@ -266,10 +269,10 @@ public final class FillFrameContent implements Function3 {
                             Composables.set(modifierSetter, composer2, rowModifier);
                             ButtonsKt.buttonAt(0, buttonsToBeUsed).invoke(frameScopeInstance.weight(companion2, true).then(fillElement), composer2, 0);
                             Modifier columnWeight = frameScopeInstance.weight(companion2, true).then(fillElement);
-                            androidx.compose.ui.Alignment.Horizontal horizontalAlignment2 = Alignments.START;
+                            HorizontalAlignment horizontalAlignment2 = Alignments.START;
                             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), horizontalAlignment2, composer2, 6);
                             int columnKeyHash = composer2.compoundKeyHash;
-                            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
+                            CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.materialize(composer2, columnWeight);
                             composer2.startReusableNode();
                             if (composer2.inserting) {
