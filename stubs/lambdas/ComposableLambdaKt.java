@@ -27,6 +27,11 @@ public final class ComposableLambdaKt {
         return e0.f_2.b(key, block, composer);
     }
 
+    /** rememberComposableLambda(key, block), under R8's name (the GIF picker and the post cleanup's filter card call it by). */
+    public static e0.a_2 b(int key, Object block, Composer composer) {
+        return e0.f_2.b(key, block, composer);
+    }
+
     /**
      * rememberComposableLambda(key, tracked, block) as the runtime's own lambda, the form app/ui/screens
      * calls; the app's block gets the W.p_2 wrapper as its composer.

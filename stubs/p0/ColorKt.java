@@ -21,6 +21,11 @@ public final class ColorKt {
     private ColorKt() {
     }
 
+    /** The boxed default colour a composition local starts from: Color.Black. */
+    public static Object defaultColor() {
+        return y_2.box(y_2.b);
+    }
+
     /** drawOutline(outline, color, style) with the default mask; R8 dropped alpha, colorFilter and blendMode, left at their defaults. */
     public static void drawOutline(DrawScope scope, Outline outline, long color, DrawStyle style, int defaults) {
         Jvm.call(DRAW_OUTLINE, scope, outline, color, 1f, style, null, SRC_OVER, defaults, null);

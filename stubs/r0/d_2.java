@@ -17,6 +17,8 @@ import java.lang.invoke.MethodHandle;
 public final class d_2 {
     private static final MethodHandle DRAW_PATH = Jvm.find(DrawScope.class, "drawPath-LG529CI$default", DrawScope.class, Path.class, long.class,
             float.class, DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class);
+    private static final MethodHandle DRAW_PATH_BRUSH = Jvm.find(DrawScope.class, "drawPath-GBMwjPU$default", DrawScope.class, Path.class, Brush.class,
+            float.class, DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class);
     private static final MethodHandle DRAW_CIRCLE = Jvm.find(DrawScope.class, "drawCircle-VaOC9Bg$default", DrawScope.class, long.class, float.class,
             long.class, float.class, DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class);
     private static final MethodHandle DRAW_CIRCLE_BRUSH = Jvm.find(DrawScope.class, "drawCircle-V9BoPsw$default", DrawScope.class, Brush.class,
@@ -56,6 +58,11 @@ public final class d_2 {
     /** drawPath(path, color, alpha) with the default mask. */
     public static void t(DrawScope scope, Object path, long color, float alpha, int defaults) {
         Jvm.call(DRAW_PATH, scope, p0.k.of(path), color, alpha, null, null, SRC_OVER, defaults, null);
+    }
+
+    /** drawPath(path, brush, alpha, style) with the default mask; R8 dropped colorFilter and blendMode. */
+    public static void R(DrawScope scope, Object path, Brush brush, float alpha, DrawStyle style, int defaults) {
+        Jvm.call(DRAW_PATH_BRUSH, scope, p0.k.of(path), brush, alpha, style, null, SRC_OVER, defaults, null);
     }
 
     /** drawCircle(color, center = topLeft's place, alpha, blendMode) with R8's mask; R8 dropped the radius, left at its default. */

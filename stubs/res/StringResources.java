@@ -15,6 +15,12 @@ public final class StringResources extends resources.StringResources {
         return x3.s_2.Q(id, formatArgs, composer);
     }
 
+    /** The tab bar's selection mark ({@link app.ui3.TabIndicator#selectionIndicator}): positions by tab ordinal, the selected ordinal, its size in px, the fill alpha. */
+    public static void selectionIndicator(java.util.Map positions, int selected, int size, double alpha, androidx.compose.ui.Modifier modifier,
+            Composer composer, int changed) {
+        app.ui3.TabIndicator.selectionIndicator(positions, selected, size, alpha, modifier, composer, 0);
+    }
+
     /** interactionSource.collectIsPressedAsState(): whether the source is pressed (merged into the same bag). */
     public static androidx.compose.runtime.State collectIsPressed(androidx.compose.foundation.interaction.InteractionSource interactionSource,
             Composer composer, int changed) {

@@ -8,6 +8,9 @@ public final class Shapes {
     /** CircleShape. */
     public static final RoundedCornerShape Circle = RoundedCornerShapeKt.getCircleShape();
 
+    /** RoundedCornerShape(50): the pill of the thread's "Reply to" bar. */
+    public static final RoundedCornerShape rounded = RoundedCornerShapeKt.RoundedCornerShape(50);
+
     private Shapes() {
     }
 }

@@ -60,6 +60,16 @@ public final class StringResources {
         app.ui.SettingsScreens.sectionHeader(title, symbol, modifier, composer, changed, defaults);
     }
 
+    /** stringResource(id), under the tab body's name. */
+    public static String stringRes(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    /** The tab body's heading: the settings section header, as {@link #sectionLabel}. */
+    public static void Label(String title, ImageVector symbol, Modifier modifier, W.p_2 composer, int changed, int defaults) {
+        sectionLabel(title, symbol, modifier, composer, changed, defaults);
+    }
+
     /** A tab's title bar (title, modifier, actions), under the browse screen's name: see TopBars.TopBar. */
     @SuppressWarnings("rawtypes")
     public static void topBar(String title, Modifier modifier, kotlin.jvm.functions.Function3 actions, Composer composer, int changed,

@@ -465,6 +465,12 @@ public final class ButtonsKt {
         ButtonsUi.MediaOverlay(item, close, composer, 0);
     }
 
+    /** The outbox at the top of the main screen ({@link app.ui3.OutboxHost#OutboxHostContent}): onOpen takes a sent cast's hash, content leads the banner. */
+    public static void AccountSwitcher(app.feed2.AccountSession session, Function1 onOpen, kotlin.jvm.functions.Function2 content, Modifier modifier,
+            Composer composer, int changed) {
+        app.ui3.OutboxHost.OutboxHostContent(session, onOpen, content, modifier, composer, 0);
+    }
+
     /** The outbox banner at the top of the screen. */
     public static void OutboxItem(OutboxEntryUi entry, Function1 onUndo, Function1 onRetry, Function1 onOpen, Function1 onDismiss, Composer composer, int changed) {
         ButtonsUi.OutboxBanner(entry, Modifier.Companion, onUndo, onRetry, onOpen, onDismiss, composer, 0);
@@ -479,5 +485,17 @@ public final class ButtonsKt {
     /** One outbox entry with its actions. */
     public static void ContentBody(OutboxEntryUi entry, Function1 onUndo, Function1 onRetry, Function1 onOpen, Function1 onDismiss, Composer composer, int changed) {
         ButtonsUi.OutboxEntry(entry, onUndo, onRetry, onOpen, onDismiss, composer, 0);
+    }
+
+    /** A cast's options menu ({@link PostOptionsMenu#PostOptions}): its entries, the author, replies, report. */
+    public static void PostOptions(androidx.compose.foundation.layout.ColumnScope scope, Cast cast, List items, Function0 onDismiss, Function0 onOpen,
+            Function1 onSelectUser, Function0 onReport, Composer composer, int changed) {
+        PostOptionsMenu.PostOptions(scope, cast, items, onDismiss, onOpen, onSelectUser, onReport, composer, changed);
+    }
+
+    /** The cast's options menu, under the name CastMenuContent calls it by. */
+    public static void CastMenuItems(androidx.compose.foundation.layout.ColumnScope scope, Cast cast, List items, Function0 onDismiss, Function0 onOpen,
+            Function1 onSelectUser, Function0 onReport, Composer composer, int changed) {
+        PostOptionsMenu.PostOptions(scope, cast, items, onDismiss, onOpen, onSelectUser, onReport, composer, changed);
     }
 }

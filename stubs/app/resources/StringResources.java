@@ -29,4 +29,13 @@ public final class StringResources extends resources.StringResources {
     public static void spacer(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier) {
         x3.s_2.b(changed, defaults, composer, modifier);
     }
+
+    /**
+     * A section header with its count ({@link app.ui2.TitleRows#sectionHeader}): title, modifier (its
+     * default when bit 2 of defaults is set), the count after the title.
+     */
+    public static void countedHeader(String title, androidx.compose.ui.Modifier modifier, int count, Composer composer, int changed,
+            int defaults) {
+        app.ui2.TitleRows.sectionHeader(title, (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, count, composer, 0, 0);
+    }
 }

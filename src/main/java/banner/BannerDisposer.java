@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The disposable effect of the profile header: when the header leaves the composition it hands
- * null to onExtras, so the screen drops the banner it was showing. kind numbers the disposers built
- * this way; 4 is the profile header's.
+ * false ("no banner") to onExtras, so the screen drops the overlay it showed for the banner. kind
+ * numbers the disposers built this way; 4 is the profile header's.
  */
 public final class BannerDisposer implements kotlin.jvm.functions.Function1 {
     public final Function1 onExtras;
@@ -24,7 +24,7 @@ public final class BannerDisposer implements kotlin.jvm.functions.Function1 {
         return new DisposableEffectResult() {
             @Override
             public void dispose() {
-                onExtras.invoke(null);
+                onExtras.invoke(Boolean.FALSE);
             }
         };
     }

@@ -18,6 +18,14 @@ public final class Widgets {
     private Widgets() {
     }
 
+    /**
+     * The moderation settings the profile reads its muted and blocked accounts from: the running
+     * app's {@link app.muting.MutedFilters}, whose {@code entries} are those accounts.
+     */
+    public static app.muting.MutedFilters moderationSettings() {
+        return app.muting.MutedFilters.instance;
+    }
+
     /** The profile's fid badge: {@link WidgetsUi#FidBadge}, same parameters and masks. */
     public static void fidBadge(long fid, Modifier modifier, float horizontalPadding, float verticalPadding, Composer composer, int changed,
             int defaults) {

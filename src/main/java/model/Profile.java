@@ -15,9 +15,12 @@ public final class Profile {
     /** The avatar and the handle under the names the thread screen's reply bar reads them by. */
     public final URI avatarUrl;
     public final String username;
+    /** The user's fid, as the user picker keys its rows. */
+    public final long id;
 
     public Profile(User user) {
         this.user = user;
+        this.id = user.fid;
         this.avatar = user.avatar;
         this.handle = user.username;
         this.avatarUrl = this.avatar;

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The profile header's effect keyed on the banner: each time the loaded extras carry another
- * banner, its URI (null when there is none) goes to [onExtras], which shows it behind the header.
+ * banner, whether there is one goes to [onExtras] (the profile screen shows its header overlay
+ * while the header has a banner).
  */
 class BannerChangedEffect(
     private val onExtras: (Any?) -> Unit,
@@ -18,6 +19,6 @@ class BannerChangedEffect(
     constructor(onExtras: (Any?) -> Unit, extras: State<ProfileExtras>, completion: Continuation<*>?) : this(onExtras, extras)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        onExtras(extras.value.bannerUri)
+        onExtras(extras.value.bannerUri != null)
     }
 }

@@ -16,6 +16,13 @@ public final class a_2 {
         AnimatedVisibilityKt.AnimatedVisibility(visibleState, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
+    /** AnimatedVisibility(visibleState, modifier, enter, exit, label, content); the arguments R8 passes as null take their defaults. */
+    public static void b(MutableTransitionState visibleState, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+            Function3 content, Composer composer, int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (enter == null ? 4 : 0) | (exit == null ? 8 : 0) | (label == null ? 16 : 0);
+        AnimatedVisibilityKt.AnimatedVisibility(visibleState, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */
     public static void d(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content,
             Composer composer, int changed, int defaults) {

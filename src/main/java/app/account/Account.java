@@ -94,6 +94,16 @@ public final class Account {
         return signerExpiresAt();
     }
 
+    /** isWalletKeyHolder() under R8's name, as the account's key settings read it. */
+    public final boolean b() {
+        return isWalletKeyHolder();
+    }
+
+    /** signerExpiresAt() under R8's name, as the key settings read it: when a new key is due. */
+    public final Instant c() {
+        return signerExpiresAt();
+    }
+
     /**
      * Without a node expiry this falls back to the signer expiry, so the result is never null.
      */

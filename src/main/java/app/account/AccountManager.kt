@@ -84,7 +84,7 @@ import uniffi.gartedor_core.unixToFarcasterTime
 class AccountManager(
     val keyStore: Storage,
     val prefs: PreferenceStore,
-) : CastClient {
+) : CastClient, app.session.SessionManager {
 
     val canvas = Canvas2(prefs)
     val keyRequests = KeyRequestCoroutine()
@@ -1281,6 +1281,12 @@ class AccountManager(
     @JvmField val L: androidx.compose.runtime.State<AccountKey?> = pendingKey
 
     /**
+     * [isActive] under R8's name, as the key settings read it: the account key is kept on this
+     * phone, behind biometry ([storeBiometricKey]).
+     */
+    fun r(): Boolean = isActive()
+
+    /**
      * Removes the key [publicKeyHex] from the current account; the removal's
      * typed data is signed by [signDigest].
      */
@@ -2070,6 +2076,24 @@ class AccountManager(
      */
     fun canRenewHere(): Boolean = isActive()
 
+    /**
+     * Renews the signed-in account's app key on this phone: a new key is added, signed by the
+     * custody key from the keychain, and becomes the account's key; the old key is then removed.
+     * Not for a key a wallet holds.
+     */
+    suspend fun replaceCurrentKey() {
+        val account = getCurrentAccount() ?: throw AccountException(6)
+        if (account.isWalletKeyHolder) throw AccountException(2)
+        val fid = account.fid
+        val oldKey = account.signerPublicKey
+        val newKey = generateSigner()
+        val addedAt = addKey(fid, localSigner { fetchPageBytes(fid, "renew the app key") }, newKey.privateKey, getSession(), {})
+        storeSignerBytes(fid, newKey.privateKey)
+        refreshState()
+        setAccount(Account(fid, account.custodyAddress, Hex.encode(newKey.publicKey), addedAt, account.keyHolder, addedAt, 0))
+        revokeKey(oldKey) { fetchPageBytes(it, "remove the old app key") }
+    }
+
     /** The app keys of the other accounts saved on this phone, in the saved order. */
     fun otherKeys(): List<LinkedKey> {
         val currentFid = getCurrentAccount()?.fid
@@ -2154,6 +2178,9 @@ class AccountManager(
     fun isAllowedCast(cast: Cast): Boolean {
         return SignerHelpers.normalizeAddress(cast.hash) in allowedCastTypes.value
     }
+
+    /** [isAllowedCast] under the name the feed reads it by: whether the user deleted [cast] here (the feed leaves it out). */
+    override fun isDismissed(cast: Cast): Boolean = isAllowedCast(cast)
 
     // Polls the hub after each delay and reports whether the signer key is no longer listed
     suspend fun hasUnseenCast(signerPubKeyHex: String, fid: Long, hub: HubClient): Boolean {

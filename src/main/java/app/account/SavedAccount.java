@@ -9,7 +9,7 @@ import java.util.Map;
  * Immutable pair of an account and its optional user profile; equality and hash cover both fields,
  * and the user may be null.
  */
-public final /* data */ class SavedAccount {
+public final /* data */ class SavedAccount implements feeds.Feed {
     public final Account account;
     public final User user;
 

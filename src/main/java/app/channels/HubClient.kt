@@ -81,6 +81,8 @@ class HubClient(
     private val retryBackoff: Duration = 1.seconds,
     val connectivity: Toggleable = AlwaysConnected,
 ) {
+    /** [config] under the name the home feed keys its tabs' loads by. */
+    @JvmField val account: NetworkProfile = config
     private val normalizer: (String) -> String = TextUtils2::normalize
     private val shortTimeoutClient: OkHttpClient = run {
         val b = client.newBuilder()

@@ -4,7 +4,7 @@ package app.channels;
  * Immutable value holding a load state, an optional dismissed threshold, an optional delay and a
  * partial flag; state is required.
  */
-public final class Snapshot {
+public final class Snapshot implements app.polling.PollingSnapshot {
    public final LoadState state;
    public final LoadState dismissed;
    public final Double delay;

@@ -5,7 +5,7 @@ package app.cleanup
  * ([AuthModeNone]), authorize a new one ([AuthModeAuthorized]) or remove a given signer
  * ([RemoveKey]).
  */
-interface AuthMode
+interface AuthMode : CleanupMarker
 
 /** The key is revoked and no new one is authorized. */
 data object AuthModeNone : AuthMode

@@ -42,7 +42,7 @@ val SettingsHorizontalPadding: Dp = CardSurface.contentPadding.dp
  * The static members with a trailing `defaults` argument are for the Java screens: a set bit
  * means "use the default" for that parameter, as Kotlin's default arguments do.
  */
-open class CardSurface() {
+open class CardSurface() : app.widgets.SectionStyle {
     @JvmField val rows = ArrayList<NodeRowStyle>()
 
     /** For the Java screens, which pass the (empty) defaults mask of the primary constructor. */

@@ -53,6 +53,9 @@ public final class CleanupViewModel extends ViewModel implements PostSelection {
 
     public final androidx.compose.runtime.MutableState groupedPosts = ComposerKt.mutableStateOf(EmptyMap.INSTANCE, StructuralEqualityPolicy.INSTANCE);
 
+    /** Whether the post cleanup's delete confirmation is showing. */
+    public final androidx.compose.runtime.MutableState deleteConfirmVisible = ComposerKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+
     /*
      * The names the post cleanup screen reads the same states by: the outcome of the last run
      * (an Outcome2), the reading of the deletion in progress and the progress of fetching the

@@ -13,6 +13,9 @@ import java.time.ZoneId;
 public final class DateRangeViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.compose.runtime.MutableState selectedPeriod;
     public final androidx.compose.runtime.MutableState cutoffDate;
+    /** selectedPeriod and cutoffDate under the names the post clean-up's filter screen reads them by. */
+    public final androidx.compose.runtime.MutableState filter;
+    public final androidx.compose.runtime.MutableState after;
 
     public DateRangeViewModel() {
         CleanupTarget defaultTaskType = CleanupTarget.All;
@@ -27,5 +30,7 @@ public final class DateRangeViewModel extends androidx.lifecycle.ViewModel {
         // previous year.
         androidx.compose.runtime.MutableState initialCompositionData2 = W.q_2.P(Instant.now().atZone(ZoneId.systemDefault()).minusYears(1L).toInstant(), W.U_2.p);
         cutoffDate = initialCompositionData2;
+        filter = selectedPeriod;
+        after = cutoffDate;
     }
 }

@@ -2,6 +2,7 @@ package app.cleanup
 
 import androidx.compose.runtime.mutableStateOf
 import app.account.AccountManager
+import app.account.SignerHelpers
 import app.feed2.ActionLambda
 import app.flow.session.Failed
 import app.flow.session.LoadResult
@@ -25,7 +26,7 @@ class SessionManager(
     val TAG = "SessionManager"
 
     @JvmField val error = mutableStateOf<Any?>(null)
-    val loading = mutableStateOf(false)
+    @JvmField val loading = mutableStateOf(false)
     val result = mutableStateOf<String?>(null)
 
     val state = mutableStateOf<LoadResult>(LoadingState)
@@ -42,6 +43,9 @@ class SessionManager(
 
     /** [requestQueue] under the name the signers screen reads it by: the action waiting for sign-in. */
     @JvmField val pendingSignIn = requestQueue
+
+    /** [result] as the key settings read it: the last key action's error message, or null. */
+    @JvmField val errorMessage = result
 
     /** The signer picked in the list, whose details show. */
     @JvmField val selectedSigner = mutableStateOf<SignerInfo?>(null)
@@ -110,6 +114,27 @@ class SessionManager(
                 result.value = e.message ?: e.toString()
             } finally {
                 setLoading(false)
+            }
+        }
+    }
+
+    /**
+     * The key settings' "keep account key" switch. Keeping the key needs the recovery phrase, which
+     * the sign-in request asks for; the key it gives is stored behind biometry. Turning it off
+     * deletes the stored key. Without a current account nothing happens.
+     */
+    fun setKeepsAccountKey(keep: Boolean) {
+        val fid = session.currentAccount()?.fid ?: return
+        if (keep) {
+            enqueue("Keep Key") { phrase ->
+                if (phrase != null) {
+                    session.storeBiometricKey(fid, session.fetchAndVerify(phrase))
+                }
+            }
+        } else {
+            startBlock {
+                session.keyStore.delete(SignerHelpers.custodyKey(fid))
+                session.setActive(false)
             }
         }
     }

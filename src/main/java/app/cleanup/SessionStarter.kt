@@ -5,7 +5,7 @@ import app.feed2.AccountSession
 import app.sync2.PostRepository
 
 /** Starts a [PostRepository] for [account] if the view model doesn't hold one yet. */
-private suspend fun startSession(
+internal suspend fun startSession(
     viewModel: AppViewModel,
     account: ULong?,
     repository: AccountSession) {

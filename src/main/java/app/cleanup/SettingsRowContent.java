@@ -38,12 +38,12 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                     List list = LanguageNames.codes;
                     // Weight with fill true makes the name take all space left over, pushing the
                     // check icon to the row's end.
-                    app.sync.TextKt.Text(LanguageNames.displayName(str), rowScope.weight(ui.BaseModifier.INSTANCE, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                    app.sync.TextKt.Text(LanguageNames.displayName(str), rowScope.weight(ui.BaseModifier.INSTANCE, 1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     // enabled marks the selected language; only then is the accent check icon
                     // drawn.
                     if (this.enabled) {
                         base.LazyHolder defaultIcon = app.ui2.Icons.defaultIcon;
-                        material.IconKt.Icon(app.ui2.Icons.iconVector(), null, androidx.compose.foundation.layout.SizeKt.size(ui.BaseModifier.INSTANCE, 20), ((app.ui2.AppColors) composer.consume(theme.ThemeLocals.colors)).accent, composer, 432, 0);
+                        material.IconKt.Icon(app.ui2.Icons.iconVector(), null, layout.SizeKt.size(ui.BaseModifier.INSTANCE, 20), ((app.ui2.AppColors) composer.consume(theme.ThemeLocals.colors)).accent, composer, 432, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -58,7 +58,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 // Rows with a fixed receiver only test the change bits masked by 17; 16 means
                 // unchanged and not forced.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    text.TextStyle baseStyle = ((theme.Typography) composer.consume(theme.ThemeLocals.typography)).defaultStyle();
+                    androidx.compose.ui.text.TextStyle baseStyle = ((theme.Typography) composer.consume(theme.ThemeLocals.typography)).defaultStyle();
                     long color;
                     if (this.enabled) {
                         // The two colour branches open groups with different keys so the composer
@@ -72,7 +72,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                     composer.endReplaceableGroup(false);
                     // The copy mask leaves every style field but the colour at its default, so
                     // only the colour is overridden.
-                    text.TextStyle style = text.TextStyle.copy(baseStyle, color, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle style = text.TextStyle.copy(baseStyle, color, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                     app.sync.TextKt.Text((String) this.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
@@ -87,9 +87,9 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // enabled is passed to the typography lookup, so the body style itself
                     // reflects the enabled state; only the colour is replaced afterwards.
-                    text.TextStyle bodyStyle = theme.Typography.style((theme.Typography) composer.consume(theme.ThemeLocals.typography), theme.TextRole.Body, null, null, this.enabled, 6);
+                    androidx.compose.ui.text.TextStyle bodyStyle = theme.Typography.style((theme.Typography) composer.consume(theme.ThemeLocals.typography), theme.TextRole.Body, null, null, this.enabled, 6);
                     long labelColor = ((app.ui2.AppColors) composer.consume(theme.ThemeLocals.colors)).label;
-                    text.TextStyle style = text.TextStyle.copy(bodyStyle, labelColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle style = text.TextStyle.copy(bodyStyle, labelColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
                     app.sync.TextKt.Text((String) this.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                     // The image fills the width inside 3 units of padding and is clipped to
                     // rounded corners of 10; the overlay lambda is remembered under a fixed key so
                     // it survives recomposition.
-                    images.RemoteImages.RemoteImage((URI) this.label, draw.Clipping.clip(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.BaseModifier.INSTANCE, 1.0f), 3.0f), shape.Shapes.rounded(10)), Float.valueOf(1200.0f), null, false, null, lambdas.ComposableLambdas.remember(527030215, new media.ImageOverlayContent(this.enabled), composer), composer, 1573248, 56);
+                    images.RemoteImages.RemoteImage((URI) this.label, draw.Clipping.clip(layout.PaddingKt.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.BaseModifier.INSTANCE, 1.0f), 3.0f), shape.Shapes.rounded(10)), Float.valueOf(1200.0f), null, false, null, lambdas.ComposableLambdas.remember(527030215, new media.ImageOverlayContent(this.enabled), composer), composer, 1573248, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -43,7 +43,7 @@ import app.sync2.Cast;
 import app.sync2.Channel;
 import app.sync2.ChannelSheetRestart;
 import app.sync2.Draft;
-import app.sync2.DraftChannel;
+import app.sync2.SavedChannel;
 import app.sync2.User;
 import app.text.ProfileLambda;
 import app.ui2.AnimationSpecs;
@@ -538,12 +538,12 @@ public abstract class MediaComposables {
             T.F2_2.b(DateUtils.getRelativeTimeSpanString(draft.updatedAt, currentTimeMillis, 60000L).toString(), null, 0L, 0L, 0L,
                     null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 65534);
             composer.V(-483864537);
-            DraftChannel draftChannel = draft.channel;
+            SavedChannel draftChannel = draft.channel;
             if (draftChannel != null) {
                 // Each optional meta item is preceded by its own dot separator, so no separator is
                 // left dangling when an item is absent.
                 T.F2_2.b("\u00b7", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 6, 0, 65534);
-                T.F2_2.b("/" + draftChannel.key, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 65534);
+                T.F2_2.b("/" + draftChannel.id, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 65534);
             }
             composer.q(false);
             composer.V(-483860398);

@@ -19,7 +19,7 @@ import app.ui3.DelayedCallTask;
 import app.ui3.TabItemContent;
 import app.ui3.TabItemRestart;
 import com.gartedor.client.R;
-import core.StringResources;
+import app.common.StringResources;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,10 +34,10 @@ import node.ComposeUiNodeSetter;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import runtime.EmptyKey;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import screens.NotificationsScreenKt;
 import screens.ProfileScreenKt;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class TabBarKt {
@@ -123,7 +123,7 @@ public abstract class TabBarKt {
                     throw new NoWhenBranchMatchedException();
             }
             Function1 navigator = (Function1) composer.consume(AppScreens.LocalNavigator);
-            float spacing = ((Dp) composer.consume(AppScreens.LocalSpacing)).value;
+            float spacing = ((Dp) composer.consume(AppScreens.LocalSpacing)).getValue();
             NavigationState navigationState = ClipKt.rememberNavigationState(composer);
             int tabIndex = ((Number) composer.consume(AppScreens.LocalTabIndex)).intValue();
             Integer tabIndexKey = tabIndex;
@@ -146,7 +146,7 @@ public abstract class TabBarKt {
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
             ColumnMeasurePolicy measurePolicy = BoxKt2.columnMeasurePolicy(Arrangement.VerticalDefault, Alignment.HorizontalDefault, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, fillElement);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
@@ -176,7 +176,7 @@ public abstract class TabBarKt {
             }
             Function1 onRefresh = (Function1) refresh;
             composer.end(false);
-            PullToRefreshIndicator.PullToRefresh(onRefresh, ColumnScope.columnChild(modifier), 0.0F, ComposableLambdas.composableLambda(-38274402, new TabItemContent(navigationState, icon, label, spacing, screen, navigator), composer), composer, 3072, 4);
+            PullToRefreshIndicator.PullToRefresh(onRefresh, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0.0F, ComposableLambdas.composableLambda(-38274402, new TabItemContent(navigationState, icon, label, spacing, screen, navigator), composer), composer, 3072, 4);
             // This closes the node group opened by startReusableNode.
             composer.end(true);
         }

@@ -1,5 +1,6 @@
 package app.feed2
 
+import account.AccountSnapshot
 import android.net.ConnectivityManager
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.account.AccountManager
@@ -11,6 +12,7 @@ import app.channels.HubClient
 import app.channels.Toggleable
 import app.channels.ResponseCache
 import app.frames.FrameSession
+import app.notices.NoticeQueue
 import app.media2.MediaUploader
 import app.media2.MediaUploader2
 import app.media2.UploadResult
@@ -25,6 +27,7 @@ import app.muting.MutedFilters
 import app.sync2.TranslationService
 import app.muting.SettingsRepository
 import app.push.PushManager
+import app.ui2.OverlayState
 import app.sync.SessionSync
 import keychain.Storage
 import app.sync2.Cast
@@ -230,6 +233,12 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
     val busyState = MutableStateFlow(false)
     val busyFlow: StateFlow<Boolean> = busyState.asStateFlow()
 
+    /** [busyFlow] under the name the main screen reads it by: the sign-in sheet shows. */
+    @JvmField val headerState: StateFlow<Boolean> = busyFlow
+
+    /** The overlays the screens show above the main screen, which the main screen's overlay layer draws. */
+    @JvmField val overlayState = OverlayState()
+
     val syncingState = MutableStateFlow(false)
     val syncingFlow: StateFlow<Boolean> = syncingState.asStateFlow()
 
@@ -262,6 +271,9 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
 
     val readOnlyNoticeState = MutableStateFlow(false)
     val readOnlyNoticeFlow: StateFlow<Boolean> = readOnlyNoticeState.asStateFlow()
+
+    /** The key-watch notices (new keys, copied keys), shown by the key-watch dialogs one at a time. */
+    @JvmField val notices = NoticeQueue()
 
     val messageState = MutableStateFlow<Any?>(null)
     val messageFlow: StateFlow<Any?> = messageState.asStateFlow()
@@ -300,6 +312,22 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
 
     val mutedState = MutableStateFlow<Map<Any, Any>>(emptyMap())
     val mutedFlow: StateFlow<Map<Any, Any>> = mutedState.asStateFlow()
+
+    /**
+     * The signed-in account and its profile as last fetched, kept current from the account
+     * manager; null until the first reading. The profile screen follows the account's own profile
+     * through it.
+     */
+    @JvmField
+    val accountSnapshots = MutableStateFlow<AccountSnapshot?>(null)
+
+    init {
+        scope.launch {
+            combine(quotaManager.accountObservable, quotaManager.keyStateFlow) { current, profile ->
+                AccountSnapshot(current, profile)
+            }.collect { accountSnapshots.value = it }
+        }
+    }
 
     // ─── Lifecycle ──────────────────────────────────────────────────
 
@@ -877,11 +905,17 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
         .map { it != null }
         .stateIn(scope, SharingStarted.Eagerly, viewAsState.value != null)
 
+    /** [viewAsDone] as the tab scaffold reads it: while the view-as banner shows, it takes the top inset. */
+    @JvmField val manualState: StateFlow<Boolean> = viewAsDone
+
     /** Whether the dialog asking to stop viewing as another user shows. */
     @JvmField val confirmedState = MutableStateFlow(false)
 
     /** Whether the sheet for browsing as another user shows. */
     val viewAsSheetState = MutableStateFlow(false)
+
+    /** [viewAsSheetState] under the name the main screen reads it by: the browse-as sheet shows. */
+    @JvmField val headerActions: StateFlow<Boolean> = viewAsSheetState
 
     /** Shows the sign-in prompt. */
     fun requestSignIn() {
@@ -946,6 +980,12 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
 
     /** Opens [event]'s screen, the way a deep link does. */
     fun open(event: FeedEvent) = emitEvent(event)
+
+    /** Opens the composer again on [action]'s draft, over [tab] (the home tab when none is given). */
+    fun handle(action: session.DraftAction, tab: Screen?) {
+        val draft = action.draft as app.sync2.Draft
+        showComposer(ComposeRequest(tab ?: Screen.Home, Reopening(draft.id), 0))
+    }
 
     // ─── Publishing ─────────────────────────────────────────────────
 
@@ -1042,4 +1082,18 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
 
     /** The session's status as the activity list keys its loader by: the hub it reads from ([hubStatus]). */
     @JvmField val status: StateFlow<app.channels.SessionStatus> = hubStatus
+
+    // ─── Names the home feed reads ────────
+
+    /** The session's scope as the home feed's per-session state runs its feed loads in. */
+    @JvmField val appScope: CoroutineScope = scope
+
+    /**
+     * The last request to show a given feed on the home tab (onboarding's start-feed choice); null
+     * until one is made. The home feed applies each request once ([StartFeedRequest.id]).
+     */
+    @JvmField val syncState = MutableStateFlow<StartFeedRequest?>(null)
+
+    /** The hub client the home feed's tabs load from: the one for the current node settings. */
+    fun followState(): HubClient = apiState.value
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Event carrying a sync manager; equality uses the manager's equals.
  */
-public final class FollowCustomFilter extends FeedEvent {
+public class FollowCustomFilter extends FeedEvent {
     public final SyncManager cleanup;
 
     public FollowCustomFilter(SyncManager syncManager) {

@@ -11,12 +11,15 @@ public final class PublishedCast {
     public final String hash;
     public final FeedSource target;
     public final UUID id;
+    /** {@link #id} under the name the home feed seeds its state with. */
+    public final UUID payload;
 
     public PublishedCast(String str, FeedSource feedSource) {
         UUID uuid = UUID.randomUUID();
         this.hash = str;
         this.target = feedSource;
         this.id = uuid;
+        this.payload = uuid;
     }
 
     @Override

@@ -5,7 +5,7 @@ package app.feed2;
  * the clean-up screens open it.
  * One object: every visit to it is the same route.
  */
-public final class ThemeAction extends FeedEvent {
+public final class ThemeAction extends FeedEvent implements session.NoticeAction {
     public static final ThemeAction INSTANCE = new ThemeAction();
 
     private ThemeAction() {

@@ -27,21 +27,18 @@ import kotlin.jvm.functions.Function2;
 import app.gifs.ItemContentLambda;
 import app.muting.GradientUtilsKt;
 import app.muting.MutedFilters;
-import app.graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import app.graphics.ColorKt;
 import androidx.compose.ui.graphics.LinearGradient;
 import app.haptics.HapticsKt;
 import app.helpers.ComposeUtils;
 import E6.Intrinsics;
-import app.kotlin.LazyValue;
-import app.kotlin.UserId;
 import app.lambdas.ComposableLambdas;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.ColumnKt;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ComposeSteps;
-import app.layout.Padding;
 import app.layout.RowKt;
 import app.layout.RowMeasurePolicy;
 import app.layout.VerticalArrangement;
@@ -62,7 +59,6 @@ import app.runtime.EmptyKey;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import app.runtime.ProvidableLocal;
 import app.runtime.RuntimeHelpers;
 import app.semantics.SemanticsKt;
 import shape.ShapeDefaults;
@@ -84,7 +80,6 @@ import app.ui2.TextStyles;
 import app.ui3.AppScreens;
 import app.ui3.ScreenLambda;
 import androidx.compose.ui.unit.Density;
-import app.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.gartedor.client.R;
@@ -199,25 +194,25 @@ public abstract class FeedChannelKt {
                 composer.startReplaceableGroup(-335251460);
                 // No channel yet: fill the header with a gradient derived from the channel name
                 Color[] placeholderColors = new Color[2];
-                placeholderColors[0] = new Color(baseColor);
+                placeholderColors[0] = p0.y_2.box(baseColor);
                 // The second gradient stop is the name colour blended 30% toward black, giving a
                 // darker end to the same colour.
-                long darkened = ColorKt.lerp(baseColor, Color.BLACK, 0.3F);
-                placeholderColors[1] = new Color(darkened);
+                long darkened = ColorKt.lerp(baseColor, p0.y_2.b, 0.3F);
+                placeholderColors[1] = p0.y_2.box(darkened);
                 List gradientColors = ArraysKt.listOf(placeholderColors);
                 BoxKt.Spacer(androidx.compose.foundation.a_2.a(avatarModifier,
-                        new LinearGradient(gradientColors, null, 0L, 9187343241974906880L), null, 6), composer, 0);
+                        GradientUtilsKt.linearGradient(gradientColors, 0L, 9187343241974906880L), null, 6), composer, 0);
                 composer.endGroup(false);
             }
             Modifier scrimModifier = androidx.compose.foundation.layout.e_2.h(
                     androidx.compose.foundation.layout.e_2.f(modifier, 1.0F), height - FeedChannelKt.HEADER_HEIGHT + 24);
             Color[] scrimColors = new Color[2];
-            long black = Color.BLACK;
+            long black = p0.y_2.b;
             // The scrim fades from 35% black to fully transparent.
-            long scrimStart = Color.withAlpha(0.35F, black);
-            scrimColors[0] = new Color(scrimStart);
-            long scrimEnd = Color.withAlpha(0.0F, black);
-            scrimColors[1] = new Color(scrimEnd);
+            long scrimStart = p0.y_2.b(0.35F, black);
+            scrimColors[0] = p0.y_2.box(scrimStart);
+            long scrimEnd = p0.y_2.b(0.0F, black);
+            scrimColors[1] = p0.y_2.box(scrimEnd);
             BoxKt.Spacer(androidx.compose.foundation.a_2.a(scrimModifier,
                     GradientUtilsKt.verticalGradient(ArraysKt.listOf(scrimColors)), null, 6), composer, 0);
             composer.endGroup(true);
@@ -332,7 +327,6 @@ public abstract class FeedChannelKt {
                 ComposeUtils.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             RuntimeHelpers.updateNode(setModifier, composer, titleMaterialized);
-            LazyValue iconRegistry = Icons.registry;
             // The back button is drawn with the default tint. Shifting onBack's dirty bits left by
             // 3 moves them into ActionIconButton's onClick slot.
             ActionIconButton((ImageVector) Icons.back.getValue(), "Back", 0L, onBack, composer, fullDirty << 3 & 0x1c00 | 0x30);
@@ -534,8 +528,8 @@ public abstract class FeedChannelKt {
                     .calculateTop() + LayoutSizes.topBarHeight;
             float headerHeight = FeedChannelKt.HEADER_HEIGHT;
             float headerHeightPx = c1.b_2.C(density, headerHeight);
-            float bottomBarHeight = ((Dp) composer.consume(AppScreens.localBottomInset)).value;
-            Padding contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F,
+            float bottomBarHeight = ((androidx.compose.ui.unit.Dp) composer.consume(AppScreens.localBottomInset)).getValue();
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F,
                     StringResources.asPaddingValues(VerticalArrangement.currentInsets(composer).navigationBars, composer)
                             .calculateBottom() + bottomBarHeight,
                     7);
@@ -700,7 +694,6 @@ public abstract class FeedChannelKt {
                 ComposeUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             RuntimeHelpers.updateNode(UiNodeOps.setModifier, composer, boxModifier);
-            LazyValue iconRegistry = Icons.registry;
             // The back arrow is drawn larger than the other action icons
             IconKt.Icon(icon, null,
                     androidx.compose.foundation.layout.e_2.p(modifier,
@@ -819,7 +812,7 @@ public abstract class FeedChannelKt {
                     ComposeUtils.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.updateNode(setModifier, composer, headerMaterialized);
-                ProvidableLocal textStylesLocal = AppThemeKt.localTextStyles;
+                androidx.compose.runtime.ProvidableCompositionLocal textStylesLocal = AppThemeKt.localTextStyles;
                 TextStyle nameStyle = TextStyles.styled((TextStyles) composer.consume(textStylesLocal), SpinnerColors.Title2,
                         FontWeights.bold, null, false, 12);
                 TextKt.Text(channel.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65534);

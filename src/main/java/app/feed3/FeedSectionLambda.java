@@ -164,9 +164,9 @@ public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     String str = null;
                     // A null feed passes a null id to the cleanup screen.
-                    Feed feed = (Feed) this.stateFlowState.getValue();
+                    app.sync2.User feed = (app.sync2.User) this.stateFlowState.getValue();
                     if (feed != null) {
-                        str = feed.id;
+                        str = feed.username;
                     }
                     CleanupScreens.show((CleanupViewModel2) this.dataSource, (List) this.items, (CleanupFilters) this.context, str, (AccountSession) this.scope, (SyncManager) this.callbacks, composer3, 0);
                 }
@@ -177,9 +177,9 @@ public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
                     composer4.P();
                 } else {
                     String str2 = null;
-                    Feed feed2 = (Feed) this.stateFlowState.getValue();
+                    app.sync2.User feed2 = (app.sync2.User) this.stateFlowState.getValue();
                     if (feed2 != null) {
-                        str2 = feed2.id;
+                        str2 = feed2.username;
                     }
                     CleanupScreens2.show((CleanupViewModel) this.dataSource, (List) this.items, (CleanupFilter) this.context, str2, (AccountSession) this.scope, (PostRepository) this.callbacks, composer4, 0);
                 }

@@ -24,7 +24,7 @@ import app.media2.EligibilityFilter;
 import app.media2.FeedContentKt;
 
 import app.muting.FeedFilter;
-import app.muting.FeedPreferences;
+import app.muting.MutedFilters;
 
 import app.profile.ProfileLambda;
 
@@ -61,13 +61,13 @@ public final class FeedContent implements Function3 {
     public final User $header;
     public final kotlin.ULong $followingUserId;
     public final AccountSession $feedCallbacks;
-    public final FeedPreferences $viewModel;
+    public final MutedFilters $viewModel;
     public final androidx.compose.runtime.MutableState $isEligibleForFeed$delegate;
     public final androidx.compose.ui.unit.Density $density;
     public final androidx.compose.runtime.MutableState $followingUsers$delegate;
     public final androidx.compose.runtime.MutableState $itemsState$delegate;
 
-    public FeedContent(float f, FeedState feedState, Function1 onFilterChangedCallback, androidx.compose.runtime.MutableState mutableState, User header, kotlin.ULong fid, AccountSession accountSession, FeedPreferences feedPreferences, androidx.compose.runtime.MutableState mutableState2, androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
+    public FeedContent(float f, FeedState feedState, Function1 onFilterChangedCallback, androidx.compose.runtime.MutableState mutableState, User header, kotlin.ULong fid, AccountSession accountSession, MutedFilters feedPreferences, androidx.compose.runtime.MutableState mutableState2, androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.$bottomPadding = f;
         this.$feedState = feedState;
         this.onFilterChanged = onFilterChangedCallback;
@@ -245,7 +245,7 @@ public final class FeedContent implements Function3 {
                     }
                     composer.V(404706229);
                     boolean changedInputs = composer.h(isOwnFeed) | composer.g(userId) | composer.i(sessionManager);
-                    FeedPreferences feedSettings = this.$viewModel;
+                    MutedFilters feedSettings = this.$viewModel;
                     boolean changedSettings = changedInputs | composer.i(feedSettings);
                     androidx.compose.runtime.MutableState eligibilityState = this.$isEligibleForFeed$delegate;
                     boolean changedEligibility = changedSettings | composer.g(eligibilityState) | composer.i(followingFids);
@@ -261,7 +261,7 @@ public final class FeedContent implements Function3 {
                     // state with the item count and the first and last cast hashes, so a change in
                     // any of them forces regrouping.
                     List feedKey = p6.n_2.a0((FeedFilter) eligibilityState.getValue(), userId, following != null ? Integer.valueOf(following.size()) : null,
-                            ((kotlinx.coroutines.flow.MutableStateFlow) feedSettings.mutedState.flow).getValue());
+                            ((kotlinx.coroutines.flow.StateFlow) feedSettings.mutedState.flow).getValue());
                     GroupedFeed groupedFeed = feedState.grouped;
                     Integer itemCount = items.size();
                     Cast first = (Cast) p6.m_2.x0(items);

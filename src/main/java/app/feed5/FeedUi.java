@@ -20,8 +20,8 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.account.AccountRef;
-import app.account.FollowState;
+import app.channels.NetworkProfile;
+import app.channels.HubClient;
 import app.cast.ui.StringEventAction;
 import app.cast.ui.ChannelAction;
 import app.cast.ui.EllipsizingText;
@@ -39,7 +39,7 @@ import app.media2.ContentLambda2Ext;
 import app.media2.OpenThreadAction;
 import app.screens.FeedScreenBlock;
 import app.session.SessionManager;
-import app.settings.FeedSettings;
+import app.muting.MutedFilters;
 import app.muting.SettingsMapper;
 import app.muting.SourceFilter;
 import app.sync2.Author;
@@ -93,8 +93,8 @@ import java.util.WeakHashMap;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
-import app.state.Q;
-import app.state.i0_2;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.animation.core.SpringSpec;
 
 /**
  * Holds the feed's composable draw functions. Each one ends by handing composer.u() a block that
@@ -151,16 +151,16 @@ public abstract class FeedUi {
                 composer.V(-744680827);
                 Object objRememberedValue = composer.L();
                 if (objRememberedValue == emptyKey) {
-                    Q visibleState = new Q(Boolean.FALSE);
+                    MutableTransitionState visibleState = new MutableTransitionState(Boolean.FALSE);
                     objRememberedValue = visibleState;
                     Boolean visible = Boolean.TRUE;
-                    visibleState.c.setValue(visible);
+                    visibleState.setTargetState(visible);
                     composer.f0(objRememberedValue);
                 }
-                Q visibleState = (Q) objRememberedValue;
+                MutableTransitionState visibleState = (MutableTransitionState) objRememberedValue;
                 composer.q(false);
                 androidx.compose.animation.a_2.b(visibleState, null, u.L_2.c(AnimationSpecs.spring(0.5), 2), null, null,
-                        e0.f_2.b(1072370639, new ComposableContent(dismissedItem, 8, feedItem), composer), composer, 196608);
+                        e0.f_2.b(1072370639, new DismissedItemContent(dismissedItem, feedItem), composer), composer, 196608);
                 composer.q(false);
                 q0_2 endRestartGroup2 = composer.u();
                 if (endRestartGroup2 != null) {
@@ -556,7 +556,7 @@ public abstract class FeedUi {
             }
             AccountSession appState = (AccountSession) composer.l(AppScreens.localAppState);
             kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) composer.l(AppScreens.localNavigate);
-            FeedSettings settings = appState.settings;
+            MutedFilters settings = appState.settings;
             String hash = cast.hash;
             composer.V(-2118488055);
             boolean hashChanged = composer.g(hash);
@@ -807,9 +807,9 @@ public abstract class FeedUi {
             composer.P();
         } else {
             AccountSession appState = (AccountSession) composer.l(AppScreens.localAppState);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(x0_2.f);
-            FeedSettings settings = appState.settings;
+            MutedFilters settings = appState.settings;
             composer.V(-595828713);
             boolean zChanged = composer.g(appState);
             Object objRememberedValue = composer.L();
@@ -820,7 +820,7 @@ public abstract class FeedUi {
                 synchronized (weakHashMap) {
                     Object obj = weakHashMap.get(appState);
                     if (obj == null) {
-                        PublishedCast publishedCastValue = (PublishedCast) ((MutableStateFlow) appState.publishedCast.k).getValue();
+                        PublishedCast publishedCastValue = (PublishedCast) appState.publishedCast.getValue();
                         // A new FeedState is seeded with the payload of the currently published
                         // cast, or null if there is none.
                         obj = new FeedState(appState.appScope, publishedCastValue != null ? publishedCastValue.payload : null);
@@ -840,7 +840,7 @@ public abstract class FeedUi {
             } else {
                 userId = null;
             }
-            FollowState followState = appState.followState();
+            HubClient followState = appState.followState();
             androidx.compose.runtime.MutableState sourceFilterState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) settings.sourceFilter.flow, composer);
             androidx.compose.runtime.State filterOverrideState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) settings.filterOverride.flow, composer);
             androidx.compose.runtime.MutableState feedConfigFlagState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) settings.feedConfigFlag.flow, composer);
@@ -899,7 +899,7 @@ public abstract class FeedUi {
             kotlin.jvm.functions.Function2 effectFn4 = (kotlin.jvm.functions.Function2) objRememberedValue5;
             composer.q(false);
             W.q_2.g(effectFn4, composer, syncState);
-            AccountRef account = followState.account;
+            NetworkProfile account = followState.getConfig();
             boolean zBooleanValue = (Boolean) feedConfigFlagState.getValue();
             Collection list = (List) feedConfigListState.getValue();
             // An empty configured list is passed as a null set rather than an empty set.
@@ -992,8 +992,8 @@ public abstract class FeedUi {
             boolean zA = ReduceMotion.current(composer);
             Object objRememberedValue = composer.L();
             java.lang.Object emptyKey = W.l_2.a;
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (objRememberedValue == emptyKey ? c2.x_2.g(W.q_2.C(composer), composer) : objRememberedValue)).k;
-            i0_2 floatSpecE = AnimationSpecs.spring(0.5);
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (objRememberedValue == emptyKey ? c2.x_2.g(W.q_2.C(composer), composer) : objRememberedValue)).getCoroutineScope();
+            SpringSpec floatSpecE = AnimationSpecs.spring(0.5);
             composer.V(-1149156815);
             Object objRememberedValue2 = composer.L();
             if (objRememberedValue2 == emptyKey) {
@@ -1003,7 +1003,7 @@ public abstract class FeedUi {
             kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composer.q(false);
             EnterTransition enterTransition = AnimationSpecs.enter(zA, u.L_2.i(enterOffset, floatSpecE).plus(u.L_2.c(AnimationSpecs.spring(0.5), 2)));
-            i0_2 floatSpecE2 = AnimationSpecs.spring(0.5);
+            SpringSpec floatSpecE2 = AnimationSpecs.spring(0.5);
             composer.V(-1149153231);
             Object objRememberedValue3 = composer.L();
             if (objRememberedValue3 == emptyKey) {

@@ -276,8 +276,8 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
                             && composer.C()) {
                         composer.P();
                     } else {
-                        T5.ChannelEntry entry = (T5.ChannelEntry) ((List) this.items).get(index);
-                        List memberIds = entry.memberIds;
+                        app.sync2.AccountList entry = (app.sync2.AccountList) ((List) this.items).get(index);
+                        List memberIds = entry.members;
                         User user = (User) this.extra;
                         long userId = user.id;
                         // Box the user id so the membership test matches elements of memberIds by

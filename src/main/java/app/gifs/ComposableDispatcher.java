@@ -32,7 +32,7 @@ public final class ComposableDispatcher implements Function2 {
         switch (this.kind) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;
-                ActionRunner.mediaContent(this.$content, composer, ComposerKt.updateFlags(1));
+                app.media2.ActionRunnerO.Companion.GifTag(this.$content, composer, ComposerKt.updateFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 W.p_2 composer2 = (W.p_2) obj;

@@ -1,12 +1,12 @@
 package app.gifs;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposerImpl;
+import layout.PaddingKt;
+import layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -21,7 +21,7 @@ import app.settings.SettingsText;
 import app.sync2.CleanupAge;
 import app.sync2.CleanupFilter;
 import app.sync2.CleanupTarget;
-import app.sync2.ListAccess;
+import app.sync2.MessagePage;
 import app.sync2.PostRepository;
 import app.ui.Components;
 import app.ui2.AppColors;
@@ -81,7 +81,7 @@ public final class ContentLambda implements Function3 {
      * Kind 1: gifUrl holds the filter, filters the view model, settings the colors, postsState the
      * repository, onFilterChange the run callback and actions the list access.
      */
-    public ContentLambda(CleanupFilter filter, DateRangeViewModel viewModel, MutableState loading, AppColors colors, PostRepository repository, Function1 onRun, ListAccess access, String query) {
+    public ContentLambda(CleanupFilter filter, DateRangeViewModel viewModel, MutableState loading, AppColors colors, MessagePage repository, Function1 onRun, PostRepository access, String query) {
         this.kind = 1;
         this.gifUrl = filter;
         this.filters = viewModel;
@@ -98,7 +98,7 @@ public final class ContentLambda implements Function3 {
         Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) o1;
+                W.p_2 composer = (W.p_2) o1;
                 int changed = ((Number) o2).intValue();
                 // Bits 0x11 equal to 16 mean no parameter changed; when the composer can also
                 // skip, the body is skipped and the prior output is kept.
@@ -116,9 +116,9 @@ public final class ContentLambda implements Function3 {
                         // must be matched by a q(false).
                         composer.V(-1693933727);
                         Modifier boxModifier = PaddingKt.k(SizeKt.f(modifier, 1.0F), 24);
-                        MeasurePolicy measurePolicy = BoxKt.e(i0.b_2.o, false);
+                        MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.o, false);
                         int compoundKeyHash = composer.P;
-                        W.l0_2 localMap = composer.n();
+                        CompositionLocalMap localMap = composer.n();
                         Modifier materialized = i0.r_2.c(composer, boxModifier);
                         H0.j_2 constructor = H0.k.b;
                         // Emits a Box node by hand: create it or reuse it, then set measure
@@ -185,7 +185,7 @@ public final class ContentLambda implements Function3 {
                 return kotlinUnit;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) o1;
+                W.p_2 composer = (W.p_2) o1;
                 int changed = ((Number) o2).intValue();
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.P();
@@ -196,7 +196,7 @@ public final class ContentLambda implements Function3 {
                     CleanupFilter filter = (CleanupFilter) this.gifUrl;
                     CleanupTarget include = filter.include;
                     composer.V(-1144424560);
-                    p6.e_2 targets = CleanupTarget.entries;
+                    kotlin.enums.EnumEntries targets = CleanupTarget.entries;
                     int targetCount = p6.o_2.h0(targets, 10);
                     // Presized from the entries count, with 10 as the fallback when the size is
                     // unknown.
@@ -213,7 +213,7 @@ public final class ContentLambda implements Function3 {
                     // remembered instance is reused so child rows do not recompose.
                     boolean includeChanged = composer.g(viewModel) | composer.i(filter);
                     Object onIncludeChange = composer.L();
-                    W.U_2 empty = W.l_2.a;
+                    Object empty = W.l_2.a;
                     if (includeChanged || onIncludeChange == empty) {
                         // The int picks which filter field the lambda updates: 0 include, 1 age, 2
                         // posted-before, 3 no engagement.
@@ -229,7 +229,7 @@ public final class ContentLambda implements Function3 {
                     // the age filter.
                     List anyAge = h3.q_2.K(new Pair(null, anyAgeLabel));
                     composer.V(-1144411920);
-                    p6.e_2 ages = CleanupAge.entries;
+                    kotlin.enums.EnumEntries ages = CleanupAge.entries;
                     int ageCount = p6.o_2.h0(ages, 10);
                     ArrayList ageOptions = new ArrayList<>(ageCount);
                     for (CleanupAge age : (Iterable<CleanupAge>) ages) {
@@ -294,11 +294,11 @@ public final class ContentLambda implements Function3 {
                     composer.q(false);
                     composer.V(-1625240377);
                     CardSurface actionGroup = new CardSurface(0);
-                    PostRepository repository = (PostRepository) this.postsState;
+                    MessagePage repository = (MessagePage) this.postsState;
                     boolean enabled;
                     // Running is disabled only when loading has finished and no posts remain;
                     // while posts are still loading it stays enabled.
-                    if (repository.posts.isEmpty() && repository.loaded) {
+                    if (repository.posts.isEmpty() && repository.complete) {
                         enabled = false;
                     } else {
                         enabled = true;
@@ -306,7 +306,7 @@ public final class ContentLambda implements Function3 {
                     composer.V(-1144368192);
                     Function1 onRun = (Function1) this.onFilterChange;
                     boolean onRunChanged = composer.g(onRun);
-                    ListAccess access = (ListAccess) this.actions;
+                    PostRepository access = (PostRepository) this.actions;
                     // The run callback captures onRun, access, filter and query, so a change in
                     // any of them rebuilds it.
                     boolean inputsChanged = onRunChanged | composer.i(access) | composer.i(filter);

@@ -68,26 +68,23 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 4: {
                 final Modifier combined = ((Modifier) p1).then((Modifier) this.argument);
-                ((H0.I_2) this.receiver).Z(combined);
+                ((androidx.compose.ui.node.LayoutNode) this.receiver).setModifier(combined);
                 return kotlinUnit;
             }
             case 5: {
                 final PopupLayout popupLayout = (PopupLayout) this.receiver;
                 popupLayout.setPositionProvider((PopupPositionProvider) this.argument);
-                popupLayout.o();
+                popupLayout.updatePosition();
                 return new g1.f_2();
             }
             case 6: {
                 final NavOptionsBuilder builder = (NavOptionsBuilder) p1;
-                final NavOptions.Builder options = builder.a;
+                builder.anim(anim -> { anim.setEnter(0); anim.setExit(0); return Unit.INSTANCE; });
                 // Clears the enter and exit animations before the pop target is chosen.
-                options.f = 0;
-                options.g = 0;
                 final NavDestination destination = (NavDestination) this.receiver;
                 // Walks the hierarchy of the destination; if the current entry's parent graph
                 // shows up, it returns without setting popUpTo.
                 if (destination instanceof NavGraph) {
-                    final int stable = NavDestination.s;
                     final Iterator iterator = g3.g_2.b(destination).iterator();
                     NavDestination current;
                     NavGraph parent;
@@ -96,10 +93,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         final boolean hasNext = iterator.hasNext();
                         final NavController controller = (NavController) this.argument;
                         if (!hasNext) {
-                            final int graphStable = NavGraph.x;
                             // Otherwise the last element of the graph sequence becomes the popUpTo
                             // target and is made inclusive; an empty sequence throws.
-                            final Iterator iterator2 = L6.k.o0(controller.g(), g3.p_2.q).iterator();
+                            final Iterator iterator2 = L6.k.o0(controller.getGraph(), g3.p_2.q).iterator();
                             if (!iterator2.hasNext()) {
                                 throw new NoSuchElementException("Sequence is empty.");
                             }
@@ -107,21 +103,20 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             while (iterator2.hasNext()) {
                                 last = iterator2.next();
                             }
-                            builder.d = ((NavDestination) last).p;
-                            builder.e = true;
+                            builder.popUpTo(((NavDestination) last).getId(), popUpTo -> { popUpTo.setInclusive(true); return Unit.INSTANCE; });
                             return kotlinUnit;
                         }
                         current = (NavDestination) iterator.next();
-                        final NavBackStackEntry entry = (NavBackStackEntry) controller.g.n();
+                        final NavBackStackEntry entry = controller.getCurrentBackStackEntry();
                         parent = null;
                         NavDestination entryDestination;
                         if (entry != null) {
-                            entryDestination = entry.l;
+                            entryDestination = entry.getDestination();
                         } else {
                             entryDestination = null;
                         }
                         if (entryDestination != null) {
-                            parent = entryDestination.l;
+                            parent = entryDestination.getParent();
                         }
                     } while (!Intrinsics.areEqual(current, parent));
                 }
@@ -129,22 +124,22 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 7: {
                 final androidx.compose.animation.core.Transition transition = (androidx.compose.animation.core.Transition) this.receiver;
-                final g0.t_2 animations = transition.i;
-                final v.v0_2 animation = (v.v0_2) this.argument;
+                final List animations = transition.getAnimations();
+                final androidx.compose.animation.core.Transition.TransitionAnimationState animation = (androidx.compose.animation.core.Transition.TransitionAnimationState) this.argument;
                 // The animation is registered before the disposer that undoes it is returned.
                 animations.add(animation);
                 return new L.I0_2(transition, 7, animation);
             }
             case 8: {
-                final H0.K_2 drawScope = (H0.K_2) p1;
+                final H0.K_2 drawScope = H0.K_2.of((androidx.compose.ui.graphics.drawscope.ContentDrawScope) p1);
                 drawScope.a();
-                DrawScope.R(drawScope, ((p0.N_2) this.receiver).a, (p0.t_2) this.argument, 0.0F, null, 60);
+                r0.d_2.R(drawScope, ((p0.N_2) this.receiver).a, (androidx.compose.ui.graphics.Brush) this.argument, 0.0F, null, 60);
                 return kotlinUnit;
             }
             case 9: {
-                final H0.K_2 drawScope = (H0.K_2) p1;
+                final H0.K_2 drawScope = H0.K_2.of((androidx.compose.ui.graphics.drawscope.ContentDrawScope) p1);
                 drawScope.a();
-                DrawScope.R(drawScope, (p0.k) this.receiver, (p0.t_2) this.argument, 0.0F, null, 60);
+                r0.d_2.R(drawScope, (p0.k) this.receiver, (androidx.compose.ui.graphics.Brush) this.argument, 0.0F, null, 60);
                 return kotlinUnit;
             }
             case 10: {
@@ -159,9 +154,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // interrupting.
                 if (t instanceof WorkerFailure) {
                     final int stopReason = ((WorkerFailure) t).stopReason;
-                    ((Worker) this.receiver).c.compareAndSet(-256, stopReason);
+                    ((Worker) this.receiver).stop(stopReason);
                 }
-                ((X4.u_2) this.argument).cancel(false);
+                ((java.util.concurrent.Future) this.argument).cancel(false);
                 return kotlinUnit;
             }
         }

@@ -121,9 +121,9 @@ public final class EditProfileContent implements Function3 {
                 W.q_2.a0(H0.k.d, composer3, materialize);
                 androidx.compose.runtime.ProvidableCompositionLocal collapsingHeight = ManifestFactoryKt.LocalCollapsingHeight;
                 DraftUiHolder holder = (DraftUiHolder) this.state;
-                // Children read the holder's current value through the collapsing height
+                // Children read the height this slot is given (obj) through the collapsing height
                 // composition local.
-                androidx.compose.runtime.ProvidedValue providedValue = collapsingHeight.a(holder.getValue());
+                androidx.compose.runtime.ProvidedValue providedValue = collapsingHeight.provides(obj);
                 boolean enabled = this.enabled;
                 AppColors colors = (AppColors) this.content;
                 W.q_2.a(providedValue, e0.f_2.b(481852524, new StatusContent(2, holder, colors, enabled), composer3), composer3, 56);

@@ -30,18 +30,18 @@ import java.util.List;
  * tertiary, callback and visibility are cast there, so each constructor must keep its own field
  * layout.
  */
-public final class PopupContentLambda implements kotlin.jvm.functions.Function3 {
+public final class PopupContentLambda implements D6.f_2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
-    public final androidx.compose.runtime.MutableState visibility;
+    public final W.Z_2 visibility;
 
     /**
      * Kind 3, the default branch: primary is a list of key/label pairs, secondary receives the
      * chosen key, tertiary and callback feed each row's trailing content.
      */
-    public PopupContentLambda(List list, kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.MutableState mutableState, Object obj, AppColors appColors) {
+    public PopupContentLambda(List list, D6.c_2 function1, W.Z_2 mutableState, Object obj, AppColors appColors) {
         this.kind = 3;
         this.primary = list;
         this.secondary = function1;
@@ -56,7 +56,7 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
      * Kind 1: callback is the unmute action, primary the colors, tertiary the filters; visibility
      * and secondary are both passed on to the list content.
      */
-    public PopupContentLambda(kotlin.jvm.functions.Function0 action, AppColors appColors, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, MutedFilters mutedFilters) {
+    public PopupContentLambda(D6.a_2 action, AppColors appColors, W.Z_2 mutableState2, W.Z_2 mutableState3, MutedFilters mutedFilters) {
         this.kind = 1;
         this.callback = action;
         this.primary = appColors;
@@ -68,7 +68,7 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
     /**
      * Kind 0: account options sheet, with an alternate sign-in choices view.
      */
-    public PopupContentLambda(AccountSession accountSession, kotlinx.coroutines.CoroutineScope coroutineScope, ShaderState shaderState, kotlin.jvm.functions.Function0 actionCallback, androidx.compose.runtime.MutableState mutableState) {
+    public PopupContentLambda(AccountSession accountSession, U6.c_2 coroutineScope, ShaderState shaderState, D6.a_2 actionCallback, W.Z_2 mutableState) {
         this.kind = 0;
         this.primary = accountSession;
         this.secondary = coroutineScope;
@@ -80,7 +80,7 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
     /**
      * Kind 2: rename and delete actions for one list identified by tertiary.
      */
-    public PopupContentLambda(AccountList accountList, BookmarkStore bookmarkStore, kotlin.ULong listKey, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public PopupContentLambda(AccountList accountList, BookmarkStore bookmarkStore, o6.x_2 listKey, W.Z_2 mutableState, W.Z_2 mutableState2) {
         this.kind = 2;
         this.primary = accountList;
         this.secondary = bookmarkStore;
@@ -94,12 +94,12 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
      * composer can skip, nothing is drawn and the previous output stays.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        java.lang.Object empty = W.l_2.a;
-        kotlin.Unit unit = o6.C_2.a;
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        W.U_2 empty = W.l_2.a;
+        o6.C_2 unit = o6.C_2.a;
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                D.z_2 columnScope = (D.z_2) obj;
                 W.p_2 composer4 = (W.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 E6.l_2.f("$this$IosSheet", columnScope);
@@ -110,20 +110,20 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
                     // or the composer's slot positions shift on recomposition.
                     composer4.V(1900536417);
                     Object rememberedChoices = composer4.L();
-                    java.lang.Object policy = W.U_2.p;
+                    W.U_2 policy = W.U_2.p;
                     // Created once per slot; later recompositions reuse the same state, so the
                     // sheet keeps showing choices until it is toggled back.
                     if (rememberedChoices == empty) {
                         rememberedChoices = W.q_2.P(Boolean.FALSE, policy);
                         composer4.f0(rememberedChoices);
                     }
-                    androidx.compose.runtime.MutableState showSignInChoices = (androidx.compose.runtime.MutableState) rememberedChoices;
+                    W.Z_2 showSignInChoices = (W.Z_2) rememberedChoices;
                     composer4.q(false);
                     boolean choicesShown = (Boolean) showSignInChoices.getValue();
-                    androidx.compose.runtime.MutableState visibility = this.visibility;
-                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.secondary;
+                    W.Z_2 visibility = this.visibility;
+                    U6.c_2 scope = (U6.c_2) this.secondary;
                     AccountSession session = (AccountSession) this.primary;
-                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.callback;
+                    D6.a_2 onDone = (D6.a_2) this.callback;
                     ShaderState shaderState = (ShaderState) this.tertiary;
                     if (!choicesShown) {
                         composer4.V(-1212850626);
@@ -140,20 +140,20 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
                             rememberedAction = signInAction;
                         }
                         composer4.q(false);
-                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedAction;
+                        D6.a_2 onSelect = (D6.a_2) rememberedAction;
                         composer4.V(1900540468);
                         Object rememberedShow = composer4.L();
                         if (rememberedShow == empty) {
                             rememberedShow = new StateUpdater(17, showSignInChoices);
                             composer4.f0(rememberedShow);
                         }
-                        kotlin.jvm.functions.Function0 onShowChoices = (kotlin.jvm.functions.Function0) rememberedShow;
+                        D6.a_2 onShowChoices = (D6.a_2) rememberedShow;
                         Object rememberedSetter = D.I_2.d(1900541742, composer4, false);
                         if (rememberedSetter == empty) {
                             rememberedSetter = new StateSetterLambda(17, visibility);
                             composer4.f0(rememberedSetter);
                         }
-                        kotlin.jvm.functions.Function1 onVisibilityChange = (kotlin.jvm.functions.Function1) rememberedSetter;
+                        D6.c_2 onVisibilityChange = (D6.c_2) rememberedSetter;
                         composer4.q(false);
                         WalletScreens.AccountOptions(session, onSelect, onShowChoices, onVisibilityChange, composer4, 3456);
                         composer4.q(false);
@@ -165,7 +165,7 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
                             rememberedBusy = W.q_2.P(Boolean.FALSE, policy);
                             composer4.f0(rememberedBusy);
                         }
-                        androidx.compose.runtime.State busy = (androidx.compose.runtime.MutableState) rememberedBusy;
+                        W.V0_2 busy = (W.Z_2) rememberedBusy;
                         composer4.q(false);
                         // While the busy flag is set the header is disabled, which blocks going
                         // back mid-request.
@@ -176,7 +176,7 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
                             rememberedBack = new StateUpdater(18, showSignInChoices);
                             composer4.f0(rememberedBack);
                         }
-                        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
+                        D6.a_2 onBack = (D6.a_2) rememberedBack;
                         composer4.q(false);
                         SheetHeaderKt.SheetHeader(enabled, onBack, composer4, 48, 0);
                         composer4.V(1900554310);
@@ -188,7 +188,7 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
                             rememberedAction = signInAction;
                         }
                         composer4.q(false);
-                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedAction;
+                        D6.a_2 onSelect = (D6.a_2) rememberedAction;
                         composer4.V(1900555681);
                         Object rememberedBusySetter = composer4.L();
                         if (rememberedBusySetter == empty) {
@@ -197,13 +197,13 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
                             rememberedBusySetter = new ActionLambda(busy, 15, visibility);
                             composer4.f0(rememberedBusySetter);
                         }
-                        kotlin.jvm.functions.Function1 onBusyChange = (kotlin.jvm.functions.Function1) rememberedBusySetter;
+                        D6.c_2 onBusyChange = (D6.c_2) rememberedBusySetter;
                         Object rememberedDismiss = D.I_2.d(1900557557, composer4, false);
                         if (rememberedDismiss == empty) {
                             rememberedDismiss = new StateUpdater(19, showSignInChoices);
                             composer4.f0(rememberedDismiss);
                         }
-                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
+                        D6.a_2 onDismiss = (D6.a_2) rememberedDismiss;
                         composer4.q(false);
                         SignInChoicesKt.SignInChoices(session, onSelect, null, null, onBusyChange, onDismiss, composer4, 221184, 12);
                         composer4.q(false);
@@ -212,24 +212,24 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
                 break;
             }
             case 1: {
-                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 W.p_2 composer5 = (W.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$item", lazyItemScope);
                 if ((intValue2 & 17) == 16 && composer5.C()) {
                     composer5.P();
                 } else {
-                    kotlin.jvm.functions.Function0 onUnmute = (kotlin.jvm.functions.Function0) this.callback;
+                    D6.a_2 onUnmute = (D6.a_2) this.callback;
                     AppColors colors = (AppColors) this.primary;
                     MutedFilters mutedFilters = (MutedFilters) this.tertiary;
                     // The list body is wrapped in a keyed composable lambda so its identity
                     // survives recomposition.
-                    ComposeHelpers.CountRow(R.string.hidden_words_header, Integer.valueOf(R.string.hidden_words_footer), e0.f_2.b(-1441510808, new ModerationListContent(onUnmute, colors, this.visibility, (androidx.compose.runtime.MutableState) this.secondary, mutedFilters), composer5), composer5, 384);
+                    ComposeHelpers.CountRow(R.string.hidden_words_header, Integer.valueOf(R.string.hidden_words_footer), e0.f_2.b(-1441510808, new ModerationListContent(onUnmute, colors, this.visibility, (W.Z_2) this.secondary, mutedFilters), composer5), composer5, 384);
                 }
                 break;
             }
             case 2: {
-                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                D.z_2 columnScope2 = (D.z_2) obj;
                 W.p_2 composer6 = (W.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$CastMenuPopup", columnScope2);
@@ -237,28 +237,28 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
                     composer6.P();
                 } else {
                     String renameLabel = x3.s_2.P(R.string.sc_rename, composer6);
-                    androidx.compose.ui.graphics.vector.ImageVector renameIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.renameIcon.getValue();
+                    v0.f_2 renameIcon = (v0.f_2) Icons.renameIcon.getValue();
                     composer6.V(-239566675);
                     AccountList accountList = (AccountList) this.primary;
                     boolean renameChanged = composer6.i(accountList);
                     Object rememberedRename = composer6.L();
-                    androidx.compose.runtime.MutableState visibility = this.visibility;
+                    W.Z_2 visibility = this.visibility;
                     // Only the account list is compared; the two states are captured when it is
                     // first built or when the list changes.
                     if (renameChanged || rememberedRename == empty) {
-                        androidx.compose.runtime.MutableState renameState = (androidx.compose.runtime.MutableState) this.callback;
+                        W.Z_2 renameState = (W.Z_2) this.callback;
                         rememberedRename = new RenameAction(accountList, visibility, renameState, 1);
                         composer6.f0(rememberedRename);
                     }
-                    kotlin.jvm.functions.Function0 onRename = (kotlin.jvm.functions.Function0) rememberedRename;
+                    D6.a_2 onRename = (D6.a_2) rememberedRename;
                     composer6.q(false);
                     ButtonsKt.ActionButton(renameLabel, renameIcon, false, onRename, composer6, 0, 4);
                     String deleteLabel = x3.s_2.P(R.string.sc_delete_list, composer6);
-                    androidx.compose.ui.graphics.vector.ImageVector deleteIcon = Icons.deleteIcon();
+                    v0.f_2 deleteIcon = Icons.deleteIcon();
                     composer6.V(-239561442);
                     BookmarkStore bookmarkStore = (BookmarkStore) this.secondary;
                     boolean storeChanged = composer6.i(bookmarkStore) | composer6.i(accountList);
-                    kotlin.ULong listKey = (kotlin.ULong) this.tertiary;
+                    o6.x_2 listKey = (o6.x_2) this.tertiary;
                     // The delete action is rebuilt when store, account list or list key changes,
                     // so it never deletes a stale key.
                     boolean deleteChanged = storeChanged | composer6.g(listKey);
@@ -268,7 +268,7 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
                         composer6.f0(deleteListAction);
                         rememberedDelete = deleteListAction;
                     }
-                    kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) rememberedDelete;
+                    D6.a_2 onDelete = (D6.a_2) rememberedDelete;
                     composer6.q(false);
                     // The true flag is passed only for delete, unlike rename.
                     ButtonsKt.ActionButton(deleteLabel, deleteIcon, true, onDelete, composer6, 384, 0);
@@ -276,7 +276,7 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
                 break;
             }
             default: {
-                androidx.compose.foundation.layout.ColumnScope columnScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                D.z_2 columnScope3 = (D.z_2) obj;
                 W.p_2 composer7 = (W.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 E6.l_2.f("$this$CastMenuPopup", columnScope3);
@@ -285,20 +285,20 @@ public final class PopupContentLambda implements kotlin.jvm.functions.Function3 
                 } else {
                     // One row per pair; each row's click action is remembered per key, so rows
                     // with the same key share a cached action.
-                    for (kotlin.Pair pair : (List<kotlin.Pair>) this.primary) {
-                        Object key = pair.getFirst();
-                        String label = (String) pair.getSecond();
+                    for (o6.m_2 pair : (List<o6.m_2>) this.primary) {
+                        Object key = pair.k;
+                        String label = (String) pair.l;
                         e0.a_2 labelContent = e0.f_2.b(1877096899, new LabelContent(label, 10), composer7);
                         composer7.V(728288343);
-                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.secondary;
+                        D6.c_2 onSelect = (D6.c_2) this.secondary;
                         boolean changed = composer7.g(onSelect) | composer7.i(key);
                         Object rememberedAction = composer7.L();
                         if (changed || rememberedAction == empty) {
-                            androidx.compose.runtime.MutableState visibility = this.visibility;
+                            W.Z_2 visibility = this.visibility;
                             rememberedAction = new TaskAction(onSelect, key, visibility, 24);
                             composer7.f0(rememberedAction);
                         }
-                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedAction;
+                        D6.a_2 onClick = (D6.a_2) rememberedAction;
                         composer7.q(false);
                         AppColors colors = (AppColors) this.callback;
                         T.o_2.b(labelContent, onClick, null, e0.f_2.b(1877096899, new ReportContentLambda(key, this.tertiary, colors, 11), composer7), null, false, null, null, composer7, 3078, 500);

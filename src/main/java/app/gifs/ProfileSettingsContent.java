@@ -1,6 +1,6 @@
 package app.gifs;
 
-import app.animation.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.cast.IndexedAction;
 
@@ -38,17 +38,17 @@ import app.layout.Arrangements;
 
 import app.layout.BoxLayout;
 
-import app.layout.ColumnReceiver;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.layout.GroupHelpers;
 
-import app.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.layout.RowLayouts;
 
 import app.layout.RowMeasurePolicy;
 
-import app.layout.RowReceiver;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.layout.LayoutPolicy;
 
@@ -74,7 +74,7 @@ import app.runtime.EmptyMarker;
 import app.runtime.NodeUpdates;
 
 
-import app.runtime.ValueState;
+import androidx.compose.runtime.MutableState;
 
 import app.semantics.ModifierEvents;
 
@@ -116,9 +116,9 @@ import java.util.List;
  */
 public final class ProfileSettingsContent implements TriCallback {
     public final int mode;
-    public final ValueState state;
+    public final MutableState state;
 
-    public ProfileSettingsContent(int mode, ValueState state) {
+    public ProfileSettingsContent(int mode, MutableState state) {
         this.mode = mode;
         this.state = state;
     }
@@ -127,11 +127,11 @@ public final class ProfileSettingsContent implements TriCallback {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object empty = Composers.empty;
         Modifier baseModifier = Modifier.Companion;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         // The third argument is the change-tracking bit set passed in by the caller. Bit 1 means
         // the composer may skip, and bits 2 and 4 record whether the receiver changed.
         int intValue = ((Number) obj3).intValue();
-        final ValueState mutableState = this.state;
+        final MutableState mutableState = this.state;
         switch (this.mode) {
             case 0:
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
@@ -150,7 +150,7 @@ public final class ProfileSettingsContent implements TriCallback {
                     break;
                 }
             case 1:
-                RowReceiver rowScope = (RowReceiver) obj;
+                RowScope rowScope = (RowScope) obj;
                 W.p_2 composer2 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$row", rowScope);
                 // Only when the caller left the receiver's change bits unset does this compute
@@ -183,7 +183,7 @@ public final class ProfileSettingsContent implements TriCallback {
                     break;
                 }
             case 2:
-                ColumnReceiver columnScope2 = (ColumnReceiver) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 W.p_2 composer3 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$SettingsSection", columnScope2);
                 if ((intValue & 17) == 16 && composer3.isSkipping()) {
@@ -195,7 +195,7 @@ public final class ProfileSettingsContent implements TriCallback {
                     break;
                 }
             case 3:
-                RowReceiver rowScope2 = (RowReceiver) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 W.p_2 composer4 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$row", rowScope2);
                 if ((intValue & 6) == 0) {
@@ -220,7 +220,7 @@ public final class ProfileSettingsContent implements TriCallback {
                     break;
                 }
             case 4:
-                RowReceiver rowScope3 = (RowReceiver) obj;
+                RowScope rowScope3 = (RowScope) obj;
                 W.p_2 composer5 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$toggle", rowScope3);
                 // This is the same receiver-change computation as in the row modes, folded into
@@ -229,8 +229,8 @@ public final class ProfileSettingsContent implements TriCallback {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
-                    Modifier weighted = rowScope3.fillWeight(baseModifier, true);
-                    HorizontalArrangement arrangement = Arrangements.defaultHorizontal;
+                    Modifier weighted = rowScope3.weight(baseModifier, 1.0F, true);
+                    Arrangement.Horizontal arrangement = Arrangements.defaultHorizontal;
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(NodeDimens.smallGap), Alignments.centerStart, composer5, 54);
                     // A layout node is emitted inline. The key hash and local map are captured
                     // before the node starts, so they describe this position in the tree.
@@ -290,7 +290,7 @@ public final class ProfileSettingsContent implements TriCallback {
                     break;
                 }
             case 5:
-                RowReceiver rowScope4 = (RowReceiver) obj;
+                RowScope rowScope4 = (RowScope) obj;
                 W.p_2 composer6 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$TextButton", rowScope4);
                 if ((intValue & 17) == 16 && composer6.isSkipping()) {
@@ -303,7 +303,7 @@ public final class ProfileSettingsContent implements TriCallback {
                     break;
                 }
             case 6:
-                VisibilityScope animatedVisibilityScope = (VisibilityScope) obj;
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                 W.p_2 composer7 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
                 androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.e_2.c;
@@ -336,7 +336,7 @@ public final class ProfileSettingsContent implements TriCallback {
                 BoxLayout.Box(ModifierEvents.onKeyEvent(clickable, false, eventHandler), composer7, 0);
                 break;
             case 7:
-                RowReceiver rowScope5 = (RowReceiver) obj;
+                RowScope rowScope5 = (RowScope) obj;
                 W.p_2 composer8 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$row", rowScope5);
                 if ((((intValue & 6) == 0 ? intValue | (composer8.changed(rowScope5) ? 4 : 2) : intValue) & 19) == 18 && composer8.isSkipping()) {
@@ -346,11 +346,11 @@ public final class ProfileSettingsContent implements TriCallback {
                     List entries = ProgressIndicator.entries;
                     // The state must hold a Number. Its float value drives the bar, and the weight
                     // fills the remaining row width.
-                    ProgressIndicator.progressBar(((Number) mutableState.getValue()).floatValue(), 0, composer8, rowScope5.fillWeight(baseModifier, true));
+                    ProgressIndicator.progressBar(((Number) mutableState.getValue()).floatValue(), 0, composer8, rowScope5.weight(baseModifier, 1.0F, true));
                     break;
                 }
             case 8:
-                ColumnReceiver columnScope3 = (ColumnReceiver) obj;
+                ColumnScope columnScope3 = (ColumnScope) obj;
                 W.p_2 composer9 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$SettingsSection", columnScope3);
                 if ((intValue & 17) == 16 && composer9.isSkipping()) {
@@ -366,7 +366,7 @@ public final class ProfileSettingsContent implements TriCallback {
                     break;
                 }
             case 9:
-                ColumnReceiver columnScope4 = (ColumnReceiver) obj;
+                ColumnScope columnScope4 = (ColumnScope) obj;
                 W.p_2 composer10 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$SettingsSection", columnScope4);
                 if ((intValue & 17) == 16 && composer10.isSkipping()) {
@@ -385,7 +385,7 @@ public final class ProfileSettingsContent implements TriCallback {
                     break;
                 }
             case 10:
-                RowReceiver rowScope6 = (RowReceiver) obj;
+                RowScope rowScope6 = (RowScope) obj;
                 W.p_2 composer11 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$settingsLink", rowScope6);
                 if ((intValue & 17) == 16 && composer11.isSkipping()) {
@@ -396,7 +396,7 @@ public final class ProfileSettingsContent implements TriCallback {
                     break;
                 }
             case 11:
-                RowReceiver rowScope7 = (RowReceiver) obj;
+                RowScope rowScope7 = (RowScope) obj;
                 W.p_2 composer12 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$settingsRow", rowScope7);
                 if ((intValue & 17) == 16 && composer12.isSkipping()) {
@@ -411,7 +411,7 @@ public final class ProfileSettingsContent implements TriCallback {
                     break;
                 }
             default:
-                RowReceiver rowScope8 = (RowReceiver) obj;
+                RowScope rowScope8 = (RowScope) obj;
                 W.p_2 composer13 = (W.p_2) obj2;
                 Checks.checkNotNullParameter("$this$row", rowScope8);
                 // This is the same skip test as in the other row modes. The spacers on both sides,
@@ -420,7 +420,7 @@ public final class ProfileSettingsContent implements TriCallback {
                     composer13.skipToGroupEnd();
                     break;
                 } else {
-                    Spacers.spacer(composer13, rowScope8.fillWeight(baseModifier, true));
+                    Spacers.spacer(composer13, rowScope8.weight(baseModifier, 1.0F, true));
                     composer13.startGroup(2063237313);
                     // While signing out, a spinner and a 6-unit gap come before the label. The
                     // group keeps that optional content in a stable slot.
@@ -430,7 +430,7 @@ public final class ProfileSettingsContent implements TriCallback {
                     }
                     composer13.endGroup(false);
                     TextComposables.text(StringResources.getString(((Boolean) mutableState.getValue()).booleanValue() ? R.string.st_signing_out : R.string.st_sign_out, composer13), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, StyleSpec.copy(((TextStyles) composer13.consume(AppThemeKt.localTypography)).body(), CommonText.accentColor(composer13), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer13, 0, 0, 65534);
-                    Spacers.spacer(composer13, rowScope8.fillWeight(baseModifier, true));
+                    Spacers.spacer(composer13, rowScope8.weight(baseModifier, 1.0F, true));
                     break;
                 }
         }

@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.feed.ActionLambda
 import app.feed2.AccountSession
 import app.media2.UnreadableImageError
-import app.sync.AuthModeWithAccount
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as AuthModeWithAccount
 import app.sync2.ServiceHolder
 import app.sync2.PagingHelper
 import app.sync2.Saved
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import uniffi.gartedor_core.ProfileField
 
+@OptIn(ExperimentalMaterial3Api::class)
 class ProfileSyncTask(
     private val account: Saved,
     private val profileId: ULong,
@@ -34,11 +36,11 @@ class ProfileSyncTask(
 ) : suspend (CoroutineScope) -> Unit {
     /** The form the profile screen launches, with a completion that is not used. */
     constructor(
-        account: Saved, profileId: ULong, viewModel: AccountSession, avatarUri: CachedImage?,
+        account: Saved, profileId: Long, viewModel: AccountSession, avatarUri: CachedImage?,
         fields: ArrayList<Pair<ProfileField, String>>, hasBanner: Boolean, bannerUri: CachedImage?,
         loading: MutableState<Boolean>, scope: CoroutineScope, progress: MutableState<Boolean>,
         profile: AuthModeWithAccount, onDone: () -> Unit, errorMessage: MutableState<String>, completion: Continuation<*>?,
-    ) : this(account, profileId, viewModel, avatarUri, fields, hasBanner, bannerUri, loading, scope, progress, profile, onDone, errorMessage)
+    ) : this(account, profileId.toULong(), viewModel, avatarUri, fields, hasBanner, bannerUri, loading, scope, progress, profile, onDone, errorMessage)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
@@ -72,7 +74,7 @@ class ProfileSyncTask(
             progress.value = true
             // Navigation waits 1.5 seconds in the outer scope, so it runs even after this
             // coroutine ends.
-            scope.launch { delay(1_500); profile.screen.clearCacheAndNavigate(onDone) }
+            scope.launch { delay(1_500); profile.hide(); onDone() }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {

@@ -7,7 +7,7 @@ import app.flow.session.LoadResult;
 import app.flow.session.LoadSuccess;
 import app.flow.session.LoadingState;
 import app.sync2.StorageUsage;
-import app.sync2.StoreQuota;
+import app.sync2.Store;
 import app.ui.CleanupComponents;
 import app.ui.Components;
 import app.ui.UsageFilter;
@@ -114,8 +114,8 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                         // Quotas whose key has no sampled unit count are dropped, so storeRows may
                         // be shorter than limits or empty.
                         for (Object element : limits) {
-                            StoreQuota quota = (StoreQuota) element;
-                            Number num = UsageFilter.sampledUnits(quota.key);
+                            Store quota = (Store) element;
+                            Number num = UsageFilter.sampledUnits(quota.name);
                             kotlin.Pair pair = num != null ? new kotlin.Pair(quota, Integer.valueOf(num.intValue())) : null;
                             if (pair != null) {
                                 storeRows.add(pair);
@@ -136,7 +136,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                         $composer3.V(-858375837);
                         for (Object row : storeRows) {
                             kotlin.Pair store = (kotlin.Pair) row;
-                            StoreQuota s = (StoreQuota) store.getFirst();
+                            Store s = (Store) store.getFirst();
                             int sampledUnits = ((Number) store.getSecond()).intValue();
                             CardSurface.item(storeGroup, 0.0f, null, false, null, null, 0.0f, e0.f_2.b(-960640169, new StoreQuotaRow(sampledUnits, s), $composer3), 127);
                         }
@@ -148,7 +148,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                             // A warning card is shown once any store has reached its positive limit.
                             boolean limitReached = false;
                             for (Object row : storeRows) {
-                                StoreQuota s2 = (StoreQuota) ((kotlin.Pair) row).getFirst();
+                                Store s2 = (Store) ((kotlin.Pair) row).getFirst();
                                 int limit = s2.limit;
                                 // A limit of zero or less never counts as reached, so used 0
                                 // against limit 0 shows no warning.

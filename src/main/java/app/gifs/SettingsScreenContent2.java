@@ -10,11 +10,11 @@ import S5.n3_2;
 
 import T.F2_2;
 
-import T5.B2_2;
-import T5.T2_2;
-import T5.Z2_2;
-import T5.b3_2;
-import T5.x7_2;
+import app.sync2.CleanupState;
+import app.sync2.SyncManager;
+import app.sync2.FollowerFilter;
+import app.sync2.CleanupFilters;
+import app.sync2.User;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ import com.gartedor.client.R;
 import com.gartedor.client.TerminusApp;
 
 import app.cleanup.E2_2;
-import app.cleanup.x2;
+import app.cleanup.SessionManager;
 
 import java.net.URI;
 import java.time.Instant;
@@ -46,7 +46,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
     public final Object third;
     public final Object fifth;
 
-    public SettingsScreenContent2(kotlin.jvm.functions.Function1 onNavigate, x7_2 user, androidx.compose.runtime.MutableState menuExpanded, androidx.compose.runtime.MutableState editProfileVisible,
+    public SettingsScreenContent2(kotlin.jvm.functions.Function1 onNavigate, User user, androidx.compose.runtime.MutableState menuExpanded, androidx.compose.runtime.MutableState editProfileVisible,
             androidx.compose.runtime.MutableState accountDetailsVisible, Context context) {
         mode = 5;
         fourth = onNavigate;
@@ -57,8 +57,8 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
         fifth = context;
     }
 
-    public SettingsScreenContent2(Q5.Account account, Q5.a1_2 accountKeys, x2 keySettings, P5.F_2 controller,
-            app.ui2.AppColors colors, d2_2 walletState) {
+    public SettingsScreenContent2(app.account.Account account, app.account.AccountManager accountKeys, SessionManager keySettings, app.feed2.AccountSession controller,
+            app.ui2.AppColors colors, ShareViewModel walletState) {
         mode = 4;
         third = account;
         fourth = accountKeys;
@@ -68,7 +68,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
         sixth = walletState;
     }
 
-    public SettingsScreenContent2(T5.p_2 cast, List items, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState,
+    public SettingsScreenContent2(app.sync2.Cast cast, List items, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState,
             androidx.compose.runtime.MutableState selectState, androidx.compose.runtime.MutableState extraState) {
         mode = 1;
         first = cast;
@@ -112,12 +112,12 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            Q5.Account account = (Q5.Account) third;
+            app.account.Account account = (app.account.Account) third;
             // A null account renders nothing in this mode, not even the auth-section footer.
             if (account != null) {
                 composer.V(-1803778704);
-                Q5.a1_2 accountKeys = (Q5.a1_2) fourth;
-                Q5.Account pending = accountKeys.p();
+                app.account.AccountManager accountKeys = (app.account.AccountManager) fourth;
+                app.account.Account pending = accountKeys.currentAccount();
                 // The pending-account section is shown only when the pending account exists and
                 // passes Q5.m_2.h; a null pending value counts as false.
                 if (pending != null ? Q5.m_2.h(pending) : false) {
@@ -139,7 +139,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                         e0.f_2.b(1276304111, new j6.c2_2(accountKeys, 1), composer), 126);
                 app.cleanup.W1_2.i(deviceSection, x3.s_2.P(R.string.st_new_key_due, composer), j6.b_2.a(account.c()), 12);
                 composer.V(-1550722897);
-                Instant expiry = account.g;
+                Instant expiry = account.nodeExpiresAt;
                 // The expiry row is shown only when expiry is set and falls before account.c(),
                 // the time shown as when a new key is due; an expiry at or after that time adds no
                 // row.
@@ -172,7 +172,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                 // needsAuthorization is true only when the key state flow holds exactly Q5.z_2.a;
                 // it picks between the "authorize again" and "replace key" labels and is captured
                 // by the action.
-                boolean needsAuthorization = E6.l_2.a((Q5.D_2) accountKeys.l.getValue(), Q5.z_2.a);
+                boolean needsAuthorization = E6.l_2.a(accountKeys.getKeyFlow().getValue(), app.account.SignerNeedsSetup.INSTANCE);
                 String actionLabel;
                 if (account.b()) {
                     composer.V(-1550671326);
@@ -186,7 +186,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                             : D.I_2.j(composer, -1550664886, R.string.st_replace_key_now, composer, false);
                 }
                 composer.V(-1550661619);
-                x2 keySettings = (x2) fifth;
+                SessionManager keySettings = (SessionManager) fifth;
                 // The cached action is rebuilt when keySettings or needsAuthorization changes, or
                 // on first composition when the slot is empty; without needsAuthorization in the
                 // check, the button would keep running the old mode.
@@ -206,14 +206,14 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                 // Wallet-only rows: the wallet URI row and the wallet info row are each shown only
                 // when their value is non-null.
                 if (account.b()) {
-                    String walletUri = (String) ((d2_2) sixth).uri.getValue();
+                    String walletUri = (String) ((ShareViewModel) sixth).c.getValue();
                     composer.V(-1550656126);
                     if (walletUri != null) {
                         app.cleanup.W1_2.n(keySection, 0.0F, null, false, androidx.compose.foundation.layout.a_2.a(0.0F, 16, 1),
                                 null, 0.0F, e0.f_2.b(1710647363, new R0_2(walletUri, 5), composer), 119);
                     }
                     composer.q(false);
-                    Q5.F_2 walletInfo = (Q5.F_2) accountKeys.L.getValue();
+                    app.account.AccountKey walletInfo = accountKeys.L.getValue();
                     if (walletInfo != null) {
                         float padding = 8;
                         app.cleanup.W1_2.n(keySection, 0.0F, null, false, D.n0_2.of(padding, padding, padding, padding), null,
@@ -249,7 +249,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                     // The toggle is locked when the platform check c(15) returns non-zero and the
                     // key is not already kept; in that case the footer explains that biometry is
                     // needed instead of naming it.
-                    boolean needsBiometry = j2.i_2.i((TerminusApp) accountKeys.a.a).c(15) != 0 && !accountKeys.r();
+                    boolean needsBiometry = j2.i_2.i(accountKeys.getKeyStore().getContext()).c(15) != 0 && !accountKeys.isActive();
                     String keepFooter;
                     if (needsBiometry) {
                         keepFooter = D.I_2.j(composer, -1803629809, R.string.st_keep_needs_biometry, composer, false);
@@ -262,13 +262,13 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                     String keepLabel = x3.s_2.P(R.string.st_keep_account_key, composer);
                     boolean keepsKey = accountKeys.r();
                     composer.V(-1550610024);
-                    x2 keepSettings = (x2) fifth;
+                    SessionManager keepSettings = (SessionManager) fifth;
                     boolean toggleChanged = composer.i(keepSettings);
                     Object toggle = composer.L();
                     // The toggle is a bound reference to x2.setKeepsAccountKey(boolean), cached
                     // per keepSettings instance.
                     if (toggleChanged || toggle == empty) {
-                        toggle = new app.cleanup.Z0_2(1, keepSettings, x2.class, "setKeepsAccountKey", "setKeepsAccountKey(Z)V",
+                        toggle = new app.cleanup.Z0_2(1, keepSettings, SessionManager.class, "setKeepsAccountKey", "setKeepsAccountKey(Z)V",
                                 0, 5);
                         composer.f0(toggle);
                     }
@@ -282,7 +282,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                 composer.q(false);
                 // X2_2.a runs for every non-null account, after all sections, with the controller
                 // from second.
-                X2_2.a((P5.F_2) second, keySettings, account.c, composer, 0);
+                X2_2.a((app.feed2.AccountSession) second, keySettings, account.signerPublicKey, composer, 0);
             }
         }
         return o6.C_2.a;
@@ -357,7 +357,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                         composer.V(-1037356318);
                         androidx.compose.runtime.State selectionState = (androidx.compose.runtime.MutableState) sixth;
                         boolean selecting = (Boolean) selectionState.getValue();
-                        T5.d2_2 item = (T5.d2_2) third;
+                        app.sync2.Draft item = (app.sync2.Draft) third;
                         // The marker is drawn only while selection is active; the q(true) at the
                         // end closes the marker box node.
                         if (selecting) {
@@ -368,7 +368,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                             androidx.compose.ui.Modifier markerBackground = androidx.compose.foundation.a_2.b(markerColor, markerSize,
                                     circle);
                             composer.V(-1037344300);
-                            P5.F_2 controller = (P5.F_2) second;
+                            app.feed2.AccountSession controller = (app.feed2.AccountSession) second;
                             boolean markerChanged = composer.i(controller) | composer.i(item);
                             Object markerClick = composer.L();
                             if (markerChanged || markerClick == empty) {
@@ -377,7 +377,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                             }
                             kotlin.jvm.functions.Function0 onMarkerClick = (kotlin.jvm.functions.Function0) markerClick;
                             composer.q(false);
-                            androidx.compose.ui.Modifier clickableMarker = S5.r1_2.C0(1, onMarkerClick, composer, markerBackground, false);
+                            androidx.compose.ui.Modifier clickableMarker = app.media2.ButtonsKt.C0(1, onMarkerClick, composer, markerBackground, false);
                             composer.V(-1037342103);
                             Object semantics = composer.L();
                             // The semantics block does not depend on any input, so it is cached
@@ -433,7 +433,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                         }
                         kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) click;
                         composer.q(false);
-                        c7_2.e(item, S5.r1_2.C0(0, onItemClick, composer, weight, notSelecting), composer, 0);
+                        c7_2.e(item, app.media2.ButtonsKt.C0(0, onItemClick, composer, weight, notSelecting), composer, 0);
                         composer.q(true);
                         x3.s_2.b(0, 1, composer, null);
                         composer.q(true);
@@ -483,7 +483,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                         }
                         kotlin.jvm.functions.Function0 onExtraClick = (kotlin.jvm.functions.Function0) extraClick;
                         composer.q(false);
-                        S5.r1_2.b(columnScope, (T5.p_2) first, (List) second, onPrimaryClick, onSecondaryClick,
+                        app.media2.ButtonsKt.PostOptions(columnScope, (app.sync2.Cast) first, (List) second, onPrimaryClick, onSecondaryClick,
                                 onSelect, onExtraClick, composer, changed & 0xe | 0x1b6c00);
                     }
                     return unit;
@@ -501,10 +501,10 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                         String footer = x3.s_2.P(R.string.cleanup_follows_filter_footer, composer);
                         app.cleanup.W1_2 filterSection = X1.a_2.d(-1625240377, composer);
                         String notFollowingBackLabel = x3.s_2.P(R.string.cleanup_filter_not_following_back, composer);
-                        b3_2 filters = (b3_2) first;
+                        CleanupFilters filters = (CleanupFilters) first;
                         boolean notFollowingBack = filters.a;
                         composer.V(-1970075920);
-                        j6.u0_2 filterModel = (j6.u0_2) second;
+                        app.cleanup.CleanupPresetViewModel filterModel = (app.cleanup.CleanupPresetViewModel) second;
                         // Each filter callback is rebuilt when either the filter model or the
                         // current filters object changes; j6.k0_2's last argument selects which
                         // filter it updates (0 through 6).
@@ -525,11 +525,11 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                         // follow in their own order.
                         List anyTime = h3.q_2.K(new kotlin.Pair(null, anyTimeLabel));
                         composer.V(-1970064511);
-                        p6.e_2 periods = Z2_2.p;
+                        List periods = java.util.Arrays.asList(FollowerFilter.values());
                         // 10 is only the fallback capacity used when the size of the iterable is
                         // not known.
                         ArrayList periodOptions = new ArrayList<>(p6.o_2.h0(periods, 10));
-                        for (Z2_2 period : (Iterable<Z2_2>) periods) {
+                        for (FollowerFilter period : (Iterable<FollowerFilter>) periods) {
                             String periodLabel = x3.s_2.P(period.l, composer);
                             periodOptions.add(new kotlin.Pair(period, periodLabel));
                         }
@@ -559,7 +559,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                         String fewerFollowersLabel = x3.s_2.P(R.string.cleanup_filter_fewer_followers, composer);
                         String anyNumberLabel = x3.s_2.P(R.string.cleanup_filter_any_number, composer);
                         List anyNumber = h3.q_2.K(new kotlin.Pair(null, anyNumberLabel));
-                        Iterable thresholds = b3_2.h;
+                        Iterable thresholds = CleanupFilters.h;
                         ArrayList thresholdOptions = new ArrayList<>(p6.o_2.h0(thresholds, 10));
                         for (Number threshold : (Iterable<Number>) thresholds) {
                             int count = threshold.intValue();
@@ -629,14 +629,14 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                         // This section is created directly inside group key -1625240377, where the
                         // other sections get theirs from X1.a_2.d.
                         app.cleanup.W1_2 actionSection = new app.cleanup.W1_2(0);
-                        B2_2 cleanupState = (B2_2) third;
+                        CleanupState cleanupState = (CleanupState) third;
                         // Start is enabled when cleanupState.a is non-empty or when cleanupState.b
                         // is false; it is disabled only when a is empty and b is true.
                         boolean enabled = !cleanupState.a.isEmpty() || !cleanupState.b;
                         composer.V(-1970013389);
                         kotlin.jvm.functions.Function1 onStart = (kotlin.jvm.functions.Function1) fourth;
                         boolean onStartChanged = composer.g(onStart);
-                        T2_2 cleanupTarget = (T2_2) fifth;
+                        SyncManager cleanupTarget = (SyncManager) fifth;
                         // The start callback captures onStart, the target, the filters and the
                         // source name, and is rebuilt when any of them changes.
                         boolean targetChanged = onStartChanged | composer.i(cleanupTarget) | composer.g(filters);
@@ -817,7 +817,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                         }
                         kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) settingsClick;
                         composer.q(false);
-                        S5.r1_2.r(settingsLabel, settingsIcon, false, onSettings, composer, 0, 4);
+                        app.media2.ButtonsKt.menuItem(settingsLabel, settingsIcon, false, onSettings, composer, 0, 4);
                         String editProfileLabel = x3.s_2.P(R.string.sc_edit_profile, composer);
                         androidx.compose.ui.graphics.vector.ImageVector editProfileIcon = (androidx.compose.ui.graphics.vector.ImageVector) R5.N_2.g.getValue();
                         composer.V(129698533);
@@ -828,7 +828,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                         }
                         kotlin.jvm.functions.Function0 onEditProfile = (kotlin.jvm.functions.Function0) editProfileClick;
                         composer.q(false);
-                        S5.r1_2.r(editProfileLabel, editProfileIcon, false, onEditProfile, composer, 3072, 4);
+                        app.media2.ButtonsKt.menuItem(editProfileLabel, editProfileIcon, false, onEditProfile, composer, 3072, 4);
                         x3.s_2.b(0, 1, composer, null);
                         String accountDetailsLabel = x3.s_2.P(R.string.sc_account_details, composer);
                         androidx.compose.ui.graphics.vector.ImageVector accountDetailsIcon = (androidx.compose.ui.graphics.vector.ImageVector) R5.N_2.S0.getValue();
@@ -840,8 +840,8 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                         }
                         kotlin.jvm.functions.Function0 onAccountDetails = (kotlin.jvm.functions.Function0) accountDetailsClick;
                         composer.q(false);
-                        S5.r1_2.r(accountDetailsLabel, accountDetailsIcon, false, onAccountDetails, composer, 3072, 4);
-                        String username = ((x7_2) first).b;
+                        app.media2.ButtonsKt.menuItem(accountDetailsLabel, accountDetailsIcon, false, onAccountDetails, composer, 3072, 4);
+                        String username = ((User) first).username;
                         E6.l_2.f("username", username);
                         String profileUrl;
                         // A share link is built only when P5.i0_2.a accepts the username;
@@ -866,7 +866,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                             }
                             kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) shareClick;
                             composer.q(false);
-                            S5.r1_2.r(shareLabel, shareIcon, false, onShare, composer, 0, 4);
+                            app.media2.ButtonsKt.menuItem(shareLabel, shareIcon, false, onShare, composer, 0, 4);
                         }
                     }
                     return unit;

@@ -2,7 +2,7 @@ package app.gifs;
 
 import app.codec.EditProfileScreenKt;
 import app.feed2.AccountSession;
-import app.sync2.ProfileChanges;
+import app.sync2.Saved;
 import app.sync2.User;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class SubmitPostAction implements kotlin.jvm.functions.Function0 {
             boolean booleanValue = (Boolean) this.usernameState.getValue();
             // The tag is sent only when the username flag is off and the tag is non-empty.
             String tag = (!booleanValue && ((String) this.tagState.getValue()).length() != 0) ? (String) this.tagState.getValue() : null;
-            ProfileChanges changes = new ProfileChanges(str, tag);
+            Saved changes = new Saved(str, tag);
             long j = this.snackbarState.fid;
             CachedImage cachedImage = (CachedImage) this.attachState.getValue();
             CachedImage cachedImage2 = (CachedImage) this.contentType.getValue();

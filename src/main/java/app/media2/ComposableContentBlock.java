@@ -5,7 +5,7 @@ import app.feed3.FeedChannelKt;
 import app.feed5.FeedUi;
 import app.sync2.Cast;
 import app.sync2.Channel;
-import app.sync2.Poller;
+import app.sync2.PostRepository;
 import app.sync2.SyncManager;
 import app.account.SavedAccount;
 import app.cast.ui.CastComposeKt;
@@ -14,8 +14,8 @@ import app.ui.CleanupScreens2;
 import app.ui.CleanupListScreens;
 import app.ui.FollowScreens;
 import app.ui.SettingsScreens;
-import app.feed.state.FollowListState;
-import app.feed3.ChannelState;
+import app.feed.state.GlassButtonContent;
+import app.feed3.ChannelRoute;
 import app.cleanup.CleanupListData;
 
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public final class ComposableContentBlock implements kotlin.jvm.functions.Functi
             case 2:
                 num.intValue();
                 int updateChangedFlags3 = W.q_2.e0(j | 1);
-                FeedChannelKt.ChannelScreen((ChannelState) obj4, (kotlin.jvm.functions.Function0) obj3, composer, updateChangedFlags3);
+                FeedChannelKt.ChannelScreen((ChannelRoute) obj4, (kotlin.jvm.functions.Function0) obj3, composer, updateChangedFlags3);
                 return o6.C_2.a;
             case 3:
                 num.intValue();
@@ -150,7 +150,7 @@ public final class ComposableContentBlock implements kotlin.jvm.functions.Functi
             case 8:
                 num.intValue();
                 int updateChangedFlags9 = W.q_2.e0(j | 1);
-                FollowScreens.followListScreen((FollowListState) obj4, (kotlin.jvm.functions.Function0) obj3, composer, updateChangedFlags9);
+                FollowScreens.followListScreen((GlassButtonContent) obj4, (kotlin.jvm.functions.Function0) obj3, composer, updateChangedFlags9);
                 return o6.C_2.a;
             case 9:
                 num.intValue();
@@ -165,7 +165,7 @@ public final class ComposableContentBlock implements kotlin.jvm.functions.Functi
             case 11:
                 num.intValue();
                 int updateChangedFlags12 = W.q_2.e0(j | 1);
-                CleanupScreens2.showCleanupScreen((Poller) obj4, (kotlin.jvm.functions.Function0) obj3, composer, updateChangedFlags12);
+                CleanupScreens2.showCleanupScreen((PostRepository) obj4, (kotlin.jvm.functions.Function0) obj3, composer, updateChangedFlags12);
                 return o6.C_2.a;
             case 12:
                 num.intValue();

@@ -137,6 +137,11 @@ public class ComposeHelpers {
         ComposeHelpersUi.InitialBadge(id, padding, composer, 0);
     }
 
+    /** The viewer's recent searches. */
+    public static void SearchList(Modifier modifier, Composer composer, int changed) {
+        ComposeHelpersUi.SearchList(modifier, composer, changed);
+    }
+
     /** A channel's row with its description. */
     public static void ChannelCard(Channel channel, Modifier modifier, Composer composer, int changed) {
         ComposeHelpersUi.ChannelRow(channel, modifier, true, composer, 0);

@@ -43,6 +43,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.codec.StringListStore
+import app.model.AppPreferences
+import app.ui3.AppScreens
 import app.cast.ui.DialogButtonContent
 import app.feed2.AccountSession
 import app.media2.ButtonsUi.color
@@ -232,6 +235,24 @@ object ComposeHelpersUi {
             }
             if (footerRes != null) {
                 Text(stringResource(footerRes), modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp), color = color(colors.textSecondary), fontSize = 13.sp)
+            }
+        }
+    }
+
+    /**
+     * The signed-in viewer's recent searches (the explore screen's history, newest first), one line
+     * each.
+     */
+    @JvmStatic
+    @Composable
+    fun SearchList(modifier: Modifier) {
+        val colors = colors()
+        val viewerFid = AppScreens.LocalSession.current.viewerFid
+        val key = if (viewerFid != null) "explore.recentSearches.v1.$viewerFid" else "explore.recentSearches.v1"
+        val searches = remember(key) { StringListStore.getStringList(AppPreferences.defaults, key) ?: emptyList() }
+        Column(modifier) {
+            for (search in searches) {
+                Text(search, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp), color = color(colors.textPrimary), fontSize = 15.sp, maxLines = 1)
             }
         }
     }

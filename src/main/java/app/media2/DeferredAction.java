@@ -13,14 +13,13 @@ import app.codec.EnqueueLimits;
 import androidx.navigation.NavController;
 import app.flow.session.DraftUiHolder;
 import app.lambdas.ProfileLambda;
-import app.model.UserId;
 import app.sync2.Author;
 import app.sync2.Channel2;
 import app.sync2.DiscoverItem;
-import app.sync2.EmptyTarget;
-import app.sync2.Target;
-import app.sync2.TargetState;
-import app.sync2.TargetStore;
+import app.sync2.DismissedPost;
+import app.sync2.DismissedItem;
+import app.sync2.DismissState;
+import app.sync2.DismissStore;
 import app.work.EnqueueRunner;
 
 import java.util.HashMap;
@@ -115,24 +114,24 @@ public final class DeferredAction implements Function0 {
             case 9: {
                 // Read only for its side effect of touching the lazy holder; the value itself is
                 // not used.
-                Object lazyStore = TargetStore.lazyInstance;
-                TargetStore store = ComposeButtons.defaultSettings();
+                Object lazyStore = DismissStore.lazyInstance;
+                DismissStore store = ComposeButtons.defaultSettings();
                 String hash = ((DiscoverItem) obj2).cast.hash;
                 kotlinx.coroutines.flow.MutableStateFlow stateFlow = store.state;
                 // Works on a mutable copy so the published state is replaced as a whole rather
                 // than changed in place.
-                Map targets = MapsKt.toMutableMap(((TargetState) stateFlow.getValue()).targets);
-                Target target = (Target) targets.remove(hash);
+                Map targets = MapsKt.toMutableMap(((DismissState) stateFlow.getValue()).kinds);
+                DismissedItem target = (DismissedItem) targets.remove(hash);
                 // An unknown hash leaves the store untouched and skips persisting.
                 if (target != null) {
                     store.ids.remove(hash);
                     // EmptyTarget has no index entry, so only real targets are removed from the
                     // user or channel index.
-                    if (!target.equals(EmptyTarget.INSTANCE)) {
+                    if (!target.equals(DismissedPost.INSTANCE)) {
                         if (target instanceof Author) {
                             HashMap userIndex = store.userIndex;
                             Author user = (Author) target;
-                            userIndex.remove(new UserId(user.fid));
+                            userIndex.remove(o6.x_2.box(user.fid));
                         } else {
                             if (!(target instanceof Channel2)) {
                                 throw new NoWhenBranchMatchedException();
@@ -144,7 +143,7 @@ public final class DeferredAction implements Function0 {
                             channelIndex.remove(lowerCase);
                         }
                     }
-                    Map links = ((TargetState) stateFlow.getValue()).links;
+                    Map links = ((DismissState) stateFlow.getValue()).hiddenBy;
                     // Drops every link that points at the removed hash; LinkedHashMap keeps the
                     // remaining links in their original order.
                     Map remainingLinks = new LinkedHashMap();
@@ -153,10 +152,10 @@ public final class DeferredAction implements Function0 {
                             remainingLinks.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    TargetState newState = new TargetState(targets, remainingLinks);
+                    DismissState newState = new DismissState(targets, remainingLinks);
                     // The new state is published before persist(), so observers see the removal
                     // even if persisting fails.
-                    stateFlow.updateState(null, newState);
+                    stateFlow.setValue(newState);
                     store.persist();
                 }
                 return unit;

@@ -214,7 +214,7 @@ public final class ReportContentLambda implements kotlin.jvm.functions.Function2
                     composer.V(686451922);
                     // The rows follow the declaration order of the enum entries. Adding an entry
                     // adds a row without any other change.
-                    w6.b_2 reasons = ReportReason.entries;
+                    kotlin.enums.EnumEntries reasons = ReportReason.entries;
                     reasons.getClass();
                     E6.b_2 iterator = new E6.b_2(reasons, 1);
                     androidx.compose.ui.Alignment topStart;

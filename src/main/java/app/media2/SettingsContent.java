@@ -31,8 +31,8 @@ import app.push.PushResult;
 import app.references.MethodReference;
 import app.feed2.AccountSession;
 import app.sync2.AppNotification;
-import app.sync2.ListsState;
-import app.sync2.SheetContent;
+import app.sync2.State;
+import app.sync2.Cast;
 import app.sync2.User;
 import app.sync3.SyncSession;
 import app.sync3.SyncSessionSuspend;
@@ -682,7 +682,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     D.r_2.a(SizeKt.f(SizeKt.h(companion, 1), 1.0F), composer, 6);
                     // The effect is keyed on the number of items in the lists state, so it
                     // restarts when the count changes, not when items only change in place.
-                    final Integer count = ((ListsState) ((androidx.compose.runtime.MutableState) colors).getValue()).items.size();
+                    final Integer count = ((State) ((androidx.compose.runtime.MutableState) colors).getValue()).items.size();
                     composer.V(410236975);
                     final SyncSession syncSession = (SyncSession) value;
                     final boolean sessionChanged = composer.i(syncSession);
@@ -1094,10 +1094,10 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     final long negative = current.negative;
                     // Copy of the current colors with sheetBackground also in the background slot
                     provided[0] = colorsLocal.provides(new app.ui2.GlassThemeConfig(dark, glass, accent, accentContainer, current.onAccent, primaryText, secondaryText, tertiaryText, divider, border, negative, positive, warning, current.icon, current.iconMuted, sheetBackground, elevatedSurface, current.elevatedSurfaceVariant, overlay, surface, surfaceVariant));
-                    provided[1] = HazeEffects.LocalSheetMode.a(Boolean.TRUE);
+                    provided[1] = HazeEffects.LocalSheetMode.provides(Boolean.TRUE);
                     final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) colors;
-                    final ActionRunner actionRunner = (ActionRunner) value;
-                    final SheetContent sheetContent = (SheetContent) args;
+                    final CastCardOptions actionRunner = (CastCardOptions) value;
+                    final Cast sheetContent = (Cast) args;
                     // The report content receives the runner, the sheet content and the action
                     // from value, args and colors.
                     W.q_2.b(provided, e0.f_2.b(1532044091, new ReportContentLambda(actionRunner, sheetContent, action, 0), composer), composer, 56);

@@ -3,7 +3,7 @@ package app.muting;
 /**
  * Account entry in the hidden list; equality covers every field, since included.
  */
-public final class HiddenAccount {
+public final class HiddenAccount extends moderation.ModerationEntry {
     public final long fid;
     public final ActionMode kind;
     public final String username;
@@ -15,6 +15,7 @@ public final class HiddenAccount {
 
     // Used by the serializer; each bit of seen marks a field that was present in the input.
     public HiddenAccount(int seen, long fid, ActionMode kind, String username, String name, String pfpURL, long since) {
+        super(fid, kind);
         // fid and kind (bits 1 and 2) are required; missing either throws before any field is set.
         if (3 != (seen & 3)) {
             K4.w_2.a(seen, 3, HiddenAccountSerializer.instance.getDescriptor());
@@ -50,6 +51,7 @@ public final class HiddenAccount {
      * username and name must be non-null; pfpURL may be null.
      */
     public HiddenAccount(long fid, ActionMode kind, String username, String name, String pfpURL, long since) {
+        super(fid, kind);
         E6.l_2.f("username", username);
         E6.l_2.f("name", name);
         this.fid = fid;

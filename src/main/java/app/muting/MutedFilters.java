@@ -105,6 +105,8 @@ public final class MutedFilters {
     public final MutableStateFlow hiddenAccountsMap;
     /** The hidden accounts and the hidden channels, under the names the channel screen reads them by. */
     public final StateFlow mutedUsers;
+    /** The hidden accounts as the profile screen reads its moderation list (moderation.ModerationEntry: fid and status). */
+    public final StateFlow entries;
     public final StateFlow<java.util.Map<String, java.util.List<String>>> mutedChannels;
     public final MutableStateFlow channelListsState;
 
@@ -305,6 +307,7 @@ public final class MutedFilters {
         this.hiddenAccountsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMap((String) prefs.get(SettingsKeys.channelOrdersKey)));
         this.hiddenAccountsMap = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMap((String) prefs.get(SettingsKeys.hiddenChannelsKey)));
         this.mutedUsers = this.mutedAccountsFlow;
+        this.entries = this.mutedAccountsFlow;
         this.mutedChannels = this.hiddenAccountsMap;
         this.channelListsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMap((String) prefs.get(SettingsKeys.channelListsKey)));
         this.themeMode = mutedWordsSetting;
@@ -321,6 +324,36 @@ public final class MutedFilters {
         this.mutedSetting = gartedorOnlySetting;
         this.feedFilter = sourceFilter;
         this.filterState = sourceFilter;
+        this.filterOverride = gartedorOnlySetting;
+        this.mutedState = mutedSetting;
+        this.feedConfigFlag = lessCryptoSetting;
+        this.feedConfigList = languages;
+        this.feedConfigOption = showsOtherLanguagesSetting;
+        this.contentOption = followingRepliesSetting;
+        this.feedTypePreference = startFeedSetting;
+    }
+
+    // The names the home feed reads its settings under: whether the source filter leaves a shown
+    // reply's parent alone (and the same flag as the grouping's mute state), the Discover options
+    // (less crypto, read languages, other languages), the Following tab's replies and the start feed.
+    public final PrefSetting filterOverride;
+    public final PrefSetting mutedState;
+    public final PrefSetting feedConfigFlag;
+    public final PrefSetting feedConfigList;
+    public final PrefSetting feedConfigOption;
+    public final PrefSetting contentOption;
+    public final PrefSetting feedTypePreference;
+
+    /** Counts the changes of the muted words, threads and accounts (and of the account they belong to). */
+    public final MutableStateFlow<Integer> revisionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+    /** Read by the feeds so that they filter again after {@link #revisionState} moves. */
+    public final StateFlow<Integer> revision = FlowKt.asStateFlow(revisionState);
+    /** Counts the changes of the channels' hidden flags and order, which change what the feeds show. */
+    public final MutableStateFlow<Integer> displayRevisionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+    public final StateFlow<Integer> displayRevision = FlowKt.asStateFlow(displayRevisionState);
+
+    private static void bump(MutableStateFlow<Integer> counter) {
+        counter.setValue(counter.getValue() + 1);
     }
 
     // The names the navigation bar reads its settings under: the side its new-post button sits
@@ -695,6 +728,7 @@ public final class MutedFilters {
         LinkedHashMap map = new LinkedHashMap<>((Map) state.getValue());
         update.applyTo(map);
         state.setValue(map);
+        bump(displayRevisionState);
         writeSetting(key, jsonCodec.encodeToString(mapJsonCache, map));
     }
 
@@ -704,6 +738,7 @@ public final class MutedFilters {
         Map map = new LinkedHashMap<>((Map) state.getValue());
         map.put(String.valueOf(accountId), channels);
         state.setValue(map);
+        bump(displayRevisionState);
         writeSetting(key, jsonCodec.encodeToString(mapJsonCache, map));
     }
 
@@ -714,6 +749,7 @@ public final class MutedFilters {
         KSerializer codec = BuiltinSerializersKt.ListSerializer(HiddenAccount.Companion.serializer());
         writeSetting(key, jsonCodec.encodeToString(codec, list));
         mutedThreadIndex = indexByThreadId(list);
+        bump(revisionState);
     }
 
     public final void saveMutedAccounts(ArrayList list) {
@@ -725,6 +761,7 @@ public final class MutedFilters {
         KSerializer codec = BuiltinSerializersKt.ListSerializer(MutedThread.Companion.serializer());
         writeSetting(key, jsonCodec.encodeToString(codec, list));
         mutedAccountKeys = collectMutedAccountKeys(list);
+        bump(revisionState);
     }
 
     public final void saveMutedWords(ArrayList list) {
@@ -734,6 +771,7 @@ public final class MutedFilters {
         String keyName = userId != null ? "settings.mutedWords." + userId.longValue() : "settings.mutedWords";
         writeSetting(PreferencesKeys.stringKey(keyName), jsonCodec.encodeToString(mutedWordsJsonCache, list));
         mutedWordPatterns = compileWordPatterns(list);
+        bump(revisionState);
     }
 
     public final void removeThreadIdentity(long id) {
@@ -784,5 +822,6 @@ public final class MutedFilters {
         MutableStateFlow accountsState = mutedAccountsState;
         accountsState.setValue(accounts);
         mutedAccountKeys = collectMutedAccountKeys((List) accountsState.getValue());
+        bump(revisionState);
     }
 }

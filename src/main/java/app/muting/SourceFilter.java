@@ -15,4 +15,14 @@ public enum SourceFilter {
     SourceFilter(String key) {
         this.key = key;
     }
+
+    /** The filter's name in the feed filter menu and on the Home tab's badge. */
+    public int labelRes() {
+        return this == Gartedor ? com.gartedor.client.R.string.feed_source_gartedor : com.gartedor.client.R.string.feed_source_all;
+    }
+
+    /** {@link #labelRes} under the name the settings screen reads it by. */
+    public int getLabelRes() {
+        return labelRes();
+    }
 }

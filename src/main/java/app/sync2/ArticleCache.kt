@@ -49,6 +49,18 @@ object ArticleCache {
         }
     }
 
+    /**
+     * Whether [cast] was posted from this app, from what is already read: null while its author's
+     * Gartedor signers, or (for an author with some) the cast's signer, are not known yet.
+     */
+    @JvmStatic
+    fun postedFromApp(cast: Cast): Boolean? {
+        val keys = appKeys[cast.author.fid]?.first ?: return null
+        if (keys.isEmpty()) return false
+        val signer = castSigners[normalize(cast.hash)] ?: return null
+        return signer in keys
+    }
+
     /** Loads in the background what [filterBySource] needs for [casts]; failures are ignored. */
     fun launchPrefetch(casts: List<Cast>, client: HubClient) {
         val authors = casts.map { it.author.fid }.toSet()

@@ -22,6 +22,20 @@ public final class CleanupFilters {
     /** Only accounts that opted in (true) or did not (false); null for either. */
     public final Boolean optedIn;
 
+    /*
+     * The filters under R8's names, as the Java filter settings read them: a notFollowingBack,
+     * b noPostsFor, c neverPosted, d noPhotoOrBio, e fewerFollowersThan, f mutedOrBlocked, g optedIn;
+     * h the follower-count thresholds the "fewer followers than" menu offers.
+     */
+    public final boolean a;
+    public final FollowerFilter b;
+    public final boolean c;
+    public final boolean d;
+    public final Integer e;
+    public final boolean f;
+    public final Boolean g;
+    public static final java.util.List<Integer> h = java.util.List.of(10, 100, 1000);
+
     public CleanupFilters(boolean notFollowingBack, FollowerFilter noPostsFor, boolean neverPosted, boolean noPhotoOrBio,
             Integer fewerFollowersThan, boolean mutedOrBlocked, Boolean optedIn) {
         this.notFollowingBack = notFollowingBack;
@@ -31,6 +45,13 @@ public final class CleanupFilters {
         this.fewerFollowersThan = fewerFollowersThan;
         this.mutedOrBlocked = mutedOrBlocked;
         this.optedIn = optedIn;
+        this.a = notFollowingBack;
+        this.b = noPostsFor;
+        this.c = neverPosted;
+        this.d = noPhotoOrBio;
+        this.e = fewerFollowersThan;
+        this.f = mutedOrBlocked;
+        this.g = optedIn;
     }
 
     /**

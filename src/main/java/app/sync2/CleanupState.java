@@ -23,6 +23,11 @@ public final class CleanupState {
     /** The accounts, as the review header counts the selection against them ("n of m selected"). */
     public final List selected;
 
+    /** The accounts (a) and hasMore (b) under R8's names, as the Java filter settings read them. */
+    public final List a;
+
+    public final boolean b;
+
     public CleanupState(List accounts, boolean hasMore) {
         l_2.f("accounts", accounts);
         this.accounts = accounts;
@@ -31,5 +36,7 @@ public final class CleanupState {
         this.finished = !hasMore;
         this.loaded = !hasMore;
         this.selected = accounts;
+        this.a = accounts;
+        this.b = hasMore;
     }
 }

@@ -10,11 +10,14 @@ public final class Counts implements CastMarker {
     public final int likes;
     public final int recasts;
     public final int replies;
+    /** recasts, under the name the post clean-up rows read it by. */
+    public final int reposts;
 
     public Counts(int likes, int recasts, int replies) {
         this.likes = likes;
         this.recasts = recasts;
         this.replies = replies;
+        this.reposts = recasts;
     }
 
     @Override

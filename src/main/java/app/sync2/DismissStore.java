@@ -27,6 +27,10 @@ public final class DismissStore {
     public final HashMap itemTimes = new HashMap();
     public final HashMap authorTimes = new HashMap();
     public final HashMap channelTimes = new HashMap();
+    /** The same maps under the names the undo of a dismissal reads them by. */
+    public final HashMap ids = itemTimes;
+    public final HashMap userIndex = authorTimes;
+    public final HashMap channelIndex = channelTimes;
 
     public DismissStore(File file) {
         this.file = file;
@@ -48,6 +52,11 @@ public final class DismissStore {
             }
         }
         this.state = StateFlowKt.MutableStateFlow(new DismissState(kinds, hiddenBy));
+    }
+
+    /** {@link #save()}, under the name the undo of a dismissal calls. */
+    public final void persist() {
+        save();
     }
 
     public final synchronized void save() {

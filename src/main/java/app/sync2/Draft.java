@@ -12,7 +12,7 @@ import java.util.UUID;
  * Saved compose draft; id, photoFiles, targetId and text must be non-null because equals, hashCode
  * and toJson dereference them.
  */
-public final class Draft {
+public final class Draft implements model.Draft {
 
     public final UUID id;
     /**

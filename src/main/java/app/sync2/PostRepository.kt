@@ -22,7 +22,7 @@ class PostRepository(
     val fid: ULong,
     private val api: HubClient,
     private val scope: CoroutineScope,
-) {
+) : model.Tab {
     @JvmField val state: MutableStateFlow<CleanupPage> =
         MutableStateFlow(CleanupPage(CountingState(0), emptyList(), false))
 

@@ -17,7 +17,7 @@ public class SyncManager public constructor(
     private val scope: CoroutineScope,
     internal val callback: ListAccess,
     internal val listener: () -> Unit,
-) {
+) : model.Post {
     @JvmField val clock: () -> Instant = ClockSource()
 
     internal val timeout: Duration = DEFAULT_TIMEOUT

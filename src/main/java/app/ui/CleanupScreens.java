@@ -841,6 +841,11 @@ public abstract class CleanupScreens {
         }
     }
 
+    /** {@link #UnfollowBar} under the name the follow cleanup's bottom-bar slot calls it by. */
+    public static final void show(CleanupViewModel2 cleanupViewModel2, List list, CleanupFilters cleanupFilters, String str, AccountSession accountSession, SyncManager syncManager, W.p_2 composer, int changed) {
+        UnfollowBar(cleanupViewModel2, list, cleanupFilters, str, accountSession, syncManager, composer, changed);
+    }
+
     /**
      * Bottom bar with the unfollow button for the selected list, plus the confirmation dialog
      * while it is visible. A non-null str shows a view-as note and disables the button.
@@ -879,7 +884,7 @@ public abstract class CleanupScreens {
                 String viewAsText = x3.s_2.Q(R.string.cleanup_view_as_unfollow, new Object[]{str}, composer);
                 androidx.compose.ui.text.TextStyle style = Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).small(), colors.secondaryText, 0L, null, null, null, 0L, 0, 0L, null,
                         null, 16777214);
-                T.F2_2.b(viewAsText, null, 0L, 0L, 0L, new b1.i_2(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65022);
+                T.F2_2.b(viewAsText, null, 0L, 0L, 0L, b1.i_2.of(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65022);
             }
             composer.q(false);
             // The plural form is chosen by list size, and the size is also the format argument,

@@ -1256,6 +1256,11 @@ public abstract class Components {
         settingsCard(group, title, footer, footerContent, composer, changed);
     }
 
+    /** settingsCard under the name the section cards call it by; CardSurface is the one SectionStyle. */
+    public static final void SectionCard(app.widgets.SectionStyle group, String title, String footer, e0.a_2 footerContent, W.p_2 composer, int changed) {
+        settingsCard((CardSurface) group, title, footer, footerContent, composer, changed);
+    }
+
     /** The settings screen's scaffold: ScreenScaffold under the name the settings screen calls it by. */
     public static final void screen(String title, Function0 onBack, Modifier modifier, Function1 onRefresh, e0.a_2 content,
             W.p_2 composer, int changed, int defaults) {
@@ -1323,5 +1328,11 @@ public abstract class Components {
     /** settingsCard, as sectionFooter (the account list's card with its footer). */
     public static final void sectionFooter(CardSurface group, String title, String footer, e0.a_2 footerContent, W.p_2 composer, int changed) {
         settingsCard(group, title, footer, footerContent, composer, changed);
+    }
+
+    /** The app's empty state (icon, title, modifier, message, action), under the GIF picker's name: see EmptyStateKt.EmptyState. */
+    public static final void textField(ImageVector icon, String title, Modifier modifier, String message, Function2 action,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.states2.EmptyStateKt.EmptyState(icon, title, modifier, message, action, composer, changed, defaults);
     }
 }

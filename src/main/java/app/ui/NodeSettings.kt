@@ -44,7 +44,7 @@ fun NodeSettingsScreen(onBack: () -> Unit) {
     }
     val backupError = remember { mutableStateOf<String?>(null) }
     val nodeStatus = remember { mutableStateOf<LoadResult>(Loading) }
-    val nodeHealth = remember { mutableStateMapOf<URI, Boolean>() }
+    val nodeHealth = remember { mutableStateMapOf<URI, app.cleanup.G0_2>() }
     val nodes = hubClient.value.config.nodes
     // Read again from the store on every recomposition, so a backup saved by onSaveBackup shows up
     // here without extra state.
@@ -151,8 +151,22 @@ private fun validateBackupNode(
     session.reset()
 }
 
+/** The node settings' Java rows: [validateBackupNode] under the name their save reference calls. */
+object NodeSettings {
+    @JvmStatic
+    fun applyBackup(
+        invalidText: String,
+        customNode: URI?,
+        nodes: List<URI>,
+        sameText: String,
+        session: app.AppModel,
+        backupInput: MutableState<String>,
+        backupError: MutableState<String?>,
+    ) = validateBackupNode(invalidText, customNode, nodes, sameText, session as AppState, backupInput, backupError)
+}
+
 private suspend fun refreshNodes(
-    nodeHealth: SnapshotStateMap<URI, Boolean>,
+    nodeHealth: SnapshotStateMap<URI, app.cleanup.G0_2>,
     hubClient: State<HubClient>,
     session: AppState,
     nodeStatus: MutableState<LoadResult>,

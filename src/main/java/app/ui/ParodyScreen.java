@@ -336,6 +336,11 @@ public abstract class ParodyScreen {
         }
     }
 
+    /** The parody vote dialog ({@link ParodyVote#ParodyVoteDialog}); a null onPost leaves the post button out. */
+    public static final void voteDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onPost, W.p_2 $composer, int $changed) {
+        ParodyVote.ParodyVoteDialog(onDismiss, onPost, $composer, 0);
+    }
+
     /** The paragraph block between headings, under the name the restart dispatcher calls it by. */
     public static final void showSpacing(int textRes, W.p_2 $composer, int $changed) {
         showParagraph(textRes, $composer, $changed);
@@ -984,7 +989,7 @@ public abstract class ParodyScreen {
             if (tmpref2 == empty) {
                 // Voting sets the remembered voted state, which drives both AnimatedVisibility
                 // blocks below.
-                tmpref2 = new BooleanStateAction(18, voted);
+                tmpref2 = new whatsnew.VoteRecorder(voted);
                 $composer.updateRememberedValue(tmpref2);
             }
             Function1 onVote = (Function1) tmpref2;

@@ -164,7 +164,7 @@ import select.SelectLambda;
 
 import semantics.SelectedSemantics;
 
-import shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.Shapes;
 
 import tabs.TabPositionRecorder;
@@ -195,7 +195,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.unit.Density;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -386,7 +386,7 @@ public abstract class ProfileScreen {
             // For example, a 360dp-wide screen gives 120dp, so a 100dp top bar yields a 120dp
             // header.
             float thirdOfWidth = (float) configuration.screenWidthDp / 3;
-            float headerHeight = ((Dp) ComposeExt.maxOf(new Dp(thirdOfWidth), new Dp(topBarHeight))).value;
+            float headerHeight = Math.max(thirdOfWidth, topBarHeight);
             float avatarSize = 84;
             float spacing = 8;
             float avatarBorder = 4;
@@ -423,12 +423,12 @@ public abstract class ProfileScreen {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             RuntimeKt.updateNode(setModifier, composer, columnModifier);
-            float extraTop = ((Dp) extraTopPadding.invoke()).value;
+            float extraTop = ((Dp) extraTopPadding.invoke()).getValue();
             // Header overflow beyond the top bar, clamped at zero. For example, a 120dp header
             // under a 100dp top bar gives 20dp, and a 90dp header gives 0.
-            Dp overflow = new Dp(headerHeight - topBarHeight);
-            Dp zero = new Dp(0);
-            float bannerOverflow = (overflow.compareTo(zero) < 0 ? zero : overflow).value;
+            float overflow = headerHeight - topBarHeight;
+            float zero = 0;
+            float bannerOverflow = Math.max(overflow, zero);
             Modifier bannerModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0F),
                     bannerOverflow);
             MeasurePolicy bannerPolicy = BoxKt.boxMeasurePolicy(Alignments.bottomCenter, false);
@@ -1086,7 +1086,7 @@ public abstract class ProfileScreen {
             float lineHeight = 1;
             ComposeSupport.spacer(composer, androidx.compose.foundation.layout.e_2.h(leadingWidth, lineHeight));
             composer.startReplaceGroup(568593);
-            EnumEntriesList entries = (EnumEntriesList) tabs;
+            EnumEntries entries = tabs;
             IndexIterator iterator = new IndexIterator(entries, 1);
             while (iterator.hasNext()) {
                 TabType tab = (TabType) iterator.next();
@@ -1202,8 +1202,8 @@ public abstract class ProfileScreen {
                 // The marker is 3dp tall. Its pixel width is converted back to dp through the
                 // current density.
                 Modifier markerModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.t(androidx.compose.foundation.layout.a_2.g(markerAnchor,
-                        markerOffset), density.toDp(((Number) markerWidth.getValue()).floatValue())), 3);
-                CornerShape markerShape = Shapes.circle;
+                        markerOffset), ((Number) markerWidth.getValue()).floatValue() / density.getDensity()), 3);
+                RoundedCornerShape markerShape = Shapes.circle;
                 BoxKt.box(androidx.compose.foundation.a_2.b(colors.primary, markerModifier, markerShape), composer, 0);
             }
             composer.end(false);
@@ -1334,7 +1334,7 @@ public abstract class ProfileScreen {
             // status changes.
             RuntimeKt.launchedEffect(selectedTab, viewerFid, currentHubStatus, loadBlock, composer);
             MutableStateFlow snapshots = session.accountSnapshots;
-            MutableState snapshotState = RuntimeKt.collectAsState(snapshots, composer);
+            State snapshotState = RuntimeKt.collectAsState(snapshots, composer);
             composer.startReplaceGroup(2017105925);
             Object profileSlot = composer.rememberedValue();
             androidx.compose.runtime.SnapshotMutationPolicy policy = RuntimeValue.structuralPolicy;
@@ -1358,7 +1358,7 @@ public abstract class ProfileScreen {
             Function2 snapshotBlock = (Function2) snapshotSlot;
             composer.end(false);
             RuntimeKt.launchedEffect(snapshotBlock, composer, snapshot);
-            User currentUser = session.userStore.currentUser();
+            User currentUser = session.getCurrentUser();
             composer.startReplaceGroup(2017134453);
             Object currentUserSlot = composer.rememberedValue();
             // Seeded with the current user at first composition. The effect keyed on currentUser
@@ -1413,12 +1413,12 @@ public abstract class ProfileScreen {
             composer.end(false);
             float statusBarHeight = UiHelpers.asPaddingValues(ArrangementSpec.windowInsets(composer).statusBars, composer).calculateTopPadding();
             float thirdOfWidth = (float) ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp / 3;
-            Dp headerHeight = (Dp) ComposeExt.maxOf(new Dp(thirdOfWidth), new Dp(headerTop));
+            float headerHeight = Math.max(thirdOfWidth, headerTop);
             boolean scrolledPastHeader;
             // The threshold simplifies to headerHeight minus the status bar height. For example,
             // with a 24dp status bar and a 120dp header, scrolling past 96dp, converted to pixels,
             // counts as scrolled past the header.
-            if (((Number) scrollOffset.getValue()).floatValue() > density.toPx(headerTop - statusBarHeight + (headerHeight.value - headerTop))) {
+            if (((Number) scrollOffset.getValue()).floatValue() > (headerTop - statusBarHeight + (headerHeight - headerTop)) * density.getDensity()) {
                 scrolledPastHeader = true;
             } else {
                 scrolledPastHeader = false;
@@ -1556,7 +1556,7 @@ public abstract class ProfileScreen {
                     blocked = false;
                 }
                 // The title appears once the list scrolls past 170dp, converted to pixels.
-                float titleThreshold = density.toPx(170);
+                float titleThreshold = 170 * density.getDensity();
                 SyncController controller = feed.controllerFor(selectedTab);
                 int ordinal = selectedTab.ordinal();
                 int emptyRes;
@@ -1808,7 +1808,7 @@ public abstract class ProfileScreen {
             RuntimeKt.updateNode(NodeSetters.setModifier, composer, rowMaterialized);
             if (count == null) {
                 composer.startReplaceGroup(-1786002706);
-                Modifier placeholder = androidx.compose.foundation.layout.e_2.q(modifierCompanion, 28, 14).then(new VerticalAlignElement());
+                Modifier placeholder = androidx.compose.foundation.layout.e_2.q(modifierCompanion, 28, 14).then(new VerticalAlignElement(Alignments.centerVertically));
                 BoxKt.box(androidx.compose.foundation.a_2.b(colors.placeholder, placeholder, Shapes.rounded(gap)), composer, 0);
                 composer.end(false);
             } else {

@@ -12,6 +12,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.channels.HubClient
 import app.channels.NodeHealth
+import app.cleanup.E0
+import app.cleanup.F0_2
+import app.cleanup.G0_2
 import app.cleanup.NodeSettingsScreen
 import app.feed2.AccountSession
 import app.flow.session.LoadResult
@@ -66,7 +69,7 @@ fun ColumnScope.StorageContent(style: AppColors, quota: MutableState<LoadResult>
 @Suppress("UNUSED_PARAMETER")
 fun ColumnScope.NodeSettingsContent(
     nodes: List<URI>,
-    nodeHealth: SnapshotStateMap<URI, Boolean>,
+    nodeHealth: SnapshotStateMap<URI, G0_2>,
     style: AppColors,
     effectiveNode: URI?,
     customNode: URI?,
@@ -90,12 +93,15 @@ fun ColumnScope.NodeSettingsContent(
 
 /**
  * Asks every node of [hub]'s profile for its info at once; each answer marks the node healthy in
- * [nodeHealth] and in [NodeHealth], so requests try it first, and each failure marks it failed.
+ * [NodeHealth], so requests try it first, and each failure marks it failed. [nodeHealth] gets the
+ * probe's outcome per node, what the node rows show: the answer's latency (app.cleanup.F0_2) or no
+ * response (app.cleanup.E0). The screen itself only asks whether the map is empty.
  */
 @Suppress("UNUSED_PARAMETER")
-fun CoroutineScope.probeNodes(hub: HubClient, nodeHealth: SnapshotStateMap<URI, Boolean>, session: AccountSession) {
+fun CoroutineScope.probeNodes(hub: HubClient, nodeHealth: SnapshotStateMap<URI, G0_2>, session: AccountSession) {
     for (node in hub.config.nodes) {
         launch {
+            val started = System.nanoTime()
             val healthy = try {
                 hub.requestNode(node, "/v1/info", emptyMap(), null)
                 true
@@ -105,7 +111,7 @@ fun CoroutineScope.probeNodes(hub: HubClient, nodeHealth: SnapshotStateMap<URI, 
                 false
             }
             if (healthy) NodeHealth.markHealthy(node) else NodeHealth.markFailed(node)
-            nodeHealth[node] = healthy
+            nodeHealth[node] = if (healthy) F0_2.ofMillis((System.nanoTime() - started) / 1_000_000) else E0.a
         }
     }
 }

@@ -337,6 +337,11 @@ public abstract class SettingsScreens {
         savedAccountRow(saved, modifier, unread, composer, changed);
     }
 
+    /** savedAccountRow under the name its restart block calls it by; the row ignores the modifier. */
+    public static final void accountRow(SavedAccount saved, Modifier modifier, int unread, W.p_2 composer, int changed) {
+        savedAccountRow(saved, Modifier.Companion, unread, composer, changed);
+    }
+
     /**
      * Row with avatar, name, handle, key expiry and an optional unread badge for one saved
      * account.

@@ -618,7 +618,7 @@ public abstract class SignerComposables {
             | composer.changed(shareViewModel);
         Object promptResultSlot = composer.rememberedValue();
         if (promptResultChanged || promptResultSlot == empty) {
-          promptResultSlot = new SwitchingCallback(sessionManager, marker, shareViewModel, 11);
+          promptResultSlot = new SignerWalletChoice(sessionManager, marker, shareViewModel);
           composer.updateRememberedValue(promptResultSlot);
         }
         Function1 onPromptResult = (Function1) promptResultSlot;

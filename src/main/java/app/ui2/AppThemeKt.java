@@ -355,4 +355,9 @@ public abstract class AppThemeKt {
         // 0xff336699.
         return p0.U_2.c(r | 0xff000000);
     }
+
+    /** The main screen's overlay layer ({@link MainOverlays#OverlayLayer}): content, then the overlays of state unless the media viewer shows. */
+    public static final void overlayHost(OverlayState state, boolean mediaVisible, e0.a_2 content, W.p_2 composer, int changed, int defaults) {
+        MainOverlays.OverlayLayer(state, mediaVisible, content, composer, 0);
+    }
 }

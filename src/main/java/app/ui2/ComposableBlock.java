@@ -481,12 +481,12 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     boolean invalid = changedVisible | composer.i(activity);
                     Object action = composer.L();
                     if (invalid || action == empty) {
-                        action = new ActivityAction(activity, visible);
+                        action = new CallbackAction(activity, visible);
                         composer.f0(action);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     composer.q(false);
-                    Banners.reviewBanner(0, onClick, composer, null);
+                    LoadingScreens.FinishButton(0, onClick, composer, null);
                     return unit;
                 }
             case 2:
@@ -784,7 +784,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     W.p_2 composer = (W.p_2) p1;
                     composer.V(-882630522);
                     DiscoverItem item = (DiscoverItem) captured;
-                    // The dismiss action is keyed only on the item. The channel held in state is
+                    // The undo action is keyed only on the item. The dismissal held in state is
                     // passed straight through and does not invalidate the action.
                     boolean invalid = composer.i(item);
                     Object action = composer.L();
@@ -794,7 +794,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) action;
                     composer.q(false);
-                    DiscoverRows.channelBanner((Channel) state, onDismiss, composer, 0);
+                    app.feed5.FeedUi.drawUndoRow((app.sync2.DismissedItem) state, onDismiss, composer, 0);
                     return unit;
                 }
             case 9:
@@ -816,7 +816,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                     DiscoverRows.discoverCard(item, onClick, composer, changed & 0xe);
                     // The seen effect is keyed on the entry's key, so it restarts only when the
                     // card shows a different entry, not on every recomposition.
-                    String key = item.entry.key;
+                    String key = item.cast.hash;
                     composer.V(2043608385);
                     AccountSession appState = (AccountSession) captured;
                     boolean effectInvalid = composer.i(appState) | composer.i(item);

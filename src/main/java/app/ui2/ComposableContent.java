@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content lambda: calls {@code BrushUtils.actionContent} (mode 0) or {@code F3.g_2.r} (mode 1) with the content callback and
+ * Composable content lambda: calls {@code BrushUtils.actionContent} (mode 0) or {@code SharedComposables.CloseButton} (mode 1) with the content callback and
  * modifier.
  */
 public final class ComposableContent implements Function2 {
@@ -19,7 +19,7 @@ public final class ComposableContent implements Function2 {
 
     /** Mode 1; the int argument is not used. */
     public ComposableContent(androidx.compose.ui.Modifier mod, Function0 lambda, int unusedFlags) {
-        // Mode 1 routes to F3.g_2.r; note that the argument order differs from the mode 0
+        // Mode 1 routes to SharedComposables.CloseButton; note that the argument order differs from the mode 0
         // constructor.
         this.flags = 1; this.modifier = mod; this.content = lambda;
     }
@@ -32,7 +32,7 @@ public final class ComposableContent implements Function2 {
         if ((flags & 1) == 0) {
             BrushUtils.actionContent(W.q_2.e0(1), content, composer, modifier);
         } else {
-            F3.g_2.r(W.q_2.e0(1), content, composer, modifier);
+            components.SharedComposables.CloseButton(W.q_2.e0(1), content, composer, modifier);
         }
         return Unit.INSTANCE;
     }

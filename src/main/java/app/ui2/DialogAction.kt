@@ -15,7 +15,7 @@ class DialogAction(
     @JvmField val label: String,
     style: DialogActionStyle? = DialogActionStyle.Default,
     onClick: () -> Unit = {},
-) {
+) : app.cleanup.CleanupItem {
     @JvmField
     val style: DialogActionStyle = style ?: DialogActionStyle.Cancel
 

@@ -14,6 +14,17 @@ import kotlin.jvm.functions.Function3;
 public final class HazeEffects {
     public static final StaticProvidableCompositionLocal subtleHazeStyle = DismissedChannel.subtleHazeStyle;
 
+    /**
+     * Whether the top inset is already taken above the screen (by the view-as banner or the network
+     * notice the tab scaffold shows), so a screen's own top bar leaves it out. Provided by the tab scaffold.
+     */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalTopInsetConsumed =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
+
+    /** Whether the content is drawn in a bottom sheet, whose glass takes the sheet's colours; the sheets provide true. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalSheetMode =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
+
     /** The haze band's spacing, in dp. */
     public static final float spacing = DismissedChannel.spacing;
 

@@ -398,7 +398,7 @@ object Icons {
 
     /** The feed filters button. */
     @JvmField
-    val defaultIcon: Lazy<ImageVector> = line3HorizontalDecreaseCircle
+    val defaultIcon: base.LazyHolder = base.LazyHolder(line3HorizontalDecreaseCircle)
 
     /** The check of a chosen row (a language, a selected setting). */
     @JvmStatic
@@ -622,6 +622,10 @@ object Icons {
 
     @JvmStatic
     fun buildTokenW(): ImageVector = linkIcon
+
+    /** The icon of the profile editor's link preview row: the link icon. */
+    @JvmField
+    val rowIcon: Lazy<ImageVector> = lazy { linkIcon }
 
     private val HOUSE = arrayOf(
         "M15 21v-8a1 1 0 0 0-1-1h-4a1 1 0 0 0-1 1v8",

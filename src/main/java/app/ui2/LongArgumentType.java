@@ -7,14 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The builder block of a route argument that is typed as a long, such as the id of "route/{id}".
+ * The builder block of the id argument of "route/{id}": a string, since RouteRegistry keys a route by
+ * a random UUID's text and NavComposable reads it back with getString (a long type would match no route).
  */
 public final class LongArgumentType implements Function1 {
     @Override
     public Object invoke(Object p0) {
         NavArgumentBuilder builder = (NavArgumentBuilder) p0;
         E6.l_2.f("$this$navArgument", builder);
-        builder.setType(NavType.LongType);
+        builder.setType(NavType.StringType);
         return Unit.INSTANCE;
     }
 }

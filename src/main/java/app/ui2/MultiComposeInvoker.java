@@ -81,11 +81,11 @@ public final class MultiComposeInvoker implements kotlin.jvm.functions.Function2
                 ((Number) obj2).intValue();
                 int val = 1;
                 int updatedChangedFlags2 = W.q_2.e0(val);
-                d6.j0_2 uiState = (d6.j0_2) first;
+                Object uiState = first;
                 List items = (List) second;
                 kotlin.jvm.functions.Function1 onChannelClick = (kotlin.jvm.functions.Function1) fourth;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
-                x3.s_2.i(uiState, items, onChannelClick, modifier, composer, updatedChangedFlags2);
+                app.ui.SettingsControls.segmentedPicker(uiState, items, onChannelClick, modifier, composer, updatedChangedFlags2);
                 return o6.C_2.a;
             }
             case 1: {

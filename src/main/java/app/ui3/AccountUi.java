@@ -86,7 +86,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import flow.StateHolder;
+
 
 import font.TextOverflow;
 
@@ -582,9 +582,10 @@ public abstract class AccountUi {
             MutedFilters userStore = session.userStore;
             // The nav side setting, the panel setting and the retry count are collected as state,
             // so changes to them recompose the bar.
-            MutableState navSideState = ComposerKt.collectAsState((StateHolder) userStore.navSideSetting.state, composer);
-            MutableState panelSettingState = ComposerKt.collectAsState((StateHolder) userStore.panelSetting.state, composer);
-            MutableState retryCountState = ComposerKt.collectAsState(session.retryCountFlow, composer);
+            // collectAsState hands back the MutableState its produceState keeps; the overlay content takes them as such.
+            MutableState navSideState = (MutableState) ComposerKt.collectAsState(userStore.navSideSetting.state, composer);
+            MutableState panelSettingState = (MutableState) ComposerKt.collectAsState(userStore.panelSetting.state, composer);
+            MutableState retryCountState = (MutableState) ComposerKt.collectAsState(session.retryCountFlow, composer);
             boolean reduceMotion = ReduceMotion.isReduceMotionEnabled(composer);
             HapticPerformer haptics = ComposeUtils.rememberHaptics(composer);
             composer.startReplaceGroup(-376756114);

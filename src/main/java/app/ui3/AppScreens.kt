@@ -92,6 +92,13 @@ object AppScreens {
     val localOverlayHost: ProvidableCompositionLocal<Any> = staticCompositionLocalOf { error("RootView is missing") }
 
     /**
+     * The entry setup of a screen pushed over a tab ([ScreenSetup.setup]: brings the bars back), under
+     * the name the merged restart lambda (MessageHandler kind 4) calls it by.
+     */
+    @JvmStatic
+    fun ProvideSession(changed: Int, composer: androidx.compose.runtime.Composer) = ScreenSetup.setup(changed, composer)
+
+    /**
      * A tab's host: its root screen [content] with the tab's navigator, index and reselect count
      * provided. The Home tab's host also opens the deep link or push route waiting on the session.
      */

@@ -19,7 +19,7 @@ class BarsScrollConnection(
     private val snapPx: Float,
     private val canScrollBackward: () -> Boolean,
     private val canScrollForward: () -> Boolean,
-) : NestedScrollConnection {
+) : FeedScrollConnection {
     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
         chrome.range = maxOf(topBarPx, bottomBarPx)
         // A list that cannot scroll further down keeps the bars where they are.

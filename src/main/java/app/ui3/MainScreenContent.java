@@ -17,7 +17,7 @@ import app.media2.MediaSource;
 import app.media2.ReportContentLambda;
 
 import app.sync.ModalSheets;
-import app.sync.SheetProperties;
+import androidx.compose.material3.ModalBottomSheetProperties;
 import androidx.compose.material3.SheetState;
 
 import app.whatsnew.ChangelogEntry;
@@ -25,13 +25,12 @@ import app.common.SimpleActions;
 import app.feed2.AccountSession;
 import app.feed2.Screen;
 import app.sheets.SheetCallbacks;
-import app.storage.RectShape;
 import app.muting.SettingsRepository;
 
 import androidx.compose.animation.ExitTransition;
 import animation.Transitions;
 import backcompose.LocalBackDispatcher;
-import backhandling.BackDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import app.layout.BoxKt;
 import compose.NodeHelpers;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -55,7 +54,7 @@ import runtime.ComposeRuntime;
 import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
 import shared.CommonKt;
@@ -64,7 +63,6 @@ import text.MapAction;
 import app.feed.latest.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
-import unit.Dp;
 
 import android.app.Activity;
 
@@ -133,7 +131,7 @@ public final class MainScreenContent implements Function2 {
         } else {
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.e_2.c;
             AppColors themeColors = this.themeColors;
-            RectShape shape = Shapes.rectangle;
+            androidx.compose.ui.graphics.Shape shape = Shapes.rectangle;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(themeColors.background, fillSize, shape);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int keyHash = composer.compoundKeyHash;
@@ -175,11 +173,11 @@ public final class MainScreenContent implements Function2 {
             // The current tab is added before the host is built, so the selected tab is always in
             // the set handed to TabNavHostContent.
             visitedTabs.add((Screen) selectedTab.getValue());
-            BackDispatcherOwner backDispatcher = LocalBackDispatcher.current(composer);
+            OnBackPressedDispatcherOwner backDispatcher = LocalBackDispatcher.current(composer);
             androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycle.owner)).getLifecycle();
-            ProvidableLocal paddingLocal = AppScreens.LocalSpacing;
+            ProvidableCompositionLocal paddingLocal = AppScreens.LocalSpacing;
             float contentPadding = this.contentPadding;
-            ProvidedValue providedPadding = paddingLocal.provides(new Dp(contentPadding));
+            ProvidedValue providedPadding = paddingLocal.provides(dimension.Dp.box(contentPadding));
             LinkedHashMap visitCounts = this.visitCounts;
             Map tabLabels = this.tabLabels;
             SnapshotStateMap tabBadgeCounts = this.tabBadgeCounts;
@@ -187,7 +185,7 @@ public final class MainScreenContent implements Function2 {
             // Content padding is provided as a Dp local, so the tab host reads it without a
             // parameter.
             ComposeRuntime.provide(providedPadding, ComposableLambdas.remember(-1892523552, new TabNavHostContent(visitedTabs, lifecycle, backDispatcher, tabLabels, tabBadgeCounts, selectedTab, visitCounts, tabVisits), composer), composer, 56);
-            ProvidableLocal bottomBarLocal = ChromeLocalsKt.getLocalChromeController();
+            ProvidableCompositionLocal bottomBarLocal = ChromeLocalsKt.getLocalChromeController();
             ChromeController bottomBarState = this.bottomBarState;
             ProvidedValue providedBottomBar = bottomBarLocal.provides(bottomBarState);
             Function1 onNavigate = this.onNavigate;
@@ -220,7 +218,7 @@ public final class MainScreenContent implements Function2 {
                 }
                 Function0 onSetupDismiss = (Function0) storageAction;
                 composer.end(false);
-                CommonKt.setupDialog(session, onSetupDismiss, null, composer, 0);
+                app.ui2.MainOverlays.SetupDialog(session, onSetupDismiss, null, composer, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(-912041811);
@@ -242,7 +240,7 @@ public final class MainScreenContent implements Function2 {
                 Function0 onVotePost;
                 // Posting is offered only to a signed-in account that is not a guest; a null
                 // onVotePost is passed in every other case.
-                if (session.accountManager.hasActiveAccount() && !(Boolean) ((MutableStateFlow) session.isGuest.state).getValue()) {
+                if (session.accountManager.isLoggedIn() && !(Boolean) session.viewAsDone.getValue()) {
                     composer.startReplaceGroup(-912030220);
                     // Rebuilt when the session, selected-tab state or localized post text changes,
                     // so a language change gives a fresh post action.
@@ -270,7 +268,7 @@ public final class MainScreenContent implements Function2 {
             if (sessionChanged || closeReference == empty) {
                 // A bound reference to closeMedia on this session, rebuilt only when the session
                 // instance changes.
-                closeReference = new FunctionReference(0, session, AccountSession.class, "closeMedia", "closeMedia()V", 0, 3);
+                closeReference = new app.session.CloseMediaReference(0, session, AccountSession.class, "closeMedia", "closeMedia()V", 0, 3);
                 composer.updateRememberedValue(closeReference);
             }
             FunctionReference closeMedia = (FunctionReference) closeReference;
@@ -303,7 +301,7 @@ public final class MainScreenContent implements Function2 {
             MutableState headerState = ComposeRuntime.collectAsState(session.headerState, composer);
             MutableState headerActions = ComposeRuntime.collectAsState(session.headerActions, composer);
             boolean mediaVisible = (Boolean) isMediaVisible.getValue();
-            e0.a_2 overlayContent = ComposableLambdas.remember(-1186942073, new ButtonsKt(session, headerState, headerActions, 2), composer);
+            e0.a_2 overlayContent = ComposableLambdas.remember(-1186942073, new ReportContentLambda(session, headerState, headerActions, 2), composer);
             // The overlay host receives the media-visible flag read on this pass, so overlays
             // track the media viewer.
             AppThemeKt.overlayHost(session.overlayState, mediaVisible, overlayContent, composer, 384, 0);
@@ -319,7 +317,7 @@ public final class MainScreenContent implements Function2 {
             }
             Function0 onContentDismiss = (Function0) contentAction;
             composer.end(false);
-            CommonKt.contentOverlay(session, contentShown, onContentDismiss, null, composer, 0);
+            app.ui2.MainOverlays.ViewingAsNotice(session, contentShown, onContentDismiss, null, composer, 0);
             composer.startReplaceGroup(-1293134898);
             // Rebuilt only when a different visit-count map instance arrives; changes inside the
             // same map keep the old action.
@@ -346,7 +344,7 @@ public final class MainScreenContent implements Function2 {
                 composer.end(false);
                 SheetState bottomSheetState = ModalSheets.rememberSheetState(true, confirmChange, composer, 54, 0);
                 // Sheet properties are built fresh on every pass in which the sheet shows.
-                SheetProperties properties = new SheetProperties(1, false);
+ModalBottomSheetProperties properties = new ModalBottomSheetProperties(false);
                 composer.startReplaceGroup(-1293128476);
                 Object bottomSheetAction = composer.rememberedValue();
                 if (bottomSheetAction == empty) {

@@ -139,7 +139,7 @@ public final class RootScaffold implements kotlin.jvm.functions.Function2 {
          composer.q(false);
          // Tells descendants whether the top inset was already consumed here, matching the padding
          // decision passed to the body.
-         androidx.compose.runtime.ProvidedValue provided = HazeEffects.LocalTopInsetConsumed.a(applyInsets);
+         androidx.compose.runtime.ProvidedValue provided = HazeEffects.LocalTopInsetConsumed.provides(applyInsets);
          e0.a_2 content = this.content;
          kotlin.jvm.functions.Function1 onClose = this.onClose;
          kotlin.jvm.functions.Function1 onRefresh = this.onRefresh;

@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
 import E6.Intrinsics;
 
-import app.core.FeedConfig;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import app.core.UserId;
@@ -88,7 +88,7 @@ import app.progress.ProgressHelper;
 
 import app.actions.CleanupPresetClick;
 
-import app.telemetry.Telemetry;
+import app.whatsnew.ChangelogEntry;
 
 import app.gifs.SignInScreen;
 
@@ -249,7 +249,7 @@ public final class ScreenLambda2 implements Function3 {
                     }
                     Function1 onSelect = (Function1) rememberedOnSelect;
                     composer.endReplaceableGroup(false);
-                    WhatsNewUiKt.WhatsNewContent(session, (Telemetry) third, onClose, onSelect, null, composer, 384);
+                    WhatsNewUiKt.WhatsNewSheet(session, (ChangelogEntry) third, onClose, onSelect, modifier, composer, 384);
                 }
                 return unit;
             }
@@ -636,7 +636,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.startReplaceableGroup(2027506503);
                                 composer.startReplaceableGroup(-1625240377);
                                 CardSurface card = new CardSurface(0);
-                                CardSurface.add(card, 0.0f, null, false, null, null, 0.0f, ComposableLambdas.composableLambda(256526945, new CleanupDialogContent(pageState, colors, 0), composer), 127);
+                                CardSurface.add(card, 0.0f, null, false, null, null, 0.0f, ComposableLambdas.composableLambda(256526945, new CleanupStateRow(pageState, colors, 0), composer), 127);
                                 Components.Section(card, null, null, null, composer, 0);
                                 composer.endReplaceableGroup(false);
                                 composer.endReplaceableGroup(false);
@@ -678,7 +678,7 @@ public final class ScreenLambda2 implements Function3 {
                             // The extra checking row is shown only in Checking2; Idle shows just
                             // the summary and, if flagged, the notice.
                             if (z1) {
-                                CardSurface.add(card, 0.0f, null, false, null, null, 0.0f, ComposableLambdas.composableLambda(-1217220837, new CleanupDialogContent(pageState, colors, 1), composer), 127);
+                                CardSurface.add(card, 0.0f, null, false, null, null, 0.0f, ComposableLambdas.composableLambda(-1217220837, new CleanupStateRow(pageState, colors, 1), composer), 127);
                             }
                             composer.endReplaceableGroup(false);
                             composer.startReplaceableGroup(668961173);
@@ -816,7 +816,6 @@ public final class ScreenLambda2 implements Function3 {
                     // The check icon marks the row whose option equals the selected enum held in
                     // fourth.
                     if (Intrinsics.areEqual(first, (Enum) fourth)) {
-                        FeedConfig feedConfig = Icons.config;
                         ImageVector icon = Icons.checkIcon();
                         long j = ((AppColors) composer.consume(AppThemeKt.localColors)).accent;
                         IconKt.Icon(icon, null, androidx.compose.foundation.layout.e_2.p(modifier, 20), j, composer, 432, 0);

@@ -7,9 +7,9 @@ import app.feed5.FeedState;
 import app.feed5.FeedType;
 import app.feed2.Screen;
 import app.media2.ButtonsKt;
-import app.media2.CardState;
+
 import app.media2.LinkPreview;
-import app.media2.SurfaceContentLambda;
+
 import app.ui2.IconRegistry;
 import app.ui2.ViewActionDispatcher;
 
@@ -62,8 +62,9 @@ public final class TabContent implements kotlin.jvm.functions.Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.P();
             } else {
+               // A 170 dp card around the link preview's image (kind 3); source is the preview's state.
                ButtonsKt.Surface(170, ButtonsKt.paddingFor(10, 0, composer, i0.n_2.b),
-                     e0.f_2.b(-185706054, new SurfaceContentLambda((CardState) this.source, 2), composer),
+                     e0.f_2.b(-185706054, new TabContent(this.source, 3), composer),
                      composer, 390, 0);
             }
 

@@ -4,5 +4,5 @@ package app.whatsnew;
  * What the action row under a what's-new item opens; the screen hands it to its navigation
  * callback.
  */
-public interface ItemAction {
+public interface ItemAction extends notices.Notice {
 }

@@ -2,7 +2,6 @@ package app.work;
 
 import androidx.compose.ui.platform.ClipboardManager;
 
-import I4.T_2;
 import L4.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.material3.DatePickerState;
@@ -43,13 +42,17 @@ import app.ui.screens.IconPickerLambda;
 import o6.C_2;
 import o6.x_2;
 import p6.A_2;
-import x3.D_2;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.Processor;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
 
 import java.net.URI;
 import java.time.Instant;
@@ -102,43 +105,30 @@ public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
                 {
                     ForegroundUpdater updater = (ForegroundUpdater) this.first;
                     UUID uuid = (UUID) this.value;
-                    w3.j_2 foregroundInfo = (w3.j_2) this.extra;
+                    ForegroundInfo foregroundInfo = (ForegroundInfo) this.extra;
                     Context context = (Context) this.context;
                     String strUuid = uuid.toString();
-                    F3.o_2 workSpec = updater.workSpecDao.g(strUuid);
+                    WorkSpec workSpec = updater.workSpecDao.getWorkSpec(strUuid);
                     // Fails when the spec is gone or its state passes X1.a_2.a.
-                    if (workSpec == null || X1.a_2.a(workSpec.b)) {
+                    if (workSpec == null || X1.a_2.a(workSpec.state)) {
                         throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
-                    x3.e_2 processor = updater.processor;
+                    Processor processor = updater.processor;
                     // Under the processor lock the wrapper moves from g to f and the foreground
                     // service starts. The wake lock is created once and then reused.
-                    synchronized (processor.k) {
-                        w3.r_2.d().e(x3.e_2.l, "Moving WorkSpec (" + strUuid + ") to the foreground");
-                        D_2 wrapper = (D_2) processor.g.remove(strUuid);
-                        // With no wrapper in g, nothing moves, but the notify intent below is
-                        // still sent.
-                        if (wrapper != null) {
-                            if (processor.a == null) {
-                                processor.a = WakeLockHelper.newWakeLock(processor.b, "ProcessorForegroundLck");
-                                processor.a.acquire();
-                            }
-                            processor.f.put(strUuid, wrapper);
-                            Intent intent = E3.a_2.a(processor.b, T_2.a(wrapper.a), foregroundInfo);
-                            processor.b.startForegroundService(intent);
-                        }
-                    }
-                    F3.k generationalId = T_2.a(workSpec);
-                    String tag = E3.a_2.t;
+                    // With no wrapper in g, nothing moves, but the notify intent below is
+                    // still sent.
+                    processor.startForeground(strUuid, foregroundInfo);
+                    WorkGenerationalId generationalId = WorkSpecKt.generationalId(workSpec);
                     // Always sends ACTION_NOTIFY with the notification id, service type,
                     // notification, spec id and generation.
                     Intent intent3 = new Intent(context, (Class<?>) SystemForegroundService.class);
                     intent3.setAction("ACTION_NOTIFY");
-                    intent3.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
-                    intent3.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
-                    intent3.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
-                    intent3.putExtra("KEY_WORKSPEC_ID", generationalId.a);
-                    intent3.putExtra("KEY_GENERATION", generationalId.b);
+                    intent3.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+                    intent3.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+                    intent3.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
+                    intent3.putExtra("KEY_WORKSPEC_ID", generationalId.getWorkSpecId());
+                    intent3.putExtra("KEY_GENERATION", generationalId.getGeneration());
                     context.startService(intent3);
                     return null;
                 }

@@ -120,7 +120,7 @@ public final class ButtonContent implements Function2 {
                     AppColors cs = (AppColors) composer.consume(AppThemeKt.lightStyle);
                     // A surface with corner dimension 14 in the theme surface colour, wrapping the
                     // kind 3 content with the same state.
-                    SurfaceKt.surface(null, new Dimension((float) 14), cs.surface, 0L, 0.0F, 8, null, ComposableLambdas.composableLambda(913529350, new ButtonContent(3, state), composer), composer, 12779520, 89);
+                    SurfaceKt.surface(null, shape.Shapes.rounded(14), cs.surface, 0L, 0.0F, 8, null, ComposableLambdas.composableLambda(913529350, new ButtonContent(3, state), composer), composer, 12779520, 89);
                     break;
                 }
             case 5:
@@ -144,7 +144,7 @@ public final class ButtonContent implements Function2 {
                     }
                     FunctionReference runner5 = (FunctionReference) cached5;
                     composer.end(false);
-                    ButtonKt.button((Function0) runner5, null, !z, null, null, null, GlassThemeConfig.content, composer, 805306368, 506);
+                    ButtonKt.button((Function0) runner5, null, !z, null, null, null, DialogButtonContent.cancelButton, composer, 805306368, 506);
                     break;
                 }
             case 6:

@@ -47,6 +47,10 @@ public final class DialogButtonContent implements Function3 {
         fallbackCancelButton = new DialogButtonContent(10);
     }
 
+    /** The block dialog's labels under the names its preview singletons read them by: confirm, then cancel. */
+    public static final DialogButtonContent previewOne = blockConfirmButton;
+    public static final DialogButtonContent previewTwo = dismissButton;
+
     public DialogButtonContent(int variant) {
         this.variant = variant;
     }

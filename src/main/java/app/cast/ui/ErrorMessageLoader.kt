@@ -15,3 +15,18 @@ private suspend fun errorMessageLoader(accountStore: AccountSession, account: Ca
         loginError.value = e.message ?: e.toString()
     }
 }
+
+/**
+ * [errorMessageLoader] as the coroutine the card's button launches ([app.ui3.ShareCardTask], kind
+ * 1): removes the signer through the session; a failure's message goes to [loginError].
+ */
+class ErrorMessageLoader(
+    private val accountStore: AccountSession,
+    private val account: Cast,
+    private val loginError: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        errorMessageLoader(accountStore, account, loginError)
+    }
+}

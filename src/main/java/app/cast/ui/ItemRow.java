@@ -13,6 +13,9 @@ import java.util.List;
  * are drawn by CastComposeKt.
  */
 public final class ItemRow {
+    /** CastComposeKt's composition local under the name the row's coroutines read it by. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal local = CastComposeKt.emptyStateFactory;
+
     private ItemRow() {
     }
 

@@ -7,7 +7,7 @@ import app.cleanup.MutedRepliesContent;
 import app.lambdas.ComposableLambdas;
 import app.runtime.ComposeSupport;
 import app.sync2.Cast;
-import app.sync2.EntryList;
+import app.sync2.PageState;
 import app.ui2.GlassComposablesKt;
 import app.ui3.AppScreens;
 import app.ui3.ScreenLambda;
@@ -64,7 +64,7 @@ public final class ListItemContent2 implements Function4 {
                     return Unit.INSTANCE;
                 }
                 // Index comes from the lazy list and must be within entries, or get throws.
-                CastComposeKt.CastItemContent(((Cast)((EntryList)this.source).entries.get(index)), null, null, false, false, false, null, composer, 0, 0x7E);
+                CastComposeKt.CastItemContent(((Cast)((PageState)this.source).entries.get(index)), null, null, false, false, false, null, composer, 0, 0x7E);
                 return Unit.INSTANCE;
             }
             default: {

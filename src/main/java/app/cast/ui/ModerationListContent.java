@@ -10,7 +10,8 @@ import app.media2.StateSetterLambda;
 import app.muting.ActionMode;
 import app.muting.HiddenAccount;
 import app.muting.MutedFilters;
-import app.picker.CleanupAction;
+import app.ui.screens.ButtonContents;
+import app.work.SwitchedTask;
 import app.res.StringResources;
 import app.sync2.Cast;
 import app.ui2.ActionRunnable;
@@ -160,7 +161,7 @@ public final class ModerationListContent implements kotlin.jvm.functions.Functio
                         }
                         H0.i_2 composeUiNodeSetter4 = H0.k.d;
                         W.q_2.a0(composeUiNodeSetter4, composer2, c);
-                        String str = hiddenAccount.avatarUrl;
+                        String str = hiddenAccount.pfpURL;
                         // A null avatar URL passes a null image source instead of parsing.
                         ComposeHelpers.UriImage(str != null ? ComposeHelpers.parseUri(str) : null, null, 36, composer2, 384, 2);
                         if (1.0f <= 0.0d) {
@@ -192,7 +193,7 @@ public final class ModerationListContent implements kotlin.jvm.functions.Functio
                         androidx.compose.ui.text.TextStyle createTextStyle = TextStyles.createTextStyle(textStyles, textStyleKind, fontWeight, null, false, 12);
                         // Display name and handle are each limited to one line, with overflow mode
                         // 2.
-                        T.F2_2.b(hiddenAccount.displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, createTextStyle, composer2, 0, 3120, 55294);
+                        T.F2_2.b(hiddenAccount.name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, createTextStyle, composer2, 0, 3120, 55294);
                         String str2 = "@" + hiddenAccount.username;
                         androidx.compose.ui.text.TextStyle footnote = ((TextStyles) composer2.l(textStylesLocal)).footnote();
                         AppColors appColors = (AppColors) this.fourth;
@@ -383,7 +384,7 @@ public final class ModerationListContent implements kotlin.jvm.functions.Functio
                         boolean g5 = composer3.i(mutedFilters) | composer3.g(mutableState1) | composer3.g(str4);
                         Object L6 = composer3.L();
                         if (g5 || L6 == object8) {
-                            L6 = new DismissedAuthor(mutedFilters, str4, mutableState1, 0);
+                            L6 = new CodeListAction(mutedFilters, str4, mutableState1, 0);
                             composer3.f0(L6);
                         }
                         kotlin.jvm.functions.Function0 removeAction = (kotlin.jvm.functions.Function0) L6;
@@ -409,7 +410,7 @@ public final class ModerationListContent implements kotlin.jvm.functions.Functio
                     if (g6 || L7 == obj8) {
                         // The cleanup action is rebuilt when the status, zone or view model
                         // changes. The state holder and the trailing 18 are not part of the key.
-                        L7 = new CleanupAction(syncStatus, (ZoneId) this.second, (DateRangeViewModel) this.fifth, (androidx.compose.runtime.MutableState) this.third, 18);
+                        L7 = new SwitchedTask(syncStatus, (ZoneId) this.second, (DateRangeViewModel) this.fifth, (androidx.compose.runtime.MutableState) this.third, 18);
                         composer5.f0(L7);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) L7;

@@ -1,7 +1,7 @@
 package app.cast.ui;
 
 import app.ui2.HapticPerformer;
-import ui.LoadState;
+import app.ui2.HapticType;
 
 /**
  * Coroutine that hides the visible state if it is set, otherwise reports a success result through
@@ -42,7 +42,7 @@ public final class ResetFlagSuspend extends kotlin.coroutines.jvm.internal.Suspe
         if ((Boolean) mutableState.getValue()) {
             mutableState.setValue(Boolean.FALSE);
         } else {
-            LoadState loadState = LoadState.Success;
+            HapticType loadState = HapticType.Success;
             this.onResult.performHaptic(loadState);
         }
         return o6.C_2.a;

@@ -3,9 +3,11 @@ package app.channels.ui;
 import cleanup.CleanupItem;
 import app.cleanup.CleanupViewModel;
 import app.cleanup.UploadCoroutine;
+import app.feed.state.FeedViewModel;
 import dialogs.DialogKt;
 import feeds.Feed;
 import app.sync2.Account;
+import app.sync2.AccountList;
 import app.sync2.Channel;
 import model.ChannelInfo;
 import model.Draft;
@@ -18,7 +20,7 @@ import app.sync2.User;
 import notices.Notice;
 import picker.ChannelPickerState;
 import picker.FeedCoroutine;
-import picker.PickerCallbacks;
+import app.ui2.DialogAction;
 import picker.PickerDialogState;
 import app.cleanup.ResetAnimationCoroutine;
 import picker.UserPickerState;
@@ -66,7 +68,7 @@ public final class SearchActions implements kotlin.jvm.functions.Function0 {
   public final Object invoke() {
     switch (this.classId) {
       case 0:
-        ((kotlin.jvm.functions.Function1) this.first).a((Channel) this.second);
+        ((kotlin.jvm.functions.Function1) this.first).invoke((Channel) this.second);
         return o6.C_2.a;
       case 1: {
         ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);
@@ -111,27 +113,27 @@ public final class SearchActions implements kotlin.jvm.functions.Function0 {
         return o6.C_2.a;
       }
       case 6: {
-        UUID id = ((Account) this.first).id;
+        UUID id = ((AccountList) this.first).id;
         ((androidx.compose.runtime.MutableState) this.second).setValue(id);
         return o6.C_2.a;
       }
       case 7: {
-        UUID id = ((Account) this.second).id;
+        UUID id = ((AccountList) this.second).id;
         AccountAction action = new AccountAction(id);
-        ((kotlin.jvm.functions.Function1) this.first).a(action);
+        ((kotlin.jvm.functions.Function1) this.first).invoke(action);
         return o6.C_2.a;
       }
       case 8: {
         ((Notice) this.second).getClass();
         NoticeAction action = NoticeAction.INSTANCE;
-        ((kotlin.jvm.functions.Function1) this.first).a(action);
+        ((kotlin.jvm.functions.Function1) this.first).invoke(action);
         return o6.C_2.a;
       }
       case 9:
-        ((kotlin.jvm.functions.Function1) this.first).a((CleanupItem) this.second);
+        ((kotlin.jvm.functions.Function1) this.first).invoke((CleanupItem) this.second);
         return o6.C_2.a;
       case 10: {
-        CleanupViewModel viewModel = (CleanupViewModel) this.second;
+        FeedViewModel viewModel = (FeedViewModel) this.second;
         UploadCoroutine upload = new UploadCoroutine(viewModel, null);
         P6.D_2.v((kotlinx.coroutines.CoroutineScope) this.first, null, null, upload, 3);
         return o6.C_2.a;
@@ -145,7 +147,7 @@ public final class SearchActions implements kotlin.jvm.functions.Function0 {
       case 12: {
         Post post = (Post) this.second;
         PostAction action = new PostAction(post);
-        ((kotlin.jvm.functions.Function1) this.first).a(action);
+        ((kotlin.jvm.functions.Function1) this.first).invoke(action);
         return o6.C_2.a;
       }
       case 13: {
@@ -169,7 +171,7 @@ public final class SearchActions implements kotlin.jvm.functions.Function0 {
       case 15: {
         Tab tab = (Tab) this.second;
         TabAction action = new TabAction(tab);
-        ((kotlin.jvm.functions.Function1) this.first).a(action);
+        ((kotlin.jvm.functions.Function1) this.first).invoke(action);
         return o6.C_2.a;
       }
       case 16: {
@@ -188,7 +190,7 @@ public final class SearchActions implements kotlin.jvm.functions.Function0 {
       }
       case 18:
         ((kotlin.jvm.functions.Function0) this.first).invoke();
-        ((PickerCallbacks) this.second).onClose.b();
+        ((DialogAction) this.second).handler.invoke();
         return o6.C_2.a;
       case 19: {
         AccountSession accountSession = (AccountSession) this.first;
@@ -216,7 +218,7 @@ public final class SearchActions implements kotlin.jvm.functions.Function0 {
       case 22: {
         String text = ((Suggestion) this.second).text;
         QueryAction action = new QueryAction(text);
-        ((kotlin.jvm.functions.Function1) this.first).a(action);
+        ((kotlin.jvm.functions.Function1) this.first).invoke(action);
         return o6.C_2.a;
       }
       case 23: {
@@ -229,7 +231,7 @@ public final class SearchActions implements kotlin.jvm.functions.Function0 {
         // The dialog is hidden before DismissAction is dispatched.
         DialogKt.setVisible((androidx.compose.runtime.MutableState) this.second, false);
         DismissAction action = DismissAction.INSTANCE;
-        ((kotlin.jvm.functions.Function1) this.first).a(action);
+        ((kotlin.jvm.functions.Function1) this.first).invoke(action);
         return o6.C_2.a;
       }
     }

@@ -114,13 +114,13 @@ public final class RefreshAction implements Function0 {
 							}
 							long fid = o6.x_2.unbox(viewerFid);
 							PostDraft postDraft = new PostDraft(fid, newCast, text, null, items, uri, null, null, null, error, 448);
-							// The old post is removed and its upload cancelled before enqueueing,
+							// The old post is removed and its saved draft deleted before enqueueing,
 							// so two copies of one share never run together.
 							if (existing != null) {
 								submissions.remove(existing.id);
-								UUID uploadId = existing.draft.uploadId;
+								UUID uploadId = existing.draft.nextId;
 								if (uploadId != null) {
-									session.uploads.cancel(uploadId);
+									session.drafts.removeDraft(uploadId);
 								}
 							}
 							postId = submissions.enqueue(postDraft, 0.0);

@@ -20,6 +20,7 @@ import app.codec.WalletScreens;
 import app.feed2.AccountSession;
 import app.feed5.FeedUi;
 import app.gifs.CachedImage;
+import app.ui.SettingsControls;
 import app.gifs.ComposeStore;
 import app.gifs.FileGifSource;
 import app.gifs.PickedMedia;
@@ -122,7 +123,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             h3.r_2.d(pickedMedia.preview, fillElement, contentScale, composer2, 25008, 232);
                             // The animated image is drawn after the preview, so it paints over the
                             // still frame once it has loaded.
-                            h3.r_2.c(x3.s_2.K(0, 30, composer2, fileGifSource.file), null, fillElement, null, contentScale, 0.0f, composer2, 25008, 104);
+                            h3.r_2.c(GifFrames.animatedGifFrame(fileGifSource.file, composer2, 0), null, fillElement, null, contentScale, 0.0f, composer2, 25008, 104);
                             composer2.q(false);
                         } else {
                             composer2.V(646276503);
@@ -256,7 +257,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) remembered;
                 composer7.q(false);
-                x3.s_2.i(feedScope, scopeList, onSelect, null, composer7, 0);
+                SettingsControls.segmentedPicker(feedScope, scopeList, onSelect, null, composer7, 0);
                 composer7.q(true);
                 return C_2.a;
             case 7:

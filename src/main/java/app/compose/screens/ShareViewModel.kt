@@ -31,6 +31,9 @@ class ShareViewModel(
 
     @JvmField val phase = mutableStateOf<PostResult>(ShareDefaults)
 
+    /** The channel name being typed after a "/" in the text, null when none: what channel suggestions match. */
+    @JvmField val channelQuery = mutableStateOf<String?>(null)
+
     /** What the last post was made from; see [ShareDraft]. */
     @JvmField var lastDraft: ShareDraft? = null
 

@@ -12,9 +12,9 @@ import E6.Intrinsics;
 import kotlin.Unit;
 import kotlin.ULong;
 import kotlin.jvm.functions.Function1;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import semantics.SemanticsUtil;
-import viewmodel.InitializerScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One function object stands for several lambdas, and kind picks which one runs. Initializer cases
@@ -33,47 +33,47 @@ public final class SemanticsInitializer implements Function1 {
         // and only return Unit.
         switch (this.kind) {
             case 0:
-                InitializerScope initializerScope = (InitializerScope) obj;
+                CreationExtras initializerScope = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter("$this$initializer", initializerScope);
                 return new FeedViewModel2();
             case 1:
-                InitializerScope initializerScope2 = (InitializerScope) obj;
+                CreationExtras initializerScope2 = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter("$this$initializer", initializerScope2);
                 return new FeedViewModel2();
             case 2:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
                 return Unit.INSTANCE;
             case 3:
-                InitializerScope initializerScope3 = (InitializerScope) obj;
+                CreationExtras initializerScope3 = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter("$this$initializer", initializerScope3);
                 return new FeedListViewModel();
             case 4:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope2);
                 return Unit.INSTANCE;
             case 5:
-                InitializerScope initializerScope4 = (InitializerScope) obj;
+                CreationExtras initializerScope4 = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter("$this$initializer", initializerScope4);
                 return new CleanupPresetViewModel();
             case 6:
-                InitializerScope initializerScope5 = (InitializerScope) obj;
+                CreationExtras initializerScope5 = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter("$this$initializer", initializerScope5);
                 return new PingViewModel();
             case 7:
-                InitializerScope initializerScope6 = (InitializerScope) obj;
+                CreationExtras initializerScope6 = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter("$this$initializer", initializerScope6);
                 return new CleanupViewModel2();
             case 8:
-                InitializerScope initializerScope7 = (InitializerScope) obj;
+                CreationExtras initializerScope7 = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter("$this$initializer", initializerScope7);
                 return new DateRangeViewModel();
             case 9:
-                InitializerScope initializerScope8 = (InitializerScope) obj;
+                CreationExtras initializerScope8 = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter("$this$initializer", initializerScope8);
-                return new SettingsViewModel();
+                return new app.cleanup.AppViewModel();
             case 10:
-                InitializerScope initializerScope9 = (InitializerScope) obj;
+                CreationExtras initializerScope9 = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter("$this$initializer", initializerScope9);
                 return new CleanupViewModel();
             case 11:
@@ -87,14 +87,14 @@ public final class SemanticsInitializer implements Function1 {
                 preferenceStore.remove("activity.seenQuotes.v1." + o6.x_2.b(fid));
                 return Unit.INSTANCE;
             case 12:
-                SemanticsScope semanticsScope3 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope3);
                 SemanticsUtil.apply(semanticsScope3);
                 return Unit.INSTANCE;
             // Any kind outside 0 to 12 behaves like case 12 and applies SemanticsUtil to the
             // scope.
             default:
-                SemanticsScope semanticsScope4 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope4 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope4);
                 SemanticsUtil.apply(semanticsScope4);
                 return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
  * replies to. Loads run through [startLoad]; each carries an index from [requestCounter] so that
  * only the latest one applies its result.
  */
-class DraftUiHolder(val session: AccountSession, val castHash: String) : ViewModel() {
+class DraftUiHolder(val session: AccountSession, val castHash: String) : ViewModel(), search.SearchModel {
     @JvmField val loadState = MutableStateFlow<LoadResult>(LoadingState)
 
     /** The ancestors of the cast, oldest first. */
@@ -61,7 +61,7 @@ class DraftUiHolder(val session: AccountSession, val castHash: String) : ViewMod
     }
 
     /** Loads the thread again under a new request index. */
-    suspend fun reload() {
+    override suspend fun reload() {
         startLoad(requestCounter.next())
     }
 

@@ -4,10 +4,11 @@ package app.flow.session;
  * Ancestor state meaning that earlier ancestors exist beyond hash. It produces the "show earlier"
  * row.
  */
-public final class Limit implements AncestorState {
+public final class Limit extends search.Suggestion implements AncestorState {
     public final String hash;
 
     public Limit(String hash) {
+        super(hash);
         this.hash = hash;
     }
 

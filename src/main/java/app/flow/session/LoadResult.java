@@ -3,5 +3,5 @@ package app.flow.session;
 /**
  * Marker type for the outcome of a load; Failed is one variant.
  */
-public interface LoadResult {
+public interface LoadResult extends loadstate.LoadState {
 }

@@ -5,10 +5,10 @@ import app.sync2.SignerInfo
 
 /**
  * Successful load result. The Java screens read the loaded value under the name that fits what
- * they loaded (value, data, info, user); the signer screen reads it as its list of items.
+ * they loaded (value, data, info, user); the signer screen reads it as its list of items. Its
+ * [value] is the one of [loadstate.Loaded], the profile screen's name for a finished load.
  */
-class LoadSuccess(items: Any?) : LoadResult {
-    @JvmField val value: Any? = items
+class LoadSuccess(items: Any?) : loadstate.Loaded(items), LoadResult {
     @JvmField val data: Any? = items
     @JvmField val info: Any? = items
     @JvmField val user: Any? = items

@@ -102,3 +102,38 @@ class AncestorsEffect(
         }
     }
 }
+
+/**
+ * Runs when the screen opens on [focus] (relaunched when its hash changes): keeps the focused
+ * cast in [HashCache], so the thread's load and the rows that look it up by hash find it
+ * without asking the hub again.
+ */
+class FocusEffect(
+    @Suppress("UNUSED_PARAMETER") client: client.ClientState,
+    private val focus: app.sync2.Cast,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        app.sync2.HashCache.store(focus)
+    }
+}
+
+/**
+ * Runs when the signed-in account changes while the thread is open ([account], the collected
+ * current account): when its id differs from the one in [accountId] (the account the screen
+ * opened with), the new id is kept there and the thread loads again for that account.
+ */
+class AccountChangeEffect(
+    private val holder: DraftUiHolder,
+    @Suppress("UNUSED_PARAMETER") client: client.ClientState,
+    private val account: androidx.compose.runtime.State<app.account.Account?>,
+    private val accountId: androidx.compose.runtime.MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id: Any? = account.value?.id
+        if (id == accountId.value) return
+        accountId.value = id
+        holder.reload()
+    }
+}

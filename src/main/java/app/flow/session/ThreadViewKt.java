@@ -21,7 +21,7 @@ import components.LabelledRow;
 import components.MessageRow;
 import components.SettingsStore;
 
-import flows.Channel;
+import androidx.compose.runtime.State;
 
 import material.Texts;
 
@@ -87,7 +87,7 @@ public abstract class ThreadViewKt {
             runtime.Effects.collectAsState(filterSettings.mutedAccounts, composer);
             runtime.Effects.collectAsState(filterSettings.mutedWords, composer);
             runtime.Effects.collectAsState(filterSettings.mutedChannels, composer);
-            lazylist.LazyListState listState = lazylist.LazyListStates.remember(0, composer, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = E.H_2.a(0, composer, 3);
             List ancestors = (List) holder.ancestors.getValue();
             AncestorState ancestorState = (AncestorState) holder.ancestorState.getValue();
             String focusHash = focus.hash;
@@ -357,7 +357,7 @@ public abstract class ThreadViewKt {
             client.ClientState clientState = (client.ClientState) composer.consume(app.AppLocals.client);
             AppColors palette = (AppColors) composer.consume(ThemeLocals.palette);
             Object[] labelArgs = new Object[1];
-            Profile author = cast.author;
+            app.sync2.User author = cast.author;
             labelArgs[0] = author.displayName();
             String label = resources.Strings.format(R.string.sc_reply_to_a11y, labelArgs, composer);
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
@@ -512,7 +512,7 @@ public abstract class ThreadViewKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            extras.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : extras.EmptyExtras.INSTANCE;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : extras.EmptyExtras.INSTANCE;
             androidx.lifecycle.ViewModel viewModel = viewmodels.ViewModels.get(checks.Classes.kotlinClass(DraftUiHolder.class), owner, key, factory, creationExtras, composer);
             composer.end(false);
             DraftUiHolder holder = (DraftUiHolder) viewModel;
@@ -528,20 +528,20 @@ public abstract class ThreadViewKt {
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadValue;
             composer.end(false);
             runtime.Effects.launchedEffect(loadEffect, composer, hash);
-            MutableState account = runtime.Effects.collectAsState(clientState.accounts, composer);
+            State account = runtime.Effects.collectAsState(((app.feed2.AccountSession) clientState).accountManager.getAccountObservable(), composer);
             composer.startReplaceGroup(544727503);
             Object accountIdValue = composer.rememberedValue();
             // Created once, holding the id of the account that was current when the screen first
             // composed, or null if there was none. It is not updated here; the account effect
             // receives it to compare against later accounts.
             if (accountIdValue == empty) {
-                client.Account current = (client.Account) ((Channel) clientState.accounts.state).getValue();
+                app.account.Account current = ((app.feed2.AccountSession) clientState).accountManager.getAccountObservable().getValue();
                 accountIdValue = runtime.Effects.mutableStateOf(current != null ? current.id : noId, EmptyKey.equalityPolicy);
                 composer.updateRememberedValue(accountIdValue);
             }
             MutableState accountId = (MutableState) accountIdValue;
             composer.end(false);
-            client.Account currentAccount = (client.Account) account.getValue();
+            app.account.Account currentAccount = (app.account.Account) account.getValue();
             composer.startReplaceGroup(544730544);
             boolean accountChanged = composer.changed(account) | composer.changedInstance(holder) | composer.changedInstance(clientState);
             Object accountEffectValue = composer.rememberedValue();

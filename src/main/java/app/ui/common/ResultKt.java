@@ -94,10 +94,7 @@ import com.gartedor.client.R;
 
 import dev.chrisbanes.haze.HazeSourceElement;
 
-import g3.N_2;
 
-import app.ui.common.i_2;
-import app.ui.common.j_2;
 import app.ui.common.n_2;
 import app.ui.common.q_2;
 
@@ -165,11 +162,11 @@ public abstract class ResultKt {
         return end;
     }
 
-    public static androidx.compose.ui.Modifier hazeSource(androidx.compose.ui.Modifier modifier, B0.x_2 state, int flags) {
+    public static androidx.compose.ui.Modifier hazeSource(androidx.compose.ui.Modifier modifier, dev.chrisbanes.haze.HazeState state, int flags) {
         // zIndex is 0 when bit 2 of flags is set and -1 otherwise.
         float zIndex = (flags & 2) != 0 ? 0.0F : -1.0F;
         E6.l_2.f("<this>", modifier);
-        return modifier.j(new HazeSourceElement(state, zIndex));
+        return modifier.then(new HazeSourceElement(state, zIndex));
     }
 
     public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
@@ -209,7 +206,7 @@ public abstract class ResultKt {
         if (group.isFocusable() && !view.hasFocus()) {
             return view.requestFocus(direction.intValue(), rect);
         }
-        if (view instanceof androidx.compose.ui.platform.AndroidComposeView) {
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
             return view.requestFocus(direction.intValue(), rect);
         }
         // With a rect, the next view is searched from that rect. If none is found, the group
@@ -242,7 +239,7 @@ public abstract class ResultKt {
         }
     }
 
-    public static final void setSavedStateOwner(View view, o3.e_2 owner) {
+    public static final void setSavedStateOwner(View view, androidx.savedstate.SavedStateRegistryOwner owner) {
         E6.l_2.f("<this>", view);
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }
@@ -430,10 +427,8 @@ public abstract class ResultKt {
         }
     }
 
-    public static u0.a_2 createBitmapPainter(androidx.compose.ui.graphics.ImageBitmap image, int filterQuality) {
-        long size = n3_2.r(image.a.getWidth(), image.a.getHeight());
-        u0.a_2 painter = new u0.a_2(image, size);
-        painter.r = filterQuality;
+    public static androidx.compose.ui.graphics.painter.BitmapPainter createBitmapPainter(androidx.compose.ui.graphics.ImageBitmap image, int filterQuality) {
+        androidx.compose.ui.graphics.painter.BitmapPainter painter = BitmapPainters.of(image, filterQuality);
         return painter;
     }
 
@@ -442,7 +437,7 @@ public abstract class ResultKt {
      * slot, which is always passed as null. Omitted slots are stamped with fixed codes (0xc00,
      * 0x30000, 0x180000) instead of being checked.
      */
-    public static final void ImageContent(u0.b_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+    public static final void ImageContent(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, W.p_2 composer, int changed, int defaults) {
         composer.X(1142754848);
         int dirty;
@@ -556,7 +551,7 @@ public abstract class ResultKt {
         // The mask 0x3ffff0 drops bit 0 and the first slot, because that slot now holds the
         // remembered painter rather than a caller argument. defaults is 0 because alignment and
         // alpha are passed explicitly.
-        ImageContent((u0.a_2) painter, null, modifier, alignment, contentScale, 1.0F, composer, changed & 0x3ffff0, 0);
+        ImageContent((androidx.compose.ui.graphics.painter.Painter) painter, null, modifier, alignment, contentScale, 1.0F, composer, changed & 0x3ffff0, 0);
     }
 
     /**
@@ -1139,7 +1134,7 @@ public abstract class ResultKt {
         return false;
     }
 
-    public static final String arrayToString(Object[] values, int offset, int length, p6.g_2 owner) {
+    public static final String arrayToString(Object[] values, int offset, int length, java.util.Collection owner) {
         // The capacity is only an initial guess of three characters per item plus the brackets.
         StringBuilder sb = new StringBuilder(length * 3 + 2);
         sb.append("[");
@@ -1170,9 +1165,8 @@ public abstract class ResultKt {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, alpha, 0.0F, 0.0F, null, true, 126971);
     }
 
-    public static final androidx.compose.ui.Modifier withBorder(androidx.compose.ui.Modifier modifier, float width, long color, p0.a0_2 shape) {
-        androidx.compose.ui.graphics.SolidColor borderColor = c0_2.of(color);
-        return modifier.then(new BorderModifierNodeElement(width, borderColor, shape));
+    public static final androidx.compose.ui.Modifier withBorder(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return h3.r_2.l(modifier, width, color, shape);
     }
 
     /**
@@ -1219,18 +1213,11 @@ public abstract class ResultKt {
     /**
      * When bit 2 of defaults is set, the passed arguments are ignored in favour of p6.u_2.k_2.
      */
-    public static void addComposableRoute(g3.A_2 builder, String route, List arguments, e0.a_2 content,
+    public static void addComposableRoute(androidx.navigation.NavGraphBuilder builder, String route, List arguments, e0.a_2 content,
             int defaults) {
         Iterable none = p6.u_2.k_2;
         List argumentList = (defaults & 2) != 0 ? (List) none : arguments;
-        N_2 navigators = builder.f;
-        i_2 navigator = (i_2) navigators.b(g3.g_2.d(i_2.class));
-        j_2 destination = new j_2(navigator, route, content);
-        for (g3.e_2 namedArgument : (List<g3.e_2>) argumentList) {
-            g3.f_2 argument = namedArgument.a;
-            ((LinkedHashMap) destination.c).put("id", argument);
-        }
-        builder.h.add(destination.a());
+        h3.r_2.p(builder, route, argumentList, content, 0);
     }
 
     /**
@@ -1241,160 +1228,19 @@ public abstract class ResultKt {
         return new kotlin.Result.Failure(exception);
     }
 
-    public static final void drawNodeContent(r0.d_2 drawScope, s0.b_2 layer) {
-        p0.v_2 canvas = drawScope.J().g();
-        s0.b_2 parentLayer = (s0.b_2) drawScope.J().c;
-        // When layer.r is set, the whole method does nothing: nothing is drawn and no dependency
-        // is recorded.
-        if (!layer.r) {
-            layer.a();
-            s0.d_2 impl = layer.a;
-            // layer.f() runs only when impl.n() is false. Anything it throws is swallowed so that
-            // drawing continues.
-            if (!impl.n()) {
-                try {
-                    layer.f();
-                } catch (Throwable ignored) {}
-            }
-            int elevated;
-            if (impl.F() > 0.0F) {
-                elevated = 1;
-            } else {
-                elevated = 0;
-            }
-            // An elevated layer wraps the draw in canvas.q() and canvas.l(). The two calls are
-            // paired at the end and must stay symmetric.
-            if (elevated != 0) {
-                canvas.q();
-            }
-            Canvas nativeCanvas = p0.e_2.a(canvas);
-            boolean hardwareAccelerated = nativeCanvas.isHardwareAccelerated();
-            // Only a software canvas gets the manual save, offset and matrix. A
-            // hardware-accelerated canvas skips all of that and also skips the clipping below.
-            if (!hardwareAccelerated) {
-                nativeCanvas.save();
-                long topLeft = layer.s_3;
-                // Position and size are each two 32-bit ints packed in a long, high half first. A
-                // topLeft of (10, 20) with a size of (100, 50) gives bounds 10, 20, 110, 70.
-                float left = (int) (topLeft >> 32);
-                float top = (int) (topLeft & 0xffffffffL);
-                long size = layer.t;
-                float right = (int) (size >> 32) + left;
-                float bottom = (int) (size & 0xffffffffL) + top;
-                float alpha = impl.c();
-                int blendMode = impl.J();
-                // A plain save is enough only when alpha is at least 1, the blend mode code is 3
-                // and impl.y() is not 1. Otherwise an offscreen layer is saved so that alpha and
-                // blend mode apply to the layer as a whole.
-                if (!(alpha < 1.0F) && blendMode == 3 && impl.y() != 1) {
-                    nativeCanvas.save();
-                } else {
-                    p0.i_2 paint = layer.o;
-                    // The paint is created once and cached in layer.o, then reconfigured on every
-                    // draw.
-                    if (paint == null) {
-                        paint = p0.U_2.h();
-                        layer.o = paint;
-                    }
-                    paint.c(alpha);
-                    paint.d(blendMode);
-                    paint.f(null);
-                    nativeCanvas.saveLayer(left, top, right, bottom, paint.a);
-                }
-                nativeCanvas.translate(left, top);
-                nativeCanvas.concat(impl.C());
-            }
-            int clip;
-            if (!hardwareAccelerated && layer.v) {
-                clip = 1;
-            } else {
-                clip = 0;
-            }
-            if (clip != 0) {
-                canvas.k();
-                Q outline = layer.c();
-                if (outline instanceof O_2) {
-                    p0.v_2.d(canvas, outline.a());
-                } else if (outline instanceof P_2) {
-                    // The path is cached in layer.m and rewound rather than reallocated on each
-                    // draw.
-                    p0.k path = layer.m;
-                    if (path != null) {
-                        path.a.rewind();
-                    } else {
-                        path = p0.U_2.i();
-                        layer.m = path;
-                    }
-                    S_2.a(path, ((P_2) outline).a);
-                    canvas.i(path, 1);
-                } else if (outline instanceof p0.N_2) {
-                    canvas.i(((p0.N_2) outline).a, 1);
-                }
-            }
-            // Records this layer as a dependency of the parent layer.
-            if (parentLayer != null) {
-                B0.z_2 tracker = parentLayer.q;
-                // Recording is only allowed while the parent's tracker is active. Otherwise an
-                // error is raised and nothing is recorded.
-                if (!tracker.a) {
-                    H3_2.a("Only add dependencies during a tracking");
-                    throw null;
-                }
-                s.F_2 dependencies = (s.F_2) tracker.d;
-                if (dependencies != null) {
-                    dependencies.a(layer);
-                } else if ((s0.b_2) tracker.b != null) {
-                    int emptyCapacity = s.K_2.a;
-                    s.F_2 dependencySet = new s.F_2();
-                    s0.b_2 single = (s0.b_2) tracker.b;
-                    E6.l_2.c(single);
-                    dependencySet.a(single);
-                    dependencySet.a(layer);
-                    tracker.d = dependencySet;
-                    tracker.b = null;
-                } else {
-                    tracker.b = layer;
-                }
-                // A layer already present from the previous pass (in tracker.e or tracker.c) is
-                // not counted again, so layer.p grows only for newly added layers. When the layer
-                // matches tracker.c, that slot is cleared.
-                s.F_2 oldDependencies = (s.F_2) tracker.e;
-                boolean added;
-                if (oldDependencies != null) {
-                    added = !oldDependencies.j(layer);
-                } else if ((s0.b_2) tracker.c != layer) {
-                    added = true;
-                } else {
-                    tracker.c = null;
-                    added = false;
-                }
-                if (added) {
-                    layer.p++;
-                }
-            }
-            impl.u(canvas);
-            // Restores run in the reverse order of the saves: clip first, then elevation, then the
-            // native save.
-            if (clip != 0) {
-                canvas.j();
-            }
-            if (elevated != 0) {
-                canvas.l();
-            }
-            if (!hardwareAccelerated) {
-                nativeCanvas.restore();
-            }
-        }
+    /** DrawScope.drawLayer: draws the layer into the scope's canvas, recorded as a child of the scope's own layer. */
+    public static final void drawNodeContent(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, s0.b_2 layer) {
+        h3.r_2.v(drawScope, layer.layer);
     }
 
-    public static final w6.b_2 enumEntries(Enum[] entries) {
+    public static final kotlin.enums.EnumEntries enumEntries(Enum[] entries) {
         E6.l_2.f("entries", entries);
-        return new w6.b_2(entries);
+        return kotlin.enums.EnumEntriesKt.enumEntries(entries);
     }
 
-    public static final o3.e_2 findSavedStateOwner(View view) {
+    public static final androidx.savedstate.SavedStateRegistryOwner findSavedStateOwner(View view) {
         E6.l_2.f("<this>", view);
-        return (o3.e_2) L6.k.n0(L6.k.p0(L6.k.o0(view, o3.f_2.m), o3.f_2.n));
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }
 
     /**
@@ -1408,9 +1254,9 @@ public abstract class ResultKt {
         return null;
     }
 
-    public abstract Typeface createTypeface(Context context, l1.e_2 entry, Resources resources, int style);
+    public abstract Typeface createTypeface(Context context, androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources, int style);
 
-    public abstract Typeface createTypefaceFromInfos(Context context, s1.i_2[] fonts, int style);
+    public abstract Typeface createTypefaceFromInfos(Context context, androidx.core.provider.FontsContractCompat.FontInfo[] fonts, int style);
 
     public Typeface createTypefaceWithFallback(Context context, List fonts, int style) {
         // The base version always throws.
@@ -1448,15 +1294,15 @@ public abstract class ResultKt {
      * italic target, a 700 upright font scores 1 and a 600 italic font scores 200. Ties keep the
      * earlier font, and an empty array gives null.
      */
-    public s1.i_2 findBestFont(s1.i_2[] fonts, int style) {
+    public androidx.core.provider.FontsContractCompat.FontInfo findBestFont(androidx.core.provider.FontsContractCompat.FontInfo[] fonts, int style) {
         l5.e_2 fontInfoCompat = new l5.e_2();
         int targetWeight = (style & 1) == 0 ? 400 : 700;
         boolean isItalic = (style & 2) != 0;
-        s1.i_2 bestFont = null;
+        androidx.core.provider.FontsContractCompat.FontInfo bestFont = null;
         int bestScore = Integer.MAX_VALUE;
-        for (s1.i_2 candidate : fonts) {
-            int score = Math.abs(fontInfoCompat.C(candidate) - targetWeight) * 2
-                    + (fontInfoCompat.E(candidate) == isItalic ? 0 : 1);
+        for (androidx.core.provider.FontsContractCompat.FontInfo candidate : fonts) {
+            int score = Math.abs(candidate.getWeight() - targetWeight) * 2
+                    + (candidate.isItalic() == isItalic ? 0 : 1);
             if (bestFont == null || bestScore > score) {
                 bestFont = candidate;
                 bestScore = score;

@@ -1,0 +1,28 @@
+package session;
+
+import java.util.Objects;
+import java.util.UUID;
+
+/** What an account list's row hands to its callback when tapped: open the list with this id. */
+public final class AccountAction {
+    public final UUID id;
+
+    public AccountAction(UUID id) {
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof AccountAction && Objects.equals(this.id, ((AccountAction) obj).id));
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hashCode(this.id);
+    }
+
+    @Override
+    public final String toString() {
+        return "AccountAction(id=" + this.id + ")";
+    }
+}
