@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import app.activitycompose.ActivityLocals;
 import app.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -87,7 +88,7 @@ public final class CleanupScreen implements Function2 {
      * Constructor for case 0, the tab stack. items is the set of screens to show, and label is an
      * optional back dispatcher.
      */
-    public CleanupScreen(HashSet items, LifecycleOwner viewModel, OnBackPressedDispatcher label, Map states, MapHolder flow, MutableState state, LinkedHashMap map, MapHolder ref) {
+    public CleanupScreen(HashSet items, LifecycleOwner viewModel, OnBackPressedDispatcherOwner label, Map states, MapHolder flow, MutableState state, LinkedHashMap map, MapHolder ref) {
         this.caseIndex = 0;
         this.items = items;
         this.viewModel = viewModel;
@@ -117,7 +118,7 @@ public final class CleanupScreen implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                androidx.compose.ui.Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
+                androidx.compose.ui.Modifier fillMaxSize = layout.SizeKt.FillWholeMaxSize;
                 MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 int keyHash = composer.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap compositionContext = composer.compositionContext();
@@ -171,13 +172,13 @@ public final class CleanupScreen implements Function2 {
                         rememberedValue = new LifecycleOwnerHolder(lifecycleOwner);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    OnBackPressedDispatcher onBackPressedDispatcher = (LifecycleOwnerHolder) rememberedValue;
+                    OnBackPressedDispatcherOwner onBackPressedDispatcher = (LifecycleOwnerHolder) rememberedValue;
                     composer.endGroup(false);
                     DynamicProvidableCompositionLocal backDispatcherLocal = ActivityLocals.LocalBackDispatcher;
                     // Only the current screen gets the outer dispatcher, if there is one. Hidden
                     // screens keep their local one, so back presses reach only the visible screen.
                     if (screen == (Screen) currentScreen.getValue()) {
-                        OnBackPressedDispatcher onBackPressedDispatcher2 = (OnBackPressedDispatcher) label;
+                        OnBackPressedDispatcherOwner onBackPressedDispatcher2 = (OnBackPressedDispatcherOwner) label;
                         if (onBackPressedDispatcher2 != null) {
                             onBackPressedDispatcher = onBackPressedDispatcher2;
                         }

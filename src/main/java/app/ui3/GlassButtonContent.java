@@ -14,6 +14,12 @@ public final class GlassButtonContent {
     }
 
     /**
+     * The screens' overlays by key ({@link AppScreens#localOverlays}), under the name the screen host
+     * (CleanupScreen kind 0) provides each screen's map by.
+     */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal ButtonAlpha = AppScreens.localOverlays;
+
+    /**
      * A glass button reading label in the accent color over a faint (8%) wash of the foreground
      * color; a tap runs onClick. changed packs a 3-bit slot per parameter: label 0xe, onClick 0x70,
      * modifier 0x380.

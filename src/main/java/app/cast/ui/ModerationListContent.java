@@ -384,7 +384,7 @@ public final class ModerationListContent implements kotlin.jvm.functions.Functio
                         boolean g5 = composer3.i(mutedFilters) | composer3.g(mutableState1) | composer3.g(str4);
                         Object L6 = composer3.L();
                         if (g5 || L6 == object8) {
-                            L6 = new CodeListAction(mutedFilters, str4, mutableState1, 0);
+                            L6 = new DismissedAuthor(mutedFilters, str4, mutableState1, 0);
                             composer3.f0(L6);
                         }
                         kotlin.jvm.functions.Function0 removeAction = (kotlin.jvm.functions.Function0) L6;
