@@ -197,7 +197,7 @@ public final class SettingsScreenContent implements Function3 {
         composer.V(623847833);
         // Options come from every SourceFilter entry in declaration order, each labelled by its
         // own resource; adding an entry adds a row with no change here.
-        p6.e_2 sourceEntries = SourceFilter.$ENTRIES;
+        kotlin.enums.EnumEntries sourceEntries = SourceFilter.$ENTRIES;
         // Initial capacity is sized from the entries.
         ArrayList sourceOptions = new ArrayList(p6.o_2.h0(sourceEntries, 10));
         for(SourceFilter entry: (Iterable<SourceFilter>)sourceEntries) {

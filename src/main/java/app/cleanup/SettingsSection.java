@@ -35,6 +35,11 @@ public class SettingsSection extends CardSurface {
      * then the label of the selected option, which opens the menu of the options. optionContent
      * draws an option's label as a row does; the menu draws the same label text itself.
      */
+    /** A choice with no label of its own (the card's header names it): {@link CardSurface#picker}, one row per option. */
+    public final void choiceStyled(Object selected, List options, Function1 onSelect, Object optionStyle) {
+        picker(selected, options, onSelect, optionStyle);
+    }
+
     public final void picker(Object selected, List options, Function1 onSelect, Object optionContent, e0.a_2 label) {
         choiceRow(selected, options, onSelect, CardSurface.contentPadding, label);
     }

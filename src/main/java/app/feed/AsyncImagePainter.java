@@ -34,7 +34,7 @@ public final class AsyncImagePainter extends u0.Painter implements RememberObser
     public int sampleCount;
     public CoroutineScope scope;
     public kotlin.jvm.functions.Function1 transform;
-    public static final MappingLambda DefaultTransform = new MappingLambda(0);
+    public static final kotlin.jvm.functions.Function1 DefaultTransform = new PainterStateTransform();
     public final MutableStateFlow requestFlow;
     /**
      * DROP_OLDEST lets the draw pass emit sizes without being held back. When the buffer is full,

@@ -9,6 +9,7 @@ public enum SourceFilter {
 
     public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final kotlin.enums.EnumEntries ENTRIES = entries;
+    public static final kotlin.enums.EnumEntries $ENTRIES = entries;
 
     public final String key;
 
