@@ -80,6 +80,8 @@ private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
     CompositionLocalProvider(
         AppScreens.LocalAppState provides appState,
         LocalChromeController provides chrome,
+        // The screens show their overlays (the profile's sheets) through the session's overlay host.
+        AppScreens.localOverlayHost provides appState.overlayState,
     ) {
         when {
             galleryDemo -> ComponentGallery.GalleryContent(appState, W.p_2.of(currentComposer), 0)
