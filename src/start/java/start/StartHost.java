@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 /** Hosts the app under Robolectric for {@link Start}: builds the activity, settles, reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class StartHost {
 
     private static final String APP = "com.gartedor.client.TerminusApp";

@@ -742,6 +742,11 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
     val viewerFlow: StateFlow<User?>
         get() = quotaManager.keyStateFlow
 
+    /** Whether the profile tab offers switching accounts (its long press and action): while someone is signed in. */
+    val accountSwitchFlow: StateFlow<Boolean> by lazy {
+        viewerFlow.map { it != null }.stateIn(scope, SharingStarted.Eagerly, viewerFlow.value != null)
+    }
+
     fun dismissDiscardDialog() {
         discardDialogState.value = false
     }

@@ -1204,7 +1204,7 @@ public abstract class AccountUi {
         } else {
             AccountSession session = (AccountSession) composer.consume(AppScreens.LocalAppState);
             State feedFilterState = ComposerKt.collectAsState(session.userStore.feedFilter.state, composer);
-            State viewerState = ComposerKt.collectAsState(session.getViewerFlow(), composer);
+            State viewerState = ComposerKt.collectAsState(session.getAccountSwitchFlow(), composer);
             State otherActivityState = ComposerKt.collectAsState(session.viewFlow, composer);
             composer.startReplaceGroup(-170415115);
             Object rememberedMap = composer.rememberedValue();
