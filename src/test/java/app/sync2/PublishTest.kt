@@ -10,6 +10,7 @@ import hub.Hub
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URI
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
@@ -72,8 +73,10 @@ class PublishTest {
         session.feedRepository.channel = { hash, _ -> sent.complete(hash) }
         session.feedRepository.enqueue(PostDraft(FID, NewCast.INSTANCE, "gm from the outbox"), 0.0)
         val hash = withTimeout(20_000) {
+            // The session's scope runs on the main looper, and the outbox waits there before it asks the
+            // hub whether the cast was kept: the looper's clock moves on as the start's does.
             while (!sent.isCompleted) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 kotlinx.coroutines.delay(20)
             }
             sent.await()
