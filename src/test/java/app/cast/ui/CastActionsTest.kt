@@ -1,0 +1,89 @@
+package app.cast.ui
+
+import android.view.View
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import app.testing.SignedIn
+import app.ui2.HapticPerformer
+import hub.Hub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The cast card's and the profile's actions, run through the classes the screens launch, signed in on
+ * TerminusApp's session against the hub stand-in: what they send is seen on the hub.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CastActionsTest {
+    private val hub = Hub(0).start()
+
+    @After
+    fun stop() = hub.close()
+
+    private fun ownCast(app: SignedIn, text: String) = app.run {
+        val hash = app.session.quotaManager.publishCast(text, emptyList(), null, null, null)
+        app.session.getApi().getConversation(hash)
+    }
+
+    private fun key(hash: String) = "0x" + hash.lowercase().removePrefix("0x")
+
+    // R1: the like button likes, and a second tap takes the like back.
+    @Test
+    fun likeAndUnlike() {
+        val app = SignedIn(hub)
+        val cast = ownCast(app, "like me")
+        val error = mutableStateOf<String?>(null)
+        app.run { CollectLikesJob(app.session.quotaManager, cast, error).run() }
+        assertNull(error.value)
+        assertEquals(listOf(app.fid), hub.store.reactionsTo(key(cast.hash), 1).map { it.fid })
+        app.run { CollectLikesJob(app.session.quotaManager, cast, error).run() }
+        assertNull(error.value)
+        assertTrue(hub.store.reactionsTo(key(cast.hash), 1).isEmpty())
+    }
+
+    // R2: the recast button recasts, and a second tap undoes it.
+    @Test
+    fun recastAndUndo() {
+        val app = SignedIn(hub)
+        val cast = ownCast(app, "recast me")
+        val error = mutableStateOf<String?>(null)
+        app.run { CollectReactionsJob(app.session.quotaManager, cast, error).run() }
+        assertNull(error.value)
+        assertEquals(listOf(app.fid), hub.store.reactionsTo(key(cast.hash), 2).map { it.fid })
+        app.run { CollectReactionsJob(app.session.quotaManager, cast, error).run() }
+        assertTrue(hub.store.reactionsTo(key(cast.hash), 2).isEmpty())
+    }
+
+    // R3: the card's delete removes the cast from the hub.
+    @Test
+    fun deleteOwnCast() {
+        val app = SignedIn(hub)
+        val cast = ownCast(app, "delete me")
+        val error = mutableStateOf<String?>(null)
+        app.run { ErrorMessageLoader(app.session, cast, error, null).invoke(this) }
+        assertNull(error.value)
+        assertFalse(hub.store.liveCasts().any { it.hashHex == key(cast.hash) })
+    }
+
+    // R4: the profile's follow button follows, and a second tap unfollows.
+    @Test
+    fun followAndUnfollow() {
+        val app = SignedIn(hub)
+        hub.store.registerFid(5555, "0x0000000000000000000000000000000000005555", "alice")
+        val alice = app.run { app.session.getApi().getUser(5555) }
+        val haptics = HapticPerformer(View(ApplicationProvider.getApplicationContext()))
+        val shown = mutableStateOf(false)
+        val busy = mutableStateOf(true)
+        app.run { TimeoutChecker(app.session.quotaManager, alice, haptics, shown, busy).run() }
+        assertEquals(listOf(5555L), hub.store.following(app.fid))
+        assertFalse(busy.value)
+        app.run { TimeoutChecker(app.session.quotaManager, alice, haptics, shown, busy).run() }
+        assertTrue(hub.store.following(app.fid).isEmpty())
+    }
+}
