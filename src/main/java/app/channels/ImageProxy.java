@@ -12,6 +12,8 @@ import java.util.Set;
 public abstract class ImageProxy {
    public static volatile URI PROXY_BASE;
    public static final Set TRUSTED_HOSTS;
+   /** The setting (in the app's preference store) that points the proxy calls at another server. */
+   public static final String URL_SETTING = "proxyURL";
 
    static {
       try {
@@ -35,6 +37,8 @@ public abstract class ImageProxy {
          pairs.add(key + "=" + QueryEncoder.encode((String)param.getSecond()));
       }
 
+      String setting = app.sync2.ServiceHolder.instance.getString(URL_SETTING);
+      if (setting != null && !setting.isBlank()) PROXY_BASE = ComposeHelpers.parseUri(setting);
       String base = PROXY_BASE.toString();
       E6.l_2.e("toString(...)", base);
       path = ComponentsKt.concat(M6.p_2.X0(base, '/'), "/", path);

@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
 class MediaUploader(client: okhttp3.OkHttpClient) {
-    private val endpoint = MediaUploader2.defaultEndpoint
+    private val endpoint get() = MediaUploader2.defaultEndpoint
     private val parallelism = 3
     private val httpClient = client.newBuilder().apply {
         connectTimeout(60, TimeUnit.SECONDS)

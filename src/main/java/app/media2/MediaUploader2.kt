@@ -3,6 +3,7 @@ package app.media2
 import app.api.MediaApi
 import app.sync2.UploadProgress as ProgressCallback
 import app.channels.await
+import app.sync2.ServiceHolder
 import app.codec.Hex.encode as toHex
 import media.MediaLayout
 import java.io.File
@@ -25,7 +26,7 @@ class MediaUploader2(
     private val chunker: MediaUploader?,
 ) : MediaUploader3 {
 
-    private val endpoint: HttpUrl = defaultEndpoint
+    private val endpoint: HttpUrl get() = defaultEndpoint
     /**
      * Each phase may take up to 120 s, and a call timeout of 0 removes the limit on the whole
      * call, so large uploads are not cut off.
@@ -38,7 +39,10 @@ class MediaUploader2(
         .build()
 
     companion object {
-        val defaultEndpoint: HttpUrl = "https://upload.mediahost.example".toHttpUrl()
+        /** The setting (in the app's preference store) that points uploads at another media host. */
+        const val URL_SETTING = "mediaUploadURL"
+
+        val defaultEndpoint: HttpUrl get() = (ServiceHolder.instance.getString(URL_SETTING)?.takeIf { it.isNotBlank() } ?: "https://upload.mediahost.example").toHttpUrl()
         val extensionPattern = Regex("[a-z0-9]{2,4}")
     }
 

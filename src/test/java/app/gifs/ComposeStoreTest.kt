@@ -1,0 +1,80 @@
+package app.gifs
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
+import app.feed2.NewCast
+import app.sync2.ServiceHolder
+import app.testing.SignedIn
+import hub.Hub
+import java.io.File
+import kotlinx.coroutines.CompletableDeferred
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import proxy.Proxy
+
+/**
+ * The composer (ComposeStore) on TerminusApp's session against the hub stand-in: what it posts goes out
+ * through the outbox and is seen on the hub.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ComposeStoreTest {
+    private val hub = Hub(0).start()
+    private val proxy = Proxy(0, File("stubs/proxy/gifs.json")).start()
+
+    @After
+    fun stop() {
+        hub.close()
+        proxy.close()
+    }
+
+    private fun composer(app: SignedIn) =
+        ComposeStore(app.session, app.session.app, app.session.scope, NewCast.INSTANCE, null)
+
+    /** Submits and waits until the outbox has sent the cast; its hash. */
+    private fun post(app: SignedIn, store: ComposeStore): String {
+        val sent = CompletableDeferred<String>()
+        app.session.feedRepository.channel = { hash, _ -> sent.complete(hash) }
+        store.submit()
+        return app.run { sent.await() }
+    }
+
+    // C1: a typed post is sent; an empty one and one over the byte budget cannot be.
+    @Test
+    fun postReachesTheHub() {
+        val app = SignedIn(hub)
+        val store = composer(app)
+        assertFalse(store.canSubmit)
+        store.onTextChanged(TextFieldValue("x".repeat(1025)))
+        assertFalse(store.canSubmit)
+        store.onTextChanged(TextFieldValue("gm from the composer"))
+        assertTrue(store.canSubmit)
+        val hash = post(app, store)
+        assertEquals("gm from the composer", app.run { app.session.getApi().getConversation(hash) }.text)
+    }
+
+    // C3: the GIF sheet searches the proxy, the picked GIF is attached and the cast carries it.
+    @Test
+    fun pickedGifIsPosted() {
+        val app = SignedIn(hub)
+        ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)
+        val gifs = mutableStateOf<List<GifItem>>(emptyList())
+        val error = mutableStateOf<String?>(null)
+        app.run { search(app.session, mutableStateOf(false), error, gifs, mutableStateOf(null), mutableStateOf(null), "cat") }
+        assertNull(error.value)
+        assertEquals(listOf("cat-typing", "cat-jump"), gifs.value.map { it.id })
+        assertEquals(listOf("cat"), proxy.searches)
+
+        val store = composer(app)
+        PickerActions(store, 6).invoke(gifs.value[1])
+        assertEquals(gifs.value[1].gif.url, store.getLinkUri())
+        val hash = post(app, store)
+        val cast = hub.store.findCast(hash)!!
+        assertEquals(listOf("https://media.feedapp.example/gifs/cat-jump.gif"), cast.body.subs(6).map { it.text(1) })
+    }
+}
