@@ -1,0 +1,61 @@
+package app.media2
+
+import android.graphics.Bitmap
+import android.net.Uri
+import app.feed2.NewCast
+import app.gifs.ComposeStore
+import app.gifs.PickerActions
+import app.sync2.ServiceHolder
+import app.testing.SignedIn
+import hub.Hub
+import java.io.File
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.delay
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import upload.UploadHost
+
+/**
+ * C2: an image the picker hands the composer is uploaded by the session's uploader (MediaUploader2) to
+ * the upload stand-in, and the cast the outbox sends carries the URL it answered.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MediaUploadTest {
+    private val hub = Hub(0).start()
+    private val upload = UploadHost(0).start()
+
+    @After
+    fun stop() {
+        hub.close()
+        upload.close()
+    }
+
+    @Test
+    fun pickedImageIsUploadedAndPosted() {
+        val app = SignedIn(hub)
+        ServiceHolder.instance.putString(MediaUploader2.URL_SETTING, upload.baseUrl)
+        val file = File(app.session.app.cacheDir, "picked.png")
+        val image = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff3366cc.toInt()) }
+        file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        val store = ComposeStore(app.session, app.session.app, app.session.scope, NewCast.INSTANCE, null)
+        PickerActions(store, 3).invoke(listOf(Uri.fromFile(file)))
+        app.run { while (store.getMediaItems().isEmpty() || !store.canSubmit) delay(20) }
+        store.onTextChanged(androidx.compose.ui.text.input.TextFieldValue("a picture"))
+
+        val sent = CompletableDeferred<String>()
+        app.session.feedRepository.channel = { hash, _ -> sent.complete(hash) }
+        store.submit()
+        val hash = app.run { sent.await() }
+
+        val name = upload.files.keys.single()
+        val embeds = hub.store.findCast(hash)!!.body.subs(6).map { it.text(1) }
+        assertEquals(listOf("https://files.example/$name"), embeds)
+        assertTrue(name.endsWith(".jpg"))
+        assertTrue(upload.files.getValue(name).isNotEmpty())
+    }
+}
