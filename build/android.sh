@@ -5,6 +5,15 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 top=$PWD; scope=${1:-list}; t=${2:-$top/target}; list=${3:-$top/build.list}
+
+# After compile ("fonts"): the stand-in package `fonts` moves into a jar with no folder entries, so that no class
+# folder named fonts/ hides the system fonts that Robolectric's native graphics loads from the class path.
+if [ "$scope" = fonts ]; then
+  if [ -d "$t/classes/fonts" ]; then
+    rm -f "$t/fonts-package.jar"; (cd "$t/classes" && zip -qrD "$t/fonts-package.jar" fonts) && rm -rf "$t/classes/fonts"
+  fi
+  exit 0
+fi
 mkdir -p "$t/classes" "$t/test-classes" "$t/aar" "$t/generated-sources/r"
 
 # 1. AAR classes into the class path, once per AAR

@@ -44,6 +44,24 @@ class Hub(private val requestedPort: Int = 0, network: Int = 1) : AutoCloseable 
         return this
     }
 
+    /**
+     * Keeps what the hub learns in [file]: replays the registrations, channels and messages an
+     * earlier run left there (each message with the time it was first merged), then appends new ones.
+     */
+    fun keepIn(file: java.io.File): Hub {
+        if (file.exists()) file.forEachLine { line ->
+            val f = line.split('\t')
+            when (f[0]) {
+                "register" -> store.registerFid(f[1].toLong(), f[2], f.getOrNull(4), f[3].toInt())
+                "channel" -> store.addChannel(f[1], f[2], f[3], f[4].ifEmpty { null }, f[5].ifEmpty { null })
+                "message" -> store.merge(Base64.getDecoder().decode(f[2]), f[1].toLong())
+            }
+        }
+        file.absoluteFile.parentFile?.mkdirs()
+        store.journal = { line -> synchronized(file) { file.appendText(line + "\n") } }
+        return this
+    }
+
     override fun close() {
         server?.stop(0)
         server = null

@@ -73,17 +73,21 @@ class HubStore(val network: Int = 1) {
     val links = HashMap<String, Entry>()
     val userData = HashMap<String, HubMessage>()
     val channels = LinkedHashMap<String, HubChannel>()
+    /** Told each registration, channel and merged message, as a line [Hub.keepIn] can replay. */
+    var journal: ((String) -> Unit)? = null
 
     /** Registers fid to the custody address (hex); fname, when given, is a name it owns. */
     @Synchronized
     fun registerFid(fid: Long, custodyAddress: String, fname: String? = null, units: Int = 1) {
         val custody = unhex(custodyAddress)?.takeIf { it.size == 20 } ?: throw IllegalArgumentException("bad address $custodyAddress")
         accounts[fid] = Account(fid, custody, System.currentTimeMillis() / 1000, listOfNotNull(fname).toMutableList(), units)
+        journal?.invoke(listOfNotNull("register", fid, custodyAddress, units, fname).joinToString("\t"))
     }
 
     @Synchronized
     fun addChannel(id: String, name: String, parentUrl: String, description: String? = null, imageUrl: String? = null) {
         channels[id.lowercase()] = HubChannel(id.lowercase(), name, parentUrl, description, imageUrl)
+        journal?.invoke(listOf("channel", id, name, parentUrl, description.orEmpty(), imageUrl.orEmpty()).joinToString("\t"))
     }
 
     /** Checks and applies one encoded Message; throws HubException when it is rejected. */
@@ -103,6 +107,7 @@ class HubStore(val network: Int = 1) {
         apply(m, account)
         seen += m.hashHex
         keys[m.fid]?.get(signer)?.lastUsedAt = now
+        journal?.invoke("message\t$now\t" + java.util.Base64.getEncoder().encodeToString(bytes))
         return m
     }
 

@@ -5,8 +5,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
@@ -20,24 +25,38 @@ import androidx.compose.ui.text.AnnotatedString;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import app.feed2.AccountSession;
+import app.sync2.PreferenceStore;
+import app.sync2.ServiceHolder;
+import com.gartedor.client.TerminusApp;
+import hub.Account;
+import hub.Hub;
+import hub.WireKt;
+import pushserver.PushServer;
+import uniffi.gartedor_core.Gartedor_coreKt;
+import walletrelay.WalletRelay;
+
 /** Hosts the app under Robolectric for {@link Start}: builds the activity, settles, reports. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(sdk = 35, qualifiers = "w393dp-h852dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartHost {
 
     private static final String APP = "com.gartedor.client.TerminusApp";
@@ -50,6 +69,10 @@ public class StartHost {
         String[] args = joined.isEmpty() ? new String[0] : joined.split("\u001f");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String activity = MAIN;
+        boolean standIns = false;
+        String hubFile = null;
+        List<String[]> accounts = new ArrayList<>();
+        String[] walletAccount = null;
         List<String> steps = new ArrayList<>();
         for (String arg : args) {
             if (arg.startsWith("url=")) {
@@ -61,6 +84,17 @@ public class StartHost {
                 activity = SHARE;
                 intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
                         .putExtra(Intent.EXTRA_TEXT, arg.substring(6));
+            } else if (arg.equals("stand-ins")) {
+                standIns = true;
+            } else if (arg.startsWith("hub=")) {
+                standIns = true;
+                hubFile = arg.substring(4);
+            } else if (arg.startsWith("account=")) {
+                standIns = true;
+                accounts.add(arg.substring(8).split(":", 3));
+            } else if (arg.startsWith("wallet=")) {
+                standIns = true;
+                walletAccount = arg.substring(7).split(":", 3);
             } else {
                 steps.add(arg);
             }
@@ -73,16 +107,38 @@ public class StartHost {
                 return;
             }
         }
+        WalletRelay relay = null;
+        if (standIns) {
+            relay = startStandIns(hubFile, accounts, walletAccount);
+        }
         Class<? extends Activity> type = Class.forName(activity).asSubclass(Activity.class);
         Activity shown = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         for (String step : steps) {
-            View root = shown.getWindow().getDecorView();
-            boolean done;
+            View top = windows(shown).get(0);
+            boolean done = true;
             if (step.startsWith("tap=")) {
-                done = act(root, step.substring(4), null);
+                done = act(windows(shown), step.substring(4), null);
             } else if (step.startsWith("type=")) {
-                done = act(root, null, step.substring(5));
+                done = act(windows(shown), null, step.substring(5));
+            } else if (step.equals("back")) {
+                if (top == shown.getWindow().getDecorView()) {
+                    shown.onBackPressed();
+                } else {
+                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                }
+            } else if (step.startsWith("wait=")) {
+                long until = System.currentTimeMillis() + (long) (Double.parseDouble(step.substring(5)) * 1000);
+                while (System.currentTimeMillis() < until) {
+                    settle();
+                }
+            } else if (step.equals("pair") && relay != null) {
+                String uri = pairingUri(shown);
+                done = uri != null;
+                if (done) {
+                    relay.getWallet().pair(uri);
+                }
             } else {
                 System.out.println("start: unknown argument " + step);
                 continue;
@@ -90,20 +146,105 @@ public class StartHost {
             System.out.println("start: " + step + (done ? "" : " (no such node)"));
             settle();
         }
-        View root = shown.getWindow().getDecorView();
-        System.out.println("---- on screen ----");
-        List<String> lines = new ArrayList<>();
-        collect(root, lines);
-        lines.forEach(System.out::println);
+        List<View> windows = windows(shown);
+        for (int i = 0; i < windows.size(); i++) {
+            View window = windows.get(i);
+            System.out.println("---- on screen" + (windows.size() > 1 ? ", window " + (i + 1) + " of " + windows.size()
+                    + (i == 0 ? " (newest)" : "") : "") + " ----");
+            List<String> lines = new ArrayList<>();
+            collect(window, lines);
+            lines.forEach(System.out::println);
+        }
         File file = new File("target/start.png");
         file.getParentFile().mkdirs();
+        View root = shown.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("---- screenshot: " + file.getAbsolutePath());
+    }
+
+    /**
+     * Starts the hub, push-server and wallet-relay stand-ins on free ports of this machine, registers
+     * the accounts given, and points the app's own settings at them, as its node and push settings
+     * would (the session takes the node as {@code ApplyNodeAction} makes it: a reset).
+     */
+    private static WalletRelay startStandIns(String hubFile, List<String[]> accounts, String[] walletAccount) {
+        Hub hub = new Hub(0, 1);
+        if (hubFile != null) {
+            hub.keepIn(new File(hubFile));
+        }
+        hub.start();
+        PushServer push = new PushServer(0, 1L, null).start();
+        // The app's own account asks for signer keys; the hub checks key adds against its custody.
+        hub.getStore().registerFid(push.getAppFid(), push.getAppAddress(), "app", 1);
+        byte[] walletKey = walletAccount == null ? null
+                : Gartedor_coreKt.custodyKeyFromPhrase(walletAccount[2]).getPrivateKey();
+        WalletRelay relay = new WalletRelay(0, walletKey).start();
+        for (String[] account : accounts) {
+            register(hub, account, Gartedor_coreKt.custodyKeyFromPhrase(account[2]).getAddress());
+        }
+        if (walletAccount != null) {
+            register(hub, walletAccount, relay.getWallet().getAddress());
+        }
+        PreferenceStore settings = ServiceHolder.instance;
+        settings.putString("customNodeURL", hub.getBaseUrl());
+        settings.putString("pushServerURL", push.getBaseUrl());
+        settings.putString("walletConnectRelayURL", relay.getUrl());
+        AccountSession session = ((TerminusApp) RuntimeEnvironment.getApplication()).appModel;
+        session.reset();
+        System.out.println("start: hub " + hub.getBaseUrl() + (hubFile != null ? " (kept in " + hubFile + ")" : "")
+                + ", push server " + push.getBaseUrl() + ", wallet relay " + relay.getUrl());
+        return relay;
+    }
+
+    /** Registers FID:USERNAME to the custody address, unless the hub already has it so. */
+    private static void register(Hub hub, String[] account, String custody) {
+        long fid = Long.parseLong(account[0]);
+        Account known = hub.getStore().getAccounts().get(fid);
+        if (known == null || !WireKt.hex(known.getCustody()).equalsIgnoreCase(custody.substring(2))) {
+            hub.getStore().registerFid(fid, custody, account[1], 1);
+        }
+        System.out.println("start: account " + fid + " " + account[1] + " " + custody);
+    }
+
+    /** The wc: URI the app opened last (its intent), or else the one it copied. */
+    private static String pairingUri(Activity shown) {
+        for (Intent started; (started = Shadows.shadowOf(shown.getApplication()).getNextStartedActivity()) != null; ) {
+            if (started.getData() != null && "wc".equals(started.getData().getScheme())) {
+                return started.getDataString();
+            }
+        }
+        ClipboardManager clipboard = (ClipboardManager) shown.getSystemService(Context.CLIPBOARD_SERVICE);
+        CharSequence copied = clipboard.hasPrimaryClip() ? clipboard.getPrimaryClip().getItemAt(0).getText() : null;
+        return copied != null && copied.toString().startsWith("wc:") ? copied.toString() : null;
+    }
+
+    /** The windows on screen, newest first: dialogs, sheets and popups over the activity's own. */
+    private static List<View> windows(Activity shown) {
+        List<View> views = new ArrayList<>();
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (view.isShown()) {
+                views.add(view);
+            }
+        }
+        if (!views.contains(shown.getWindow().getDecorView())) {
+            views.add(0, shown.getWindow().getDecorView());
+        }
+        Collections.reverse(views);
+        return views;
     }
 
     /** Lets the main looper, frames and short background work run. */
@@ -118,7 +259,7 @@ public class StartHost {
         if (view instanceof RootForTest) {
             collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), lines);
         } else if (view instanceof TextView && view.isShown()) {
-            lines.add(((TextView) view).getText().toString());
+            lines.add((view instanceof EditText ? "[field] " : "") + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -144,10 +285,24 @@ public class StartHost {
         }
     }
 
-    /** Clicks the node whose text is {@code tap}, or types {@code type} into the first field. */
+    /** In the newest window that has it: clicks the node showing {@code tap}, or types {@code type}. */
+    private static boolean act(List<View> windows, String tap, String type) {
+        for (View window : windows) {
+            if (act(window, tap, type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the node whose text is {@code tap}, or types {@code type} into the focused or first field. */
     private static boolean act(View view, String tap, String type) {
         if (view instanceof RootForTest) {
-            SemanticsNode found = find(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), tap);
+            SemanticsNode root = ((RootForTest) view).getSemanticsOwner().getRootSemanticsNode();
+            SemanticsNode found = tap != null ? find(root, tap) : focused(root);
+            if (found == null && tap == null) {
+                found = find(root, null);
+            }
             if (found != null && tap != null) {
                 AccessibilityAction<Function0<Boolean>> click =
                         found.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
@@ -162,6 +317,10 @@ public class StartHost {
             }
         } else if (tap != null && view instanceof TextView && tap.contentEquals(((TextView) view).getText())) {
             return view.performClick();
+        } else if (type != null && view instanceof EditText && view.isShown()) {
+            view.requestFocus();
+            ((EditText) view).setText(type);
+            return true;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -172,6 +331,23 @@ public class StartHost {
             }
         }
         return false;
+    }
+
+    /** The focused node that takes text, if any. */
+    private static SemanticsNode focused(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getSetText())
+                && config.contains(SemanticsProperties.INSTANCE.getFocused())
+                && Boolean.TRUE.equals(config.get(SemanticsProperties.INSTANCE.getFocused()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = focused(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** With a text, the clickable node showing it; without, the first node that takes text. */
