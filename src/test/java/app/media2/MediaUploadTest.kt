@@ -17,12 +17,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import upload.UploadHost
 
 /**
  * C2: an image the picker hands the composer is uploaded by the session's uploader (MediaUploader2) to
  * the upload stand-in, and the cast the outbox sends carries the URL it answered.
  */
+// Native graphics: the composer decodes the picked image (ImageDecoder) for its thumbnail.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class MediaUploadTest {
     private val hub = Hub(0).start()
