@@ -1,0 +1,52 @@
+package app.share
+
+import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import app.feed.state.Z_2
+import app.sync2.Cast
+import app.sync2.CastUrls
+import app.sync2.User
+import com.gartedor.client.TerminusApp
+import java.time.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * R8: the cast menu's Share and the profile menu's "share profile" close their menu and hand the link to
+ * the system share sheet: a chooser around an ACTION_SEND of the link as text.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShareTest {
+    private val app = ApplicationProvider.getApplicationContext<TerminusApp>()
+
+    private fun sharedText(): String {
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("text/plain", send.type)
+        return send.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
+    @Test
+    fun castAndProfileLinksGoToTheShareSheet() {
+        val author = User(99L, "alice", "Alice", null, "", 0, 0, Instant.EPOCH, emptyList<Any>(), null)
+        val cast = Cast("0xABC123", author, "gm", Instant.EPOCH, emptyList<Any>(), null, null, null, 0, 0, 0,
+            emptyList<Cast>(), null, false, ArrayList<Any>(), ArrayList<Any>())
+        var closed = false
+        ShareLinkAction({ closed = true }, cast, CastUrls.shareUri(cast).toString(), app, 1).invoke()
+        assertEquals(true, closed)
+        assertEquals(true, sharedText().endsWith("/alice/0xabc123"))
+
+        val menu = mutableStateOf(true)
+        Z_2(app, "https://profiles.example/alice", menu, 1).invoke()
+        assertFalse(menu.value)
+        assertEquals("https://profiles.example/alice", sharedText())
+    }
+}
