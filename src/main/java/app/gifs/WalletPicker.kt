@@ -41,8 +41,8 @@ fun ShowPicker(
             SheetDetent.Medium,
             SheetDetent.Large
         ),
-        detent = SheetDetent.Large) {
-        Text(text = trimmed)
+        detent = SheetDetent.Large) { dismiss ->
+        GifSheetContent(searchQuery, gifs.value, loading.value, error.value) { gif -> onPick(gif.gif.url.toString()); dismiss() }
     }
 }
 

@@ -160,6 +160,7 @@ import app.gifs.MentionUtils
 import app.gifs.PickedMedia
 import app.gifs.ProgressItem
 import app.gifs.SuggestionsDialog
+import app.gifs.ShowPicker
 import app.sync2.TextUtils2 as CharClasses
 import app.model.UriPatterns
 import app.model.asString
@@ -1203,6 +1204,10 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                     { wallet -> store.selectWallet(wallet) },
                     { store.closeWalletPicker() },
                 )
+            }
+            // The GIF button opens the GIF sheet; the picked GIF goes to the part being edited.
+            if (store.isProcessing()) {
+                ShowPicker({ url -> store.setLinkUri(URI(url), store.getPendingId()) }, { store.setProcessing(false) })
             }
             if (store.isUploading()) {
                 showUploadProgress(store)

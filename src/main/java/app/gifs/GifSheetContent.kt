@@ -1,0 +1,92 @@
+package app.gifs
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.codec.MediaComposables
+import app.preview.MediaThumbnail
+import app.ui2.AppThemeKt
+import com.gartedor.client.R
+
+/**
+ * The GIF sheet's content ([ShowPicker]): a column with the title, the search field, a grid of the
+ * results and the attribution caption. Each cell shows the GIF's preview through the image proxy and
+ * picks the GIF when tapped; while the first page loads a spinner stands in the grid's place, and a
+ * search that failed or found nothing says so.
+ */
+@Composable
+fun GifSheetContent(
+    query: MutableState<String>,
+    gifs: List<GifItem>,
+    loading: Boolean,
+    error: String?,
+    onPick: (GifItem) -> Unit,
+) {
+    val colors = AppThemeKt.lightStyle.current
+    val style = AppThemeKt.darkStyle.current.body()
+    Column(Modifier.fillMaxSize()) {
+        Text(stringResource(R.string.gif_title), Modifier.padding(16.dp), style = style.copy(color = Color(colors.primaryText.toULong())))
+        MediaComposables.searchField(
+            query.value,
+            { value: String -> query.value = value },
+            stringResource(R.string.gif_search),
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            W.p_2.of(currentComposer),
+            0,
+        )
+        Box(Modifier.weight(1f).fillMaxWidth().padding(top = 8.dp), contentAlignment = Alignment.Center) {
+            when {
+                gifs.isNotEmpty() -> LazyVerticalGrid(
+                    GridCells.Fixed(2),
+                    Modifier.fillMaxSize(),
+                    contentPadding = PaddingValues(horizontal = 8.dp),
+                    verticalArrangement = Arrangement.spacedBy(GifPickerLayout.spacing.dp),
+                    horizontalArrangement = Arrangement.spacedBy(GifPickerLayout.spacing.dp),
+                ) {
+                    items(gifs, key = { it.id }) { gif ->
+                        // A preview without a size is shown square.
+                        val ratio = if (gif.preview.width > 0 && gif.preview.height > 0) (gif.preview.width / gif.preview.height).toFloat() else 1f
+                        Box(
+                            Modifier.fillMaxWidth().aspectRatio(ratio)
+                                .semantics { contentDescription = gif.title }
+                                .clickable { onPick(gif) },
+                        ) {
+                            MediaThumbnail(gif.preview.url)
+                        }
+                    }
+                }
+                loading -> CircularProgressIndicator()
+                else -> Text(error ?: stringResource(R.string.gif_none), style = style.copy(color = Color(colors.secondaryText.toULong())))
+            }
+        }
+        Text(
+            stringResource(R.string.gif_powered_by),
+            Modifier.fillMaxWidth().padding(vertical = 8.dp, horizontal = 16.dp),
+            style = style.copy(color = Color(colors.secondaryText.toULong())),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+}

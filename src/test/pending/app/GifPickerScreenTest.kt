@@ -1,0 +1,57 @@
+package app.gifs
+
+import androidx.test.core.app.ActivityScenario
+import app.sync2.ServiceHolder
+import app.testing.Screen
+import app.testing.SignedIn
+import com.gartedor.client.MainActivity
+import hub.Hub
+import java.io.File
+import kotlinx.coroutines.CompletableDeferred
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import proxy.Proxy
+
+/**
+ * C3 on the compose screen: "Add GIF" opens the GIF sheet, a search there asks the proxy stand-in, the
+ * tapped GIF is attached and the post carries it to the hub.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner::class)
+class GifPickerScreenTest {
+    private val hub = Hub(0).start()
+    private val proxy = Proxy(0, File("stubs/proxy/gifs.json")).start()
+
+    @After
+    fun stop() {
+        hub.close()
+        proxy.close()
+    }
+
+    @Test
+    fun pickedGifIsPostedFromTheComposeScreen() {
+        val app = SignedIn(hub)
+        ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            Screen.settle()
+            Screen.tap("New post")
+            Screen.tap("Add GIF")
+            Screen.type("Search GIFs", "dog")
+            Screen.waitFor("Dog waving")
+            assertEquals("dog", proxy.searches.last())
+            Screen.tap("Dog waving")
+            Screen.type("What's happening?", "hello")
+
+            val sent = CompletableDeferred<String>()
+            app.session.feedRepository.channel = { hash, _ -> sent.complete(hash) }
+            Screen.tap("Post")
+            repeat(200) { if (!sent.isCompleted) Screen.settle(100) }
+            val cast = hub.store.findCast(sent.getCompleted())!!
+            assertEquals(listOf("https://media.feedapp.example/gifs/dog-wave.gif"), cast.body.subs(6).map { it.text(1) })
+        }
+    }
+}

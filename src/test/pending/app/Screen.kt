@@ -1,0 +1,70 @@
+package app.testing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+
+/** Drives the windows on screen as the start does: taps a node by its text, types into a field. */
+object Screen {
+    /** Lets the main looper, frames and short background work run for about [millis] of its clock. */
+    fun settle(millis: Long = 1_500) {
+        repeat((millis / 50).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Waits (up to about [millis]) until a node showing [text] is on screen. */
+    fun waitFor(text: String, millis: Long = 10_000) {
+        repeat((millis / 100).toInt()) {
+            if (nodes().any { shows(it, text) }) return
+            settle(100)
+        }
+        fail("\"$text\" never showed")
+    }
+
+    fun tap(text: String) {
+        val node = nodes().firstOrNull { shows(it, text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: fail("nothing to tap shows \"$text\"") as Nothing
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types into the newest window's first field whose text or hint is [field]. */
+    fun type(field: String, text: String) {
+        val node = nodes().firstOrNull { shows(it, field) && it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: fail("no field \"$field\"") as Nothing
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    private fun shows(node: SemanticsNode, text: String) =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            node.config.getOrNull(SemanticsProperties.EditableText)?.text == text ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+
+    /** Every semantics node of the windows on screen, the newest window's first. */
+    private fun nodes(): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::walk)
+        }
+        fun roots(view: View) {
+            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) roots(view.getChildAt(i))
+        }
+        WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.reversed().forEach(::roots)
+        return out
+    }
+}
