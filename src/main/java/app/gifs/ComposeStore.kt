@@ -307,7 +307,7 @@ class ComposeStore(
         // Draft files that no longer decode are dropped silently rather than failing the load.
         mediaItems.value = store.readFiles(draft.photoFiles).mapNotNull { decodeMedia(it) }
         attachmentGroups.clear()
-        attachmentGroups.addAll(draft.threadParts.map { part ->
+        attachmentGroups.addAll(draft.threadParts.orEmpty().map { part ->
             DraftState(part.text, store.readFiles(part.photoFiles).mapNotNull { decodeMedia(it) }, part.gif)
         })
         // Images restored from a draft carry no compressed bytes, so they are compressed again in

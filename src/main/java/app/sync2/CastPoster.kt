@@ -109,13 +109,6 @@ internal object CastPoster {
             }
         }
         return when (val reply = draft.replyTo) {
-            is NewCast, is FeedSource -> client.publishCast(
-                text = draft.text,
-                embeds = links,
-                parent = parent,
-                linkedCast = linkedCast,
-                fid = draft.fid,
-            )
             is Reply -> {
                 val hash = castHashBytes(reply.cast.hash)
                 client.publishCast(
@@ -133,6 +126,14 @@ internal object CastPoster {
                 embeds = links,
                 parent = parent,
                 linkedCast = reply.cast,
+                fid = draft.fid,
+            )
+            // A new cast or one in a channel: Reply and Quote are FeedSources too, so this comes last.
+            else -> client.publishCast(
+                text = draft.text,
+                embeds = links,
+                parent = parent,
+                linkedCast = linkedCast,
                 fid = draft.fid,
             )
         }

@@ -2,7 +2,10 @@ package app.gifs
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
+import app.feed2.FeedSource
 import app.feed2.NewCast
+import app.feed2.Quote
+import app.feed2.Reply
 import app.sync2.ServiceHolder
 import app.testing.SignedIn
 import hub.Hub
@@ -33,8 +36,8 @@ class ComposeStoreTest {
         proxy.close()
     }
 
-    private fun composer(app: SignedIn) =
-        ComposeStore(app.session, app.session.app, app.session.scope, NewCast.INSTANCE, null)
+    private fun composer(app: SignedIn, target: FeedSource = NewCast.INSTANCE) =
+        ComposeStore(app.session, app.session.app, app.session.scope, target, null)
 
     /** Submits and waits until the outbox has sent the cast; its hash. */
     private fun post(app: SignedIn, store: ComposeStore): String {
@@ -77,4 +80,40 @@ class ComposeStoreTest {
         val cast = hub.store.findCast(hash)!!
         assertEquals(listOf("https://media.feedapp.example/gifs/cat-jump.gif"), cast.body.subs(6).map { it.text(1) })
     }
+
+    // C1: a reply names its parent, a quote embeds the quoted cast.
+    @Test
+    fun replyAndQuoteReachTheHub() {
+        val app = SignedIn(hub)
+        val first = post(app, composer(app).apply { onTextChanged(TextFieldValue("the first")) })
+        val parent = app.run { app.session.getApi().getConversation(first) }
+
+        val reply = post(app, composer(app, Reply(parent)).apply { onTextChanged(TextFieldValue("a reply")) })
+        assertEquals(key(first), hub.store.parentHash(hub.store.findCast(reply)!!))
+
+        val quoting = composer(app, Quote(parent))
+        assertTrue(quoting.canSubmit)
+        val quote = post(app, quoting)
+        assertEquals(listOf(key(quote)), hub.store.quotes(key(first)).map { it.hashHex })
+    }
+
+    // C1: closing a composer with text keeps it as a draft, and the next composer offers it again.
+    @Test
+    fun closedDraftIsOfferedAgain() {
+        val app = SignedIn(hub)
+        val store = composer(app)
+        store.onTextChanged(TextFieldValue("half a thought"))
+        store.requestClose()
+        // Closing with text asks first; "Save draft" saves it and closes the composer.
+        assertTrue(store.isUploading())
+        PickerDispatchAction(store, 2).invoke()
+        assertTrue(store.closeRequested)
+
+        val next = composer(app)
+        assertEquals(listOf("half a thought"), next.getRelatedDrafts().map { it.text })
+        next.openDrafts()
+        assertEquals("half a thought", next.textValue().text)
+    }
+
+    private fun key(hash: String) = "0x" + hash.lowercase().removePrefix("0x")
 }
