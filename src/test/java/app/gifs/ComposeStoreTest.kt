@@ -6,6 +6,7 @@ import app.feed2.FeedSource
 import app.feed2.NewCast
 import app.feed2.Quote
 import app.feed2.Reply
+import app.sync2.Channel
 import app.sync2.ServiceHolder
 import app.testing.SignedIn
 import hub.Hub
@@ -95,6 +96,18 @@ class ComposeStoreTest {
         assertTrue(quoting.canSubmit)
         val quote = post(app, quoting)
         assertEquals(listOf(key(quote)), hub.store.quotes(key(first)).map { it.hashHex })
+    }
+
+    // C1: a post in a channel names the channel's URL as its parent, and the hub lists it in the channel.
+    @Test
+    fun channelPostReachesTheChannel() {
+        val app = SignedIn(hub)
+        hub.store.addChannel("cats", "Cats", "https://channels.example/cats")
+        val store = composer(app)
+        store.selectChannel(Channel("cats", "Cats", "https://channels.example/cats", null, null, null, null, null))
+        store.onTextChanged(TextFieldValue("meow"))
+        val hash = post(app, store)
+        assertEquals(listOf(key(hash)), hub.store.channelCasts(hub.store.findChannel("cats")!!).map { it.hashHex })
     }
 
     // C1: closing a composer with text keeps it as a draft, and the next composer offers it again.
