@@ -2,9 +2,13 @@ package app.media2
 
 import android.graphics.Bitmap
 import android.net.Uri
+import app.codec.ChunkedFileHasher
 import app.feed2.NewCast
 import app.gifs.ComposeStore
 import app.gifs.PickerActions
+import app.sync2.Attachment
+import app.sync2.FileSource
+import app.sync2.PostDraft
 import app.sync2.ServiceHolder
 import app.testing.SignedIn
 import hub.Hub
@@ -13,6 +17,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +65,29 @@ class MediaUploadTest {
         assertEquals(listOf("https://files.example/$name"), embeds)
         assertTrue(name.endsWith(".jpg"))
         assertTrue(upload.files.getValue(name).isNotEmpty())
+    }
+
+    // A video goes up in 8 MiB parts (MediaUploader), and the stand-in joins them back into the file.
+    @Test
+    fun videoIsUploadedInParts() {
+        val app = SignedIn(hub)
+        ServiceHolder.instance.putString(MediaUploader2.URL_SETTING, upload.baseUrl)
+        val bytes = ByteArray(9 * 1024 * 1024) { (it * 31 % 251).toByte() }
+        val file = File(app.session.app.cacheDir, "clip.mp4").apply { writeBytes(bytes) }
+        val manifest = ChunkedFileHasher.computeChunkHashes(8 * 1024 * 1024, file)
+        val post = PostDraft(app.fid, NewCast.INSTANCE, "a clip", attachments = listOf(Attachment(FileSource(VideoClip(file, 3.0, file.length())), null)))
+
+        val sent = CompletableDeferred<String>()
+        app.session.feedRepository.channel = { hash, _ -> sent.complete(hash) }
+        app.session.feedRepository.enqueue(post, 0.0)
+        val hash = app.run { sent.await() }
+
+        val name = upload.files.keys.single()
+        assertEquals(listOf("https://files.example/$name"), hub.store.findCast(hash)!!.body.subs(6).map { it.text(1) })
+        // Named by the parts' manifest, not by a whole-file hash: it went up in parts.
+        assertEquals(manifest.checksum().take(32) + ".mp4", name)
+        assertTrue(bytes.contentEquals(upload.files.getValue(name)))
+        // The outbox removes the clip once it is sent.
+        assertFalse(file.exists())
     }
 }
