@@ -113,6 +113,7 @@ public class StartHost {
         }
         Class<? extends Activity> type = Class.forName(activity).asSubclass(Activity.class);
         Activity shown = Robolectric.buildActivity(type, intent).setup().get();
+        host = shown;
         settle();
         for (String step : steps) {
             View top = windows(shown).get(0);
@@ -157,19 +158,7 @@ public class StartHost {
         }
         File file = new File("target/start.png");
         file.getParentFile().mkdirs();
-        View root = shown.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
-                Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View window = windows.get(i);
-            int[] at = new int[2];
-            window.getLocationOnScreen(at);
-            canvas.save();
-            canvas.translate(at[0], at[1]);
-            window.draw(canvas);
-            canvas.restore();
-        }
+        Bitmap bitmap = frame(shown);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -247,12 +236,39 @@ public class StartHost {
         return views;
     }
 
-    /** Lets the main looper, frames and short background work run. */
+    /** The activity the start shows; each settle ends with a frame of its windows. */
+    private static Activity host;
+
+    /** Lets the main looper, frames and short background work run, then draws a frame as a display would. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+        if (host != null) {
+            // Compose lays out moved content when it draws: a frame keeps every window's layout current.
+            frame(host);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Draws the windows, oldest first, each where it stands on the screen. */
+    private static Bitmap frame(Activity shown) {
+        View root = shown.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        List<View> windows = windows(shown);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        return bitmap;
     }
 
     private static void collect(View view, List<String> lines) {

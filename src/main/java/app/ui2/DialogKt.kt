@@ -158,6 +158,12 @@ fun ModalBottomSheet(
             animateHide(sheetState, currentIsFull.value, currentOnDismissRequest.value)
         }
     }
+    // A new sheet sits below the window (see GlassStateHolder) and slides in to its open position.
+    LaunchedEffect(sheetState) {
+        sheetState.mutatorMutex.mutate(MutatePriority.Default) {
+            animate(sheetState.offset, 0f) { value, _ -> sheetState.offset = value }
+        }
+    }
     Dialog(
         onDismissRequest = onDismiss,
         properties = DialogProperties(if (wideWindow) 2 else 1, 1)
