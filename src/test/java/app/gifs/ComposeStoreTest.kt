@@ -98,6 +98,17 @@ class ComposeStoreTest {
         assertEquals(listOf(key(quote)), hub.store.quotes(key(first)).map { it.hashHex })
     }
 
+    // C1: an @mention of a known user goes out as a mention of their fid, and the hub puts the name back.
+    @Test
+    fun mentionReachesTheHub() {
+        val app = SignedIn(hub)
+        hub.store.registerFid(5555, "0x0000000000000000000000000000000000005555", "alice")
+        val hash = post(app, composer(app).apply { onTextChanged(TextFieldValue("gm @alice!")) })
+        val cast = app.run { app.session.getApi().getConversation(hash) }
+        assertEquals("gm @alice!", cast.text)
+        assertEquals(listOf(5555L), hub.store.findCast(hash)!!.body.packed(2))
+    }
+
     // C1: a post in a channel names the channel's URL as its parent, and the hub lists it in the channel.
     @Test
     fun channelPostReachesTheChannel() {
