@@ -24,13 +24,15 @@ object Screen {
         }
     }
 
-    /** Waits (up to about [millis]) until a node showing [text] is on screen. */
-    fun waitFor(text: String, millis: Long = 10_000) {
+    fun showing(text: String) = nodes().any { shows(it, text) }
+
+    /** Waits (up to about [millis]) until a node showing [text] is on screen, or with [gone], is not. */
+    fun waitFor(text: String, gone: Boolean = false, millis: Long = 10_000) {
         repeat((millis / 100).toInt()) {
-            if (nodes().any { shows(it, text) }) return
+            if (showing(text) != gone) return
             settle(100)
         }
-        fail("\"$text\" never showed")
+        fail("\"$text\" never " + if (gone) "went" else "showed")
     }
 
     fun tap(text: String) {
@@ -40,10 +42,11 @@ object Screen {
         settle()
     }
 
-    /** Types into the newest window's first field whose text or hint is [field]. */
+    /** Types into the newest window's first field whose text or hint (a node inside it) is [field]. */
     fun type(field: String, text: String) {
-        val node = nodes().firstOrNull { shows(it, field) && it.config.getOrNull(SemanticsActions.SetText) != null }
-            ?: fail("no field \"$field\"") as Nothing
+        fun inside(node: SemanticsNode): Boolean = shows(node, field) || node.children.any(::inside)
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && inside(it) }
+            ?: fail("no field \"$field\" among ${nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }}") as Nothing
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
