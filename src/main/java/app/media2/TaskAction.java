@@ -35,6 +35,12 @@ public final class TaskAction implements Function0 {
                 viewModel.openUrl(event.getApp().deepLink((RisingReason) this.third));
                 return Unit.INSTANCE;
             }
+            case 7: {
+                // The repost menu's "Quote": the menu closes, and the composer opens quoting the cast.
+                ((androidx.compose.runtime.MutableState) this.third).setValue(Boolean.FALSE);
+                ((app.feed2.AccountSession) this.first).queueAction(new app.feed2.Quote((app.sync2.Cast) this.second), null);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("Unknown TaskAction kind " + this.kind);
         }

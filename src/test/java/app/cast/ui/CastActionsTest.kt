@@ -3,6 +3,8 @@ package app.cast.ui
 import android.view.View
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
+import app.feed2.Quote
+import app.media2.TaskAction
 import app.testing.SignedIn
 import app.ui2.HapticPerformer
 import hub.Hub
@@ -58,6 +60,17 @@ class CastActionsTest {
         assertEquals(listOf(app.fid), hub.store.reactionsTo(key(cast.hash), 2).map { it.fid })
         app.run { CollectReactionsJob(app.session.quotaManager, cast, error).run() }
         assertTrue(hub.store.reactionsTo(key(cast.hash), 2).isEmpty())
+    }
+
+    // R2: the repost menu's Quote closes the menu and asks for the composer, quoting the cast.
+    @Test
+    fun quoteFromTheRepostMenu() {
+        val app = SignedIn(hub)
+        val cast = ownCast(app, "quote me")
+        val menuOpen = mutableStateOf(true)
+        TaskAction(app.session, cast, menuOpen, 7).invoke()
+        assertFalse(menuOpen.value)
+        assertEquals(cast, (app.session.pendingActionFlow.value!!.target as Quote).cast)
     }
 
     // R3: the card's delete removes the cast from the hub.
