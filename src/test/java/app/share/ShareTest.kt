@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.feed.state.Z_2
+import app.gifs.ClipboardCopyAction
 import app.sync2.Cast
 import app.sync2.CastUrls
 import app.sync2.User
@@ -18,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * R8: the cast menu's Share and the profile menu's "share profile" close their menu and hand the link to
- * the system share sheet: a chooser around an ACTION_SEND of the link as text.
+ * the system share sheet, as the channel screen's "Share channel" does: a chooser around an ACTION_SEND of
+ * the link as text.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
@@ -48,5 +50,9 @@ class ShareTest {
         Z_2(app, "https://profiles.example/alice", menu, 1).invoke()
         assertFalse(menu.value)
         assertEquals("https://profiles.example/alice", sharedText())
+
+        // The channel screen's "Share channel".
+        ClipboardCopyAction(1, app, "https://channels.example/~/channel/cats").invoke()
+        assertEquals("https://channels.example/~/channel/cats", sharedText())
     }
 }
