@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -16,6 +18,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import app.animation.ChromeController
 import app.ui.ComponentGallery
+import app.media2.ReportContentLambda
 import app.ui.common.ResultKt
 import app.ui2.AppColors
 import app.ui2.AppThemeKt
@@ -64,6 +67,13 @@ private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
         resolve()
     }
     // A push tap names the tab its route opens on.
+    // A sign-in whose account has not finished setup asks for the setup flow, which the main screen shows.
+    val setupAsked by appState.networkState.collectAsState()
+    LaunchedEffect(setupAsked) {
+        if (!setupAsked) return@LaunchedEffect
+        showSetup.value = true
+        appState.networkState.value = false
+    }
     val pendingTab = appState.pendingDeepLinks.tab
     LaunchedEffect(pendingTab.value) {
         val tab = pendingTab.value ?: return@LaunchedEffect
@@ -85,7 +95,10 @@ private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
     ) {
         when {
             galleryDemo -> ComponentGallery.GalleryContent(appState, W.p_2.of(currentComposer), 0)
-            showWelcome.value -> ResultKt.WelcomeScreen(appState, { showWelcome.value = false }, Modifier.fillMaxSize(), W.p_2.of(currentComposer), 0)
+            showWelcome.value -> {
+                ResultKt.WelcomeScreen(appState, { showWelcome.value = false }, Modifier.fillMaxSize(), W.p_2.of(currentComposer), 0)
+                WelcomeSheets(appState)
+            }
             else -> invokeContent(
                 MainScreenContent(
                     colors, appState, selectedTab, navigators, BarDimens.BottomBarHeight.value,
@@ -96,6 +109,18 @@ private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
             )
         }
     }
+}
+
+/**
+ * The sign-in and browse-as sheets that the welcome screen's buttons ask for ([AccountSession.headerState],
+ * [AccountSession.headerActions]), shown over it the way the main screen's overlay shows them; the
+ * welcome flow ends when either signs in or views as someone.
+ */
+@Composable
+private fun WelcomeSheets(appState: AccountSession) {
+    val signInShown = appState.headerState.collectAsState()
+    val viewAsShown = appState.headerActions.collectAsState()
+    invokeContent(remember(appState) { ReportContentLambda(appState, signInShown, viewAsShown, 2) }::invoke)
 }
 
 /** Runs a composable body written as a (composer, changed) function. */
