@@ -468,9 +468,10 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
     }
 
     suspend fun syncNotifications(fid: ULong) {
-        // The user refresh is skipped while any submission is still in a Waiting or Sending state.
+        // Switches to the saved account [fid] (an account row, a push for it); skipped while any
+        // submission is still in a Waiting or Sending state.
         if (hasNoPendingWork()) {
-            quotaManager.refreshUser(fid.toLong())
+            quotaManager.hasAccount(fid.toLong())
         }
     }
 

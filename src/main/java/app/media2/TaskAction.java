@@ -28,6 +28,11 @@ public final class TaskAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 2:
+                // An account row of the account list: switches to that saved account.
+                P6.D_2.v((kotlinx.coroutines.CoroutineScope) this.first, null, null,
+                        new app.ui3.QueueDrainTask((app.feed2.AccountSession) this.second, (app.account.SavedAccount) this.third, null), 3);
+                return Unit.INSTANCE;
             case 5: {
                 // Opens the picked wallet again with the pairing's link.
                 ShareViewModel viewModel = (ShareViewModel) this.first;
