@@ -49,7 +49,7 @@ public final class FeedState {
         suggestSync = new SyncController(scope, null);
         // Grouping starts with the shared empty entries value.
         GroupedFeed groupedFeed = new GroupedFeed(5);
-        groupedFeed.cacheKey = p6.v_2.k;
+        groupedFeed.groups = p6.v_2.k;
         grouped = groupedFeed;
         sortState = W.q_2.P(p6.u_2.k_2, policy);
         avatars = sortState;
