@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.layout
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.rememberNavController
+import app.feed2.FeedEvent
 import app.feed2.Screen
 import app.media2.ReportContentLambda
 
@@ -65,7 +66,12 @@ fun TabHostsContent(
                 val root = remember(tab) { e0.a_2(ReportContentLambda(navigators, tab, reselectCounts, 1), true, 1947508494 + tab.ordinal) }
                 val selected = selectedTab.value == tab
                 val back = if (selected) backDispatcher ?: idleBack else idleBack
-                CompositionLocalProvider(LocalOnBackPressedDispatcherOwner provides back) {
+                // Screens pushed over the tab's root open routes on the same stack as the root does.
+                CompositionLocalProvider(
+                    LocalOnBackPressedDispatcherOwner provides back,
+                    AppScreens.LocalNavigator provides { route: FeedEvent -> navigator.navigate(route) },
+                    AppScreens.LocalTabIndex provides tab.ordinal,
+                ) {
                     Box(Modifier.fillMaxSize().then(if (selected) Modifier else Modifier.notPlaced())) {
                         RootScaffold(session, destination, navController, null, null, null, null, root, navigator)
                             .invoke(W.p_2.of(currentComposer), 0)
