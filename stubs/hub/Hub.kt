@@ -314,6 +314,12 @@ class Hub(private val requestedPort: Int = 0, network: Int = 1) : AutoCloseable 
                 val text = q["q"].orEmpty().lowercase().removePrefix("@")
                 userPage(store.accounts.keys.filter { fid -> store.username(fid).lowercase().contains(text) || store.userData(fid)[2].orEmpty().lowercase().contains(text) }, q)
             }
+            "following/suggested" -> {
+                // Whom the fid's follows follow, then the most followed; never the fid or whom it follows.
+                val followed = store.following(q.fid()).toSet()
+                val candidates = followed.flatMap { store.following(it) } + store.accounts.keys.sortedByDescending { store.followers(it).size }
+                userPage(candidates.filter { it != q.fid() && it !in followed }, q)
+            }
             "followers" -> userPage(store.followers(q.fid()), q)
             "following" -> userPage(store.following(q.fid()), q)
             "followers/relevant" -> {

@@ -213,7 +213,7 @@ fun CastSearchItem(
         Avatar(cast.author.pfpUrl, size = 36.dp)
         Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(
-                cast.author.displayName,
+                cast.author.displayName(),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 style = LocalAppTypography.current.styleFor(TextRole.Body, FontWeight.SemiBold),

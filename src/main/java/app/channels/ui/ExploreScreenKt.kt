@@ -623,7 +623,7 @@ fun UserRow(user: User, modifier: Modifier = Modifier) {
         Avatar(user.pfpUrl, size = 44.dp)
         Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(
-                user.displayName,
+                user.displayName(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = LocalAppTypography.current.styleFor(TextRole.Body, FontWeight.SemiBold),
