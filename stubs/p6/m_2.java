@@ -27,9 +27,9 @@ public final class m_2 {
         return CollectionsKt.last(list);
     }
 
-    /** last */
+    /** lastOrNull (every caller checks for null) */
     public static Object F0(List list) {
-        return CollectionsKt.last(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     /** firstOrNull */
@@ -102,9 +102,9 @@ public final class m_2 {
         return CollectionsKt.first(items);
     }
 
-    /** first */
+    /** firstOrNull (every caller checks for null) */
     public static Object x0(List list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     /** getOrNull */

@@ -57,11 +57,15 @@ private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
     val tabBadgeCounts = remember { mutableStateMapOf<Screen, Int>() }
     val reselectCounts = remember { mutableStateMapOf<Screen, Int>() }
     val chrome = remember { ChromeController() }
+    // The tabs wait for the resolver, so a waiting deep link or push route opens on the tabs that
+    // stay (after the welcome flow when it shows), not on ones composed before it.
+    val resolved = remember { mutableStateOf(false) }
     LaunchedEffect(appState) {
         @Suppress("UNCHECKED_CAST")
         val resolve = StartDestinationResolver(appState, storage, showWelcome, showSetup, whatsNewItem, selectedTab, showBottomSheet, null)
             as suspend CoroutineScope.() -> Unit
         resolve()
+        resolved.value = true
     }
     // A push tap names the tab its route opens on.
     val pendingTab = appState.pendingDeepLinks.tab
@@ -85,6 +89,7 @@ private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
     ) {
         when {
             galleryDemo -> ComponentGallery.GalleryContent(appState, W.p_2.of(currentComposer), 0)
+            !resolved.value -> {}
             showWelcome.value -> ResultKt.WelcomeScreen(appState, { showWelcome.value = false }, Modifier.fillMaxSize(), W.p_2.of(currentComposer), 0)
             else -> invokeContent(
                 MainScreenContent(

@@ -100,26 +100,36 @@ object AppScreens {
 
     /**
      * A tab's host: its root screen [content] with the tab's navigator, index and reselect count
-     * provided. The Home tab's host also opens the deep link or push route waiting on the session.
+     * provided. The route waiting on the session opens on the selected tab ([OpenPendingRoute], run
+     * beside the tab's nav host, so that it also opens while a screen covers this root).
      */
     @JvmStatic
     @Composable
     fun AppNavHost(navigator: RouteNavigator, reselectCount: Int, isHome: Boolean, modifier: Modifier?, content: @Composable () -> Unit) {
-        if (isHome) {
-            val appState = LocalAppState.current
-            val pending = appState.pendingDeepLinks.route
-            LaunchedEffect(navigator, pending.value) {
-                @Suppress("UNCHECKED_CAST")
-                val open = NavigationEffect(navigator, appState, pending, null) as suspend CoroutineScope.() -> Unit
-                open()
-            }
-        }
         CompositionLocalProvider(
             LocalNavigator provides { route: FeedEvent -> navigator.navigate(route) },
             LocalTabIndex provides navigator.tab.ordinal,
             LocalTabReselectCount provides reselectCount,
         ) {
             Box(modifier ?: Modifier) { content() }
+        }
+    }
+
+    /**
+     * Opens the deep link or push route waiting on the session on [navigator]'s stack; the tab's
+     * stack runs it while its tab is the selected one and no tab switch (a push's) is waiting.
+     */
+    @JvmStatic
+    @Composable
+    fun OpenPendingRoute(navigator: RouteNavigator) {
+        val appState = LocalAppState.current
+        if (appState.pendingDeepLinks.tab.value == null) {
+            val pending = appState.pendingDeepLinks.route
+            LaunchedEffect(navigator, pending.value) {
+                @Suppress("UNCHECKED_CAST")
+                val open = NavigationEffect(navigator, appState, pending, null) as suspend CoroutineScope.() -> Unit
+                open()
+            }
         }
     }
 

@@ -29,8 +29,8 @@ import app.media2.ReportContentLambda
  * controller and [RouteNavigator] (kept in [navigators] by tab, where the tab roots and the reselect
  * handling look them up; the controller also goes into [tabHosts]). Every visited tab stays
  * composed, so its stack and scroll positions survive a switch, but only [selectedTab] is laid
- * out and gets the back button ([backDispatcher]); the others take back presses from a dispatcher
- * nothing feeds. [reselectCounts] goes to each tab's root (a reselect scrolls it to the top).
+ * out, gets the back button ([backDispatcher]) and opens the route waiting on the session; the
+ * others take back presses from a dispatcher nothing feeds. [reselectCounts] goes to each tab's root (a reselect scrolls it to the top).
  */
 @Composable
 fun TabHostsContent(
@@ -69,6 +69,7 @@ fun TabHostsContent(
                     Box(Modifier.fillMaxSize().then(if (selected) Modifier else Modifier.notPlaced())) {
                         RootScaffold(session, destination, navController, null, null, null, null, root, navigator)
                             .invoke(W.p_2.of(currentComposer), 0)
+                        if (selected) AppScreens.OpenPendingRoute(navigator)
                     }
                 }
             }
