@@ -1,0 +1,58 @@
+package com.gartedor.client.notifications
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.gartedor.client.TerminusApp
+import hub.Hub
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import uniffi.gartedor_core.Gartedor_coreKt
+import java.util.concurrent.TimeUnit
+
+/**
+ * P3: the Like action of a push notification goes through the receiver the manifest declares to the
+ * push manager, which likes the cast from the signed-in account of the app's session on the hub.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationActionTest {
+    private val hub = Hub(0).start()
+
+    @After
+    fun stop() = hub.close()
+
+    @Test
+    fun likeActionLikesTheCastOnTheHub() {
+        val app = ApplicationProvider.getApplicationContext<TerminusApp>()
+        val session = app.getAppModel()
+        session.keyValueStore.putString("customNodeURL", hub.baseUrl)
+        session.reset()
+        hub.store.registerFid(FID, Gartedor_coreKt.custodyKeyFromPhrase(PHRASE).address, "tester")
+        val hash = runBlocking {
+            session.sessionManager.createAccount(PHRASE, false) {}
+            session.sessionManager.publishCast("a cast to like", emptyList(), null, null, FID)
+        }
+
+        app.sendBroadcast(
+            Intent(app, NotificationActionReceiver::class.java).setAction(NotificationActionReceiver.ACTION_LIKE)
+                .putExtra(NotificationActionReceiver.EXTRA_HASH, hash)
+                .putExtra(NotificationActionReceiver.EXTRA_AUTHOR, FID),
+        )
+        val deadline = System.currentTimeMillis() + 20_000
+        while (hub.store.reactions.values.none { it.active } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertTrue("reactions on the hub: ${hub.store.reactions.keys}", hub.store.reactions.values.any { it.active })
+    }
+
+    private companion object {
+        const val FID = 4243L
+        const val PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
+    }
+}
