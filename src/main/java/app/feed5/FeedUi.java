@@ -851,7 +851,7 @@ public abstract class FeedUi {
             // Both revisions are read only to recompose the screen when either one changes.
             W.q_2.z(settings.revision, composer).getValue();
             W.q_2.z(settings.displayRevision, composer).getValue();
-            androidx.compose.runtime.MutableState connectionState = W.q_2.z(appState.connectionState, composer);
+            androidx.compose.runtime.MutableState connectionState = W.q_2.z(appState.followingFlow, composer);
             androidx.compose.runtime.MutableState syncStateHolder = W.q_2.z(appState.syncState, composer);
             androidx.compose.runtime.MutableState itemsState = W.q_2.z(feedState.getRepository().state, composer);
             androidx.compose.runtime.MutableState publishedCastState = W.q_2.z(appState.publishedCast, composer);
