@@ -1,0 +1,143 @@
+package app.gifs
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
+import app.feed2.FeedSource
+import app.feed2.NewCast
+import app.feed2.Quote
+import app.feed2.Reply
+import app.sync2.Channel
+import app.sync2.ServiceHolder
+import app.testing.SignedIn
+import hub.Hub
+import java.io.File
+import kotlinx.coroutines.CompletableDeferred
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import proxy.Proxy
+
+/**
+ * The composer (ComposeStore) on TerminusApp's session against the hub stand-in: what it posts goes out
+ * through the outbox and is seen on the hub.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ComposeStoreTest {
+    private val hub = Hub(0).start()
+    private val proxy = Proxy(0, File("stubs/proxy/gifs.json")).start()
+
+    @After
+    fun stop() {
+        hub.close()
+        proxy.close()
+    }
+
+    private fun composer(app: SignedIn, target: FeedSource = NewCast.INSTANCE) =
+        ComposeStore(app.session, app.session.app, app.session.scope, target, null)
+
+    /** Submits and waits until the outbox has sent the cast; its hash. */
+    private fun post(app: SignedIn, store: ComposeStore): String {
+        val sent = CompletableDeferred<String>()
+        app.session.feedRepository.channel = { hash, _ -> sent.complete(hash) }
+        store.submit()
+        return app.run { sent.await() }
+    }
+
+    // C1: a typed post is sent; an empty one and one over the byte budget cannot be.
+    @Test
+    fun postReachesTheHub() {
+        val app = SignedIn(hub)
+        val store = composer(app)
+        assertFalse(store.canSubmit)
+        store.onTextChanged(TextFieldValue("x".repeat(1025)))
+        assertFalse(store.canSubmit)
+        store.onTextChanged(TextFieldValue("gm from the composer"))
+        assertTrue(store.canSubmit)
+        val hash = post(app, store)
+        assertEquals("gm from the composer", app.run { app.session.getApi().getConversation(hash) }.text)
+    }
+
+    // C3: the GIF sheet searches the proxy, the picked GIF is attached and the cast carries it.
+    @Test
+    fun pickedGifIsPosted() {
+        val app = SignedIn(hub)
+        ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)
+        val gifs = mutableStateOf<List<GifItem>>(emptyList())
+        val error = mutableStateOf<String?>(null)
+        app.run { search(app.session, mutableStateOf(false), error, gifs, mutableStateOf(null), mutableStateOf(null), "cat") }
+        assertNull(error.value)
+        assertEquals(listOf("cat-typing", "cat-jump"), gifs.value.map { it.id })
+        assertEquals(listOf("cat"), proxy.searches)
+
+        val store = composer(app)
+        PickerActions(store, 6).invoke(gifs.value[1])
+        assertEquals(gifs.value[1].gif.url, store.getLinkUri())
+        val hash = post(app, store)
+        val cast = hub.store.findCast(hash)!!
+        assertEquals(listOf("https://media.feedapp.example/gifs/cat-jump.gif"), cast.body.subs(6).map { it.text(1) })
+    }
+
+    // C1: a reply names its parent, a quote embeds the quoted cast.
+    @Test
+    fun replyAndQuoteReachTheHub() {
+        val app = SignedIn(hub)
+        val first = post(app, composer(app).apply { onTextChanged(TextFieldValue("the first")) })
+        val parent = app.run { app.session.getApi().getConversation(first) }
+
+        val reply = post(app, composer(app, Reply(parent)).apply { onTextChanged(TextFieldValue("a reply")) })
+        assertEquals(key(first), hub.store.parentHash(hub.store.findCast(reply)!!))
+
+        val quoting = composer(app, Quote(parent))
+        assertTrue(quoting.canSubmit)
+        val quote = post(app, quoting)
+        assertEquals(listOf(key(quote)), hub.store.quotes(key(first)).map { it.hashHex })
+    }
+
+    // C1: an @mention of a known user goes out as a mention of their fid, and the hub puts the name back.
+    @Test
+    fun mentionReachesTheHub() {
+        val app = SignedIn(hub)
+        hub.store.registerFid(5555, "0x0000000000000000000000000000000000005555", "alice")
+        val hash = post(app, composer(app).apply { onTextChanged(TextFieldValue("gm @alice!")) })
+        val cast = app.run { app.session.getApi().getConversation(hash) }
+        assertEquals("gm @alice!", cast.text)
+        assertEquals(listOf(5555L), hub.store.findCast(hash)!!.body.packed(2))
+    }
+
+    // C1: a post in a channel names the channel's URL as its parent, and the hub lists it in the channel.
+    @Test
+    fun channelPostReachesTheChannel() {
+        val app = SignedIn(hub)
+        hub.store.addChannel("cats", "Cats", "https://channels.example/cats")
+        val store = composer(app)
+        store.selectChannel(Channel("cats", "Cats", "https://channels.example/cats", null, null, null, null, null))
+        store.onTextChanged(TextFieldValue("meow"))
+        val hash = post(app, store)
+        assertEquals(listOf(key(hash)), hub.store.channelCasts(hub.store.findChannel("cats")!!).map { it.hashHex })
+    }
+
+    // C1: closing a composer with text keeps it as a draft, and the next composer offers it again.
+    @Test
+    fun closedDraftIsOfferedAgain() {
+        val app = SignedIn(hub)
+        val store = composer(app)
+        store.onTextChanged(TextFieldValue("half a thought"))
+        store.requestClose()
+        // Closing with text asks first; "Save draft" saves it and closes the composer.
+        assertTrue(store.isUploading())
+        PickerDispatchAction(store, 2).invoke()
+        assertTrue(store.closeRequested)
+
+        val next = composer(app)
+        assertEquals(listOf("half a thought"), next.getRelatedDrafts().map { it.text })
+        next.openDrafts()
+        assertEquals("half a thought", next.textValue().text)
+    }
+
+    private fun key(hash: String) = "0x" + hash.lowercase().removePrefix("0x")
+}
