@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.layout
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.rememberNavController
+import app.feed2.FeedEvent
 import app.feed2.Screen
 import app.media2.ReportContentLambda
 
@@ -29,8 +30,8 @@ import app.media2.ReportContentLambda
  * controller and [RouteNavigator] (kept in [navigators] by tab, where the tab roots and the reselect
  * handling look them up; the controller also goes into [tabHosts]). Every visited tab stays
  * composed, so its stack and scroll positions survive a switch, but only [selectedTab] is laid
- * out and gets the back button ([backDispatcher]); the others take back presses from a dispatcher
- * nothing feeds. [reselectCounts] goes to each tab's root (a reselect scrolls it to the top).
+ * out, gets the back button ([backDispatcher]) and opens the route waiting on the session; the
+ * others take back presses from a dispatcher nothing feeds. [reselectCounts] goes to each tab's root (a reselect scrolls it to the top).
  */
 @Composable
 fun TabHostsContent(
@@ -65,10 +66,16 @@ fun TabHostsContent(
                 val root = remember(tab) { e0.a_2(ReportContentLambda(navigators, tab, reselectCounts, 1), true, 1947508494 + tab.ordinal) }
                 val selected = selectedTab.value == tab
                 val back = if (selected) backDispatcher ?: idleBack else idleBack
-                CompositionLocalProvider(LocalOnBackPressedDispatcherOwner provides back) {
+                // Screens pushed over the tab's root open routes on the same stack as the root does.
+                CompositionLocalProvider(
+                    LocalOnBackPressedDispatcherOwner provides back,
+                    AppScreens.LocalNavigator provides { route: FeedEvent -> navigator.navigate(route) },
+                    AppScreens.LocalTabIndex provides tab.ordinal,
+                ) {
                     Box(Modifier.fillMaxSize().then(if (selected) Modifier else Modifier.notPlaced())) {
                         RootScaffold(session, destination, navController, null, null, null, null, root, navigator)
                             .invoke(W.p_2.of(currentComposer), 0)
+                        if (selected) AppScreens.OpenPendingRoute(navigator)
                     }
                 }
             }
