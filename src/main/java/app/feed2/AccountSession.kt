@@ -758,9 +758,26 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
         closeCompose()
     }
 
-    /** The action has been routed; a newer one queued meanwhile stays. */
+    /**
+     * The action has been routed; a newer one queued meanwhile stays. The composer sheet then opens
+     * on the action's target over whichever tab shows.
+     */
     fun onPendingActionHandled(action: Any?) {
         if (pendingActionState.value == action) pendingActionState.value = null
+        if (action is PendingAction) composeLaunchState.value = Composing(action.target, action.id)
+    }
+
+    init {
+        // A compose request (the new-post button, a draft to reopen) is queued as a compose action:
+        // a reopened draft under its draft id, anything else as a new cast.
+        scope.launch {
+            composeRequestState.collect { request ->
+                if (request != null) {
+                    composeRequestState.value = null
+                    queueAction(NewCast.INSTANCE, request.reopening?.draftId)
+                }
+            }
+        }
     }
 
     // ─── Navigation ─────────────────────────────────────────────────

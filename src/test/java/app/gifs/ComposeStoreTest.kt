@@ -6,6 +6,8 @@ import app.feed2.FeedSource
 import app.feed2.NewCast
 import app.feed2.Quote
 import app.feed2.Reply
+import app.feed2.Screen
+import app.session.SessionActionLambda
 import app.sync2.Channel
 import app.sync2.ServiceHolder
 import app.testing.SignedIn
@@ -46,6 +48,19 @@ class ComposeStoreTest {
         app.session.feedRepository.channel = { hash, _ -> sent.complete(hash) }
         store.submit()
         return app.run { sent.await() }
+    }
+
+    // C1: the new-post button queues a new cast, and the main screen routing it opens the composer on it.
+    @Test
+    fun newPostButtonOpensTheComposer() {
+        val app = SignedIn(hub)
+        SessionActionLambda(app.session, 5, Screen.Home).invoke()
+        app.run { }  // the session routes the request on the main looper
+        val action = app.session.pendingActionFlow.value!!
+        assertEquals(NewCast.INSTANCE, action.target)
+        app.session.onPendingActionHandled(action)
+        assertNull(app.session.pendingActionFlow.value)
+        assertEquals(NewCast.INSTANCE, app.session.composeLaunchFlow.value!!.target)
     }
 
     // C1: a typed post is sent; an empty one and one over the byte budget cannot be.
