@@ -64,7 +64,7 @@ object Screen {
             node.children.forEach(::walk)
         }
         fun roots(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is RootForTest) walk(view.semanticsOwner.rootSemanticsNode)
             if (view is ViewGroup) for (i in 0 until view.childCount) roots(view.getChildAt(i))
         }
         WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.reversed().forEach(::roots)

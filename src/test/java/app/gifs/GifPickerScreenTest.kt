@@ -41,7 +41,7 @@ class GifPickerScreenTest {
             Screen.tap("New post")
             Screen.tap("Add GIF")
             Screen.type("Search GIFs", "dog")
-            Screen.waitFor("Dog waving")
+            Screen.waitFor("Cat typing", gone = true)
             assertEquals("dog", proxy.searches.last())
             Screen.tap("Dog waving")
             Screen.type("What's happening?", "hello")
