@@ -49,8 +49,10 @@ import com.gartedor.client.TerminusApp;
 import hub.Account;
 import hub.Hub;
 import hub.WireKt;
+import proxy.Proxy;
 import pushserver.PushServer;
 import uniffi.gartedor_core.Gartedor_coreKt;
+import upload.UploadHost;
 import walletrelay.WalletRelay;
 
 /** Hosts the app under Robolectric for {@link Start}: builds the activity, settles, reports. */
@@ -166,7 +168,7 @@ public class StartHost {
     }
 
     /**
-     * Starts the hub, push-server and wallet-relay stand-ins on free ports of this machine, registers
+     * Starts the hub, push-server, wallet-relay, proxy and upload stand-ins on free ports of this machine, registers
      * the accounts given, and points the app's own settings at them, as its node and push settings
      * would (the session takes the node as {@code ApplyNodeAction} makes it: a reset).
      */
@@ -188,14 +190,21 @@ public class StartHost {
         if (walletAccount != null) {
             register(hub, walletAccount, relay.getWallet().getAddress());
         }
+        UploadHost upload = new UploadHost(0).start();
+        // The proxy answers GIF search from the stand-in's GIF entries and reads uploaded files from the upload host.
+        Proxy proxy = new Proxy(0, new File("stubs/proxy/gifs.json"), new java.util.LinkedHashMap<>()).start();
+        proxy.getHosts().put("files.example", upload.getBaseUrl());
         PreferenceStore settings = ServiceHolder.instance;
+        settings.putString("proxyURL", proxy.getBaseUrl());
+        settings.putString("mediaUploadURL", upload.getBaseUrl());
         settings.putString("customNodeURL", hub.getBaseUrl());
         settings.putString("pushServerURL", push.getBaseUrl());
         settings.putString("walletConnectRelayURL", relay.getUrl());
         AccountSession session = ((TerminusApp) RuntimeEnvironment.getApplication()).appModel;
         session.reset();
         System.out.println("start: hub " + hub.getBaseUrl() + (hubFile != null ? " (kept in " + hubFile + ")" : "")
-                + ", push server " + push.getBaseUrl() + ", wallet relay " + relay.getUrl());
+                + ", push server " + push.getBaseUrl() + ", wallet relay " + relay.getUrl() + ", proxy " + proxy.getBaseUrl()
+                + ", upload host " + upload.getBaseUrl());
         return relay;
     }
 
