@@ -55,6 +55,7 @@ abstract public class FollowButton {
             // Bit 1 of changed means the defaults were already applied on a previous pass;
             // otherwise color falls back to the accent color and the modifier to the base
             // modifier.
+            composer.R();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.P();
                 appliedModifier = modifier;
