@@ -1,7 +1,7 @@
 package app.account;
 
 /** Suspend state of AccountManager.likeCast. */
-public final class AddressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class AddressContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -16,13 +16,13 @@ public final class AddressContinuation extends kotlin.coroutines.jvm.internal.Co
     public String otherText;
     public final AccountManager outer;
 
-    public AddressContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public AddressContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // likeCast resumes here; id and both texts are kept in this frame across the suspension.

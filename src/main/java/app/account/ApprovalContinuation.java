@@ -1,7 +1,7 @@
 package app.account;
 
 /** Suspend state of AccountManager.applyReaction. */
-public final class ApprovalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ApprovalContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -28,13 +28,13 @@ public final class ApprovalContinuation extends kotlin.coroutines.jvm.internal.C
 
     public final AccountManager outer;
 
-    public ApprovalContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ApprovalContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // applyReaction resumes here; the generic first to fifth slots keep its locals across

@@ -1,7 +1,7 @@
 package app.account;
 
 /** Suspend state of WalletConnectClient.connect. */
-public final class CommandContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CommandContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -11,13 +11,13 @@ public final class CommandContinuation extends kotlin.coroutines.jvm.internal.Co
 
     public final WalletConnectClient outer;
 
-    public CommandContinuation(WalletConnectClient walletConnectClient, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public CommandContinuation(WalletConnectClient walletConnectClient, v6.c_2 completion) {
         super(completion);
         this.outer = walletConnectClient;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // connect resumes here; reason is kept in this frame across the suspension.

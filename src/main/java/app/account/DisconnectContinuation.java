@@ -1,7 +1,7 @@
 package app.account;
 
 /** Suspend state of AccountManager.fetchAndStore. */
-public final class DisconnectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DisconnectContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -11,13 +11,13 @@ public final class DisconnectContinuation extends kotlin.coroutines.jvm.internal
 
     public final AccountManager outer;
 
-    public DisconnectContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public DisconnectContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // fetchAndStore resumes here with this frame; the other argument is a placeholder.

@@ -3,7 +3,7 @@ package app.account;
 import app.sync2.Cast;
 
 /** Suspend state of AccountManager.syncProfile. */
-public final class FlagContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FlagContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -20,13 +20,13 @@ public final class FlagContinuation extends kotlin.coroutines.jvm.internal.Conti
 
     public final AccountManager outer;
 
-    public FlagContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public FlagContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // syncProfile resumes here; text, cast, flag and count keep its state across suspensions.

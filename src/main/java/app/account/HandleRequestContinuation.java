@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Resume frame for handleRequest. Its fields keep the locals the method needs between suspensions.
  */
-public final class HandleRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class HandleRequestContinuation extends v6.c_2 {
     public WalletConnectClient cache;
     public String key;
     public PairingTopicData entry;
@@ -15,13 +15,13 @@ public final class HandleRequestContinuation extends kotlin.coroutines.jvm.inter
     public int state;
     public final WalletConnectClient owner;
 
-    public HandleRequestContinuation(WalletConnectClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public HandleRequestContinuation(WalletConnectClient owner, v6.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // The high bit tells handleRequest to continue from the saved state instead of starting
         // fresh.

@@ -1,7 +1,7 @@
 package app.account;
 
 /** Suspend state of AccountManager.toggleFollow. */
-public final class IdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class IdContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -15,13 +15,13 @@ public final class IdContinuation extends kotlin.coroutines.jvm.internal.Continu
 
     public final AccountManager outer;
 
-    public IdContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public IdContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // toggleFollow resumes here; id and count survive the suspension in this frame.

@@ -1,7 +1,7 @@
 package app.account;
 
 /** Suspend state of AccountManager.refreshFollowStatus. */
-public final class IdLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class IdLookupContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -13,13 +13,13 @@ public final class IdLookupContinuation extends kotlin.coroutines.jvm.internal.C
 
     public final AccountManager outer;
 
-    public IdLookupContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public IdLookupContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // refreshFollowStatus resumes here; id is kept in this frame.

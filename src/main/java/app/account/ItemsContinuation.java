@@ -3,7 +3,7 @@ package app.account;
 import java.util.List;
 
 /** Suspend state of AccountManager.removeSigners. */
-public final class ItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ItemsContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -15,13 +15,13 @@ public final class ItemsContinuation extends kotlin.coroutines.jvm.internal.Cont
 
     public final AccountManager outer;
 
-    public ItemsContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ItemsContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // removeSigners resumes here; items holds the list across suspensions.

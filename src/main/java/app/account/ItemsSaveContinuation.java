@@ -3,7 +3,7 @@ package app.account;
 import java.util.List;
 
 /** Suspend state of AccountManager.unfollowAll. */
-public final class ItemsSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ItemsSaveContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -15,13 +15,13 @@ public final class ItemsSaveContinuation extends kotlin.coroutines.jvm.internal.
 
     public final AccountManager outer;
 
-    public ItemsSaveContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ItemsSaveContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // unfollowAll resumes here; items keeps the list being processed across suspensions.

@@ -3,7 +3,7 @@ package app.account;
 import java.util.Iterator;
 
 /** Suspend state of AccountManager.pushProfileUpdates. */
-public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class IteratorContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -18,13 +18,13 @@ public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.C
     public long id;
     public final AccountManager outer;
 
-    public IteratorContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public IteratorContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // pushProfileUpdates resumes here; iterator and item keep the current position between

@@ -3,7 +3,7 @@ package app.account;
 import java.security.NoSuchAlgorithmException;
 
 /** Suspend state of WalletConnectClient.onPairingResponse. */
-public final class KeyDerivationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class KeyDerivationContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -11,13 +11,13 @@ public final class KeyDerivationContinuation extends kotlin.coroutines.jvm.inter
 
     public final WalletConnectClient outer;
 
-    public KeyDerivationContinuation(WalletConnectClient walletConnectClient, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public KeyDerivationContinuation(WalletConnectClient walletConnectClient, v6.c_2 completion) {
         super(completion);
         this.outer = walletConnectClient;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) throws NoSuchAlgorithmException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.outer.onPairingResponse(null, 0L, null, null, this);

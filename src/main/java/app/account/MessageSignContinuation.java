@@ -5,7 +5,7 @@ import java.util.Iterator;
 import uniffi.gartedor_core.SignedMessage;
 
 /** Suspend state of AccountManager.addKeyToHubs. */
-public final class MessageSignContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class MessageSignContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -31,13 +31,13 @@ public final class MessageSignContinuation extends kotlin.coroutines.jvm.interna
 
     public final AccountManager outer;
 
-    public MessageSignContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public MessageSignContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // addKeyToHubs resumes here; iterator, item and index keep the position across hubs

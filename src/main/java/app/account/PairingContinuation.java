@@ -3,7 +3,7 @@ package app.account;
 import app.channels.HubClient;
 
 /** Suspend state of AccountManager.reconcileAccounts. */
-public final class PairingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PairingContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -20,13 +20,13 @@ public final class PairingContinuation extends kotlin.coroutines.jvm.internal.Co
 
     public final AccountManager outer;
 
-    public PairingContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public PairingContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // reconcileAccounts is re-entered with this frame; index and count keep loop progress

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Resume frame for publishSignedBulk. It holds the loop index, the collected items and the errors
  * while the method is suspended.
  */
-public final class PublishSignedBulkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PublishSignedBulkContinuation extends v6.c_2 {
     public AccountManager owner;
     public String key;
     public Throwable[] errors;
@@ -16,13 +16,13 @@ public final class PublishSignedBulkContinuation extends kotlin.coroutines.jvm.i
     public int state;
     public final AccountManager owner2;
 
-    public PublishSignedBulkContinuation(AccountManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public PublishSignedBulkContinuation(AccountManager owner, v6.c_2 continuation) {
         super(continuation);
         this.owner2 = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         state |= Integer.MIN_VALUE;
         return this.owner2.publishSignedBulk(null, null, null, this);

@@ -3,7 +3,7 @@ package app.account;
 import app.sync2.Cast;
 
 /** Suspend state of AccountManager.removeSigner. */
-public final class RequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RequestContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -15,13 +15,13 @@ public final class RequestContinuation extends kotlin.coroutines.jvm.internal.Co
 
     public final AccountManager outer;
 
-    public RequestContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public RequestContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // removeSigner is re-entered with this frame; cast keeps the item being removed across the

@@ -3,7 +3,7 @@ package app.account;
 import app.channels.HttpStatusException;
 
 /** Suspend state of AccountManager.submitMessage. */
-public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ResultContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -11,13 +11,13 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
 
     public final AccountManager outer;
 
-    public ResultContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ResultContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) throws HttpStatusException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // submitMessage may throw HttpStatusException when resumed, so r declares it too.

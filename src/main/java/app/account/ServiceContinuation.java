@@ -1,7 +1,7 @@
 package app.account;
 
 /** Suspend state of AccountManager.hasAccount. */
-public final class ServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ServiceContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -9,13 +9,13 @@ public final class ServiceContinuation extends kotlin.coroutines.jvm.internal.Co
 
     public final AccountManager outer;
 
-    public ServiceContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ServiceContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // hasAccount resumes here with placeholder arguments; only this frame matters.

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Suspend state of AccountManager.syncWithPeers. */
-public final class SessionIteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SessionIteratorContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -22,13 +22,13 @@ public final class SessionIteratorContinuation extends kotlin.coroutines.jvm.int
 
     public final AccountManager outer;
 
-    public SessionIteratorContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public SessionIteratorContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // syncWithPeers resumes here; client, iterator, items and id keep the loop position

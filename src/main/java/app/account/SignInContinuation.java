@@ -3,7 +3,7 @@ package app.account;
 /**
  * Holds the suspended state of sendBytes across resumptions, tracking progress in flags.
  */
-public final class SignInContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SignInContinuation extends v6.c_2 {
     public byte[] data;
     public String key;
     public Object result;
@@ -11,13 +11,13 @@ public final class SignInContinuation extends kotlin.coroutines.jvm.internal.Con
     public final AccountManager store;
     public Object value;
 
-    public SignInContinuation(AccountManager store, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SignInContinuation(AccountManager store, v6.c_2 continuation) {
         super(continuation);
         this.store = store;
     }
 
     @Override
-    public final Object invokeSuspend(Object result2) {
+    public final Object r(Object result2) throws AccountException {
         this.value = result2;
         // Flags the continuation as resumed before re-entering the suspend function
         this.flags |= Integer.MIN_VALUE;

@@ -1,7 +1,7 @@
 package app.account;
 
 /** Suspend state of AccountManager.publishWithRetry. */
-public final class SignRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SignRequestContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -23,13 +23,13 @@ public final class SignRequestContinuation extends kotlin.coroutines.jvm.interna
 
     public final AccountManager outer;
 
-    public SignRequestContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public SignRequestContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // publishWithRetry resumes from here; attempt survives suspension so retries keep their

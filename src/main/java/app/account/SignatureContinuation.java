@@ -6,7 +6,7 @@ import app.channels.HubClient;
  * Holds the suspended state of retryOrDiscard, including the request, key and timestamp it needs
  * after resuming.
  */
-public final class SignatureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SignatureContinuation extends v6.c_2 {
     public AccountManager cache;
     public String key;
     public HubClient request;
@@ -15,13 +15,13 @@ public final class SignatureContinuation extends kotlin.coroutines.jvm.internal.
     public int label;
     public final AccountManager store;
 
-    public SignatureContinuation(AccountManager store, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SignatureContinuation(AccountManager store, v6.c_2 continuation) {
         super(continuation);
         this.store = store;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;

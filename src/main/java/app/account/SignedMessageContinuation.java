@@ -5,7 +5,7 @@ import java.io.Serializable;
 import uniffi.gartedor_core.SignedMessage;
 
 /** Suspend state of AccountManager.addKey. */
-public final class SignedMessageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SignedMessageContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -22,14 +22,14 @@ public final class SignedMessageContinuation extends kotlin.coroutines.jvm.inter
 
     public final AccountManager outer;
 
-    public SignedMessageContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public SignedMessageContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         // The outer manager is the object addKey is re-entered on.
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Only this object carries state here; the null and zero arguments are passed as

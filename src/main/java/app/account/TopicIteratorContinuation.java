@@ -4,7 +4,7 @@ import app.channels.HubClient;
 import java.util.Iterator;
 
 /** Suspend state of AccountManager.hasUnseenCast. */
-public final class TopicIteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class TopicIteratorContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -21,13 +21,13 @@ public final class TopicIteratorContinuation extends kotlin.coroutines.jvm.inter
 
     public final AccountManager outer;
 
-    public TopicIteratorContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public TopicIteratorContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters hasUnseenCast with this frame, whose iterator and id hold the loop position

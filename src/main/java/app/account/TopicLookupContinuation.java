@@ -1,7 +1,7 @@
 package app.account;
 
 /** Suspend state of AccountManager.updateProfileCache. */
-public final class TopicLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class TopicLookupContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -13,13 +13,13 @@ public final class TopicLookupContinuation extends kotlin.coroutines.jvm.interna
 
     public final AccountManager outer;
 
-    public TopicLookupContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public TopicLookupContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // updateProfileCache resumes here; text is kept in this frame.

@@ -1,7 +1,7 @@
 package app.account;
 
 /** Suspend state of AccountManager.fetchPageBytes. */
-public final class TopicSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class TopicSaveContinuation extends v6.c_2 {
 
     public Object result;
 
@@ -13,13 +13,13 @@ public final class TopicSaveContinuation extends kotlin.coroutines.jvm.internal.
 
     public final AccountManager outer;
 
-    public TopicSaveContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public TopicSaveContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         this.outer = accountManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // fetchPageBytes resumes here; text survives the suspension in this frame.

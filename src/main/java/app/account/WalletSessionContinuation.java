@@ -3,7 +3,7 @@ package app.account;
 import app.channels.HubClient;
 
 /** Suspend state of AccountManager.pruneAccount. */
-public final class WalletSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class WalletSessionContinuation extends v6.c_2 {
 
     /**
      * Last value handed to r; pruneAccount reads it on re-entry.
@@ -23,7 +23,7 @@ public final class WalletSessionContinuation extends kotlin.coroutines.jvm.inter
 
     public final AccountManager outer;
 
-    public WalletSessionContinuation(AccountManager accountManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public WalletSessionContinuation(AccountManager accountManager, v6.c_2 completion) {
         super(completion);
         // The stored manager lets r re-enter pruneAccount; the sign bit set on label before
         // re-entry separates a resumed call from a fresh one.
@@ -31,7 +31,7 @@ public final class WalletSessionContinuation extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // The sign bit is set before re-entry so the resumed call is told apart from a fresh one.
         this.label |= Integer.MIN_VALUE;

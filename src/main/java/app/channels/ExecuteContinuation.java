@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Resumes execute; the spilled fields keep the locals that must survive the suspension point.
  */
-public final class ExecuteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ExecuteContinuation extends v6.c_2 {
     public HubClient spilledClient;
     public Object result;
     public ArrayList spilledList;
@@ -15,13 +15,13 @@ public final class ExecuteContinuation extends kotlin.coroutines.jvm.internal.Co
     public long spilledLong;
     public int spilledInt;
 
-    public ExecuteContinuation(HubClient hubClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ExecuteContinuation(HubClient hubClient, v6.c_2 continuation) {
         super(continuation);
         this.client = hubClient;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.client.getTopLevelUserCasts(0L, null, this);

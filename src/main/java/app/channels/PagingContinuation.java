@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * State of a suspended page fetch, saved across resumptions.
  */
-public final class PagingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PagingContinuation extends v6.c_2 {
 
     public double weight;
     public HubClient repository;
@@ -16,13 +16,13 @@ public final class PagingContinuation extends kotlin.coroutines.jvm.internal.Con
     public int state;
     public final HubClient owner;
 
-    public PagingContinuation(HubClient pageLoader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public PagingContinuation(HubClient pageLoader, v6.c_2 completion) {
         super(completion);
         this.owner = pageLoader;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Flags the call as a resumption.
         this.state |= Integer.MIN_VALUE;

@@ -6,18 +6,18 @@ import java.io.IOException;
  * Continuation for receive; the high bit of label marks a resumption, and the null argument is
  * replaced by saved state.
  */
-public final class ReceiveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ReceiveContinuation extends v6.c_2 {
     public Object result;
     public final HubClient client;
     public int label;
 
-    public ReceiveContinuation(HubClient hubClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ReceiveContinuation(HubClient hubClient, v6.c_2 continuation) {
         super(continuation);
         this.client = hubClient;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) throws IOException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.client.getConversation(null, this);

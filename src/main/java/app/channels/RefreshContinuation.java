@@ -3,19 +3,19 @@ package app.channels;
 /**
  * State of a suspended page refresh.
  */
-public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RefreshContinuation extends v6.c_2 {
 
     public Object result;
     public int state;
     public final HubClient owner;
 
-    public RefreshContinuation(HubClient feedPager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public RefreshContinuation(HubClient feedPager, v6.c_2 continuation) {
         super(continuation);
         this.owner = feedPager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Flags the call as a resumption.
         this.state |= Integer.MIN_VALUE;

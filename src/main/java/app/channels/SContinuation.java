@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Resume frame for fetchChannelPage; the extra fields keep its locals across suspensions.
  */
-public final class SContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SContinuation extends v6.c_2 {
    public HubClient source;
    public ArrayList items;
    public String key;
@@ -16,13 +16,13 @@ public final class SContinuation extends kotlin.coroutines.jvm.internal.Continua
    public int label;
    public final HubClient owner;
 
-   public SContinuation(HubClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public SContinuation(HubClient owner, v6.c_2 completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object invokeSuspend(Object result) { this.result = result;
+   public final Object r(Object result) { this.result = result;
       // The sign bit marks a resumption.
       this.label |= Integer.MIN_VALUE;
       return this.owner.getUserChannels(0L, 0, this);

@@ -5,7 +5,7 @@ import app.sync2.Page;
 /**
  * State of a suspended collect-until-filled call, holding its locals across suspensions.
  */
-public final class SyncContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SyncContinuation2 extends v6.c_2 {
 
     public Object result;
     public int state;
@@ -17,13 +17,13 @@ public final class SyncContinuation2 extends kotlin.coroutines.jvm.internal.Cont
     public String key;
     public HubClient repository;
 
-    public SyncContinuation2(HubClient syncRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SyncContinuation2(HubClient syncRepository, v6.c_2 continuation) {
         super(continuation);
         this.owner = syncRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Flags the call as a resumption.
         this.state |= Integer.MIN_VALUE;

@@ -3,7 +3,7 @@ package app.channels;
 /**
  * Resume frame for fetchWithTransform; transform is kept across the suspension.
  */
-public final class UContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class UContinuation extends v6.c_2 {
    public kotlin.jvm.functions.Function1 transform;
    public Object result;
    public int label;
@@ -15,7 +15,7 @@ public final class UContinuation extends kotlin.coroutines.jvm.internal.Continua
    }
 
    @Override
-   public final Object invokeSuspend(Object result) { this.result = result;
+   public final Object r(Object result) { this.result = result;
       // The sign bit marks a resumption.
       this.label |= Integer.MIN_VALUE;
       return this.owner.fetchJson(null, null, null, this);

@@ -4,7 +4,7 @@ import app.channels.HubClient;
 
 import java.util.ArrayList;
 
-public final class SuspendInvoker extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendInvoker extends v6.c_2 {
     public HubClient result;
 
     public ArrayList list1;
@@ -17,13 +17,13 @@ public final class SuspendInvoker extends kotlin.coroutines.jvm.internal.Continu
     public int label;
     public final UrlFetcher owner;
 
-    public SuspendInvoker(UrlFetcher urlFetcher, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SuspendInvoker(UrlFetcher urlFetcher, v6.c_2 continuation) {
         super(continuation);
         this.owner = urlFetcher;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object r(Object result) {
         this.value = result;
         // Setting the sign bit marks this as a resumption, so fetchWithRetries resumes from the
         // saved label instead of starting over.

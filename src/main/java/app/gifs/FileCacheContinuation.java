@@ -5,20 +5,20 @@ import java.io.File;
 /**
  * Continuation for ComposeStore.exportVideo; fields hold locals kept across suspension.
  */
-public final class FileCacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FileCacheContinuation extends v6.c_2 {
     public ComposeStore cachedRepo;
     public File file;
     public Object result;
     public int resumeLabel;
     public final ComposeStore repository;
 
-    public FileCacheContinuation(ComposeStore composeStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FileCacheContinuation(ComposeStore composeStore, v6.c_2 continuation) {
         super(continuation);
         this.repository = composeStore;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call so exportVideo reuses this frame instead of making a
         // new one.

@@ -3,20 +3,20 @@ package app.gifs;
 /**
  * Continuation for ShareViewModel.handleEvent, saving its locals across suspension.
  */
-public final class PendingSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PendingSourceContinuation extends v6.c_2 {
     public ShareViewModel store;
     public PendingSource source;
     public Object result;
     public int resumeLabel;
     public final ShareViewModel repository;
 
-    public PendingSourceContinuation(ShareViewModel composeStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public PendingSourceContinuation(ShareViewModel composeStore, v6.c_2 continuation) {
         super(continuation);
         this.repository = composeStore;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Setting the sign bit tells handleEvent this is a resumption of this frame.
         this.resumeLabel |= Integer.MIN_VALUE;

@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Resumption frame for createUpload; it holds the locals that must survive a suspension.
  */
-public final class FeedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FeedContinuation extends v6.c_2 {
     public long J$0;
     public MediaUploader2 L$0;
     public String L$1;
@@ -11,13 +11,13 @@ public final class FeedContinuation extends kotlin.coroutines.jvm.internal.Conti
     public int label;
     public final MediaUploader2 this$0;
 
-    public FeedContinuation(MediaUploader2 mediaUploader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FeedContinuation(MediaUploader2 mediaUploader, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = mediaUploader;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the frame as resumed, so createUpload reuses this frame
         // instead of wrapping it again.

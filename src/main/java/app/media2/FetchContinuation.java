@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Holds the state of uploadPart while it is suspended.
  */
-public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchContinuation extends v6.c_2 {
     public MediaUploader owner;
     public ScopedCredentials session;
     public byte[] data;
@@ -16,13 +16,13 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
     public int resultState;
     public final MediaUploader self;
 
-    public FetchContinuation(MediaUploader uploader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public FetchContinuation(MediaUploader uploader, v6.c_2 completion) {
         super(completion);
         this.self = uploader;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object r(Object result) {
         this.result = result;
         // Marks the continuation as resumed.
         this.resultState |= Integer.MIN_VALUE;

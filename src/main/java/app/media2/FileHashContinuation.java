@@ -8,7 +8,7 @@ import java.security.NoSuchAlgorithmException;
  * Resumption frame for uploadVideo; the File and strings must survive while the hash and the
  * upload are suspended.
  */
-public final class FileHashContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FileHashContinuation extends v6.c_2 {
     public Object L$0;
     public File L$1;
     public String L$2;
@@ -18,13 +18,13 @@ public final class FileHashContinuation extends kotlin.coroutines.jvm.internal.C
     public int label;
     public final MediaUploader2 this$0;
 
-    public FileHashContinuation(MediaUploader2 mediaUploader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FileHashContinuation(MediaUploader2 mediaUploader, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = mediaUploader;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) throws UploadRefusedException, VideoTooLongError, UnexpectedReplyError, IOException, NoSuchAlgorithmException {
         this.result = obj;
         // The sign bit marks this frame as resuming so uploadVideo does not create a new one.
         this.label |= Integer.MIN_VALUE;

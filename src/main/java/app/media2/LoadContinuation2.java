@@ -6,7 +6,7 @@ import java.security.NoSuchAlgorithmException;
 /**
  * Holds the state of uploadFile while it is suspended.
  */
-public final class LoadContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LoadContinuation2 extends v6.c_2 {
     public Object owner;
     public Object stateA;
     public Object stateB;
@@ -18,13 +18,13 @@ public final class LoadContinuation2 extends kotlin.coroutines.jvm.internal.Cont
     public int index;
     public final MediaUploader self;
 
-    public LoadContinuation2(MediaUploader uploader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public LoadContinuation2(MediaUploader uploader, v6.c_2 completion) {
         super(completion);
         this.self = uploader;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object r(Object result) throws UploadRefusedException, UnexpectedReplyError, VideoException, IOException, NoSuchAlgorithmException {
         this.result = result;
         // Marks the continuation as resumed.
         this.index |= Integer.MIN_VALUE;

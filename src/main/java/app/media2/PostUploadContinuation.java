@@ -5,19 +5,19 @@ import java.net.URI;
 /**
  * Continuation state for fetchTweet; label and result carry state across suspension.
  */
-public final class PostUploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PostUploadContinuation extends v6.c_2 {
     public int label;
     public final TweetRepository repository;
     public Object result;
     public URI uri;
 
-    public PostUploadContinuation(TweetRepository tweetRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public PostUploadContinuation(TweetRepository tweetRepository, v6.c_2 continuation) {
         super(continuation);
         this.repository = tweetRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // The sign bit tells fetchTweet it is being resumed rather than freshly called.
         this.label |= Integer.MIN_VALUE;

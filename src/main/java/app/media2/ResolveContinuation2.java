@@ -5,7 +5,7 @@ import java.net.URI;
 /**
  * Holds the state of a suspended ManifestCache.fetch call between resumptions.
  */
-public final class ResolveContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ResolveContinuation2 extends v6.c_2 {
     public kotlinx.coroutines.Deferred flow;
     public Object result;
     public int resumeState;
@@ -14,13 +14,13 @@ public final class ResolveContinuation2 extends kotlin.coroutines.jvm.internal.C
     public URI uri2;
     public final ManifestCache uploader;
 
-    public ResolveContinuation2(ManifestCache manifestCache, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ResolveContinuation2(ManifestCache manifestCache, v6.c_2 continuation) {
         super(continuation);
         this.uploader = manifestCache;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Setting the sign bit tells fetch that it is being resumed rather than called fresh.
         this.resumeState |= Integer.MIN_VALUE;

@@ -3,18 +3,18 @@ package app.media2;
 /**
  * Continuation for MediaCache.load; holds the resumed result and the state label.
  */
-public final class StoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StoreContinuation extends v6.c_2 {
    public Object result;
    public int label;
    public final MediaCache owner;
 
-    public StoreContinuation(MediaCache owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public StoreContinuation(MediaCache owner, v6.c_2 completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object r(Object result) {
       this.result = result;
       // The sign bit marks the call as a resumption.
       this.label |= -2147483648;

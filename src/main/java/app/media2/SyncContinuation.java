@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Continuation state for getTweet, holding the locals that must survive suspension.
  */
-public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SyncContinuation extends v6.c_2 {
     public String key;
     public TweetRepository owner;
     public kotlinx.coroutines.Deferred job;
@@ -11,13 +11,13 @@ public final class SyncContinuation extends kotlin.coroutines.jvm.internal.Conti
     public int label;
     public final TweetRepository repository;
 
-    public SyncContinuation(TweetRepository tweetRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SyncContinuation(TweetRepository tweetRepository, v6.c_2 continuation) {
         super(continuation);
         this.repository = tweetRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // The sign bit marks a resume so getTweet reuses this frame.
         this.label |= Integer.MIN_VALUE;

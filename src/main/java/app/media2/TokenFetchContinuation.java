@@ -4,7 +4,7 @@ package app.media2;
  * Resumption frame for uploadImage; its slots hold the byte array, the strings and the callback
  * across suspensions.
  */
-public final class TokenFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class TokenFetchContinuation extends v6.c_2 {
     public Object L$0;
     public byte[] L$1;
     public String L$2;
@@ -14,13 +14,13 @@ public final class TokenFetchContinuation extends kotlin.coroutines.jvm.internal
     public int label;
     public final MediaUploader2 this$0;
 
-    public TokenFetchContinuation(MediaUploader2 mediaUploader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public TokenFetchContinuation(MediaUploader2 mediaUploader, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = mediaUploader;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // The sign bit tells uploadImage this frame is resuming and is not a new call.
         this.label |= Integer.MIN_VALUE;

@@ -5,7 +5,7 @@ import app.media2.ComposeHelpers;
 /**
  * Continuation frame that re-enters ComposeHelpers.encodeRequest with the resumed result.
  */
-public final class ResumeWithResult extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ResumeWithResult extends v6.c_2 {
     public Object result;
     public int resumeState;
 
@@ -14,7 +14,7 @@ public final class ResumeWithResult extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Sets the sign bit so the re-entered call treats this as a resume, not a fresh call.
         this.resumeState |= Integer.MIN_VALUE;

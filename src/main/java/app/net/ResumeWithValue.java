@@ -5,7 +5,7 @@ import g7.h_2;
 /**
  * Continuation frame that re-enters GlassStateHolder.load with the resumed value.
  */
-public final class ResumeWithValue extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ResumeWithValue extends v6.c_2 {
     public Object result;
     public int resumeState;
     public Object collector;
@@ -16,7 +16,7 @@ public final class ResumeWithValue extends kotlin.coroutines.jvm.internal.Contin
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.collector = obj;
         // Sets the sign bit of resumeState so the re-entered call knows it is resuming.
         this.resumeState |= Integer.MIN_VALUE;

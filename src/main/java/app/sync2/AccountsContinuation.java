@@ -6,15 +6,15 @@ import java.util.List;
 /**
  * Suspension frame for filterBySource, holding the list and filter across a suspension.
  */
-public final class AccountsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class AccountsContinuation extends v6.c_2 {
 
-    public AccountsContinuation(ArticleCache articleCache, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public AccountsContinuation(ArticleCache articleCache, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = articleCache;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.filterBySource(null, null, null, this);

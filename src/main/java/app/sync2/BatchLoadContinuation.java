@@ -6,7 +6,7 @@ import java.util.HashSet;
 /**
  * Resumable state for the static PagingHelper.loadBatch, which keeps its cursor and seen set here.
  */
-public final class BatchLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class BatchLoadContinuation extends v6.c_2 {
     public HubClient batch;
     public long offset;
     public HashSet seen;
@@ -20,7 +20,7 @@ public final class BatchLoadContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // The high bit means resume, so loadBatch takes its state from this object.
         this.flags |= Integer.MIN_VALUE;

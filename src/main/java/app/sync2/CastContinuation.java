@@ -3,15 +3,15 @@ package app.sync2;
 /**
  * Suspension frame for loadSigners; high bit of label marks a resumed call.
  */
-public final class CastContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CastContinuation extends v6.c_2 {
 
-    public CastContinuation(RankStage rankStage, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public CastContinuation(RankStage rankStage, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = rankStage;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.loadSigners(this);

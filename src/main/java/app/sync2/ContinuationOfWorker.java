@@ -3,19 +3,19 @@ package app.sync2;
 /**
  * Saved state for a suspended FeedDiscoverer.loadFollowing call.
  */
-public final class ContinuationOfWorker extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ContinuationOfWorker extends v6.c_2 {
     public FeedDiscoverer current;
     public int label;
     public Object result;
     public final FeedDiscoverer outer;
 
-    public ContinuationOfWorker(FeedDiscoverer feedDiscoverer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ContinuationOfWorker(FeedDiscoverer feedDiscoverer, v6.c_2 continuation) {
         super(continuation);
         this.outer = feedDiscoverer;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Sign bit flags a resume of the same loadFollowing frame.
         this.label |= Integer.MIN_VALUE;

@@ -5,7 +5,7 @@ import app.codec.LanguageCoroutines;
 /**
  * Saved state for a suspended LanguageCoroutines.detectLanguageTag call.
  */
-public final class DetectLanguageTagContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DetectLanguageTagContinuation extends v6.c_2 {
     public PagingHelper pagingHelper;
     public Cast article;
     public String languageTag;
@@ -19,7 +19,7 @@ public final class DetectLanguageTagContinuation extends kotlin.coroutines.jvm.i
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Sign bit flags a resume so detection continues from the stored label.
         this.label |= Integer.MIN_VALUE;

@@ -5,14 +5,14 @@ import app.media2.ButtonsKt;
 /**
  * Suspension state for discover; setting the sign bit of label marks a resumed call.
  */
-public final class DiscoverContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DiscoverContinuation extends v6.c_2 {
 
     public DiscoverContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return ButtonsKt.discover(null, this);

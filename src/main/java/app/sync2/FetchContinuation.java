@@ -1,6 +1,6 @@
 package app.sync2;
 
-public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchContinuation extends v6.c_2 {
     public ProfileSync L$0;
     public Object L$1;
     public int I$0;
@@ -8,13 +8,13 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
     public int label;
     public final ProfileSync this$0;
 
-    public FetchContinuation(ProfileSync outer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchContinuation(ProfileSync outer, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = outer;
     }
 
     @Override
-    public final Object invokeSuspend(Object input) {
+    public final Object r(Object input) {
         this.result = input;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.refreshItems(this);

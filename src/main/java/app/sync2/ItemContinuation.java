@@ -3,14 +3,14 @@ package app.sync2;
 /**
  * Suspension frame for awaitResult, holding the post and draft between steps.
  */
-public final class ItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public ItemContinuation(SubmissionManager submissionManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+public final class ItemContinuation extends v6.c_2 {
+    public ItemContinuation(SubmissionManager submissionManager, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = submissionManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.awaitResult(null, this);

@@ -6,15 +6,15 @@ import java.util.Set;
 /**
  * Suspension frame for syncFollowed, keeping the set and list over a suspension.
  */
-public final class KeySetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class KeySetContinuation extends v6.c_2 {
 
-    public KeySetContinuation(SyncManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public KeySetContinuation(SyncManager manager, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = manager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.syncFollowed(this);

@@ -1,6 +1,6 @@
 package app.sync2;
 
-public final class LookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LookupContinuation extends v6.c_2 {
     public ProfileLookup L$0;
     public String L$1;
     public int I$0;
@@ -8,13 +8,13 @@ public final class LookupContinuation extends kotlin.coroutines.jvm.internal.Con
     public int label;
     public final ProfileSync this$0;
 
-    public LookupContinuation(ProfileSync outer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public LookupContinuation(ProfileSync outer, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = outer;
     }
 
     @Override
-    public final Object invokeSuspend(Object input) {
+    public final Object r(Object input) {
         this.result = input;
         // Flags resumption in label's sign bit and calls resolveRedirects again; the real
         // arguments come from this saved frame.

@@ -1,18 +1,18 @@
 package app.sync2;
 
-public final class LookupContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LookupContinuation2 extends v6.c_2 {
     public long offset;
     public final RemoteCache owner;
     public Object result;
     public int label;
 
-    public LookupContinuation2(RemoteCache remoteCache, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public LookupContinuation2(RemoteCache remoteCache, v6.c_2 continuation) {
         super(continuation);
         this.owner = remoteCache;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return owner.getTitle(0L, this);

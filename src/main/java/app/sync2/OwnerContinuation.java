@@ -3,15 +3,15 @@ package app.sync2;
 /**
  * Suspension frame for resolveOwner; high bit of label marks a resumed call.
  */
-public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class OwnerContinuation extends v6.c_2 {
 
-    public OwnerContinuation(RankStage rankStage, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public OwnerContinuation(RankStage rankStage, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = rankStage;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.resolveOwner(this);

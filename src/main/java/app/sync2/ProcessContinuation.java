@@ -1,6 +1,6 @@
 package app.sync2;
 
-public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ProcessContinuation extends v6.c_2 {
     public FeedDiscoverer first;
     public final FeedDiscoverer owner;
     public FeedDiscoverer second;
@@ -9,13 +9,13 @@ public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.Co
     public int flags;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return owner.loadSignals(null, this);
     }
 
-    public ProcessContinuation(FeedDiscoverer feedDiscoverer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ProcessContinuation(FeedDiscoverer feedDiscoverer, v6.c_2 continuation) {
         super(continuation);
         this.owner = feedDiscoverer;
     }

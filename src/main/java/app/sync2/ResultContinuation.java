@@ -1,6 +1,6 @@
 package app.sync2;
 
-public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ResultContinuation extends v6.c_2 {
     public Object result;
     public int label;
 
@@ -8,7 +8,7 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
         super(continuation);
     }
 
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this frame as resumed so indexNames reuses it.
         this.label |= Integer.MIN_VALUE;

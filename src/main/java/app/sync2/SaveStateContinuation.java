@@ -5,7 +5,7 @@ import java.time.Instant;
 /**
  * Resumable state for FollowCountCache.saveState across suspension points.
  */
-public final class SaveStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SaveStateContinuation extends v6.c_2 {
     public int flags;
     public FollowCountCache helper;
     public final FollowCountCache owner;
@@ -14,13 +14,13 @@ public final class SaveStateContinuation extends kotlin.coroutines.jvm.internal.
     public Object input;
     public User user;
 
-    public SaveStateContinuation(FollowCountCache followCountCache, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SaveStateContinuation(FollowCountCache followCountCache, v6.c_2 continuation) {
         super(continuation);
         this.owner = followCountCache;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.input = obj;
         // The sign bit marks the call as a resume, which is why the null arguments are ignored.
         this.flags |= Integer.MIN_VALUE;

@@ -5,15 +5,15 @@ import java.util.List;
 /**
  * Suspension frame for rank, carrying the stage and list across resumes.
  */
-public final class SignerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SignerContinuation extends v6.c_2 {
 
-    public SignerContinuation(RankStage rankStage, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SignerContinuation(RankStage rankStage, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = rankStage;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.rank(null, this);

@@ -7,15 +7,15 @@ import java.util.HashSet;
  * Suspension frame for crawlPages; holds the visited set, iterator position and lock so crawling
  * resumes where it stopped.
  */
-public final class StateLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StateLoadContinuation extends v6.c_2 {
 
-    public StateLoadContinuation(PostRepository postRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public StateLoadContinuation(PostRepository postRepository, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = postRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return PostRepository.crawlPages(this.this$0, this);

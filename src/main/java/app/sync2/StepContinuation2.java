@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Saved state for a suspended PagingHelper.load call; the fields hold locals that must survive a
  * resume.
  */
-public final class StepContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StepContinuation2 extends v6.c_2 {
     public Collection collection;
     public Iterator iterator;
     public Object first;
@@ -16,13 +16,13 @@ public final class StepContinuation2 extends kotlin.coroutines.jvm.internal.Cont
     public Object result;
     public final PagingHelper pagingHelper;
 
-    public StepContinuation2(PagingHelper pagingHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public StepContinuation2(PagingHelper pagingHelper, v6.c_2 continuation) {
         super(continuation);
         this.pagingHelper = pagingHelper;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call, so load reuses this frame rather than
         // wrapping it again.

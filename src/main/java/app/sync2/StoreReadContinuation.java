@@ -3,15 +3,15 @@ package app.sync2;
 /**
  * Suspension frame for loadCachedItems; high bit of label marks a resumed call.
  */
-public final class StoreReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StoreReadContinuation extends v6.c_2 {
 
-    public StoreReadContinuation(SyncManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public StoreReadContinuation(SyncManager manager, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = manager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.loadCachedItems(this);

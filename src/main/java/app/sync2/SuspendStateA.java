@@ -3,7 +3,7 @@ package app.sync2;
 /**
  * Holds the suspended locals of LocalFileStore.writeFile between resumptions.
  */
-public final class SuspendStateA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendStateA extends v6.c_2 {
     public Object L$0;
     public String L$1;
     public kotlin.jvm.functions.Function1 L$2;
@@ -12,13 +12,13 @@ public final class SuspendStateA extends kotlin.coroutines.jvm.internal.Continua
     public int label;
     public final LocalFileStore this$0;
 
-    public SuspendStateA(LocalFileStore localFileStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SuspendStateA(LocalFileStore localFileStore, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = localFileStore;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so writeFile reuses this state instead
         // of starting over.

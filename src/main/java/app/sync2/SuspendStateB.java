@@ -8,7 +8,7 @@ import java.util.List;
  * Holds the suspended locals of MediaRepository.fetchItems; the null arguments are ignored once
  * the label carries the resume flag.
  */
-public final class SuspendStateB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendStateB extends v6.c_2 {
     public MediaRepository L$0;
     public String L$1;
     public List L$2;
@@ -16,13 +16,13 @@ public final class SuspendStateB extends kotlin.coroutines.jvm.internal.Continua
     public int label;
     public final MediaRepository this$0;
 
-    public SuspendStateB(MediaRepository mediaRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SuspendStateB(MediaRepository mediaRepository, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = mediaRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) throws SocketTimeoutException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.fetchItems(null, null, null, null, null, this);

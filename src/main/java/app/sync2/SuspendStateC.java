@@ -6,7 +6,7 @@ import java.util.List;
  * Holds the suspended locals of PagingHelper.fetchPage, including an int counter kept across
  * suspensions.
  */
-public final class SuspendStateC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendStateC extends v6.c_2 {
     public kotlin.jvm.functions.Function3 L$0;
     public kotlin.jvm.functions.Function1 L$1;
     public kotlin.jvm.functions.Function1 L$2;
@@ -16,13 +16,13 @@ public final class SuspendStateC extends kotlin.coroutines.jvm.internal.Continua
     public int label;
     public final PagingHelper this$0;
 
-    public SuspendStateC(PagingHelper pagingHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SuspendStateC(PagingHelper pagingHelper, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = pagingHelper;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.fetchPage(null, null, null, null, this);

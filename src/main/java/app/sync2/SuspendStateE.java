@@ -3,7 +3,7 @@ package app.sync2;
 /**
  * Holds the suspended locals of LocalFileStore.removeFile between resumptions.
  */
-public final class SuspendStateE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendStateE extends v6.c_2 {
     public Object L$0;
     public String L$1;
     public kotlinx.serialization.json.JsonObject L$2;
@@ -12,13 +12,13 @@ public final class SuspendStateE extends kotlin.coroutines.jvm.internal.Continua
     public int label;
     public final LocalFileStore this$0;
 
-    public SuspendStateE(LocalFileStore localFileStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SuspendStateE(LocalFileStore localFileStore, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = localFileStore;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.removeFile(null, null, this);

@@ -3,7 +3,7 @@ package app.sync2;
 /**
  * Carries no locals of its own; resuming re-enters the static PagingHelper.load.
  */
-public final class SuspendStateF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendStateF extends v6.c_2 {
     public Object result;
     public int label;
 
@@ -12,7 +12,7 @@ public final class SuspendStateF extends kotlin.coroutines.jvm.internal.Continua
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         PagingHelper pagingHelper = SyncManager.pagingHelper;

@@ -5,14 +5,14 @@ import java.time.Instant;
 /**
  * Suspension frame for refreshStale, keeping an instant across the suspension.
  */
-public final class TimestampContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class TimestampContinuation extends v6.c_2 {
 
     public TimestampContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         ArticleCache articleCache = ArticleCache.INSTANCE;

@@ -1,13 +1,13 @@
 package app.ui2;
 
-public final class SuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl
+public final class SuspendState extends v6.c_2
 {
     public kotlin.jvm.functions.Function0 action;
     public Object result;
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object r(Object result) {
         this.result = result;
         // Sets the sign bit of label to mark that this is a resumption and not a fresh call.
         this.label |= Integer.MIN_VALUE;

@@ -9,7 +9,7 @@ import java.util.Set;
  * Holds the locals of fetchReactionsPage across suspension points so the call can resume where it
  * stopped.
  */
-public final class SuspendResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendResultContinuation extends v6.c_2 {
     public ArrayList results;
     public String name;
     public int size;
@@ -23,13 +23,13 @@ public final class SuspendResultContinuation extends kotlin.coroutines.jvm.inter
     public Object result;
     public int label;
 
-    public SuspendResultContinuation(PageFetcher pageFetcher, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SuspendResultContinuation(PageFetcher pageFetcher, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = pageFetcher;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Sets the sign bit so the resumed call knows it is continuing.
         this.label |= Integer.MIN_VALUE;

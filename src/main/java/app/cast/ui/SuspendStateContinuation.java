@@ -6,7 +6,7 @@ import app.sync2.User;
 /**
  * Holds the locals of fetchReactionsFor across suspension points so the call can resume.
  */
-public final class SuspendStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendStateContinuation extends v6.c_2 {
     public long deadline;
     public AccountSession scope;
     public User dataSource;
@@ -15,13 +15,13 @@ public final class SuspendStateContinuation extends kotlin.coroutines.jvm.intern
     public Object result;
     public int label;
 
-    public SuspendStateContinuation(PageFetcher pageFetcher, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SuspendStateContinuation(PageFetcher pageFetcher, v6.c_2 continuation) {
         super(continuation);
         this.this$0 = pageFetcher;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Sets the sign bit so the resumed call knows it is continuing.
         this.label |= Integer.MIN_VALUE;

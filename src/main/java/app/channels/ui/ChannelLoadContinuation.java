@@ -3,7 +3,7 @@ package app.channels.ui;
 /**
  * Suspension state for loadChannels. Fields hold locals across a suspension point.
  */
-public final class ChannelLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ChannelLoadContinuation extends v6.c_2 {
   public FeedsState viewModel;
   public Object value;
   public int state;
@@ -13,7 +13,7 @@ public final class ChannelLoadContinuation extends kotlin.coroutines.jvm.interna
   }
 
   @Override
-  public final Object invokeSuspend(final Object obj) {
+  public final Object r(final Object obj) {
     this.value = obj;
     // Setting the sign bit marks a resumed call, so loadChannels continues from the saved state
     // instead of starting over.

@@ -6,7 +6,7 @@ import app.channels.ChannelCache;
  * Suspension state for debouncedSearch, holding the query, source and scope between suspension
  * points.
  */
-public final class SearchSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SearchSuspendContinuation extends v6.c_2 {
   public Object viewModel;
   public Object scope;
   public Object query;
@@ -19,7 +19,7 @@ public final class SearchSuspendContinuation extends kotlin.coroutines.jvm.inter
   }
 
   @Override
-  public final Object invokeSuspend(final Object obj) {
+  public final Object r(final Object obj) {
     this.input = obj;
     // The sign bit tells debouncedSearch that this is a resumption, not a fresh call.
     this.state |= Integer.MIN_VALUE;

@@ -7,7 +7,7 @@ import app.channels.HubClient;
  * Suspension state for fetchLastPosted; fields keep the repository, page, query and params alive
  * across suspensions.
  */
-public final class UserLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class UserLoadContinuation extends v6.c_2 {
   public Object result;
   public int state;
   public long timestamp;
@@ -21,7 +21,7 @@ public final class UserLoadContinuation extends kotlin.coroutines.jvm.internal.C
   }
 
   @Override
-  public final Object invokeSuspend(final Object obj) {
+  public final Object r(final Object obj) {
     this.result = obj;
     // The sign bit flags re-entry, so fetchLastPosted resumes with this frame instead of
     // allocating a new one.
