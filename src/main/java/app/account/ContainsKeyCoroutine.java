@@ -3,7 +3,7 @@ package app.account;
 import java.util.Map;
 
 /** Checks whether the received map holds the reason's key. */
-public final class ContainsKeyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ContainsKeyCoroutine extends v6.i_2 implements D6.e_2 {
 
     public Object state;
 
@@ -23,7 +23,7 @@ public final class ContainsKeyCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         // state must be a Map; anything else throws ClassCastException. Returns a boxed Boolean.
@@ -31,7 +31,7 @@ public final class ContainsKeyCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((ContainsKeyCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 }

@@ -4,7 +4,7 @@ import uniffi.gartedor_core.CustodyKey;
 import uniffi.gartedor_core.Gartedor_coreKt;
 
 /** Derives the custody key pair (private key, address) from a phrase. */
-public final class CustodyKeyDerivation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CustodyKeyDerivation extends v6.i_2 implements D6.e_2 {
 
     public final String phrase;
 
@@ -19,7 +19,7 @@ public final class CustodyKeyDerivation extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Called before any work so a failure delivered in obj surfaces first.
         h3.r_2.J(obj);
@@ -30,7 +30,7 @@ public final class CustodyKeyDerivation extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((CustodyKeyDerivation) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 }

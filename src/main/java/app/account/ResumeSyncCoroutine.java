@@ -1,7 +1,7 @@
 package app.account;
 
 /** Restarts the pending sync job when nothing is active. */
-public final class ResumeSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ResumeSyncCoroutine extends v6.i_2 implements D6.e_2 {
 
     public final WalletConnectClient client;
 
@@ -16,7 +16,7 @@ public final class ResumeSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         // Restarts the relay's subscribe loop only when topics are queued and no socket is open,
@@ -26,7 +26,7 @@ public final class ResumeSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((ResumeSyncCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 }

@@ -8,7 +8,7 @@ import app.sync2.ValidationException;
  * Runs the parse of a byte payload as a coroutine body, then hands the parsed JSON to the
  * transform.
  */
-public final class BytesParseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class BytesParseContinuation extends v6.i_2 implements D6.e_2 {
 
     public final kotlin.jvm.functions.Function1 transform;
     public final byte[] bytes;
@@ -25,13 +25,13 @@ public final class BytesParseContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
+    public final Object i(Object coroutineScope, Object continuation) {
         // Builds a fresh instance for this scope and runs it straight away with the unit value.
         return ((BytesParseContinuation) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(o6.C_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         try {

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Coroutine that GETs url and parses the channel list into a map keyed by lowercased id.
  */
-public final class FetchChannelsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FetchChannelsJob extends v6.i_2 implements D6.e_2 {
    public final ChannelCache client;
    public final URI url;
 
@@ -23,7 +23,7 @@ public final class FetchChannelsJob extends kotlin.coroutines.jvm.internal.Suspe
    }
 
    @Override
-   public final Object invoke(Object scope, Object completion) {
+   public final Object i(Object scope, Object completion) {
       return ((FetchChannelsJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(o6.C_2.a);
    }
 
@@ -32,7 +32,7 @@ public final class FetchChannelsJob extends kotlin.coroutines.jvm.internal.Suspe
 
    // Loads the channel list; any failure other than cancellation yields null.
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object r(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // Throws here if the incoming result holds a failure.
       h3.r_2.J(result);

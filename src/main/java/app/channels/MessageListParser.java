@@ -10,7 +10,7 @@ import java.util.List;
  * Parses a JSON message-list response off the caller's thread and returns one (hash, errCode,
  * message) triple per entry.
  */
-public final class MessageListParser extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MessageListParser extends v6.i_2 implements D6.e_2 {
     public final byte[] bytes;
 
     public MessageListParser(byte[] bArr, kotlin.coroutines.Continuation continuation) {
@@ -19,7 +19,7 @@ public final class MessageListParser extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((MessageListParser) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
@@ -29,7 +29,7 @@ public final class MessageListParser extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             h3.r_2.J(obj);

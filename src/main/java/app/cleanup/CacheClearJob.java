@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Clears the app cache directory, apart from the kept names.
  */
-public final class CacheClearJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CacheClearJob extends v6.i_2 implements D6.e_2 {
     public final AccountSession session;
 
     public CacheClearJob(AccountSession session, kotlin.coroutines.Continuation continuation) {
@@ -18,7 +18,7 @@ public final class CacheClearJob extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object i(Object scope, Object continuation) {
         CacheClearJob job = (CacheClearJob) create(scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = o6.C_2.a;
         job.invokeSuspend(unit);
@@ -31,7 +31,7 @@ public final class CacheClearJob extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object r(Object object) {
         // Rethrows a failure passed in from the previous step before doing any work.
         h3.r_2.J(object);
         AccountSession session = this.session;

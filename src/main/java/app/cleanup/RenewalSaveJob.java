@@ -4,7 +4,7 @@ package app.cleanup;
  * Records when a renewal was offered and flags it, but only when an offer is wanted and one is
  * due.
  */
-public final class RenewalSaveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RenewalSaveJob extends v6.i_2 implements D6.e_2 {
     public final boolean shouldOffer;
     public final RenewalChecker renewal;
     public final androidx.compose.runtime.MutableState offeredState;
@@ -17,7 +17,7 @@ public final class RenewalSaveJob extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object i(Object scope, Object continuation) {
         RenewalSaveJob job = (RenewalSaveJob) create(scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = o6.C_2.a;
         job.invokeSuspend(unit);
@@ -32,7 +32,7 @@ public final class RenewalSaveJob extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object r(Object object) {
         // Rethrows any failure passed into the coroutine.
         h3.r_2.J(object);
         if (this.shouldOffer) {

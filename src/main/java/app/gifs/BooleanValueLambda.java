@@ -3,7 +3,7 @@ package app.gifs;
 /**
  * This suspend lambda returns the Boolean it was given; it never suspends.
  */
-public final class BooleanValueLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class BooleanValueLambda extends v6.i_2 implements D6.e_2 {
     public boolean value;
 
     public BooleanValueLambda(int arity, kotlin.coroutines.Continuation continuation) {
@@ -20,14 +20,14 @@ public final class BooleanValueLambda extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         Boolean flag = (Boolean) obj;
         flag.booleanValue();
         return ((BooleanValueLambda) create(flag, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resumed result is checked first so that a failed continuation rethrows before the
         // value is returned.

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Coroutine body that copies source to target and returns the target file.
  */
-public final class FileCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FileCopier extends v6.i_2 implements D6.e_2 {
     public final File source;
     public final File target;
 
@@ -16,7 +16,7 @@ public final class FileCopier extends kotlin.coroutines.jvm.internal.SuspendLamb
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         File file = this.target;
@@ -32,7 +32,7 @@ public final class FileCopier extends kotlin.coroutines.jvm.internal.SuspendLamb
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((FileCopier) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 }

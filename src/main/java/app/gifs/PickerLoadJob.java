@@ -6,7 +6,7 @@ import app.feed2.AccountSession;
  * One-shot coroutine body that starts a load only when index and query are both set and no load is
  * already running.
  */
-public final class PickerLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PickerLoadJob extends v6.i_2 implements D6.e_2 {
     public final AccountSession source;
     public final androidx.compose.runtime.MutableState indexState;
     public final androidx.compose.runtime.MutableState queryState;
@@ -25,7 +25,7 @@ public final class PickerLoadJob extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         androidx.compose.runtime.MutableState mutableState = this.indexState;
@@ -49,7 +49,7 @@ public final class PickerLoadJob extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         // i creates a fresh copy bound to the new continuation and runs it; the receiving instance
         // itself is never resumed.
         PickerLoadJob pickerLoadJob = (PickerLoadJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);

@@ -4,7 +4,7 @@ package app.gifs;
  * Reports to the callback whether the watched state currently holds a value: non-null gives true
  * and null gives false.
  */
-public final class PickerVisibilityJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PickerVisibilityJob extends v6.i_2 implements D6.e_2 {
     public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableState state;
 
@@ -15,7 +15,7 @@ public final class PickerVisibilityJob extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         // Runs once per launch; the callback sees only the value at that moment, not later
@@ -25,7 +25,7 @@ public final class PickerVisibilityJob extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         PickerVisibilityJob pickerVisibilityJob = (PickerVisibilityJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = o6.C_2.a;
         pickerVisibilityJob.invokeSuspend(unit);

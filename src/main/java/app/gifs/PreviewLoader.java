@@ -5,7 +5,7 @@ import app.media2.VideoUtils;
 /**
  * Coroutine body that compresses the cached image bytes with factor 4 off the caller's frame.
  */
-public final class PreviewLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PreviewLoader extends v6.i_2 implements D6.e_2 {
     public final CachedImage model;
 
     public PreviewLoader(CachedImage cachedImage, kotlin.coroutines.Continuation continuation) {
@@ -14,7 +14,7 @@ public final class PreviewLoader extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         // The result of compressImage is returned as is, including null.
@@ -27,7 +27,7 @@ public final class PreviewLoader extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((PreviewLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 }

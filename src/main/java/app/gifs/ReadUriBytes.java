@@ -7,7 +7,7 @@ import java.io.InputStream;
 /**
  * Coroutine body that reads the whole content at uri into memory, or returns null on any failure.
  */
-public final class ReadUriBytes extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReadUriBytes extends v6.i_2 implements D6.e_2 {
     public final ComposeStore store;
     public final Uri uri;
 
@@ -18,7 +18,7 @@ public final class ReadUriBytes extends kotlin.coroutines.jvm.internal.SuspendLa
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         return ((ReadUriBytes) create(coroutineScope, continuation)).invokeSuspend(o6.C_2.a);
@@ -30,7 +30,7 @@ public final class ReadUriBytes extends kotlin.coroutines.jvm.internal.SuspendLa
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in from a previous resume before any work starts.
         h3.r_2.J(obj);

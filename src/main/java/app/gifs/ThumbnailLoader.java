@@ -7,7 +7,7 @@ import app.media2.VideoUtils;
  * Coroutine body that decodes the cached image bytes into a bitmap and re-encodes it as a JPEG
  * capped at 1024.
  */
-public final class ThumbnailLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ThumbnailLoader extends v6.i_2 implements D6.e_2 {
     public final CachedImage model;
 
     public ThumbnailLoader(CachedImage cachedImage, kotlin.coroutines.Continuation continuation) {
@@ -16,7 +16,7 @@ public final class ThumbnailLoader extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         // A null decode means the bytes could not be read as an image, so the result is null
@@ -38,7 +38,7 @@ public final class ThumbnailLoader extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((ThumbnailLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 }

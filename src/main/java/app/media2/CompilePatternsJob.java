@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 /**
  * Coroutine body that warms TextLinkifier with the given patterns off the calling thread.
  */
-public final class CompilePatternsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CompilePatternsJob extends v6.i_2 implements D6.e_2 {
     public final List $patterns;
 
     public CompilePatternsJob(List list, kotlin.coroutines.Continuation continuation) {
@@ -22,12 +22,12 @@ public final class CompilePatternsJob extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((CompilePatternsJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         // Reading LINK_PATTERN first makes the TextLinkifier class initialize before warmUp runs.

@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Reads width, height, duration and a cached thumbnail for a video through its proxied URL.
  */
-public final class ExtractVideoMetadataJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ExtractVideoMetadataJob extends v6.i_2 implements D6.e_2 {
     public final URI $uri;
     public final ManifestCache uploader;
 
@@ -27,12 +27,12 @@ public final class ExtractVideoMetadataJob extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((ExtractVideoMetadataJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             h3.r_2.J(obj);

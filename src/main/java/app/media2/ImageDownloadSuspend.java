@@ -8,7 +8,7 @@ import java.net.URI;
  * Coroutine that fetches an image, routed through the image proxy when the URL parses. It returns
  * ImageData, or null on any failure.
  */
-public final class ImageDownloadSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ImageDownloadSuspend extends v6.i_2 implements D6.e_2 {
     public final String url;
 
     public ImageDownloadSuspend(String str, kotlin.coroutines.Continuation continuation) {
@@ -22,12 +22,12 @@ public final class ImageDownloadSuspend extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((ImageDownloadSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object r(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(result);
         try {

@@ -17,7 +17,7 @@ import java.util.List;
  * Coroutine body that fans out prefetch work over one MediaSources; every child is launched into
  * the caller's scope, so this returns before any of them finish.
  */
-public final class MediaPrefetchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MediaPrefetchJob extends v6.i_2 implements D6.e_2 {
     public final Context $context;
     public final HubClient $fetcher;
     public final MediaSources $sources;
@@ -39,12 +39,12 @@ public final class MediaPrefetchJob extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((MediaPrefetchJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;

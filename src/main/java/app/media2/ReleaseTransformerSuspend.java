@@ -5,7 +5,7 @@ import android.os.Looper;
 /**
  * Coroutine that releases the transformer on its own thread.
  */
-public final class ReleaseTransformerSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReleaseTransformerSuspend extends v6.i_2 implements D6.e_2 {
     public final e3.Z_2 transformer;
 
     public ReleaseTransformerSuspend(e3.Z_2 mediaTransformer, kotlin.coroutines.Continuation continuation) {
@@ -19,12 +19,12 @@ public final class ReleaseTransformerSuspend extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((ReleaseTransformerSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object r(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(result);
         e3.Z_2 mediaTransformer = this.transformer;

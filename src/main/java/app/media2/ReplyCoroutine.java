@@ -5,7 +5,7 @@ import app.sync2.User;
 /**
  * Coroutine body that ignores its User argument and always completes with true without suspending.
  */
-public final class ReplyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReplyCoroutine extends v6.i_2 implements D6.e_2 {
     public ReplyCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
@@ -17,14 +17,14 @@ public final class ReplyCoroutine extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         return Boolean.TRUE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         ((ReplyCoroutine) create((User) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
         return Boolean.TRUE;
     }

@@ -3,9 +3,9 @@ package app.media2;
 /**
  * A suspend lambda that does nothing; it returns Unit without suspending.
  */
-public final class SuspendHandlerLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SuspendHandlerLambda extends v6.i_2 implements D6.e_2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         // A new instance is made for each call, so runs share no state.
         SuspendHandlerLambda lambda = (SuspendHandlerLambda) create((androidx.compose.ui.input.pointer.PointerInputScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = o6.C_2.a;
@@ -19,7 +19,7 @@ public final class SuspendHandlerLambda extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows on a failure result and otherwise does nothing.
         h3.r_2.J(obj);

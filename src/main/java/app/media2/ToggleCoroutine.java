@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Coroutine that delivers one fixed Boolean to a callback when started.
  */
-public final class ToggleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ToggleCoroutine extends v6.i_2 implements D6.e_2 {
    public final kotlin.jvm.functions.Function1 callback;
    public final boolean value;
 
@@ -14,7 +14,7 @@ public final class ToggleCoroutine extends kotlin.coroutines.jvm.internal.Suspen
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object r(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       h3.r_2.J(result);
       Boolean boxedValue = Boolean.valueOf(this.value);
@@ -29,7 +29,7 @@ public final class ToggleCoroutine extends kotlin.coroutines.jvm.internal.Suspen
    }
 
    @Override
-   public final Object invoke(Object scope, Object continuation) {
+   public final Object i(Object scope, Object continuation) {
       // Each start builds a fresh coroutine bound to the given continuation.
       ToggleCoroutine coroutine = (ToggleCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
       kotlin.Unit unit = o6.C_2.a;

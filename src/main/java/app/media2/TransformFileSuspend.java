@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Coroutine body that starts a transformer writing the composition to the given file.
  */
-public final class TransformFileSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TransformFileSuspend extends v6.i_2 implements D6.e_2 {
     public final e3.Z_2 transformer;
     public final e3.m_2 target;
     public final File file;
@@ -25,12 +25,12 @@ public final class TransformFileSuspend extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((TransformFileSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object r(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(result);
         String absolutePath = file.getAbsolutePath();

@@ -3,9 +3,9 @@ package app.media2;
 /**
  * A suspend lambda that does nothing; it finishes at once with Unit.
  */
-public final class UnitSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class UnitSuspendLambda extends v6.i_2 implements D6.e_2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         // A fresh instance is created for each call, so no state is shared between runs.
         UnitSuspendLambda lambda = (UnitSuspendLambda) create((androidx.compose.ui.input.pointer.PointerInputScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = o6.C_2.a;
@@ -19,7 +19,7 @@ public final class UnitSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows if the incoming result is a failure, and otherwise completes with no
         // effect.

@@ -6,7 +6,7 @@ import java.util.HashSet;
  * Three-argument step that records an item in seen when include is true and reports the running
  * count.
  */
-public final class AddToSetAndCount extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class AddToSetAndCount extends v6.i_2 implements D6.f_2 {
     public Object item;
     public boolean include;
     public final HashSet seen;
@@ -21,7 +21,7 @@ public final class AddToSetAndCount extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         // Each call runs on a fresh copy sharing seen, counter and callback, so the count
         // accumulates across calls.
@@ -34,7 +34,7 @@ public final class AddToSetAndCount extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         Object obj2 = this.item;

@@ -4,7 +4,7 @@ package app.sync2;
  * Coroutine body that triggers a refresh on the captured discoverer; it produces no value of its
  * own.
  */
-public final class ClearCacheContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ClearCacheContinuation extends v6.i_2 implements D6.e_2 {
     public final /* synthetic */ FeedDiscoverer cache;
 
     public ClearCacheContinuation(FeedDiscoverer feedDiscoverer, kotlin.coroutines.Continuation continuation) {
@@ -12,7 +12,7 @@ public final class ClearCacheContinuation extends kotlin.coroutines.jvm.internal
         this.cache = feedDiscoverer;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((ClearCacheContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
@@ -20,7 +20,7 @@ public final class ClearCacheContinuation extends kotlin.coroutines.jvm.internal
         return new ClearCacheContinuation(this.cache, continuation);
     }
 
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any work is done.
         h3.r_2.J(obj);

@@ -2,7 +2,7 @@ package app.sync2;
 
 import java.util.HashMap;
 
-public final class FidStoreContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class FidStoreContinuation extends v6.i_2 implements D6.f_2 {
     public long J$0;
     public Boolean L$1;
     public final HashMap $store;
@@ -14,7 +14,7 @@ public final class FidStoreContinuation extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invoke(Object userId, Object needsRenewal, Object continuation) {
+    public final Object d(Object userId, Object needsRenewal, Object continuation) {
         FidStoreContinuation funKt = new FidStoreContinuation(this.$store, (kotlin.coroutines.Continuation) continuation);
         funKt.J$0 = o6.x_2.unbox(((kotlin.ULong) userId));
         funKt.L$1 = (Boolean) needsRenewal;
@@ -24,7 +24,7 @@ public final class FidStoreContinuation extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object r(Object result) {
         h3.r_2.J(result);
         long fid = this.J$0;
         Boolean needsRenewal = this.L$1;

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Reads a JSON file from the directory and passes the parsed object to body.
  */
-public final class FileReadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FileReadCoroutine extends v6.i_2 implements D6.e_2 {
 
     public final kotlin.jvm.functions.Function1 body;
     public final File file;
@@ -19,7 +19,7 @@ public final class FileReadCoroutine extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((FileReadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
@@ -29,7 +29,7 @@ public final class FileReadCoroutine extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         try {

@@ -6,7 +6,7 @@ import java.io.File;
  * Writes the JSON to a temp file and then renames it over the target, so readers do not see a
  * half-written file.
  */
-public final class FileWriteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FileWriteCoroutine extends v6.i_2 implements D6.e_2 {
     public final File $dir;
     public final String $name;
     public final kotlinx.serialization.json.JsonObject $payload;
@@ -19,7 +19,7 @@ public final class FileWriteCoroutine extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         File file = this.$dir;
         String str = this.$name;
         kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -46,7 +46,7 @@ public final class FileWriteCoroutine extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         FileWriteCoroutine fileWriteCoroutine = (FileWriteCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = o6.C_2.a;
         fileWriteCoroutine.invokeSuspend(unit);

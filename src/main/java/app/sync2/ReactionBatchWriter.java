@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Collects per-account results and flushes them into the sync state in batches.
  */
-public final class ReactionBatchWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ReactionBatchWriter extends v6.i_2 implements D6.f_2 {
     public ReactionBatchWriter(ArrayList arrayList, kotlin.jvm.internal.Ref.IntRef intRef, ArrayList arrayList2, SyncManager syncManager, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.this$0 = arrayList;
@@ -16,7 +16,7 @@ public final class ReactionBatchWriter extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         ReactionBatchWriter batchWriter = new ReactionBatchWriter(this.this$0, this.this$1, this.this$2, this.this$3, (kotlin.coroutines.Continuation) obj3);
         batchWriter.timestamp = o6.x_2.unbox(((kotlin.ULong) obj));
         batchWriter.post = (kotlin.Pair) obj2;
@@ -27,7 +27,7 @@ public final class ReactionBatchWriter extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
 

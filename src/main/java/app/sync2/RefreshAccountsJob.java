@@ -10,7 +10,7 @@ import java.util.Map;
  * Applies one fetched batch of casts to the shared list state, then records progress against the
  * total in this$2.
  */
-public final class RefreshAccountsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class RefreshAccountsJob extends v6.i_2 implements D6.f_2 {
     public RefreshAccountsJob(PostRepository postRepository, kotlin.jvm.internal.Ref.IntRef intRef, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.this$0 = postRepository;
@@ -19,7 +19,7 @@ public final class RefreshAccountsJob extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         RefreshAccountsJob job = new RefreshAccountsJob(this.this$0, this.this$1, this.this$2, (kotlin.coroutines.Continuation) obj3);
 
         job.names = (List) obj;
@@ -31,7 +31,7 @@ public final class RefreshAccountsJob extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         // names are the requested hashes; casts is what came back, and null is treated as an empty

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Coroutine body that writes text to a file by way of a sibling temporary file.
  */
-public final class WriteFileContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class WriteFileContinuation extends v6.i_2 implements D6.e_2 {
     public final /* synthetic */ String $text;
     public final /* synthetic */ File file;
 
@@ -15,7 +15,7 @@ public final class WriteFileContinuation extends kotlin.coroutines.jvm.internal.
         this.$text = str;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((WriteFileContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.C_2.a);
     }
 
@@ -23,7 +23,7 @@ public final class WriteFileContinuation extends kotlin.coroutines.jvm.internal.
         return new WriteFileContinuation(this.file, this.$text, continuation);
     }
 
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         try {

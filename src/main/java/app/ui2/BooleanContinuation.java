@@ -3,11 +3,11 @@ package app.ui2;
 /**
  * Continuation that captures a Boolean argument and returns it as its result.
  */
-public final class BooleanContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class BooleanContinuation extends v6.i_2 implements D6.e_2 {
     public boolean value;
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
+    public final Object i(final Object p1, final Object p2) {
         return ((BooleanContinuation)create((Boolean)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(o6.C_2.a);
     }
 
@@ -21,7 +21,7 @@ public final class BooleanContinuation extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
+    public final Object r(final Object o) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure before the stored value is returned.
         h3.r_2.J(o);

@@ -8,7 +8,7 @@ import app.feed2.FeedEvent;
  * Coroutine effect that forwards a pending feed event to the navigator and then clears it in the
  * session.
  */
-public final class NavigationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class NavigationEffect extends v6.i_2 implements D6.e_2 {
    public final RouteNavigator channel;
    public final AccountSession viewModel;
    public final androidx.compose.runtime.MutableState pendingAction;
@@ -21,7 +21,7 @@ public final class NavigationEffect extends kotlin.coroutines.jvm.internal.Suspe
    }
 
    @Override
-   public final Object invoke(Object scope, Object continuation) {
+   public final Object i(Object scope, Object continuation) {
       // Creates a fresh copy for this continuation and runs it to completion, returning unit.
       NavigationEffect effect = (NavigationEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
       kotlin.Unit unit = o6.C_2.a;
@@ -37,7 +37,7 @@ public final class NavigationEffect extends kotlin.coroutines.jvm.internal.Suspe
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object r(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       h3.r_2.J(result);
       androidx.compose.runtime.ProvidableCompositionLocal local = AppScreens.LocalNavigator;

@@ -7,7 +7,7 @@ import app.ui2.HapticType;
  * Coroutine that hides the visible state if it is set, otherwise reports a success result through
  * the haptic callback.
  */
-public final class ResetFlagSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ResetFlagSuspend extends v6.i_2 implements D6.e_2 {
     public final HapticPerformer onResult;
     public final androidx.compose.runtime.MutableState visibleState;
 
@@ -18,7 +18,7 @@ public final class ResetFlagSuspend extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
+    public final Object i(Object coroutineScope, Object continuation) {
         ResetFlagSuspend resetFlagSuspend = (ResetFlagSuspend) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = o6.C_2.a;
         resetFlagSuspend.invokeSuspend(unit);
@@ -32,7 +32,7 @@ public final class ResetFlagSuspend extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
         androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = ItemRow.local;

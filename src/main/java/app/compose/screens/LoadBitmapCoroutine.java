@@ -13,7 +13,7 @@ import java.io.InputStream;
 import o6.C_2;
 
 // Reads the picked content, recompresses it and decodes a preview bitmap.
-public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadBitmapCoroutine extends v6.i_2 implements D6.e_2 {
     public final ShareViewModel viewModel;
     public final Uri uri;
 
@@ -24,7 +24,7 @@ public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((LoadBitmapCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(C_2.a);
     }
 
@@ -38,7 +38,7 @@ public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
      * read, or compression failed.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         byte[] bArrReadAll;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h3.r_2.J(obj);
