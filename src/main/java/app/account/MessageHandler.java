@@ -33,7 +33,7 @@ import uniffi.gartedor_core.MessageContext;
  * One function object per call site: classId picks which two-argument body i runs, so every
  * instance built with an id must have a matching case below.
  */
-public final class MessageHandler implements kotlin.jvm.functions.Function2 {
+public final class MessageHandler implements D6.e_2 {
     public final int classId;
 
     public MessageHandler(int i) {
@@ -48,7 +48,7 @@ public final class MessageHandler implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         kotlin.Unit unit = o6.C_2.a;
         switch (this.classId) {
             case 0:

@@ -2,7 +2,7 @@ package app.cleanup;
 
 import app.ui.SectionRenderer;
 
-public final class ButtonRenderer implements kotlin.jvm.functions.Function2 {
+public final class ButtonRenderer implements D6.e_2 {
     public final float width;
     public final kotlin.jvm.functions.Function1 content;
     public final androidx.compose.ui.Modifier modifier;
@@ -17,7 +17,7 @@ public final class ButtonRenderer implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object i(Object object, Object object2) {
         W.p_2 composer = (W.p_2) object;
         // Forces the changed bit to 1 so the section is always recomposed.
         int changed = W.q_2.e0(1);

@@ -16,7 +16,7 @@ import com.gartedor.client.R;
 import java.util.Arrays;
 import java.util.WeakHashMap;
 
-public final class ColorDetailSheet implements kotlin.jvm.functions.Function3 {
+public final class ColorDetailSheet implements D6.f_2 {
     public final kotlin.jvm.functions.Function1 onColorChange;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final AppColors palette;
@@ -36,7 +36,7 @@ public final class ColorDetailSheet implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         W.p_2 composer = (W.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -3,7 +3,7 @@ package app.cleanup;
 import app.ui.CleanupComponents;
 import app.ui.Components;
 
-public final class ColorSheetContent implements kotlin.jvm.functions.Function2 {
+public final class ColorSheetContent implements D6.e_2 {
     public final int variant;
 
     public final int value;
@@ -14,7 +14,7 @@ public final class ColorSheetContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
         // The variant chooses what is drawn: 0 is the hue ring swatch, 1 and 3 draw footnote text,
         // and 2 and the default draw a subtitle from the string resource id in value.
         switch (this.variant) {

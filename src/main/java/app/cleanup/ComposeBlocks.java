@@ -14,7 +14,7 @@ import com.gartedor.client.R;
 import uniffi.gartedor_core.Gartedor_coreKt;
 
 /* Composable lambda bodies for the cleanup and settings screens; the index chooses which one runs. */
-public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
+public final class ComposeBlocks implements D6.f_2 {
     /**
      * Each constant is one shared instance whose index picks a branch in d; the index values 0 to
      * 28 must stay in step with the switch cases, and any index above 27 falls through to the
@@ -59,7 +59,7 @@ public final class ComposeBlocks implements kotlin.jvm.functions.Function3 {
     public ComposeBlocks(int index) { this.index = index; }
 
     @Override
-    public final Object invoke(Object foldedClass, Object foldedClass2, Object foldedClass3) {
+    public final Object d(Object foldedClass, Object foldedClass2, Object foldedClass3) {
         W.p_2 composer;
         switch (index) {
             case 0: {

@@ -6,7 +6,7 @@ import app.ui.ProgressRenderer;
  * Re-invokes one of two progress renderers with its saved arguments. The kind picks which one, and
  * extra and callback are cast to match.
  */
-public final class ComposeCallWrapper implements kotlin.jvm.functions.Function2 {
+public final class ComposeCallWrapper implements D6.e_2 {
     public final int kind;
     public final int current;
     public final int total;
@@ -24,7 +24,7 @@ public final class ComposeCallWrapper implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object i(Object object, Object object2) {
         switch (this.kind) {
             case 0:
                 {

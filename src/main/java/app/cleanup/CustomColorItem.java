@@ -2,7 +2,7 @@ package app.cleanup;
 
 import app.muting.AccentColor;
 
-public final class CustomColorItem implements kotlin.jvm.functions.Function2 {
+public final class CustomColorItem implements D6.e_2 {
     public final AccentColor source;
     public final long colorValue;
     public final int colorInt;
@@ -14,7 +14,7 @@ public final class CustomColorItem implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
         W.p_2 composer = (W.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
             AccentColor custom = AccentColor.Custom;

@@ -6,7 +6,7 @@ import app.ui.CleanupComponents;
  * Recomposition entry for a labeled icon, replaying the stored arguments when the composer
  * restarts this scope.
  */
-public final class IconContent implements kotlin.jvm.functions.Function2 {
+public final class IconContent implements D6.e_2 {
     public final int iconId;
     public final int labelId;
     public final e0.a_2 content;
@@ -21,7 +21,7 @@ public final class IconContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
+    public final Object i(Object composerObject, Object changedObject) {
         W.p_2 composer = (W.p_2) composerObject;
         ((Integer) changedObject).getClass();
         // The low bit is forced on so the restarted call is treated as needing to recompose.

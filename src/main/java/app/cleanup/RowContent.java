@@ -17,7 +17,7 @@ import app.ui2.TextStyles;
  * variant shows checking progress. The state is cast to match, so the variant must agree with the
  * state's actual type.
  */
-public final class RowContent implements kotlin.jvm.functions.Function3 {
+public final class RowContent implements D6.f_2 {
     public final int variant;
     public final FeedRowState state;
     public final AppColors colors;
@@ -29,7 +29,7 @@ public final class RowContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+    public final Object d(Object receiver, Object composerObject, Object changedObject) {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
         W.p_2 composer = (W.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();

@@ -16,7 +16,7 @@ import app.muting.Typeface2;
 import app.ui2.AppColors;
 import app.ui2.ThemeSectionContent;
 
-public final class SettingsContent implements kotlin.jvm.functions.Function3 {
+public final class SettingsContent implements D6.f_2 {
     public final AppColors palette;
     public final MutedFilters settings;
     public final androidx.compose.runtime.MutableState accentState, accentColorState, accentSelectState;
@@ -40,7 +40,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changedValue) {
+    public final Object d(Object scope, Object composer, Object changedValue) {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         W.p_2 composerValue = (W.p_2) composer;
         int changed = ((Number) changedValue).intValue();

@@ -29,7 +29,7 @@ import java.util.Map;
  * account and clean-up (with an account only), preferences, network and data, advanced (with an
  * account only), about, then a footer button (with an account only).
  */
-public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
+public final class SettingsScreen implements D6.f_2 {
     public final boolean hasAccount;
     public final AccountSession accountSession;
     public final androidx.compose.runtime.MutableState accountSheetState;
@@ -77,7 +77,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+    public final Object d(Object receiver, Object composerObject, Object changedObject) {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         W.p_2 composer = (W.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();

@@ -21,7 +21,7 @@ import com.gartedor.client.R;
  * Renders the cleanup settings body: a counts card, then one card chosen by summary or sync state,
  * then optional warning and error cards.
  */
-public final class SettingsScreenContent2 implements kotlin.jvm.functions.Function3 {
+public final class SettingsScreenContent2 implements D6.f_2 {
     public final androidx.compose.runtime.MutableState summaryState;
     public final int fallbackCount;
     public final int fallbackFollowing;
@@ -47,7 +47,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
+    public final Object d(Object object, Object object2, Object object3) {
         W.p_2 composer = (W.p_2) object2;
         int changed = ((Number) object3).intValue();
         // Nothing changed and the composer may skip: reuse the previous output.

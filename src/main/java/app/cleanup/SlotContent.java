@@ -2,7 +2,7 @@ package app.cleanup;
 
 import app.account.Account;
 
-public final class SlotContent implements kotlin.jvm.functions.Function3 {
+public final class SlotContent implements D6.f_2 {
     public final int variant;
 
     public final Account account;
@@ -13,7 +13,7 @@ public final class SlotContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;

@@ -6,7 +6,7 @@ import app.ui.CleanupComponents;
  * Restart lambda for a text row: it holds every argument of the original call so the row can be
  * recomposed alone with the same inputs.
  */
-public final class TextRowContent implements kotlin.jvm.functions.Function2 {
+public final class TextRowContent implements D6.e_2 {
     public final String title;
     public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
@@ -34,7 +34,7 @@ public final class TextRowContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
+    public final Object i(Object composerObject, Object changedObject) {
         W.p_2 composer = (W.p_2) composerObject;
         ((Integer) changedObject).getClass();
         // The changed mask is re-marked with bit 1 forced on, while the defaults mask is passed

@@ -9,11 +9,11 @@ import o6.C_2;
 /**
  * Stateless renderer for one cast card; the single instance is shared.
  */
-public final class ComposeInvoker implements kotlin.jvm.functions.Function3 {
+public final class ComposeInvoker implements D6.f_2 {
     public static final ComposeInvoker INSTANCE = new ComposeInvoker();
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         Cast cast = (Cast) obj;
         W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();

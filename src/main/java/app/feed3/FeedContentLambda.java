@@ -40,7 +40,7 @@ import java.util.List;
  * One composable body shared by two screens; $r8$classId picks the branch and decides how the
  * untyped fields are read.
  */
-public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
+public final class FeedContentLambda implements D6.e_2 {
     public final Object source;
     public final Object state;
     public final androidx.compose.runtime.MutableState channelKey;
@@ -84,7 +84,7 @@ public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;

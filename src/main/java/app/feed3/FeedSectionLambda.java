@@ -40,7 +40,7 @@ import o6.C_2;
  * Composable body shared by four screens; $r8$classId picks the branch, and the fields are reused
  * with different meanings per branch.
  */
-public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
+public final class FeedSectionLambda implements D6.e_2 {
     public final Object dataSource;
     public final Object items;
     public final androidx.compose.runtime.MutableState stateFlowState;
@@ -92,7 +92,7 @@ public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;

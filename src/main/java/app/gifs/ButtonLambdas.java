@@ -10,7 +10,7 @@ import com.gartedor.client.R;
  * Composable row-content lambdas for buttons, chosen by kind; the third argument is the
  * change-flag int.
  */
-public final class ButtonLambdas implements kotlin.jvm.functions.Function3 {
+public final class ButtonLambdas implements D6.f_2 {
     public final int kind;
     public static final ButtonLambdas STOP_VIEWING_BUTTON = new ButtonLambdas(0);
     public static final ButtonLambdas CANCEL_BUTTON = new ButtonLambdas(1);
@@ -23,7 +23,7 @@ public final class ButtonLambdas implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         int iIntValue = ((Number) obj3).intValue();
         int i = this.kind;
         W.p_2 composer = (W.p_2) obj2;

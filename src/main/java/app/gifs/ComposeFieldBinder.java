@@ -7,7 +7,7 @@ import app.flow.session.LoadResult;
  * Captures every argument of bannerAvatarSection so it can be replayed as a restartable
  * composable; the trailing int constructor argument is not stored.
  */
-public final class ComposeFieldBinder implements kotlin.jvm.functions.Function2 {
+public final class ComposeFieldBinder implements D6.e_2 {
     public final CachedImage image;
     public final String text;
     public final kotlin.jvm.functions.Function1 onTextChange;
@@ -31,7 +31,7 @@ public final class ComposeFieldBinder implements kotlin.jvm.functions.Function2 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         W.p_2 $composer = (W.p_2) obj;
         ((Integer) obj2).getClass();
         // The changed flags are fixed, with bit 1 forced on, rather than taken from the

@@ -15,7 +15,7 @@ import com.gartedor.client.R;
  * Content lambda for the edit-profile settings list; d receives the column scope, the composer and
  * the changed-flags int, and always returns o6.C_2.a.
  */
-public final class EditProfileContent2 implements kotlin.jvm.functions.Function3 {
+public final class EditProfileContent2 implements D6.f_2 {
     public final User user;
     public final e.j_2 avatarPicker;
     public final g.k pickRequest;
@@ -61,7 +61,7 @@ public final class EditProfileContent2 implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         W.p_2 composer = (W.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();

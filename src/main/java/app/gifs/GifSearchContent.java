@@ -5,7 +5,7 @@ import app.codec.TextFieldComposables;
 /**
  * Forwards stored arguments to the text input composable with fixed change flags.
  */
-public final class GifSearchContent implements kotlin.jvm.functions.Function2 {
+public final class GifSearchContent implements D6.e_2 {
     public final String query;
     public final androidx.compose.ui.text.input.TextFieldValue modifier;
     public final kotlin.jvm.functions.Function1 onSelected;
@@ -30,7 +30,7 @@ public final class GifSearchContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Fixed flags replace the caller's, so recomposition does not skip based on those flags.
         TextFieldComposables.INSTANCE.Field(this.query, this.modifier, this.onSelected, this.colors, this.flags, this.items, this.onPick, this.onDismiss, (W.p_2) obj, W.q_2.e0(221185), this.scrollOffset);

@@ -13,7 +13,7 @@ import java.util.List;
  * Two layouts share this class. In the dropdown, text is a title and state holds the network
  * status. In the link, text is the fallback and state holds the selected language codes.
  */
-public final class LanguageMenuContent implements kotlin.jvm.functions.Function3 {
+public final class LanguageMenuContent implements D6.f_2 {
     // 0: network status dropdown, otherwise the languages link
     public final int variant;
     public final app.ui2.AppColors colors;
@@ -35,7 +35,7 @@ public final class LanguageMenuContent implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerObject, Object flags) {
+    public final Object d(Object receiver, Object composerObject, Object flags) {
         kotlin.Unit unit = o6.C_2.a;
         app.ui2.AppColors colors = this.colors;
         androidx.compose.runtime.State state = this.state;

@@ -7,7 +7,7 @@ import app.ui.SettingsScreens;
  * Two-argument constructor sets kind 1 (unread badge); the three-argument one sets kind 0 and
  * ignores its third argument.
  */
-public final class PairedComposeAction implements kotlin.jvm.functions.Function2 {
+public final class PairedComposeAction implements D6.e_2 {
     public final int kind;
     public final int first;
     public final int second;
@@ -25,7 +25,7 @@ public final class PairedComposeAction implements kotlin.jvm.functions.Function2
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         int $changed;
         int i = this.kind;
         int i2 = this.second;

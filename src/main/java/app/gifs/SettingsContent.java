@@ -5,7 +5,7 @@ import S5.SessionScreen;
 /**
  * Chooses which account sheet to show from variant. The flags constructor argument is not stored.
  */
-public final class SettingsContent implements kotlin.jvm.functions.Function2 {
+public final class SettingsContent implements D6.e_2 {
     public final int variant;
     public final app.feed2.AccountSession session;
     public final kotlin.jvm.functions.Function0 onDismiss;
@@ -17,7 +17,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
+    public final Object i(Object composerObject, Object changed) {
         int variant = this.variant;
         W.p_2 composer = (W.p_2) composerObject;
         ((Integer) changed).getClass();

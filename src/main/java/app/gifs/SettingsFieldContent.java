@@ -13,7 +13,7 @@ import com.gartedor.client.R;
  * Three composable bodies chosen by kind: 0 is the edit toggle button, 1 is the name field, any
  * other value is a second text button.
  */
-public final class SettingsFieldContent implements kotlin.jvm.functions.Function2 {
+public final class SettingsFieldContent implements D6.e_2 {
     public final int kind;
     public final AppColors style;
     public final androidx.compose.runtime.MutableState state;
@@ -34,7 +34,7 @@ public final class SettingsFieldContent implements kotlin.jvm.functions.Function
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         int i = this.kind;
         androidx.compose.runtime.MutableState mutableState = this.state;
         AppColors appColors = this.style;

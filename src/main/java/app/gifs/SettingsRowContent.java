@@ -17,7 +17,7 @@ import app.ui2.ThemeColors;
 import com.gartedor.client.R;
 
 
-public final class SettingsRowContent implements kotlin.jvm.functions.Function3 {
+public final class SettingsRowContent implements D6.f_2 {
     public final int kind;
     public final AppColors $colors;
 
@@ -28,7 +28,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
 
     // Each kind renders a different composable slot content for the settings screens.
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         // The kind chosen at construction decides which slot body is drawn; every branch returns
         // Unit, and any kind above 17 falls to the storage-note branch.
         switch (this.kind) {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * One composable lambda class serving three bodies, chosen by kind: 0 is the edit/done button
  * label, 1 is an icon row label, any other value is the storage settings content.
  */
-public final class SettingsScreenContent implements kotlin.jvm.functions.Function3 {
+public final class SettingsScreenContent implements D6.f_2 {
     public final int kind;
     public final AppColors style;
     public final androidx.compose.runtime.MutableState state;
@@ -47,7 +47,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         androidx.compose.runtime.MutableState mutableState = this.state;
         AppColors appColors = this.style;

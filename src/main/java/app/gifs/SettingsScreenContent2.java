@@ -36,7 +36,7 @@ import java.util.List;
  * a different meaning per mode, so a constructor and the matching switch case must agree on which
  * field holds what.
  */
-public final class SettingsScreenContent2 implements kotlin.jvm.functions.Function3 {
+public final class SettingsScreenContent2 implements D6.f_2 {
     public final int mode;
     // Captured values; what each one holds depends on mode.
     public final Object fourth;
@@ -289,7 +289,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
         // empty is the marker the composer returns from L() for a slot that has never been
         // written; every "== empty" check below means first composition.
         java.lang.Object empty = W.l_2.a;

@@ -10,7 +10,7 @@ import app.ui.ParodyScreen;
 /**
  * Wraps a text composable chosen by kind so it can be passed as a two-argument composable lambda.
  */
-public final class TextComposable implements kotlin.jvm.functions.Function2 {
+public final class TextComposable implements D6.e_2 {
     public final int kind;
     public final String text;
 
@@ -23,7 +23,7 @@ public final class TextComposable implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Change flags are rebuilt as a fixed value here, so the caller's flags are ignored.
         int iE0 = W.q_2.e0(1);

@@ -10,7 +10,7 @@ import app.ui2.TextStyles;
 /**
  * Row content picked by kind; every branch renders header text in a different style or widget.
  */
-public final class TextRowContent implements kotlin.jvm.functions.Function3 {
+public final class TextRowContent implements D6.f_2 {
     public final int kind;
     public final String header;
 
@@ -20,7 +20,7 @@ public final class TextRowContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = o6.C_2.a;
         String str = this.header;
         switch (this.kind) {

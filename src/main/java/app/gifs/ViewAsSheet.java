@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
  * Content lambda for the "view as" sheet: a header with cancel, title and go actions, a status
  * line, an "@" prefixed input and an optional error.
  */
-public final class ViewAsSheet implements kotlin.jvm.functions.Function3 {
+public final class ViewAsSheet implements D6.f_2 {
 
     public final kotlinx.coroutines.CoroutineScope viewerSession;
     public final ShaderState viewAsActions;
@@ -49,7 +49,7 @@ public final class ViewAsSheet implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         W.p_2 composer = (W.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();

@@ -6,7 +6,7 @@ import com.gartedor.client.R;
  * Composable lambdas shared as singletons, chosen by kind; the int argument carries Compose change
  * flags.
  */
-public final class ViewerStatusLambdas implements kotlin.jvm.functions.Function2 {
+public final class ViewerStatusLambdas implements D6.e_2 {
     public final int kind;
     public static final ViewerStatusLambdas VIEWER_LAMBDA_SLOT = new ViewerStatusLambdas(0);
     public static final ViewerStatusLambdas VIEWING_AS_LAMBDA = new ViewerStatusLambdas(1);
@@ -19,7 +19,7 @@ public final class ViewerStatusLambdas implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         switch (this.kind) {
             case 0:

@@ -27,7 +27,7 @@ import java.util.List;
  * Body of the wallet picker sheet: a header row with cancel and title, an optional list of
  * accounts, and a footer section.
  */
-public final class WalletPickerSheet implements kotlin.jvm.functions.Function3 {
+public final class WalletPickerSheet implements D6.f_2 {
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final AppColors style;
     public final List items;
@@ -36,7 +36,7 @@ public final class WalletPickerSheet implements kotlin.jvm.functions.Function3 {
     public final boolean showFooter;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -4,7 +4,7 @@ package app.media2;
  * Draws an icon-and-text button; kind 0 uses the viewer style and any other kind uses the generic
  * iconButton.
  */
-public final class ComposableCallbackBlock implements kotlin.jvm.functions.Function2 {
+public final class ComposableCallbackBlock implements D6.e_2 {
     public final kotlin.jvm.functions.Function0 $onClick;
     public final androidx.compose.ui.graphics.vector.ImageVector $settings;
     public final String $text;
@@ -18,7 +18,7 @@ public final class ComposableCallbackBlock implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * One class serves many composable call sites, and kind selects which screen or widget is drawn.
  */
-public final class ComposableContentBlock implements kotlin.jvm.functions.Function2 {
+public final class ComposableContentBlock implements D6.e_2 {
     /**
      * The meaning of the two object slots and the int slot depends on kind, and the casts in the
      * switch must match the constructor that set that kind.
@@ -93,7 +93,7 @@ public final class ComposableContentBlock implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         int i = this.kind;
         int j = this.$navController;
         Object obj3 = this.$modifier;

@@ -7,7 +7,7 @@ import app.ui2.Icons;
  * One lambda class with three bodies by variant: 0 makes a clickable modifier, 1 shows content on
  * a glass surface, and others draw a feed tile.
  */
-public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
+public final class ComposeContentLambda implements D6.f_2 {
     public final int variant;
     public final Object content; // click action, e0.a_2 content or MediaItem, depending on variant
 
@@ -17,7 +17,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = o6.C_2.a;
         androidx.compose.ui.Modifier modifier = i0.n_2.b;
         switch (this.variant) {

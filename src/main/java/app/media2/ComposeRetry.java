@@ -6,7 +6,7 @@ import components.SharedComposables;
 /**
  * Draws a position indicator for kind 0 and an onboarding step indicator otherwise.
  */
-public final class ComposeRetry implements kotlin.jvm.functions.Function2 {
+public final class ComposeRetry implements D6.e_2 {
     public final int kind;
     /**
      * The constructor's flags argument is dropped.
@@ -23,7 +23,7 @@ public final class ComposeRetry implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {

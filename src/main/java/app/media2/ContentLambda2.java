@@ -8,7 +8,7 @@ import app.ui2.LoadingScreens;
  * Compose lambda with three bodies by variant: a full-screen overlay, a list item, and a row with
  * a caption.
  */
-public final class ContentLambda2 implements kotlin.jvm.functions.Function3 {
+public final class ContentLambda2 implements D6.f_2 {
     public final int variant;
     public final e0.a_2 content;
 
@@ -18,7 +18,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.UUID;
 
 // Composable call shared by several call sites; kind selects which one runs.
-public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
+public final class DispatchLambda implements D6.e_2 {
    public final int kind;
    public final Object target;
    public final int flags;
@@ -99,7 +99,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerObject, Object changedObject) {
+   public final Object i(Object composerObject, Object changedObject) {
       Object result;
       int changedFlags;
       W.p_2 composer;

@@ -7,7 +7,7 @@ import app.sync2.State;
  * One class serves two call sites; kind picks which fields are filled and which composable i
  * calls.
  */
-public final class DispatchLambda2 implements kotlin.jvm.functions.Function2 {
+public final class DispatchLambda2 implements D6.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +39,7 @@ public final class DispatchLambda2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 W.p_2 composer = (W.p_2) composerArg;

@@ -7,7 +7,7 @@ import app.codec.VideoControls;
 /**
  * Handles drag end: dismisses past a threshold, otherwise animates back.
  */
-public final class DragGestureHandler implements kotlin.jvm.functions.Function2 {
+public final class DragGestureHandler implements D6.e_2 {
     public final androidx.compose.ui.unit.Density density;
     public final androidx.compose.runtime.MutableState dragDelta;
     public final androidx.compose.animation.core.Animatable alphaSource;
@@ -31,7 +31,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         androidx.compose.ui.geometry.Offset dragOffset = (androidx.compose.ui.geometry.Offset) obj;
         androidx.compose.ui.geometry.Offset velocity = (androidx.compose.ui.geometry.Offset) obj2;
         // Dragging is cleared first, whichever branch follows.

@@ -7,7 +7,7 @@ import app.sync2.Cast;
  * Holds the arguments of PlayerControlBar so the call can be repeated with the same values; flags
  * is not stored.
  */
-public final class PlayerSettingsLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayerSettingsLambda implements D6.e_2 {
     public final float alpha;
     public final boolean enabled;
     public final Cast style;
@@ -53,7 +53,7 @@ public final class PlayerSettingsLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
         W.p_2 composer = (W.p_2) composerArg;
         ((Integer) changedArg).intValue();
         // The forwarded changed value is always e0(1); changedArg is ignored.

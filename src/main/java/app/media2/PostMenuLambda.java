@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * builds the footer item of a paged list. The meaning of each field depends on which constructor
  * ran.
  */
-public final class PostMenuLambda implements kotlin.jvm.functions.Function3 {
+public final class PostMenuLambda implements D6.f_2 {
     public final int variant;
     public final Object content; // e0.a_2 menu content, or the list of loaded items
     public final Object post; // Cast, or SyncController
@@ -61,7 +61,7 @@ public final class PostMenuLambda implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = o6.C_2.a;
         java.lang.Object empty = W.l_2.a;
         switch (this.variant) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * One composable callback for four calls, chosen by kind; each constructor sets kind and how the
  * fields are used.
  */
-public final class RecomposeAction implements kotlin.jvm.functions.Function2 {
+public final class RecomposeAction implements D6.e_2 {
     public final Object first;
     public final int kind;
     public final int second;
@@ -26,7 +26,7 @@ public final class RecomposeAction implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 // Several composable lambda bodies share this class; variant selects which one runs.
-public final class ReportContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ReportContentLambda implements D6.e_2 {
     /**
      * The variant value picks the branch in i. Values 0 to 11 have their own case, and anything
      * else runs the default branch.
@@ -74,7 +74,7 @@ public final class ReportContentLambda implements kotlin.jvm.functions.Function2
      * composer.
      */
     @Override
-    public final Object invoke(Object composerObject, Object flags) {
+    public final Object i(Object composerObject, Object flags) {
         W.p_2 composer;
         androidx.compose.ui.Modifier modifier = i0.n_2.b;
         java.lang.Object emptyKey = W.l_2.a;

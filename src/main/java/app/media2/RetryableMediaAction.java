@@ -7,7 +7,7 @@ import java.util.List;
  * One composable lambda for two call sites; label picks which one runs, and each constructor fills
  * the shared fields with different types.
  */
-public final class RetryableMediaAction implements kotlin.jvm.functions.Function2 {
+public final class RetryableMediaAction implements D6.e_2 {
     public final Object action;
     public final Object actionLabel;
     public final int actionResult;
@@ -43,7 +43,7 @@ public final class RetryableMediaAction implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         int i2 = this.label;
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).getClass();

@@ -57,7 +57,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 // Composable lambda bodies, selected by kind.
-public final class SettingsContent implements kotlin.jvm.functions.Function3 {
+public final class SettingsContent implements D6.f_2 {
     public final int kind;
     public final Object value;
     public final Object colors;
@@ -85,7 +85,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object d(Object p1, Object p2, Object p3) {
         final androidx.compose.ui.Modifier companion = i0.n_2.b;
         final java.lang.Object EMPTY = W.l_2.a;
         final kotlin.Unit INSTANCE = o6.C_2.a;

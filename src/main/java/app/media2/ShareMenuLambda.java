@@ -5,7 +5,7 @@ import app.sync2.Cast;
 /**
  * Recomposition entry for PostContent with the captured arguments.
  */
-public final class ShareMenuLambda implements kotlin.jvm.functions.Function2 {
+public final class ShareMenuLambda implements D6.e_2 {
     public final int $$changed;
     public final int $$default;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class ShareMenuLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         W.p_2 $composer = (W.p_2) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on in the changed flags before they are passed on.

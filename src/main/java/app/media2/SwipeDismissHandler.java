@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Decides what happens when a vertical drag ends, either dismissing the view or animating it back.
  */
-public final class SwipeDismissHandler implements kotlin.jvm.functions.Function2 {
+public final class SwipeDismissHandler implements D6.e_2 {
     public final boolean $canDismiss;
     public final androidx.compose.runtime.MutableState $dragState;
     public final androidx.compose.ui.unit.Density $density;
@@ -23,7 +23,7 @@ public final class SwipeDismissHandler implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
         androidx.compose.ui.geometry.Offset velocity = (androidx.compose.ui.geometry.Offset) obj2;
         // Pixels are divided by density to get dp, so the thresholds below behave the same on

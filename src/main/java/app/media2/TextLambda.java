@@ -3,11 +3,11 @@ package app.media2;
 /**
  * Draws the given vector as a 24dp icon with a fixed tint.
  */
-public final class TextLambda implements kotlin.jvm.functions.Function3 {
+public final class TextLambda implements D6.f_2 {
     public static final TextLambda INSTANCE = new TextLambda();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.graphics.vector.ImageVector it = (androidx.compose.ui.graphics.vector.ImageVector) obj;
         W.p_2 composer = (W.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();

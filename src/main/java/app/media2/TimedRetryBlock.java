@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Composable wrapper that shows a modal panel with the given block, timeout and title.
  */
-public final class TimedRetryBlock implements kotlin.jvm.functions.Function2 {
+public final class TimedRetryBlock implements D6.e_2 {
     public final kotlin.jvm.functions.Function1 $block;
     public final long $timeoutMillis;
     public final e0.a_2 $title;
@@ -15,7 +15,7 @@ public final class TimedRetryBlock implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).intValue();
         // A fixed flag word is passed instead of one derived from the caller, so the caller's

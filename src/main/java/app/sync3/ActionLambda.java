@@ -6,13 +6,13 @@ import app.ui.ActivityComposables;
  * Dispatches on classId to one of three composables, all given the same Collector. Cases 1 and 2
  * both render ReplyItem.
  */
-public final class ActionLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionLambda implements D6.e_2 {
     public final int classId;
 
     public final ActivityGroup state;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         // Every case passes 1 to W.q_2.e0 and ignores the incoming Integer, so the changed value
         // never depends on the caller.
         int updateFlag = 1;

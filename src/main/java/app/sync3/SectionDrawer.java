@@ -7,14 +7,14 @@ import java.util.ArrayList;
 /**
  * Holds the arguments for one AvatarStack call and replays them each time i runs.
  */
-public final class SectionDrawer implements kotlin.jvm.functions.Function2 {
+public final class SectionDrawer implements D6.e_2 {
     public final ArrayList items;
     public final androidx.compose.ui.Modifier modifier;
     public final float spacing;
     public final kotlin.jvm.functions.Function1 onAction;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object i(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).intValue();
         int changed = W.q_2.e0(1);

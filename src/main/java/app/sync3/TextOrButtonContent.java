@@ -8,7 +8,7 @@ import app.whatsnew.WhatsNewItem;
  * classId decides what value and callback hold. 0 means a String for ActionButton, and 1 means a
  * ChangeItem for WhatsNewUiKt.ChangeItem. The casts in i depend on this pairing.
  */
-public final class TextOrButtonContent implements kotlin.jvm.functions.Function2 {
+public final class TextOrButtonContent implements D6.e_2 {
     public final int classId;
     public final kotlin.Function callback;
     public final int flags;
@@ -38,7 +38,7 @@ public final class TextOrButtonContent implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object i(Object obj, Object obj2) {
         int updateFlag = 1;
         switch (this.classId) {
             case 0:

@@ -104,7 +104,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Composable lambda bodies; {@code kind} selects which body runs.
  */
-public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
+public final class ComposableBlock implements D6.f_2 {
     /**
      * Selects which body d runs: 0 to 15 and 18 are written out inline, 16, 17 and 19 to 26 go to
      * the private methods, and any other value shows the revoke menu item.
@@ -444,7 +444,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
      * unit value.
      */
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object d(Object p0, Object p1, Object p2) {
         androidx.compose.ui.Modifier modifier = i0.n_2.b;
         java.lang.Object empty = W.l_2.a;
         kotlin.Unit unit = o6.C_2.a;

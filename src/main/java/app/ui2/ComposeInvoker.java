@@ -4,7 +4,7 @@ package app.ui2;
  * Re-invokes a composable with its saved group key and bit masks, so the composer can restart this
  * group on recomposition.
  */
-public final class ComposeInvoker implements kotlin.jvm.functions.Function2 {
+public final class ComposeInvoker implements D6.e_2 {
     public final androidx.compose.ui.Modifier composer;
     public final int groupKey;
     public final int changedBits;
@@ -18,7 +18,7 @@ public final class ComposeInvoker implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object i(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         ((Number) obj2).intValue();
         // Setting bit 0 of the changed mask forces the restarted call to run its body rather than

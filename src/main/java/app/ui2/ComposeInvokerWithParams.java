@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-public final class ComposeInvokerWithParams implements kotlin.jvm.functions.Function2 {
+public final class ComposeInvokerWithParams implements D6.e_2 {
     public final String text;
     public final List items;
     public final kotlin.jvm.functions.Function0 callback;
@@ -23,7 +23,7 @@ public final class ComposeInvokerWithParams implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object i(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the changed mask is set to force a rerun; defaultBits passes on unchanged so

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui.ActivityComposables;
 
-public final class ConditionalComposeInvoker implements kotlin.jvm.functions.Function2 {
+public final class ConditionalComposeInvoker implements D6.e_2 {
     public final int kind;
     public final Object source;
     public final boolean flag;
@@ -17,7 +17,7 @@ public final class ConditionalComposeInvoker implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object i(Object obj, Object obj2) {
         W.p_2 composer;
         switch (this.kind) {
             case 0: {

@@ -4,7 +4,7 @@ package app.ui2;
  * One callback class for two composables. kind, set only by the chosen constructor, decides which
  * one is called and how the shared fields are read.
  */
-public final class ContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ContentLambda implements D6.e_2 {
     public final int kind;
     public final float spacing;
     public final Object modifier;
@@ -32,7 +32,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;

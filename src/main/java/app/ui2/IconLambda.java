@@ -6,7 +6,7 @@ import java.net.URI;
  * kind 0 calls the pull-to-refresh composable and kind 1 calls a URI button. source holds a
  * composable lambda or a URI to match, and the casts below depend on that pairing.
  */
-public final class IconLambda implements kotlin.jvm.functions.Function2 {
+public final class IconLambda implements D6.e_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 content;
     public final androidx.compose.ui.Modifier modifier;
@@ -36,7 +36,7 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;

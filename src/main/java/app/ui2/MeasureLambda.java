@@ -4,7 +4,7 @@ package app.ui2;
  * This measures content shifted horizontally by a drag offset, never starting before
  * contentWidthPx.
  */
-public final class MeasureLambda implements kotlin.jvm.functions.Function3 {
+public final class MeasureLambda implements D6.f_2 {
     public final GlassStateHolder dragState;
     public final float contentHeightPx;
     public final androidx.compose.foundation.layout.WindowInsets align;
@@ -23,7 +23,7 @@ public final class MeasureLambda implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.layout.MeasureScope measure = (androidx.compose.ui.layout.MeasureScope) obj;
         androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;

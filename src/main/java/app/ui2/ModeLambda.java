@@ -6,7 +6,7 @@ import S5.n3_2;
  * This re-invokes a composable for recomposition. Variant 2 is fixed by the String constructor,
  * and variants 0 and 1 take a modifier.
  */
-public final class ModeLambda implements kotlin.jvm.functions.Function2 {
+public final class ModeLambda implements D6.e_2 {
     public final int variant;
     public final float value;
     public final Object argument;
@@ -24,7 +24,7 @@ public final class ModeLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         int variant = this.variant;
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).getClass();

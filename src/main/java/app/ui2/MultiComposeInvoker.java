@@ -18,7 +18,7 @@ import java.util.UUID;
  * Each constructor fixes or takes a kind and stores its parameters in the first to fourth fields;
  * the field order differs from the parameter order, so the casts in each case must match.
  */
-public final class MultiComposeInvoker implements kotlin.jvm.functions.Function2 {
+public final class MultiComposeInvoker implements D6.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -73,7 +73,7 @@ public final class MultiComposeInvoker implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object i(Object obj, Object obj2) {
         W.p_2 composer;
         switch (this.kind) {
             case 0: {

@@ -5,7 +5,7 @@ import app.media2.ButtonsKt;
 
 import java.net.URI;
 
-public final class ParamComposeInvoker implements kotlin.jvm.functions.Function2 {
+public final class ParamComposeInvoker implements D6.e_2 {
     public final int kind;
     public final int key;
     public final Comparable value;
@@ -21,7 +21,7 @@ public final class ParamComposeInvoker implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object i(Object obj, Object obj2) {
         W.p_2 composer;
         switch (this.kind) {
             case 0: {

@@ -4,7 +4,7 @@ package app.ui2;
  * Chooses between two composables by kind. Both take the same values, and only the order of the
  * constructor arguments differs.
  */
-public final class ParamLambda implements kotlin.jvm.functions.Function2 {
+public final class ParamLambda implements D6.e_2 {
     public final int kind;
     public final float size;
     public final androidx.compose.ui.Modifier modifier;
@@ -31,7 +31,7 @@ public final class ParamLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;

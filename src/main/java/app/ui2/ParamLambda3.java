@@ -12,7 +12,7 @@ import app.sync2.Group;
  * This is a restart lambda that re-enters one of seven composables. The shared fields hold
  * different types depending on variant.
  */
-public final class ParamLambda3 implements kotlin.jvm.functions.Function2 {
+public final class ParamLambda3 implements D6.e_2 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -65,7 +65,7 @@ public final class ParamLambda3 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         switch (variant) {
             case 0:
                 {

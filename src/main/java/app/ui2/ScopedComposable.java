@@ -3,12 +3,12 @@ package app.ui2;
 /**
  * Empty composable body taking a Dp value; skips when the composer allows it.
  */
-public final class ScopedComposable implements kotlin.jvm.functions.Function3 {
+public final class ScopedComposable implements D6.f_2 {
 
     public static final ScopedComposable INSTANCE = new ScopedComposable();
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Object d(Object obj, Object obj2, Object obj3) {
         // The Dp value is read but not used.
         float v = ((androidx.compose.ui.unit.Dp) obj).getValue();
         W.p_2 $composer = (W.p_2) obj2;

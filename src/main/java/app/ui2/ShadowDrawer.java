@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Draws a shadow from the values given at construction, through the composer passed at call time.
  */
-public final class ShadowDrawer implements kotlin.jvm.functions.Function2 {
+public final class ShadowDrawer implements D6.e_2 {
     public final float elevation;
     public final float radius;
     public final androidx.compose.ui.Modifier modifier;
@@ -20,7 +20,7 @@ public final class ShadowDrawer implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
         W.p_2 composer = (W.p_2) composerArg;
         ((Integer) changedArg).intValue();
         BrushUtils.drawShadow(this.elevation, this.radius, this.modifier, this.color, composer, W.q_2.e0(49));

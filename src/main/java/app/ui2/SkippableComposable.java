@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Empty composable body; skips when the composer allows it.
  */
-public final class SkippableComposable implements kotlin.jvm.functions.Function2 {
+public final class SkippableComposable implements D6.e_2 {
 
     public static final SkippableComposable defaultInstance = new SkippableComposable(0);
     public static final SkippableComposable alternateInstance = new SkippableComposable(1);
@@ -15,7 +15,7 @@ public final class SkippableComposable implements kotlin.jvm.functions.Function2
      * Kind has no effect, because both branches do the same thing.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object i(Object obj, Object obj2) {
         W.p_2 $composer = (W.p_2) obj;
         switch (kind) {
             case 0: {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.cast.ui.CastComposeKt;
 
-public final class SwitchComposeInvoker implements kotlin.jvm.functions.Function2 {
+public final class SwitchComposeInvoker implements D6.e_2 {
     public final int switchKind;
     public final int key;
 
@@ -15,7 +15,7 @@ public final class SwitchComposeInvoker implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object i(Object obj, Object obj2) {
         W.p_2 composer;
         switch (this.switchKind) {
             case 0: {

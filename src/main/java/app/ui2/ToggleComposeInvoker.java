@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.muting.MutedFilters;
 
-public final class ToggleComposeInvoker implements kotlin.jvm.functions.Function2 {
+public final class ToggleComposeInvoker implements D6.e_2 {
     public final MutedFilters state;
     public final boolean enabled;
     public final e0.a_2 lambda;
@@ -19,7 +19,7 @@ public final class ToggleComposeInvoker implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object i(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         ((Number) obj2).intValue();
         // The changed mask is always 384 or 1, no matter what the caller passes.

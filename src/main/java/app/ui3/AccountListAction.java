@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * A composable lambda with two variants that share fields. variant 0 holds an ArrayList of rows,
  * and variant 1 holds a ComposeStore in value.
  */
-public final class AccountListAction implements kotlin.jvm.functions.Function2 {
+public final class AccountListAction implements D6.e_2 {
     public final int variant;
     public final Object value;
     public final kotlin.jvm.functions.Function0 onAction;
@@ -35,7 +35,7 @@ public final class AccountListAction implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         // The second argument must be an Integer, and the cast fails otherwise. Its value is
         // ignored.
         W.p_2 composer = (W.p_2) obj;

@@ -30,7 +30,7 @@ import java.util.Map;
  * A composable lambda chosen by mode. state and callback are cast to a different type in each
  * branch, so the constructor's arguments must match the mode they are used with.
  */
-public final class AccountScreenContent implements kotlin.jvm.functions.Function2 {
+public final class AccountScreenContent implements D6.e_2 {
     public final int mode;
     public final Object state;
     public final Object callback;
@@ -42,7 +42,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         switch (mode) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;

@@ -6,7 +6,7 @@ import java.util.List;
  * Defers an AccountRowItem call. The changed argument is ignored, the flags are forced to a fixed
  * value, and padding is passed as the defaults mask.
  */
-public final class AccountScreenLambda implements kotlin.jvm.functions.Function2 {
+public final class AccountScreenLambda implements D6.e_2 {
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final String title;
@@ -30,7 +30,7 @@ public final class AccountScreenLambda implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).getClass();
         int updated = W.q_2.e0(12582913);

@@ -8,7 +8,7 @@ import app.codec.MediaComposables;
  * Picks one of five composables by kind, passing index to it. Any kind above 3 falls through to
  * the spacing call.
  */
-public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
+public final class ActionDispatcher implements D6.e_2 {
     public final int kind;
     public final int index;
 
@@ -21,7 +21,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         int kind = this.kind;
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).getClass();

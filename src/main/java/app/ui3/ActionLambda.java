@@ -7,7 +7,7 @@ import app.media2.MediaSource;
  * Renders a single media item. Both variant values currently make the same call, so variant does
  * not change the output.
  */
-public final class ActionLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionLambda implements D6.e_2 {
     public final int variant;
     public final MediaSource item;
     public final kotlin.jvm.functions.Function0 onClick;
@@ -22,7 +22,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         int variant = this.variant;
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).getClass();

@@ -12,7 +12,7 @@ import java.util.List;
  * Five call shapes share three untyped slots. Each constructor places its values so that the
  * matching branch of i can cast them back.
  */
-public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
+public final class ComposeLambda implements D6.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -59,7 +59,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;

@@ -11,7 +11,7 @@ import java.util.UUID;
  * Two-argument callback chosen by kind: kind 0 queues a draft action, kinds 1 to 3 draw screens
  * for the navigator.
  */
-public final class DraftActions implements kotlin.jvm.functions.Function2 {
+public final class DraftActions implements D6.e_2 {
     public final int kind;
     public final AccountSession navigator;
 
@@ -21,7 +21,7 @@ public final class DraftActions implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 UUID draftId = (UUID) obj;

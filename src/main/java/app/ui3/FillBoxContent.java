@@ -5,7 +5,7 @@ package app.ui3;
  * kind 0 wraps content in a box that fills the available size. Any other kind calls content
  * directly.
  */
-public final class FillBoxContent implements kotlin.jvm.functions.Function2 {
+public final class FillBoxContent implements D6.e_2 {
     public final int kind;
     public final e0.a_2 content;
 
@@ -15,7 +15,7 @@ public final class FillBoxContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;

@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
  * Composable body shown under the root layout; the header, actions and state are rebuilt into a
  * navigation callback only when one of them changes.
  */
-public final class MainScreenBody implements kotlin.jvm.functions.Function2 {
+public final class MainScreenBody implements D6.e_2 {
    public final boolean applyInsets;
    public final androidx.navigation.NavHostController state;
    public final kotlin.jvm.functions.Function1 onSearch;
@@ -33,7 +33,7 @@ public final class MainScreenBody implements kotlin.jvm.functions.Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final Object i(Object composerArg, Object changedArg) {
       W.p_2 composer = (W.p_2) composerArg;
       // Low two bits equal to 2 means no parameter changed; if the composer can skip, the whole
       // group is skipped.

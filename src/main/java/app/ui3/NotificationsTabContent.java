@@ -7,7 +7,7 @@ import app.ui2.IconRegistry;
  * Navigation icon for the notifications tab; selected when the current tab is notifications, and
  * shows the given count as a badge.
  */
-public final class NotificationsTabContent implements kotlin.jvm.functions.Function2 {
+public final class NotificationsTabContent implements D6.e_2 {
    public final Screen tab;
    public final int count;
 
@@ -17,7 +17,7 @@ public final class NotificationsTabContent implements kotlin.jvm.functions.Funct
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final Object i(Object composerArg, Object changedArg) {
       W.p_2 composer = (W.p_2) composerArg;
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
          composer.P();

@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
  * Root layout column: draws the app background, adds a header column on the root route, then
  * provides the top-inset flag and shows the main body.
  */
-public final class RootScaffold implements kotlin.jvm.functions.Function2 {
+public final class RootScaffold implements D6.e_2 {
    public final AccountSession viewModel;
    public final androidx.compose.runtime.MutableState destination;
    public final androidx.navigation.NavHostController session;
@@ -43,7 +43,7 @@ public final class RootScaffold implements kotlin.jvm.functions.Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final Object i(Object composerArg, Object changedArg) {
       W.p_2 composer = (W.p_2) composerArg;
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
          composer.P();

@@ -4,7 +4,7 @@ package app.ui3;
  * Defers a NavIconWithBadge call. The field names do not match the parameters: background holds
  * the selectedIcon, which is passed in the icon position.
  */
-public final class ScaffoldLambda implements kotlin.jvm.functions.Function2 {
+public final class ScaffoldLambda implements D6.e_2 {
     public final boolean selected;
     public final androidx.compose.ui.graphics.vector.ImageVector activeColor;
     public final androidx.compose.ui.graphics.vector.ImageVector inactiveColor;
@@ -25,7 +25,7 @@ public final class ScaffoldLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).getClass();
         int updated = W.q_2.e0(433);

@@ -8,7 +8,7 @@ import app.media2.ScreenFooterKt;
  * Recomposes the footer or the animated panel with the stored session and modifier; kind 0 is the
  * footer, any other kind the panel.
  */
-public final class ScreenFooterContent implements kotlin.jvm.functions.Function2 {
+public final class ScreenFooterContent implements D6.e_2 {
    public final int kind;
    public final AccountSession viewModel;
    public final androidx.compose.ui.Modifier modifier;
@@ -23,7 +23,7 @@ public final class ScreenFooterContent implements kotlin.jvm.functions.Function2
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final Object i(Object composerArg, Object changedArg) {
       int kind = this.kind;
       W.p_2 composer = (W.p_2) composerArg;
       ((Integer) changedArg).getClass();

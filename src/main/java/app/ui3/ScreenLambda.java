@@ -67,7 +67,7 @@ import app.ui.Components;
 import app.ui.ProfileScreen;
 
 /** Composable lambda bodies, selected by {@code kind}, each capturing two values. */
-public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenLambda implements D6.e_2 {
     /**
      * Selects which body i runs; 0 through 16 have their own case and any other value falls
      * through to the default retry button.
@@ -91,7 +91,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
      * composer reports it may skip, and always returns the unit value.
      */
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
         String shareUrl = null;
         androidx.compose.ui.Modifier modifier = i0.n_2.b;
         java.lang.Object empty = W.l_2.a;

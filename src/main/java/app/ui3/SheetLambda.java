@@ -21,7 +21,7 @@ import app.ui2.TextStyles;
 import app.ui.OnboardingScreens;
 import app.ui.SettingsScreens;
 
-public final class SheetLambda implements kotlin.jvm.functions.Function3 {
+public final class SheetLambda implements D6.f_2 {
     public final int kind;
     public final AccountSession session;
     public final androidx.compose.runtime.MutableState state;
@@ -37,7 +37,7 @@ public final class SheetLambda implements kotlin.jvm.functions.Function3 {
      * 16 and the composer allows skipping.
      */
     @Override
-    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
+    public final Object d(Object receiverArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = o6.C_2.a;
         androidx.compose.runtime.MutableState state = this.state;
         AccountSession session = this.session;

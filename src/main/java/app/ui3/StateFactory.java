@@ -1,6 +1,6 @@
 package app.ui3;
 
-public final class StateFactory implements kotlin.jvm.functions.Function2 {
+public final class StateFactory implements D6.e_2 {
     /**
      * Shared instances for the two kinds, so callers do not need to allocate their own.
      */
@@ -17,7 +17,7 @@ public final class StateFactory implements kotlin.jvm.functions.Function2 {
      * flags are read but never used.
      */
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {

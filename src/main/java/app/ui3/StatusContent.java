@@ -20,7 +20,7 @@ import com.gartedor.client.R;
  * per kind, so the constructor's kind must match the shapes cast below or a ClassCastException
  * follows.
  */
-public final class StatusContent implements kotlin.jvm.functions.Function2 {
+public final class StatusContent implements D6.e_2 {
     public final int kind;
     public final Object arg;
     public final boolean flag;
@@ -34,7 +34,7 @@ public final class StatusContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;

@@ -20,7 +20,7 @@ import java.net.URI;
  * Composable lambdas for several tab contents; kind picks the branch and source is cast to a
  * different type in each.
  */
-public final class TabContent implements kotlin.jvm.functions.Function2 {
+public final class TabContent implements D6.e_2 {
    public final int kind;
    public final Object source;
 
@@ -30,7 +30,7 @@ public final class TabContent implements kotlin.jvm.functions.Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final Object i(Object composerArg, Object changedArg) {
       switch (kind) {
          case 0: {
             W.p_2 composer = (W.p_2) composerArg;

@@ -6,7 +6,7 @@ import java.net.URI;
  * Defers an AccountAvatar call until composition. The constructor's changed argument is ignored,
  * and the flags are forced to 1.
  */
-public final class UriActionLambda implements kotlin.jvm.functions.Function2 {
+public final class UriActionLambda implements D6.e_2 {
     public final URI uri;
     public final boolean enabled;
     public final boolean visible;
@@ -18,7 +18,7 @@ public final class UriActionLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).getClass();
         int updated = W.q_2.e0(1);

@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
  * Overlay content shared by two layouts: kind 0 is the tab row with the video body, kind 1 is the
  * mute and full-screen button row. Fields are reused with different types per kind.
  */
-public final class VideoOverlayContent implements kotlin.jvm.functions.Function3 {
+public final class VideoOverlayContent implements D6.f_2 {
    // Selects which overlay the shared invoke builds
    public final int kind;
    public final AccountSession viewModel;
@@ -63,7 +63,7 @@ public final class VideoOverlayContent implements kotlin.jvm.functions.Function3
    }
 
    @Override
-   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
       kotlin.Unit unit = o6.C_2.a;
       Object visibleState = this.visibleState;
       Object uri = this.uri;

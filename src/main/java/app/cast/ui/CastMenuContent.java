@@ -19,7 +19,7 @@ import java.util.List;
  * Menu content with two forms chosen by mode: 0 for the cast menu items, 1 for an embed's open,
  * copy and share entries.
  */
-public final class CastMenuContent implements kotlin.jvm.functions.Function3 {
+public final class CastMenuContent implements D6.f_2 {
     public final int mode;
 
     public final Object subject;
@@ -60,7 +60,7 @@ public final class CastMenuContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = o6.C_2.a;
         Object host = this.clipboardHost;
         java.lang.Object empty = W.l_2.a;

@@ -11,7 +11,7 @@ import app.sync2.User;
  * Composable content with two variants chosen by kind; the meaning of subject, detail and source
  * depends on kind.
  */
-public final class EllipsizingText implements kotlin.jvm.functions.Function3 {
+public final class EllipsizingText implements D6.f_2 {
     // Selects which composable content this lambda renders.
     public final int kind;
     public final Object subject;
@@ -35,7 +35,7 @@ public final class EllipsizingText implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 {

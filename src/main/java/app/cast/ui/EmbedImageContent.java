@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Shows one image of an embed in a clipped box without click handling.
  */
-public final class EmbedImageContent implements kotlin.jvm.functions.Function3 {
+public final class EmbedImageContent implements D6.f_2 {
     public final List images;
     public final int index;
 
@@ -18,7 +18,7 @@ public final class EmbedImageContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         W.p_2 composer = (W.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();

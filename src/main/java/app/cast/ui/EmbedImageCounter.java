@@ -12,7 +12,7 @@ import java.util.List;
  * Composable content for one image of an embed: a clickable, clipped box showing the image at
  * index, labelled for accessibility as "n of total".
  */
-public final class EmbedImageCounter implements kotlin.jvm.functions.Function3 {
+public final class EmbedImageCounter implements D6.f_2 {
     public final int index;
     public final List images;
     public final kotlin.jvm.functions.Function1 onOpen;
@@ -24,7 +24,7 @@ public final class EmbedImageCounter implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         W.p_2 composer = (W.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();

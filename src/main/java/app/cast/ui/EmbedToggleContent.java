@@ -8,7 +8,7 @@ import app.ui2.Icons;
  * Two toggle indicators chosen by mode: 0 fills with the accent colour and shows a check when
  * selected, otherwise an 18 dp accent dot.
  */
-public final class EmbedToggleContent implements kotlin.jvm.functions.Function3 {
+public final class EmbedToggleContent implements D6.f_2 {
     public final int mode;
     public final AppColors state;
 
@@ -18,7 +18,7 @@ public final class EmbedToggleContent implements kotlin.jvm.functions.Function3 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = o6.C_2.a;
         AppColors appColors = this.state;
         androidx.compose.ui.Modifier modifier = i0.n_2.b;

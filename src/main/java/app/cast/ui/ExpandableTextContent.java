@@ -15,7 +15,7 @@ import com.gartedor.client.R;
  * Text clipped to maxLines with a show more/less toggle that appears only when the text overflows
  * or is already expanded.
  */
-public final class ExpandableTextContent implements kotlin.jvm.functions.Function3 {
+public final class ExpandableTextContent implements D6.f_2 {
     public final androidx.compose.ui.text.AnnotatedString text;
     public final androidx.compose.ui.text.TextStyle style;
     public final int maxLines;
@@ -31,7 +31,7 @@ public final class ExpandableTextContent implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
         W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();

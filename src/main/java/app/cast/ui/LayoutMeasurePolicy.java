@@ -7,7 +7,7 @@ import app.ui2.OffsetLayoutAction;
 /**
  * Measure policy with three layout variants chosen by kind.
  */
-public final class LayoutMeasurePolicy implements kotlin.jvm.functions.Function3 {
+public final class LayoutMeasurePolicy implements D6.f_2 {
     // Selects which layout variant is measured.
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class LayoutMeasurePolicy implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         androidx.compose.ui.layout.MeasureScope layout = (androidx.compose.ui.layout.MeasureScope) obj;
         androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;

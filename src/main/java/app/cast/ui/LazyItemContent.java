@@ -7,7 +7,7 @@ import app.sync2.SyncController;
 /**
  * Lazy-list item content showing one sync entry with the current state read from the holder.
  */
-public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
+public final class LazyItemContent implements D6.f_2 {
     public final SyncController controller;
     public final String title;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
@@ -23,7 +23,7 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -6,7 +6,7 @@ import app.media2.ActionRunnerO;
 /**
  * Captures every listItem argument so the same call can be replayed, for example on recomposition.
  */
-public final class ListItemContent implements kotlin.jvm.functions.Function2 {
+public final class ListItemContent implements D6.e_2 {
     public final int changed;
     public final int changed1;
     public final String contentDescription;
@@ -50,7 +50,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object i(Object composer, Object changed) {
         W.p_2 composer2 = (W.p_2) composer;
         ((Number) changed).intValue();
         kotlin.Unit unit = o6.C_2.a;

@@ -32,7 +32,7 @@ import java.util.List;
  * button, 1 hidden account rows, 2 muted word editor, any other value a settings row button. The
  * fields are typed Object and are cast per branch, so each branch reads them under its own types.
  */
-public final class ModerationListContent implements kotlin.jvm.functions.Function2 {
+public final class ModerationListContent implements D6.e_2 {
     public final int branchId;
     public final Object first;
     public final Object second;
@@ -68,7 +68,7 @@ public final class ModerationListContent implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object i) {
+    public final Object i(Object obj, Object i) {
         // Every branch skips its body and calls P() only when the low two bits of the changed
         // flags equal 2 and C() returns true. Otherwise it composes in full.
         switch (this.branchId) {

@@ -5,7 +5,7 @@ import app.media2.ButtonsKt;
 /**
  * Defers a paddedSection call with fixed changed flags (from 391) and the stored flags.
  */
-public final class PaddedSectionContent implements kotlin.jvm.functions.Function2 {
+public final class PaddedSectionContent implements D6.e_2 {
     public final e0.a_2 content;
     public final int flags;
     public final androidx.compose.ui.Modifier modifier;
@@ -22,7 +22,7 @@ public final class PaddedSectionContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object i(Object composer, Object changed) {
         W.p_2 composer2 = (W.p_2) composer;
         ((Number) changed).intValue();
         kotlin.Unit unit = o6.C_2.a;

@@ -13,7 +13,7 @@ import com.gartedor.client.R;
  * Three cast sections selected by kind: 0 the body, 1 the replies header, any other value an empty
  * or unavailable replies message.
  */
-public final class RepliesSection implements kotlin.jvm.functions.Function2 {
+public final class RepliesSection implements D6.e_2 {
     public final int kind;
     public final Cast state;
 
@@ -23,7 +23,7 @@ public final class RepliesSection implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object i) {
+    public final Object i(Object obj, Object i) {
         String Q;
         switch (this.kind) {
             case 0:

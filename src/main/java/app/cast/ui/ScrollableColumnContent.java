@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Content of a scrolling column with an optional glass border that is drawn only when the haze
  * style is not already blurring.
  */
-public final class ScrollableColumnContent implements kotlin.jvm.functions.Function2 {
+public final class ScrollableColumnContent implements D6.e_2 {
     public final ScrollState scrollConnection;
     public final boolean glassEnabled;
     public final androidx.compose.foundation.lazy.LazyListState listState;
@@ -55,7 +55,7 @@ public final class ScrollableColumnContent implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.P();

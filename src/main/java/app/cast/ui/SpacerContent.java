@@ -5,7 +5,7 @@ import app.media2.ButtonsKt;
 /**
  * Defers a spacer call, with changed flags derived from 7. defaultFlags is ignored.
  */
-public final class SpacerContent implements kotlin.jvm.functions.Function2 {
+public final class SpacerContent implements D6.e_2 {
     public final androidx.compose.ui.Modifier modifier;
     public final float spacing;
 
@@ -15,7 +15,7 @@ public final class SpacerContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object i(Object composer, Object changed) {
         W.p_2 composer2 = (W.p_2) composer;
         ((Number) changed).intValue();
         kotlin.Unit unit = o6.C_2.a;

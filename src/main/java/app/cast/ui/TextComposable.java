@@ -6,7 +6,7 @@ import app.media2.ActionRunnerO;
  * Composable lambda that renders either annotated or plain text, chosen by the constructor used;
  * kind 0 takes an annotated string, kind 1 a plain string.
  */
-public final class TextComposable implements kotlin.jvm.functions.Function2 {
+public final class TextComposable implements D6.e_2 {
 
     // Selects which of the two composables this lambda calls.
     public final int kind;
@@ -35,7 +35,7 @@ public final class TextComposable implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         int kind = this.kind;
         W.p_2 composer = (W.p_2) obj;
         ((Integer) obj2).getClass();

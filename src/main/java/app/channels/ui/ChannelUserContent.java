@@ -13,7 +13,7 @@ import theme.Spacing;
  * Composable item renderer shared by two lists: classId 0 draws a channel row, any other value
  * draws a user row. Captured callbacks and route are fixed for the instance's lifetime.
  */
-public final class ChannelUserContent implements kotlin.jvm.functions.Function3 {
+public final class ChannelUserContent implements D6.f_2 {
   public final int classId;
   public final kotlin.jvm.functions.Function1 $onChannelSelected;
   public final String $route;
@@ -29,7 +29,7 @@ public final class ChannelUserContent implements kotlin.jvm.functions.Function3 
   }
 
   @Override
-  public final Object invoke(final Object obj, final Object obj1, final Object obj2) {
+  public final Object d(final Object obj, final Object obj1, final Object obj2) {
     switch (this.classId) {
       case 0: {
         final Channel channel = (Channel) obj;

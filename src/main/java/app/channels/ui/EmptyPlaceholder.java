@@ -3,7 +3,7 @@ package app.channels.ui;
 /**
  * Stateless singleton that creates a new D.F_2 on each invocation inside a fixed-key group.
  */
-public final class EmptyPlaceholder implements kotlin.jvm.functions.Function2 {
+public final class EmptyPlaceholder implements D6.e_2 {
   public static final EmptyPlaceholder INSTANCE;
 
   static {
@@ -12,7 +12,7 @@ public final class EmptyPlaceholder implements kotlin.jvm.functions.Function2 {
   }
 
   @Override
-  public final Object invoke(final Object obj, final Object o) {
+  public final Object i(final Object obj, final Object o) {
     final W.p_2 composer = (W.p_2) obj;
     ((Number) o).intValue();
     // The group key must stay stable, and the group is closed right after by q(false).

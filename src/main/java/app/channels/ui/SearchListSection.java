@@ -6,7 +6,7 @@ import java.util.List;
  * Composable list section. classId 0 renders the channel reorder list, and any other value renders
  * the explore list. The flags argument is ignored.
  */
-public final class SearchListSection implements kotlin.jvm.functions.Function2 {
+public final class SearchListSection implements D6.e_2 {
   public final int classId;
   public final List $items;
   public final kotlin.jvm.functions.Function0 $onAction;
@@ -34,7 +34,7 @@ public final class SearchListSection implements kotlin.jvm.functions.Function2 {
   }
 
   @Override
-  public final Object invoke(final Object obj, final Object obj1) {
+  public final Object i(final Object obj, final Object obj1) {
     switch (this.classId) {
       case 0: {
         final W.p_2 composer = (W.p_2) obj;

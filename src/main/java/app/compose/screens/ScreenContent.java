@@ -64,7 +64,7 @@ import o6.C_2;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 // Composable content lambdas of the screens; $r8$classId selects the body.
-public final class ScreenContent implements kotlin.jvm.functions.Function3 {
+public final class ScreenContent implements D6.f_2 {
     /**
      * Selects which body d runs; values 0 to 17 have their own case and every other value falls
      * through to the default wallet check row.
@@ -78,7 +78,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         int i2;
         int i3;
         switch (this.$r8$classId) {
