@@ -66,7 +66,7 @@ import uniffi.gartedor_core.ProfileField;
  * One callback class shared by many call sites; caseId picks the behaviour, and subject and
  * payload hold whatever that case casts them to, so a caller must pass the types its case expects.
  */
-public final class ActionLambda implements kotlin.jvm.functions.Function1 {
+public final class ActionLambda implements D6.c_2 {
     public final int caseId;
     public final Object subject;
     public final Object payload;
@@ -88,7 +88,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int fitMode = 4;
         boolean result = false;
         List list = null;

@@ -7,7 +7,7 @@ import androidx.biometric.BiometricPrompt;
 import com.gartedor.client.MainActivity;
 import java.util.UUID;
 
-public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
+public final class ActivityCallback implements D6.c_2 {
 
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         boolean dismissed;
         kotlin.Unit unit = o6.C_2.a;
         switch (this.kind) {

@@ -4,7 +4,7 @@ package app.account;
  * Every kind behaves the same: any error cancels the call through d(). The error itself is
  * ignored.
  */
-public final class CancelOnError implements kotlin.jvm.functions.Function1 {
+public final class CancelOnError implements D6.c_2 {
     public final int kind;
     public final okhttp3.Call call;
 
@@ -14,7 +14,7 @@ public final class CancelOnError implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object throwable) {
+    public final Object a(Object throwable) {
         switch (this.kind) {
             case 0: {
                 Throwable error = (Throwable) throwable;

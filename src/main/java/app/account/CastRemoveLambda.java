@@ -9,7 +9,7 @@ import uniffi.gartedor_core.MessageContext;
  * Kind 0 builds a cast-remove message from the bytes. Any other kind copies the picked media with
  * the bytes replaced.
  */
-public final class CastRemoveLambda implements kotlin.jvm.functions.Function1 {
+public final class CastRemoveLambda implements D6.c_2 {
     public final int kind;
     public final byte[] data;
 
@@ -19,7 +19,7 @@ public final class CastRemoveLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0: {
                 MessageContext context = (MessageContext) obj;

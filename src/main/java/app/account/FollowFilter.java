@@ -6,7 +6,7 @@ import java.util.Iterator;
 import uniffi.gartedor_core.Gartedor_coreKt;
 import uniffi.gartedor_core.MessageContext;
 
-public final class FollowFilter implements kotlin.jvm.functions.Function1 {
+public final class FollowFilter implements D6.c_2 {
 
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class FollowFilter implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int kind = this.kind;
         boolean flag = this.flag;
         long id = this.id;

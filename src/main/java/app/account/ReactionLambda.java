@@ -13,7 +13,7 @@ import app.feed2.Screen;
  * Kind 0 builds a reaction message. Kind 1 is a disposable effect that registers a screen under a
  * new key.
  */
-public final class ReactionLambda implements kotlin.jvm.functions.Function1 {
+public final class ReactionLambda implements D6.c_2 {
     public final int kind;
     public final Object subject;
     public final Object target;
@@ -34,7 +34,7 @@ public final class ReactionLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0: {
                 MessageContext context = (MessageContext) obj;

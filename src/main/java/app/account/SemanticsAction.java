@@ -10,7 +10,7 @@ import app.sync2.Bookmark;
  * One lambda class serving many call sites; kind picks the behaviour and value is the single
  * captured string.
  */
-public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
+public final class SemanticsAction implements D6.c_2 {
 
     public final String value;
     public final int kind;
@@ -25,7 +25,7 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
      * argument throws ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (kind) {
             case 0: {
                 // Builds a JSON object whose "publicKey" is value and whose "metadata" comes from

@@ -42,7 +42,7 @@ import uniffi.gartedor_core.MessageContext;
  * Single-argument function object; classId picks the body, and the meaning of the five captured
  * values depends on that case.
  */
-public final class ViewLambda implements kotlin.jvm.functions.Function1 {
+public final class ViewLambda implements D6.c_2 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -70,7 +70,7 @@ public final class ViewLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         kotlin.Pair pair;
         switch (this.classId) {
             case 0:

@@ -3,7 +3,7 @@ package app.channels;
 /**
  * Callback that ignores the throwable it gets and calls d() on target.
  */
-public final class ErrorHandler implements kotlin.jvm.functions.Function1 {
+public final class ErrorHandler implements D6.c_2 {
    public final int mode;
    public final okhttp3.Call target;
 
@@ -13,7 +13,7 @@ public final class ErrorHandler implements kotlin.jvm.functions.Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object a(Object value) {
       // Both modes do the same thing; the mode value does not change behaviour.
       switch (this.mode) {
          case 0: {

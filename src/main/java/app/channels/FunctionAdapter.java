@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // One function reference class shared by several parsers and setters; id selects the target.
-public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class FunctionAdapter extends E6.j_2 implements D6.c_2 {
     /**
      * Selects both the reflective target from the three lookup tables and the branch taken in a();
      * ids 0 to 7 are JSON parsers, 8 and 9 are focus handlers, and the rest are setters.
@@ -139,7 +139,7 @@ public final class FunctionAdapter extends kotlin.jvm.internal.FunctionReference
      * the id's branch.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         try {
             switch (this.id) {
         case 0:

@@ -32,7 +32,7 @@ import uniffi.gartedor_core.ProfileField;
  * One function object that stands for many small lambdas; the kind chosen at construction picks
  * which one runs.
  */
-public final class ResultMapper implements kotlin.jvm.functions.Function1 {
+public final class ResultMapper implements D6.c_2 {
 
     public final int kind;
 
@@ -46,7 +46,7 @@ public final class ResultMapper implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         // Checked parsing failures are rethrown without being declared.
         try {
             kotlin.Unit unit = o6.C_2.a;

@@ -16,7 +16,7 @@ public final class SettingSetterReference extends E6.j_2 implements D6.c_2 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object a(Object value) {
         return this.target.invoke(value);
     }
 }

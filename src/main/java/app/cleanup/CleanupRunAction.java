@@ -6,7 +6,7 @@ import app.feed2.AccountSession;
 /**
  * Launches the playback wait job in the given scope each time it is invoked.
  */
-public final class CleanupRunAction implements kotlin.jvm.functions.Function0 {
+public final class CleanupRunAction implements D6.a_2 {
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final AccountSession app;
     public final long $cutoffMillis;
@@ -22,7 +22,7 @@ public final class CleanupRunAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         AccountSession app = this.app;
         androidx.compose.runtime.MutableState busyState = this.busyState;
         long cutoffMillis = this.$cutoffMillis;

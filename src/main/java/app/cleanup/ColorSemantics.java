@@ -1,6 +1,6 @@
 package app.cleanup;
 
-public final class ColorSemantics implements kotlin.jvm.functions.Function1 {
+public final class ColorSemantics implements D6.c_2 {
     public final int index;
 
     public final int selectedIndex;
@@ -11,7 +11,7 @@ public final class ColorSemantics implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg) {
+    public final Object a(Object scopeArg) {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) scopeArg;
         E6.l_2.f("$this$semantics", scope);
         // The value 4 is passed to O0.w_2.g unchanged.

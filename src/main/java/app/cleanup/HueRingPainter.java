@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import java.util.ArrayList;
 
-public final class HueRingPainter implements kotlin.jvm.functions.Function1 {
+public final class HueRingPainter implements D6.c_2 {
     public final int color;
 
     public HueRingPainter(int color) {
@@ -12,7 +12,7 @@ public final class HueRingPainter implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg) {
+    public final Object a(Object scopeArg) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) scopeArg;
         E6.l_2.f("$this$Canvas", drawScope);
         // Hue stops every 60 degrees, closing the ring at 360

@@ -4,7 +4,7 @@ package app.cleanup;
  * Writes a non-null Integer into the follow count state. A null value throws here before any
  * write.
  */
-public final class IntSetter implements kotlin.jvm.functions.Function1 {
+public final class IntSetter implements D6.c_2 {
     public final int variant;
     public final FollowCountState state;
 
@@ -14,7 +14,7 @@ public final class IntSetter implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object a(Object value) {
         Integer count = (Integer) value;
         count.getClass();
         switch (this.variant) {

@@ -18,7 +18,7 @@ public final class OpenSettingsAction implements D6.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, this.context.getPackageName());
         // A context that is not an activity needs a new task to start one.

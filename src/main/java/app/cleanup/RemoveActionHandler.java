@@ -8,7 +8,7 @@ import app.sync2.SignerInfo;
 /**
  * Kind 0 removes the signer; any other kind only selects it.
  */
-public final class RemoveActionHandler implements kotlin.jvm.functions.Function0 {
+public final class RemoveActionHandler implements D6.a_2 {
     public final int kind;
     public final SessionManager owner;
     public final SignerInfo account;
@@ -20,7 +20,7 @@ public final class RemoveActionHandler implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (kind) {
             case 0:
                 {

@@ -7,7 +7,7 @@ import app.ui2.HapticType;
  * Click action for one segment; it fires a selection haptic only when moving to a different
  * segment.
  */
-public final class SegmentSelectAction implements kotlin.jvm.functions.Function0 {
+public final class SegmentSelectAction implements D6.a_2 {
     public final kotlin.jvm.functions.Function1 onSelect;
     public final Object value;
     public final int index;
@@ -23,7 +23,7 @@ public final class SegmentSelectAction implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Tapping the segment that is already selected gives no haptic, but the callback below
         // still runs.
         if (this.index != this.selectedIndex) {

@@ -6,7 +6,7 @@ import app.feed2.FollowCountReset;
  * Click action that resets a follow count through the dispatcher and stores the result back into
  * the shared count state.
  */
-public final class SelectionAction implements kotlin.jvm.functions.Function0 {
+public final class SelectionAction implements D6.a_2 {
     public final int variant;
     public final kotlin.jvm.functions.Function1 dispatch;
     public final Integer count;
@@ -22,7 +22,7 @@ public final class SelectionAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // The variant selects which setter the reset writes its result through.
         switch (this.variant) {
             case 0:

@@ -10,7 +10,7 @@ import java.util.Set;
  * This is a no-argument callback whose behavior depends on the constructor used: mode 0 updates
  * the account selection, and mode 1 plays a haptic and then flips a toggle.
  */
-public final class SelectionUpdater implements kotlin.jvm.functions.Function0 {
+public final class SelectionUpdater implements D6.a_2 {
     public final int mode;
     public final Object state;
     public final Object callback;
@@ -35,7 +35,7 @@ public final class SelectionUpdater implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (mode) {
             case 0: {
                 CleanupViewModel2 vm = (CleanupViewModel2) state;

@@ -3,7 +3,7 @@ package app.cleanup;
 /**
  * Click action for the clean-up view model; the variant selects the effect.
  */
-public final class ToggleAction implements kotlin.jvm.functions.Function0 {
+public final class ToggleAction implements D6.a_2 {
     public final int variant;
     public final CleanupViewModel viewModel;
 
@@ -13,7 +13,7 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 this.viewModel.isLoading.setValue(Boolean.TRUE);

@@ -6,7 +6,7 @@ import app.sync2.Staleness;
  * Value callback for the clean-up view model: variant 0 sets the search query, 1 sets the preview
  * count, and any other value sets the pending deletion.
  */
-public final class ValueChangeHandler implements kotlin.jvm.functions.Function1 {
+public final class ValueChangeHandler implements D6.c_2 {
     public final int variant;
     public final CleanupViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class ValueChangeHandler implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object a(Object value) {
         switch (this.variant) {
             case 0:
                 String query = (String) value;

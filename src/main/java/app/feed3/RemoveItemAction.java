@@ -17,7 +17,7 @@ import o6.C_2;
  * Click handler toggling one id for a user: selecting removes it from the persisted muted list,
  * deselecting appends it there.
  */
-public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
+public final class RemoveItemAction implements D6.a_2 {
     public final boolean $selected;
     public final HapticPerformer $repository;
     public final MutedFilters $viewModel;
@@ -37,7 +37,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object b() {
         // Haptic feedback fires before any state change, on every click.
         this.$repository.perform(HapticType.Selection);
         String  id = this.$itemId.getId();

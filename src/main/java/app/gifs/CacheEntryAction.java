@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * Callback shared by two behaviours chosen by kind: 0 consumes a temporary file, any other value
  * filters casts.
  */
-public final class CacheEntryAction implements kotlin.jvm.functions.Function1 {
+public final class CacheEntryAction implements D6.c_2 {
     public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableState fileState;
     public final int kind;
@@ -22,7 +22,7 @@ public final class CacheEntryAction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
                 boolean z = ((Boolean) obj).booleanValue();

@@ -12,7 +12,7 @@ import app.tasks.DeferredTask;
 /**
  * Action chosen by kind: 0 copies text to the clipboard, any other value opens it as a link.
  */
-public final class ClipboardCopyAction implements kotlin.jvm.functions.Function0 {
+public final class ClipboardCopyAction implements D6.a_2 {
     public final int kind;
     public final Context context;
     public final String text;
@@ -24,7 +24,7 @@ public final class ClipboardCopyAction implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 Context context = this.context;

@@ -6,7 +6,7 @@ import app.progress.TrackedItem;
 /**
  * Both kinds do the same thing: hand the tracker to the item.
  */
-public final class ForwardCallAction implements kotlin.jvm.functions.Function0 {
+public final class ForwardCallAction implements D6.a_2 {
     public final TrackedItem callback;
     public final int kind;
     public final ProgressTracker status;
@@ -18,7 +18,7 @@ public final class ForwardCallAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         int i = this.kind;
         ProgressTracker job = this.status;
         TrackedItem trackedItem = this.callback;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Builds the GIF grid content: one cell per loaded GIF plus one trailing item.
  */
-public final class GifGridLambda implements kotlin.jvm.functions.Function1 {
+public final class GifGridLambda implements D6.c_2 {
     public final androidx.compose.runtime.MutableState errors;
     public final androidx.compose.runtime.MutableState gifs;
     public final androidx.compose.runtime.MutableState isLoading;
@@ -33,7 +33,7 @@ public final class GifGridLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         F.k kVar = (F.k) obj;
         E6.l_2.f("$this$LazyVerticalGrid", kVar);
         float spacing = GifPickerDefaults.spacing;

@@ -11,7 +11,7 @@ import app.sync2.DiscoverItem;
 /**
  * Adapts a single callback to several call shapes, chosen by kind; most cases return Unit.
  */
-public final class LambdaAdapter implements kotlin.jvm.functions.Function1 {
+public final class LambdaAdapter implements D6.c_2 {
     public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         kotlin.Unit unit = o6.C_2.a;
         kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (this.kind) {

@@ -12,7 +12,7 @@ import app.sync2.Draft;
  * One callback type serves several picker events; kind selects which ComposeStore operation the
  * argument is routed to, and the argument's type must match that kind or the cast fails.
  */
-public final class PickerActions implements kotlin.jvm.functions.Function1 {
+public final class PickerActions implements D6.c_2 {
     public final int kind;
     public final ComposeStore owner;
 
@@ -22,7 +22,7 @@ public final class PickerActions implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
                 byte[] bArr = (byte[]) obj;

@@ -1,12 +1,12 @@
 package app.gifs;
 
-public final class PickerDialogAction implements kotlin.jvm.functions.Function0 {
+public final class PickerDialogAction implements D6.a_2 {
     public final int mode;
     public final e.j_2 sheetA;
     public final e.j_2 sheetB;
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Modes 2 and above go to sheetA and lower modes to sheetB. Both receive the same single
         // media-type request.
         boolean z = this.mode >= 2;

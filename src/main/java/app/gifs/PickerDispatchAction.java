@@ -6,12 +6,12 @@ import java.util.UUID;
  * Each kind is a fixed no-argument action on the store; paired kinds set and clear the same flag,
  * for example 6 sets uploading and 0 clears it.
  */
-public final class PickerDispatchAction implements kotlin.jvm.functions.Function0 {
+public final class PickerDispatchAction implements D6.a_2 {
     public final int kind;
     public final ComposeStore owner;
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 this.owner.setUploading(false);

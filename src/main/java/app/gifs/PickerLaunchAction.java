@@ -6,7 +6,7 @@ import app.feed2.AccountSession;
  * Click action that starts a search coroutine in the given scope with the captured states and
  * label; it returns at once without waiting.
  */
-public final class PickerLaunchAction implements kotlin.jvm.functions.Function0 {
+public final class PickerLaunchAction implements D6.a_2 {
     public final AccountSession source;
     public final androidx.compose.runtime.MutableState fileState;
     public final androidx.compose.runtime.MutableState flagState;
@@ -17,7 +17,7 @@ public final class PickerLaunchAction implements kotlin.jvm.functions.Function0 
     public final String label;
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         androidx.compose.runtime.MutableState mutableState = this.flagState;
         androidx.compose.runtime.MutableState mutableState2 = this.nameState;
         P6.D_2.v(this.scope, null, null, new SearchCoroutine(this.source, this.fileState, this.modeState, this.selectedState, mutableState2, mutableState, this.label, null), 3);

@@ -10,13 +10,13 @@ import app.theme.BoxSpacing;
  * kind 0 draws the thread line behind the attachment row; any other kind fills the LazyRow with
  * attachments.
  */
-public final class PickerRowContent implements kotlin.jvm.functions.Function1 {
+public final class PickerRowContent implements D6.c_2 {
     public final int kind;
     public final ComposeStore owner;
     public final AppColors style;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;

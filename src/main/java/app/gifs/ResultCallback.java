@@ -4,7 +4,7 @@ package app.gifs;
  * Runs the callback with value. Variant 1 wraps value in a ChannelRef first; every other variant
  * passes the raw string.
  */
-public final class ResultCallback implements kotlin.jvm.functions.Function0 {
+public final class ResultCallback implements D6.a_2 {
 
     public final int variant;
 
@@ -19,7 +19,7 @@ public final class ResultCallback implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(this.value);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Starts the profile save; it does nothing when enabled is false.
  */
-public final class SubmitPostAction implements kotlin.jvm.functions.Function0 {
+public final class SubmitPostAction implements D6.a_2 {
     public final boolean allowEmpty;
     public final androidx.compose.runtime.MutableState attachState;
     public final kotlin.jvm.functions.Function0 callback;
@@ -56,7 +56,7 @@ public final class SubmitPostAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         if (this.enabled) {
             this.statusState.setValue(Boolean.TRUE);
             this.cidState.setValue(null);

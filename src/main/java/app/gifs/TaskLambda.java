@@ -12,7 +12,7 @@ import java.util.UUID;
  * This is a no-argument action, and kind decides both the types of target and payload and what the
  * action does.
  */
-public final class TaskLambda implements kotlin.jvm.functions.Function0 {
+public final class TaskLambda implements D6.a_2 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -24,7 +24,7 @@ public final class TaskLambda implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         kotlin.Unit unit = o6.C_2.a;
         switch (this.kind) {
             case 0:

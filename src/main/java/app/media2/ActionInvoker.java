@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Calls the wrapped action; kinds 0 to 3 return Unit and all other kinds return TRUE.
  */
-public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
+public final class ActionInvoker implements D6.a_2 {
     public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 this.action.invoke();

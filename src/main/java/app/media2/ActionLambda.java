@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Runs then after a fade; the field names do not match the types they hold.
  */
-public final class ActionLambda implements kotlin.jvm.functions.Function1 {
+public final class ActionLambda implements D6.c_2 {
     public final kotlinx.coroutines.CoroutineScope state;
     public final androidx.compose.runtime.MutableState owner;
     public final androidx.compose.animation.core.Animatable flag;
@@ -19,7 +19,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object a(Object value) {
         kotlin.jvm.functions.Function0 then = (kotlin.jvm.functions.Function0)value;
         E6.l_2.f("then", then);
         kotlinx.coroutines.CoroutineScope coroutineScope = this.state;

@@ -33,7 +33,7 @@ public final class ActionRunnable implements D6.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 this.actions.reply.invoke(this.post);

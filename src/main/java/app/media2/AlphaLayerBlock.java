@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Graphics layer block that applies a fixed alpha captured at construction.
  */
-public final class AlphaLayerBlock implements kotlin.jvm.functions.Function1 {
+public final class AlphaLayerBlock implements D6.c_2 {
     public final float alpha;
 
     public AlphaLayerBlock(float f) {
@@ -11,7 +11,7 @@ public final class AlphaLayerBlock implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         E6.l_2.f("$this$graphicsLayer", $this$graphicsLayer);
         $this$graphicsLayer.setAlpha(this.alpha);

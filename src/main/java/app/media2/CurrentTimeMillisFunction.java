@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Function object that returns System.currentTimeMillis as a boxed Long on each call.
  */
-public final class CurrentTimeMillisFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class CurrentTimeMillisFunction extends E6.j_2 implements D6.a_2 {
     public static final CurrentTimeMillisFunction currentTimeMillisRef = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeMillisFunction(int i2, Class cls, String str, String str2, int i3) {
@@ -11,7 +11,7 @@ public final class CurrentTimeMillisFunction extends kotlin.jvm.internal.Functio
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         return Long.valueOf(System.currentTimeMillis());
     }
 }

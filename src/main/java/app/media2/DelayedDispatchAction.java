@@ -6,7 +6,7 @@ import app.feed2.TimedDelay;
  * Kind 0 posts the action to the main thread after the delay, and any other kind hands the sink a
  * TimedDelay to schedule itself.
  */
-public final class DelayedDispatchAction implements kotlin.jvm.functions.Function0 {
+public final class DelayedDispatchAction implements D6.a_2 {
     public final int $r8$classId;
     public final kotlin.Function $sink;
     public final long $timeoutMillis;
@@ -18,7 +18,7 @@ public final class DelayedDispatchAction implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.$r8$classId) {
             case 0:
                 // The action is wrapped in a Runnable because Handler only accepts Runnable.

@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Applies a fixed alpha to the graphics layer.
  */
-public final class GraphicsAlphaBlock implements kotlin.jvm.functions.Function1 {
+public final class GraphicsAlphaBlock implements D6.c_2 {
     public final float $alpha;
 
     public GraphicsAlphaBlock(float f) {
@@ -11,7 +11,7 @@ public final class GraphicsAlphaBlock implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         E6.l_2.f("$this$graphicsLayer", graphicsLayer);
         // The alpha is constant for the life of this instance, so a new value needs a new block.

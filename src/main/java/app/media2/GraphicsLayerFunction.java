@@ -4,7 +4,7 @@ package app.media2;
  * Layer modifier: kind 0 sets alpha from the source, other kinds apply the same value to both axes
  * through i and j.
  */
-public final class GraphicsLayerFunction implements kotlin.jvm.functions.Function1 {
+public final class GraphicsLayerFunction implements D6.c_2 {
     public final int kind;
     public final androidx.compose.animation.core.Animatable alphaSource;
 
@@ -14,7 +14,7 @@ public final class GraphicsLayerFunction implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         switch (this.kind) {
             case 0:

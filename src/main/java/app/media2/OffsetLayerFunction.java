@@ -6,7 +6,7 @@ import S5.r1_2;
  * Reads the animated value from valueSource on each call: kinds 0 and 1 set it as layer alpha,
  * other kinds use it as an x offset.
  */
-public final class OffsetLayerFunction implements kotlin.jvm.functions.Function1 {
+public final class OffsetLayerFunction implements D6.c_2 {
     public final int kind;
     public final androidx.compose.animation.core.Animatable valueSource;
 
@@ -16,7 +16,7 @@ public final class OffsetLayerFunction implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0: {
                 androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Mode picks the action: 0 and 1 start a fade, and 2 either toggles playback or sets the active
  * card.
  */
-public final class PlaybackLambda implements kotlin.jvm.functions.Function0 {
+public final class PlaybackLambda implements D6.a_2 {
     public final int mode;
     public final Object scope;
     public final androidx.compose.runtime.MutableState visibleState;
@@ -39,7 +39,7 @@ public final class PlaybackLambda implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         kotlin.Unit unit = o6.C_2.a;
         kotlinx.coroutines.CoroutineScope coroutineScope;
         switch (this.mode) {

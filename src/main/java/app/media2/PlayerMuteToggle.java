@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Flips the muted state and pushes it to the player; kind 0 goes through VideoControls, the other
  * kind sets the volume directly.
  */
-public final class PlayerMuteToggle implements kotlin.jvm.functions.Function0 {
+public final class PlayerMuteToggle implements D6.a_2 {
     public final ExoPlayer $player;
     public final androidx.compose.runtime.MutableState $muted$delegate;
     public final int kind;
@@ -19,7 +19,7 @@ public final class PlayerMuteToggle implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.MutableState mutableState = this.$muted$delegate;

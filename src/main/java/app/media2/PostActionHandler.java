@@ -8,7 +8,7 @@ import app.ui2.UserActionCallback;
  * Dispatches a user or post action to the sink after a delay; kind 0 handles a User, kind 1 a
  * repost of a Cast, any other kind a bookmark of a Cast.
  */
-public final class PostActionHandler implements kotlin.jvm.functions.Function1 {
+public final class PostActionHandler implements D6.c_2 {
     public final PostActions $repository;
     public final long $showDuration;
     public final androidx.compose.runtime.State $sink$delegate;
@@ -22,7 +22,7 @@ public final class PostActionHandler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         // The sink is read at call time, so a sink swapped after construction still receives the
         // action.
         switch (this.kind) {

@@ -6,7 +6,7 @@ import app.sync2.Cast;
  * Post click handler: kind 0 replies, 1 opens the author's profile, any other value opens the
  * thread.
  */
-public final class PostActionRunnable implements kotlin.jvm.functions.Function0 {
+public final class PostActionRunnable implements D6.a_2 {
     public final int kind;
     public final PostActions actions;
     public final Cast post;
@@ -18,7 +18,7 @@ public final class PostActionRunnable implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 this.actions.reply.invoke(this.post);

@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Builds the string to be signed: kind 0 for uploads, kind 1 for pushes.
  */
-public final class PushSignatureFunction implements kotlin.jvm.functions.Function1 {
+public final class PushSignatureFunction implements D6.c_2 {
     public final int kind;
     public final String contentType;
     public final long nonce;
@@ -20,7 +20,7 @@ public final class PushSignatureFunction implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         kotlin.ULong id = (kotlin.ULong) obj;
         switch (this.kind) {
             case 0: {

@@ -4,7 +4,7 @@ package app.media2;
  * Scales down by up to 25% with progress and sets p and u from the press position; both kinds do
  * the same.
  */
-public final class ScaleGraphicsLayer implements kotlin.jvm.functions.Function1 {
+public final class ScaleGraphicsLayer implements D6.c_2 {
     public final int kind;
     public final float progress;
     public final androidx.compose.runtime.MutableState pressState;
@@ -16,7 +16,7 @@ public final class ScaleGraphicsLayer implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int kind = this.kind;
         androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         kotlin.Unit unit = o6.C_2.a;

@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Shrinks the layer as progress grows and moves it by the current drag offset.
  */
-public final class ScaleLayerBlock implements kotlin.jvm.functions.Function1 {
+public final class ScaleLayerBlock implements D6.c_2 {
     public final androidx.compose.runtime.MutableState $dragOffset$delegate;
     public final float $progress;
 
@@ -13,7 +13,7 @@ public final class ScaleLayerBlock implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         E6.l_2.f("$this$graphicsLayer", graphicsLayer);
         // Progress 0 keeps scale 1.0 and progress 1 gives 0.7; for example, 0.5 gives 0.85.

@@ -17,7 +17,7 @@ import com.gartedor.client.R;
  * Handles three callbacks chosen by kind: focus changes on the video seek bar, creation of the
  * post text field, and a tap on a recent search.
  */
-public final class SearchFieldBlock implements kotlin.jvm.functions.Function1 {
+public final class SearchFieldBlock implements D6.c_2 {
     public final Object $focusRequester;
     public final Object $initialValue;
     public final androidx.compose.runtime.MutableState $isFocused$delegate;
@@ -52,7 +52,7 @@ public final class SearchFieldBlock implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

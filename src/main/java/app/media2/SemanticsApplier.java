@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Sets semantics text: label plus detail, detail only when non-empty, or one joined string.
  */
-public final class SemanticsApplier implements kotlin.jvm.functions.Function1 {
+public final class SemanticsApplier implements D6.c_2 {
     public final String detail;
     public final int kind;
     public final String label;
@@ -15,7 +15,7 @@ public final class SemanticsApplier implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         kotlin.Unit unit = o6.C_2.a;
         String label = this.label;
         switch (this.kind) {

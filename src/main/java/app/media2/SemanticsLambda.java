@@ -3,7 +3,7 @@ package app.media2;
 /**
  * Adds the key and label semantics and a step action for a slider-like control.
  */
-public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
+public final class SemanticsLambda implements D6.c_2 {
     public final String key;
     public final String label;
     public final double minValue;
@@ -23,7 +23,7 @@ public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object receiver) {
+    public final Object a(Object receiver) {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
         E6.l_2.f("$this$semantics", semantics);
         O0.w_2.e(semantics, this.key);

@@ -6,7 +6,7 @@ import java.util.List;
  * Handles one slider step gesture: moves the value up or down by a fixed step and clamps it to
  * 0..maxValue.
  */
-public final class SliderStepLambda implements kotlin.jvm.functions.Function1 {
+public final class SliderStepLambda implements D6.c_2 {
    public final double maxValue;
    public final float threshold;
    public final double currentValue;
@@ -22,7 +22,7 @@ public final class SliderStepLambda implements kotlin.jvm.functions.Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object a(Object value) {
       float position = (Float)value;
       double maxValue = this.maxValue;
       // Step by 5% of the range, at least 1.

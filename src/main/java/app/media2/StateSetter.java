@@ -7,7 +7,7 @@ import app.ui3.AccountUi;
 /**
  * Writes the callback value into state, converting it by kind.
  */
-public final class StateSetter implements kotlin.jvm.functions.Function1 {
+public final class StateSetter implements D6.c_2 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 
@@ -17,7 +17,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         kotlin.Unit unit = o6.C_2.a;
         androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {

@@ -11,7 +11,7 @@ import java.util.List;
  * Single-argument callback that stores its argument into a state holder; kind selects how the
  * value is checked or transformed.
  */
-public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
+public final class StateSetterLambda implements D6.c_2 {
    public final int kind;
    public final androidx.compose.runtime.MutableState state;
 
@@ -21,7 +21,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object a(Object value) {
       kotlin.Unit unit = o6.C_2.a;
       androidx.compose.runtime.MutableState state = this.state;
       switch (this.kind) {

@@ -7,7 +7,7 @@ import java.util.UUID;
  * One callback type with two behaviours picked by kind: 0 builds an upload-parts string, 1 handles
  * a swipe. The constructor used fixes kind and what each Object field holds.
  */
-public final class UploadPartsFunction implements kotlin.jvm.functions.Function1 {
+public final class UploadPartsFunction implements D6.c_2 {
     public final Object contentType;
     public final Object extra;
     public final int kind;
@@ -23,7 +23,7 @@ public final class UploadPartsFunction implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         boolean handled = false;
         switch (this.kind) {
             case 0:

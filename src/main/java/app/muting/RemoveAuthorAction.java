@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Drops removedAuthor from the author list stored under listId, mutating the given map.
  */
-public final class RemoveAuthorAction implements kotlin.jvm.functions.Function1 {
+public final class RemoveAuthorAction implements D6.c_2 {
     public final long listId;
     public final boolean sortAfter;
     public final String removedAuthor;
@@ -20,7 +20,7 @@ public final class RemoveAuthorAction implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         List authors;
 
         Map lists = (Map) obj;

@@ -9,7 +9,7 @@ import java.util.List;
  * One function with two cases chosen by caseIndex: 0 encodes a muted-words list, any other value
  * tests a cast against the owner's filters.
  */
-public final class SettingsMapper implements kotlin.jvm.functions.Function1 {
+public final class SettingsMapper implements D6.c_2 {
     public final int caseIndex;
     public final MutedFilters owner;
 
@@ -19,7 +19,7 @@ public final class SettingsMapper implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object invoke_input_raw) {
+    public final Object a(Object invoke_input_raw) {
         switch (this.caseIndex) {
             case 0: {
                 List it = (List) invoke_input_raw;

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * One class serves two callbacks, chosen by kind, so the type of the argument passed to a must
  * match the kind.
  */
-public final class UserFieldWriter implements kotlin.jvm.functions.Function1 {
+public final class UserFieldWriter implements D6.c_2 {
 
     // 0 writes the verified addresses, anything else sets the semantics description
     public final int kind;
@@ -19,7 +19,7 @@ public final class UserFieldWriter implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
                 kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder = (kotlinx.serialization.json.JsonObjectBuilder) obj;

@@ -12,14 +12,14 @@ import java.util.List;
  * Cases 0 and 1 make the same navigateToUser call. Any other classId caches the user on the
  * session first and then sends a UserEvent.
  */
-public final class FeedEffect implements kotlin.jvm.functions.Function0 {
+public final class FeedEffect implements D6.a_2 {
     public final int classId;
     public final AccountSession sender;
     public final User state;
     public final kotlin.jvm.functions.Function1 callback;
 
     @Override
-    public Object invoke() {
+    public Object b() {
         switch (this.classId) {
             case 0:
                 User user = this.state;

@@ -4,7 +4,7 @@ package app.sync3;
  * classId 0 launches SwatchUpdate on the scope, and any other value launches SessionSyncStep. Both
  * work on the feed given at construction.
  */
-public final class LoadMoreLauncher implements kotlin.jvm.functions.Function0 {
+public final class LoadMoreLauncher implements D6.a_2 {
     public final int classId;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Emittable feed;
@@ -16,7 +16,7 @@ public final class LoadMoreLauncher implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object b() {
         switch (this.classId) {
             case 0:
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;

@@ -7,13 +7,13 @@ import app.muting.MutedFilters;
  * classId 0 sets the muted filter mode to Everyone, and any other value sets Following. Each
  * instance always writes its one fixed mode and never flips the current one.
  */
-public final class VisibilityToggle implements kotlin.jvm.functions.Function0 {
+public final class VisibilityToggle implements D6.a_2 {
     public final int classId;
 
     public final MutedFilters viewModel;
 
     @Override
-    public Object invoke() {
+    public Object b() {
         switch (this.classId) {
             case 0:
                 ActivitySource current = ActivitySource.Everyone;

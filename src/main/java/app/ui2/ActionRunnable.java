@@ -43,7 +43,7 @@ import java.util.UUID;
  * One class serves many zero-argument actions; actionType picks the branch, and target and
  * argument are cast to the types that branch expects.
  */
-public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
+public final class ActionRunnable implements D6.a_2 {
     public final int actionType;
     public final Object target;
     public final Object argument;
@@ -55,7 +55,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object b() {
         switch (actionType) {
             case 0: {
                 // Sizes the window like the reference window, transparent, without dim or animations

@@ -4,7 +4,7 @@ package app.ui2;
  * This maps alpha state into a graphics layer, so recomposition is not needed when alpha changes.
  * All three variants behave identically.
  */
-public final class AlphaLambda implements kotlin.jvm.functions.Function1 {
+public final class AlphaLambda implements D6.c_2 {
     public final int variant;
     public final androidx.compose.runtime.State alpha;
 
@@ -14,7 +14,7 @@ public final class AlphaLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int variant = this.variant;
         androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         switch (variant) {

@@ -4,7 +4,7 @@ package app.ui2;
  * Supplies one icon chosen by a fixed index, so several icons share one class and each instance is
  * one entry in the table.
  */
-public final class BasicIconProvider implements kotlin.jvm.functions.Function0 {
+public final class BasicIconProvider implements D6.a_2 {
     /**
      * Index into the switch in b(); any value outside 0 to 28, including negatives, falls through
      * to the last icon instead of failing.
@@ -20,7 +20,7 @@ public final class BasicIconProvider implements kotlin.jvm.functions.Function0 {
      * and the value 12 passed as the last argument.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Indexes are positional, so inserting or reordering a case shifts which icon every
         // existing caller gets.
         switch (this.variant) {

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
  * These drawing and predicate lambdas share one untyped target and a long value; variant sets
  * their meaning.
  */
-public final class CanvasLambda implements kotlin.jvm.functions.Function1 {
+public final class CanvasLambda implements D6.c_2 {
     public final int variant;
     public final Object target;
     public final long value;
@@ -25,7 +25,7 @@ public final class CanvasLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (variant) {
             case 0:
                 {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ElapsedTimeCallback implements kotlin.jvm.functions.Function1 {
+public final class ElapsedTimeCallback implements D6.c_2 {
     public final androidx.compose.runtime.MutableFloatState elapsedSeconds;
     public final long startNanos;
 
@@ -10,7 +10,7 @@ public final class ElapsedTimeCallback implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object invoke(Object frameTime) {
+    public final Object a(Object frameTime) {
         long nanos = (Long) frameTime;
         // Nanosecond difference scaled to seconds, e.g. a 1500000000 ns gap gives 1.5f.
         float seconds = ((float) (nanos - this.startNanos)) / 1000000000.0f;

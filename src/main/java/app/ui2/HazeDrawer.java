@@ -4,7 +4,7 @@ package app.ui2;
  * One class with two behaviours picked by the constructor used; the argument order of the two
  * constructors decides the variant.
  */
-public final class HazeDrawer implements kotlin.jvm.functions.Function1 {
+public final class HazeDrawer implements D6.c_2 {
     public final int variant;
     public final float level;
     public final long color;
@@ -28,7 +28,7 @@ public final class HazeDrawer implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object receiver) {
+    public final Object a(Object receiver) {
         switch (this.variant) {
             case 0:
                 float level = this.level;

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * kind decides how obj is read: 0 and 2 take a packed size, 1 takes a graphics layer.
  */
-public final class LayerCallback implements kotlin.jvm.functions.Function1 {
+public final class LayerCallback implements D6.c_2 {
     public final int kind;
     public final androidx.compose.runtime.MutableFloatState state;
 
@@ -13,7 +13,7 @@ public final class LayerCallback implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         kotlin.Unit unit = o6.C_2.a;
         androidx.compose.runtime.MutableFloatState state = this.state;
         switch (this.kind) {

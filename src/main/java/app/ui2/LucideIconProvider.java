@@ -4,7 +4,7 @@ package app.ui2;
  * Builds one icon per index on demand; the index is fixed at construction and chooses the branch
  * in b().
  */
-public final class LucideIconProvider implements kotlin.jvm.functions.Function0 {
+public final class LucideIconProvider implements D6.a_2 {
     /**
      * Values 0 to 28 select a specific icon; every other value, negative ones included, selects
      * the default branch.
@@ -16,7 +16,7 @@ public final class LucideIconProvider implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.iconIndex) {
             case 0:
                 // The trailing argument passed to buildIcon is 8 for the two "heavy" icons and 12

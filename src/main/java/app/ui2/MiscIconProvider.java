@@ -7,7 +7,7 @@ import com.gartedor.client.R;
  * Like the basic provider, one instance returns one value chosen by index, but later indexes
  * return a loader, a flag or a font instead of an icon.
  */
-public final class MiscIconProvider implements kotlin.jvm.functions.Function0 {
+public final class MiscIconProvider implements D6.a_2 {
     /**
      * Any index above 28 or below 0 reaches the default case and returns the monospace font.
      */
@@ -18,7 +18,7 @@ public final class MiscIconProvider implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             // This icon alone passes 4 as the last argument instead of 12.
             case  0: return Icons.iconOf("heart", new String[]{"M19 14c1.49-1.46 3-3.21 3-5.5A5.5 5.5 0 0 0 16.5 3c-1.76 0-3 .5-4.5 2-1.5-1.5-2.74-2-4.5-2A5.5 5.5 0 0 0 2 8.5c0 2.3 1.5 4.05 3 5.5l7 7Z"}, 4);

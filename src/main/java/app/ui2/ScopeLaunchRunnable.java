@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.gifs.ViewAsClearer;
 
-public final class ScopeLaunchRunnable implements kotlin.jvm.functions.Function0 {
+public final class ScopeLaunchRunnable implements D6.a_2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final GlassStateHolder data;
@@ -16,7 +16,7 @@ public final class ScopeLaunchRunnable implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public Object invoke() {
+    public Object b() {
         switch (kind) {
         case 0: {
             final GlassStateTask task = new GlassStateTask(this.data, this.callback, null);

@@ -8,7 +8,7 @@ import app.media2.ViewerComposables;
  * Single callback class whose behaviour is picked by stateId; every branch acts on the one state
  * holder and returns the shared unit value.
  */
-public final class StateUpdater implements kotlin.jvm.functions.Function0 {
+public final class StateUpdater implements D6.a_2 {
     public final int stateId;
     public final androidx.compose.runtime.MutableState state;
 
@@ -18,7 +18,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         kotlin.Unit unit = o6.C_2.a;
         androidx.compose.runtime.MutableState state = this.state;
         // Any stateId outside 0 to 28 falls through to the default branch and clears the flag to

@@ -23,12 +23,12 @@ import java.util.List;
 /**
  * Supplies a fixed value or action for each id.
  */
-public final class StaticValueSupplier implements kotlin.jvm.functions.Function0 {
+public final class StaticValueSupplier implements D6.a_2 {
     public final int id;
     public StaticValueSupplier(int id) { this.id = id; }
 
     @Override
-    public Object invoke() {
+    public Object b() {
         switch (id) {
             // Ids 0, 1 and 23 throw, which serves as the default for a local that has to be
             // provided higher up.

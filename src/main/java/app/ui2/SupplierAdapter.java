@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Both modes currently read the same value from the source.
  */
-public final class SupplierAdapter implements kotlin.jvm.functions.Function0 {
+public final class SupplierAdapter implements D6.a_2 {
     public final int mode;
     public final androidx.compose.ui.platform.WindowInfo source;
 
@@ -13,7 +13,7 @@ public final class SupplierAdapter implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (mode) {
             case 0:
                 return source.isWindowFocused();

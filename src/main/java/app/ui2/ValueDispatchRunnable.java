@@ -4,7 +4,7 @@ package app.ui2;
  * Both branches pass the stored argument to the callback, so actionType does not change what
  * happens.
  */
-public final class ValueDispatchRunnable implements kotlin.jvm.functions.Function0 {
+public final class ValueDispatchRunnable implements D6.a_2 {
     public final int actionType;
     public final kotlin.jvm.functions.Function1 callback;
     public final Object argument;
@@ -16,7 +16,7 @@ public final class ValueDispatchRunnable implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public Object invoke() {
+    public Object b() {
         switch (actionType) {
             case 0: {
                 callback.invoke(argument);

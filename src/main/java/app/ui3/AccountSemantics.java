@@ -8,7 +8,7 @@ import java.util.List;
  * Semantics block for an account row. It sets the role, the selected state, the title and an
  * optional subtitle, then adds one custom action per item.
  */
-public final class AccountSemantics implements kotlin.jvm.functions.Function1 {
+public final class AccountSemantics implements D6.c_2 {
     public final boolean selected;
     public final String title;
     public final String subtitle;
@@ -22,7 +22,7 @@ public final class AccountSemantics implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         E6.l_2.f("$this$semantics", semanticsScope);
         O0.w_2.g(semanticsScope, 4);

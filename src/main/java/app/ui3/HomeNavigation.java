@@ -8,7 +8,7 @@ import app.feed2.Screen;
 /**
  * One-argument callback: kind 0 takes a cast hash, any other kind takes a ready FeedEvent.
  */
-public final class HomeNavigation implements kotlin.jvm.functions.Function1 {
+public final class HomeNavigation implements D6.c_2 {
     public final AccountSession navigator;
     public final androidx.compose.runtime.MutableState homeState;
     public final int kind;
@@ -20,7 +20,7 @@ public final class HomeNavigation implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
                 String castHash = (String) obj;

@@ -7,7 +7,7 @@ import app.feed2.Screen;
 /**
  * Navigation click handler: kind 0 goes to the home tab, any other kind clears the tab.
  */
-public final class NavigationAction implements kotlin.jvm.functions.Function0 {
+public final class NavigationAction implements D6.a_2 {
     public final int kind;
     public final AccountSession viewModel;
     public final androidx.compose.runtime.MutableState tabState;
@@ -19,7 +19,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         kotlin.Unit unit = o6.C_2.a;
         AccountSession session = viewModel;
         androidx.compose.runtime.MutableState tabState = this.tabState;

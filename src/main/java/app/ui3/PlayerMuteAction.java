@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 /**
  * Click handler whose kind picks the action; every branch returns the unit value.
  */
-public final class PlayerMuteAction implements kotlin.jvm.functions.Function0 {
+public final class PlayerMuteAction implements D6.a_2 {
     public final int kind;
     public final androidx.compose.runtime.MutableState muteState;
     public final androidx.compose.runtime.MutableState playerState;
@@ -17,7 +17,7 @@ public final class PlayerMuteAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (kind) {
             case 0:
                 Boolean bool = Boolean.FALSE;

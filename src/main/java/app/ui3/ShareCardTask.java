@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.UUID;
 
 // One click handler shared by several screens; kind selects the action.
-public final class ShareCardTask implements kotlin.jvm.functions.Function0 {
+public final class ShareCardTask implements D6.a_2 {
     public final int kind;
     public final Object state;
     public final Object text;
@@ -115,7 +115,7 @@ public final class ShareCardTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Only kind 5 uses this; it becomes true when no filters are given.
         boolean noFilters = false;
         switch (kind) {

@@ -67,7 +67,7 @@ import java.util.Set;
 import java.util.UUID;
 
 // One callback class shared by several call sites; kind selects the action.
-public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
+public final class SwitchedTask implements D6.a_2 {
     public final int kind;
     public final Object first;
     public final Object value;
@@ -98,7 +98,7 @@ public final class SwitchedTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         String strUri = null;
         switch (this.kind) {
             case 0:

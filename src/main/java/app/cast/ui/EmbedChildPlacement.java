@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Placeable;
  * topShift so that a negative third offset moves the whole row down instead of clipping the third
  * child.
  */
-public final class EmbedChildPlacement implements kotlin.jvm.functions.Function1 {
+public final class EmbedChildPlacement implements D6.c_2 {
     public final Placeable first;
     public final int firstOffsetY;
     public final int topShift;
@@ -34,7 +34,7 @@ public final class EmbedChildPlacement implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         Placeable.PlacementScope placement = (Placeable.PlacementScope) obj;
         E6.l_2.f("$this$layout", placement);
         int firstY = this.firstOffsetY;

@@ -4,7 +4,7 @@ package app.cast.ui;
  * Reads slider values: mode 0 returns the first value, otherwise the second only when the first is
  * zero.
  */
-public final class ProgressFraction implements kotlin.jvm.functions.Function0 {
+public final class ProgressFraction implements D6.a_2 {
     public final int mode;
     public final androidx.compose.foundation.lazy.LazyListState sliderState;
 
@@ -14,7 +14,7 @@ public final class ProgressFraction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.mode) {
             case 0:
                 return this.sliderState.getFirstVisibleItemIndex();

@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * Supplies a value from the shared state, selected by kind.
  */
-public final class RangeSupplier implements kotlin.jvm.functions.Function0 {
+public final class RangeSupplier implements D6.a_2 {
     public final int kind;
     public final androidx.compose.foundation.lazy.LazyListState state;
 
@@ -17,7 +17,7 @@ public final class RangeSupplier implements kotlin.jvm.functions.Function0 {
 
     // 1.7014117E38F is half of Float.MAX_VALUE.
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Object obj;
         switch (this.kind) {
             case 0:

@@ -18,7 +18,7 @@ import java.util.List;
  * One no-argument callback shared by four actions; each constructor fixes kind and stores its
  * objects in different fields, so casts in b must match the constructor that set kind.
  */
-public final class StateLaunchAction implements kotlin.jvm.functions.Function0 {
+public final class StateLaunchAction implements D6.a_2 {
     // Selects which action this callback runs.
     public final int kind;
     public final Object owner;
@@ -69,7 +69,7 @@ public final class StateLaunchAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         androidx.compose.runtime.MutableState state = this.state;
         kotlin.Unit unit = o6.C_2.a;
         Object subject = this.subject;

@@ -8,7 +8,7 @@ import app.muting.MutedFilters;
 /**
  * Persists the current channel order as an id list for the given key, then signals completion.
  */
-public final class ChannelsUpdate implements kotlin.jvm.functions.Function0 {
+public final class ChannelsUpdate implements D6.a_2 {
   public final MutedFilters $store;
   public final long $searchId;
   public final kotlin.jvm.functions.Function0 $onComplete;
@@ -22,7 +22,7 @@ public final class ChannelsUpdate implements kotlin.jvm.functions.Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object b() {
     final float spacing = ChannelDialogsKt.itemSpacing;
     // The order saved is the order in the state list at click time, and duplicates are kept as
     // they are.

@@ -12,7 +12,7 @@ import java.util.Map;
  * Click action touching mute settings. classId 0 clears a user's hidden threads and accounts, then
  * refreshes. classId 1 unhides one channel for that user.
  */
-public final class RecentSearchRemoval implements kotlin.jvm.functions.Function0 {
+public final class RecentSearchRemoval implements D6.a_2 {
   public final int classId;
   public final Object subject;
   public final MutedFilters store;
@@ -42,7 +42,7 @@ public final class RecentSearchRemoval implements kotlin.jvm.functions.Function0
   }
 
   @Override
-  public final Object invoke() {
+  public final Object b() {
     final kotlin.Unit unit = o6.C_2.a;
     final kotlin.jvm.functions.Function0 onDone = this.onDone;
     final long key = this.userId;

@@ -44,7 +44,7 @@ import java.util.UUID;
  * Zero-argument click handler that dispatches on classId. The meaning of first and second depends
  * on the case.
  */
-public final class SearchActions implements kotlin.jvm.functions.Function0 {
+public final class SearchActions implements D6.a_2 {
   public final int classId;
   public final Object first;
   public final Object second;
@@ -65,7 +65,7 @@ public final class SearchActions implements kotlin.jvm.functions.Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object b() {
     switch (this.classId) {
       case 0:
         ((kotlin.jvm.functions.Function1) this.first).invoke((Channel) this.second);

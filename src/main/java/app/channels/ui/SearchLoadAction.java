@@ -10,7 +10,7 @@ import screens.StoreSyncCoroutine;
  * cases call it through a completion handler, so it runs after the job ends, whether it succeeds,
  * fails or is cancelled.
  */
-public final class SearchLoadAction implements kotlin.jvm.functions.Function0 {
+public final class SearchLoadAction implements D6.a_2 {
   public final int classId;
   public final kotlinx.coroutines.CoroutineScope scope;
   public final androidx.compose.material3.SheetState state;
@@ -24,7 +24,7 @@ public final class SearchLoadAction implements kotlin.jvm.functions.Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object b() {
     final kotlin.Unit unit = o6.C_2.a;
     final kotlin.jvm.functions.Function0 onDone = this.onDone;
     final kotlinx.coroutines.CoroutineScope scope = this.scope;
