@@ -20,4 +20,8 @@ public final class Intrinsics {
     public static void checkNotNullExpressionValue(String expression, Object value) {
         E6.Intrinsics.checkNotNullExpressionValue(expression, value);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return E6.Intrinsics.areEqual(first, second);
+    }
 }

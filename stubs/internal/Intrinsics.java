@@ -9,4 +9,12 @@ public final class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        E6.Intrinsics.checkNotNullParameter(name, value);
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        E6.Intrinsics.checkNotNullExpressionValue(expression, value);
+    }
 }

@@ -12,4 +12,16 @@ public final class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return E6.Intrinsics.areEqual(first, second);
     }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        E6.Intrinsics.checkNotNullExpressionValue(expression, value);
+    }
+
+    public static void checkNotNull(Object value) {
+        E6.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNull(String name, Object value) {
+        E6.Intrinsics.checkNotNull(name, value);
+    }
 }

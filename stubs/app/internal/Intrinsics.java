@@ -14,4 +14,12 @@ public final class Intrinsics {
     public static boolean a(Object first, Object second) {
         return E6.Intrinsics.a(first, second);
     }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        E6.Intrinsics.checkNotNullParameter(name, value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return E6.Intrinsics.areEqual(first, second);
+    }
 }

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * One entry in the cleanup preset list: a label, an icon and the filter

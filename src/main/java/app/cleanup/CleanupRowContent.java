@@ -25,7 +25,7 @@ import graphics.Color;
 
 import kotlin.jvm.functions.Function3;
 
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 
 import kotlin.Unit;
 

@@ -24,7 +24,7 @@ import collections.EmptySet;
 import collections.IterablesKt;
 import collections.MapsKt;
 
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Holds the cleanup screen's selection and progress state and starts the

@@ -2,9 +2,9 @@ package app.cleanup;
 
 import com.gartedor.client.R;
 
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function3;
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import material.Texts;
 import resources.StringResources;

@@ -1,9 +1,9 @@
 package app.cleanup;
 
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 import app.layout.Arrangement;
 import layout.BoxPolicies;
 import app.layout.ColumnMeasurePolicy;

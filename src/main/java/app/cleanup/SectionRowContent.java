@@ -1,9 +1,9 @@
 package app.cleanup;
 
 import app.ui.SettingsScreens;
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function3;
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import spacing.Spacers;
 import androidx.compose.ui.Modifier;

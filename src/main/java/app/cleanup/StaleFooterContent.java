@@ -2,9 +2,9 @@ package app.cleanup;
 
 import components.CleanupUi;
 import components.Footers;
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function3;
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import resources.StringResources;
 import app.sync2.SyncState;

@@ -2,7 +2,7 @@ package app.feed;
 
 import coil3.ImageLoader;
 
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 import coil3.request.ImageRequest;
 
 /**

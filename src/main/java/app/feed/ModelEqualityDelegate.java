@@ -2,7 +2,7 @@ package app.feed;
 
 import android.content.Context;
 
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 import coil3.request.ImageRequest;
 
 /**

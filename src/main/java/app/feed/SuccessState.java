@@ -1,6 +1,6 @@
 package app.feed;
 
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 import androidx.compose.ui.graphics.painter.Painter;
 import coil3.request.SuccessResult;
 

@@ -1,6 +1,6 @@
 package app.gifs;
 
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Picked media that carries only raw bytes, with data required to be non-null.

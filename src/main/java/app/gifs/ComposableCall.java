@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Color;
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * Deferred recompose lambda for button and label composables. The roles of the $icon and $callback

@@ -8,7 +8,7 @@ import app.ui.ParodyScreen;
 import app.media2.ComposeHelpers;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import base.Unit;
 import runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 

@@ -2,7 +2,7 @@ package app.gifs;
 
 import app.media2.ActionRunner;
 
-import kotlin.Unit;
+import base.Unit;
 import runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 

@@ -2,7 +2,7 @@ package app.gifs;
 
 import java.io.File;
 
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Picked media that carries raw bytes together with their file. Only data is checked for null;

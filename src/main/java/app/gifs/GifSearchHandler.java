@@ -3,9 +3,9 @@ package app.gifs;
 import java.util.List;
 import java.util.UUID;
 
-import kotlin.Unit;
+import base.Unit;
 import kotlin.jvm.functions.Function1;
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Shared Function1 whose behaviour is chosen by kind. Kind 0 takes a Boolean toggle, and any other

@@ -2,7 +2,7 @@ package app.gifs;
 
 import java.util.ArrayList;
 
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * One page of search results. next holds the following page's cursor and is null when there is no

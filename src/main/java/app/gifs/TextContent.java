@@ -4,7 +4,7 @@ import app.codec.WalletScreens;
 import app.ui.CleanupScreens2;
 import app.media2.ActionRunner;
 
-import kotlin.Unit;
+import base.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerKt;

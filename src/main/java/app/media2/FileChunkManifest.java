@@ -4,7 +4,7 @@ import app.codec.Hex;
 
 import collections.CollectionUtils;
 import collections.Iterables;
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObjectBuilder;

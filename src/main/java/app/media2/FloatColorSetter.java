@@ -1,6 +1,6 @@
 package app.media2;
 
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.MutableState;

@@ -5,10 +5,10 @@ import android.os.Handler;
 
 import com.gartedor.client.R;
 
-import kotlin.Unit;
+import core.Unit;
 import effects.DisposeAction;
 import kotlin.jvm.functions.Function1;
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 import androidx.compose.runtime.DisposableEffectScope;
 import semantics.Semantics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

@@ -6,7 +6,7 @@ import collections.EmptyList;
 import collections.Iterables;
 import collections.Sets;
 import kotlin.Pair;
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 import text.StringUtils;
 import text.Strings;
 

@@ -1,6 +1,6 @@
 package app.push;
 
-import kotlin.Unit;
+import core.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import E6.Intrinsics;
+import internal.Intrinsics;
 import java.net.URI;
 import java.util.Collection;
 import java.util.HashSet;

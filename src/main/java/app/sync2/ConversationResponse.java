@@ -1,6 +1,6 @@
 package app.sync2;
 
-import E6.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Wraps a single Conversation. Equality and hash depend only on that conversation.

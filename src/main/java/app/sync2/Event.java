@@ -1,6 +1,6 @@
 package app.sync2;
 
-import E6.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Event with an optional block timestamp and an optional body. Both may be null.

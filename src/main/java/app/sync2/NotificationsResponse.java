@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 import app.users.UserParser;
 import app.models.NextCursor;
-import E6.Intrinsics;
+import internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.sync2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import E6.Intrinsics;
+import internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.time.Instant;
 import java.util.Iterator;

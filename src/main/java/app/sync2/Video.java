@@ -1,7 +1,7 @@
 package app.sync2;
 
 import codec.Serializers;
-import E6.Intrinsics;
+import internal.Intrinsics;
 import java.net.URI;
 import kotlinx.serialization.json.JsonObject;
 

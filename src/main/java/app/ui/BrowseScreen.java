@@ -13,7 +13,7 @@ import browse.SubmitUsernameJob;
 import app.account.MessageHandler;
 import app.account.ViewLambda;
 
-import E6.Intrinsics;
+import checks.Intrinsics;
 
 import app.cleanup.StateReset;
 import app.cleanup.StringValueSetter;

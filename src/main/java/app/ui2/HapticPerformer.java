@@ -1,6 +1,6 @@
 package app.ui2;
 
-import E6.Intrinsics;
+import app.core.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.ui.Modifier;
 import app.media2.ViewerComposables;
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.RecomposeFlags;
 

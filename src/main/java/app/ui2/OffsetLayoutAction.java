@@ -1,6 +1,6 @@
 package app.ui2;
 
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function1;
 import intrinsics.NullChecks;
 import androidx.compose.ui.layout.Placeable;

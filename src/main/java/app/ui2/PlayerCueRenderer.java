@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import W.p_2;

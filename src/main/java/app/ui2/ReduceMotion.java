@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import E6.Intrinsics;
+import checks.Intrinsics;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalKt;
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import E6.Intrinsics;
+import checks.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;

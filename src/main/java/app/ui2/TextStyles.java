@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.media2.ButtonsKt;
 
-import E6.Intrinsics;
+import checks.Intrinsics;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.LineHeightStyle;

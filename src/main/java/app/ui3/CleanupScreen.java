@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.helpers.CanvasRestorer;
 import app.internal.ArrayIterator;
-import E6.Intrinsics;
+import app.internal.Intrinsics;
 import app.lambdas.ComposableLambdas;
 import app.measure.MeasurePolicy;
 import app.node.ComposeUiNode;

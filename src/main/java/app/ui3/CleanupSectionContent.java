@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.helpers.CanvasRestorer;
-import E6.Intrinsics;
+import app.internal.Intrinsics;
 import app.lambdas.ComposableLambdas;
 import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeCompanion;

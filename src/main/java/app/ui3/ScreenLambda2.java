@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReference;
-import E6.Intrinsics;
+import app.internal.Intrinsics;
 
 
 import kotlin.Pair;

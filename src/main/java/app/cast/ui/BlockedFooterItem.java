@@ -9,10 +9,10 @@ import app.ui2.AppColors;
 
 import com.gartedor.client.R;
 
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
 

@@ -2,7 +2,7 @@ package app.cast.ui;
 
 import app.media2.ButtonsKt;
 
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;

@@ -19,7 +19,7 @@ import app.layout.BoxKt;
 import foundation.RowKt;
 import foundation.RowMeasurePolicy;
 import kotlin.jvm.functions.Function2;
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 import material.IconKt;
 import app.sync.TextKt;
 import measure.MeasurePolicy;

@@ -9,11 +9,11 @@ import app.sync2.SyncController;
 import app.ui2.AppColors;
 import app.ui2.AppThemeKt;
 
-import kotlin.Unit;
+import core.Unit;
 import app.layout.BoxKt;
 import kotlin.jvm.functions.Function3;
 import graphics.GraphicsShapes;
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 

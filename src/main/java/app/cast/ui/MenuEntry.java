@@ -1,7 +1,7 @@
 package app.cast.ui;
 
 import kotlin.jvm.functions.Function0;
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**

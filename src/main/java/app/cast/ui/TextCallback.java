@@ -2,7 +2,7 @@ package app.cast.ui;
 
 import app.media2.ComposeButtons;
 
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composables;
 import androidx.compose.ui.Modifier;

@@ -1,6 +1,6 @@
 package app.cast.ui;
 
-import E6.Intrinsics;
+import intrinsics.Intrinsics;
 import util.Outlined;
 
 /**

@@ -1,6 +1,6 @@
 package app.feed.state;
 
-import E6.Intrinsics;
+import checks.Intrinsics;
 import strings.BuilderConcat;
 
 /**
