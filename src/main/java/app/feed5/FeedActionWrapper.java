@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * One composable callback class serving several call sites; key selects which drawing function and

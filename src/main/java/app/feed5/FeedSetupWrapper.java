@@ -2,7 +2,7 @@ package app.feed5;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Tab-bar callback; key 0 draws static tabs, any other key animated ones.

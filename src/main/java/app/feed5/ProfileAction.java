@@ -3,7 +3,7 @@ package app.feed5;
 import kotlin.jvm.functions.Function3;
 import E6.Intrinsics;
 import app.sync2.Cast;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Stateless callback that draws a post thread for a cast; shared through INSTANCE.

@@ -2,7 +2,7 @@ package app.feed5;
 
 import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Semantics setter shared across call sites; key selects the property.

@@ -3,7 +3,7 @@ package app.gifs;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Recomposition entry for GifContent: captures all of its arguments so the composer can call it

@@ -19,7 +19,7 @@ import app.ui2.AppThemeKt;
 import app.ui2.SpinnerColors;
 import app.ui2.TextStyles;
 
-import kotlin.Unit;
+import o6.Unit;
 
 import com.gartedor.client.R;
 

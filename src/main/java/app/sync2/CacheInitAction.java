@@ -3,7 +3,7 @@ package app.sync2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import o6.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import h3.ResultKt;
 

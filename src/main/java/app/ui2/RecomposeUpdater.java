@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Restart lambda that calls DismissedChannel.Content again with its original arguments.

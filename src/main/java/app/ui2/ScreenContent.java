@@ -9,7 +9,7 @@ import app.sync2.User;
 import app.ui3.AccountUi;
 
 import T.F2_2;
-import kotlin.Unit;
+import o6.Unit;
 import kotlin.jvm.functions.Function2;
 import E6.Intrinsics;
 

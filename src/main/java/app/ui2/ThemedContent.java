@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Supplies the colour scheme to the theme wrapper, and wraps the content so its text uses the

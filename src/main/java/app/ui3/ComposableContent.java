@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Four-argument composable body: kind 0 renders a navigation destination, and other kinds render

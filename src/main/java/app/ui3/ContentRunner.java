@@ -3,7 +3,7 @@ package app.ui3;
 import app.account.Account;
 import app.ui.SettingsScreens;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Composable body that shows one of two key-expiry views for the same account, chosen by kind;

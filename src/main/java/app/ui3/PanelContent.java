@@ -5,7 +5,7 @@ import app.feed2.AccountSession;
 import app.feed2.Screen;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Panel content

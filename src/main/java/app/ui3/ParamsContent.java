@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Composable body that forwards to the animated section with fixed change flags 24625. The

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.feed2.FeedEvent;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Composable body that redraws route content. Every kind, including unknown ones, makes the same

@@ -3,7 +3,7 @@ package app.ui3;
 import app.media2.ButtonsKt;
 import app.media2.LinkPreview;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import o6.Unit;
 
 import java.net.URI;
 

@@ -5,7 +5,7 @@ import app.media2.StateSetter;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Renders the main tab bar with remembered callbacks, and fills the remaining row space with

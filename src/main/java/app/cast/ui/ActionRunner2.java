@@ -5,7 +5,7 @@ import app.codec.MuteActions;
 import app.muting.ActionMode;
 import app.muting.MutedFilters;
 import app.sync2.User;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Runs the callback first, then applies the filter change. Kinds 0 and 1 both unmute the thread

@@ -10,7 +10,7 @@ import app.sync.IconKt;
 import E6.Intrinsics;
 import layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import kotlin.Unit;
+import o6.Unit;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.core.Animatable;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import E6.Intrinsics;
 import app.media2.ButtonsKt;
-import kotlin.Unit;
+import o6.Unit;
 import androidx.compose.animation.AnimatedContentScope;
 
 // AnimatedContent body that renders ContentBody for a non-null entry.

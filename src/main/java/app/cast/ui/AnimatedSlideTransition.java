@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.ui2.AnimationSpecs;
 import h3.CollectionUtils;
-import kotlin.Unit;
+import o6.Unit;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import u.EnterExitTransitions;
 

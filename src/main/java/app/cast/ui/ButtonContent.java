@@ -16,7 +16,7 @@ import app.media2.ActionRunnerO;
 import app.ui.screens.ScreenButtonLambdas;
 import kotlin.jvm.internal.FunctionReference;
 import app.session.MethodReference;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * One composable body per kind. Each kind wires a remembered click action over the shared state

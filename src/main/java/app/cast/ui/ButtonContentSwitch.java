@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import W.ComposerKt;
 import app.media2.ComposeHelpers;
 import app.sync2.User;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Both kinds currently render the same BlockedUserRow with the same flags.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import W.ComposerCompanion;
 import W.EmptyKey;
 import app.sync.ButtonKt;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Confirm/cancel buttons. Kind 0 completes the deferred with true and any other kind with false.

@@ -3,7 +3,7 @@ package app.cast.ui;
 import kotlin.jvm.functions.Function2;
 import W.ComposerKt;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * The sixth constructor argument is discarded. The flags are the constant 24577, which sets the

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.media2.ActiveCardHolder;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
+import o6.Unit;
 
 public final class ConditionalCacheAction implements Function0 {
     public final boolean skip;

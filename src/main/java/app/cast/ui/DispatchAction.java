@@ -7,7 +7,7 @@ import app.feed2.AccountSession;
 import app.media2.ButtonsKt;
 import h3.ResultKt;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
+import o6.Unit;
 
 import java.net.URI;
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
-import kotlin.Unit;
+import o6.Unit;
 import p0.ColorKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;

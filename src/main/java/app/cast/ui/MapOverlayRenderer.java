@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import W.ComposerKt;
 import app.media2.ButtonsKt;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Rebuilds the MapOverlay call from captured arguments. Bit 0 is set on the stored flags so the

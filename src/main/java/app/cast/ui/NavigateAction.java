@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import W.q_2;
 import app.media2.ButtonsKt;
 import i0.n_2;
-import kotlin.Unit;
+import o6.Unit;
 
 import java.net.URI;
 

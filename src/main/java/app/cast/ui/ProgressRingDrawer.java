@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 import h3.CollectionUtils;
 import geometry.Size;
-import kotlin.Unit;
+import o6.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.animation.core.Animatable;

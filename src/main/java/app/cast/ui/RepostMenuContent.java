@@ -9,7 +9,7 @@ import app.account.AccountManager;
 import app.sync2.Cast;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
+import o6.Unit;
 import x3.StringResources;
 import E6.Intrinsics;
 import app.media2.ButtonsKt;

@@ -7,7 +7,7 @@ import W.ComposerKt;
 import app.sync2.Cast;
 import androidx.compose.ui.Modifier;
 import java.util.List;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Shared callable for two composables: variant 0 calls CastEmbeds with extra as a String, any

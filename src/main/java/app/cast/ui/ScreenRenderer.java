@@ -3,7 +3,7 @@ package app.cast.ui;
 import kotlin.jvm.functions.Function2;
 import W.ComposerKt;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * The third constructor argument is not stored; the changed flags are always forced to 1.

@@ -3,7 +3,7 @@ package app.cast.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
-import kotlin.Unit;
+import o6.Unit;
 
 import java.net.URI;
 

@@ -3,7 +3,7 @@ package app.cast.ui;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferred;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Completes the deferred with true for kind 0 and with false for any other kind.

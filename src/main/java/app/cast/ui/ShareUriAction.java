@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 import app.media2.ActiveCardHolder;
-import kotlin.Unit;
+import o6.Unit;
 
 import android.content.Context;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.feed2.ChannelIdKey;
 import app.sync2.Channel2;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Variant 0 sends the id wrapped as ChannelIdKey, any other variant wraps it as Channel2.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import W.ComposerKt;
 import app.media2.ComposeHelpers;
 import app.ui.BookmarkScreensKt;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Restart lambda: kind 0 renders a clickable label, and any other kind renders a title bar with

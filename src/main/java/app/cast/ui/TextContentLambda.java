@@ -7,7 +7,7 @@ import app.media2.ActionRunnerO;
 import app.media2.ComposeHelpers;
 import app.sync2.Cast;
 import androidx.compose.ui.unit.Dp;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Variant 0 draws an image from a String URI at a Dp size; any other variant renders post actions

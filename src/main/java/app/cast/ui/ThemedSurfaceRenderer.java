@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import W.ComposerKt;
 import app.media2.ButtonsKt;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Rebuilds the ThemedSurface call from captured arguments. Bit 0 is set on the stored flags so the

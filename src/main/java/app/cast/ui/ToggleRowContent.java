@@ -5,7 +5,7 @@ import app.sync2.Cast;
 import androidx.compose.ui.Modifier;
 import app.media2.ComposeHelpers;
 import W.ComposerKt;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Recomposition lambda that calls PostHeader again with the arguments it captured.

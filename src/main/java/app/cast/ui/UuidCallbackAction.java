@@ -3,7 +3,7 @@ package app.cast.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.UUID;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * All four variants do the same thing, passing the entry's uuid to the callback; only the variant

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import E6.Intrinsics;
 import app.muting.MutedFilters;
-import kotlin.Unit;
+import o6.Unit;
 
 /**
  * Kind 0 adds the trimmed input as a muted word. Kinds 1 and 2 flip the primary and secondary
