@@ -1,7 +1,6 @@
 package W;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,20 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Adapter: R8's name of the runtime's RecomposeScopeImpl, as {@link p_2#endRestartGroup()} returns
  * it. The caller puts the block that recomposes its group into {@code d} (other clean-ups named it
  * {@code block} or {@code updateBlock}) or hands it to {@code f} / updateScope; the runtime runs
- * it, with the wrapper of its composer, whenever the group is recomposed.
+ * it, with the wrapper of its composer, whenever the group is recomposed. The fields and {@code f} stand in
+ * {@link compose.runtime.ScopeUpdateScope}, the root of the readable names the app gives it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class q0_2 implements ScopeUpdateScope {
-    /** The block to run on recomposition: (composer, changed flags). */
-    public Function2 d;
-    public Function2 block;
-    public Function2 updateBlock;
-
-    /** updateScope. */
-    public void f(Function2 block) {
-        d = block;
-    }
-
+public final class q0_2 extends app.compose.ScopeUpdate {
     @Override
     public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) {
         d = block;

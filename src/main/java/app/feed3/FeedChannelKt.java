@@ -1,5 +1,6 @@
 package app.feed3;
 
+import app.runtime.ScopeUpdate;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -217,7 +218,7 @@ public abstract class FeedChannelKt {
                     GradientUtilsKt.verticalGradient(ArraysKt.listOf(scrimColors)), null, 6), composer, 0);
             composer.endGroup(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChannelAvatarBlock(channel, name, height, scrollOffset, layerAction, changed);
         }
@@ -361,7 +362,7 @@ public abstract class FeedChannelKt {
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChannelTopBarBlock(title, showTitle, onBack, leadingActions, trailingActions, changed);
         }
@@ -616,7 +617,7 @@ public abstract class FeedChannelKt {
                     composer, fullDirty << 3 & 0x380 | 0x6c00);
             composer.endGroup(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestartBlock(changed, 2, route, onBack);
         }
@@ -701,7 +702,7 @@ public abstract class FeedChannelKt {
                     tint, composer, defaultsDirty & 0xe | 0x30, 0);
             composer.endGroup(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemContentLambda(icon, contentDescription, tint, onClick, changed);
         }
@@ -876,7 +877,7 @@ public abstract class FeedChannelKt {
             StringResources.Divider(0, 1, composer, null);
             composer.endGroup(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChannelInfoBlock(changed, 6, channel);
         }
@@ -892,7 +893,7 @@ public abstract class FeedChannelKt {
         } else {
             BoxKt.Spacer(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, height), composer, 0);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new VerticalSpacerBlock(changed, height);
         }
@@ -968,7 +969,7 @@ public abstract class FeedChannelKt {
                     composer, 0, 3072, 57342);
             composer.endGroup(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChannelFollowButtonBlock(following, onClick, changed, 0);
         }

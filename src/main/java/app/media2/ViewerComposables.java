@@ -1,5 +1,6 @@
 package app.media2;
 
+import runtime.ScopeUpdate;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -135,7 +136,7 @@ public abstract class ViewerComposables {
             composer.end(false);
             composer.end(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentLambda(str, size, changed);
         }
@@ -170,7 +171,7 @@ public abstract class ViewerComposables {
             composer.end(false);
             ComposerKt.CompositionLocalProvider(local.provides(provided), content, composer, 56);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModalPanelUpdate(close, j, content, changed);
         }
@@ -523,7 +524,7 @@ public abstract class ViewerComposables {
                 PostMenu(cast, onDismissMenu, composer, postChanged);
             }
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PostContentUpdate(cast, modifier2, showReply, changed, defaults);
         }
@@ -548,7 +549,7 @@ public abstract class ViewerComposables {
             // are moved from slot 48 into the first slot that the sheet expects.
             ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 6, 2), 0.0f, null, ((AppColors) composer.consume(AppThemeKt.LocalColors)).sheetBackground, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.rememberComposableLambda(-1168930059, new PostMenuSheet(postActions, cast, onDismiss, 0), composer), composer, (dirty >> 3) & 14, 384, 4058);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PostMenuUpdate(changed, 0, cast, onDismiss);
         }
@@ -567,7 +568,7 @@ public abstract class ViewerComposables {
             // the menu item's onClick parameter.
             MenuKt.DropdownMenuItem(ComposableLambdas.rememberComposableLambda(-1939044437, new LabelContent(str, 0), composer), onClick, null, ComposableLambdas.rememberComposableLambda(-1505815352, new SectionContent(imageVector, 0), composer), null, false, null, null, composer, (dirty >> 3) & 112 | 3078, 500);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconTextButtonUpdate(str, imageVector, onClick, changed, 0);
         }
@@ -679,7 +680,7 @@ public abstract class ViewerComposables {
             composer.end(true);
             modifier2 = empty;
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MoreButtonUpdate(cast, modifier2, content, changed);
         }
@@ -702,7 +703,7 @@ public abstract class ViewerComposables {
             Pair[] stops = new Pair[]{new Pair(Float.valueOf(0.0f), p0.y_2.box(Color.Transparent)), new Pair(Float.valueOf(0.3f), p0.y_2.box(Color.withAlpha(0.55f, Color.Black))), new Pair(Float.valueOf(0.55f), p0.y_2.box(Color.withAlpha(0.8f, Color.Black))), new Pair(Float.valueOf(1.0f), p0.y_2.box(Color.withAlpha(0.9f, Color.Black)))};
             BoxKt.Box(androidx.compose.foundation.a_2.a(modifier, Gradients.verticalGradient(stops, 0.0f, 14), null, 6), composer, 0);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemPlacementAction(modifier, changed, 2);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.runtime.ScopeUpdate;
 import app.channels.HubClient;
 import app.cleanup.CleanupIcons;
 import app.cleanup.ResultLoader;
@@ -316,7 +317,7 @@ public abstract class AccountCleanupScreens {
             // Closes the outer card column opened at the start of the body.
             composer.end(true);
         }
-        W.q0_2 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block recomposes with the same account, client and change flags.
             scopeUpdate.block = new AccountSectionRestart(account, hubClient, changed);
@@ -363,7 +364,7 @@ public abstract class AccountCleanupScreens {
                     16777214), composer, dirty & 14, 0, 65534);
             composer.end(true);
         }
-        W.q0_2 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new CleanupTitleRestart(text, changed);
         }
@@ -459,7 +460,7 @@ public abstract class AccountCleanupScreens {
             composer.end(false);
             composer.end(true);
         }
-        W.q0_2 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new CastActionLambda(cast, changed, 1);
         }

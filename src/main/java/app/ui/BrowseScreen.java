@@ -1,5 +1,6 @@
 package app.ui;
 
+import runtime.RecomposeScope;
 import actions.UserNavigationAction;
 
 import android.content.Context;
@@ -494,7 +495,7 @@ public abstract class BrowseScreen {
                     0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             composer.endGroup(true);
         }
-        W.q0_2 updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // On restart, the card is recomposed with the same modifier and changed flags.
             updateScope.updateBlock = new ComposableDispatcher(modifier, changed, 8);
@@ -680,7 +681,7 @@ public abstract class BrowseScreen {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        W.q0_2 updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new MessageHandler(changed, 22);
         }
@@ -827,7 +828,7 @@ public abstract class BrowseScreen {
                 EditProfileScreenKt.EditProfileScreen(user, onCloseEdit, composer, dirtyFlags & 0xe | 0x30);
             }
         }
-        W.q0_2 updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new TopBarRestarter(user, isWell, changed, 2);
         }
@@ -867,7 +868,7 @@ public abstract class BrowseScreen {
                 composer.endGroup(false);
             }
         }
-        W.q0_2 updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new MessageHandler(changed, 21);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import runtime.ScopeUpdate;
 import android.view.View;
 
 import foundation.BackgroundKt;
@@ -221,7 +222,7 @@ public abstract class CleanupComponents {
             composer.end(false);
             composer.end(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this step with the original changed value, not dirty, so
             // slots are compared again on the next recomposition.
@@ -355,7 +356,7 @@ public abstract class CleanupComponents {
                     16777214), composer, 0, 0, 65534);
             composer.end(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed value so that progress and noun are
             // compared again on restart.
@@ -461,7 +462,7 @@ public abstract class CleanupComponents {
                     composer, dirty & 0xe, 0, 65534);
             composer.end(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableCall(text, symbol, color, bold, changed, defaults);
         }
@@ -639,7 +640,7 @@ public abstract class CleanupComponents {
             composer.end(true);
             usedModifier = modifierCompanion;
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SearchScreenRestart(title, onBack, isStartup, query, onQueryChange, usedModifier, icon,
                     bottomBar, content, changed, defaults);
@@ -659,7 +660,7 @@ public abstract class CleanupComponents {
                     ((AppColors) composer.consume(AppThemeKt.lightStyle)).secondaryText, (float) 1.5,
                     0L, 0, composer, 390);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IntLambda(changed, 19);
         }
@@ -678,7 +679,7 @@ public abstract class CleanupComponents {
                     ((AppColors) composer.consume(AppThemeKt.lightStyle)).secondaryText, 0L, null, null, null, 0L,
                     0, 0L, null, null, 16777214), composer, dirty & 0xe, 0, 65534);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextComposable(text, changed, 5);
         }
@@ -758,7 +759,7 @@ public abstract class CleanupComponents {
                     new CastMenuPopupContent(onSelectAll, onSelectNone, expanded, 1), composer), composer, 3120, 4);
             composer.end(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NavigationAction(onSelectAll, onSelectNone, changed, 2);
         }

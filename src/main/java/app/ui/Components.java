@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.runtime.ScopeUpdate;
 import app.ui2.LayoutSizes;
 import app.animation.AnimateKt;
 import app.callbacks.Function2Lambda;
@@ -119,7 +120,7 @@ public abstract class Components {
                     androidx.compose.foundation.layout.a_2.i(SizeKt.p(modifier, 20), 4, 0.0F, 2), tint, composer,
                     432, 0);
         }
-        W.q0_2 scope = composer.u();
+        ScopeUpdate scope = composer.u();
         if (scope != null) {
             scope.d = new Function2Lambda(changed, 20);
         }
@@ -242,7 +243,7 @@ public abstract class Components {
         } else {
             composer.P();
         }
-        W.q0_2 scope = composer.u();
+        ScopeUpdate scope = composer.u();
         if (scope != null) {
             // The restart lambda captures the original changed flags, not the computed dirty bits.
             // A restarted pass then recomputes its own comparisons.
@@ -318,7 +319,7 @@ public abstract class Components {
             row.content.d(rowScope, composer, 6);
             composer.q(true);
         }
-        W.q0_2 scope = composer.u();
+        ScopeUpdate scope = composer.u();
         if (scope != null) {
             scope.d = new GifsLambda(changed, 13, row);
         }
@@ -369,7 +370,7 @@ public abstract class Components {
                     Q0.K_2.a(((TextStyles) composer.l(AppThemeKt.LocalTextStyles)).caption(), color, 0L, null, null,
                     null, 0L, 0, 0L, null, null, 16777214), composer, dirty & 0x7e, 0, 65532);
         }
-        W.q0_2 scope = composer.u();
+        ScopeUpdate scope = composer.u();
         if (scope != null) {
             scope.d = new ListItemClickHandler(text, modifierUsed, color, changed, defaults);
         }
@@ -466,7 +467,7 @@ public abstract class Components {
             content.d(ColumnScopeInstance.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
             composer.q(true);
         }
-        W.q0_2 scope = composer.u();
+        ScopeUpdate scope = composer.u();
         if (scope != null) {
             scope.d = new ScaffoldContentRestart(scrollUsed, modifierUsed, content, changed, defaults);
         }
@@ -517,7 +518,7 @@ public abstract class Components {
                     shape), rectangleShape), composer, 0);
             composer.q(true);
         }
-        W.q0_2 scope = composer.u();
+        ScopeUpdate scope = composer.u();
         if (scope != null) {
             scope.d = new SectionHeaderLambda(progress, color, modifierUsed, changed);
         }
@@ -631,7 +632,7 @@ public abstract class Components {
             composer.q(true);
             modifierUsed = companion;
         }
-        W.q0_2 scope = composer.u();
+        ScopeUpdate scope = composer.u();
         if (scope != null) {
             scope.d = new ViewerActionFunction(title, onBack, modifierUsed, onRefreshUsed, content, changed, defaults, 2);
         }
@@ -820,7 +821,7 @@ public abstract class Components {
             composer.q(false);
             composer.q(true);
         }
-        W.q0_2 scope = composer.u();
+        ScopeUpdate scope = composer.u();
         if (scope != null) {
             scope.d = new CardRestartLambda(group, title, footer, footerContent, changed);
         }
@@ -944,7 +945,7 @@ public abstract class Components {
             BoxKt.a(androidx.compose.foundation.a_2.b(p0.y_2.c, knob, shape), composer, 0);
             composer.q(true);
         }
-        W.q0_2 scope = composer.u();
+        ScopeUpdate scope = composer.u();
         if (scope != null) {
             scope.d = new ToggleLambda(checked, onCheckedChange, modifierUsed, enabled, checkedColor, changed);
         }
@@ -1026,7 +1027,7 @@ public abstract class Components {
             // whatever value was passed in.
             mode = 5;
         }
-        W.q0_2 scope = composer.u();
+        ScopeUpdate scope = composer.u();
         if (scope != null) {
             scope.d = new SearchFieldLambda(value, onValueChange, placeholder, modifierUsed, mode, onSearch, changed);
         }
@@ -1223,7 +1224,7 @@ public abstract class Components {
             composer.q(false);
             composer.q(true);
         }
-        W.q0_2 scope = composer.u();
+        ScopeUpdate scope = composer.u();
         if (scope != null) {
             scope.d = new ButtonRowLambda(title, onBack, showDivider, modifierUsed, showBack, actionsUsed, changed,
                     defaults);

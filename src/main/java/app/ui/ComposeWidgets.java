@@ -1,5 +1,6 @@
 package app.ui;
 
+import lib.runtime.ScopeUpdate;
 import app.codec.IconButtons;
 import app.muting.ActionMode;
 import app.filters.FeedAudience;
@@ -131,7 +132,7 @@ public abstract class ComposeWidgets {
                 IconButtons.iconButton(icon, description, onClick, PaddingKt.symmetricPadding(base, 3, 0.0F, 2), 0.9F * size, 0L, composer,
                         dirtyFinal & 0xe | 0xc00 | dirtyFinal & 0x70 | dirtyFinal & 0x380);
                 composer.endGroup(false);
-                W.q0_2 scopeUpdate = composer.endRestartGroup();
+                ScopeUpdate scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.block = new IconLabelRecompose(icon, description, onClick, plainIcon, tint, size, changed, defaults, 0);
                     return;
@@ -164,7 +165,7 @@ public abstract class ComposeWidgets {
             AvatarImage.show(icon, description, SizeKt.size(base, size), tint, composer, dirtyFinal & 0x7e, 0);
             composer.endGroup(true);
         }
-        W.q0_2 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new IconLabelRecompose(icon, description, onClick, plainIcon, tint, size, changed, defaults, 1);
         }
@@ -333,7 +334,7 @@ public abstract class ComposeWidgets {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        W.q0_2 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new TopBarRecompose(title, onBack, appliedModifier, showTitle, showBackground, showBack, barActions, changed, defaults);
         }
@@ -433,7 +434,7 @@ public abstract class ComposeWidgets {
                     false, 12), color, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, dirtyAll >> 3 & 0xe, 0, 65534);
             composer.endGroup(true);
         }
-        W.q0_2 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SubtitleRecompose(icon, text, selected, appliedModifier, changed, defaults);
         }

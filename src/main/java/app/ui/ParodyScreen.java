@@ -1,5 +1,6 @@
 package app.ui;
 
+import runtime.ScopeUpdate;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.gartedor.client.R;
@@ -294,7 +295,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        W.q0_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableDispatcher(bodyPadding, $changed, 3);
 
@@ -329,7 +330,7 @@ public abstract class ParodyScreen {
             TextKt.text(label, modifierSemantics, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, title2Style, $composer, 0, 0, 65532);
         }
 
-        W.q0_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MessageHandler2(labelRes, $changed, 3);
 
@@ -418,7 +419,7 @@ public abstract class ParodyScreen {
             TextKt.annotatedText(builder.toAnnotatedString(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyTextStyle, $composer, 0, 0, 131070);
         }
 
-        W.q0_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MessageHandler2(textRes, $changed, 4);
 
@@ -523,7 +524,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        W.q0_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentLambda2(headingRes, $changed, bulletRes);
 
@@ -618,7 +619,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        W.q0_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MessageHandler($changed, 16);
 
@@ -689,7 +690,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        W.q0_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TripleIntAction(titleRes, whatRes, byRes, $changed);
 
@@ -710,7 +711,7 @@ public abstract class ParodyScreen {
             BoxKt.box(androidx.compose.foundation.a_2.b(((AppColors) $composer.consume(AppThemeKt.localColors)).separator, modifier, ColorKt.rectangleShape), $composer, 0);
         }
 
-        W.q0_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MessageHandler($changed, 17);
 
@@ -763,7 +764,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        W.q0_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MessageHandler($changed, 15);
 
@@ -840,7 +841,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        W.q0_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IntArgAction(labelRes, $changed, icon);
 
@@ -1053,7 +1054,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        W.q0_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new NavigationAction(done, onClose, $changed, 0);
 
@@ -1228,7 +1229,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        W.q0_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FeedLambda(visible, onVote, $changed, 1);
 
@@ -1525,7 +1526,7 @@ public abstract class ParodyScreen {
             $composer.endGroup(true);
         }
 
-        W.q0_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new NavigationAction(heading, onClose, $changed, 1);
 
@@ -1564,7 +1565,7 @@ public abstract class ParodyScreen {
             TextKt.text(text, modifierStampFinal, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, stampTextStyle, $composer, dirty & 0xe, 3072, 57340);
         }
 
-        W.q0_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TextComposable(text, $changed, 3);
 
@@ -1723,7 +1724,7 @@ public abstract class ParodyScreen {
 
             ClipKt.canvas(semanticsOuter, drawCb, $composer, 0);
         }
-        W.q0_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableDispatcher(modifier, $changed, 4);
 

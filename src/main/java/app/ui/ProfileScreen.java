@@ -1,5 +1,6 @@
 package app.ui;
 
+import runtime.RecomposeScope;
 import a11y.SemanticsModifier;
 
 import app.feed2.AccountSession;
@@ -738,7 +739,7 @@ public abstract class ProfileScreen {
             // Closes the info column and then the outer column opened at the top of this function.
             ComposeSteps.endGroups(composer, false, true, true);
         }
-        W.q0_2 recomposeScope = composer.endRestartGroup();
+        RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restarter captures the original changed mask, not the computed dirty mask, so a
             // restart recomputes the skip check.
@@ -777,7 +778,7 @@ public abstract class ProfileScreen {
                 // The restart group has to be closed before the early return. Otherwise the
                 // composer's group stack is left unbalanced. The restarter made here uses variant
                 // 1, not the 0 used at the normal exit.
-                W.q0_2 recomposeScope = composer.endRestartGroup();
+                RecomposeScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.block = new ProfileActionsRestarter(user, enabled, changed, 1);
                     return;
@@ -918,7 +919,7 @@ public abstract class ProfileScreen {
                 UserInfoSheet.show(sheetUser, onSheetDismiss, composer, 48);
             }
         }
-        W.q0_2 recomposeScope = composer.endRestartGroup();
+        RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ProfileActionsRestarter(user, enabled, changed, 0);
         }
@@ -1211,7 +1212,7 @@ public abstract class ProfileScreen {
             UiHelpers.divider(0, 0, composer, boxScope.align(modifierCompanion, Alignments.bottomCenter));
             composer.end(true);
         }
-        W.q0_2 recomposeScope = composer.endRestartGroup();
+        RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Variant 6 of the shared click-handler class serves as this function's restarter.
             recomposeScope.block = new ListItemClickHandler(selected, tabs, onSelect, changed, 6);
@@ -1724,7 +1725,7 @@ public abstract class ProfileScreen {
             composer.end(true);
             restartModifier = modifierCompanion;
         }
-        W.q0_2 recomposeScope = composer.endRestartGroup();
+        RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new RestartLambda(key, onBack, restartModifier, user, topBarActions, changed, defaults, 1);
         }
@@ -1756,7 +1757,7 @@ public abstract class ProfileScreen {
             LabeledIcon.show((ImageVector) Icons.repost.getValue(), UiHelpers.stringResource(R.string.sc_reposted, composer), null, 0L, null, composer, 0, 28);
             composer.end(false);
         }
-        W.q0_2 recomposeScope = composer.endRestartGroup();
+        RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ContextLabelRestarter(changed, 12, reference);
         }
@@ -1825,7 +1826,7 @@ public abstract class ProfileScreen {
                     16777214), composer, dirty >> 3 & 0xe, 0, 65534);
             composer.end(true);
         }
-        W.q0_2 recomposeScope = composer.endRestartGroup();
+        RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ListItemClickHandler(count, label, onClick, changed, 7);
         }

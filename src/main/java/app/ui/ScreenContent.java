@@ -1,5 +1,6 @@
 package app.ui;
 
+import lib.runtime.ScopeUpdate;
 import app.account.MessageHandler;
 import app.cast.ui.BooleanStateAction;
 import app.cast.ui.ButtonContent;
@@ -55,7 +56,7 @@ public abstract class ScreenContent {
             // closed and a restart block registered, so a later emission on reportFlow recomposes
             // this function.
             if (target == null) {
-                W.q0_2 scopeUpdate = composer.endRestartGroup();
+                ScopeUpdate scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.block = new MessageHandler(changed, 9);
                     return;
@@ -68,7 +69,7 @@ public abstract class ScreenContent {
             showContent(target, composer, 0);
             composer.endGroup(false);
         }
-        W.q0_2 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new MessageHandler(changed, 10);
         }
@@ -133,7 +134,7 @@ public abstract class ScreenContent {
                     ComposableLambdas.create(-100855406, new ReportContentLambda(appColors, choiceState, textState, 4), composer),
                     null, sheetColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16020);
         }
-        W.q0_2 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new TargetRecompose(changed, 8, target);
         }
@@ -191,7 +192,7 @@ public abstract class ScreenContent {
             composer.endGroup(false);
             ButtonsKt.sheetItem(title, imageVector, false, onClick, composer, 0, 4);
         }
-        W.q0_2 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ReportSheetRecompose(user, postId, actionCallback, changed);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.runtime.ScopeUpdate;
 import androidx.activity.OnBackPressedDispatcher;
 import app.compose.ComposeHelpers;
 import app.core.LazyHolder;
@@ -319,7 +320,7 @@ public abstract class SearchScreen {
             composerImpl.end(true);
             composerImpl.end(true);
         }
-        W.q0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SearchContentRecompose(user, actionCallback, changed);
         }
@@ -442,7 +443,7 @@ public abstract class SearchScreen {
             composerImpl.end(false);
             composerImpl.end(true);
         }
-        W.q0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SearchFieldRecompose(query, onQueryChange, hint, focusRequester, changed);
         }
@@ -513,7 +514,7 @@ public abstract class SearchScreen {
                     65534);
             composerImpl.end(true);
         }
-        W.q0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new TextCallbacks(changed, 11, entryList);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import runtime.RecomposeScopeImpl;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -223,7 +224,7 @@ public abstract class SettingsScreens {
         }
         // The restart block re-invokes this composable with the same arguments when its scope is
         // invalidated.
-        W.q0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListItemClickHandler(session, onManageHub, channelNames, changed, 10);
         }
@@ -242,7 +243,7 @@ public abstract class SettingsScreens {
             // Without an expiry the restart group must still be closed and a restart block set
             // before the early return, or the group stack becomes unbalanced.
             if (!AccountKeys.hasKeyExpiry(account)) {
-                W.q0_2 scope = composer.endRestartGroup();
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new KeyExpiryRestart(account, changed, 2);
                     return;
@@ -265,7 +266,7 @@ public abstract class SettingsScreens {
                     ThemeColors.warning.resolve(((AppColors) composer.consume(AppThemeKt.LocalAppColors)).isDark), 0L,
                     null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 3120, 55294);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new KeyExpiryRestart(account, changed, 3);
         }
@@ -325,7 +326,7 @@ public abstract class SettingsScreens {
             }
             BoxKt.Box(BackgroundKt.background(color, modifier, RoundedCornerShapeKt.CircleShape), composer, 0);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SessionRestart(session, changed, 2);
         }
@@ -456,7 +457,7 @@ public abstract class SettingsScreens {
             composer.end(false);
             composer.end(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SavedAccountRowRestart(saved, rowModifier, unread, changed);
         }
@@ -542,7 +543,7 @@ public abstract class SettingsScreens {
             TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, dirtyAll & 0xe, 0, 131070);
             composer.end(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconTitleRestart(title, symbol, rowModifier, changed, defaults, 6);
         }
@@ -732,7 +733,7 @@ public abstract class SettingsScreens {
                 }
             }
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BackRestart(changed, 8, onBack);
         }
@@ -785,7 +786,7 @@ public abstract class SettingsScreens {
                 composer.end(false);
             }
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SignerStatusRestart(changed, 14, status);
         }
@@ -876,7 +877,7 @@ public abstract class SettingsScreens {
             if (value == null) {
                 // Before usage is known the restart group is closed early with a restart block so
                 // it recomposes when the value arrives.
-                W.q0_2 scope = composer.endRestartGroup();
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new SessionRestart(session, changed, 3);
                 }
@@ -900,7 +901,7 @@ public abstract class SettingsScreens {
                     ((AppColors) composer.consume(AppThemeKt.LocalAppColors)).secondaryText, 0L, null, null, null, 0L,
                     0, 0L, null, null, 16777214), composer, 0, 0, 65534);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SessionRestart(session, changed, 4);
             return;
@@ -951,7 +952,7 @@ public abstract class SettingsScreens {
                     0L, null, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             composer.end(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new UnreadBadgeRestart(count, changed);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -238,7 +239,7 @@ public abstract class SignerComposables {
         composer.endReplaceableGroup(false);
       }
     }
-    W.q0_2 endRestartGroup = composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart block captures the original arguments so that this section can recompose by
       // itself when state it read changes.
@@ -264,7 +265,7 @@ public abstract class SignerComposables {
               new ScreenLambda2(accountSession, onDismiss, request, colors, 10), composer),
           composer, dirty >> 6 & 0xe, 384, 986);
     }
-    W.q0_2 endRestartGroup = composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       endRestartGroup.updateBlock = new RecomposeCallback(accountSession, request, onDismiss, changed, 12);
     }
@@ -477,7 +478,7 @@ public abstract class SignerComposables {
       composer.endReplaceableGroup(true);
       composer.endReplaceableGroup(true);
     }
-    W.q0_2 endRestartGroup = composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       endRestartGroup.updateBlock = new GlassIconUpdater(changed, 15, signer);
     }
@@ -642,7 +643,7 @@ public abstract class SignerComposables {
         showSignInSheet(accountSession, sessionHolder.request, onSignInDismiss, composer, 0);
       }
     }
-    W.q0_2 endRestartGroup = composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       endRestartGroup.updateBlock = new RecomposeHolder(changed, 9, onBack);
     }
@@ -856,7 +857,7 @@ public abstract class SignerComposables {
       composer.endReplaceableGroup(true);
       composer.endReplaceableGroup(true);
     }
-    W.q0_2 endRestartGroup = composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       endRestartGroup.updateBlock = new RecomposeCallback(onRevoke, modifier, content, changed, 11);
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import runtime.ScopeUpdate;
 import app.account.ActionLambda;
 import app.account.MessageHandler;
 import app.channels.ui.SearchActions;
@@ -260,7 +261,7 @@ public abstract class WhatsNewUiKt {
         }
         // The restart block re-invokes this composable with the same arguments and the original
         // flags when its state is invalidated. It is absent when nothing here read state.
-        W.q0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new TextOrButtonContent(item, offline, _offline, app2, changed);
         }
@@ -342,7 +343,7 @@ public abstract class WhatsNewUiKt {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         }
-        W.q0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new MessageHandler(i, 18);
         }
@@ -482,7 +483,7 @@ public abstract class WhatsNewUiKt {
             }
             ComponentsKt.endLayout(composer, false, true, true);
         }
-        W.q0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new TextScreenAction(list, title, offline, changed);
         }
@@ -622,7 +623,7 @@ public abstract class WhatsNewUiKt {
             // outer box.
             ComponentsKt.endLayout(composer, false, true, true);
         }
-        W.q0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ReleaseScreenAction(accountSession, changelogEntry, offline, _offline, modifier, app2, changed);
         }
@@ -754,7 +755,7 @@ public abstract class WhatsNewUiKt {
         }
         // usedModifier is what the restart block passes back in: the caller's modifier when
         // skipped, base after a full composition.
-        W.q0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new WhatsNewSheetAction(accountSession, changelogEntry, onContinue, open, usedModifier, changed);
         }
@@ -775,7 +776,7 @@ public abstract class WhatsNewUiKt {
             // returns so it is not closed a second time below. Mode 0 of the restart action
             // records this early-exit path.
             if (changelogEntryFirstOrNull == null) {
-                W.q0_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
+                ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
                     scopeUpdateEndRestartGroup.block = new SetupScreenAction(app, navigate, modifier, changed, 0);
                     return;
@@ -810,7 +811,7 @@ public abstract class WhatsNewUiKt {
             ChangeList(app, changelogEntryFirstOrNull, false, false, listPadding, navigate, composer, changed2 & 0xe | 0x6d88 | changed2 << 12 & 0x70000);
             composer.endReplaceableGroup(true);
         }
-        W.q0_2 scopeUpdateEndRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup2 = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup2 != null) {
             scopeUpdateEndRestartGroup2.block = new SetupScreenAction(app, navigate, modifier, changed, 1);
         }

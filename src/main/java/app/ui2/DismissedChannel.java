@@ -1,5 +1,6 @@
 package app.ui2;
 
+import runtime.ScopeUpdate;
 import android.os.Build;
 import android.view.View;
 
@@ -161,7 +162,7 @@ public abstract class DismissedChannel {
             Intrinsics.checkNotNullParameter("<this>", j);
             BoxKt.Box(androidx.compose.ui.draw.a_2.a(j, new BrushDrawer(brush, 3)), composer, 0);
         }
-        W.q0_2 u2 = composer.endRestartGroup();
+        ScopeUpdate u2 = composer.endRestartGroup();
         if (u2 != null) {
             // Re-registers this call with the same arguments so the runtime can restart it alone.
             u2.block = new HazeBandRestarter(f, modifier, i, 0);
@@ -212,7 +213,7 @@ public abstract class DismissedChannel {
             // Once the fade has settled near zero the band is not composed at all, but the restart
             // block is still registered so it can come back when z flips.
             if (floatValue <= 0.001f) {
-                W.q0_2 u = composer.endRestartGroup();
+                ScopeUpdate u = composer.endRestartGroup();
                 if (u != null) {
                     u.block = new RecomposeUpdater(f, z, modifier2, i, i2, 0);
                     return;
@@ -294,7 +295,7 @@ public abstract class DismissedChannel {
             Intrinsics.checkNotNullParameter("<this>", j);
             BoxKt.Box(androidx.compose.ui.draw.a_2.a(j, new BrushDrawer(brush, 3)), composer, 0);
         }
-        W.q0_2 u2 = composer.endRestartGroup();
+        ScopeUpdate u2 = composer.endRestartGroup();
         if (u2 != null) {
             // Passes index 1 to the restart block; the early return above passes 0.
             u2.block = new RecomposeUpdater(f, z, modifier2, i, i2, 1);
@@ -323,7 +324,7 @@ public abstract class DismissedChannel {
             float alpha = ((Number) state.getValue()).floatValue();
             if (alpha <= 0.001f) {
                 // Fully faded out, skip rendering
-                W.q0_2 u = composer.endRestartGroup();
+                ScopeUpdate u = composer.endRestartGroup();
                 if (u != null) {
                     u.block = new ItemPlacementAction(modifier, i, 0);
                     return;
@@ -361,7 +362,7 @@ public abstract class DismissedChannel {
 
             BoxKt.Box(androidx.compose.foundation.a_2.b(c, drawn, GraphicsKt.rectangleShape), composer, 0);
         }
-        W.q0_2 u2 = composer.endRestartGroup();
+        ScopeUpdate u2 = composer.endRestartGroup();
         if (u2 != null) {
             u2.block = new ItemPlacementAction(modifier, i, 1);
         }
@@ -440,7 +441,7 @@ public abstract class DismissedChannel {
             // group.
             composer.end(true);
         }
-        W.q0_2 u = composer.endRestartGroup();
+        ScopeUpdate u = composer.endRestartGroup();
         if (u != null) {
             u.block = new ScrollStateRenderer(function2, modifier, z, function32, function22, i, i2);
         }

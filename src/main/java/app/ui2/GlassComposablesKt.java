@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.compose.ScopeUpdate;
 import app.codec.InterpolationKt;
 
 import app.ui.GlassBorderKt;
@@ -211,7 +212,7 @@ public abstract class GlassComposablesKt {
         }
         // The restart lambda recaptures modifier2, so a later recomposition gets the modifier
         // actually used.
-        W.q0_2 scopeUpdateU = composer.u();
+        ScopeUpdate scopeUpdateU = composer.u();
         if (scopeUpdateU != null) {
             scopeUpdateU.d = new GlassButtonRestarter(str, j, j2, onClick, modifier2, i);
         }
@@ -231,7 +232,7 @@ public abstract class GlassComposablesKt {
         } else {
             composer.P();
         }
-        W.q0_2 scopeUpdateU = composer.u();
+        ScopeUpdate scopeUpdateU = composer.u();
         if (scopeUpdateU != null) {
             scopeUpdateU.d = new GlassIconUpdater(i, i2, content);
         }
@@ -321,7 +322,7 @@ public abstract class GlassComposablesKt {
             TextKt.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q0.K_2.a(textStyle, Color2.c, 0L, fontWeight, null, null, 0L, 0, 0L, null, null, 16777210), composer, i3 & 14, 0, 65534);
             composer.q(true);
         }
-        W.q0_2 scopeUpdateU = composer.u();
+        ScopeUpdate scopeUpdateU = composer.u();
         if (scopeUpdateU != null) {
             scopeUpdateU.d = new GlassButtonStyledRestarter(text, j, onClick, modifier, z, i, i2);
         }

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import runtime.ScopeUpdate;
 import android.text.format.DateUtils;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -432,7 +433,7 @@ public abstract class AccountUi {
         }
         // The restart block is registered on both paths, whether the body ran or was skipped.
         // Without it, state read inside would not be able to recompose this list again.
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AccountListAction(accounts, canAdd, onAdd, onSelect, changed);
         }
@@ -486,7 +487,7 @@ public abstract class AccountUi {
                     dirty & 0xe | 0x30000, 18);
             composer.end(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ParamsContent(visible, alignment, transformOrigin, reduceMotion, content, changed);
         }
@@ -554,7 +555,7 @@ public abstract class AccountUi {
             IconKt.icon(icon, null, androidx.compose.foundation.layout.e_2.p(base, 24), white, composer, 3510, 0);
             composer.end(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ClickableContent(changed, 2, onClick);
         }
@@ -806,7 +807,7 @@ public abstract class AccountUi {
             // The restart block always receives an empty base modifier instead of the passed one.
             restartModifier = base;
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PanelContent(selection, onSelect, visible, restartModifier, changed);
         }
@@ -923,7 +924,7 @@ public abstract class AccountUi {
             composer.end(false);
             composer.end(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScaffoldLambda(selected, iconNormal, iconActive, count, badge, changed, defaults);
         }
@@ -1077,7 +1078,7 @@ public abstract class AccountUi {
             composer.end(false);
             composer.end(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambda(changed, 2, selected, onSelect);
         }
@@ -1097,7 +1098,7 @@ public abstract class AccountUi {
             // When expiry is not close, the group is closed and a restart block is registered
             // right here. Falling through would close the restart group a second time.
             if (!SignerHelpers.isExpiringSoon(account)) {
-                W.q0_2 scope = composer.endRestartGroup();
+                ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ContentRunner(account, changed, 0);
                     return;
@@ -1124,7 +1125,7 @@ public abstract class AccountUi {
                     Q0.K_2.a(((TextStyles) composer.consume(AppThemeKt.LocalTextStyles)).caption(), ThemeColors.Orange.resolve(((AppColors) composer.consume(AppThemeKt.LocalAppColors)).base), 0L, null, null, null, 0L,
                     0, 0L, null, null, 16777214), composer, 0, 3072, 57342);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentRunner(account, changed, 1);
         }
@@ -1181,7 +1182,7 @@ public abstract class AccountUi {
             composer.end(false);
             composer.end(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new UriActionLambda(uri, selected, showDot, changed);
         }
@@ -1393,7 +1394,7 @@ public abstract class AccountUi {
             composer.end(true);
             composer.end(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MainTabBarContent(selection, onSelect, unreadCount, onOpenCard, modifier, changed);
         }
@@ -1503,7 +1504,7 @@ public abstract class AccountUi {
             // behaviour.
             longClick = resolvedLongClick;
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AccountScreenLambda(modifier, selected, label, onClick, badgeText, actionList, longClick, icon, changed, defaults);
         }
@@ -1551,7 +1552,7 @@ public abstract class AccountUi {
                     null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             composer.end(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionDispatcher(count, changed, 0);
         }

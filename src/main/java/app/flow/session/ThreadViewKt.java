@@ -1,5 +1,6 @@
 package app.flow.session;
 
+import runtime.ScopeUpdate;
 import layout.InsetsHolder;
 import layout.InsetsPadding;
 import layout.RowPolicies;
@@ -333,7 +334,7 @@ public abstract class ThreadViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the same arguments are passed back with the original changed flags.
             scope.block = new screens.ListRestart(holder, focus, isReplies, changed, 3);
@@ -446,7 +447,7 @@ public abstract class ThreadViewKt {
             composer.end(true);
             composer.end(true);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableRestart(changed, 16, cast, modifier);
         }
@@ -558,7 +559,7 @@ public abstract class ThreadViewKt {
             Scaffolds.titledScaffold(lambdas.Lambdas.remember(537311758, new app.ContentLambda(title, 16, onBack), composer), null, false, null,
                     lambdas.Lambdas.remember(-777231194, new ThreadBody(holder, isReplies, palette), composer), composer, 24582, 14);
         }
-        W.q0_2 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new navigation.ScreenRestart(hash, onBack, isReplies, changed, defaults, 1);
         }

@@ -1,0 +1,5 @@
+package app.compose;
+
+/** Adapter: a readable name an earlier clean-up gave the restart scope; see {@link compose.runtime.ScopeUpdateScope}. */
+public abstract class ScopeUpdate extends app.runtime.ScopeUpdate {
+}
