@@ -1,6 +1,6 @@
 package app.feed5;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import v6.ContinuationImpl;
 
 /**
  * Resumption state for runOrNull, holding only the last result and label.

@@ -1,7 +1,7 @@
 package app.feed5;
 
 import app.feed2.AccountSession;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import v6.ContinuationImpl;
 
 /**
  * Keeps session and fid alive while scoreCandidates is suspended.

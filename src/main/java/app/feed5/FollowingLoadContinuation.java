@@ -1,7 +1,7 @@
 package app.feed5;
 
 import app.feed2.AccountSession;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import v6.ContinuationImpl;
 
 /**
  * Saves session, repos, items and fid across suspension points of fetchOnce.

@@ -2,7 +2,7 @@ package app.push;
 
 import api.Client;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 import java.util.Iterator;
 

@@ -2,7 +2,7 @@ package app.push;
 
 import app.account.AccountManager;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 /**
  * Saved state for a suspended like call, carrying the reference, key and account across

@@ -3,7 +3,7 @@ package app.push;
 import api.Client;
 import com.google.android.gms.tasks.Task;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.push;
 
 import com.google.android.gms.tasks.Task;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 /**
  * Saved state for a suspended unregister call, keeping the response and offset.

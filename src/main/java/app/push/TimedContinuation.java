@@ -1,7 +1,7 @@
 package app.push;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 /**
  * Saved state for a suspended unregisterFid call.

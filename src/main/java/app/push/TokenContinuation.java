@@ -2,7 +2,7 @@ package app.push;
 
 import app.account.AccountManager;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 /**
  * Saved state for a suspended verifyAccount call; the fields hold locals across suspension points.

@@ -2,7 +2,7 @@ package app.push;
 
 import app.sync2.SubmissionManager;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 /**
  * Saved state for a suspended reply call, holding route, reference, message and key across

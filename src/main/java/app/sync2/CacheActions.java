@@ -2,7 +2,7 @@ package app.sync2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import v6.SuspendLambda;
 
 /**
  * Groups the sync and clear actions passed in by the caller.

@@ -8,7 +8,7 @@ import app.account.AccountException;
 import app.account.CastClient;
 import app.sync2.PostDraft;
 import uniffi.gartedor_core.CastParent;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import v6.ContinuationImpl;
 
 /**
  * Keeps the draft, URL and intermediate values alive across suspension in sendCast.

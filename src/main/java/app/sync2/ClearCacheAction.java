@@ -1,6 +1,6 @@
 package app.sync2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import v6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

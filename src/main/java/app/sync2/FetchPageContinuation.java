@@ -1,7 +1,7 @@
 package app.sync2;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import jvm.ContinuationImpl;
 
 /**
  * Saved state for a suspended fetchPage call. Resuming stores the result and re-enters fetchPage

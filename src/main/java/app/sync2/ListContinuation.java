@@ -1,7 +1,7 @@
 package app.sync2;
 
 import java.util.ArrayList;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import v6.ContinuationImpl;
 
 /**
  * Holds the partial mention list and current element across suspension of resolveMentions.

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import jvm.ContinuationImpl;
 
 /**
  * Saved state for a suspended SearchSession.awaitOrStart call.

@@ -3,7 +3,7 @@ package app.sync2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import jvm.ContinuationImpl;
 
 /**
  * Saved state for a suspended resolveHashes call, including the list and iterator in progress.

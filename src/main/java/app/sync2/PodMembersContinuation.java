@@ -13,7 +13,7 @@ import java.util.Set;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import jvm.SuspendLambda;
 import kotlin.ULong;
 import kotlin.Unit;
 import kotlin.ResultKt;

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import v6.ContinuationImpl;
 
 /**
  * Keeps the handle and discoverer across suspension in awaitLoad.

@@ -1,7 +1,7 @@
 package app.sync2;
 
 import java.util.HashSet;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import v6.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

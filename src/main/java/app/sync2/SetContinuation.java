@@ -1,7 +1,7 @@
 package app.sync2;
 
 import java.util.Set;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import v6.ContinuationImpl;
 
 /**
  * Keeps the cache and set alive across suspension of fetchMissing.

@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import v6.SuspendLambda;
 
 /**
  * Effect that pops the back stack to the "root" route and then runs the controller's follow-up

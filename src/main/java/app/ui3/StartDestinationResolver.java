@@ -10,7 +10,7 @@ import app.muting.RepositoryKeys;
 import collections.Lists;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.jvm.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -9,7 +9,7 @@ import h3.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import v6.SuspendLambda;
 
 import android.content.Context;
 import android.view.View;

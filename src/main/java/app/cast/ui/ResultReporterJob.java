@@ -11,7 +11,7 @@ import h3.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import v6.SuspendLambda;
 
 // Performs a success haptic when the entry was sent and an error haptic when it failed.
 // Parameters: event, callback.

@@ -1,7 +1,7 @@
 package app.cast.ui;
 
 import app.media2.ActionRunnerO;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import v6.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public int label;
