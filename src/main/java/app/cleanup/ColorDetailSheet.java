@@ -48,7 +48,7 @@ public final class ColorDetailSheet implements D6.f_2 {
             composer.P();
             return unit;
         }
-        androidx.compose.ui.Modifier base = i0.n_2.b;
+        i0.n_2 base = i0.n_2.b;
         androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.e_2.f(base, 1.0f);
         WeakHashMap insetsCache = D.F0_2.v;
         androidx.compose.ui.Modifier insetFill = D.I0_2.a(fill, D.d_2.e(composer).e);

@@ -22,7 +22,7 @@ public final class ColorSheetContent implements D6.e_2 {
                 W.p_2 composer = (W.p_2) composerArg;
                 // The low two bits decide skipping, and only the value 2 lets the composer skip.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
-                    androidx.compose.ui.Modifier base = i0.n_2.b;
+                    i0.n_2 base = i0.n_2.b;
                     float size = 40;
                     androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.e_2.p(base, size);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.o, false);

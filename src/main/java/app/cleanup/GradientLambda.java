@@ -47,7 +47,7 @@ public final class GradientLambda implements Function2 {
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.P();
             } else {
-               androidx.compose.ui.Modifier companion = i0.n_2.b;
+               i0.n_2 companion = i0.n_2.b;
                androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.e_2.p(companion, 40);
                androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                long lightColor = p0.y_2.c;

@@ -588,7 +588,7 @@ public abstract class EditProfileScreenKt {
             AppColors appColors = (AppColors) composer.l(AppTheme.localColors);
             // Autocorrect is turned off for the URI keyboard
             boolean isUriKeyboard = keyboardType == 5;
-            androidx.compose.ui.Modifier modifierCompanion = i0.n_2.b;
+            i0.n_2 modifierCompanion = i0.n_2.b;
             androidx.compose.ui.Modifier weightedModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
             int compositeKeyHash = composer.P;
@@ -710,7 +710,7 @@ public abstract class EditProfileScreenKt {
             composer.P();
         } else {
             AppColors appColors = (AppColors) composer.l(AppTheme.localColors);
-            androidx.compose.ui.Modifier modifierCompanion = i0.n_2.b;
+            i0.n_2 modifierCompanion = i0.n_2.b;
             androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F,
                     ScreenDimens.sectionSpacing, 7);

@@ -135,7 +135,7 @@ public abstract class MediaComposables {
                 label = x3.s_2.Q(R.string.compose_bytes_remaining, new Object[]{remaining}, composer);
             }
             composer.q(false);
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 6, 0.0F, 11);
             composer.V(154137243);
             // The semantics lambda is cached per label text, so screen readers get the same
@@ -308,7 +308,7 @@ public abstract class MediaComposables {
             // Unreachable gets its own message; every other non-Ok state is reported as running
             // behind.
             String message = state == LoadState.Unreachable ? "Can't reach the network" : "The network is running behind";
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = D.r_2.e(i0.b_2.k, false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -410,7 +410,7 @@ public abstract class MediaComposables {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.k.g(3);
             androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(spacing, centerVertically, composer, 54);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -513,7 +513,7 @@ public abstract class MediaComposables {
             }
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.k.g(8);
             androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(spacing, centerVertically, composer, 54);
             int rowKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
@@ -718,7 +718,7 @@ public abstract class MediaComposables {
             // Disabled draws a larger 28-unit circle; enabled draws a 24-unit circle, offset 8
             // right and 8 up.
             float size = enabled ? 24 : 28;
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             androidx.compose.ui.Modifier outer = androidx.compose.foundation.layout.e_2.p(modifier.then(enabled
                     ? androidx.compose.foundation.layout.a_2.h(base, 8, -8)
                     : androidx.compose.foundation.layout.a_2.k(base, 8)), 4 + size);
@@ -803,7 +803,7 @@ public abstract class MediaComposables {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.e_2.f(base, 1.0F));
             composer.V(1210300467);
             boolean colorsChanged = composer.g(colors);
@@ -1003,7 +1003,7 @@ public abstract class MediaComposables {
             }
             W.q_2.a0(H0.k.d, composer, materialized);
             androidx.compose.ui.graphics.vector.ImageVector leadingIcon = FieldIcons.leading;
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             float iconSize = 18;
             T.W0_2.a(leadingIcon, null, androidx.compose.foundation.layout.e_2.p(base, iconSize), colors.secondaryText, composer, 438, 0);
             // The check always passes for a constant weight of 1.0; weights must be positive.
@@ -1081,7 +1081,7 @@ public abstract class MediaComposables {
         } else {
             trailing = actionsDefault != 0 ? EmptyActions.none : trailing;
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.f(base,
                     1.0F), 52), 8, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy barPolicy = D.r_2.e(i0.b_2.o, false);
@@ -1170,7 +1170,7 @@ public abstract class MediaComposables {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalColors);
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             androidx.compose.ui.Modifier clickable = ButtonsKt.pressable(0, onClick, composer,
                     h3.r_2.k(androidx.compose.foundation.layout.e_2.p(base, 40), enabled ? 1.0F : 0.4F), enabled);
             composer.V(1565733650);

@@ -320,7 +320,7 @@ public abstract class VideoComposables {
             composer.P();
             modifier = modifier2;
         } else {
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             Context data = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object scopeHolder = composer.L();
             java.lang.Object empty = W.l_2.a;

@@ -170,7 +170,7 @@ public abstract class VideoControls {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             AppTypography typography = (AppTypography) composer.l(ThemeLocals.typography);
             AppColors colors = (AppColors) composer.l(ThemeLocals.colors);
-            androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
+            i0.n_2 baseModifier = i0.n_2.b;
             androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.e_2.c;
             composer.V(2031962356);
             int progressChanged = (dirtyParams & 0xe) == 4 ? 1 : 0;
@@ -517,7 +517,7 @@ public abstract class VideoControls {
                 fraction = 0.0F;
             }
             String timeText = TimeFormat.format(position);
-            androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
+            i0.n_2 baseModifier = i0.n_2.b;
             androidx.compose.ui.Modifier touchArea = androidx.compose.foundation.layout.e_2
                     .h(androidx.compose.foundation.layout.e_2.f(baseModifier, 1.0F), 24);
             Double durationKey = duration;

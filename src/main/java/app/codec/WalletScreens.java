@@ -61,7 +61,7 @@ public abstract class WalletScreens {
     public static final void detailRow(AppColors colors, String label, String value, W.p_2 composer) {
         composer.V(594425239);
         androidx.compose.ui.Alignment.Vertical alignment = i0.b_2.v;
-        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+        i0.n_2 modifier = i0.n_2.b;
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.a, alignment, composer, 48);
         int compositeKey = composer.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
@@ -104,7 +104,7 @@ public abstract class WalletScreens {
         int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(text) ? 32 : 16);
         if ((dirty & 19) != 18 || !composer.C()) {
             long tint = ((AppColors) composer.l(AppThemeKt.a)).f;
-            androidx.compose.ui.Modifier modifier = i0.n_2.b;
+            i0.n_2 modifier = i0.n_2.b;
             T.W0_2.a(icon, null, androidx.compose.foundation.layout.e_2.p(modifier, 22), tint, composer, (dirty & 14) | 432, 0);
             G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(modifier, 14));
             T.F2_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -255,7 +255,7 @@ public abstract class WalletScreens {
             dirty |= composer.g(modifier) ? 32 : 16;
         }
         if ((dirty & 19) != 18 || !composer.C()) {
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
@@ -546,7 +546,7 @@ public abstract class WalletScreens {
             kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) observerCached;
             composer.q(false);
             W.q_2.c(lifecycleOwner, lifecycleEffect, composer);
-            androidx.compose.ui.Modifier modifier = i0.n_2.b;
+            i0.n_2 modifier = i0.n_2.b;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f);
             WeakHashMap insetsHolders = D.F0_2.v;
             androidx.compose.ui.Modifier rootModifier = D.I0_2.a(fillSize, D.d_2.e(composer).e);

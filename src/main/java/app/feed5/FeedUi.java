@@ -327,7 +327,7 @@ public abstract class FeedUi {
                 strJ = x3.s_2.Q(R.string.feeds_dismissed_channel, new Object[]{((Channel2) dismissedItem).name()}, composer);
                 composer.q(false);
             }
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             androidx.compose.ui.Modifier modifier2M = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.e_2.f(companion,
                     1.0F), Spacing.contentStart, 0.0F, Spacing.horizontal, 0.0F, 10), 0.0F, 18, 1);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyB = r0_2.b(D.k.g(10), i0.b_2.u, composer, 54);
@@ -413,7 +413,7 @@ public abstract class FeedUi {
             String strP3 = x3.s_2.P(R.string.feeds_trending, composer);
             pairArr[2] = new kotlin.Pair(feedType4, strP3);
             List listA0 = p6.n_2.a0(pairArr);
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             androidx.compose.ui.Modifier modifier2O = androidx.compose.foundation.layout.a_2.o(companion, 4, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyE = D.r_2.e(i0.b_2.k, false);
             int i3 = composer.P;
@@ -1090,7 +1090,7 @@ public abstract class FeedUi {
                 strJ = x3.s_2.Q(R.string.feeds_new_posts_a11y, new Object[]{i}, composer);
                 composer.q(false);
             }
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             float gap = 8;
             androidx.compose.foundation.shape.RoundedCornerShape circleShape = K.e_2.a;
             long black = p0.y_2.b;
@@ -1210,7 +1210,7 @@ public abstract class FeedUi {
         } else {
             AppColors appColors = (AppColors) composer.l(AppThemeKt.localColors);
             String strP = x3.s_2.P(R.string.feeds_opens_thread, composer);
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             androidx.compose.ui.Modifier modifier2F = androidx.compose.foundation.layout.e_2.f(companion, 1.0F);
             composer.V(-1993596221);
             Object objRememberedValue = composer.L();

@@ -84,7 +84,7 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
                     if ((changed & 0x91) == 144 && composer.C()) {
                         composer.P();
                     } else {
-                        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+                        i0.n_2 modifier = i0.n_2.b;
                         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
                         androidx.compose.ui.Modifier sheetModifier = D.c_2.c(fillMaxSize);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
@@ -283,7 +283,7 @@ public final class ChannelPickerContent implements kotlin.jvm.functions.Function
                         // Box the user id so the membership test matches elements of memberIds by
                         // value.
                         boolean contains = memberIds.contains(o6.x_2.box(userId));
-                        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+                        i0.n_2 modifier = i0.n_2.b;
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
                         composer.V(351150872);
                         // Rebuild the click handler when any value it captures changes, including

@@ -61,7 +61,7 @@ public final class DraftsSheet implements Function4 {
             }
             MutableState mutableState = (MutableState) rememberedValue;
             composer.q(false);
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             androidx.compose.ui.Modifier columnModifier = D.c_2.c(androidx.compose.foundation.layout.e_2.c);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int compoundKeyHash = composer.P;

@@ -39,7 +39,7 @@ public final class LanguageMenuContent implements D6.f_2 {
         kotlin.Unit unit = o6.C_2.a;
         app.ui2.AppColors colors = this.colors;
         androidx.compose.runtime.State state = this.state;
-        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+        i0.n_2 modifier = i0.n_2.b;
         switch (variant) {
             case 0:
                 {

@@ -64,7 +64,7 @@ public final class MentionItemContent extends Lambda implements Function4 {
             composer.V(-1692013814);
             formatArgs[0] = user.resolvedName();
             String mentionLabel = x3.s_2.Q(R.string.compose_mention, formatArgs, composer);
-            androidx.compose.ui.Modifier modifier = i0.n_2.b;
+            i0.n_2 modifier = i0.n_2.b;
             androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a;
             androidx.compose.ui.Modifier clipped = h3.n_2.i(modifier, shape);
             AppColors theme = this.$theme;

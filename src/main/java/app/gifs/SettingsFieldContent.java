@@ -64,7 +64,7 @@ public final class SettingsFieldContent implements D6.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer2.C()) {
                     $composer2.P();
                 } else {
-                    androidx.compose.ui.Modifier modifierCompanion = i0.n_2.b;
+                    i0.n_2 modifierCompanion = i0.n_2.b;
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0f);
                     long background = p0.y_2.b(0.06f, appColors.onBackground);
                     // The same 10 is used for corner radius and vertical padding; horizontal

@@ -306,7 +306,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+                        i0.n_2 modifier = i0.n_2.b;
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
                         app.ui2.AppColors colors = (app.ui2.AppColors) first;
                         androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(colors.s, fillModifier,
@@ -675,7 +675,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                         androidx.compose.runtime.snapshots.SnapshotStateMap latencies = (androidx.compose.runtime.snapshots.SnapshotStateMap) second;
                         URI uri = (URI) third;
                         app.cleanup.G0_2 latency = (app.cleanup.G0_2) latencies.get(uri);
-                        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+                        i0.n_2 modifier = i0.n_2.b;
                         float spacing = 8;
                         androidx.compose.ui.Modifier dotSize = androidx.compose.foundation.layout.e_2.p(modifier, spacing);
                         app.cleanup.E0 noResponse = app.cleanup.E0.a;

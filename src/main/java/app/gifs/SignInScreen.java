@@ -73,7 +73,7 @@ public abstract class SignInScreen {
             // Background colour, height 30, clip shape and 12 of horizontal padding are applied in
             // that order. The click area therefore covers the clipped, coloured shape.
             app.ui2.AppColors colors = (app.ui2.AppColors) composer.l(R5.m1_2.a);
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.e_2.j(base, 30, 0.0F, 2);
             androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a;
             androidx.compose.ui.Modifier clippedModifier = h3.n_2.i(heightModifier, shape);
@@ -180,7 +180,7 @@ public abstract class SignInScreen {
                 c2.x_2.p(boxKey, composer, boxKey, setKey);
             }
             W.q_2.a0(H0.k.d, composer, boxMaterialized);
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             androidx.compose.ui.Modifier viewModifier = androidx.compose.foundation.layout.e_2.j(
                     androidx.compose.foundation.layout.e_2.f(base, 1.0F), 112, 0.0F, 2);
             composer.V(280058450);
@@ -1179,7 +1179,7 @@ public abstract class SignInScreen {
     public static final void statusRow(long color, androidx.compose.ui.text.TextStyle style, W.p_2 composer, String text, androidx.compose.ui.graphics.vector.ImageVector icon) {
         composer.V(-1209891384);
         androidx.compose.ui.Alignment.Vertical topAlignment = i0.b_2.t;
-        androidx.compose.ui.Modifier base = i0.n_2.b;
+        i0.n_2 base = i0.n_2.b;
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.a, topAlignment, composer, 48);
         int rowKey = composer.P;
         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
@@ -1231,7 +1231,7 @@ public abstract class SignInScreen {
             currentModifier = modifier;
         } else {
             composer.R();
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             // Bit 1 of changed set while not in default-resolution mode means the defaults were
             // resolved earlier. The composer then skips ahead to reuse them.
             if ((changed & 1) != 0 && !composer.A()) {
@@ -1365,7 +1365,7 @@ public abstract class SignInScreen {
             while (iterator.hasNext()) {
                 int nextIndex = index + 1;
                 app.account.SignInState item = (app.account.SignInState) iterator.next();
-                androidx.compose.ui.Modifier base = i0.n_2.b;
+                i0.n_2 base = i0.n_2.b;
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0F, 6, 1);
                 androidx.compose.ui.Alignment.Vertical centerVertically = i0.b_2.u;
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.a, centerVertically, composer, 48);
@@ -1534,7 +1534,7 @@ public abstract class SignInScreen {
         if ((dirty & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(base, 24, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(D.k.g(8), i0.b_2.t, composer, 6);
             int rowKey = composer.P;
@@ -1659,7 +1659,7 @@ public abstract class SignInScreen {
                 rowIndex++;
                 List row = (List) rowItem;
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.k.g(spacing);
-                androidx.compose.ui.Modifier base = i0.n_2.b;
+                i0.n_2 base = i0.n_2.b;
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(rowArrangement, i0.b_2.t, composer, 6);
                 int rowKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();

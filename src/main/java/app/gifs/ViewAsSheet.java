@@ -57,7 +57,7 @@ public final class ViewAsSheet implements D6.f_2 {
         // Runs the body unless bit 0 of the flags is clear, bit 4 is set and the composer can
         // skip; in that case composer.P() keeps the previous output.
         if ((iIntValue & 17) != 16 || !composer.C()) {
-            androidx.compose.ui.Modifier modifier = i0.n_2.b;
+            i0.n_2 modifier = i0.n_2.b;
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.c;
             WeakHashMap insetsHolders = D.F0_2.v;
             D.F0_2 localInsetsE = D.d_2.e(composer);

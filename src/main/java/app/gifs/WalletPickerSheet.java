@@ -44,7 +44,7 @@ public final class WalletPickerSheet implements D6.f_2 {
         // Bits masked by 17 come from the composer's change flags; when they equal 16 and the
         // composer allows skipping, nothing changed and the whole body is skipped.
         if ((intValue & 17) != 16 || !composer.C()) {
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = i0.b_2.w;
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = D.k.c;

@@ -19,7 +19,7 @@ public final class ComposeContentLambda implements D6.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = o6.C_2.a;
-        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+        i0.n_2 modifier = i0.n_2.b;
         switch (this.variant) {
             case 0:
                 androidx.compose.ui.Modifier receiver = (androidx.compose.ui.Modifier) obj;

@@ -143,7 +143,7 @@ public final class PostMenuLambda implements D6.f_2 {
                     // button shows. With 41 items or loadCount 2, a one-pixel spacer shows
                     // instead.
                     boolean z = pagingState.loadCount >= 3 && num != null && listSize == num.intValue();
-                    androidx.compose.ui.Modifier modifier = i0.n_2.b;
+                    i0.n_2 modifier = i0.n_2.b;
                     if (z) {
                         composer2.V(-1027990503);
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.e_2.f(modifier, 1.0f), 24);

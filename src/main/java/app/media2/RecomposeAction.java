@@ -33,7 +33,7 @@ public final class RecomposeAction implements D6.e_2 {
                 ((Integer) obj2).getClass();
                 // Case 0 and the default case pass e0(1) and ignore second as the changed flags.
                 int changed = W.q_2.e0(1);
-                androidx.compose.ui.Modifier companion = i0.n_2.b;
+                i0.n_2 companion = i0.n_2.b;
                 SharedComposables.CastList((ArrayList) this.item, this.second, (Cast) this.first, (kotlin.jvm.functions.Function0) this.third, companion, composer, changed);
                 return o6.C_2.a;
             case 1:

@@ -76,7 +76,7 @@ public final class ReportContentLambda implements D6.e_2 {
     @Override
     public final Object i(Object composerObject, Object flags) {
         W.p_2 composer;
-        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+        i0.n_2 modifier = i0.n_2.b;
         java.lang.Object emptyKey = W.l_2.a;
         kotlin.Unit unit = o6.C_2.a;
         switch (this.variant) {

@@ -86,7 +86,7 @@ public final class SettingsContent implements D6.f_2 {
 
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
-        final androidx.compose.ui.Modifier companion = i0.n_2.b;
+        final i0.n_2 companion = i0.n_2.b;
         final java.lang.Object EMPTY = W.l_2.a;
         final kotlin.Unit INSTANCE = o6.C_2.a;
         final Object args = this.args;

@@ -18,7 +18,7 @@ public final class TextLambda implements D6.f_2 {
         if ((changedFlags & 19) == 18 && composer.C()) {
             composer.P();
         } else {
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             long tint = p0.y_2.c;
             // The icon's change bits are passed on; 3504 marks the constant arguments as static.
             T.W0_2.a(it, null, androidx.compose.foundation.layout.e_2.p(companion, 24), tint, composer, (changedFlags & 14) | 3504, 0);

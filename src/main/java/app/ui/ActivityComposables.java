@@ -144,7 +144,7 @@ public abstract class ActivityComposables {
             composer.q(false);
             String label = StringResources.stringResource(
                     filtersOn != 0 ? R.string.sc_activity_filters_on : R.string.sc_activity_filters, composer);
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = D.r_2.e(i0.b_2.k, false);
             int outerHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
@@ -575,7 +575,7 @@ public abstract class ActivityComposables {
             }
             kotlin.jvm.functions.Function0 open = (kotlin.jvm.functions.Function0) openValue;
             composer.q(false);
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(ComposeHelpers.clickable(1, open, composer,
                     androidx.compose.foundation.layout.e_2.f(base, 1.0F), false), Spacing.rowPadding, 14);
             composer.V(2139499086);
@@ -740,7 +740,7 @@ public abstract class ActivityComposables {
         int dirty = changed | (composer.i(users) ? 4 : 2) | 0x1b0 | (composer.i(onTap) ? 2048 : 1024);
         androidx.compose.ui.Modifier usedModifier;
         if ((dirty & 0x493) != 1170 || !composer.C()) {
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             // The size argument is overwritten with the theme's avatar size. The value passed in
             // is not used on this path.
             size = ActivityDimens.avatarSize;
@@ -948,7 +948,7 @@ public abstract class ActivityComposables {
             // title.
             String title = StringResources.stringResource(kind.equals(reply) ? R.string.sc_replied_to_you
                     : kind.equals(Mention.INSTANCE) ? R.string.sc_mentioned_you : R.string.sc_quoted_you, composer);
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e_2.f(base, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnHash = composer.P;
@@ -1080,7 +1080,7 @@ public abstract class ActivityComposables {
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.lightStyle);
             String newLabel = StringResources.stringResource(R.string.sc_new, composer);
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.k, false);
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
@@ -1291,7 +1291,7 @@ public abstract class ActivityComposables {
             kotlin.jvm.functions.Function2 prefetch = (kotlin.jvm.functions.Function2) prefetchValue;
             composer.q(false);
             W.q_2.h(latestId, loadId, prefetch, composer);
-            androidx.compose.ui.Modifier base = i0.n_2.b;
+            i0.n_2 base = i0.n_2.b;
             androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnHash = composer.P;

@@ -163,7 +163,7 @@ public abstract class CleanupScreens {
             // list gives an empty string.
             String details = p6.m_2.D0(arrayList, " \u00b7 ", null, null, null, 62);
             composer.q(false);
-            androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
+            i0.n_2 baseModifier = i0.n_2.b;
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(baseModifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.k.g(8);
             androidx.compose.ui.Alignment.Vertical vertical = i0.b_2.u;

@@ -47,7 +47,7 @@ abstract public class ComponentGallery {
             }
             SyncController syncController = (SyncController) controller;
             composer.q(false);
-            androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
+            i0.n_2 baseModifier = i0.n_2.b;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.b(((AppColors) composer.l(AppThemeKt.lightStyle)).background, fillMaxSize, p0.U_2.a);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);

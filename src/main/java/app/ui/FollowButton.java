@@ -51,7 +51,7 @@ abstract public class FollowButton {
             composer.P();
             appliedModifier = modifier;
         } else {
-            androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
+            i0.n_2 baseModifier = i0.n_2.b;
             // Bit 1 of changed means the defaults were already applied on a previous pass;
             // otherwise color falls back to the accent color and the modifier to the base
             // modifier.

@@ -92,7 +92,7 @@ public abstract class FollowScreens {
             // The effect is keyed on route, feed source and load permission, so a change in any of
             // them restarts loading.
             W.q_2.i(route, feedValue, canLoadKey, block, composer);
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnKey = composer.P;
@@ -249,7 +249,7 @@ public abstract class FollowScreens {
             // The effect is keyed on the hash and the feed source, so loading reruns when either
             // changes.
             W.q_2.h(hash, feedValue, block, composer);
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int columnKey = composer.P;

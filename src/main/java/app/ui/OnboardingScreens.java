@@ -77,7 +77,7 @@ public abstract class OnboardingScreens {
             }
             H0.i_2 setModifier = H0.k.d;
             W.q_2.a0(setModifier, composer, rowMaterialized);
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.t(companion, 24);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.r_2.e(i0.b_2.l, false);
             int boxKeyHash = composer.P;
@@ -139,7 +139,7 @@ public abstract class OnboardingScreens {
             // Re-run the haptic effect whenever the selection changes
             W.q_2.g(effect, composer, selectedKey);
             androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a(20);
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e_2.f(companion, 1.0F);
             composer.V(263310799);
             boolean semanticsChanged = selectedBits == 2048;
@@ -289,7 +289,7 @@ public abstract class OnboardingScreens {
             // receives the same value.
             finalModifier = modifier;
         } else {
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             boolean reduceMotion = ReduceMotion.isEnabled(composer);
             Object cachedScope = composer.L();
             java.lang.Object empty = W.l_2.a;
@@ -410,7 +410,7 @@ public abstract class OnboardingScreens {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, centerHorizontally, composer, 48);
@@ -515,7 +515,7 @@ public abstract class OnboardingScreens {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, centerHorizontally, composer, 48);
@@ -739,7 +739,7 @@ public abstract class OnboardingScreens {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = i0.b_2.x;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, centerHorizontally, composer, 48);

@@ -28,7 +28,7 @@ abstract public class SheetContent {
         if ((dirty & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
+            i0.n_2 baseModifier = i0.n_2.b;
             // The row fills the full width and gets 12 units of vertical padding.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.e_2.f(baseModifier, 1.0F),
                     0.0F, 12, 1);

@@ -238,7 +238,7 @@ public final class ComposableBlock implements D6.f_2 {
         } else {
             F2_2.b(x3.s_2.P(R.string.cleanup_filter_before, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
-            androidx.compose.ui.Modifier modifier = i0.n_2.b;
+            i0.n_2 modifier = i0.n_2.b;
             G6.a_2.h(composer, row.weight(modifier, 1.0F, true));
             // The filter's before value is read and cast to Instant, so that state must hold an
             // Instant for the date to format.
@@ -264,7 +264,7 @@ public final class ComposableBlock implements D6.f_2 {
         } else {
             F2_2.b(x3.s_2.P(R.string.cleanup_review_matches, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
-            androidx.compose.ui.Modifier modifier = i0.n_2.b;
+            i0.n_2 modifier = i0.n_2.b;
             G6.a_2.h(composer, row.weight(modifier, 1.0F, true));
             // The optional indicator sits in its own group so that the slot positions of the count
             // stay the same whether or not the indicator is drawn.
@@ -354,7 +354,7 @@ public final class ComposableBlock implements D6.f_2 {
             composer.P();
         } else {
             F2_2.b((String) captured, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            androidx.compose.ui.Modifier modifier = i0.n_2.b;
+            i0.n_2 modifier = i0.n_2.b;
             G6.a_2.h(composer, androidx.compose.foundation.layout.e_2.t(modifier, 16));
             G6.a_2.h(composer, row.weight(modifier, 1.0F, true));
             // Only the row's stability bits (mask 0xe) are passed down to the content lambda, so
@@ -424,7 +424,7 @@ public final class ComposableBlock implements D6.f_2 {
         } else {
             long color = Tints.medium.apply(((AppColors) state).accent);
             androidx.compose.ui.graphics.vector.ImageVector icon = SettingsIcons.info;
-            androidx.compose.ui.Modifier modifier = i0.n_2.b;
+            i0.n_2 modifier = i0.n_2.b;
             // 438 is the changed-flags mask passed to the icon call. It is kept as given and
             // should not be recomputed by hand.
             T.W0_2.a(icon, null, androidx.compose.foundation.layout.e_2.p(modifier, 20), color, composer, 438, 0);
@@ -445,7 +445,7 @@ public final class ComposableBlock implements D6.f_2 {
      */
     @Override
     public final Object d(Object p0, Object p1, Object p2) {
-        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+        i0.n_2 modifier = i0.n_2.b;
         java.lang.Object empty = W.l_2.a;
         kotlin.Unit unit = o6.C_2.a;
         Object state = this.state;

@@ -313,7 +313,7 @@ public abstract class LoadingScreens {
         if (((modifierDefault != 0 ? i | 48 : (composer.g(modifier2) ? 32 : 16) | i) & 19) == 18 && composer.C()) {
             composer.P();
         } else {
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }

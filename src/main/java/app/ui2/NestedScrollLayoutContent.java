@@ -55,7 +55,7 @@ public final class NestedScrollLayoutContent implements Function2 {
             H0.i_2 compose_ui_node_setter_3 = H0.k.d;
             W.q_2.a0(compose_ui_node_setter_3, composer1, composedBox);
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.e_2.c;
             composer1.V(-1728080092);
             Object object1 = composer1.L(); androidx.compose.runtime.MutableFloatState offset_state = offsetState;

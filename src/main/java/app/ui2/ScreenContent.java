@@ -132,7 +132,7 @@ public final class ScreenContent implements Function2 {
                     // Row setup: 4 units between children, vertically aligned.
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalTight = D.k.g(4);
                     androidx.compose.ui.Alignment.Vertical gAlign = i0.b_2.u;
-                    androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
+                    i0.n_2 baseModifier = i0.n_2.b;
                     androidx.compose.ui.layout.MeasurePolicy verticalAlignment = D.r0_2.b(verticalTight, gAlign, composer4, 54);
                     int helperX = composer4.P;
                     androidx.compose.runtime.CompositionLocalMap insets = composer4.n();

@@ -62,7 +62,7 @@ public final class BannerContent implements Function3 {
         java.lang.Object empty = W.l_2.a;
         AccountSession session = this.session;
         AppColors colors = this.colors;
-        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+        i0.n_2 modifier = i0.n_2.b;
         State observed = this.state;
         switch (kind) {
             case 0:

@@ -93,7 +93,7 @@ public final class ScreenLambda implements D6.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         String shareUrl = null;
-        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+        i0.n_2 modifier = i0.n_2.b;
         java.lang.Object empty = W.l_2.a;
         kotlin.Unit unit = o6.C_2.a;
         Object second = this.secondary;
@@ -153,7 +153,7 @@ public final class ScreenLambda implements D6.e_2 {
                         // unit.
                         if ((Screen) first == profileScreen) {
                             String title = x3.s_2.P(R.string.settings_title, composer);
-                            androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
+                            i0.n_2 baseModifier = i0.n_2.b;
                             composer.V(1358992251);
                             Object remembered = composer.L();
                             // The interaction source is created once and reused on later
@@ -476,7 +476,7 @@ public final class ScreenLambda implements D6.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
+                        i0.n_2 baseModifier = i0.n_2.b;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();

@@ -77,7 +77,7 @@ public final class SheetLambda implements D6.f_2 {
                     } else {
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.k.g(6);
                         androidx.compose.ui.Alignment.Vertical verticalAlignment = i0.b_2.u;
-                        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+                        i0.n_2 modifier = i0.n_2.b;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.r0_2.b(spacing, verticalAlignment, composer, 54);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();

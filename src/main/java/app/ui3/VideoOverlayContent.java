@@ -69,7 +69,7 @@ public final class VideoOverlayContent implements D6.f_2 {
       Object uri = this.uri;
       Object onNavigate = this.onNavigate;
       Object tab = this.tab;
-      androidx.compose.ui.Modifier companion = i0.n_2.b;
+      i0.n_2 companion = i0.n_2.b;
       switch (kind) {
          case 0: {
             androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;

@@ -21,7 +21,7 @@ public final class EmbedToggleContent implements D6.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = o6.C_2.a;
         AppColors appColors = this.state;
-        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+        i0.n_2 modifier = i0.n_2.b;
         switch (this.mode) {
             case 0: {
                 boolean selected = (Boolean) obj;

@@ -57,7 +57,7 @@ public final class ExpandableTextContent implements D6.f_2 {
             }
             boolean overflows = (Boolean) rememberedValue;
             composer.q(false);
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             androidx.compose.ui.Modifier animateContentSize = androidx.compose.animation.b_2.a(companion, AnimationSpecs.springForPeriod(0.5), 2);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int keyHash = composer.P;

@@ -118,7 +118,7 @@ public final class ModerationListContent implements D6.e_2 {
                             ComposeHelpers.Divider(0, composer2);
                         }
                         composer2.q(false);
-                        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+                        i0.n_2 modifier = i0.n_2.b;
                         androidx.compose.ui.Modifier f = androidx.compose.foundation.layout.e_2.f(modifier, 1.0f);
                         composer2.V(923883828);
                         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
@@ -238,7 +238,7 @@ public final class ModerationListContent implements D6.e_2 {
                 if ((((Number) i).intValue() & 3) != 2 || !composer3.C()) {
                     float horizontalPadding = 16;
                     float verticalPadding = 12;
-                    androidx.compose.ui.Modifier modifier2 = i0.n_2.b;
+                    i0.n_2 modifier2 = i0.n_2.b;
                     androidx.compose.ui.Modifier l2 = androidx.compose.foundation.layout.a_2.l(modifier2, horizontalPadding, verticalPadding);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = i0.b_2.u;
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.r0_2.b(D.k.a, verticalAlignment, composer3, 48);

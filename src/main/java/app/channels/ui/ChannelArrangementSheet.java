@@ -69,7 +69,7 @@ public final class ChannelArrangementSheet implements kotlin.jvm.functions.Funct
         if ((intValue & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            androidx.compose.ui.Modifier modifier = i0.n_2.b;
+            i0.n_2 modifier = i0.n_2.b;
             WeakHashMap insets = F0_2.v;
             androidx.compose.ui.Modifier sheetModifier = I0_2.a(modifier, D.d_2.e(composer).e);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = D.k.c;

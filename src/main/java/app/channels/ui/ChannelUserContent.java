@@ -38,7 +38,7 @@ public final class ChannelUserContent implements D6.f_2 {
         // Throws if the channel argument is null, before any composer group is opened, so no group
         // is left unbalanced.
         E6.l_2.f("channel", channel);
-        final androidx.compose.ui.Modifier modifier = i0.n_2.b;
+        final i0.n_2 modifier = i0.n_2.b;
         // Opens a replaceable group with a fixed key; it is closed by q(false) once the click
         // action is remembered.
         composer.V(-1855775290);
@@ -106,7 +106,7 @@ public final class ChannelUserContent implements D6.f_2 {
         final W.p_2 composer = (W.p_2) obj1;
         final int changedFlags = ((Number) obj2).intValue();
         E6.l_2.f("user", user);
-        final androidx.compose.ui.Modifier modifier = i0.n_2.b;
+        final i0.n_2 modifier = i0.n_2.b;
         composer.V(-1855798221);
         final boolean changed = composer.g(this.$onChannelSelected);
         final String route = this.$route;

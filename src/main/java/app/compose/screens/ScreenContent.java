@@ -357,7 +357,7 @@ public final class ScreenContent implements D6.f_2 {
                     composer11.P();
                 } else {
                     F2_2.b(x3.s_2.P(R.string.cleanup_review_matches, composer11), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
-                    androidx.compose.ui.Modifier companion = i0.n_2.b;
+                    i0.n_2 companion = i0.n_2.b;
                     G6.a_2.h(composer11, rowScope3.weight(companion, 1.0F, true));
                     CleanupState cleanupState = (CleanupState) this.f$0;
                     composer11.V(472892512);

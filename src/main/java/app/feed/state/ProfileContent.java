@@ -36,7 +36,7 @@ public final class ProfileContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            androidx.compose.ui.Modifier modifier = i0.n_2.b;
+            i0.n_2 modifier = i0.n_2.b;
             // The measure policy and the node setup below must run in this order so the layout
             // node is created or reused before its properties are set.
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);

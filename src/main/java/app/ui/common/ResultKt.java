@@ -350,7 +350,7 @@ public abstract class ResultKt {
         } else {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.k.g(12);
             androidx.compose.ui.Alignment.Horizontal horizontal = i0.b_2.x;
-            androidx.compose.ui.Modifier empty = i0.n_2.b;
+            i0.n_2 empty = i0.n_2.b;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(spacing, horizontal, composer, 54);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -954,7 +954,7 @@ public abstract class ResultKt {
             composer.P();
             usedModifier = modifier;
         } else {
-            androidx.compose.ui.Modifier empty = i0.n_2.b;
+            i0.n_2 empty = i0.n_2.b;
             boolean appearing = AppearanceKt.isAppearing(composer);
             composer.V(-974072238);
             Object progressSlot = composer.L();
