@@ -3,7 +3,7 @@ package app.cleanup;
 import app.ui.CleanupComponents;
 import app.ui.Components;
 
-public final class ColorSheetContent implements kotlin.jvm.functions.Function2 {
+public final class ColorSheetContent implements D6.e_2 {
     public final int variant;
 
     public final int value;
@@ -14,7 +14,7 @@ public final class ColorSheetContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
         // The variant chooses what is drawn: 0 is the hue ring swatch, 1 and 3 draw footnote text,
         // and 2 and the default draw a subtitle from the string resource id in value.
         switch (this.variant) {
@@ -22,7 +22,7 @@ public final class ColorSheetContent implements kotlin.jvm.functions.Function2 {
                 W.p_2 composer = (W.p_2) composerArg;
                 // The low two bits decide skipping, and only the value 2 lets the composer skip.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
-                    androidx.compose.ui.Modifier base = i0.n_2.b;
+                    i0.n_2 base = i0.n_2.b;
                     float size = 40;
                     androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.e_2.p(base, size);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.o, false);

@@ -13,7 +13,7 @@ import com.gartedor.client.R;
  * Three composable bodies chosen by kind: 0 is the edit toggle button, 1 is the name field, any
  * other value is a second text button.
  */
-public final class SettingsFieldContent implements kotlin.jvm.functions.Function2 {
+public final class SettingsFieldContent implements D6.e_2 {
     public final int kind;
     public final AppColors style;
     public final androidx.compose.runtime.MutableState state;
@@ -34,7 +34,7 @@ public final class SettingsFieldContent implements kotlin.jvm.functions.Function
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         int i = this.kind;
         androidx.compose.runtime.MutableState mutableState = this.state;
         AppColors appColors = this.style;
@@ -64,7 +64,7 @@ public final class SettingsFieldContent implements kotlin.jvm.functions.Function
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer2.C()) {
                     $composer2.P();
                 } else {
-                    androidx.compose.ui.Modifier modifierCompanion = i0.n_2.b;
+                    i0.n_2 modifierCompanion = i0.n_2.b;
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 1.0f);
                     long background = p0.y_2.b(0.06f, appColors.onBackground);
                     // The same 10 is used for corner radius and vertical padding; horizontal

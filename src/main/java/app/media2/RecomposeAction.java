@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * One composable callback for four calls, chosen by kind; each constructor sets kind and how the
  * fields are used.
  */
-public final class RecomposeAction implements kotlin.jvm.functions.Function2 {
+public final class RecomposeAction implements D6.e_2 {
     public final Object first;
     public final int kind;
     public final int second;
@@ -26,14 +26,14 @@ public final class RecomposeAction implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 W.p_2 composer = (W.p_2) obj;
                 ((Integer) obj2).getClass();
                 // Case 0 and the default case pass e0(1) and ignore second as the changed flags.
                 int changed = W.q_2.e0(1);
-                androidx.compose.ui.Modifier companion = i0.n_2.b;
+                i0.n_2 companion = i0.n_2.b;
                 SharedComposables.CastList((ArrayList) this.item, this.second, (Cast) this.first, (kotlin.jvm.functions.Function0) this.third, companion, composer, changed);
                 return o6.C_2.a;
             case 1:

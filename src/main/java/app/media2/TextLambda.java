@@ -3,11 +3,11 @@ package app.media2;
 /**
  * Draws the given vector as a 24dp icon with a fixed tint.
  */
-public final class TextLambda implements kotlin.jvm.functions.Function3 {
+public final class TextLambda implements D6.f_2 {
     public static final TextLambda INSTANCE = new TextLambda();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.graphics.vector.ImageVector it = (androidx.compose.ui.graphics.vector.ImageVector) obj;
         W.p_2 composer = (W.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
@@ -18,7 +18,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function3 {
         if ((changedFlags & 19) == 18 && composer.C()) {
             composer.P();
         } else {
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             long tint = p0.y_2.c;
             // The icon's change bits are passed on; 3504 marks the constant arguments as static.
             T.W0_2.a(it, null, androidx.compose.foundation.layout.e_2.p(companion, 24), tint, composer, (changedFlags & 14) | 3504, 0);

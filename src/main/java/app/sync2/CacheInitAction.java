@@ -1,9 +1,9 @@
 package app.sync2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import v6.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import o6.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import h3.ResultKt;
 

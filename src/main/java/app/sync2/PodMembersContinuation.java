@@ -2,7 +2,7 @@ package app.sync2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import E6.Intrinsics;
+import internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.time.Instant;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import java.util.Set;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import jvm.SuspendLambda;
 import kotlin.ULong;
 import kotlin.Unit;
 import kotlin.ResultKt;

@@ -67,7 +67,7 @@ import app.ui.Components;
 import app.ui.ProfileScreen;
 
 /** Composable lambda bodies, selected by {@code kind}, each capturing two values. */
-public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenLambda implements D6.e_2 {
     /**
      * Selects which body i runs; 0 through 16 have their own case and any other value falls
      * through to the default retry button.
@@ -91,9 +91,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
      * composer reports it may skip, and always returns the unit value.
      */
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object i(Object composerArg, Object changedArg) {
         String shareUrl = null;
-        androidx.compose.ui.Modifier modifier = i0.n_2.b;
+        i0.n_2 modifier = i0.n_2.b;
         java.lang.Object empty = W.l_2.a;
         kotlin.Unit unit = o6.C_2.a;
         Object second = this.secondary;
@@ -153,7 +153,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         // unit.
                         if ((Screen) first == profileScreen) {
                             String title = x3.s_2.P(R.string.settings_title, composer);
-                            androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
+                            i0.n_2 baseModifier = i0.n_2.b;
                             composer.V(1358992251);
                             Object remembered = composer.L();
                             // The interaction source is created once and reused on later
@@ -476,7 +476,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        androidx.compose.ui.Modifier baseModifier = i0.n_2.b;
+                        i0.n_2 baseModifier = i0.n_2.b;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();

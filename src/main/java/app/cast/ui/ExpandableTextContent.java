@@ -15,7 +15,7 @@ import com.gartedor.client.R;
  * Text clipped to maxLines with a show more/less toggle that appears only when the text overflows
  * or is already expanded.
  */
-public final class ExpandableTextContent implements kotlin.jvm.functions.Function3 {
+public final class ExpandableTextContent implements D6.f_2 {
     public final androidx.compose.ui.text.AnnotatedString text;
     public final androidx.compose.ui.text.TextStyle style;
     public final int maxLines;
@@ -31,7 +31,7 @@ public final class ExpandableTextContent implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
         W.p_2 composer = (W.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -57,7 +57,7 @@ public final class ExpandableTextContent implements kotlin.jvm.functions.Functio
             }
             boolean overflows = (Boolean) rememberedValue;
             composer.q(false);
-            androidx.compose.ui.Modifier companion = i0.n_2.b;
+            i0.n_2 companion = i0.n_2.b;
             androidx.compose.ui.Modifier animateContentSize = androidx.compose.animation.b_2.a(companion, AnimationSpecs.springForPeriod(0.5), 2);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.x_2.a(D.k.c, i0.b_2.w, composer, 0);
             int keyHash = composer.P;
