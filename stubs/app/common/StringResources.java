@@ -55,9 +55,16 @@ public final class StringResources {
         EmptyState(icon, title, modifier, message, action, composer, changed, defaults);
     }
 
-    /** The settings section header with no symbol, under the browse screen's name: see SettingsScreens.sectionHeader. */
+    /** The settings section header, under the browse screen's name: see SettingsScreens.sectionHeader; with no symbol, its title alone. */
     public static void sectionLabel(String title, ImageVector symbol, Modifier modifier, W.p_2 composer, int changed, int defaults) {
-        app.ui.SettingsScreens.sectionHeader(title, symbol, modifier, composer, changed, defaults);
+        if (symbol != null) {
+            app.ui.SettingsScreens.sectionHeader(title, symbol, modifier, composer, changed, defaults);
+            return;
+        }
+        // With the symbol left out (mask bit 2) the header is its title alone, in the header's colour.
+        long tint = ((app.ui2.AppColors) composer.consume(app.ui2.AppThemeKt.LocalAppColors)).secondaryText;
+        app.sync.TextKt.Text(title, modifier != null ? modifier : Modifier.Companion, tint, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                changed & 0xe, 0, 131064);
     }
 
     /** stringResource(id), under the tab body's name. */
