@@ -40,7 +40,9 @@ fun ScreenTitleBar(
 ) {
     // Kept across recompositions while the content is the same, so the header does not redraw it.
     val lambda = remember(content) {
-        val body = content as Any as (ColumnScope, Composer, Int) -> Unit
+        // A composable lambda is a Function2 first, so Kotlin's cast (which checks the arity) refuses it as a
+        // Function3; Class.cast does not check the arity.
+        val body = (Function3::class.java as Class<Function3<ColumnScope, Composer, Int, Unit>>).cast(content)
         e0.a_2({ scope: Any?, composer: Any?, changed: Any? ->
             body(scope as ColumnScope, composer as Composer, changed as Int)
         }, true, -424460347)
