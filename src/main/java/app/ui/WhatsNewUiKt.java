@@ -522,7 +522,7 @@ public abstract class WhatsNewUiKt {
         } else {
             // Each item's action visibility follows the collected viewer state, not the offline
             // argument.
-            State viewerState = ComposerKt.collectAsState(accountSession.getViewerFlow(), composer);
+            State viewerState = ComposerKt.collectAsState(accountSession.isSignedIn(), composer);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.f(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopCenter, false);
             int keyHash = composer.compoundKeyHash;
