@@ -36,8 +36,10 @@ public final class J1_2 {
             long contentColor, float tonalElevation, long scrimColor, Function2 dragHandle, Object contentWindowInsets,
             ModalBottomSheetProperties properties, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         MethodHandle sheet = contentWindowInsets instanceof WindowInsets ? SHEET_WITH_INSETS : SHEET;
+        // The app's insets lambda (StateFactory) is called by the library with its own composer: see W.p_2.block.
+        Object insets = contentWindowInsets instanceof WindowInsets ? contentWindowInsets : W.p_2.block(contentWindowInsets);
         Jvm.call(sheet, onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation, scrimColor,
-                dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults);
+                dragHandle, insets, properties, content, composer, changed, changed1, defaults);
     }
 
     /** rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange). */
