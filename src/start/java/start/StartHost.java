@@ -49,8 +49,10 @@ import com.gartedor.client.TerminusApp;
 import hub.Account;
 import hub.Hub;
 import hub.WireKt;
+import proxy.Proxy;
 import pushserver.PushServer;
 import uniffi.gartedor_core.Gartedor_coreKt;
+import upload.UploadHost;
 import walletrelay.WalletRelay;
 
 /** Hosts the app under Robolectric for {@link Start}: builds the activity, settles, reports. */
@@ -113,6 +115,7 @@ public class StartHost {
         }
         Class<? extends Activity> type = Class.forName(activity).asSubclass(Activity.class);
         Activity shown = Robolectric.buildActivity(type, intent).setup().get();
+        host = shown;
         settle();
         for (String step : steps) {
             View top = windows(shown).get(0);
@@ -157,19 +160,7 @@ public class StartHost {
         }
         File file = new File("target/start.png");
         file.getParentFile().mkdirs();
-        View root = shown.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
-                Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View window = windows.get(i);
-            int[] at = new int[2];
-            window.getLocationOnScreen(at);
-            canvas.save();
-            canvas.translate(at[0], at[1]);
-            window.draw(canvas);
-            canvas.restore();
-        }
+        Bitmap bitmap = frame(shown);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -177,7 +168,7 @@ public class StartHost {
     }
 
     /**
-     * Starts the hub, push-server and wallet-relay stand-ins on free ports of this machine, registers
+     * Starts the hub, push-server, wallet-relay, proxy and upload stand-ins on free ports of this machine, registers
      * the accounts given, and points the app's own settings at them, as its node and push settings
      * would (the session takes the node as {@code ApplyNodeAction} makes it: a reset).
      */
@@ -199,14 +190,21 @@ public class StartHost {
         if (walletAccount != null) {
             register(hub, walletAccount, relay.getWallet().getAddress());
         }
+        UploadHost upload = new UploadHost(0).start();
+        // The proxy answers GIF search from the stand-in's GIF entries and reads uploaded files from the upload host.
+        Proxy proxy = new Proxy(0, new File("stubs/proxy/gifs.json"), new java.util.LinkedHashMap<>()).start();
+        proxy.getHosts().put("files.example", upload.getBaseUrl());
         PreferenceStore settings = ServiceHolder.instance;
+        settings.putString("proxyURL", proxy.getBaseUrl());
+        settings.putString("mediaUploadURL", upload.getBaseUrl());
         settings.putString("customNodeURL", hub.getBaseUrl());
         settings.putString("pushServerURL", push.getBaseUrl());
         settings.putString("walletConnectRelayURL", relay.getUrl());
         AccountSession session = ((TerminusApp) RuntimeEnvironment.getApplication()).appModel;
         session.reset();
         System.out.println("start: hub " + hub.getBaseUrl() + (hubFile != null ? " (kept in " + hubFile + ")" : "")
-                + ", push server " + push.getBaseUrl() + ", wallet relay " + relay.getUrl());
+                + ", push server " + push.getBaseUrl() + ", wallet relay " + relay.getUrl() + ", proxy " + proxy.getBaseUrl()
+                + ", upload host " + upload.getBaseUrl());
         return relay;
     }
 
@@ -247,12 +245,39 @@ public class StartHost {
         return views;
     }
 
-    /** Lets the main looper, frames and short background work run. */
+    /** The activity the start shows; each settle ends with a frame of its windows. */
+    private static Activity host;
+
+    /** Lets the main looper, frames and short background work run, then draws a frame as a display would. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+        if (host != null) {
+            // Compose lays out moved content when it draws: a frame keeps every window's layout current.
+            frame(host);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Draws the windows, oldest first, each where it stands on the screen. */
+    private static Bitmap frame(Activity shown) {
+        View root = shown.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        List<View> windows = windows(shown);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        return bitmap;
     }
 
     private static void collect(View view, List<String> lines) {

@@ -28,11 +28,22 @@ public final class TaskAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 2:
+                // An account row of the account list: switches to that saved account.
+                P6.D_2.v((kotlinx.coroutines.CoroutineScope) this.first, null, null,
+                        new app.ui3.QueueDrainTask((app.feed2.AccountSession) this.second, (app.account.SavedAccount) this.third, null), 3);
+                return Unit.INSTANCE;
             case 5: {
                 // Opens the picked wallet again with the pairing's link.
                 ShareViewModel viewModel = (ShareViewModel) this.first;
                 AppWrapper event = (AppWrapper) this.second;
                 viewModel.openUrl(event.getApp().deepLink((RisingReason) this.third));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                // The repost menu's "Quote": the menu closes, and the composer opens quoting the cast.
+                ((androidx.compose.runtime.MutableState) this.third).setValue(Boolean.FALSE);
+                ((app.feed2.AccountSession) this.first).queueAction(new app.feed2.Quote((app.sync2.Cast) this.second), null);
                 return Unit.INSTANCE;
             }
             default:
