@@ -55,8 +55,13 @@ public final class StringResources {
         EmptyState(icon, title, modifier, message, action, composer, changed, defaults);
     }
 
-    /** The settings section header with no symbol, under the browse screen's name: see SettingsScreens.sectionHeader. */
+    /** A section label under the browse screen's name: the settings section header, or without a symbol the plain one. */
     public static void sectionLabel(String title, ImageVector symbol, Modifier modifier, W.p_2 composer, int changed, int defaults) {
+        // Without a symbol (its default, defaults bit 2) the label is the plain section header.
+        if (symbol == null) {
+            app.ui.ActivityComposables.SectionHeader(title, composer, 0);
+            return;
+        }
         app.ui.SettingsScreens.sectionHeader(title, symbol, modifier, composer, changed, defaults);
     }
 
