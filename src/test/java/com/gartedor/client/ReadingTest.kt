@@ -1,0 +1,165 @@
+package com.gartedor.client
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountManager
+import app.account.SignerHelpers
+import app.channels.HubClient
+import app.channels.NetworkProfile
+import app.feed2.CastKey
+import app.sync2.PreferenceStore
+import app.ui3.RouteRegistry
+import hub.Hub
+import java.io.File
+import java.net.URI
+import java.util.concurrent.TimeUnit
+import keychain.Storage
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import uniffi.gartedor_core.CastParent
+import uniffi.gartedor_core.CastRef
+import uniffi.gartedor_core.Gartedor_coreKt
+
+/**
+ * Reading from the start: MainActivity under TerminusApp, its session pointed at the hub stand-in as
+ * the node settings' Apply does, reading what two accounts signed with the app's own core and sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReadingTest {
+    private val hub = Hub(0).start()
+    private val app = ApplicationProvider.getApplicationContext<TerminusApp>()
+    private val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
+    private lateinit var first: String
+
+    @After
+    fun stop() = hub.close()
+
+    /** alice casts twice; bob replies to her first cast, follows and likes her. */
+    private fun seed(signInAs: String?) = runBlocking {
+        hub.store.registerFid(ALICE, Gartedor_coreKt.custodyKeyFromPhrase(ALICE_PHRASE).address, "alice")
+        hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
+        val alice = manager(ALICE_PHRASE)
+        val bob = manager(BOB_PHRASE)
+        first = alice.publishCast("hello world from alice", emptyList(), null, null, null)
+        alice.publishCast("later words from alice", emptyList(), null, null, null)
+        bob.publishCast("a reply from bob", emptyList(), CastParent.Cast(CastRef(ALICE.toULong(), SignerHelpers.hashBytes(first))), null, null)
+        bob.toggleFollow(ALICE)
+        bob.likeCast(ALICE, first)
+        val session = app.appModel
+        session.keyValueStore.putString("customNodeURL", hub.baseUrl)
+        session.reset()
+        if (signInAs != null) session.quotaManager.createAccount(signInAs, false) {}
+    }
+
+    private suspend fun manager(phrase: String) = AccountManager(Storage(app, File(app.filesDir, "keychain-" + System.nanoTime())), MapPreferences()).apply {
+        callback = { api }
+        onAccountChanged = {}
+        beforeSignOut = {}
+        createAccount(phrase, false) {}
+    }
+
+    @Test
+    fun followingListsTheFollowedAccountsCastsNewestFirst() {
+        seed(BOB_PHRASE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val texts = texts(activity.window.decorView)
+        val casts = texts.filter { it.endsWith("from alice") }
+        assertEquals("on screen: $texts", listOf("later words from alice", "hello world from alice"), casts)
+    }
+
+    @Test
+    fun aCastOpensItsThread() {
+        seed(BOB_PHRASE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        assertTrue(tap(activity.window.decorView, "hello world from alice"))
+        settle()
+        assertTrue(RouteRegistry.routes.values.any { it is CastKey && it.hash.removePrefix("0x") == first.removePrefix("0x") })
+    }
+
+    @Test
+    fun aGuestsProfileTabOffersSignIn() {
+        seed(null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        // The welcome shows once per install; a run before this one may have passed it.
+        tap(activity.window.decorView, activity.getString(R.string.welcome_not_now))
+        settle()
+        assertTrue(tap(activity.window.decorView, activity.getString(R.string.tab_profile)))
+        settle()
+        val texts = texts(activity.window.decorView)
+        assertTrue("on screen: $texts", texts.containsAll(listOf(activity.getString(R.string.sc_not_signed_in), activity.getString(R.string.sc_or_browse_as))))
+    }
+
+    private fun settle() = repeat(40) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        Thread.sleep(25)
+    }
+
+    private fun texts(view: View): List<String> = ArrayList<String>().also { collect(view, it) }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { collect(it, out) }
+    }
+
+    /** Clicks the clickable node showing [text] (as text or description). */
+    private fun tap(view: View, text: String): Boolean {
+        if (view is RootForTest) {
+            find(view.semanticsOwner.rootSemanticsNode, text)?.let {
+                it.config[SemanticsActions.OnClick].action!!.invoke()
+                return true
+            }
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (tap(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? {
+        val c = node.config
+        if (c.contains(SemanticsActions.OnClick) && (c.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                c.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)) return node
+        for (child in node.children) find(child, text)?.let { return it }
+        return null
+    }
+
+    private class MapPreferences : PreferenceStore {
+        private val values = HashMap<String, String>()
+        override fun getString(key: String): String? = values[key]
+        override fun getList(key: String): ArrayList<Any?>? = null
+        override fun putString(key: String, value: String) {
+            values[key] = value
+        }
+        override fun putList(key: String, value: MutableList<Any?>) = Unit
+        override fun remove(key: String) {
+            values.remove(key)
+        }
+    }
+
+    private companion object {
+        const val ALICE = 1001L
+        const val BOB = 1002L
+        const val ALICE_PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
+        const val BOB_PHRASE = "legal winner thank year wave sausage worth useful legal winner thank yellow"
+    }
+}
