@@ -65,7 +65,12 @@ fun TabHostsContent(
                 val root = remember(tab) { e0.a_2(ReportContentLambda(navigators, tab, reselectCounts, 1), true, 1947508494 + tab.ordinal) }
                 val selected = selectedTab.value == tab
                 val back = if (selected) backDispatcher ?: idleBack else idleBack
-                CompositionLocalProvider(LocalOnBackPressedDispatcherOwner provides back) {
+                // The tab's navigator reaches every screen of its stack, the routes pushed over the root too.
+                CompositionLocalProvider(
+                    LocalOnBackPressedDispatcherOwner provides back,
+                    AppScreens.LocalNavigator provides { route -> navigator.navigate(route) },
+                    AppScreens.LocalTabIndex provides tab.ordinal,
+                ) {
                     Box(Modifier.fillMaxSize().then(if (selected) Modifier else Modifier.notPlaced())) {
                         RootScaffold(session, destination, navController, null, null, null, null, root, navigator)
                             .invoke(W.p_2.of(currentComposer), 0)
