@@ -151,7 +151,8 @@ class PushManager(
         castRepository = replyGate
         switchAccount = settingsAdapter
         // Any account change re-registers so new accounts get the token.
-        manager.onAccountChanged = { scope.launch { register() } }
+        val sessionHandler = manager.onAccountChanged
+        manager.onAccountChanged = { sessionHandler(it); scope.launch { register() } }
     }
 
     /** Calls the push server's test endpoint for this device's token. */
