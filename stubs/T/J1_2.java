@@ -36,6 +36,11 @@ public final class J1_2 {
             long contentColor, float tonalElevation, long scrimColor, Function2 dragHandle, Object contentWindowInsets,
             ModalBottomSheetProperties properties, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         MethodHandle sheet = contentWindowInsets instanceof WindowInsets ? SHEET_WITH_INSETS : SHEET;
+        if (contentWindowInsets instanceof Function2 && !(contentWindowInsets instanceof e0.a_2)) {
+            // The app's insets block reads the composer as its wrapper, so the runtime's own is wrapped first.
+            Function2 insets = (Function2) contentWindowInsets;
+            contentWindowInsets = (Function2<Composer, Integer, Object>) (c, ch) -> insets.invoke(W.p_2.of(c), ch);
+        }
         Jvm.call(sheet, onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation, scrimColor,
                 dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults);
     }

@@ -3,6 +3,7 @@ package app.feed2
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.EditText
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -30,36 +31,54 @@ object Screens {
         return done()
     }
 
+    /** The texts on screen (of every composed node), fields' texts and [content descriptions]. */
     fun texts(): List<String> = nodes().flatMap { node ->
         (node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it) }
-            ?: node.config.getOrNull(SemanticsProperties.Text).orEmpty()).map { it.text }
+            ?: node.config.getOrNull(SemanticsProperties.Text).orEmpty()).map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }
     }
 
     /** Clicks the node showing [text] (or the clickable one around it) in the newest window that has one. */
     fun tap(text: String): Boolean {
-        var node = nodes().firstOrNull { n ->
+        val node = nodes().filter { n ->
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
                 n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
+        }.firstNotNullOfOrNull { found ->
+            generateSequence(found) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
         }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node ?: return false
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         return true
     }
 
-    /** Types [text] into the first field of the newest window that has one. */
+    /** Types [text] into the first field of the newest window that has one (a hosted EditText or a Compose field). */
     fun type(text: String): Boolean {
-        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: return false
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        val edit = roots().firstNotNullOfOrNull { findEdit(it) }
+        if (edit != null) {
+            edit.setText(text)
+        } else {
+            val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: return false
+            node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        }
         settle()
         return true
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    private fun findEdit(view: View): EditText? = when {
+        view is EditText && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEdit(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun roots(): List<View> {
         val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.reversed().map { global.getRootView(it) }
+    }
+
+    private fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
-        for (name in global.viewRootNames.reversed()) collect(global.getRootView(name), out)
+        for (root in roots()) collect(root, out)
         return out
     }
 

@@ -1,0 +1,121 @@
+package app.feed2
+
+import androidx.test.core.app.ApplicationProvider
+import com.gartedor.client.MainActivity
+import com.gartedor.client.TerminusApp
+import hub.Hub
+import app.ui3.QueueDrainTask
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.SQLiteMode
+import pushserver.PushServer
+import uniffi.gartedor_core.custodyKeyFromPhrase
+
+/**
+ * The welcome flow and the accounts through TerminusApp's session, its settings pointed at the hub
+ * and push-server stand-ins: signing in with a recovery phrase from MainActivity's welcome screen
+ * and the setup flow after it (S1, S3), browsing as a username (S4), a second account and
+ * switching (S5).
+ */
+@RunWith(RobolectricTestRunner::class)
+// Compose's frame clock keeps the first Choreographer of a sandbox's main thread, so an activity in a
+// later test of the same sandbox draws no frames: this walk gets a sandbox of its own.
+@SQLiteMode(SQLiteMode.Mode.LEGACY)
+class WelcomeFlowTest {
+    private val hub = Hub(0).start()
+    private val push = PushServer(0).start()
+    private val session = ApplicationProvider.getApplicationContext<TerminusApp>().appModel
+
+    @Before
+    fun pointAtTheStandIns() {
+        session.keyValueStore.putString("customNodeURL", hub.baseUrl)
+        session.keyValueStore.putString("pushServerURL", push.baseUrl)
+        session.reset()
+        hub.store.registerFid(push.appFid, push.appAddress, "app")
+        hub.store.registerFid(FID, custodyKeyFromPhrase(PHRASE).address, "alice")
+    }
+
+    private var activity: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        hub.close()
+        push.close()
+    }
+
+    @Test
+    fun phraseSignsInFromTheWelcomeScreenAndTheSetupFlowFollows() {
+        start()
+        assertTrue(Screens.tap("Sign in"))
+        // One word changed breaks the phrase's checksum: the sheet says so and stays.
+        Screens.type(PHRASE.replace("about", "abandon"))
+        Screens.tap("Sign in")
+        assertTrue(Screens.texts().toString(), "The phrase has a typo somewhere." in Screens.texts())
+        assertFalse(session.isLoggedIn())
+
+        Screens.type(PHRASE)
+        Screens.tap("Sign in")
+        assertTrue(Screens.waitFor { session.isLoggedIn() })
+        assertEquals("alice", session.currentUser()?.username)
+        // The signer key the phone made is active on the hub, requested by the push server's app key.
+        val key = hub.store.keys[FID]!!.values.single()
+        assertEquals(session.accountManager.current()!!.signerPublicKey, key.key)
+        assertEquals(push.appFid, key.requestFid)
+
+        // S3: the new account has not been set up, so the welcome ends into the setup flow, walked to the tabs.
+        assertTrue(Screens.texts().toString(), Screens.waitFor { "You can change this later in Settings." in Screens.texts() })
+        assertFalse("Browse as someone" in Screens.texts())
+        for (step in listOf("Continue", "Not now", "Start reading")) assertTrue(step, Screens.tap(step))
+        assertFalse(Screens.texts().toString(), "Start reading" in Screens.texts())
+    }
+
+    @Test
+    fun browsesAsAUsername() = runBlocking {
+        // S4 as the browse-as sheet's Go runs it.
+        assertThrows(Exception::class.java) { runBlocking { session.loadViewAs("nobody") } }
+        assertNull(session.viewAs.value)
+        session.loadViewAs("alice")
+        assertEquals(FID, session.viewAs.value?.fid)
+        assertTrue(session.viewAsDone.first { it })
+    }
+
+    @Test
+    fun secondAccountIsAddedAndSwitchedTo() = runBlocking {
+        // S5 as the account list runs it: a sign-in adds the second account, a row switches back.
+        hub.store.registerFid(OTHER_FID, custodyKeyFromPhrase(OTHER_PHRASE).address, "carol")
+        session.accountManager.createAccount(PHRASE, false) {}
+        session.accountManager.createAccount(OTHER_PHRASE, false) {}
+        assertEquals("carol", session.currentUser()?.username)
+        val alice = session.accountManager.getAccounts().single()
+        assertEquals(FID, alice.fid)
+
+        QueueDrainTask(session, alice).invoke(this)
+        assertEquals("alice", session.currentUser()?.username)
+        assertEquals(listOf(OTHER_FID), session.accountManager.getAccounts().map { it.fid })
+    }
+
+    private fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screens.settle()
+    }
+
+    private companion object {
+        const val PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
+        const val OTHER_PHRASE = "legal winner thank year wave sausage worth useful legal winner thank yellow"
+        const val FID = 1001L
+        const val OTHER_FID = 1003L
+    }
+}
