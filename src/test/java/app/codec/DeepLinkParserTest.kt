@@ -1,5 +1,7 @@
 package app.codec
 
+import app.feed2.FarcasterHosts
+
 import app.feed2.CastKey
 import app.feed2.ChannelIdKey
 import app.feed2.Username
@@ -10,24 +12,26 @@ import org.junit.Test
 /** A3: the links MainActivity.handleIntent hands to DeepLinkParser, and where each leads. */
 class DeepLinkParserTest {
     private val hash = "0x" + "ab".repeat(20)
+    // A host the app knows its links on.
+    private val site = FarcasterHosts.hosts.first()
 
     @Test
     fun castLinks() {
-        assertEquals(CastKey(hash), DeepLinkParser.parseDeepLink("https://warpcast.com/~/conversations/$hash"))
-        assertEquals(CastKey(hash), DeepLinkParser.parseDeepLink("https://www.farcaster.xyz/alice/${hash.uppercase().replace("0X", "0x")}"))
+        assertEquals(CastKey(hash), DeepLinkParser.parseDeepLink("https://$site/~/conversations/$hash"))
+        assertEquals(CastKey(hash), DeepLinkParser.parseDeepLink("https://www.$site/alice/${hash.uppercase().replace("0X", "0x")}"))
         // Too short for a cast hash, and a host the app doesn't know.
-        assertNull(DeepLinkParser.parseDeepLink("https://warpcast.com/~/conversations/0xabcd"))
+        assertNull(DeepLinkParser.parseDeepLink("https://$site/~/conversations/0xabcd"))
         assertNull(DeepLinkParser.parseDeepLink("https://example.com/~/conversations/$hash"))
     }
 
     @Test
     fun channelAndProfileLinks() {
-        assertEquals(ChannelIdKey("dev"), DeepLinkParser.parseDeepLink("https://farcaster.xyz/~/channel/Dev"))
-        assertEquals(Username("alice"), DeepLinkParser.parseDeepLink("https://warpcast.com/Alice"))
-        assertEquals(Username("alice"), DeepLinkParser.parseDeepLink("https://warpcast.com/alice/casts-and-replies"))
+        assertEquals(ChannelIdKey("dev"), DeepLinkParser.parseDeepLink("https://$site/~/channel/Dev"))
+        assertEquals(Username("alice"), DeepLinkParser.parseDeepLink("https://$site/Alice"))
+        assertEquals(Username("alice"), DeepLinkParser.parseDeepLink("https://$site/alice/casts-and-replies"))
         // The site's own pages are not profiles, and these links need https.
-        assertNull(DeepLinkParser.parseDeepLink("https://warpcast.com/settings"))
-        assertNull(DeepLinkParser.parseDeepLink("http://warpcast.com/alice"))
+        assertNull(DeepLinkParser.parseDeepLink("https://$site/settings"))
+        assertNull(DeepLinkParser.parseDeepLink("http://$site/alice"))
     }
 
     @Test

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.SQLiteMode
 import pushserver.PushServer
 import uniffi.gartedor_core.custodyKeyFromPhrase
 
@@ -30,9 +29,6 @@ import uniffi.gartedor_core.custodyKeyFromPhrase
  * switching (S5).
  */
 @RunWith(RobolectricTestRunner::class)
-// Compose's frame clock keeps the first Choreographer of a sandbox's main thread, so an activity in a
-// later test of the same sandbox draws no frames: this walk gets a sandbox of its own.
-@SQLiteMode(SQLiteMode.Mode.LEGACY)
 class WelcomeFlowTest {
     private val hub = Hub(0).start()
     private val push = PushServer(0).start()
