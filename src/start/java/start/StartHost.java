@@ -295,6 +295,10 @@ public class StartHost {
     }
 
     private static void collect(SemanticsNode node, List<String> lines) {
+        if (!node.getLayoutInfo().isPlaced()) {
+            // Not on screen: a tab kept composed behind the selected one.
+            return;
+        }
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
             lines.add("[field] " + config.get(SemanticsProperties.INSTANCE.getEditableText()));
@@ -360,6 +364,10 @@ public class StartHost {
 
     /** The focused node that takes text, if any. */
     private static SemanticsNode focused(SemanticsNode node) {
+        if (!node.getLayoutInfo().isPlaced()) {
+            // Not on screen: a tab kept composed behind the selected one.
+            return null;
+        }
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsActions.INSTANCE.getSetText())
                 && config.contains(SemanticsProperties.INSTANCE.getFocused())
@@ -377,6 +385,10 @@ public class StartHost {
 
     /** With a text, the clickable node showing it; without, the first node that takes text. */
     private static SemanticsNode find(SemanticsNode node, String text) {
+        if (!node.getLayoutInfo().isPlaced()) {
+            // Not on screen: a tab kept composed behind the selected one.
+            return null;
+        }
         SemanticsConfiguration config = node.getConfig();
         if (text == null ? config.contains(SemanticsActions.INSTANCE.getSetText())
                 : config.contains(SemanticsActions.INSTANCE.getOnClick()) && shows(config, text)) {
