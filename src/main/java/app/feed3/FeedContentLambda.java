@@ -105,7 +105,7 @@ public final class FeedContentLambda implements D6.e_2 {
                     boolean insetChanged = composer.d(f);
                     Object scrollCallback = composer.L();
                     if (insetChanged || scrollCallback == W.l_2.a) {
-                        scrollCallback = new Article((androidx.compose.runtime.MutableFloatState) this.screenState, f, this.channelKey);
+                        scrollCallback = new Article((androidx.compose.runtime.MutableFloatState) this.screenState, f, this.channelKey, feedHeader.listState);
                         composer.f0(scrollCallback);
                     }
                     kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) scrollCallback;
