@@ -91,7 +91,7 @@ public final class ActionLambda implements Function0 {
                     try {
                         okhttp3.Cache pending = session.storage.getDownloadClient().cache();
                         if (pending != null) {
-                            pending.flush();
+                            pending.evictAll();
                         }
                     } catch (IOException e) {
                         // ignored
