@@ -86,8 +86,8 @@ public final class ActionLambda implements Function0 {
             case 11:
                 {
                     AccountSession session = this.session;
-                    // A failed flush of pending storage is ignored so the cache clearing below
-                    // still runs.
+                    // A failed eviction of the download cache is ignored so the cache clearing
+                    // below still runs.
                     try {
                         okhttp3.Cache pending = session.storage.getDownloadClient().cache();
                         if (pending != null) {
