@@ -42,6 +42,7 @@ class GifPickerScreenTest {
             Screen.tap("Add GIF")
             Screen.type("Search GIFs", "dog")
             Screen.waitFor("Cat typing", gone = true)
+            Screen.waitFor("Dog waving")
             assertEquals("dog", proxy.searches.last())
             Screen.tap("Dog waving")
             Screen.type("What's happening?", "hello")
