@@ -109,6 +109,10 @@ public class StartHost {
                 return;
             }
         }
+        // The phone starts Firebase through the provider its manifest declares; Robolectric starts no providers.
+        if (com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
         WalletRelay relay = null;
         if (standIns) {
             relay = startStandIns(hubFile, accounts, walletAccount);
