@@ -3,8 +3,8 @@
 // irn_subscription deliveries) that app/account/RelayClient talks to, keeping each published
 // message for its ttl so that a later subscriber still gets it. Beside it, `wallet`: a wallet that
 // joins a pairing it is handed (the `wc:` URI the app shows or opens), approves the session with
-// its one Ethereum account and answers personal_sign requests with an EIP-191 signature by its
-// secp256k1 key (or refuses them while `approve` is off). Messages are sealed as the app seals
+// its one Ethereum account and answers personal_sign (EIP-191) and eth_signTypedData_v4 (EIP-712)
+// requests with a signature by its secp256k1 key (or refuses them while `approve` is off). Messages are sealed as the app seals
 // them: type 0 envelopes, ChaCha20-Poly1305 under the topic's key.
 //
 //     val relay = WalletRelay(0).start()        // 0: a free port; relay.port, relay.url
@@ -372,7 +372,10 @@ class WalletRelay(private val requestedPort: Int = 0, walletKey: ByteArray? = nu
                     putJsonObject("namespaces") {
                         putJsonObject("eip155") {
                             putJsonArray("accounts") { add(JsonPrimitive("eip155:1:$address")) }
-                            putJsonArray("methods") { add(JsonPrimitive("personal_sign")) }
+                            putJsonArray("methods") {
+                                add(JsonPrimitive("personal_sign"))
+                                add(JsonPrimitive("eth_signTypedData_v4"))
+                            }
                             putJsonArray("events") {}
                         }
                     }
@@ -391,8 +394,16 @@ class WalletRelay(private val requestedPort: Int = 0, walletKey: ByteArray? = nu
         private fun answer(topic: String, key: ByteArray, id: Long, params: JsonObject) {
             val request = params["request"] as? JsonObject ?: return
             val args = request["params"] as? JsonArray
-            val message = args?.getOrNull(0)?.jsonPrimitive?.contentOrNull
-            val reply = if (request["method"]?.jsonPrimitive?.contentOrNull != "personal_sign" || message == null || !approve) {
+            val method = request["method"]?.jsonPrimitive?.contentOrNull
+            // personal_sign takes [message, address]; eth_signTypedData_v4 takes [address, typed data].
+            val message = args?.getOrNull(if (method == "eth_signTypedData_v4") 1 else 0)?.jsonPrimitive?.contentOrNull
+            val signature = when {
+                message == null || !approve -> null
+                method == "personal_sign" -> runCatching { personalSign(message) }.getOrNull()
+                method == "eth_signTypedData_v4" -> runCatching { signTypedData(message) }.getOrNull()
+                else -> null
+            }
+            val reply = if (signature == null) {
                 buildJsonObject {
                     put("id", id)
                     put("jsonrpc", "2.0")
@@ -402,11 +413,11 @@ class WalletRelay(private val requestedPort: Int = 0, walletKey: ByteArray? = nu
                     }
                 }
             } else {
-                signed.add(message)
+                signed.add(message!!)
                 buildJsonObject {
                     put("id", id)
                     put("jsonrpc", "2.0")
-                    put("result", "0x" + hex(personalSign(message)))
+                    put("result", "0x" + hex(signature))
                 }
             }
             reply(topic, key, reply, 1109)
@@ -415,7 +426,40 @@ class WalletRelay(private val requestedPort: Int = 0, walletKey: ByteArray? = nu
         /** EIP-191: keccak256("\u0019Ethereum Signed Message:\n" + length + bytes), signed r || s || v. */
         fun personalSign(message: String): ByteArray {
             val bytes = message.takeIf { it.startsWith("0x") }?.let { unhex(it.removePrefix("0x")) } ?: message.toByteArray()
-            val digest = Crypto.keccak("\u0019Ethereum Signed Message:\n${bytes.size}".toByteArray(), bytes)
+            return sign(Crypto.keccak("\u0019Ethereum Signed Message:\n${bytes.size}".toByteArray(), bytes))
+        }
+
+        /**
+         * EIP-712 over eth_signTypedData_v4's JSON: keccak256(0x19 0x01 || hashStruct(domain) ||
+         * hashStruct(message)), for flat structs of strings, bytes and unsigned integers.
+         */
+        fun signTypedData(json: String): ByteArray {
+            val data = Json.parseToJsonElement(json) as JsonObject
+            val types = data["types"] as JsonObject
+            fun hashStruct(type: String, value: JsonObject): ByteArray {
+                val fields = (types[type] as JsonArray).map { it as JsonObject }
+                    .map { it["name"]!!.jsonPrimitive.content to it["type"]!!.jsonPrimitive.content }
+                var encoded = Crypto.keccak(fields.joinToString(",", "$type(", ")") { "${it.second} ${it.first}" }.toByteArray())
+                for ((name, kind) in fields) {
+                    val v = value[name]!!.jsonPrimitive.content
+                    encoded += when {
+                        kind == "string" -> Crypto.keccak(v.toByteArray())
+                        kind == "bytes" -> Crypto.keccak(unhex(v.removePrefix("0x"))!!)
+                        kind.startsWith("uint") -> word(BigInteger(v))
+                        else -> throw IllegalArgumentException("type $kind")
+                    }
+                }
+                return Crypto.keccak(encoded)
+            }
+            val primary = data["primaryType"]!!.jsonPrimitive.content
+            return sign(Crypto.keccak(
+                byteArrayOf(0x19, 0x01),
+                hashStruct("EIP712Domain", data["domain"] as JsonObject),
+                hashStruct(primary, data["message"] as JsonObject),
+            ))
+        }
+
+        private fun sign(digest: ByteArray): ByteArray {
             val signer = ECDSASigner(HMacDSAKCalculator(SHA256Digest()))
             signer.init(true, ECPrivateKeyParameters(privateKey, ECDomainParameters(curve.curve, curve.g, curve.n, curve.h)))
             val (r, s0) = signer.generateSignature(digest)

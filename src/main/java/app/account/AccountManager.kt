@@ -1934,8 +1934,9 @@ class AccountManager(
         val userDataFid = fid.toLong()
 
         val user = client.getUser(userDataFid.toLong())
-        // An empty custody address skips the ownership check.
-        if (user.custodyAddress.isNotEmpty() && user.custodyAddress != address) {
+        // An empty custody address skips the ownership check; the hub may answer it checksummed
+        // (mixed case), so it is compared without case.
+        if (user.custodyAddress.isNotEmpty() && !user.custodyAddress.equals(address, ignoreCase = true)) {
             // FID exists but address is not the custody owner — reject
             throw AccountException(11)
         }

@@ -64,7 +64,7 @@ class WalletConnectClient(val projectId: String, val appName: String) {
         putJsonObject("optionalNamespaces") {
             putJsonObject("eip155") {
                 putJsonArray("chains") { add("eip155:1") }
-                putJsonArray("methods") { add("personal_sign") }
+                putJsonArray("methods") { add("eth_signTypedData_v4") }
                 putJsonArray("events") {}
             }
         }
@@ -272,11 +272,12 @@ class WalletConnectClient(val projectId: String, val appName: String) {
                     putJsonObject("params") {
                         put("chainId", "eip155:1")
                         putJsonObject("request") {
-                            put("method", "personal_sign")
+                            put("method", "eth_signTypedData_v4")
                             putJsonArray("params") {
-                                add(message)
                                 add(connection.account)
+                                add(message)
                             }
+                            put("expiryTimestamp", clock() / 1000 + 600L)
                         }
                     }
                 }
