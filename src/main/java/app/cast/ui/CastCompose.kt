@@ -68,9 +68,11 @@ import app.feed2.FeedEvent
 import app.feed2.UserEvent
 import app.feed2.Username
 import app.media2.Avatar
+import app.media2.MediaViews
 import app.preview.rememberRemoteBitmap
 import app.sync2.Cast
 import app.sync2.CastReference
+import app.sync2.HashCache
 import app.sync2.ImageEmbed
 import app.sync2.Link
 import app.sync2.User
@@ -223,16 +225,23 @@ fun CastEmbeds(cast: Cast, text: String, menuEntries: List<MenuEntry>?, onOpen: 
         for (embed in cast.displayEmbeds) {
             when (embed) {
                 is ImageEmbed -> EmbedImage(embed.url)
-                is Link -> EmbedLink(embed.url, typography.footnote(), colors.secondaryText) { uriHandler.openUri(embed.url.toString()) }
+                is Link -> MediaViews.linkEmbed(embed.url)
                 is Video -> EmbedLink(embed.url, typography.footnote(), colors.secondaryText) { uriHandler.openUri(embed.url.toString()) }
                 is CastReference -> {
                     val shape = RoundedCornerShape(12.dp)
-                    Text(
-                        stringResource(R.string.sc_quoted),
+                    val session = AppScreens.LocalSession.current
+                    // The quoted cast is read from the hub (or the cache of casts already read) by its hash.
+                    val quoted by produceState<Cast?>(HashCache.getEntry(embed.hash), embed.hash) {
+                        if (value == null) value = runCatching { session.getApi().getCastByHash(embed.hash).also { HashCache.store(it) } }.getOrNull()
+                    }
+                    Column(
                         Modifier.fillMaxWidth().clip(shape).border(1.dp, Color(colors.divider.toULong()), shape)
                             .clickable { onEvent(CastKey(embed.hash)) }.padding(10.dp),
-                        style = typography.footnote().copy(color = linkColor),
-                    )
+                    ) {
+                        val caption = typography.footnote().copy(color = Color(colors.secondaryText.toULong()))
+                        Text(quoted?.let { it.author.displayName() + " @" + it.author.username } ?: stringResource(R.string.sc_quoted), style = caption, maxLines = 1)
+                        quoted?.text?.takeIf { it.isNotBlank() }?.let { Text(it, style = typography.footnote().copy(color = Color(colors.primaryText.toULong()))) }
+                    }
                 }
             }
         }
