@@ -2,6 +2,8 @@ package app.flow.session
 
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.feed2.AccountSession
 import app.sync2.Cast
@@ -19,9 +21,9 @@ import kotlinx.coroutines.flow.StateFlow
 class DraftUiHolder(val session: AccountSession, val castHash: String) : ViewModel(), search.SearchModel {
     @JvmField val loadState = MutableStateFlow<LoadResult>(LoadingState)
 
-    /** The ancestors of the cast, oldest first. */
-    @JvmField val ancestors = MutableStateFlow<List<Cast>>(emptyList())
-    @JvmField val ancestorState = MutableStateFlow<AncestorState?>(null)
+    /** The ancestors of the cast, oldest first (snapshot state: the thread list reads them as it composes). */
+    @JvmField val ancestors: MutableState<List<Cast>> = mutableStateOf(emptyList())
+    @JvmField val ancestorState: MutableState<AncestorState?> = mutableStateOf(null)
     @JvmField val loadingAncestors = MutableStateFlow(false)
 
     /** True while a shown cast (from the cache or an earlier load) is being fetched again. */
@@ -48,7 +50,7 @@ class DraftUiHolder(val session: AccountSession, val castHash: String) : ViewMod
     private var userScrolled = false
 
     /** The list items that stand above the cast; empty when the cast has no parent. */
-    val listItems: MutableStateFlow<List<Cast>>
+    val listItems: MutableState<List<Cast>>
         get() = ancestors
 
     fun isRefreshing(): Boolean = isLoading.value
