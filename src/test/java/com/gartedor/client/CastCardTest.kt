@@ -1,0 +1,79 @@
+package com.gartedor.client
+
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountManager
+import app.channels.HubClient
+import app.channels.NetworkProfile
+import app.feed2.Screens
+import app.sync2.PreferenceStore
+import hub.Hub
+import java.io.File
+import java.net.URI
+import keychain.Storage
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import uniffi.gartedor_core.Gartedor_coreKt
+
+/** F3: the cast card, read from the hub stand-in, shows a quoted cast's author and text. */
+@RunWith(RobolectricTestRunner::class)
+class CastCardTest {
+    private val hub = Hub(0).start()
+    private val app = ApplicationProvider.getApplicationContext<TerminusApp>()
+    private val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
+
+    @After
+    fun stop() = hub.close()
+
+    @Test
+    fun aCardShowsTheQuotedCast() {
+        runBlocking {
+            hub.store.registerFid(ALICE, Gartedor_coreKt.custodyKeyFromPhrase(ALICE_PHRASE).address, "alice")
+            hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
+            val alice = manager(ALICE_PHRASE)
+            val bob = manager(BOB_PHRASE)
+            val first = alice.publishCast("words worth quoting", emptyList(), null, null, null)
+            bob.toggleFollow(ALICE)
+            alice.publishCast("alice quotes herself", emptyList(), null, api.getCastByHash(first), null)
+            app.appModel.keyValueStore.putString("customNodeURL", hub.baseUrl)
+            app.appModel.reset()
+            app.appModel.quotaManager.createAccount(BOB_PHRASE, false) {}
+        }
+        // Following: alice's quote shows the quoted cast's author and text in its box.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { "alice quotes herself" in Screens.texts() })
+        assertTrue("on screen: ${Screens.texts()}", "alice @alice" in Screens.texts() && Screens.texts().count { it == "words worth quoting" } == 2)
+    }
+
+    private suspend fun manager(phrase: String) = AccountManager(Storage(app, File(app.filesDir, "keychain-" + System.nanoTime())), MapPreferences()).apply {
+        callback = { api }
+        onAccountChanged = {}
+        beforeSignOut = {}
+        createAccount(phrase, false) {}
+    }
+
+    private class MapPreferences : PreferenceStore {
+        private val values = HashMap<String, String>()
+        override fun getString(key: String): String? = values[key]
+        override fun getList(key: String): ArrayList<Any?>? = null
+        override fun putString(key: String, value: String) {
+            values[key] = value
+        }
+        override fun putList(key: String, value: MutableList<Any?>) = Unit
+        override fun remove(key: String) {
+            values.remove(key)
+        }
+    }
+
+    private companion object {
+        const val ALICE = 1001L
+        const val BOB = 1002L
+        const val ALICE_PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
+        const val BOB_PHRASE = "legal winner thank year wave sausage worth useful legal winner thank yellow"
+    }
+}
