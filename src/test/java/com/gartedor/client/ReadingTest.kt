@@ -106,6 +106,34 @@ class ReadingTest {
         assertTrue("on screen: $texts", texts.containsAll(listOf(activity.getString(R.string.sc_not_signed_in), activity.getString(R.string.sc_or_browse_as))))
     }
 
+    @Test
+    fun theActivityTabListsALikeAReplyAndAFollow() {
+        seed(ALICE_PHRASE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        assertTrue(tap(activity.window.decorView, activity.getString(R.string.tab_activity)))
+        settle()
+        // The host draws no frames, so a tab composed after the first layout is measured here.
+        layOut(activity.window.decorView)
+        settle()
+        layOut(activity.window.decorView)
+        val texts = texts(activity.window.decorView)
+        assertTrue("on screen: $texts", texts.containsAll(listOf("bob followed you  now", "bob replied to you  now", "a reply from bob", "hello world from alice")))
+    }
+
+    private fun dumpN(n: SemanticsNode, depth: Int) {
+        var li: androidx.compose.ui.layout.LayoutInfo? = n.layoutInfo
+        val chain = StringBuilder()
+        while (li != null) { chain.append(if (li.isPlaced) "P" else "-").append(li.width).append("x").append(li.height).append(" "); li = li.parentInfo }
+        System.err.println("DBG node " + "  ".repeat(depth) + n.config.getOrNull(SemanticsProperties.Text) + " " + chain.take(200))
+        n.children.forEach { dumpN(it, depth + 1) }
+    }
+
+    private fun layOut(view: View) {
+        if (view is RootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+    }
+
     private fun settle() = repeat(40) {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         Thread.sleep(25)
