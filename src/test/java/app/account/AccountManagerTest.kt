@@ -1,10 +1,11 @@
 package app.account
 
+import app.testing.MapPreferences
+
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import app.channels.HubClient
 import app.channels.NetworkProfile
-import app.sync2.PreferenceStore
 import hub.Hub
 import java.io.File
 import keychain.Storage
@@ -120,19 +121,6 @@ class AccountManagerTest {
     }
 
     /** The string preferences the account manager keeps, in memory. */
-    private class MapPreferences : PreferenceStore {
-        private val values = HashMap<String, String>()
-        override fun getString(key: String): String? = values[key]
-        override fun getList(key: String): ArrayList<Any?>? = null
-        override fun putString(key: String, value: String) {
-            values[key] = value
-        }
-        override fun putList(key: String, value: MutableList<Any?>) = Unit
-        override fun remove(key: String) {
-            values.remove(key)
-        }
-    }
-
     private companion object {
         const val PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
         // The first account of that phrase.

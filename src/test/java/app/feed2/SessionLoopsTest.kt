@@ -1,8 +1,9 @@
 package app.feed2
 
+import app.testing.MapPreferences
+
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountManager
-import app.sync2.PreferenceStore
 import com.gartedor.client.MainActivity
 import com.gartedor.client.TerminusApp
 import hub.Hub
@@ -55,15 +56,6 @@ class SessionLoopsTest {
         val deadline = System.currentTimeMillis() + 20_000
         while (session.sessionManager.currentUser()?.displayName != "Renamed Elsewhere" && System.currentTimeMillis() < deadline) settle()
         assertEquals("Renamed Elsewhere", session.sessionManager.currentUser()?.displayName)
-    }
-
-    private class MapPreferences : PreferenceStore {
-        private val values = HashMap<String, String>()
-        override fun getString(key: String): String? = values[key]
-        override fun getList(key: String): ArrayList<Any?>? = null
-        override fun putString(key: String, value: String) { values[key] = value }
-        override fun putList(key: String, value: MutableList<Any?>) = Unit
-        override fun remove(key: String) { values.remove(key) }
     }
 
     private fun settle() = repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }

@@ -1,5 +1,7 @@
 package app.sync2
 
+import app.testing.MapPreferences
+
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.channels.HubClient
@@ -86,15 +88,6 @@ class OutboxPublishTest {
     }
 
     private fun key(hash: String) = hash.lowercase().removePrefix("0x")
-
-    private class MapPreferences : PreferenceStore {
-        private val values = HashMap<String, String>()
-        override fun getString(key: String): String? = values[key]
-        override fun getList(key: String): ArrayList<Any?>? = null
-        override fun putString(key: String, value: String) { values[key] = value }
-        override fun putList(key: String, value: MutableList<Any?>) = Unit
-        override fun remove(key: String) { values.remove(key) }
-    }
 
     private companion object {
         const val FID = 4242L

@@ -1,11 +1,12 @@
 package com.gartedor.client
 
+import app.testing.MapPreferences
+
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountManager
 import app.channels.HubClient
 import app.channels.NetworkProfile
 import app.feed2.Screens
-import app.sync2.PreferenceStore
 import hub.Hub
 import java.io.File
 import java.net.URI
@@ -55,19 +56,6 @@ class CastCardTest {
         onAccountChanged = {}
         beforeSignOut = {}
         createAccount(phrase, false) {}
-    }
-
-    private class MapPreferences : PreferenceStore {
-        private val values = HashMap<String, String>()
-        override fun getString(key: String): String? = values[key]
-        override fun getList(key: String): ArrayList<Any?>? = null
-        override fun putString(key: String, value: String) {
-            values[key] = value
-        }
-        override fun putList(key: String, value: MutableList<Any?>) = Unit
-        override fun remove(key: String) {
-            values.remove(key)
-        }
     }
 
     private companion object {

@@ -1,5 +1,7 @@
 package com.gartedor.client
 
+import app.testing.MapPreferences
+
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -13,7 +15,6 @@ import app.account.SignerHelpers
 import app.channels.HubClient
 import app.channels.NetworkProfile
 import app.feed2.CastKey
-import app.sync2.PreferenceStore
 import app.ui3.RouteRegistry
 import hub.Hub
 import java.io.File
@@ -169,19 +170,6 @@ class ReadingTest {
                 c.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)) return node
         for (child in node.children) find(child, text)?.let { return it }
         return null
-    }
-
-    private class MapPreferences : PreferenceStore {
-        private val values = HashMap<String, String>()
-        override fun getString(key: String): String? = values[key]
-        override fun getList(key: String): ArrayList<Any?>? = null
-        override fun putString(key: String, value: String) {
-            values[key] = value
-        }
-        override fun putList(key: String, value: MutableList<Any?>) = Unit
-        override fun remove(key: String) {
-            values.remove(key)
-        }
     }
 
     private companion object {
