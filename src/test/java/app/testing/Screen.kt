@@ -26,9 +26,10 @@ object Screen {
 
     fun showing(text: String) = nodes().any { shows(it, text) }
 
-    /** Waits (up to about [millis]) until a node showing [text] is on screen, or with [gone], is not. */
+    /** Waits (up to [millis] of real time, for background work) until a node showing [text] is on screen, or with [gone], is not. */
     fun waitFor(text: String, gone: Boolean = false, millis: Long = 10_000) {
-        repeat((millis / 100).toInt()) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
             if (showing(text) != gone) return
             settle(100)
         }
