@@ -11,13 +11,9 @@
 package hub
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.Instant
 import java.util.Base64
-import java.util.concurrent.Executors
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -28,21 +24,8 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 
-class Hub(private val requestedPort: Int = 0, network: Int = 1) : AutoCloseable {
+class Hub(requestedPort: Int = 0, network: Int = 1) : LoopbackServer<Hub>(requestedPort, "hub") {
     val store = HubStore(network)
-    private var server: HttpServer? = null
-
-    val port: Int get() = server?.address?.port ?: throw IllegalStateException("hub not started")
-    val baseUrl: String get() = "http://127.0.0.1:$port"
-
-    fun start(): Hub {
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0)
-        http.executor = Executors.newCachedThreadPool { r -> Thread(r, "hub").apply { isDaemon = true } }
-        http.createContext("/") { exchange -> exchange.use { handle(it) } }
-        http.start()
-        server = http
-        return this
-    }
 
     /**
      * Keeps what the hub learns in [file]: replays the registrations, channels and messages an
@@ -62,12 +45,7 @@ class Hub(private val requestedPort: Int = 0, network: Int = 1) : AutoCloseable 
         return this
     }
 
-    override fun close() {
-        server?.stop(0)
-        server = null
-    }
-
-    private fun handle(exchange: HttpExchange) {
+    override fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val query = (exchange.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {
             URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")

@@ -11,14 +11,11 @@
 package proxy
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
+import hub.LoopbackServer
 import java.io.File
 import java.net.HttpURLConnection
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.net.URI
 import java.net.URLDecoder
-import java.util.concurrent.Executors
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -28,37 +25,20 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 class Proxy(
-    private val requestedPort: Int = 0,
+    requestedPort: Int = 0,
     gifFile: File? = null,
     /** Hosts read from another base: "files.example" to "http://127.0.0.1:<upload host's port>". */
     val hosts: MutableMap<String, String> = LinkedHashMap(),
-) : AutoCloseable {
+) : LoopbackServer<Proxy>(requestedPort, "proxy") {
     /** The GIF entries search answers from. */
     val gifs: List<JsonObject> = gifFile?.let { (Json.parseToJsonElement(it.readText()) as JsonArray).map { e -> e as JsonObject } } ?: emptyList()
     /** The GIF queries asked, in order. */
     val searches = java.util.concurrent.CopyOnWriteArrayList<String>()
 
-    private var server: HttpServer? = null
-    val port: Int get() = server?.address?.port ?: throw IllegalStateException("proxy not started")
-    val baseUrl: String get() = "http://127.0.0.1:$port"
-
-    fun start(): Proxy {
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0)
-        http.executor = Executors.newCachedThreadPool { r -> Thread(r, "proxy").apply { isDaemon = true } }
-        http.createContext("/") { exchange -> exchange.use { handle(it) } }
-        http.start()
-        server = http
-        return this
-    }
-
-    override fun close() {
-        server?.stop(0)
-        server = null
-    }
 
     private class Refused(val status: Int, message: String) : Exception(message)
 
-    private fun handle(exchange: HttpExchange) {
+    override fun handle(exchange: HttpExchange) {
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         try {

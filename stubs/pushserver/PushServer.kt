@@ -14,16 +14,13 @@
 package pushserver
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import hub.Crypto
+import hub.LoopbackServer
 import hub.hex
 import hub.unhex
 import java.math.BigInteger
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.security.SecureRandom
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.Executors
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -43,12 +40,12 @@ import org.bouncycastle.crypto.signers.ECDSASigner
 import org.bouncycastle.crypto.signers.HMacDSAKCalculator
 
 class PushServer(
-    private val requestedPort: Int = 0,
+    requestedPort: Int = 0,
     /** The app's own account, which asks for signer keys on the users' behalf. */
     val appFid: Long = 1L,
     /** The app account's custody key (secp256k1); a fresh one when not given. */
     appKey: ByteArray? = null,
-) : AutoCloseable {
+) : LoopbackServer<PushServer>(requestedPort, "push server") {
     /** One install's registration of a push token, and the accounts it gets pushes for. */
     class Registration(val token: String, var secret: String) {
         val accounts = LinkedHashMap<Long, Account>()
@@ -75,27 +72,10 @@ class PushServer(
         Crypto.keccak(curve.g.multiply(privateKey).normalize().getEncoded(false).copyOfRange(1, 65)).copyOfRange(12, 32),
     )
 
-    private var server: HttpServer? = null
-    val port: Int get() = server?.address?.port ?: throw IllegalStateException("push server not started")
-    val baseUrl: String get() = "http://127.0.0.1:$port"
-
-    fun start(): PushServer {
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0)
-        http.executor = Executors.newCachedThreadPool { r -> Thread(r, "push-server").apply { isDaemon = true } }
-        http.createContext("/") { exchange -> exchange.use { handle(it) } }
-        http.start()
-        server = http
-        return this
-    }
-
-    override fun close() {
-        server?.stop(0)
-        server = null
-    }
 
     private class Refused(val status: Int, message: String) : Exception(message)
 
-    private fun handle(exchange: HttpExchange) {
+    override fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimEnd('/')
         val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val (status, answer) = try {

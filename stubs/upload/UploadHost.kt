@@ -13,16 +13,13 @@
 package upload
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import hub.Crypto
+import hub.LoopbackServer
 import hub.hex
 import hub.unhex
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.Executors
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -34,7 +31,7 @@ import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 
-class UploadHost(private val requestedPort: Int = 0) : AutoCloseable {
+class UploadHost(requestedPort: Int = 0) : LoopbackServer<UploadHost>(requestedPort, "upload host") {
     /** A file sent in parts: its manifest, the parts received so far, and the token that sends them. */
     class Parts(val name: String, val token: String, val size: Long, val partSize: Int, val hashes: List<String>) {
         val received = ConcurrentHashMap<Int, ByteArray>()
@@ -46,27 +43,10 @@ class UploadHost(private val requestedPort: Int = 0) : AutoCloseable {
     val types = ConcurrentHashMap<String, String>()
     private val uploads = ConcurrentHashMap<String, Parts>()
 
-    private var server: HttpServer? = null
-    val port: Int get() = server?.address?.port ?: throw IllegalStateException("upload host not started")
-    val baseUrl: String get() = "http://127.0.0.1:$port"
-
-    fun start(): UploadHost {
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0)
-        http.executor = Executors.newCachedThreadPool { r -> Thread(r, "upload-host").apply { isDaemon = true } }
-        http.createContext("/") { exchange -> exchange.use { handle(it) } }
-        http.start()
-        server = http
-        return this
-    }
-
-    override fun close() {
-        server?.stop(0)
-        server = null
-    }
 
     private class Refused(val status: Int, message: String) : Exception(message)
 
-    private fun handle(exchange: HttpExchange) {
+    override fun handle(exchange: HttpExchange) {
         val segments = exchange.requestURI.path.trim('/').split('/')
         val method = exchange.requestMethod
         val body = exchange.requestBody.readBytes()
