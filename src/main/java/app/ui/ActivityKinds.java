@@ -1,21 +1,21 @@
 package app.ui;
 
-import app.sync2.Follow;
-import app.sync2.Like;
+import app.sync2.Mention;
+import app.sync2.Quote;
 import app.sync2.ReactionType;
-import app.sync2.Recast;
+import app.sync2.Reply;
 
-/** Which notification kinds the activity screen folds into one row per run of the same kind. */
+/** Which notification kinds the activity screen draws as their own post and folds per run of one actor. */
 public final class ActivityKinds {
     private ActivityKinds() {
     }
 
     /**
-     * Likes, recasts and follows group: a run of them reads as "A, B and 3 others liked ...".
-     * Replies, mentions, quotes and unknown kinds each stay a row of their own, since each carries
-     * its own post.
+     * Replies, mentions and quotes: each carries the actor's own post, drawn as a cast card under
+     * "Replied to you" / "Mentioned you" / "Quoted you" (ReplyItem); a run of more than three from one
+     * actor folds. Likes, recasts and follows already merge by kind and are drawn as one summary row.
      */
     public static boolean isGroupable(ReactionType kind) {
-        return kind instanceof Like || kind instanceof Recast || kind instanceof Follow;
+        return kind instanceof Reply || kind instanceof Mention || kind instanceof Quote;
     }
 }

@@ -119,7 +119,10 @@ class ReadingTest {
         settle()
         layOut(activity.window.decorView)
         val texts = texts(activity.window.decorView)
-        assertTrue("on screen: $texts", texts.containsAll(listOf("bob followed you  now", "bob replied to you  now", "a reply from bob", "hello world from alice")))
+        // The like reads as a like (a summary row over the liked cast), the reply as a card under "Replied to you".
+        assertTrue("on screen: $texts", texts.containsAll(listOf("bob followed you  now", "bob liked your post  now", "hello world from alice",
+            activity.getString(R.string.sc_replied_to_you), "a reply from bob")))
+        assertTrue("on screen: $texts", activity.getString(R.string.sc_quoted_you) !in texts)
     }
 
     private fun dumpN(n: SemanticsNode, depth: Int) {
