@@ -33,7 +33,7 @@ suspend fun CoroutineScope.followingRefreshJob(
         delay(60000L)
         // While another feed is selected, the loop keeps waking each minute but skips the refresh.
         if (feedState.currentFeedType() == FeedType.Following) {
-            feedState.followingSync.refresh()
+            feedState.followingSync.refreshItems()
         }
     }
 }
