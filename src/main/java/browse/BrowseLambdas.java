@@ -1,20 +1,21 @@
 package browse;
 
-import app.ui3.AppScreens;
+import app.sync2.User;
+import app.ui.BrowseScreen;
 
-import components.TopBarContent;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** The fixed composable blocks of the profile tab. */
 public final class BrowseLambdas {
 
-    /** The signed-in profile's top-bar actions: the settings button, with the navigator of the composition. */
-    public static final e0.a_2 profileContent = new e0.a_2((Function3) (scope, composerObject, changed) -> {
-        W.p_2 composer = (W.p_2) composerObject;
-        Function1 navigator = (Function1) composer.l(AppScreens.localNavigator);
-        return new TopBarContent(navigator, 10).invoke(scope, composer, changed);
+    /**
+     * The signed-in profile's top-bar actions (the user, whether the bar is see-through): search your
+     * posts and the profile and settings menu (settings, edit profile, account details).
+     */
+    public static final e0.a_2 profileContent = new e0.a_2((Function4) (user, isWell, composerObject, changed) -> {
+        BrowseScreen.TopBar((User) user, (Boolean) isWell, (W.p_2) composerObject, ((Number) changed).intValue() & 0x7e);
+        return Unit.INSTANCE;
     }, false, 1468240581);
 
     private BrowseLambdas() {

@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -34,8 +35,9 @@ class CapturingLambda(
                 Text(stringResource(R.string.sc_try_again), color = Color(colors.accent.toULong()))
             }
         } else if (first != null) {
+            // The actions take the user and whether the bar is see-through (no title yet), so they draw in wells.
             @Suppress("UNCHECKED_CAST")
-            (second as? Function2<Any?, Any?, Any?>)?.invoke(currentComposer, 0)
+            (second as? Function4<Any?, Any?, Any?, Any?, Any?>)?.invoke(first, !(third as State<Boolean>).value, currentComposer, 0)
         }
     }
 

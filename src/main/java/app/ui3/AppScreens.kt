@@ -160,6 +160,8 @@ object AppScreens {
             is FollowCountReset -> CleanupScreens.FollowsScreen(onBack, composer, 0)
             is BackAction -> SettingsScreens.settingsScreen(onBack, composer, 0)
             is ThemeAction -> SignerComposables.showSignersScreen(onBack, composer, 0)
+            is app.feed2.AboutAction -> app.ui.CleanupScreens2.showPostsScreen(onBack, composer, 0)
+            is app.feed2.ClearDataAction -> CleanupScreens.FollowsScreen(onBack, composer, 0)
             else -> {}
         }
     }

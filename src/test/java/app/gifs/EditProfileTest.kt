@@ -1,0 +1,54 @@
+package app.gifs
+
+import app.testing.Screen
+import app.testing.SignedIn
+import com.gartedor.client.MainActivity
+import hub.Hub
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * U2 from the start: the profile tab's "Profile and settings" menu opens Edit profile; a name over the
+ * code's 32-byte limit is not sent, a new display name and bio reach the hub as user-data messages and
+ * the profile shows the name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditProfileTest {
+    private val hub = Hub(0).start()
+
+    @After
+    fun stop() = hub.close()
+
+    @Test
+    fun displayNameAndBioReachTheHub() {
+        val user = SignedIn(hub)
+        // A menu's popup waits on frames; frames come with the clock, as on a display.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.settle()
+        Screen.tap("Profile")
+        Screen.waitFor("Profile and settings")
+        Screen.tap("Profile and settings")
+        Screen.tap("Edit profile")
+        Screen.waitFor("Tell people about yourself")
+        Screen.type("Your name", "x".repeat(33))
+        app.feed2.Screens.tap("Done")
+        Screen.settle()
+        assertTrue(hub.store.userData(user.fid).isEmpty())
+        Screen.type("x".repeat(33), "Tess Ter")
+        Screen.type("Tell people about yourself", "reads casts")
+        Screen.tap("Done")
+        val end = System.currentTimeMillis() + 15_000
+        while (hub.store.userData(user.fid).size < 2 && System.currentTimeMillis() < end) Screen.settle(200)
+        assertEquals(mapOf(2L to "Tess Ter", 3L to "reads casts"), hub.store.userData(user.fid))
+        Screen.waitFor("Tess Ter")
+    }
+}
