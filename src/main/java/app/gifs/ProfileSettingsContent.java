@@ -175,7 +175,7 @@ public final class ProfileSettingsContent implements TriCallback {
                         rememberedValue = new StateSetterLambda(10, mutableState);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ValueCallback function12 = (ValueCallback) rememberedValue;
+                    kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer2.endGroup(false);
                     // The low 3 bits (receiver change flags) are forwarded to the text field. The
                     // constant ORed in supplies the flags for the fixed arguments.
@@ -212,7 +212,7 @@ public final class ProfileSettingsContent implements TriCallback {
                         rememberedValue2 = new StateSetterLambda(11, mutableState);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
-                    ValueCallback function13 = (ValueCallback) rememberedValue2;
+                    kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) rememberedValue2;
                     composer4.endGroup(false);
                     // The bio field passes 3 and 8 where the display name field passes 0 and 0, so
                     // the two fields are configured differently.

@@ -39,12 +39,12 @@ class EditProfileTest {
         Screen.tap("Profile and settings")
         Screen.tap("Edit profile")
         Screen.waitFor("Tell people about yourself")
-        Screen.type("Your name", "x".repeat(33))
+        app.feed2.Screens.type("x".repeat(33)) // the first field, the display name
         app.feed2.Screens.tap("Done")
         Screen.settle()
         assertTrue(hub.store.userData(user.fid).isEmpty())
-        Screen.type("x".repeat(33), "Tess Ter")
-        Screen.type("Tell people about yourself", "reads casts")
+        app.feed2.Screens.type("Tess Ter")
+        Screen.type("", "reads casts") // the first empty field, the bio
         Screen.tap("Done")
         val end = System.currentTimeMillis() + 15_000
         while (hub.store.userData(user.fid).size < 2 && System.currentTimeMillis() < end) Screen.settle(200)
