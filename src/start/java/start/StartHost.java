@@ -117,6 +117,10 @@ public class StartHost {
         if (standIns) {
             relay = startStandIns(hubFile, accounts, walletAccount);
         }
+        // Frames come every 16 ms of the looper's clock, as on a display: a menu's enter animation then
+        // ends as the clock moves, instead of asking for frame after frame at the same instant.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         Class<? extends Activity> type = Class.forName(activity).asSubclass(Activity.class);
         Activity shown = Robolectric.buildActivity(type, intent).setup().get();
         host = shown;
