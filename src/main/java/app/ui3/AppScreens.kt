@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.cleanup.languagesScreen
 import app.cleanup.appearanceScreen
 import app.cleanup.feedsScreen
+import app.cast.ui.mutedBlockedScreen
 import app.feed.state.Fid
 import app.feed.state.Likes
 import app.feed.state.Recasts
@@ -171,6 +172,7 @@ object AppScreens {
             "Languages" -> languagesScreen(onBack)
             "Appearance" -> appearanceScreen(onBack)
             "Feeds" -> feedsScreen(onBack)
+            "MutedBlocked" -> mutedBlockedScreen(onBack)
             "Network" -> NodeSettingsScreen(onBack)
             "NetworkStorage" -> StorageScreen(onBack)
             "WhatsNew" -> WhatsNewUiKt.WhatsNewScreen(

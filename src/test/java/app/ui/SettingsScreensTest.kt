@@ -2,6 +2,7 @@ package app.ui
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -83,6 +84,28 @@ class SettingsScreensTest {
         } finally {
             hub.close()
         }
+    }
+
+    @Test
+    fun mutedWordIsAddedAndRemoved() {
+        openSettings()
+        assertTrue(tap("Muted and blocked"))
+        // The host draws no frames, so the lazy list composed after the first layout is measured here.
+        layOut(activity.window.decorView)
+        assertTrue(screen().toString(), screen().containsAll(listOf("Nothing hidden", "Muted words")))
+        assertTrue(type("  Spoilers "))
+        assertTrue(tap("Add"))
+        layOut(activity.window.decorView)
+        val words = activity.appState.settings.mutedWordsFlow
+        assertEquals(listOf("Spoilers"), words.value)
+        assertTrue(screen().toString(), "Spoilers" in screen())
+        assertTrue(tap("Remove Spoilers"))
+        assertEquals(emptyList<String>(), words.value)
+    }
+
+    private fun layOut(view: View) {
+        if (view is RootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
 
     private fun settle() = repeat(30) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }

@@ -1,6 +1,6 @@
 package app.cast.ui;
 
-import app.gifs.PopupContentLambda;
+import app.cast.ui.MutedWordsItem;
 import app.gifs.SettingsRowContent;
 import app.muting.ActionMode;
 import app.muting.HiddenAccount;
@@ -85,7 +85,7 @@ public final class HiddenItemsContent implements Function1 {
         MutableState mutableState2 = this.wordsEnabled;
         Function0 addWordCallback = this.onAddWord;
         // The words row is added even when the hidden list is empty.
-        E.i_2.g0(lazyScope, "words", new e0.a_2(new PopupContentLambda(addWordCallback, appColors, mutableState, mutableState2, mutedFilters), true, -570454050), 2);
+        E.i_2.g0(lazyScope, "words", new e0.a_2(new MutedWordsItem(addWordCallback, appColors, mutableState, mutableState2, mutedFilters), true, -570454050), 2);
         MutableState mutableState3 = this.threads;
         if (!((List) mutableState3.getValue()).isEmpty()) {
             E.i_2.g0(lazyScope, "threads", new e0.a_2(new ScreenLambda2(mutableState3, function1, mutedFilters, appColors), true, 2023603276), 2);
