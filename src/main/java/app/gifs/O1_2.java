@@ -3,7 +3,7 @@ package app.gifs;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The content of the sign-in sheet: the sign-in screen without a wallet state, whose cancel marks
+ * The content of the sign-in sheet: the wallet sign-in or the phrase sign-in, whose cancel marks
  * the sheet closing (it slides away) and tells the caller. The scope and sheet state are those of
  * the sheet it fills.
  */
@@ -38,8 +38,24 @@ public final class O1_2 implements kotlin.jvm.functions.Function2 {
             composer.f0(cachedClose);
         }
         composer.q(false);
-        // Bits 4 to 32 of the defaults leave the modifier, the state, onInputChange and onBack out.
-        SignInScreen.signInContent(this.session, (kotlin.jvm.functions.Function0) cachedClose, null, null, null, null, composer, 0, 60);
+        // As the sheet's content (PopupContentLambda kind 0) does: the wallet sign-in first, whose "Use
+        // recovery phrase" shows the phrase sign-in, whose back returns to the wallet.
+        composer.V(1900536417);
+        Object cachedPhrase = composer.L();
+        if (cachedPhrase == W.l_2.a) {
+            cachedPhrase = W.q_2.P(Boolean.FALSE, W.U_2.p);
+            composer.f0(cachedPhrase);
+        }
+        composer.q(false);
+        MutableState usePhrase = (MutableState) cachedPhrase;
+        if (!(Boolean) usePhrase.getValue()) {
+            app.codec.WalletScreens.walletSignInScreen(this.session, (kotlin.jvm.functions.Function0) cachedClose,
+                    new app.ui2.StateUpdater(17, usePhrase), new app.media2.StateSetterLambda(17, this.closingState), composer, 0);
+        } else {
+            // Bits 4 to 16 of the defaults leave the modifier, the state and onInputChange out.
+            SignInScreen.signInContent(this.session, (kotlin.jvm.functions.Function0) cachedClose, null, null, null,
+                    new app.ui2.StateUpdater(18, usePhrase), composer, 0, 28);
+        }
         return o6.C_2.a;
     }
 }
