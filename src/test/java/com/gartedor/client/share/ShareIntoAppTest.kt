@@ -13,6 +13,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.gartedor.client.TerminusApp
 import hub.Hub
 import kotlinx.coroutines.runBlocking
+import android.graphics.Bitmap
+import android.net.Uri
+import app.media2.MediaUploader2
+import app.sync2.ServiceHolder
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import uniffi.gartedor_core.Gartedor_coreKt
+import upload.UploadHost
 import java.util.concurrent.TimeUnit
 
 /** A6: text shared into the app by a signed-in user opens the compose sheet and is posted through the outbox to the hub. */
@@ -48,6 +55,36 @@ class ShareIntoAppTest {
         while (hub.store.casts.isEmpty() && System.currentTimeMillis() < deadline) settle()
         val posted = runBlocking { session.getApi().getConversation(hub.store.casts.keys.single()) }
         assertEquals("Worth a read", posted.text)
+    }
+
+    // A6 with an image: the share loads the stream (ShareItemsLoader), and the outbox uploads its bytes to the upload
+    // stand-in and embeds the URL it answered. Native graphics: the share recompresses the image and decodes a preview.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun sharedImageIsUploadedAndPosted() {
+        val upload = UploadHost(0).start()
+        try {
+            val session = ApplicationProvider.getApplicationContext<TerminusApp>().getAppModel()
+            session.keyValueStore.putString("customNodeURL", hub.baseUrl)
+            session.reset()
+            ServiceHolder.instance.putString(MediaUploader2.URL_SETTING, upload.baseUrl)
+            hub.store.registerFid(FID, Gartedor_coreKt.custodyKeyFromPhrase(PHRASE).address, "tester")
+            runBlocking { session.sessionManager.createAccount(PHRASE, false) {} }
+            val file = File(session.app.cacheDir, "shared.png")
+            val image = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff3366cc.toInt()) }
+            file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val intent = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+                .putExtra(Intent.EXTRA_TEXT, "a picture")
+            Robolectric.buildActivity(ShareActivity::class.java, intent).setup()
+            val deadline = System.currentTimeMillis() + 20_000
+            while (!tap("Post") && System.currentTimeMillis() < deadline) settle()
+            while (hub.store.casts.isEmpty() && System.currentTimeMillis() < deadline) settle()
+            val name = upload.files.keys.single()
+            val embeds = hub.store.findCast(hub.store.casts.keys.single())!!.body.subs(6).map { it.text(1) }
+            assertEquals(listOf("https://files.example/$name"), embeds)
+        } finally {
+            upload.close()
+        }
     }
 
     private fun settle() = repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
