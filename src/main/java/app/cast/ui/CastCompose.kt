@@ -65,6 +65,7 @@ import app.channels.ImageProxy
 import app.feed2.CastKey
 import app.feed2.ChannelIdKey
 import app.feed2.FeedEvent
+import app.feed2.Reactions
 import app.feed2.UserEvent
 import app.feed2.Username
 import app.media2.Avatar
@@ -79,6 +80,7 @@ import app.sync2.User
 import app.sync2.Video
 import app.ui2.AppThemeKt
 import app.ui3.AppScreens
+import uniffi.gartedor_core.ReactionKind
 import casts.CastItemStyle
 import com.gartedor.client.R
 import java.net.URI
@@ -290,20 +292,29 @@ private fun EmbedLink(url: URI, style: TextStyle, color: Long, onClick: () -> Un
     )
 }
 
-/** The cast's replies, reposts and likes, each when there are any. */
+/** The cast's replies, reposts and likes, each when there are any; reposts and likes open who made them (R4). */
 @Composable
 fun CastStatsRow(cast: Cast, modifier: Modifier) {
     val colors = AppThemeKt.lightStyle.current
     val style = AppThemeKt.darkStyle.current.caption().copy(color = Color(colors.secondaryText.toULong()))
+    val navigate = AppScreens.LocalNavigator.current
     Row(modifier, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         if (cast.repliesCount > 0) {
             Text(pluralStringResource(R.plurals.cleanup_replies, cast.repliesCount, cast.repliesCount), style = style)
         }
         if (cast.recastsCount > 0) {
-            Text(pluralStringResource(R.plurals.cleanup_reposts, cast.recastsCount, cast.recastsCount), style = style)
+            Text(
+                pluralStringResource(R.plurals.cleanup_reposts, cast.recastsCount, cast.recastsCount),
+                Modifier.clickable { navigate(Reactions(cast.hash, ReactionKind.RECAST)) },
+                style = style,
+            )
         }
         if (cast.likesCount > 0) {
-            Text(pluralStringResource(R.plurals.cleanup_likes, cast.likesCount, cast.likesCount), style = style)
+            Text(
+                pluralStringResource(R.plurals.cleanup_likes, cast.likesCount, cast.likesCount),
+                Modifier.clickable { navigate(Reactions(cast.hash, ReactionKind.LIKE)) },
+                style = style,
+            )
         }
     }
 }
