@@ -7,11 +7,26 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,16 +34,23 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.media2.ButtonsUi
+import app.media2.LoadClipSequence
+import app.media2.LoadPreviewSequence
+import app.media2.PreviewState
+import app.media2.PreviewToggleLambda
+import app.media2.startPreview
 import app.sync2.Cast
 import app.ui2.Icons
 import com.gartedor.client.R
+import kotlinx.coroutines.launch
 
 /** The full-screen viewer of a post's images. */
 object ImageGrid {
     /**
      * The images at [urls] on black, one page each, opened at [startIndex]; a swipe moves between
      * them. The close button and the back key run [onDismiss]. [cast] is the post they belong to,
-     * if any. With more than one image, the position shows at the top ("2 / 3").
+     * if any. With more than one image, the position shows at the top ("2 / 3"). A pinch or a
+     * double tap zooms a page; the More menu shares or saves the page shown.
      */
     @JvmStatic
     @Composable
@@ -36,13 +58,32 @@ object ImageGrid {
         val pages = urls.map { it as? java.net.URI ?: java.net.URI(it.toString()) }
         val pagerState = rememberPagerState(startIndex.coerceIn(0, (pages.size - 1).coerceAtLeast(0))) { pages.size }
         BackHandler(onBack = onDismiss)
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val addresses = remember(urls) { ArrayList(urls.map { it.toString() }) }
+        var menuShown by remember { mutableStateOf(false) }
         Box((modifier ?: Modifier).fillMaxSize().background(Color.Black)) {
             HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
-                ButtonsUi.RemoteImage(pages[page], Modifier.fillMaxSize(), null, ContentScale.Fit, true, null)
+                ZoomablePage(pages[page])
             }
             Box(Modifier.fillMaxSize().statusBarsPadding().padding(8.dp)) {
                 IconButton(onClick = onDismiss, modifier = Modifier.align(Alignment.TopStart)) {
                     Icon(Icons.close, contentDescription = stringResource(R.string.sc_close), tint = Color.White)
+                }
+                Row(Modifier.align(Alignment.TopEnd)) {
+                    IconButton(onClick = { menuShown = true }) {
+                        Icon(Icons.moreIcon.value, contentDescription = stringResource(R.string.viewer_more), tint = Color.White)
+                    }
+                    DropdownMenu(expanded = menuShown, onDismissRequest = { menuShown = false }) {
+                        DropdownMenuItem(text = { Text(stringResource(R.string.viewer_share_image)) }, onClick = {
+                            menuShown = false
+                            scope.launch { LoadPreviewSequence(context, addresses, pagerState)() }
+                        })
+                        DropdownMenuItem(text = { Text(stringResource(R.string.viewer_save_image)) }, onClick = {
+                            menuShown = false
+                            scope.launch { LoadClipSequence(context, addresses, pagerState)() }
+                        })
+                    }
                 }
                 if (pages.size > 1) {
                     Text(
@@ -52,6 +93,27 @@ object ImageGrid {
                     )
                 }
             }
+        }
+    }
+
+    /** One page: the image fitted to the screen, scaled and moved by [PreviewState] (pinch, drag, double tap). */
+    @Composable
+    private fun ZoomablePage(uri: java.net.URI) {
+        val state = remember(uri) { PreviewState() }
+        val scope = rememberCoroutineScope()
+        val viewport = remember { mutableStateOf(Size.Zero) }
+        Box(
+            Modifier.fillMaxSize().onSizeChanged { viewport.value = it.toSize() }
+                .pointerInput(state) { PreviewToggleLambda(true, state, viewport, viewport, this) }
+                .pointerInput(state) { detectTapGestures(onDoubleTap = { state.startPreview(this, viewport, viewport, scope, it) }) }
+                .graphicsLayer {
+                    scaleX = state.alpha.floatValue
+                    scaleY = state.alpha.floatValue
+                    translationX = (state.position.value as androidx.compose.ui.geometry.Offset).x
+                    translationY = (state.position.value as androidx.compose.ui.geometry.Offset).y
+                },
+        ) {
+            ButtonsUi.RemoteImage(uri, Modifier.fillMaxSize(), null, ContentScale.Fit, true, null)
         }
     }
 }

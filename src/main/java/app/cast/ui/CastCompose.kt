@@ -10,6 +10,9 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import app.media2.ImagesSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -222,14 +225,18 @@ fun CastEmbeds(cast: Cast, text: String, menuEntries: List<MenuEntry>?, onOpen: 
             }
             Text(body, style = typography.body().copy(color = Color(colors.primaryText.toULong())))
         }
+        val images = cast.displayEmbeds.filterIsInstance<ImageEmbed>()
+        val session = AppScreens.LocalSession.current
         for (embed in cast.displayEmbeds) {
             when (embed) {
-                is ImageEmbed -> EmbedImage(embed.url)
+                // A tap opens the cast's images in the viewer at this one.
+                is ImageEmbed -> EmbedImage(embed.url, stringResource(R.string.embed_image_n_of, images.indexOf(embed) + 1, images.size)) {
+                    session.open(ImagesSource(ArrayList(images.map { it.url.toString() }), images.indexOf(embed), cast))
+                }
                 is Link -> MediaViews.linkEmbed(embed.url)
                 is Video -> EmbedLink(embed.url, typography.footnote(), colors.secondaryText) { uriHandler.openUri(embed.url.toString()) }
                 is CastReference -> {
                     val shape = RoundedCornerShape(12.dp)
-                    val session = AppScreens.LocalSession.current
                     // The quoted cast is read from the hub (or the cache of casts already read) by its hash.
                     val quoted by produceState<Cast?>(HashCache.getEntry(embed.hash), embed.hash) {
                         if (value == null) value = runCatching { session.getApi().getCastByHash(embed.hash).also { HashCache.store(it) } }.getOrNull()
@@ -262,15 +269,15 @@ private fun linkedText(tokens: List<*>, linkColor: Color, onToken: (Token) -> Un
         }
     }
 
-/** An embedded picture, fetched through the image proxy, at the card's width. */
+/** An embedded picture, fetched through the image proxy, at the card's width; [onClick] runs when tapped. */
 @Composable
-private fun EmbedImage(url: URI) {
+private fun EmbedImage(url: URI, description: String, onClick: () -> Unit) {
     val address = remember(url) { ImageProxy.proxyImageUrl(url, 1080f, false) }
     val bitmap = rememberRemoteBitmap(address, 1080)
     val colors = AppThemeKt.lightStyle.current
     Box(
         Modifier.fillMaxWidth().heightIn(min = 120.dp, max = 360.dp).clip(RoundedCornerShape(12.dp))
-            .background(Color(colors.surfaceVariant.toULong())),
+            .background(Color(colors.surfaceVariant.toULong())).clickable(onClick = onClick).semantics { contentDescription = description },
     ) {
         if (bitmap != null) {
             Image(bitmap, null, Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)

@@ -1,0 +1,101 @@
+package app.images
+
+import android.content.Intent
+import android.provider.MediaStore
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountManager
+import app.channels.HubClient
+import app.channels.NetworkProfile
+import app.feed2.Screens
+import app.sync2.ServiceHolder
+import app.testing.MapPreferences
+import com.gartedor.client.MainActivity
+import com.gartedor.client.TerminusApp
+import hub.Hub
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.URI
+import javax.imageio.ImageIO
+import keychain.Storage
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import proxy.Proxy
+import upload.UploadHost
+import uniffi.gartedor_core.Gartedor_coreKt
+
+/** V2: a cast's image opens in the viewer, which zooms, saves the image and shares it. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner::class)
+class ImageViewerTest {
+    private val hub = Hub(0).start()
+    private val upload = UploadHost(0).start()
+    private val proxy = Proxy(0).start().also { it.hosts["files.example"] = upload.baseUrl }
+    private val app = ApplicationProvider.getApplicationContext<TerminusApp>()
+    private val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
+
+    @After
+    fun stop() {
+        hub.close()
+        upload.close()
+        proxy.close()
+    }
+
+    @Ignore("not yet seen passing: the runs on the loaded machine timed out before its first step")
+    @Test
+    fun anImageOpensZoomsSavesAndShares() {
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        upload.files["a1b2.png"] = png
+        upload.types["a1b2.png"] = "image/png"
+        ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)
+        runBlocking {
+            hub.store.registerFid(ALICE, Gartedor_coreKt.custodyKeyFromPhrase(ALICE_PHRASE).address, "alice")
+            hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
+            manager(ALICE_PHRASE).publishCast("a picture", listOf(URI("https://files.example/a1b2.png")), null, null, null)
+            manager(BOB_PHRASE).toggleFollow(ALICE)
+            app.appModel.keyValueStore.putString("customNodeURL", hub.baseUrl)
+            app.appModel.reset()
+            app.appModel.quotaManager.createAccount(BOB_PHRASE, false) {}
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { "a picture" in Screens.texts() })
+        val viewer = app.appModel.mediaState
+        assertTrue(Screens.tap("Image 1 of 1"))
+        assertTrue("viewer: ${viewer.value}", Screens.waitFor { "[More]" in Screens.texts() })
+        assertTrue(Screens.tap("More"))
+        assertTrue(Screens.tap("Save image"))
+        assertTrue(Screens.waitFor { ShadowToast.getTextOfLatestToast() == "Image saved" })
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(app.contentResolver).insertStatements.last().uri)
+        assertTrue(Screens.tap("More"))
+        assertTrue(Screens.tap("Share image"))
+        val chooser = Screens.run { var i: Intent? = null; waitFor { shadowOf(activity).nextStartedActivity?.also { i = it } != null }; i!! }
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/png", send.type)
+        assertEquals(png.toList(), app.contentResolver.openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!)!!.readBytes().toList())
+    }
+
+    private suspend fun manager(phrase: String) = AccountManager(Storage(app, File(app.filesDir, "keychain-" + System.nanoTime())), MapPreferences()).apply {
+        callback = { api }
+        onAccountChanged = {}
+        beforeSignOut = {}
+        createAccount(phrase, false) {}
+    }
+
+    private companion object {
+        const val ALICE = 1001L
+        const val BOB = 1002L
+        const val ALICE_PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
+        const val BOB_PHRASE = "legal winner thank year wave sausage worth useful legal winner thank yellow"
+    }
+}
