@@ -6,11 +6,11 @@ import app.ui2.Icons;
 import com.gartedor.client.R;
 
 /**
- * Content of the title bar's cancel button (MediaComposables.showTitleBar), as a composable lambda
- * taking the composer and the changed flags: variant 1, the only one built, is the close icon
+ * Content of the title bar's cancel button (MediaComposables.showTitleBar), as the button's row
+ * content lambda taking the row scope, the composer and the changed flags: variant 1, the only one built, is the close icon
  * tinted in the theme's primary text colour, described as "Cancel".
  */
-public final class CancelIconContent implements kotlin.jvm.functions.Function2 {
+public final class CancelIconContent implements kotlin.jvm.functions.Function3 {
     public final AppColors colors;
     public final int kind;
 
@@ -20,9 +20,9 @@ public final class CancelIconContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object rowScope, Object obj, Object obj2) {
         W.p_2 composer = (W.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+        if ((((Number) obj2).intValue() & 17) == 16 && composer.C()) {
             composer.P();
         } else {
             T.W0_2.a(Icons.close(), x3.s_2.P(R.string.cancel, composer),

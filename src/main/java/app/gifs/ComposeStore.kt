@@ -847,11 +847,17 @@ class ComposeStore(
         walletPickerOpen.value = false
     }
 
+    private val draftsOpen = mutableStateOf(false)
+
+    fun isDraftsOpen(): Boolean = draftsOpen.value
+
+    // The drafts chip opens the drafts sheet; the picked draft comes back through PickerActions kind 7.
     fun openDrafts() {
-        getRelatedDrafts().firstOrNull()?.let { draft ->
-            if (hasAnyContent()) saveDraft()
-            loadDraft(draft)
-        }
+        draftsOpen.value = true
+    }
+
+    fun closeDrafts() {
+        draftsOpen.value = false
     }
 
     // A part's editor took the focus: media and links picked now go to that part.

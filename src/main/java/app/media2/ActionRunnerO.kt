@@ -1165,6 +1165,7 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                     if (store.pendingOptIns().isNotEmpty()) {
                         OptInSubmitButton(store)
                     }
+                    DraftsSection(store)
                     addPartButton(store)
                     MediaPickerMenu(
                         store,
@@ -1211,6 +1212,12 @@ class ActionRunnerO : Decoder, CompositeDecoder {
             }
             if (store.isUploading()) {
                 showUploadProgress(store)
+            }
+            if (store.isDraftsOpen()) {
+                app.codec.MediaComposables.showDraftPicker(
+                    store.session.currentFid(), store.getActiveDraftId(), app.gifs.PickerActions(store, 7),
+                    { store.closeDrafts() }, W.p_2.of(androidx.compose.runtime.currentComposer), 0,
+                )
             }
         }
 

@@ -150,7 +150,7 @@ class ComposeStoreTest {
 
         val next = composer(app)
         assertEquals(listOf("half a thought"), next.getRelatedDrafts().map { it.text })
-        next.openDrafts()
+        PickerActions(next, 7).invoke(next.getRelatedDrafts()[0])
         assertEquals("half a thought", next.textValue().text)
     }
 

@@ -1,0 +1,64 @@
+package app.gifs
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.input.TextFieldValue
+import app.feed2.NewCast
+import app.media2.ActionRunnerO
+import app.testing.Screen
+import app.testing.SignedIn
+import app.ui2.AppThemeKt
+import app.ui3.AppScreens
+import hub.Hub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** C1: the composer's Drafts chip opens the drafts sheet, and the draft tapped there fills the composer. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner::class)
+class DraftPickTest {
+    private val hub = Hub(0).start()
+
+    @After
+    fun stop() {
+        hub.close()
+    }
+
+    @Test
+    fun pickedDraftFillsTheComposer() {
+        val app = SignedIn(hub)
+        ComposeStore(app.session, app.session.app, app.session.scope, NewCast.INSTANCE, null).apply {
+            onTextChanged(TextFieldValue("half a thought"))
+            saveDraft()
+        }
+        val store = ComposeStore(app.session, app.session.app, app.session.scope, NewCast.INSTANCE, null)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The composer under the app's theme and session, as the compose sheet shows it.
+        val content: @Composable () -> Unit = {
+            CompositionLocalProvider(AppScreens.LocalAppState provides app.session) {
+                ActionRunnerO.ComposeContent(store)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val screen = content as Any as (Composer, Int) -> Unit
+        activity.setContent {
+            AppThemeKt.AppTheme(app.session.userStore, false, e0.a_2({ c: Any?, ch: Any? -> screen(c as Composer, ch as Int) }, true, 1), W.p_2.of(currentComposer), 0, 2)
+        }
+        Screen.waitFor("Drafts (1)")
+        Screen.tap("Drafts (1)")
+        Screen.waitFor("Edit")
+        Screen.tap("half a thought")
+        Screen.waitFor("Edit", gone = true)
+        assertEquals("half a thought", store.textValue().text)
+        Screen.waitFor("half a thought")
+    }
+}
