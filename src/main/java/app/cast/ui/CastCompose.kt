@@ -137,7 +137,8 @@ fun CastCard(
 
 /**
  * The card of a cast: the avatar column with the thread connector, then the author replied to,
- * the author line with the menu, the text with its embeds, the channel and the counts.
+ * the author line with the menu, the text with its embeds, the channel, the counts and the actions
+ * (reply, repost or quote, like, bookmark, share).
  */
 @Composable
 fun CastCard(
@@ -173,6 +174,7 @@ fun CastCard(
             CastEmbeds(cast, cast.text, menuEntries, onOpen, onEvent)
             ViaClientLabel(cast, typography.caption())
             CastStatsRow(cast, Modifier.padding(top = 4.dp))
+            app.media2.ActionRunnerO(cast, Modifier.padding(top = 2.dp))
         }
     }
 }
