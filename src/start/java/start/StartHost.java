@@ -86,6 +86,10 @@ public class StartHost {
                 activity = SHARE;
                 intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
                         .putExtra(Intent.EXTRA_TEXT, arg.substring(6));
+            } else if (arg.startsWith("share-image=")) {
+                activity = SHARE;
+                Uri image = Uri.fromFile(new java.io.File(arg.substring(12)).getAbsoluteFile());
+                intent = new Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, image).putExtras(intent);
             } else if (arg.equals("stand-ins")) {
                 standIns = true;
             } else if (arg.startsWith("hub=")) {
