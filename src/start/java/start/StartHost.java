@@ -134,6 +134,10 @@ public class StartHost {
             boolean done = true;
             if (step.startsWith("tap=")) {
                 done = act(windows(shown), step.substring(4), null);
+            } else if (step.startsWith("hold=")) {
+                holding = true;
+                done = act(windows(shown), step.substring(5), null);
+                holding = false;
             } else if (step.startsWith("type=")) {
                 done = act(windows(shown), null, step.substring(5));
             } else if (step.equals("back")) {
@@ -326,6 +330,9 @@ public class StartHost {
         }
     }
 
+    /** Whether the step under way presses long ({@code hold=}) instead of clicking. */
+    private static boolean holding;
+
     /** In the newest window that has it: clicks the node showing {@code tap}, or types {@code type}. */
     private static boolean act(List<View> windows, String tap, String type) {
         for (View window : windows) {
@@ -345,8 +352,11 @@ public class StartHost {
                 found = find(root, null);
             }
             if (found != null && tap != null) {
-                AccessibilityAction<Function0<Boolean>> click =
-                        found.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                AccessibilityAction<Function0<Boolean>> click = found.getConfig().getOrElseNullable(holding
+                        ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (click == null) {
+                    return false;
+                }
                 click.getAction().invoke();
                 return true;
             }
