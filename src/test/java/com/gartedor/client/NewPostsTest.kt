@@ -1,15 +1,16 @@
 package com.gartedor.client
 
-import app.testing.MapPreferences
+import app.testing.HubAccounts
+import app.testing.HubAccounts.ALICE
+import app.testing.HubAccounts.ALICE_PHRASE
+import app.testing.HubAccounts.BOB
+import app.testing.HubAccounts.BOB_PHRASE
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountManager
 import app.channels.HubClient
 import app.channels.NetworkProfile
 import app.feed2.Screens
 import hub.Hub
-import java.io.File
 import java.net.URI
-import keychain.Storage
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -52,17 +53,5 @@ class NewPostsTest {
         assertTrue("on screen: ${Screens.texts()}", "newer words from alice" !in Screens.texts())
     }
 
-    private suspend fun manager(phrase: String) = AccountManager(Storage(app, File(app.filesDir, "keychain-" + System.nanoTime())), MapPreferences()).apply {
-        callback = { api }
-        onAccountChanged = {}
-        beforeSignOut = {}
-        createAccount(phrase, false) {}
-    }
-
-    private companion object {
-        const val ALICE = 1001L
-        const val BOB = 1002L
-        const val ALICE_PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
-        const val BOB_PHRASE = "legal winner thank year wave sausage worth useful legal winner thank yellow"
-    }
+    private suspend fun manager(phrase: String) = HubAccounts.manager(app, api, phrase)
 }

@@ -1,6 +1,10 @@
 package com.gartedor.client
 
-import app.testing.MapPreferences
+import app.testing.HubAccounts
+import app.testing.HubAccounts.ALICE
+import app.testing.HubAccounts.ALICE_PHRASE
+import app.testing.HubAccounts.BOB
+import app.testing.HubAccounts.BOB_PHRASE
 
 import android.view.View
 import android.view.ViewGroup
@@ -10,17 +14,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountManager
 import app.account.SignerHelpers
 import app.channels.HubClient
 import app.channels.NetworkProfile
 import app.feed2.CastKey
 import app.ui3.RouteRegistry
 import hub.Hub
-import java.io.File
 import java.net.URI
 import java.util.concurrent.TimeUnit
-import keychain.Storage
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -66,12 +67,7 @@ class ReadingTest {
         if (signInAs != null) session.quotaManager.createAccount(signInAs, false) {}
     }
 
-    private suspend fun manager(phrase: String) = AccountManager(Storage(app, File(app.filesDir, "keychain-" + System.nanoTime())), MapPreferences()).apply {
-        callback = { api }
-        onAccountChanged = {}
-        beforeSignOut = {}
-        createAccount(phrase, false) {}
-    }
+    private suspend fun manager(phrase: String) = HubAccounts.manager(app, api, phrase)
 
     @Test
     fun followingListsTheFollowedAccountsCastsNewestFirst() {
@@ -173,12 +169,5 @@ class ReadingTest {
                 c.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)) return node
         for (child in node.children) find(child, text)?.let { return it }
         return null
-    }
-
-    private companion object {
-        const val ALICE = 1001L
-        const val BOB = 1002L
-        const val ALICE_PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
-        const val BOB_PHRASE = "legal winner thank year wave sausage worth useful legal winner thank yellow"
     }
 }
