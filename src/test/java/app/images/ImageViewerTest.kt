@@ -1,5 +1,8 @@
 package app.images
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountManager
 import app.channels.HubClient
@@ -20,13 +23,17 @@ import keychain.Storage
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import proxy.Proxy
 import upload.UploadHost
 import uniffi.gartedor_core.Gartedor_coreKt
@@ -66,11 +73,30 @@ class ImageViewerTest {
         // The image's loading animation waits on frames; frames come with the clock, as on a display.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { "a picture" in Screens.texts() })
         val viewer = app.appModel.mediaState
         assertTrue(Screens.tap("Image 1 of 1"))
         assertTrue("viewer: ${viewer.value}", Screens.waitFor { "[More]" in Screens.texts() })
+
+        // Save: the image's bytes go to the gallery (a MediaStore row).
+        assertTrue(Screens.tap("More"))
+        assertTrue(Screens.waitFor { "Save image" in Screens.texts() })
+        assertTrue(Screens.tap("Save image"))
+        assertTrue("toast: ${ShadowToast.getTextOfLatestToast()}", Screens.waitFor { ShadowToast.getTextOfLatestToast() == "Image saved" })
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(app.contentResolver).insertStatements.last().uri)
+
+        // Share: the chooser's SEND intent carries the image itself.
+        assertTrue(Screens.tap("More"))
+        assertTrue(Screens.waitFor { "Share image" in Screens.texts() })
+        assertTrue(Screens.tap("Share image"))
+        var chooser: Intent? = null
+        assertTrue(Screens.waitFor { chooser = chooser ?: shadowOf(activity).nextStartedActivity; chooser != null })
+        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/png", send.type)
+        val stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertArrayEquals(png, app.contentResolver.openInputStream(stream)!!.use { it.readBytes() })
     }
 
     private suspend fun manager(phrase: String) = AccountManager(Storage(app, File(app.filesDir, "keychain-" + System.nanoTime())), MapPreferences()).apply {
