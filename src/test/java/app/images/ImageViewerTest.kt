@@ -4,22 +4,23 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountManager
 import app.channels.HubClient
 import app.channels.NetworkProfile
 import app.feed2.Screens
 import app.sync2.ServiceHolder
-import app.testing.MapPreferences
+import app.testing.HubAccounts
+import app.testing.HubAccounts.ALICE
+import app.testing.HubAccounts.ALICE_PHRASE
+import app.testing.HubAccounts.BOB
+import app.testing.HubAccounts.BOB_PHRASE
 import com.gartedor.client.MainActivity
 import com.gartedor.client.TerminusApp
 import hub.Hub
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.net.URI
 import java.time.Duration
 import javax.imageio.ImageIO
-import keychain.Storage
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -99,17 +100,5 @@ class ImageViewerTest {
         assertArrayEquals(png, app.contentResolver.openInputStream(stream)!!.use { it.readBytes() })
     }
 
-    private suspend fun manager(phrase: String) = AccountManager(Storage(app, File(app.filesDir, "keychain-" + System.nanoTime())), MapPreferences()).apply {
-        callback = { api }
-        onAccountChanged = {}
-        beforeSignOut = {}
-        createAccount(phrase, false) {}
-    }
-
-    private companion object {
-        const val ALICE = 1001L
-        const val BOB = 1002L
-        const val ALICE_PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
-        const val BOB_PHRASE = "legal winner thank year wave sausage worth useful legal winner thank yellow"
-    }
+    private suspend fun manager(phrase: String) = HubAccounts.manager(app, api, phrase)
 }
