@@ -39,7 +39,7 @@ import proxy.Proxy
 import upload.UploadHost
 import uniffi.gartedor_core.Gartedor_coreKt
 
-/** V2: a cast's image opens in the viewer, with its More menu (save and share). */
+/** V2: a cast's image opens in the viewer, whose More menu saves the image to the gallery and shares it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class ImageViewerTest {
