@@ -83,7 +83,7 @@ public final class ActivitySettingsContent implements Function3 {
         // skipping.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             PushManager pushManager = this.$notificationSettings;
-            ComposableLambdaImpl composableLambda = ComposableLambdas.composableLambda(-166677853, new SettingsContent(pushManager, this.$context, this.$actionHandler, 13), composer);
+            e0.a_2 composableLambda = ComposableLambdas.composableLambda(-166677853, new SettingsContent(pushManager, this.$context, this.$actionHandler, 13), composer);
             composer.startReplaceGroup(-1625240377);
             CardSurface rememberCardSurface = new CardSurface(0);
             composer.startReplaceGroup(-589580312);
@@ -110,7 +110,7 @@ public final class ActivitySettingsContent implements Function3 {
             if (this.$showNotifications) {
                 String stringResource = StringResources.stringResource(R.string.st_notify_me_about, composer);
                 MutableState mutableState2 = this.$kindsFlow;
-                ComposableLambdaImpl composableLambda2 = ComposableLambdas.composableLambda(-1455351554, new ProfileSettingsContent(9, mutableState2), composer);
+                e0.a_2 composableLambda2 = ComposableLambdas.composableLambda(-1455351554, new ProfileSettingsContent(9, mutableState2), composer);
                 composer.startReplaceGroup(-1625240377);
                 CardSurface rememberCardSurface2 = new CardSurface(0);
                 composer.startReplaceGroup(-589560980);
@@ -196,7 +196,7 @@ public final class ActivitySettingsContent implements Function3 {
             String stringResource7 = StringResources.stringResource(R.string.st_everyone, composer);
             ActivitySource following = ActivitySource.Following;
             // There are two choices, in this order: everyone, then people you follow.
-            List<Pair> asList = ArraysKt.asList(new Pair[]{new Pair(everyone, stringResource7), new Pair(following, StringResources.stringResource(R.string.st_people_you_follow, composer))});
+            List asList = ArraysKt.asList(new Pair[]{new Pair(everyone, stringResource7), new Pair(following, StringResources.stringResource(R.string.st_people_you_follow, composer))});
             composer.startReplaceGroup(-589522661);
             boolean changed6 = composer.changedInstance(appSettings2);
             Object rememberedValue5 = composer.rememberedValue();

@@ -44,7 +44,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-public final class MutedFilters {
+public final class MutedFilters implements AppSettings {
     public static MutedFilters instance;
     public static final List UNDO_SEND_OPTIONS = Arrays.asList(new Integer[]{0, 3, 5, 10});
     public Long currentUserId;

@@ -175,6 +175,7 @@ object AppScreens {
             "Appearance" -> appearanceScreen(onBack)
             "Feeds" -> feedsScreen(onBack)
             "MutedBlocked" -> mutedBlockedScreen(onBack)
+            "Notifications" -> app.cleanup.notificationSettingsScreen(onBack)
             "Network" -> NodeSettingsScreen(onBack)
             "NetworkStorage" -> StorageScreen(onBack)
             "WhatsNew" -> WhatsNewUiKt.WhatsNewScreen(
