@@ -22,6 +22,12 @@ object Screen {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
+        // Content composed after a window's first layout (a sheet's results) is placed on a layout pass, as a frame does.
+        fun layOut(view: View) {
+            if (view is RootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+        }
+        WindowManagerGlobal.getInstance().windowViews.forEach(::layOut)
     }
 
     fun showing(text: String) = nodes().any { shows(it, text) }
