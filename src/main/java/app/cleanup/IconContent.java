@@ -27,7 +27,7 @@ public final class IconContent implements D6.e_2 {
         // The low bit is forced on so the restarted call is treated as needing to recompose.
         int updatedChanged = W.q_2.e0(this.changed | 1);
         float padding = ScreenDimens.padding;
-        CleanupComponents.labeledIcon(this.iconId, this.labelId, this.content, composer, updatedChanged);
+        CleanupComponents.CleanupStep(this.iconId, this.labelId, this.content, composer, updatedChanged);
         return o6.C_2.a;
     }
 }

@@ -39,7 +39,7 @@ public final class TextRowContent implements D6.e_2 {
         ((Integer) changedObject).getClass();
         // The changed mask is re-marked with bit 1 forced on, while the defaults mask is passed
         // through unchanged so that omitted parameters keep their default values.
-        CleanupComponents.textRow(this.title, this.onClick, this.enabled, this.value, this.onValueChange, this.modifier, this.leading, this.trailing, this.onAction, composer, W.q_2.e0(this.changed | 1), this.defaults);
+        CleanupComponents.SearchScreen(this.title, this.onClick, this.enabled, this.value, this.onValueChange, this.modifier, this.leading, this.trailing, this.onAction, composer, W.q_2.e0(this.changed | 1), this.defaults);
         return o6.C_2.a;
     }
 }

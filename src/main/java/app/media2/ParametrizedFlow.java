@@ -43,7 +43,7 @@ public final class ParametrizedFlow implements Function2 {
                 int flags = W.q_2.updateChangedFlags(1);
                 Function0 callback = this.callback;
                 Modifier modifier = (Modifier) this.extra;
-                VideoControls.VideoPlayerDialog((String) this.primary, (Cast) this.secondary, this.value, callback, modifier, composer, flags);
+                VideoControls.VideoPlayerDialog((String) this.primary, (Cast) this.secondary, this.value, callback, modifier, W.p_2.of(composer), flags);
                 return Unit.INSTANCE;
             }
             default: {
