@@ -163,6 +163,19 @@ object NodeSettings {
         backupInput: MutableState<String>,
         backupError: MutableState<String?>,
     ) = validateBackupNode(invalidText, customNode, nodes, sameText, session as AppState, backupInput, backupError)
+
+    /** [app.ui.refreshNodes] under the owner its Java frame (NodeSyncContinuation) calls. */
+    @JvmStatic
+    suspend fun refreshNodes(
+        nodeHealth: SnapshotStateMap<URI, app.cleanup.G0_2>,
+        hubClient: State<HubClient>,
+        session: AppState,
+        nodeStatus: MutableState<LoadResult>,
+    ) = app.ui.refreshNodes(nodeHealth, hubClient, session, nodeStatus)
+
+    /** [app.ui.fetchNodeStatus] under the owner its Java frame (StoreNodeContinuation) calls. */
+    @JvmStatic
+    suspend fun fetchNodeStatus(session: AppState, nodeStatus: MutableState<LoadResult>) = app.ui.fetchNodeStatus(session, nodeStatus)
 }
 
 private suspend fun refreshNodes(

@@ -31,6 +31,7 @@ object PageFetcher {
      * Returns the kept users and the cursor to continue from, or a null
      * cursor when the listing has no further pages.
      */
+    @JvmName("fetchReactionsPage") // the name its Java frame (SuspendResultContinuation) calls
     suspend fun fetchReactionsPage(
         author: ULong,
         target: ULong,
