@@ -14,4 +14,15 @@ object ExpiryPruner {
         val back = unkept.toSet()
         Outcome2(outcome.deleted.filter { it !in back }, outcome.failed, outcome.stopped, outcome.rateLimited, unkept)
     }
+
+    /** [PostRepository.pruneExpired] under the owner and name its Java frame (PruneExpiredContinuation) calls. */
+    @JvmName("pruneExpired")
+    suspend fun pruneExpired(
+        outcome: Outcome2,
+        fid: ULong,
+        api: HubClient,
+        isStillThere: suspend (HubClient, ULong, String) -> Boolean,
+        keep: (Outcome2, List<String>) -> Outcome2,
+        onResult: (Staleness) -> Unit,
+    ): Outcome2 = PostRepository.pruneExpired(outcome, fid, api, isStillThere, keep, onResult)
 }
