@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Saved state for the suspended ensureResolvedUri call: the locals and label survive between
  * resumptions.
  */
-public final class UriResolveContinuation extends Continuation {
+public final class UriResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object firstLocal;
     public Object secondLocal;
     public Object thirdLocal;

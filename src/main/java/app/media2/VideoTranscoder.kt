@@ -104,4 +104,7 @@ object VideoTranscoder {
         if (scaled < 2) scaled = 2
         return scaled
     }
+
+    /** [transcodeVideo] under the name its Java frame (UriResolveContinuation) re-enters. */
+    suspend fun ensureResolvedUri(context: Context, srcFile: File, destFile: File) = transcodeVideo(context, srcFile, destFile)
 }

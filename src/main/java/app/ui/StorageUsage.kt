@@ -114,3 +114,9 @@ private suspend fun loadStorageUsage(session: AppState, quota: MutableState<Load
         }
     }
 }
+
+/** [loadStorageUsage] under the owner and name its Java frame (SuspendContinuation) re-enters. */
+object StorageUsage {
+    @JvmStatic
+    suspend fun loadStorageQuota(session: AppState, quota: MutableState<LoadResult>) = loadStorageUsage(session, quota)
+}
