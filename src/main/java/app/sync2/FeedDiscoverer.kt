@@ -637,5 +637,9 @@ class FeedDiscoverer(
     companion object {
         private val SAVE_INTERVAL = 3.seconds
         private val LIKE_RANGE = 8..250
+
+        /** [awaitStart] in the static form its Java frame (ResumeContinuation2) re-enters. */
+        @JvmStatic
+        suspend fun awaitRefresh(discoverer: FeedDiscoverer) = discoverer.awaitStart()
     }
 }
