@@ -641,5 +641,10 @@ class FeedDiscoverer(
         /** [awaitStart] in the static form its Java frame (ResumeContinuation2) re-enters. */
         @JvmStatic
         suspend fun awaitRefresh(discoverer: FeedDiscoverer) = discoverer.awaitStart()
+
+        /** [fetchTrendingPages] in the static form its Java frame (ItemsContinuation: the casts, pages, limit, generation, i) re-enters. */
+        @JvmStatic
+        suspend fun fetchItems(discoverer: FeedDiscoverer, pages: Int, limit: Int, generation: Int) =
+            discoverer.fetchTrendingPages(pages, limit, generation)
     }
 }
