@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -140,6 +142,8 @@ public class StartHost {
                 holding = false;
             } else if (step.startsWith("type=")) {
                 done = act(windows(shown), null, step.substring(5));
+            } else if (step.equals("swipe=down") || step.equals("swipe=up")) {
+                swipe(top, step.endsWith("down"));
             } else if (step.equals("back")) {
                 if (top == shown.getWindow().getDecorView()) {
                     shown.onBackPressed();
@@ -232,6 +236,24 @@ public class StartHost {
             hub.getStore().registerFid(fid, custody, account[1], 1);
         }
         System.out.println("start: account " + fid + " " + account[1] + " " + custody);
+    }
+
+    /**
+     * Drags a finger down (a pull to refresh) or up (a scroll on down the list) across the middle of the window,
+     * a move each 16 ms of the looper's clock, as a finger on the screen would.
+     */
+    private static void swipe(View window, boolean down) {
+        float x = window.getWidth() / 2f;
+        float from = window.getHeight() * (down ? 0.3f : 0.8f);
+        float to = window.getHeight() * (down ? 0.8f : 0.2f);
+        long start = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, from + (to - from) * Math.min(i, 10) / 10, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
     }
 
     /** The wc: URI the app opened last (its intent), or else the one it copied. */
