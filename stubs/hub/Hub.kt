@@ -30,19 +30,44 @@ class Hub(requestedPort: Int = 0, network: Int = 1) : LoopbackServer<Hub>(reques
     /**
      * Keeps what the hub learns in [file]: replays the registrations, channels and messages an
      * earlier run left there (each message with the time it was first merged), then appends new ones.
+     * Lines another run appends to the same file meanwhile are taken up before each request.
      */
     fun keepIn(file: java.io.File): Hub {
-        if (file.exists()) file.forEachLine { line ->
-            val f = line.split('\t')
-            when (f[0]) {
-                "register" -> store.registerFid(f[1].toLong(), f[2], f.getOrNull(4), f[3].toInt())
-                "channel" -> store.addChannel(f[1], f[2], f[3], f[4].ifEmpty { null }, f[5].ifEmpty { null })
-                "message" -> store.merge(Base64.getDecoder().decode(f[2]), f[1].toLong())
+        kept = file
+        catchUp()
+        file.absoluteFile.parentFile?.mkdirs()
+        store.journal = { line -> synchronized(file) { if (!replaying) { own += line; file.appendText(line + "\n") } } }
+        return this
+    }
+
+    private var kept: java.io.File? = null
+    private var read = 0L
+    private var replaying = false
+    /** Lines this hub appended itself, which it has already applied. */
+    private val own = HashSet<String>()
+
+    /** Replays the kept file's whole lines past those read, but the hub's own. */
+    private fun catchUp() {
+        val file = kept ?: return
+        synchronized(file) {
+            if (!file.exists() || file.length() <= read) return
+            val bytes = java.io.RandomAccessFile(file, "r").use { f -> f.seek(read); ByteArray((f.length() - read).toInt()).also { f.readFully(it) } }
+            val whole = bytes.lastIndexOf('\n'.code.toByte()) + 1
+            read += whole
+            replaying = true
+            try {
+                String(bytes, 0, whole).lines().filter { it.isNotEmpty() && !own.remove(it) }.forEach { line ->
+                    val f = line.split('\t')
+                    when (f[0]) {
+                        "register" -> store.registerFid(f[1].toLong(), f[2], f.getOrNull(4), f[3].toInt())
+                        "channel" -> store.addChannel(f[1], f[2], f[3], f[4].ifEmpty { null }, f[5].ifEmpty { null })
+                        "message" -> store.merge(Base64.getDecoder().decode(f[2]), f[1].toLong())
+                    }
+                }
+            } finally {
+                replaying = false
             }
         }
-        file.absoluteFile.parentFile?.mkdirs()
-        store.journal = { line -> synchronized(file) { file.appendText(line + "\n") } }
-        return this
     }
 
     override fun handle(exchange: HttpExchange) {
@@ -51,6 +76,7 @@ class Hub(requestedPort: Int = 0, network: Int = 1) : LoopbackServer<Hub>(reques
             URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
         }
         val (status, body) = try {
+            catchUp()
             200 to when {
                 path == "/v1/submitMessage" -> messageJson(store.merge(exchange.requestBody.readBytes()))
                 path == "/v1/submitBulkMessages" -> submitBulk(exchange.requestBody.readBytes())
