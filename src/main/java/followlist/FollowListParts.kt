@@ -1,6 +1,7 @@
 package followlist
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.cast.ui.CastItemContent
@@ -26,7 +27,12 @@ class s_2(private val kind: Int) : (Any?) -> Any? {
 
 /** The row of the quotes screen: the quoting cast as the feeds show it; tapping opens its thread. */
 object e_2 {
-    @JvmField val a: e0.a_2 = e0.a_2(quoteRow, true, -1406224313)
+    @JvmField val a: e0.a_2 = e0.a_2({ row: Any?, composer: Any?, changed: Any? -> quoteBody(row, composer as Composer, changed as Int) }, true, -1406224313)
 }
 
 private val quoteRow: @Composable (Any?) -> Unit = { row -> CastItemContent(row as Cast) }
+
+// A composable lambda is a Function2 first, so Kotlin's cast (which checks the arity) refuses it as the Function3 the
+// list calls its row with; Class.cast does not check the arity.
+@Suppress("UNCHECKED_CAST")
+private val quoteBody = (Function3::class.java as Class<Function3<Any?, Composer, Int, Unit>>).cast(quoteRow)

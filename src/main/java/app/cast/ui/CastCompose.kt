@@ -68,6 +68,7 @@ import app.channels.ImageProxy
 import app.feed2.CastKey
 import app.feed2.ChannelIdKey
 import app.feed2.FeedEvent
+import app.feed2.Quotes
 import app.feed2.Reactions
 import app.feed2.UserEvent
 import app.feed2.Username
@@ -301,12 +302,19 @@ private fun EmbedLink(url: URI, style: TextStyle, color: Long, onClick: () -> Un
     )
 }
 
-/** The cast's replies, reposts and likes, each when there are any; reposts and likes open who made them (R4). */
+/**
+ * The cast's replies, reposts, quotes and likes, each when there are any; reposts, quotes and likes open who made
+ * them (R4). A cast carries no quote count: [ListSizeCounter] counts its quotes on the session's hub.
+ */
 @Composable
 fun CastStatsRow(cast: Cast, modifier: Modifier) {
     val colors = AppThemeKt.lightStyle.current
     val style = AppThemeKt.darkStyle.current.caption().copy(color = Color(colors.secondaryText.toULong()))
     val navigate = AppScreens.LocalNavigator.current
+    val session = AppScreens.LocalSession.current
+    val quotes = remember(cast.hash) { mutableStateOf(0) }
+    val hub = remember(session) { mutableStateOf(session.getApi()) }
+    LaunchedEffect(cast.hash) { ListSizeCounter(quotes, hub, cast).run() }
     Row(modifier, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         if (cast.repliesCount > 0) {
             Text(pluralStringResource(R.plurals.cleanup_replies, cast.repliesCount, cast.repliesCount), style = style)
@@ -315,6 +323,13 @@ fun CastStatsRow(cast: Cast, modifier: Modifier) {
             Text(
                 pluralStringResource(R.plurals.cleanup_reposts, cast.recastsCount, cast.recastsCount),
                 Modifier.clickable { navigate(Reactions(cast.hash, ReactionKind.RECAST)) },
+                style = style,
+            )
+        }
+        if (quotes.value > 0) {
+            Text(
+                pluralStringResource(R.plurals.sc_quotes, quotes.value, quotes.value),
+                Modifier.clickable { navigate(Quotes(cast.hash)) },
                 style = style,
             )
         }
