@@ -238,7 +238,7 @@ fun CastEmbeds(cast: Cast, text: String, menuEntries: List<MenuEntry>?, onOpen: 
                     session.open(ImagesSource(ArrayList(images.map { it.url.toString() }), images.indexOf(embed), cast))
                 }
                 is Link -> MediaViews.linkEmbed(embed.url)
-                is Video -> EmbedLink(embed.url, typography.footnote(), colors.secondaryText) { uriHandler.openUri(embed.url.toString()) }
+                is Video -> InlineVideo(embed.url, cast)
                 is CastReference -> {
                     val shape = RoundedCornerShape(12.dp)
                     // The quoted cast is read from the hub (or the cache of casts already read) by its hash.
@@ -287,18 +287,6 @@ private fun EmbedImage(url: URI, description: String, onClick: () -> Unit) {
             Image(bitmap, null, Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)
         }
     }
-}
-
-/** A link embed: its host and path on one line, opening the link when tapped. */
-@Composable
-private fun EmbedLink(url: URI, style: TextStyle, color: Long, onClick: () -> Unit) {
-    Text(
-        listOfNotNull(url.host, url.path?.takeIf { it.isNotEmpty() && it != "/" }).joinToString(""),
-        Modifier.fillMaxWidth().clickable(onClick = onClick),
-        style = style.copy(color = Color(color.toULong())),
-        maxLines = 1,
-        overflow = TextOverflow.Ellipsis,
-    )
 }
 
 /** The cast's replies, reposts and likes, each when there are any; reposts and likes open who made them (R4). */

@@ -1,0 +1,108 @@
+package app.cast.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerView
+import androidx.test.core.app.ApplicationProvider
+import app.channels.HubClient
+import app.channels.NetworkProfile
+import app.feed2.Screens
+import app.media2.ActiveCardHolder
+import app.media2.VideoSource
+import app.testing.HubAccounts
+import app.testing.HubAccounts.ALICE
+import app.testing.HubAccounts.ALICE_PHRASE
+import app.testing.HubAccounts.BOB
+import app.testing.HubAccounts.BOB_PHRASE
+import com.gartedor.client.MainActivity
+import com.gartedor.client.TerminusApp
+import hub.Hub
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.net.URI
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import upload.UploadHost
+import uniffi.gartedor_core.Gartedor_coreKt
+
+/** V1: a cast's video plays in its card (a tap starts and pauses it) and Full screen hands it to the viewer. */
+@RunWith(RobolectricTestRunner::class)
+class InlineVideoTest {
+    private val hub = Hub(0).start()
+    private val upload = UploadHost(0).start()
+    private val app = ApplicationProvider.getApplicationContext<TerminusApp>()
+    private val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
+
+    @After
+    fun stop() {
+        hub.close()
+        upload.close()
+    }
+
+    @Test
+    fun aVideoPlaysInItsCardAndOpensFullScreen() {
+        upload.files["clip.mp4"] = emptyMp4()
+        upload.types["clip.mp4"] = "video/mp4"
+        val url = upload.baseUrl + "/clip.mp4"
+        runBlocking {
+            hub.store.registerFid(ALICE, Gartedor_coreKt.custodyKeyFromPhrase(ALICE_PHRASE).address, "alice")
+            hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
+            HubAccounts.manager(app, api, ALICE_PHRASE).publishCast("a clip", listOf(URI(url)), null, null, null)
+            HubAccounts.manager(app, api, BOB_PHRASE).toggleFollow(ALICE)
+            app.appModel.keyValueStore.putString("customNodeURL", hub.baseUrl)
+            app.appModel.reset()
+            app.appModel.quotaManager.createAccount(BOB_PHRASE, false) {}
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { "a clip" in Screens.texts() })
+
+        // A tap makes the card active: its player is built on the video's address and plays.
+        assertTrue(Screens.tap("Play"))
+        var view: PlayerView? = null
+        assertTrue(Screens.waitFor { view = find(activity.window.decorView); view?.player != null })
+        val player = view!!.player!!
+        assertEquals(url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(player.playWhenReady)
+        // A second tap pauses it.
+        assertTrue(Screens.tap("Pause"))
+        assertFalse(player.playWhenReady)
+        assertTrue(Screens.texts().contains("Play"))
+
+        // Full screen: the card lets go of the video and the viewer opens it.
+        assertTrue(Screens.tap("Full screen"))
+        assertTrue(Screens.waitFor { app.appModel.mediaState.value is VideoSource })
+        assertEquals(url, (app.appModel.mediaState.value as VideoSource).url)
+        assertEquals(null, ActiveCardHolder.cardState.value)
+    }
+
+    private fun find(view: View): PlayerView? = when (view) {
+        is PlayerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The smallest well-formed MP4: a file type box and a movie header with no tracks. */
+    private fun emptyMp4(): ByteArray {
+        fun box(type: String, body: ByteArray) = ByteArrayOutputStream().also {
+            DataOutputStream(it).apply { writeInt(8 + body.size); writeBytes(type); write(body) }
+        }.toByteArray()
+        val ftyp = ByteArrayOutputStream().also { DataOutputStream(it).apply { writeBytes("isom"); writeInt(0x200); writeBytes("isommp41") } }
+        val mvhd = ByteArrayOutputStream().also {
+            DataOutputStream(it).apply {
+                writeInt(0); writeInt(0); writeInt(0); writeInt(1000); writeInt(0); writeInt(0x10000); writeShort(0x100)
+                write(ByteArray(10))
+                intArrayOf(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000).forEach(::writeInt)
+                write(ByteArray(24)); writeInt(1)
+            }
+        }
+        return box("ftyp", ftyp.toByteArray()) + box("moov", box("mvhd", mvhd.toByteArray()))
+    }
+}
