@@ -149,7 +149,8 @@ fun AppIconGalleryContent(
     errorMessage: MutableState<String?>,
     colors: AppColors,
 ) {
-    val icon = icons[index]
+    // The picker has nine cells; the code names fewer icons, so the cells past them stay empty.
+    val icon = icons.getOrNull(index) ?: return
     val tint = Color(icon.tint)
     val isSelected = selected.value == icon
     BoxWithConstraints(contentAlignment = Alignment.TopCenter) {
