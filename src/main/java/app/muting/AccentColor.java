@@ -42,7 +42,20 @@ public enum AccentColor {
         return resolve(customColor, false);
     }
 
+    /** The name the pickers show for this accent. */
     public final int labelRes() {
-        return com.gartedor.client.R.string.st_accent_color;
+        switch (this) {
+            case Signal: return com.gartedor.client.R.string.st_accent_signal;
+            case Red: return com.gartedor.client.R.string.st_accent_red;
+            case Pink: return com.gartedor.client.R.string.st_accent_pink;
+            case Purple: return com.gartedor.client.R.string.st_accent_purple;
+            case Indigo: return com.gartedor.client.R.string.st_accent_indigo;
+            case Blue: return com.gartedor.client.R.string.st_accent_blue;
+            case Teal: return com.gartedor.client.R.string.st_accent_teal;
+            case Green: return com.gartedor.client.R.string.st_accent_green;
+            case Amber: return com.gartedor.client.R.string.st_accent_amber;
+            case Graphite: return com.gartedor.client.R.string.st_accent_graphite;
+            default: return com.gartedor.client.R.string.st_custom;
+        }
     }
 }
