@@ -13,7 +13,6 @@ import androidx.media3.ui.PlayerView
 import app.codec.VideoControls
 import app.media2.TimeFormat
 import com.gartedor.client.R
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -31,6 +30,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -237,13 +237,13 @@ object ViewerComponents {
 }
 
 /** A control button's icon as the button's crossfade shows it: 24 dp, in white. */
-private val buttonIcon: @Composable AnimatedContentScope.(ImageVector) -> Unit = { icon ->
+private val buttonIcon: @Composable (ImageVector) -> Unit = { icon ->
     Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp), tint = Color.White)
 }
 
 /** The viewer's composable singletons, as the Java controls take them. */
 object ViewerSingletons {
-    /** The control buttons' crossfade content (see buttonIcon). */
+    /** The control buttons' crossfade content (see buttonIcon; Compose made it a composable lambda already). */
     @JvmField
-    val buttonContent: e0.a_2 = e0.a_2(buttonIcon, false, 1538914390)
+    val buttonContent: e0.a_2 = e0.a_2.of(buttonIcon as ComposableLambda, buttonIcon)
 }

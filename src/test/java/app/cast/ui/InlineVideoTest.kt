@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import upload.UploadHost
 import uniffi.gartedor_core.Gartedor_coreKt
 
-/** V1: a cast's video plays in its card (a tap starts and pauses it) and Full screen hands it to the viewer. */
+/** V1: a cast's video plays in its card (a tap starts and pauses it) and Full screen hands it to the viewer, whose controls answer. */
 @RunWith(RobolectricTestRunner::class)
 class InlineVideoTest {
     private val hub = Hub(0).start()
@@ -81,6 +81,10 @@ class InlineVideoTest {
         assertTrue(Screens.waitFor { app.appModel.mediaState.value is VideoSource })
         assertEquals(url, (app.appModel.mediaState.value as VideoSource).url)
         assertEquals(null, ActiveCardHolder.cardState.value)
+        assertTrue("${Screens.texts()}", Screens.waitFor { "[Mute]" in Screens.texts() })
+        // The viewer's controls answer: Mute turns into Unmute.
+        assertTrue(Screens.tap("Mute"))
+        assertTrue(Screens.waitFor { "[Unmute]" in Screens.texts() })
     }
 
     private fun find(view: View): PlayerView? = when (view) {
