@@ -1,21 +1,38 @@
 package app.push
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import app.cleanup.notificationSettingsScreen
+import app.testing.Screen
 import app.testing.SignedIn
+import app.ui2.AppThemeKt
+import app.ui3.AppScreens
 import com.google.firebase.FirebaseApp
 import hub.Hub
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import pushserver.PushServer
 
 /**
- * P2: signed in, with push turned on, a token refresh gets this install's token from the push platform (Firebase, its token from the
- * instance ID stand-in) and registers it for the account with the push server the pushServerURL setting names.
+ * P2 through the Notifications settings page, signed in, on a phone with Play services: the push toggle registers
+ * this install with the push-server stand-in, a kind ticked there and the activity filter chosen there reach it, and
+ * the test button has it send a test push.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class PushEnableTest {
     private val hub = Hub(0).start()
@@ -28,20 +45,44 @@ class PushEnableTest {
     }
 
     @Test
-    fun enablingPushRegistersTheTokenWithThePushServer() {
+    fun settingsPageRegistersSetsKindsAndFiltersAndSendsATest() {
         hub.store.registerFid(push.appFid, push.appAddress, "app", 1)
-        val signedIn = SignedIn(hub)
+        val app = SignedIn(hub)
         // What the manifest's FirebaseInitProvider does on a phone; Robolectric does not start the provider.
-        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext<Context>())
-        signedIn.session.keyValueStore.putString("pushServerURL", push.baseUrl)
-        val manager = PushManager.defaults.getInstance()
+        FirebaseApp.initializeApp(app.session.app)
+        app.session.keyValueStore.putString("pushServerURL", push.baseUrl)
+        // Frames every 16 ms of the looper's clock, as on a display, so the filter menu's animation ends.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val content: @Composable () -> Unit = {
+            CompositionLocalProvider(AppScreens.LocalAppState provides app.session) { notificationSettingsScreen {} }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val screen = content as Any as (Composer, Int) -> Unit
+        activity.setContent {
+            AppThemeKt.AppTheme(app.session.userStore, false, e0.a_2({ c: Any?, ch: Any? -> screen(c as Composer, ch as Int) }, true, 1), W.p_2.of(currentComposer), 0, 2)
+        }
+        Screen.waitFor("Push notifications")
+        Screen.tap("Push notifications")
+        Screen.waitFor("Likes")
+        waitUntil { push.registrations.values.any { app.fid in it.accounts } }
 
-        // Turning push on stops at the Play services check (no Play services on this device); the token refresh the
-        // session runs once push is on gets the token and registers it.
-        signedIn.run { manager.enable(); manager.refresh() }
+        Screen.tap("Everyone")
+        Screen.tap("People you follow")
+        Screen.tap("Likes")
+        val token = PushManager.getInstance().storedToken()!!
+        waitUntil { "likes" in push.registrations.getValue(token).accounts.getValue(app.fid).kinds }
+        waitUntil { push.filters[app.fid]?.get("activity")?.jsonObject?.get("source")?.jsonPrimitive?.content == "following" }
 
-        assertEquals(PushStatus.Enabled, manager.status)
-        val registration = push.registrations.getValue(manager.storedToken()!!)
-        assertEquals(setOf(signedIn.fid), registration.accounts.keys)
+        Screen.tap("Send test notification")
+        waitUntil { push.sent.any { it.token == token } }
+        assertEquals(PushStatus.Enabled, PushManager.getInstance().status)
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) Screen.settle(200)
+        assertTrue(done())
     }
 }
