@@ -131,7 +131,7 @@ fun appIconPicker(modifier: Modifier) {
 
     val icons = AppIcon.entries
     // selected always holds an AppIcon entry, so indexOf never returns -1 here.
-    settingsSection(selectedIndex = icons.indexOf(selected.value), itemCount = icons.size, modifier = modifier) { index ->
+    settingsSection(selectedIndex = icons.indexOf(selected.value), itemCount = 9, modifier = modifier) { index ->
         AppIconGalleryContent(index, icons, ctx, selected, errorMsg, colors)
     }
 
