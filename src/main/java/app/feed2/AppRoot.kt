@@ -113,6 +113,8 @@ private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
                 ),
             )
         }
+        // The report sheet, shown while a menu's report entry names a cast or an account (R5).
+        app.ui.ScreenContent.showScreen(0, W.p_2.of(currentComposer))
     }
 }
 

@@ -29,19 +29,22 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -82,7 +85,10 @@ import app.sync2.Link
 import app.sync2.User
 import app.sync2.Video
 import app.ui2.AppThemeKt
+import app.media2.ReportContentLambda
 import app.ui3.AppScreens
+import app.ui3.ShareCardTask
+import app.work.SwitchedTask
 import uniffi.gartedor_core.ReactionKind
 import casts.CastItemStyle
 import com.gartedor.client.R
@@ -117,6 +123,8 @@ fun CastItemContent(
     showReplyingTo: Boolean = true,
     menuEntries: List<MenuEntry>? = null,
 ) {
+    // A cast the user deleted here leaves its place empty, as in the feeds' rows.
+    if (AppScreens.LocalSession.current.accounts.isDismissed(cast)) return
     val navigate = AppScreens.LocalNavigator.current
     val focused = style == CastItemStyle.Focused
     // The focused cast is the open thread already, so tapping it opens nothing.
@@ -329,13 +337,17 @@ fun CastStatsRow(cast: Cast, modifier: Modifier) {
 }
 
 /**
- * The cast's "more" button: a menu of [menuEntries], each running its action, then the author's
- * profile and "Replies", which opens the cast's thread.
+ * The cast's "more" button: the cast's menu ([CastMenuContent]) of [menuEntries] and the cast's own
+ * entries ([castMenuEntries]), each running its action, then the author's profile, "Replies",
+ * which opens the cast's thread, and "Report post".
  */
 @Composable
 fun MoreRepliesButton(cast: Cast, menuEntries: List<MenuEntry>?, onOpen: () -> Unit, onEvent: (FeedEvent) -> Unit, modifier: Modifier) {
     val colors = AppThemeKt.lightStyle.current
     val expanded = remember(cast.hash) { mutableStateOf(false) }
+    // How often the report sheet was opened from this menu (the menu's second state).
+    val reports = remember(cast.hash) { mutableStateOf(0) }
+    val entries = menuEntries.orEmpty() + castMenuEntries(cast)
     Box(modifier) {
         Icon(
             Icons.Default.MoreVert,
@@ -344,32 +356,59 @@ fun MoreRepliesButton(cast: Cast, menuEntries: List<MenuEntry>?, onOpen: () -> U
             tint = Color(colors.secondaryText.toULong()),
         )
         DropdownMenu(expanded.value, onDismissRequest = { expanded.value = false }) {
-            menuEntries?.forEach { entry ->
-                DropdownMenuItem(
-                    text = { Text(entry.title) },
-                    onClick = {
-                        expanded.value = false
-                        entry.action.invoke()
-                    },
-                    leadingIcon = { Icon(entry.icon, null, Modifier.size(18.dp)) },
-                )
-            }
-            DropdownMenuItem(
-                text = { Text("@" + cast.author.username) },
-                onClick = {
-                    expanded.value = false
-                    onEvent(UserEvent(cast.author.fid))
-                },
-            )
-            DropdownMenuItem(
-                text = { Text(stringResource(R.string.action_replies)) },
-                onClick = {
-                    expanded.value = false
-                    onOpen()
-                },
-            )
+            val onSelectUser: (User) -> Unit = { user -> onEvent(UserEvent(user.fid)) }
+            CastMenuContent(cast, entries, onOpen, onSelectUser, expanded, reports).d(this, W.p_2.of(currentComposer), 0)
         }
     }
+}
+
+/**
+ * The cast's own menu entries: on the signed-in user's cast "Delete post" (R3), asking first; on
+ * another's "Mute @author" and "Block @author" (R6), blocking after asking; on every cast "Mute
+ * thread" (R6). The confirm buttons are the app's: the delete dialog's hides it and deletes the
+ * cast ([app.ui3.ShareCardTask] kind 1), the block dialog's blocks ([ReportContentLambda] kind 3).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun castMenuEntries(cast: Cast): List<MenuEntry> {
+    val session = AppScreens.LocalSession.current
+    val scope = rememberCoroutineScope()
+    val deleting = remember(cast.hash) { mutableStateOf(false) }
+    val blocking = remember(cast.hash) { mutableStateOf(false) }
+    val error = remember(cast.hash) { mutableStateOf<String?>(null) }
+    val author = cast.author
+    val own = session.accounts.currentFid()?.toLong() == author.fid
+    val cancel = @Composable { state: MutableState<Boolean> -> TextButton({ state.value = false }) { Text(stringResource(R.string.cancel)) } }
+    if (deleting.value) {
+        AlertDialog(
+            { deleting.value = false },
+            { TextButton(ShareCardTask(scope, deleting, session, cast, error) as () -> Unit) { Text(stringResource(R.string.delete_confirm)) } },
+            dismissButton = { cancel(deleting) },
+            title = { Text(pluralStringResource(R.plurals.cleanup_delete_question, 1, 1)) },
+        )
+    }
+    if (blocking.value) {
+        AlertDialog(
+            { blocking.value = false },
+            { ReportContentLambda(author, session, { blocking.value = false }, 3).i(W.p_2.of(currentComposer), 0) },
+            dismissButton = { cancel(blocking) },
+            title = { TitleTextContent(author, 0).invoke(W.p_2.of(currentComposer), 0) },
+        )
+    }
+    error.value?.let { message ->
+        AlertDialog({ error.value = null }, { TextButton({ error.value = null }) { Text(stringResource(R.string.ok)) } }, text = { Text(message) })
+    }
+    val entries = ArrayList<MenuEntry>()
+    if (own) {
+        entries += MenuEntry(stringResource(R.string.cast_menu_delete), app.ui2.Icons.deleteIcon()) { deleting.value = true }
+    } else {
+        entries += MenuEntry(stringResource(R.string.cast_menu_mute_author, author.username), app.ui2.Icons.muteAccounts(),
+            ActionRunner2({}, session.settings, author, 2))
+        entries += MenuEntry(stringResource(R.string.cast_menu_block_author, author.username), app.ui2.Icons.block()) { blocking.value = true }
+    }
+    entries += MenuEntry(stringResource(R.string.cast_menu_mute_thread), app.ui2.Icons.muteThreads.value,
+        SwitchedTask({}, session.settings, cast, emptySet<String>(), 4))
+    return entries
 }
 
 /** "Replying to @name" for the author with id [fid], once the session has looked them up. */
