@@ -306,8 +306,8 @@ public final class MutedFilters implements AppSettings {
 
         this.hiddenAccountsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMap((String) prefs.get(SettingsKeys.channelOrdersKey)));
         this.hiddenAccountsMap = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMap((String) prefs.get(SettingsKeys.hiddenChannelsKey)));
-        this.mutedUsers = this.mutedAccountsFlow;
-        this.entries = this.mutedAccountsFlow;
+        this.mutedUsers = this.mutedThreadsFlow;
+        this.entries = this.mutedThreadsFlow;
         this.mutedChannels = this.hiddenAccountsMap;
         this.channelListsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loadMap((String) prefs.get(SettingsKeys.channelListsKey)));
         this.themeMode = mutedWordsSetting;

@@ -1,0 +1,61 @@
+package app.cast.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import app.testing.Screen
+import app.testing.SignedIn
+import app.ui2.AppThemeKt
+import app.ui3.AppScreens
+import hub.Hub
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/** R3: the card's "Show more" menu on the user's own cast offers Delete post; confirmed, the cast leaves the hub and the card. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner::class)
+class CastMenuTest {
+    private val hub = Hub(0).start()
+
+    @After
+    fun stop() = hub.close()
+
+    @Test
+    fun deleteOwnCastFromTheMenu() {
+        val app = SignedIn(hub)
+        val cast = app.run {
+            app.session.getApi().getConversation(app.session.quotaManager.publishCast("menu me", emptyList(), null, null, null))
+        }
+        // Frames come every 16 ms of the looper's clock, as in the start, so the menu's animation ends.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val content: @Composable () -> Unit = {
+            CompositionLocalProvider(AppScreens.LocalAppState provides app.session, AppScreens.LocalNavigator provides {}) { CastItemContent(cast) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val screen = content as Any as (Composer, Int) -> Unit
+        activity.setContent {
+            AppThemeKt.AppTheme(app.session.userStore, false, e0.a_2({ c: Any?, ch: Any? -> screen(c as Composer, ch as Int) }, true, 1), W.p_2.of(currentComposer), 0, 2)
+        }
+        Screen.waitFor("menu me")
+        Screen.tap("Show more")
+        Screen.waitFor("Delete post")
+        Screen.tap("Delete post")
+        Screen.waitFor("Delete")
+        Screen.tap("Delete")
+        Screen.waitFor("menu me", gone = true)
+        val key = "0x" + cast.hash.lowercase().removePrefix("0x")
+        assertFalse(hub.store.liveCasts().any { it.hashHex == key })
+    }
+}
