@@ -164,6 +164,7 @@ public class StartHost {
             }
             System.out.println("start: " + step + (done ? "" : " (no such node)"));
             settle();
+            printStarted(shown);
         }
         List<View> windows = windows(shown);
         for (int i = 0; i < windows.size(); i++) {
@@ -232,6 +233,17 @@ public class StartHost {
             hub.getStore().registerFid(fid, custody, account[1], 1);
         }
         System.out.println("start: account " + fid + " " + account[1] + " " + custody);
+    }
+
+    /** Prints each activity intent the app started during a step (a chooser with the intent it offers). */
+    private static void printStarted(Activity shown) {
+        for (Intent started; (started = Shadows.shadowOf(shown.getApplication()).peekNextStartedActivity()) != null
+                && !(started.getData() != null && "wc".equals(started.getData().getScheme())); ) {
+            Shadows.shadowOf(shown.getApplication()).getNextStartedActivity();
+            Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("start: intent " + started.getAction() + (inner == null ? "" : " of " + inner.getAction()) + " "
+                    + (inner != null ? inner : started).getType() + " " + (inner != null ? inner : started).getStringExtra(Intent.EXTRA_TEXT));
+        }
     }
 
     /** The wc: URI the app opened last (its intent), or else the one it copied. */
