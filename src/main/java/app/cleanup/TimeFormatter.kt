@@ -96,7 +96,7 @@ object TimeFormatter {
         // amount.
         if (unit == SpanUnit.Second && rawOffset == 0L) {
             return rdtf.format(
-                RelativeDateTimeFormatter.Direction.THIS,
+                RelativeDateTimeFormatter.Direction.PLAIN,
                 RelativeDateTimeFormatter.AbsoluteUnit.NOW,
             )
         }

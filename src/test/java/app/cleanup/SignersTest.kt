@@ -12,6 +12,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.Instant
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -45,4 +46,8 @@ class SignersTest {
         val listed = (signers.state.value as LoadSuccess).items.map { it.key }
         assertEquals(listOf(new), listed)
     }
+
+    /** A signer used this second reads "Last used now" (the renewal's list showed one and stopped drawing). */
+    @Test
+    fun justUsedReadsNow() = assertEquals("now", TimeFormatter.formatRelative(Instant.now()))
 }
