@@ -819,8 +819,8 @@ public abstract class SignerComposables {
       }
       Function0 onResetOffset = (Function0) resetSlot;
       composer.endReplaceableGroup(false);
-      // A long press on the row calls onOpenConfirmation and a tap resets the offset: the clickable
-      // modifier used here takes onLongClick before onClick.
+      // A tap on the row calls onOpenConfirmation and a long press resets the offset, following
+      // the argument order of the clickable modifier used here.
       Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(draggable,
           interactionSource, onOpenConfirmation, onResetOffset, 188), SignerRowDefaults.rowPadding);
       MeasurePolicy rowPolicy = BoxKt.boxMeasurePolicy(topStart, false);
