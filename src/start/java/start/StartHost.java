@@ -141,7 +141,8 @@ public class StartHost {
                 done = act(windows(shown), step.substring(5), null);
                 holding = false;
             } else if (step.startsWith("type=")) {
-                done = act(windows(shown), null, step.substring(5));
+                typed = step.substring(5);
+                done = act(windows(shown), null, typed);
             } else if (step.equals("swipe=down") || step.equals("swipe=up")) {
                 swipe(top, step.endsWith("down"));
             } else if (step.equals("back")) {
@@ -156,6 +157,10 @@ public class StartHost {
                 while (System.currentTimeMillis() < until) {
                     settle();
                 }
+            } else if (step.equals("push") && pushServer != null) {
+                done = push(shown);
+            } else if (step.startsWith("notify=")) {
+                done = notify(shown, step.substring(7));
             } else if (step.equals("pair") && relay != null) {
                 String uri = pairingUri(shown);
                 done = uri != null;
@@ -179,6 +184,7 @@ public class StartHost {
             collect(window, lines);
             lines.forEach(System.out::println);
         }
+        printNotifications(shown);
         File file = new File("target/start.png");
         file.getParentFile().mkdirs();
         Bitmap bitmap = frame(shown);
@@ -200,6 +206,7 @@ public class StartHost {
         }
         hub.start();
         PushServer push = new PushServer(0, 1L, null).start();
+        pushServer = push;
         // The app's own account asks for signer keys; the hub checks key adds against its custody.
         hub.getStore().registerFid(push.getAppFid(), push.getAppAddress(), "app", 1);
         byte[] walletKey = walletAccount == null ? null
@@ -227,6 +234,82 @@ public class StartHost {
                 + ", push server " + push.getBaseUrl() + ", wallet relay " + relay.getUrl() + ", proxy " + proxy.getBaseUrl()
                 + ", upload host " + upload.getBaseUrl());
         return relay;
+    }
+
+    /** The push-server stand-in of this run, and how many of the pushes it kept were handed to the app. */
+    private static PushServer pushServer;
+    private static int pushed;
+    /** The text of the last {@code type=} step: a notification action's reply text. */
+    private static String typed;
+
+    /**
+     * Hands each push the push server kept for this install's token, since the last {@code push}, to the messaging
+     * service the manifest declares, as FCM does: a RemoteMessage of the data map, on a worker thread.
+     */
+    private static boolean push(Activity shown) throws Exception {
+        String token = app.push.PushManager.getInstance().storedToken();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(shown.getPackageName());
+        String service = shown.getPackageManager().queryIntentServices(event, 0).get(0).serviceInfo.name;
+        boolean any = false;
+        for (; pushed < pushServer.getSent().size(); pushed++) {
+            PushServer.Push push = pushServer.getSent().get(pushed);
+            if (!push.getToken().equals(token)) {
+                continue;
+            }
+            com.google.firebase.messaging.RemoteMessage message =
+                    new com.google.firebase.messaging.RemoteMessage.Builder("push@fcm").setData(push.getData()).build();
+            com.google.firebase.messaging.FirebaseMessagingService messaging = (com.google.firebase.messaging.FirebaseMessagingService)
+                    Robolectric.buildService(Class.forName(service, true, shown.getClassLoader()).asSubclass(android.app.Service.class)).create().get();
+            System.out.println("start: push " + push.getData());
+            Thread worker = new Thread(() -> messaging.onMessageReceived(message));
+            worker.start();
+            while (worker.isAlive()) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                worker.join(20);
+            }
+            any = true;
+        }
+        return any;
+    }
+
+    /** Fires the action titled {@code title} of the newest notification, with the last typed text as its reply. */
+    private static boolean notify(Activity shown, String title) throws Exception {
+        android.app.Notification newest = null;
+        for (android.app.Notification n : Shadows.shadowOf((android.app.NotificationManager)
+                shown.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            newest = newest == null || n.when >= newest.when ? n : newest;
+        }
+        for (android.app.Notification.Action action : newest == null || newest.actions == null
+                ? new android.app.Notification.Action[0] : newest.actions) {
+            if (title.contentEquals(action.title)) {
+                Intent fillIn = new Intent();
+                if (action.getRemoteInputs() != null && typed != null) {
+                    android.os.Bundle results = new android.os.Bundle();
+                    results.putCharSequence(action.getRemoteInputs()[0].getResultKey(), typed);
+                    android.app.RemoteInput.addResultsToIntent(action.getRemoteInputs(), fillIn, results);
+                }
+                action.actionIntent.send(shown, 0, fillIn);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Prints the notifications the app has posted: title, text and action titles. */
+    private static void printNotifications(Activity shown) {
+        List<android.app.Notification> posted = Shadows.shadowOf((android.app.NotificationManager)
+                shown.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        if (!posted.isEmpty()) {
+            System.out.println("---- notifications ----");
+        }
+        for (android.app.Notification n : posted) {
+            StringBuilder actions = new StringBuilder();
+            for (android.app.Notification.Action action : n.actions == null ? new android.app.Notification.Action[0] : n.actions) {
+                actions.append(" [").append(action.title).append("]");
+            }
+            System.out.println(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": "
+                    + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + actions);
+        }
     }
 
     /** Registers FID:USERNAME to the custody address, unless the hub already has it so. */
