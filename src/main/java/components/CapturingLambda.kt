@@ -43,6 +43,8 @@ class CapturingLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        // The block reads what this instance captured, not parameters, so it must not be skipped when
+        // a new instance (the profile now loaded) comes in: bit 1 forces it.
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
     }
 }

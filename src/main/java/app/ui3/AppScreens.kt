@@ -17,6 +17,7 @@ import app.cast.ui.mutedBlockedScreen
 import app.feed.state.Fid
 import app.feed.state.Likes
 import app.feed.state.Recasts
+import app.feed.state.UserCardSpecs
 import app.feed2.AccountSession
 import app.feed2.BackAction
 import app.feed2.CastKey
@@ -144,9 +145,9 @@ object AppScreens {
         val composer = W.p_2.of(currentComposer)
         when (route) {
             is CastKey -> ThreadViewKt.ThreadScreen(route.hash, onBack, false, composer, 0, 0)
-            is Username -> ProfileScreen.ProfileBody(app.feed.state.Username(route.username), onBack, null, null, null, composer, 0, 28)
-            is ProfileSearch -> ProfileScreen.ProfileBody(Fid(route.user.fid), onBack, null, route.user, null, composer, 0, 20)
-            is UserEvent -> ProfileScreen.ProfileBody(Fid(route.fid), onBack, null, null, null, composer, 0, 28)
+            is Username -> ProfileScreen.ProfileBody(app.feed.state.Username(route.username), onBack, null, null, UserCardSpecs.userCardSpec, composer, 0, 12)
+            is ProfileSearch -> ProfileScreen.ProfileBody(Fid(route.user.fid), onBack, null, route.user, UserCardSpecs.userCardSpec, composer, 0, 4)
+            is UserEvent -> ProfileScreen.ProfileBody(Fid(route.fid), onBack, null, null, UserCardSpecs.userCardSpec, composer, 0, 12)
             is ChannelKey -> FeedChannelKt.ChannelScreen(route, onBack, composer, 0)
             is ChannelIdKey -> FeedChannelKt.ChannelScreen(route, onBack, composer, 0)
             is Followers -> FollowScreens.followListScreen(app.feed.state.Followers(route.fid), onBack, composer, 0)
