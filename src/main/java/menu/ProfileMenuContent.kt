@@ -61,6 +61,8 @@ class ProfileMenuContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        // A plain class cast: Kotlin's cast to a function type checks the arity, which the runtime's
+        // composable lambda (a Function2 first) fails.
+        (Function3::class.java as Class<Function3<ColumnScope, Composer, Int, Unit>>).cast(content).invoke(scope, composer, changed)
     }
 }
