@@ -198,7 +198,8 @@ open class CardSurface() : app.widgets.SectionStyle {
 
         /**
          * A row with content of its own, as [item]. The bits of [defaults]: 1 minHeight,
-         * 2 onClick, 4 enabled, 8 padding, 16 background, 32 dividerIndent.
+         * 2 onClick, 4 enabled, 8 padding, 16 background, 32 dividerIndent. [content] is the adapter
+         * or, from app/ui/screens, the runtime's own composable lambda.
          */
         @JvmStatic
         fun item(
@@ -213,7 +214,7 @@ open class CardSurface() : app.widgets.SectionStyle {
                     if (defaults and 8 != 0) DefaultRowPadding else padding,
                     if (defaults and 16 != 0) null else background as Color?,
                     if (defaults and 32 != 0) contentPadding else dividerIndent,
-                    content as e0.a_2,
+                    content as? e0.a_2 ?: e0.a_2.of(content as ComposableLambda, content),
                 )
             )
         }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,8 +38,7 @@ fun settingsItemWithContent(card: CardSurface, label: String, icon: ImageVector,
 
 /**
  * [settingsItemWithContent] for Java callers that hold the runtime's composable lambda as the
- * trailing content (the runtime runs it as the `RowScope.() -> Unit` it was made for).
+ * trailing content, run with the row as its receiver.
  */
-@Suppress("UNCHECKED_CAST")
 fun settingsItemWithContent(card: CardSurface, label: String, icon: ImageVector, onClick: () -> Unit, trailing: ComposableLambda) =
-    settingsItemWithContent(card, label, icon, onClick, trailing as @Composable RowScope.() -> Unit)
+    settingsItemWithContent(card, label, icon, onClick) { trailing.invoke(this, currentComposer, 0) }

@@ -1,0 +1,52 @@
+package app.ui
+
+import androidx.test.core.app.ApplicationProvider
+import app.channels.HubClient
+import app.channels.NetworkProfile
+import app.testing.HubAccounts
+import app.testing.HubAccounts.ALICE
+import app.testing.HubAccounts.BOB
+import app.testing.HubAccounts.BOB_PHRASE
+import app.testing.Screen
+import app.testing.SignedIn
+import com.gartedor.client.MainActivity
+import com.gartedor.client.TerminusApp
+import hub.Hub
+import java.net.URI
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import uniffi.gartedor_core.Gartedor_coreKt
+
+/** W2 signed in: the follow clean-up reads alice's follows from the hub and lists them. */
+@RunWith(RobolectricTestRunner::class)
+class FollowCleanupTest {
+    private val hub = Hub(0).start()
+
+    @After
+    fun stop() = hub.close()
+
+    @Test
+    fun followCleanupReadsTheFollowsFromTheHub() {
+        val app = SignedIn(hub, ALICE, "alice")
+        hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
+        val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
+        runBlocking { HubAccounts.manager(ApplicationProvider.getApplicationContext<TerminusApp>(), api, SignedIn.PHRASE).toggleFollow(BOB) }
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.settle()
+        Screen.tap("Profile")
+        Screen.waitFor("Profile and settings")
+        Screen.tap("Profile and settings")
+        Screen.tap("Settings")
+        Screen.tap("Clean up follows")
+        Screen.waitFor("Quick picks", millis = 20_000)
+    }
+}
