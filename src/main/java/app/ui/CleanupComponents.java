@@ -777,7 +777,8 @@ public abstract class CleanupComponents {
     }
 
     private static e0.a_2 appLambda(androidx.compose.runtime.internal.ComposableLambdaImpl lambda) {
-        return lambda == null ? null : new e0.a_2(lambda, true, lambda.getKey());
+        // The lambda itself, not one made around it: the runtime's lambda is no FunctionN it could run.
+        return lambda == null ? null : e0.a_2.of(lambda, lambda);
     }
 
     /**
