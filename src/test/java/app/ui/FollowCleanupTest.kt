@@ -24,7 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import uniffi.gartedor_core.Gartedor_coreKt
 
-/** W2 signed in: the follow clean-up reads alice's follows from the hub and lists them. */
+/**
+ * W2 signed in: the follow clean-up reads alice's follows from the hub, counts them in its quick picks, and a pick
+ * lists the accounts to unfollow (the page's cards and the review's sections run the runtime's composable lambdas).
+ */
 @RunWith(RobolectricTestRunner::class)
 class FollowCleanupTest {
     private val hub = Hub(0).start()
@@ -33,8 +36,8 @@ class FollowCleanupTest {
     fun stop() = hub.close()
 
     @Test
-    fun followCleanupReadsTheFollowsFromTheHub() {
-        val app = SignedIn(hub, ALICE, "alice")
+    fun followCleanupListsTheFollowsFromTheHub() {
+        SignedIn(hub, ALICE, "alice")
         hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
         val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
         runBlocking { HubAccounts.manager(ApplicationProvider.getApplicationContext<TerminusApp>(), api, SignedIn.PHRASE).toggleFollow(BOB) }
@@ -48,5 +51,8 @@ class FollowCleanupTest {
         Screen.tap("Settings")
         Screen.tap("Clean up follows")
         Screen.waitFor("Quick picks", millis = 20_000)
+        Screen.tap("Everyone")
+        Screen.waitFor("@bob")
+        Screen.waitFor("Unfollow 1 account")
     }
 }
