@@ -185,6 +185,9 @@ public class StartHost {
             lines.forEach(System.out::println);
         }
         printNotifications(shown);
+        if (pushServer != null) {
+            pushServer.getReports().forEach(report -> System.out.println("start: report on the push server " + report));
+        }
         File file = new File("target/start.png");
         file.getParentFile().mkdirs();
         Bitmap bitmap = frame(shown);
