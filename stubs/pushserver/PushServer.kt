@@ -73,6 +73,37 @@ class PushServer(
     )
 
 
+    /**
+     * Watches the hub's journal (chained onto what it already tells, and told too of lines taken up from another
+     * run's file): a merged cast that replies to an account registered here is pushed to each of its tokens, as the
+     * app's handler reads a reply push.
+     */
+    fun watch(store: hub.HubStore): PushServer {
+        val previous = store.journal
+        store.journal = { line ->
+            previous?.invoke(line)
+            val fields = line.split('\t')
+            if (fields[0] == "message") {
+                val cast = store.decode(java.util.Base64.getDecoder().decode(fields[2]))
+                val parent = cast.body.sub(3)
+                val to = parent?.long(1) ?: 0L
+                if (cast.type == hub.CAST_ADD && to != 0L && to != cast.fid) {
+                    val sender = store.username(cast.fid)
+                    val terminus = buildJsonObject {
+                        put("route", "cast"); put("type", "reply"); put("hash", cast.hashHex)
+                        put("author", cast.fid); put("sender", sender); put("to", to)
+                    }.toString()
+                    val data = mapOf(
+                        "title" to sender, "body" to cast.body.text(4).orEmpty(), "category" to "conversation",
+                        "thread" to "0x" + hex(parent!!.bytes(2) ?: ByteArray(0)), "terminus" to terminus,
+                    )
+                    synchronized(this) { registrations.values.filter { to in it.accounts }.forEach { sent += Push(it.token, data) } }
+                }
+            }
+        }
+        return this
+    }
+
     private class Refused(val status: Int, message: String) : Exception(message)
 
     override fun handle(exchange: HttpExchange) {

@@ -207,6 +207,7 @@ public class StartHost {
         hub.start();
         PushServer push = new PushServer(0, 1L, null).start();
         pushServer = push;
+        push.watch(hub.getStore());
         // The app's own account asks for signer keys; the hub checks key adds against its custody.
         hub.getStore().registerFid(push.getAppFid(), push.getAppAddress(), "app", 1);
         byte[] walletKey = walletAccount == null ? null
