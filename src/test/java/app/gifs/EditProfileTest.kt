@@ -2,17 +2,13 @@ package app.gifs
 
 import app.testing.Screen
 import app.testing.SignedIn
-import com.gartedor.client.MainActivity
 import hub.Hub
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * U2 from the start: the profile tab's "Profile and settings" menu opens Edit profile; a name over the
@@ -29,14 +25,7 @@ class EditProfileTest {
     @Test
     fun displayNameAndBioReachTheHub() {
         val user = SignedIn(hub)
-        // A menu's popup waits on frames; frames come with the clock, as on a display.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.settle()
-        Screen.tap("Profile")
-        Screen.waitFor("Profile and settings")
-        Screen.tap("Profile and settings")
+        Screen.openProfileMenu()
         Screen.tap("Edit profile")
         Screen.waitFor("Tell people about yourself")
         app.feed2.Screens.type("x".repeat(33)) // the first field, the display name

@@ -8,6 +8,7 @@ import app.channels.HubClient
 import app.channels.NetworkProfile
 import app.feed2.Screens
 import app.sync2.ServiceHolder
+import app.testing.Screen
 import app.testing.HubAccounts
 import app.testing.HubAccounts.ALICE
 import app.testing.HubAccounts.ALICE_PHRASE
@@ -19,7 +20,6 @@ import hub.Hub
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.URI
-import java.time.Duration
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -33,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import proxy.Proxy
 import upload.UploadHost
@@ -72,8 +71,7 @@ class ImageViewerTest {
             app.appModel.quotaManager.createAccount(BOB_PHRASE, false) {}
         }
         // The image's loading animation waits on frames; frames come with the clock, as on a display.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        Screen.framesWithClock()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { "a picture" in Screens.texts() })
         val viewer = app.appModel.mediaState

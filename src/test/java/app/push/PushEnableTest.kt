@@ -23,8 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 import pushserver.PushServer
 
 /**
@@ -52,8 +50,7 @@ class PushEnableTest {
         FirebaseApp.initializeApp(app.session.app)
         app.session.keyValueStore.putString("pushServerURL", push.baseUrl)
         // Frames every 16 ms of the looper's clock, as on a display, so the filter menu's animation ends.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        Screen.framesWithClock()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val content: @Composable () -> Unit = {
             CompositionLocalProvider(AppScreens.LocalAppState provides app.session) { notificationSettingsScreen {} }

@@ -11,8 +11,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import com.gartedor.client.MainActivity
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Drives the windows on screen as the start does: taps a node by its text, types into a field. */
 object Screen {
@@ -28,6 +31,22 @@ object Screen {
             if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
         }
         WindowManagerGlobal.getInstance().windowViews.forEach(::layOut)
+    }
+
+    /** Frames come every 16 ms of the looper's clock, as in the start and on a display (a menu's popup waits on them). */
+    fun framesWithClock() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    /** Starts MainActivity signed in, with frames on the clock, and opens the profile's "Profile and settings" menu. */
+    fun openProfileMenu() {
+        framesWithClock()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        tap("Profile")
+        waitFor("Profile and settings")
+        tap("Profile and settings")
     }
 
     fun showing(text: String) = nodes().any { shows(it, text) }

@@ -9,19 +9,15 @@ import app.testing.HubAccounts.BOB
 import app.testing.HubAccounts.BOB_PHRASE
 import app.testing.Screen
 import app.testing.SignedIn
-import com.gartedor.client.MainActivity
 import com.gartedor.client.TerminusApp
 import hub.Hub
 import java.net.URI
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import uniffi.gartedor_core.Gartedor_coreKt
 
 /**
@@ -41,13 +37,7 @@ class FollowCleanupTest {
         hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
         val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
         runBlocking { HubAccounts.manager(ApplicationProvider.getApplicationContext<TerminusApp>(), api, SignedIn.PHRASE).toggleFollow(BOB) }
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.settle()
-        Screen.tap("Profile")
-        Screen.waitFor("Profile and settings")
-        Screen.tap("Profile and settings")
+        Screen.openProfileMenu()
         Screen.tap("Settings")
         Screen.tap("Clean up follows")
         Screen.waitFor("Quick picks", millis = 20_000)

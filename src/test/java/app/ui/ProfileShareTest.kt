@@ -21,8 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /** R8: another user's profile, opened as a route, has the More menu whose "Share profile" sends its link to the share sheet. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,8 +35,7 @@ class ProfileShareTest {
     fun shareAnotherUsersProfileFromItsMenu() {
         val app = SignedIn(hub)
         hub.store.registerFid(77L, "0x58A57ed9d8d624cBD12e2C467D34787555bB1b25", "bob")
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        Screen.framesWithClock()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val content: @Composable () -> Unit = {
             CompositionLocalProvider(AppScreens.LocalAppState provides app.session, AppScreens.LocalNavigator provides {},

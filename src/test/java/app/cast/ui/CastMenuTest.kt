@@ -18,8 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /** R3: the card's "Show more" menu on the user's own cast offers Delete post; confirmed, the cast leaves the hub and the card. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,8 +35,7 @@ class CastMenuTest {
             app.session.getApi().getConversation(app.session.quotaManager.publishCast("menu me", emptyList(), null, null, null))
         }
         // Frames come every 16 ms of the looper's clock, as in the start, so the menu's animation ends.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        Screen.framesWithClock()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val content: @Composable () -> Unit = {
             CompositionLocalProvider(AppScreens.LocalAppState provides app.session, AppScreens.LocalNavigator provides {}) { CastItemContent(cast) }
