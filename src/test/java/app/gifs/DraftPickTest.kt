@@ -1,24 +1,17 @@
 package app.gifs
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.input.TextFieldValue
 import app.feed2.NewCast
 import app.media2.ActionRunnerO
 import app.testing.Screen
 import app.testing.SignedIn
-import app.ui2.AppThemeKt
 import app.ui3.AppScreens
 import hub.Hub
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -41,17 +34,11 @@ class DraftPickTest {
             saveDraft()
         }
         val store = ComposeStore(app.session, app.session.app, app.session.scope, NewCast.INSTANCE, null)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // The composer under the app's theme and session, as the compose sheet shows it.
-        val content: @Composable () -> Unit = {
+        app.show {
             CompositionLocalProvider(AppScreens.LocalAppState provides app.session) {
                 ActionRunnerO.ComposeContent(store)
             }
-        }
-        @Suppress("UNCHECKED_CAST")
-        val screen = content as Any as (Composer, Int) -> Unit
-        activity.setContent {
-            AppThemeKt.AppTheme(app.session.userStore, false, e0.a_2({ c: Any?, ch: Any? -> screen(c as Composer, ch as Int) }, true, 1), W.p_2.of(currentComposer), 0, 2)
         }
         Screen.waitFor("Drafts (1)")
         Screen.tap("Drafts (1)")

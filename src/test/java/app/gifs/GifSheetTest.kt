@@ -1,12 +1,6 @@
 package app.gifs
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
-import app.ui2.AppThemeKt
 import app.sync2.ServiceHolder
 import app.testing.Screen
 import app.testing.SignedIn
@@ -17,7 +11,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import proxy.Proxy
@@ -44,17 +37,11 @@ class GifSheetTest {
         ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)
         val picked = ArrayList<String>()
         var closed = false
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // The sheet under the app's theme and session, as the compose screen shows it.
-        val content: @Composable () -> Unit = {
+        app.show {
             CompositionLocalProvider(AppScreens.LocalAppState provides app.session) {
                 if (!closed) ShowPicker({ picked += it }, { closed = true })
             }
-        }
-        @Suppress("UNCHECKED_CAST")
-        val sheet = content as Any as (Composer, Int) -> Unit
-        activity.setContent {
-            AppThemeKt.AppTheme(app.session.userStore, false, e0.a_2({ c: Any?, ch: Any? -> sheet(c as Composer, ch as Int) }, true, 1), W.p_2.of(currentComposer), 0, 2)
         }
         // Opened, it lists what an empty search finds: every entry.
         Screen.waitFor("Dog waving")

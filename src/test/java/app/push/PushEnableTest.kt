@@ -1,15 +1,9 @@
 package app.push
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import app.cleanup.notificationSettingsScreen
 import app.testing.Screen
 import app.testing.SignedIn
-import app.ui2.AppThemeKt
 import app.ui3.AppScreens
 import com.google.firebase.FirebaseApp
 import hub.Hub
@@ -51,14 +45,8 @@ class PushEnableTest {
         app.session.keyValueStore.putString("pushServerURL", push.baseUrl)
         // Frames every 16 ms of the looper's clock, as on a display, so the filter menu's animation ends.
         Screen.framesWithClock()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val content: @Composable () -> Unit = {
+        app.show {
             CompositionLocalProvider(AppScreens.LocalAppState provides app.session) { notificationSettingsScreen {} }
-        }
-        @Suppress("UNCHECKED_CAST")
-        val screen = content as Any as (Composer, Int) -> Unit
-        activity.setContent {
-            AppThemeKt.AppTheme(app.session.userStore, false, e0.a_2({ c: Any?, ch: Any? -> screen(c as Composer, ch as Int) }, true, 1), W.p_2.of(currentComposer), 0, 2)
         }
         Screen.waitFor("Push notifications")
         Screen.tap("Push notifications")

@@ -1,14 +1,21 @@
 package app.testing
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.test.core.app.ApplicationProvider
 import app.feed2.AccountSession
 import com.gartedor.client.TerminusApp
+import app.ui2.AppThemeKt
 import hub.Hub
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uniffi.gartedor_core.Gartedor_coreKt
 
@@ -37,6 +44,17 @@ class SignedIn(val hub: Hub, val fid: Long = 4242L, username: String = "tester")
             Thread.sleep(5)
         }
         return runBlocking { result.await() }
+    }
+
+    /** Shows [content] in an activity of its own under the app's theme with this session's user store, as the screens are shown. */
+    fun show(content: @Composable () -> Unit): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val screen = content as Any as (Composer, Int) -> Unit
+        activity.setContent {
+            AppThemeKt.AppTheme(session.userStore, false, e0.a_2({ c: Any?, ch: Any? -> screen(c as Composer, ch as Int) }, true, 1), W.p_2.of(currentComposer), 0, 2)
+        }
+        return activity
     }
 
     companion object {

@@ -1,21 +1,14 @@
 package app.cast.ui
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import app.testing.Screen
 import app.testing.SignedIn
-import app.ui2.AppThemeKt
 import app.ui3.AppScreens
 import hub.Hub
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -36,14 +29,8 @@ class CastMenuTest {
         }
         // Frames come every 16 ms of the looper's clock, as in the start, so the menu's animation ends.
         Screen.framesWithClock()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val content: @Composable () -> Unit = {
+        app.show {
             CompositionLocalProvider(AppScreens.LocalAppState provides app.session, AppScreens.LocalNavigator provides {}) { CastItemContent(cast) }
-        }
-        @Suppress("UNCHECKED_CAST")
-        val screen = content as Any as (Composer, Int) -> Unit
-        activity.setContent {
-            AppThemeKt.AppTheme(app.session.userStore, false, e0.a_2({ c: Any?, ch: Any? -> screen(c as Composer, ch as Int) }, true, 1), W.p_2.of(currentComposer), 0, 2)
         }
         Screen.waitFor("menu me")
         Screen.tap("Show more")
