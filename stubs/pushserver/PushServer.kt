@@ -61,6 +61,9 @@ class PushServer(
     /** Seen marks per account: the "through" value, or null when none was sent. */
     val seen = LinkedHashMap<Long, Long?>()
     val reports = CopyOnWriteArrayList<JsonObject>()
+
+    /** The bodies of the /translate calls it received (and refused). */
+    val translations = CopyOnWriteArrayList<JsonObject>()
     val sent = CopyOnWriteArrayList<Push>()
     /** Claims handed to a token's present owner, by token. */
     private val claims = LinkedHashMap<String, String>()
@@ -246,6 +249,7 @@ class PushServer(
 
     // No translation service can be had here: the text comes back unchanged, with the reason.
     private fun translate(body: JsonObject): JsonElement {
+        translations += body
         val target = body.string("target") ?: body.string("targetLang") ?: "that language"
         return buildJsonObject {
             put("text", body.string("text").orEmpty())

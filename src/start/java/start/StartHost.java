@@ -119,6 +119,8 @@ public class StartHost {
         if (com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         }
+        // The phone's text classifier tells a cast's language; Robolectric's tells none (platform.HostTextClassifier).
+        RuntimeEnvironment.getApplication().getSystemService(android.view.textclassifier.TextClassificationManager.class).setTextClassifier(new platform.HostTextClassifier());
         WalletRelay relay = null;
         if (standIns) {
             relay = startStandIns(hubFile, accounts, walletAccount);
@@ -187,6 +189,7 @@ public class StartHost {
         printNotifications(shown);
         if (pushServer != null) {
             pushServer.getReports().forEach(report -> System.out.println("start: report on the push server " + report));
+            pushServer.getTranslations().forEach(body -> System.out.println("start: translate asked of the push server " + body));
         }
         File file = new File("target/start.png");
         file.getParentFile().mkdirs();

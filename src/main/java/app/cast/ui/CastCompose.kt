@@ -88,6 +88,13 @@ import app.sync2.Video
 import app.ui2.AppThemeKt
 import app.media2.ReportContentLambda
 import app.ui3.AppScreens
+import app.cleanup.LanguageNames
+import app.codec.LanguageCoroutines
+import app.media2.ComposeHelpersUi
+import app.muting.Translator
+import app.sync2.PagingHelper
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
 import app.ui3.ShareCardTask
 import app.work.SwitchedTask
 import uniffi.gartedor_core.ReactionKind
@@ -185,7 +192,9 @@ fun CastCard(
             if (showReplyingTo && parentAuthor != null) {
                 ReplyingToLabel(parentAuthor.toLong(), Modifier)
             }
-            CastEmbeds(cast, cast.text, menuEntries, onOpen, onEvent)
+            val translated = remember(cast.hash) { mutableStateOf<String?>(null) }
+            CastEmbeds(cast, translated.value ?: cast.text, menuEntries, onOpen, onEvent)
+            TranslateAction(cast, translated)
             ViaClientLabel(cast, typography.caption())
             CastStatsRow(cast, Modifier.padding(top = 4.dp))
             app.media2.ActionRunnerO(cast, Modifier.padding(top = 2.dp))
@@ -337,6 +346,48 @@ fun CastStatsRow(cast: Cast, modifier: Modifier) {
             )
         }
     }
+}
+
+/**
+ * The card's translate action (F3), offered when [FetchFeedEffect] finds the cast written in
+ * another language than the device's (never on the viewer's own casts). A tap translates it with
+ * the service the settings name ([LanguageCoroutines.detectLanguageTag]): the push server's for
+ * DeepSeek or Gemini, else or when that gives none the phone's, which first asks to download the
+ * language pack. [translated] then holds the text the card shows; a second tap shows the original.
+ */
+@Composable
+fun TranslateAction(cast: Cast, translated: MutableState<String?>) {
+    val session = AppScreens.LocalSession.current
+    val scope = rememberCoroutineScope()
+    val detected = remember(cast.hash) { mutableStateOf<Any?>(null) }
+    val offered = remember(cast.hash) { mutableStateOf<Any?>(null) }
+    LaunchedEffect(cast.hash) { FetchFeedEffect(cast, cast.text, session, detected, offered).invoke(this) }
+    val language = (offered.value as? TranslatedText)?.text ?: return
+    val asking = remember(cast.hash) { mutableStateOf<CompletableDeferred<Boolean>?>(null) }
+    val failed = remember(cast.hash) { mutableStateOf(false) }
+    asking.value?.let { answer ->
+        val answered = { download: Boolean -> asking.value = null; answer.complete(download); Unit }
+        ComposeHelpersUi.TranslationDialog(LanguageNames.getLanguageDisplayName(language), { answered(true) }, { answered(false) })
+    }
+    val caption = AppThemeKt.darkStyle.current.caption().copy(color = Color(AppThemeKt.lightStyle.current.linkColor.toULong()))
+    val label = if (translated.value != null) R.string.translate_show_original else R.string.translate_action
+    Text(stringResource(label), Modifier.clickable {
+        if (translated.value != null) {
+            translated.value = null
+        } else {
+            scope.launch {
+                val engine = session.settings.translatorSetting.state.value as Translator
+                var declined = false
+                val text = LanguageCoroutines.detectLanguageTag(PagingHelper.shared, cast, language, engine) {
+                    CompletableDeferred<Boolean>().also { asking.value = it }.await().also { declined = !it }
+                }
+                translated.value = text
+                // Declining the language pack leaves the original without a word.
+                failed.value = text == null && !declined
+            }
+        }
+    }, style = caption)
+    if (failed.value) Text(stringResource(R.string.translate_failed), style = caption.copy(color = Color(AppThemeKt.lightStyle.current.secondaryText.toULong())))
 }
 
 /**
