@@ -364,7 +364,6 @@ fun TranslateAction(cast: Cast, translated: MutableState<String?>) {
     LaunchedEffect(cast.hash) { FetchFeedEffect(cast, cast.text, session, detected, offered).invoke(this) }
     val language = (offered.value as? TranslatedText)?.text ?: return
     val asking = remember(cast.hash) { mutableStateOf<CompletableDeferred<Boolean>?>(null) }
-    val failed = remember(cast.hash) { mutableStateOf(false) }
     asking.value?.let { answer ->
         val answered = { download: Boolean -> asking.value = null; answer.complete(download); Unit }
         ComposeHelpersUi.TranslationDialog(LanguageNames.getLanguageDisplayName(language), { answered(true) }, { answered(false) })
@@ -377,17 +376,12 @@ fun TranslateAction(cast: Cast, translated: MutableState<String?>) {
         } else {
             scope.launch {
                 val engine = session.settings.translatorSetting.state.value as Translator
-                var declined = false
-                val text = LanguageCoroutines.detectLanguageTag(PagingHelper.shared, cast, language, engine) {
-                    CompletableDeferred<Boolean>().also { asking.value = it }.await().also { declined = !it }
+                translated.value = LanguageCoroutines.detectLanguageTag(PagingHelper.shared, cast, language, engine) {
+                    CompletableDeferred<Boolean>().also { asking.value = it }.await()
                 }
-                translated.value = text
-                // Declining the language pack leaves the original without a word.
-                failed.value = text == null && !declined
             }
         }
     }, style = caption)
-    if (failed.value) Text(stringResource(R.string.translate_failed), style = caption.copy(color = Color(AppThemeKt.lightStyle.current.secondaryText.toULong())))
 }
 
 /**

@@ -27,7 +27,8 @@ import uniffi.gartedor_core.Gartedor_coreKt
 /**
  * F3: the card offers Translate on another's cast in another language than the device's; a tap asks
  * the push server for the service the settings name (DeepSeek at first), which refuses, then the
- * phone's translator, which asks for the language pack and, having none, gives no translation.
+ * phone's translator, which asks for the language pack and, having none, gives no translation: the
+ * card keeps the original.
  */
 @RunWith(RobolectricTestRunner::class)
 class TranslateTest {
@@ -62,6 +63,8 @@ class TranslateTest {
         val asked = push.translations.single()
         assertEquals(listOf(cast.hash, cast.text, "deepseek"), listOf("hash", "text", "model").map { asked[it]!!.jsonPrimitive.content })
         Screen.tap("Download")
-        Screen.waitFor(app.getString(com.gartedor.client.R.string.translate_failed))
+        Screen.waitFor("Download Russian?", gone = true)
+        Screen.settle()
+        assertEquals(listOf(true, false), listOf("Привет друзья, доброе утро", "Show original").map(Screen::showing))
     }
 }
