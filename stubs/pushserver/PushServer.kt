@@ -61,6 +61,8 @@ class PushServer(
     /** Seen marks per account: the "through" value, or null when none was sent. */
     val seen = LinkedHashMap<Long, Long?>()
     val reports = CopyOnWriteArrayList<JsonObject>()
+    /** Each /register it took, as "fid token kinds": the setup's registration and each later token refresh. */
+    val registered = CopyOnWriteArrayList<String>()
     val sent = CopyOnWriteArrayList<Push>()
     /** Claims handed to a token's present owner, by token. */
     private val claims = LinkedHashMap<String, String>()
@@ -196,6 +198,7 @@ class PushServer(
         val registration = registrations.getOrPut(token) { Registration(token, secret) }
         val kinds = (body["kinds"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
         registration.accounts[fid] = Account(fid, kinds, body.string("username"), body.string("platform") ?: "android", body.string("environment") ?: "production")
+        registered += "$fid $token $kinds"
         return ok()
     }
 

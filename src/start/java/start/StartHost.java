@@ -187,6 +187,7 @@ public class StartHost {
         printNotifications(shown);
         if (pushServer != null) {
             pushServer.getReports().forEach(report -> System.out.println("start: report on the push server " + report));
+            pushServer.getRegistered().forEach(line -> System.out.println("start: register on the push server " + line));
         }
         File file = new File("target/start.png");
         file.getParentFile().mkdirs();
