@@ -63,6 +63,9 @@ class PushServer(
     val reports = CopyOnWriteArrayList<JsonObject>()
     /** Each /register it took, as "fid token kinds": the setup's registration and each later token refresh. */
     val registered = CopyOnWriteArrayList<String>()
+
+    /** The bodies of the /translate calls it received (and refused). */
+    val translations = CopyOnWriteArrayList<JsonObject>()
     val sent = CopyOnWriteArrayList<Push>()
     /** Claims handed to a token's present owner, by token. */
     private val claims = LinkedHashMap<String, String>()
@@ -249,6 +252,7 @@ class PushServer(
 
     // No translation service can be had here: the text comes back unchanged, with the reason.
     private fun translate(body: JsonObject): JsonElement {
+        translations += body
         val target = body.string("target") ?: body.string("targetLang") ?: "that language"
         return buildJsonObject {
             put("text", body.string("text").orEmpty())
