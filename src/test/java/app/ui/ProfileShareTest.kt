@@ -2,6 +2,8 @@ package app.ui
 
 import android.content.Intent
 import androidx.compose.runtime.CompositionLocalProvider
+import app.cast.ui.ReportIntentFactory
+import app.cast.ui.ReportTarget
 import app.feed2.UserEvent
 import app.testing.Screen
 import app.testing.SignedIn
@@ -15,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** R8: another user's profile, opened as a route, has the More menu whose "Share profile" sends its link to the share sheet. */
+/**
+ * R8: another user's profile, opened as a route, has the More menu whose "Share profile" sends its link to the share sheet;
+ * R5: its "Report @user" opens the report sheet on the account (a report target without a cast).
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class ProfileShareTest {
@@ -24,8 +29,7 @@ class ProfileShareTest {
     @After
     fun stop() = hub.close()
 
-    @Test
-    fun shareAnotherUsersProfileFromItsMenu() {
+    private fun openBobsMenu(): android.app.Activity {
         val app = SignedIn(hub)
         hub.store.registerFid(77L, "0x58A57ed9d8d624cBD12e2C467D34787555bB1b25", "bob")
         Screen.framesWithClock()
@@ -37,6 +41,20 @@ class ProfileShareTest {
         }
         Screen.waitFor("More")
         Screen.tap("More")
+        return activity
+    }
+
+    @Test
+    fun reportAnotherUserFromItsMenu() {
+        openBobsMenu()
+        Screen.waitFor("Report @bob")
+        Screen.tap("Report @bob")
+        assertEquals(ReportTarget(77L, "bob", null), ReportIntentFactory.reportState.value)
+    }
+
+    @Test
+    fun shareAnotherUsersProfileFromItsMenu() {
+        val activity = openBobsMenu()
         Screen.waitFor("Share profile")
         Screen.tap("Share profile")
         val chooser = shadowOf(activity.application).nextStartedActivity
