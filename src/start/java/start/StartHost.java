@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -469,6 +470,9 @@ public class StartHost {
         if (view instanceof RootForTest) {
             SemanticsNode root = ((RootForTest) view).getSemanticsOwner().getRootSemanticsNode();
             SemanticsNode found = tap != null ? find(root, tap) : focused(root);
+            if (found == null && tap != null) {
+                found = link(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), tap);
+            }
             if (found == null && tap == null) {
                 found = find(root, null);
             }
@@ -539,6 +543,33 @@ public class StartHost {
         }
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The link node of a text whose link (a mention, a URL) reads {@code text}: its link nodes follow its links in order. */
+    private static SemanticsNode link(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            List<SemanticsNode> links = new ArrayList<>();
+            for (SemanticsNode child : node.getChildren()) {
+                if (child.getConfig().contains(SemanticsProperties.INSTANCE.getLinkTestMarker())) {
+                    links.add(child);
+                }
+            }
+            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                List<AnnotatedString.Range<LinkAnnotation>> ranges = s.getLinkAnnotations(0, s.length());
+                for (int i = 0; i < ranges.size() && i < links.size(); i++) {
+                    if (s.getText().substring(ranges.get(i).getStart(), ranges.get(i).getEnd()).equals(text)) {
+                        return links.get(i);
+                    }
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = node.getLayoutInfo().isPlaced() ? link(child, text) : null;
             if (found != null) {
                 return found;
             }
