@@ -552,6 +552,9 @@ public class StartHost {
 
     /** The link node of a text whose link (a mention, a URL) reads {@code text}: its link nodes follow its links in order. */
     private static SemanticsNode link(SemanticsNode node, String text) {
+        if (!node.getLayoutInfo().isPlaced()) {
+            return null;
+        }
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             List<SemanticsNode> links = new ArrayList<>();
             for (SemanticsNode child : node.getChildren()) {
@@ -569,7 +572,7 @@ public class StartHost {
             }
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = node.getLayoutInfo().isPlaced() ? link(child, text) : null;
+            SemanticsNode found = link(child, text);
             if (found != null) {
                 return found;
             }
