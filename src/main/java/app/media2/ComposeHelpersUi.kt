@@ -274,13 +274,13 @@ object ComposeHelpersUi {
         }
     }
 
-    /** The user's row (tapping it hands the user to [onChange]) with a flag action at its end. */
+    /** The user's row (tapping it hands the user to [onChange], then runs [onFlag]) with a flag action at its end. */
     @JvmStatic
     @Composable
     fun UserActions(user: User, onChange: (User) -> Unit, onFlag: () -> Unit) {
         val colors = colors()
         Row(
-            Modifier.fillMaxWidth().clickable { onChange(user) }.padding(horizontal = 16.dp, vertical = 10.dp),
+            Modifier.fillMaxWidth().clickable { onChange(user); onFlag() }.padding(horizontal = 16.dp, vertical = 10.dp),
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
