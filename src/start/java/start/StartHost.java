@@ -131,7 +131,8 @@ public class StartHost {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         Class<? extends Activity> type = Class.forName(activity).asSubclass(Activity.class);
-        Activity shown = Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        Activity shown = controller.get();
         host = shown;
         settle();
         for (String step : steps) {
@@ -155,6 +156,11 @@ public class StartHost {
                     top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                     top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 }
+            } else if (step.equals("relaunch")) {
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(type).setup();
+                shown = controller.get();
+                host = shown;
             } else if (step.startsWith("wait=")) {
                 long until = System.currentTimeMillis() + (long) (Double.parseDouble(step.substring(5)) * 1000);
                 while (System.currentTimeMillis() < until) {
