@@ -78,6 +78,7 @@ public class StartHost {
         String hubFile = null;
         List<String[]> accounts = new ArrayList<>();
         String[] walletAccount = null;
+        List<String[]> channels = new ArrayList<>();
         List<String> steps = new ArrayList<>();
         for (String arg : args) {
             if (arg.startsWith("url=")) {
@@ -101,6 +102,9 @@ public class StartHost {
             } else if (arg.startsWith("account=")) {
                 standIns = true;
                 accounts.add(arg.substring(8).split(":", 3));
+            } else if (arg.startsWith("channel=")) {
+                standIns = true;
+                channels.add(arg.substring(8).split(":", 3));
             } else if (arg.startsWith("wallet=")) {
                 standIns = true;
                 walletAccount = arg.substring(7).split(":", 3);
@@ -124,7 +128,7 @@ public class StartHost {
         RuntimeEnvironment.getApplication().getSystemService(android.view.textclassifier.TextClassificationManager.class).setTextClassifier(new platform.HostTextClassifier());
         WalletRelay relay = null;
         if (standIns) {
-            relay = startStandIns(hubFile, accounts, walletAccount);
+            relay = startStandIns(hubFile, accounts, walletAccount, channels);
         }
         // Frames come every 16 ms of the looper's clock, as on a display: a menu's enter animation then
         // ends as the clock moves, instead of asking for frame after frame at the same instant.
@@ -213,7 +217,8 @@ public class StartHost {
      * the accounts given, and points the app's own settings at them, as its node and push settings
      * would (the session takes the node as {@code ApplyNodeAction} makes it: a reset).
      */
-    private static WalletRelay startStandIns(String hubFile, List<String[]> accounts, String[] walletAccount) {
+    private static WalletRelay startStandIns(String hubFile, List<String[]> accounts, String[] walletAccount,
+            List<String[]> channels) {
         Hub hub = new Hub(0, 1);
         if (hubFile != null) {
             hub.keepIn(new File(hubFile));
@@ -233,6 +238,8 @@ public class StartHost {
         if (walletAccount != null) {
             register(hub, walletAccount, relay.getWallet().getAddress());
         }
+        // A channel is kept in the hub's registry, as the hub learns channels from elsewhere.
+        channels.forEach(channel -> hub.getStore().addChannel(channel[0], channel[1], channel[2], null, null));
         UploadHost upload = new UploadHost(0).start();
         // The proxy answers GIF search from the stand-in's GIF entries and reads uploaded files from the upload host.
         Proxy proxy = new Proxy(0, new File("stubs/proxy/gifs.json"), new java.util.LinkedHashMap<>()).start();
