@@ -100,6 +100,10 @@ public class StartHost {
             } else if (arg.startsWith("account=")) {
                 standIns = true;
                 accounts.add(arg.substring(8).split(":", 3));
+            } else if (arg.equals("biometry")) {
+                // A phone with a fingerprint enrolled: the biometric manager answers that it can confirm the person.
+                ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment
+                        .getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
             } else if (arg.startsWith("wallet=")) {
                 standIns = true;
                 walletAccount = arg.substring(7).split(":", 3);
@@ -143,6 +147,11 @@ public class StartHost {
             } else if (step.startsWith("type=")) {
                 typed = step.substring(5);
                 done = act(windows(shown), null, typed);
+            } else if (step.startsWith("toggle=")) {
+                done = near(windows(shown), step.substring(7), null);
+            } else if (step.startsWith("slide=")) {
+                int colon = step.lastIndexOf(':');
+                done = near(windows(shown), step.substring(6, colon), Float.valueOf(step.substring(colon + 1)));
             } else if (step.equals("swipe=down") || step.equals("swipe=up")) {
                 swipe(top, step.endsWith("down"));
             } else if (step.equals("back")) {
@@ -503,6 +512,60 @@ public class StartHost {
             }
         }
         return false;
+    }
+
+    /**
+     * In the newest window that shows {@code label}: with no value, clicks the switch or check box nearest it (a node
+     * with a toggleable state, under the label's node or else under its parents); with a value, sets the slider
+     * nearest it so.
+     */
+    private static boolean near(List<View> windows, String label, Float value) {
+        for (View window : windows) {
+            if (near(window, label, value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean near(View view, String label, Float value) {
+        if (view instanceof RootForTest) {
+            SemanticsNode node = first(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), c -> shows(c, label));
+            for (; node != null; node = node.getParent()) {
+                SemanticsNode found = first(node, c -> value == null ? c.contains(SemanticsProperties.INSTANCE.getToggleableState())
+                        : c.contains(SemanticsActions.INSTANCE.getSetProgress()));
+                if (found != null) {
+                    return value == null ? found.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke()
+                            : found.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(value);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (near(group.getChildAt(i), label, value)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The first placed node, this one or under it, whose semantics pass {@code test}. */
+    private static SemanticsNode first(SemanticsNode node, java.util.function.Predicate<SemanticsConfiguration> test) {
+        if (!node.getLayoutInfo().isPlaced()) {
+            return null;
+        }
+        if (test.test(node.getConfig())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = first(child, test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The focused node that takes text, if any. */
