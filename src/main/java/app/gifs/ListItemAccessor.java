@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Index-based accessor for lazy lists that always returns null, so every item gets a null key or
- * type.
+ * Index-based accessor for lazy lists: null for every item (its content type), except variant 4,
+ * the post cleanup review's row key.
  */
 public final class ListItemAccessor extends Lambda implements Function1 {
     public final int variant;
@@ -45,16 +45,17 @@ public final class ListItemAccessor extends Lambda implements Function1 {
                 return null;
             }
             case 4: {
+                // The post cleanup review's rows are keyed by the post's hash, so each row keeps its
+                // own key in the lazy list.
                 int index = ((Number) indexArg).intValue();
-                this.items.get(index);
-                return null;
+                return ((app.sync2.CleanupPost) this.items.get(index)).id;
             }
             case 5: {
                 int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
-            // All seven variants behave identically; variant only tells call sites apart.
+            // The other variants behave identically; variant only tells call sites apart.
             default: {
                 int index = ((Number) indexArg).intValue();
                 this.items.get(index);

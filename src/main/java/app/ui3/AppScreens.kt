@@ -158,6 +158,7 @@ object AppScreens {
             is Quotes -> FollowScreens.quotesScreen(route.hash, onBack, composer, 0)
             is SettingsPage -> SettingsPageContent(route, onBack)
             is FollowReview -> CleanupScreens.FilteredCleanupScreen(route.cleanup, route.filter, route.heading, onBack, composer, 0)
+            is app.feed2.PostCleanupReview -> app.ui.CleanupScreens2.showFilteredList(route.cleanup, route.filter, route.heading, onBack, composer, 0)
             is FollowCustomFilter -> CleanupScreens.CustomFilterScreen(route.cleanup, onBack, composer, 0)
             is FollowCountReset -> CleanupScreens.FollowsScreen(onBack, composer, 0)
             is BackAction -> SettingsScreens.settingsScreen(onBack, composer, 0)
