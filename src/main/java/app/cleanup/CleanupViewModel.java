@@ -53,8 +53,11 @@ public final class CleanupViewModel extends ViewModel implements PostSelection {
 
     public final androidx.compose.runtime.MutableState groupedPosts = ComposerKt.mutableStateOf(EmptyMap.INSTANCE, StructuralEqualityPolicy.INSTANCE);
 
-    /** Whether the post cleanup's delete confirmation is showing. */
-    public final androidx.compose.runtime.MutableState deleteConfirmVisible = ComposerKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+    /**
+     * Whether the post cleanup's delete confirmation is showing: {@link #isLoading}, which the
+     * screen reads and {@link ToggleAction} sets.
+     */
+    public final androidx.compose.runtime.MutableState deleteConfirmVisible = isLoading;
 
     /*
      * The names the post cleanup screen reads the same states by: the outcome of the last run
