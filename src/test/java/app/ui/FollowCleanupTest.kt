@@ -14,15 +14,20 @@ import hub.Hub
 import java.net.URI
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import android.hardware.biometrics.BiometricManager
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import uniffi.gartedor_core.Gartedor_coreKt
 
 /**
  * W2 signed in: the follow clean-up reads alice's follows from the hub, counts them in its quick picks, and a pick
- * lists the accounts to unfollow (the page's cards and the review's sections run the runtime's composable lambdas).
+ * lists the accounts to unfollow (the page's cards and the review's sections run the runtime's composable lambdas);
+ * with the account key kept on the device (a phone with biometry), the unfollow reaches the hub.
  */
 @RunWith(RobolectricTestRunner::class)
 class FollowCleanupTest {
@@ -32,8 +37,11 @@ class FollowCleanupTest {
     fun stop() = hub.close()
 
     @Test
-    fun followCleanupListsTheFollowsFromTheHub() {
-        SignedIn(hub, ALICE, "alice")
+    fun followCleanupUnfollowsOnTheHub() {
+        val signedIn = SignedIn(hub, ALICE, "alice")
+        (Shadow.extract<Any>(ApplicationProvider.getApplicationContext<TerminusApp>().getSystemService(BiometricManager::class.java))
+            as ShadowBiometricManager).setCanAuthenticate(true)
+        signedIn.run { signedIn.session.accountManager.fetchAndStore(SignedIn.PHRASE) }
         hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
         val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
         runBlocking { HubAccounts.manager(ApplicationProvider.getApplicationContext<TerminusApp>(), api, SignedIn.PHRASE).toggleFollow(BOB) }
@@ -44,5 +52,9 @@ class FollowCleanupTest {
         Screen.tap("Everyone")
         Screen.waitFor("@bob")
         Screen.waitFor("Unfollow 1 account")
+        Screen.tap("Unfollow 1 account")
+        Screen.tap("Unfollow")
+        Screen.waitFor("Unfollowed 1 account", millis = 20_000)
+        assertEquals(emptyList<Long>(), hub.store.following(ALICE))
     }
 }
