@@ -10,11 +10,29 @@ import kotlin.jvm.functions.Function0;
 /**
  * Adapter: an R8 bag class. Its members come from kotlin.LazyKt, kotlin.collections.CollectionsKt,
  * androidx.compose.ui.geometry (Offset, Size) and the Play services Preconditions; each hands on
- * to the real function.
+ * to the real function. It is also the base R8 merged AndroidX core's WindowInsetsControllerCompat.Impl
+ * into (w1.k0_2, l0_2, m0_2 extend it): {@link #R} and {@link #Q} set light status and navigation bars.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class q_2 {
+public class q_2 {
+    private final androidx.core.view.WindowInsetsControllerCompat controller;
+
     private q_2() {
+        this.controller = null;
+    }
+
+    protected q_2(android.view.Window window, android.view.View view) {
+        this.controller = new androidx.core.view.WindowInsetsControllerCompat(window, view);
+    }
+
+    /** WindowInsetsControllerCompat.setAppearanceLightStatusBars */
+    public final void R(boolean light) {
+        this.controller.setAppearanceLightStatusBars(light);
+    }
+
+    /** WindowInsetsControllerCompat.setAppearanceLightNavigationBars */
+    public final void Q(boolean light) {
+        this.controller.setAppearanceLightNavigationBars(light);
     }
 
     /** LazyKt.lazy */

@@ -67,7 +67,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shapes.CornerShapes;
 import app.state.StateRecorder;
 import app.system.ScreenTitleBarLambda;
-import androidx.activity.SystemBarStyle;
+import app.system.SystemBarStyle;
 import androidx.compose.ui.text.TextStyle;
 import app.textfield.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -565,7 +565,7 @@ public abstract class Components {
                 // instead of pull-to-refresh.
                 onRefreshUsed = null;
             }
-            ScreenBodies.SystemBarIcons(composer, 0);
+            SystemBarStyle.apply(0, composer);
             AppColors appColors = (AppColors) composer.l(AppThemeKt.LocalAppColors);
             ScrollState scrollState = ComposeKt.D(composer);
             androidx.compose.ui.Modifier fill = SizeKt.c;

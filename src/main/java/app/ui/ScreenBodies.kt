@@ -39,11 +39,7 @@ fun SystemBarIcons() {
     val colors = app.ui2.AppThemeKt.lightStyle.current
     val lightBackground = androidx.compose.ui.graphics.Color(colors.background.toULong()).luminance() > 0.5f
     if (!view.isInEditMode) {
-        androidx.compose.runtime.SideEffect {
-            val window = (view.context as? android.app.Activity)?.window ?: return@SideEffect
-            val controller = androidx.core.view.WindowCompat.getInsetsController(window, view)
-            controller.isAppearanceLightStatusBars = lightBackground
-            controller.isAppearanceLightNavigationBars = lightBackground
-        }
+        // Dark icons (light bars) over a light background.
+        androidx.compose.runtime.SideEffect { app.ui3.StatusBarStyler(view, lightBackground).invoke() }
     }
 }

@@ -56,7 +56,7 @@ public final class StatusBarStyler implements Function0 {
             } else {
                 barsController = new w1.k0_2(window, viewCompat);
             }
-            com.gartedor.client.R(this.dark);
+            barsController.R(this.dark);
             barsController.Q(this.dark);
         }
         return Unit.INSTANCE;
