@@ -2,6 +2,7 @@ package app.feed5
 
 import app.channels.HubClient
 import app.feed2.AccountSession
+import app.sync2.ClearCacheContinuation
 import app.sync2.DiscoverScreenWriter
 import app.sync2.FeedDiscoverer
 import app.sync2.Page
@@ -62,7 +63,7 @@ private suspend fun CoroutineScope.cacheSyncContinuation(
     // Restored items first clear the discoverer's cache on its own dispatcher, then are saved
     // again in the session scope without waiting.
     if (items.isNotEmpty()) {
-        withContext(discoverer.dispatcher) { discoverer.startIfNeeded() }
+        withContext(discoverer.dispatcher, ClearCacheContinuation(discoverer, null))
         val list = items.map { it.item }
         settings.scope.launch { listSaveContinuation(list, repo, settings) }
     }

@@ -602,6 +602,9 @@ class FeedDiscoverer(
         }
     }
 
+    /** [startIfNeeded] under the name its frame on the discoverer's dispatcher (ClearCacheContinuation) calls. */
+    fun scheduleRefresh() = startIfNeeded()
+
     fun scheduleLoad(gen: Int) {
         if (gen == generation && loadJob == null && hasPendingWork() && !throttle()) {
             loadJob = scope.async { collectPage(gen) }
@@ -637,6 +640,10 @@ class FeedDiscoverer(
     companion object {
         private val SAVE_INTERVAL = 3.seconds
         private val LIKE_RANGE = 8..250
+
+        /** The range of like counts that scores count, under the name ClearCacheContinuation reads. */
+        @JvmField
+        val defaultConfig: IntRange = LIKE_RANGE
 
         /** [awaitStart] in the static form its Java frame (ResumeContinuation2) re-enters. */
         @JvmStatic
