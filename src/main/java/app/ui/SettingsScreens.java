@@ -739,6 +739,11 @@ public abstract class SettingsScreens {
         }
     }
 
+    /** {@link #signerStatus(SignerStatus, W.p_2, int)} in the form the settings rows call it, with the runtime's composer. */
+    public static final void signerStatus(SignerStatus status, androidx.compose.runtime.Composer composer, int changed) {
+        signerStatus(status, W.p_2.of(composer), changed);
+    }
+
     /**
      * Shows the signer status as a coloured icon and text, or plain text while checking.
      */
