@@ -169,6 +169,8 @@ public class StartHost {
                     top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                     top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 }
+            } else if (step.startsWith("open=")) {
+                controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))));
             } else if (step.equals("relaunch")) {
                 controller.pause().stop().destroy();
                 controller = Robolectric.buildActivity(type).setup();
