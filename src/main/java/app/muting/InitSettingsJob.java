@@ -3,18 +3,12 @@ package app.muting;
 /**
  * Coroutine that reads the stored settings once, so MutedFilters can start from them.
  */
-public final class InitSettingsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class InitSettingsJob extends StoreJob {
     public final MutedFilters owner;
-    public int label;
 
     public InitSettingsJob(MutedFilters owner, kotlin.coroutines.Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.owner = owner;
-    }
-
-    @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((InitSettingsJob) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -23,19 +17,7 @@ public final class InitSettingsJob extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        if (label == 0) {
-            kotlin.ResultKt.throwOnFailure(result);
-            label = 1;
-            result = kotlinx.coroutines.flow.FlowKt.first(owner.settingsRepo.getData(), this);
-            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return result;
-            }
-        } else if (label == 1) {
-            kotlin.ResultKt.throwOnFailure(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return result;
+    protected final Object step() {
+        return kotlinx.coroutines.flow.FlowKt.first(owner.settingsRepo.getData(), this);
     }
 }

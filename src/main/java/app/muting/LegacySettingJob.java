@@ -8,20 +8,14 @@ import androidx.datastore.preferences.core.PreferencesKeys;
  * Coroutine that moves a list stored without an account (the older format) to the current
  * account's key, key name + "." + account id, unless that account already has one.
  */
-public final class LegacySettingJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LegacySettingJob extends StoreJob {
     public final MutedFilters owner;
     public final Preferences.Key key;
-    public int label;
 
     public LegacySettingJob(MutedFilters owner, Preferences.Key key, kotlin.coroutines.Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.owner = owner;
         this.key = key;
-    }
-
-    @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LegacySettingJob) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,25 +24,13 @@ public final class LegacySettingJob extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        if (label == 0) {
-            kotlin.ResultKt.throwOnFailure(result);
-            Long userId = owner.currentUserId;
-            if (userId == null) {
-                return kotlin.Unit.INSTANCE;
-            }
-            Preferences.Key userKey = PreferencesKeys.stringKey(key.getName() + "." + userId.longValue());
-            label = 1;
-            Object updated = owner.settingsRepo.updateData(new Move(key, userKey), this);
-            if (updated == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return updated;
-            }
-        } else if (label == 1) {
-            kotlin.ResultKt.throwOnFailure(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    protected final Object step() {
+        Long userId = owner.currentUserId;
+        if (userId == null) {
+            return kotlin.Unit.INSTANCE;
         }
-        return kotlin.Unit.INSTANCE;
+        Preferences.Key userKey = PreferencesKeys.stringKey(key.getName() + "." + userId.longValue());
+        return owner.settingsRepo.updateData(new Move(key, userKey), this);
     }
 
     /** The data store transform that moves the value of from to to. */

@@ -6,22 +6,16 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Coroutine that stores one setting in the settings data store; a null value removes the key.
  */
-public final class WriteSettingJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class WriteSettingJob extends StoreJob {
     public final MutedFilters owner;
     public final Preferences.Key key;
     public final Object value;
-    public int label;
 
     public WriteSettingJob(MutedFilters owner, Preferences.Key key, Object value, kotlin.coroutines.Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.owner = owner;
         this.key = key;
         this.value = value;
-    }
-
-    @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((WriteSettingJob) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,20 +24,8 @@ public final class WriteSettingJob extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        if (label == 0) {
-            kotlin.ResultKt.throwOnFailure(result);
-            label = 1;
-            Object updated = owner.settingsRepo.updateData(new Edit(key, value), this);
-            if (updated == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return updated;
-            }
-        } else if (label == 1) {
-            kotlin.ResultKt.throwOnFailure(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return kotlin.Unit.INSTANCE;
+    protected final Object step() {
+        return owner.settingsRepo.updateData(new Edit(key, value), this);
     }
 
     /** The data store transform: a copy of the stored settings with the key set or removed. */
