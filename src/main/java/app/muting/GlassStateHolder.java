@@ -3,7 +3,7 @@ package app.muting;
 /**
  * Reads the repository's stored preferences once: the first value of the store's data.
  */
-public final class GlassStateHolder extends StoreJob {
+public final class GlassStateHolder extends app.common.OneCallJob {
     public final SettingsRepository owner;
 
     public GlassStateHolder(SettingsRepository owner, kotlin.coroutines.Continuation continuation) {

@@ -3,7 +3,7 @@ package app.muting;
 /**
  * Coroutine that reads the stored settings once, so MutedFilters can start from them.
  */
-public class InitSettingsJob extends StoreJob {
+public class InitSettingsJob extends app.common.OneCallJob {
     public final MutedFilters owner;
 
     public InitSettingsJob(MutedFilters owner, kotlin.coroutines.Continuation continuation) {

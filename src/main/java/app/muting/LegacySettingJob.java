@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
  * Coroutine that moves a list stored without an account (the older format) to the current
  * account's key, key name + "." + account id, unless that account already has one.
  */
-public final class LegacySettingJob extends StoreJob {
+public final class LegacySettingJob extends app.common.OneCallJob {
     public final MutedFilters owner;
     public final Preferences.Key key;
 

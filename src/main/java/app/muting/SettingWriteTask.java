@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Writes one value under its key into the repository's preferences store.
  */
-public final class SettingWriteTask extends StoreJob {
+public final class SettingWriteTask extends app.common.OneCallJob {
     public final SettingsRepository owner;
     public final Preferences.Key key;
     public final Object value;

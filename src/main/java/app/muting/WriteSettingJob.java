@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Coroutine that stores one setting in the settings data store; a null value removes the key.
  */
-public final class WriteSettingJob extends StoreJob {
+public final class WriteSettingJob extends app.common.OneCallJob {
     public final MutedFilters owner;
     public final Preferences.Key key;
     public final Object value;

@@ -1,17 +1,17 @@
-package app.muting;
+package app.common;
 
 /**
- * Coroutine of one suspending call on a settings data store (a read of its first value, or an update):
- * the read and write jobs of MutedFilters and SettingsRepository extend it and name their call in step().
+ * Coroutine of one suspending call, its result the job's result: the settings-store jobs of app.muting and
+ * the settings screen's effects in app.cleanup extend it and name their call in step().
  */
-public abstract class StoreJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public abstract class OneCallJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
 
-    protected StoreJob(kotlin.coroutines.Continuation continuation) {
+    protected OneCallJob(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
-    /** The job's call on the store, with this job as its continuation; Unit when there is nothing to do. */
+    /** The job's call, with this job as its continuation; Unit when there is nothing to do. */
     protected abstract Object step();
 
     /** A new job of the same call, for one run. */
@@ -20,7 +20,7 @@ public abstract class StoreJob extends kotlin.coroutines.jvm.internal.SuspendLam
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((StoreJob) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((OneCallJob) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
