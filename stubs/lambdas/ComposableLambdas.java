@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * Adapter: a readable name that an earlier clean-up gave the runtime's ComposableLambdaKt (e0.f_2); each member hands on to it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableLambdas {
-    private ComposableLambdas() {
+public class ComposableLambdas {
+    protected ComposableLambdas() {
     }
 
     /** rememberComposableLambda(key, block). */

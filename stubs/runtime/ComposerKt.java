@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * Adapter: a readable name that an earlier clean-up gave R8's bag of Compose runtime functions (W.q_2); each member hands on to it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposerKt {
-    private ComposerKt() {
+public class ComposerKt {
+    protected ComposerKt() {
     }
 
     /** CompositionLocalProvider(value, content). */

@@ -15,30 +15,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Adapter: a readable name that an earlier clean-up gave the runtime's ComposableLambdaKt (e0.f_2); each member hands on to it.
+ * Adapter: a readable name that an earlier clean-up gave the runtime's ComposableLambdaKt (e0.f_2); each member hands on to it,
+ * the members it shares with lambdas.ComposableLambdas (the same functions under another name) come from there.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableLambdas {
+public final class ComposableLambdas extends lambdas.ComposableLambdas {
     private ComposableLambdas() {
     }
 
     /** rememberComposableLambda(key, block). */
     public static e0.a_2 b(int key, Object block, Composer composer) {
-        return e0.f_2.b(key, block, composer);
-    }
-
-    /** rememberComposableLambda(key, block). */
-    public static e0.a_2 composableLambda(int key, Object block, Composer composer) {
-        return e0.f_2.b(key, block, composer);
-    }
-
-    /** rememberComposableLambda(key, block). */
-    public static e0.a_2 rememberComposableLambda(int key, Object block, Composer composer) {
-        return e0.f_2.b(key, block, composer);
-    }
-
-    /** rememberComposableLambda(key, block). */
-    public static e0.a_2 rememberLambda(int key, Object block, Composer composer) {
         return e0.f_2.b(key, block, composer);
     }
 }

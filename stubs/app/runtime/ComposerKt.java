@@ -15,21 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Adapter: a readable name that an earlier clean-up gave R8's bag of Compose runtime functions (W.q_2); each member hands on to it.
+ * Adapter: a readable name that an earlier clean-up gave R8's bag of Compose runtime functions (W.q_2); each member hands on to it,
+ * the members it shares with runtime.ComposerKt (the same bag under another name) come from there.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposerKt {
+public final class ComposerKt extends runtime.ComposerKt {
     private ComposerKt() {
-    }
-
-    /** CompositionLocalProvider(value, content). */
-    public static void CompositionLocalProvider(ProvidedValue value, Function2 content, Composer composer, int changed) {
-        W.q_2.a(value, content, composer, changed);
-    }
-
-    /** CompositionLocalProvider(values, content). */
-    public static void CompositionLocalProvider(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
-        W.q_2.b(values, content, composer, changed);
     }
 
     /** mutableStateOf(value, policy). */
@@ -47,33 +38,8 @@ public final class ComposerKt {
         W.q_2.g(block, composer, key);
     }
 
-    /** LaunchedEffect(key, block). */
-    public static void launchedEffect(Function2 block, Composer composer, Object key) {
-        W.q_2.g(block, composer, key);
-    }
-
-    /** mutableStateOf(value, policy). */
-    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
-        return W.q_2.P(value, policy);
-    }
-
-    /** Updater.set(value, setter). */
-    public static void set(Function2 setter, Composer composer, Object value) {
-        W.q_2.a0(setter, composer, value);
-    }
-
     /** Updater.set(value, setter). */
     public static void setImpl(Function2 setter, Composer composer, Object value) {
-        W.q_2.a0(setter, composer, value);
-    }
-
-    /** Updater.set(value, setter). */
-    public static void setNodeValue(Function2 setter, Composer composer, Object value) {
-        W.q_2.a0(setter, composer, value);
-    }
-
-    /** Updater.set(value, setter). */
-    public static void updateNode(Function2 setter, Composer composer, Object value) {
         W.q_2.a0(setter, composer, value);
     }
 }
