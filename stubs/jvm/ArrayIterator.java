@@ -7,7 +7,7 @@ import java.util.List;
  * Adapter: another readable name of the stdlib's merged iterator, as {@link jvm.EntriesIterator};
  * the walk over a list (kind 1) hands on to it.
  */
-public final class ArrayIterator implements Iterator<Object> {
+public class ArrayIterator implements Iterator<Object> {
     private final jvm.EntriesIterator iterator;
 
     public ArrayIterator(List<?> list, int kind) {

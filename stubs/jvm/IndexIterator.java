@@ -1,26 +1,14 @@
 package jvm;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
  * Adapter: another readable name of the stdlib's merged iterator, as {@link jvm.EntriesIterator};
- * the walk over a list (kind 1, e.g. an enum's entries) hands on to it.
+ * the walk over a list (kind 1, e.g. an enum's entries) is ArrayIterator's.
  */
-public final class IndexIterator implements Iterator<Object> {
-    private final jvm.EntriesIterator iterator;
+public final class IndexIterator extends ArrayIterator {
 
     public IndexIterator(List<?> list, int kind) {
-        this.iterator = new jvm.EntriesIterator(list, kind);
-    }
-
-    @Override
-    public boolean hasNext() {
-        return iterator.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return iterator.next();
+        super(list, kind);
     }
 }

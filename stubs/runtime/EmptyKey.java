@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** Adapter: a readable name that an earlier clean-up gave the class into which R8 merged Composer.Empty's type and the mutation policies (W.U_2); its fields are the library's own values. */
-public final class EmptyKey {
+public class EmptyKey {
     /** structuralEqualityPolicy(). */
     @SuppressWarnings("rawtypes")
     public static final SnapshotMutationPolicy DEFAULT_POLICY = SnapshotStateKt.structuralEqualityPolicy();
@@ -19,6 +19,6 @@ public final class EmptyKey {
     @SuppressWarnings("rawtypes")
     public static final SnapshotMutationPolicy structuralEqualityPolicy = SnapshotStateKt.structuralEqualityPolicy();
 
-    private EmptyKey() {
+    protected EmptyKey() {
     }
 }
