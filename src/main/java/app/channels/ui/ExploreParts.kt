@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -64,6 +65,7 @@ import app.theme.rememberAppSheetState
 import app.theme.AppBottomSheet
 import app.ui2.GlassThemeConfig
 import com.gartedor.client.R
+import java.net.URI
 
 /** The text button under a failed load that tries again. */
 @Composable
@@ -199,33 +201,9 @@ fun CastSearchItem(
     navigate: (FeedEvent) -> Unit,
     session: AccountSession,
 ) {
-    val colors = LocalAppColors.current
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .clickable {
-                onSaveRecent(query)
-                navigate(CastKey(cast.hash))
-            }
-            .padding(horizontal = Dimens.screenPadding, vertical = 10.dp),
-        horizontalArrangement = Arrangement.spacedBy(Dimens.rowSpacing),
-    ) {
-        Avatar(cast.author.pfpUrl, size = 36.dp)
-        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Text(
-                cast.author.displayName(),
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
-                style = LocalAppTypography.current.styleFor(TextRole.Body, FontWeight.SemiBold),
-            )
-            Text(
-                cast.text,
-                maxLines = 4,
-                overflow = TextOverflow.Ellipsis,
-                color = colors.textPrimary,
-                style = LocalAppTypography.current.styleFor(TextRole.Body),
-            )
-        }
+    SearchResultRow(cast.author.pfpUrl, 36.dp, cast.author.displayName(), cast.text, 4, LocalAppColors.current.textPrimary, Alignment.Top) {
+        onSaveRecent(query)
+        navigate(CastKey(cast.hash))
     }
 }
 
@@ -238,33 +216,50 @@ fun ChannelSearchItem(
     navigate: (FeedEvent) -> Unit,
     session: AccountSession,
 ) {
-    val colors = LocalAppColors.current
+    val description = channel.description
+    SearchResultRow(
+        channel.imageUrl, 44.dp, channel.name, description?.ifEmpty { null }, 2, LocalAppColors.current.textSecondary,
+        Alignment.CenterVertically,
+    ) {
+        onSaveRecent(query)
+        navigate(ChannelKey(channel))
+    }
+}
+
+/** A row of the search's results: the avatar, the name in bold and, when there is one, the text under it in up to lines lines. */
+@Composable
+private fun SearchResultRow(
+    imageUrl: URI?,
+    avatarSize: Dp,
+    name: String,
+    text: String?,
+    lines: Int,
+    textColor: Color,
+    alignment: Alignment.Vertical,
+    onOpen: () -> Unit,
+) {
     Row(
         Modifier
             .fillMaxWidth()
-            .clickable {
-                onSaveRecent(query)
-                navigate(ChannelKey(channel))
-            }
+            .clickable(onClick = onOpen)
             .padding(horizontal = Dimens.screenPadding, vertical = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(Dimens.rowSpacing),
-        verticalAlignment = Alignment.CenterVertically,
+        verticalAlignment = alignment,
     ) {
-        Avatar(channel.imageUrl, size = 44.dp)
+        Avatar(imageUrl, size = avatarSize)
         Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(
-                channel.name,
+                name,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 style = LocalAppTypography.current.styleFor(TextRole.Body, FontWeight.SemiBold),
             )
-            val description = channel.description
-            if (!description.isNullOrEmpty()) {
+            if (text != null) {
                 Text(
-                    description,
-                    maxLines = 2,
+                    text,
+                    maxLines = lines,
                     overflow = TextOverflow.Ellipsis,
-                    color = colors.textSecondary,
+                    color = textColor,
                     style = LocalAppTypography.current.styleFor(TextRole.Body),
                 )
             }
