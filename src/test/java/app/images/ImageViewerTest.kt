@@ -3,26 +3,19 @@ package app.images
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.test.core.app.ApplicationProvider
-import app.channels.HubClient
-import app.channels.NetworkProfile
 import app.feed2.Screens
 import app.sync2.ServiceHolder
 import app.testing.Screen
-import app.testing.HubAccounts
+import app.testing.SeededHub
 import app.testing.HubAccounts.ALICE
 import app.testing.HubAccounts.ALICE_PHRASE
-import app.testing.HubAccounts.BOB
 import app.testing.HubAccounts.BOB_PHRASE
 import com.gartedor.client.MainActivity
-import com.gartedor.client.TerminusApp
-import hub.Hub
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.URI
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -36,17 +29,15 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import proxy.Proxy
 import upload.UploadHost
-import uniffi.gartedor_core.Gartedor_coreKt
 
 /** V2: a cast's image opens in the viewer, whose More menu saves the image to the gallery and shares it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class ImageViewerTest {
-    private val hub = Hub(0).start()
+    private val hub = SeededHub()
+    private val app = hub.app
     private val upload = UploadHost(0).start()
     private val proxy = Proxy(0).start().also { it.hosts["files.example"] = upload.baseUrl }
-    private val app = ApplicationProvider.getApplicationContext<TerminusApp>()
-    private val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
 
     @After
     fun stop() {
@@ -62,13 +53,9 @@ class ImageViewerTest {
         upload.types["a1b2.png"] = "image/png"
         ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)
         runBlocking {
-            hub.store.registerFid(ALICE, Gartedor_coreKt.custodyKeyFromPhrase(ALICE_PHRASE).address, "alice")
-            hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
-            manager(ALICE_PHRASE).publishCast("a picture", listOf(URI("https://files.example/a1b2.png")), null, null, null)
-            manager(BOB_PHRASE).toggleFollow(ALICE)
-            app.appModel.keyValueStore.putString("customNodeURL", hub.baseUrl)
-            app.appModel.reset()
-            app.appModel.quotaManager.createAccount(BOB_PHRASE, false) {}
+            hub.manager(ALICE_PHRASE).publishCast("a picture", listOf(URI("https://files.example/a1b2.png")), null, null, null)
+            hub.manager(BOB_PHRASE).toggleFollow(ALICE)
+            hub.openApp(BOB_PHRASE)
         }
         // The image's loading animation waits on frames; frames come with the clock, as on a display.
         Screen.framesWithClock()
@@ -98,5 +85,4 @@ class ImageViewerTest {
         assertArrayEquals(png, app.contentResolver.openInputStream(stream)!!.use { it.readBytes() })
     }
 
-    private suspend fun manager(phrase: String) = HubAccounts.manager(app, api, phrase)
 }

@@ -3,25 +3,18 @@ package app.cast.ui
 import android.view.View
 import android.view.ViewGroup
 import androidx.media3.ui.PlayerView
-import androidx.test.core.app.ApplicationProvider
-import app.channels.HubClient
-import app.channels.NetworkProfile
 import app.feed2.Screens
 import app.media2.ActiveCardHolder
 import app.media2.VideoSource
-import app.testing.HubAccounts
+import app.testing.SeededHub
 import app.testing.HubAccounts.ALICE
 import app.testing.HubAccounts.ALICE_PHRASE
-import app.testing.HubAccounts.BOB
 import app.testing.HubAccounts.BOB_PHRASE
 import com.gartedor.client.MainActivity
-import com.gartedor.client.TerminusApp
-import hub.Hub
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.net.URI
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,15 +24,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import upload.UploadHost
-import uniffi.gartedor_core.Gartedor_coreKt
 
 /** V1: a cast's video plays in its card (a tap starts and pauses it) and Full screen hands it to the viewer, whose controls answer. */
 @RunWith(RobolectricTestRunner::class)
 class InlineVideoTest {
-    private val hub = Hub(0).start()
+    private val hub = SeededHub()
+    private val app = hub.app
     private val upload = UploadHost(0).start()
-    private val app = ApplicationProvider.getApplicationContext<TerminusApp>()
-    private val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
 
     @After
     fun stop() {
@@ -53,13 +44,9 @@ class InlineVideoTest {
         upload.types["clip.mp4"] = "video/mp4"
         val url = upload.baseUrl + "/clip.mp4"
         runBlocking {
-            hub.store.registerFid(ALICE, Gartedor_coreKt.custodyKeyFromPhrase(ALICE_PHRASE).address, "alice")
-            hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
-            HubAccounts.manager(app, api, ALICE_PHRASE).publishCast("a clip", listOf(URI(url)), null, null, null)
-            HubAccounts.manager(app, api, BOB_PHRASE).toggleFollow(ALICE)
-            app.appModel.keyValueStore.putString("customNodeURL", hub.baseUrl)
-            app.appModel.reset()
-            app.appModel.quotaManager.createAccount(BOB_PHRASE, false) {}
+            hub.manager(ALICE_PHRASE).publishCast("a clip", listOf(URI(url)), null, null, null)
+            hub.manager(BOB_PHRASE).toggleFollow(ALICE)
+            hub.openApp(BOB_PHRASE)
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { "a clip" in Screens.texts() })

@@ -1,31 +1,21 @@
 package com.gartedor.client
 
-import app.channels.HubClient
-import app.channels.NetworkProfile
-import app.testing.HubAccounts
-import app.testing.HubAccounts.ALICE
+import app.testing.SeededHub
 import app.testing.HubAccounts.ALICE_PHRASE
-import app.testing.HubAccounts.BOB
 import app.testing.HubAccounts.BOB_PHRASE
 import app.testing.Screen
-import androidx.test.core.app.ApplicationProvider
-import hub.Hub
-import java.net.URI
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import uniffi.gartedor_core.Gartedor_coreKt
 
 /** R4: a quoted cast's quote count opens the Quotes list, whose rows show the quoting casts. */
 @RunWith(RobolectricTestRunner::class)
 class QuotesListTest {
-    private val hub = Hub(0).start()
-    private val app = ApplicationProvider.getApplicationContext<TerminusApp>()
-    private val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
+    private val hub = SeededHub()
+    private val app = hub.app
 
     @After
     fun stop() = hub.close()
@@ -33,12 +23,9 @@ class QuotesListTest {
     @Test
     fun theQuoteCountOpensTheQuotingCasts() {
         runBlocking {
-            hub.store.registerFid(ALICE, Gartedor_coreKt.custodyKeyFromPhrase(ALICE_PHRASE).address, "alice")
-            hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
-            val first = HubAccounts.manager(app, api, ALICE_PHRASE).publishCast("hello world from alice", emptyList(), null, null, null)
-            HubAccounts.manager(app, api, BOB_PHRASE).publishCast("quoting alice", emptyList(), null, api.getCastByHash(first), null)
-            app.appModel.keyValueStore.putString("customNodeURL", hub.baseUrl)
-            app.appModel.reset()
+            val first = hub.manager(ALICE_PHRASE).publishCast("hello world from alice", emptyList(), null, null, null)
+            hub.manager(BOB_PHRASE).publishCast("quoting alice", emptyList(), null, hub.api.getCastByHash(first), null)
+            hub.openApp()
         }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.settle()

@@ -1,9 +1,8 @@
 package com.gartedor.client
 
-import app.testing.HubAccounts
+import app.testing.SeededHub
 import app.testing.HubAccounts.ALICE
 import app.testing.HubAccounts.ALICE_PHRASE
-import app.testing.HubAccounts.BOB
 import app.testing.HubAccounts.BOB_PHRASE
 
 import android.view.View
@@ -13,17 +12,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import app.account.SignerHelpers
-import app.channels.HubClient
-import app.channels.NetworkProfile
 import app.feed2.CastKey
 import app.ui3.RouteRegistry
-import hub.Hub
-import java.net.URI
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import uniffi.gartedor_core.CastParent
 import uniffi.gartedor_core.CastRef
-import uniffi.gartedor_core.Gartedor_coreKt
 
 /**
  * Reading from the start: MainActivity under TerminusApp, its session pointed at the hub stand-in as
@@ -42,9 +34,8 @@ import uniffi.gartedor_core.Gartedor_coreKt
  */
 @RunWith(RobolectricTestRunner::class)
 class ReadingTest {
-    private val hub = Hub(0).start()
-    private val app = ApplicationProvider.getApplicationContext<TerminusApp>()
-    private val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
+    private val hub = SeededHub()
+    private val app = hub.app
     private lateinit var first: String
 
     @After
@@ -52,22 +43,15 @@ class ReadingTest {
 
     /** alice casts twice; bob replies to her first cast, follows and likes her. */
     private fun seed(signInAs: String?) = runBlocking {
-        hub.store.registerFid(ALICE, Gartedor_coreKt.custodyKeyFromPhrase(ALICE_PHRASE).address, "alice")
-        hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
-        val alice = manager(ALICE_PHRASE)
-        val bob = manager(BOB_PHRASE)
+        val alice = hub.manager(ALICE_PHRASE)
+        val bob = hub.manager(BOB_PHRASE)
         first = alice.publishCast("hello world from alice", emptyList(), null, null, null)
         alice.publishCast("later words from alice", emptyList(), null, null, null)
         bob.publishCast("a reply from bob", emptyList(), CastParent.Cast(CastRef(ALICE.toULong(), SignerHelpers.hashBytes(first))), null, null)
         bob.toggleFollow(ALICE)
         bob.likeCast(ALICE, first)
-        val session = app.appModel
-        session.keyValueStore.putString("customNodeURL", hub.baseUrl)
-        session.reset()
-        if (signInAs != null) session.quotaManager.createAccount(signInAs, false) {}
+        hub.openApp(signInAs)
     }
-
-    private suspend fun manager(phrase: String) = HubAccounts.manager(app, api, phrase)
 
     @Test
     fun followingListsTheFollowedAccountsCastsNewestFirst() {
