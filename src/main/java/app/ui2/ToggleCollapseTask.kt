@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * [animateHide]. The full-screen flag and the dismiss callback are read from their updated states
  * only when the task runs, so the newest ones of a recomposed sheet count.
  */
-class ToggleCollapseTask(
+open class ToggleCollapseTask(
     val state: GlassStateHolder,
     val isFull: MutableState<*>,
     val onDismissRequest: MutableState<*>,
