@@ -60,14 +60,7 @@ fun ComposeTextField(
         textStyle = style,
         minLines = minLines,
         cursorBrush = SolidColor(Color(colors.accent.toULong())),
-        decorationBox = { field ->
-            Box {
-                if (value.text.isEmpty()) {
-                    Text(placeholder, style = style.copy(color = Color(colors.tertiaryText.toULong())))
-                }
-                field()
-            }
-        },
+        decorationBox = { field -> TextFieldComposables.Placeholder(value.text.isEmpty(), placeholder, style, field) },
     )
 }
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import app.ui2.AppThemeKt
 
@@ -51,14 +52,18 @@ object TextFieldComposables {
             textStyle = style,
             minLines = minLines,
             cursorBrush = SolidColor(Color(colors.accent.toULong())),
-            decorationBox = { field ->
-                Box {
-                    if (value.text.isEmpty()) {
-                        Text(placeholder, style = style.copy(color = Color(colors.tertiaryText.toULong())))
-                    }
-                    field()
-                }
-            },
+            decorationBox = { field -> Placeholder(value.text.isEmpty(), placeholder, style, field) },
         )
+    }
+
+    /** An editor's decoration: [placeholder] in the tertiary text colour while the field is [empty], under the field. */
+    @Composable
+    fun Placeholder(empty: Boolean, placeholder: String, style: TextStyle, field: @Composable () -> Unit) {
+        Box {
+            if (empty) {
+                Text(placeholder, style = style.copy(color = Color(AppThemeKt.lightStyle.current.tertiaryText.toULong())))
+            }
+            field()
+        }
     }
 }
