@@ -6,26 +6,30 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Coroutine that stores one setting in the settings data store; a null value removes the key.
  */
-public final class WriteSettingJob extends app.common.OneCallJob {
-    public final MutedFilters owner;
+public class WriteSettingJob extends app.common.OneCallJob {
+    public final androidx.datastore.core.DataStore store;
     public final Preferences.Key key;
     public final Object value;
 
     public WriteSettingJob(MutedFilters owner, Preferences.Key key, Object value, kotlin.coroutines.Continuation continuation) {
+        this(owner.settingsRepo, key, value, continuation);
+    }
+
+    protected WriteSettingJob(androidx.datastore.core.DataStore store, Preferences.Key key, Object value, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.owner = owner;
+        this.store = store;
         this.key = key;
         this.value = value;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
-        return new WriteSettingJob(owner, key, value, continuation);
+        return new WriteSettingJob(store, key, value, continuation);
     }
 
     @Override
     protected final Object step() {
-        return owner.settingsRepo.updateData(new Edit(key, value), this);
+        return store.updateData(new Edit(key, value), this);
     }
 
     /** The data store transform: a copy of the stored settings with the key set or removed. */
