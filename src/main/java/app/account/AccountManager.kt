@@ -2232,6 +2232,10 @@ class AccountManager(
     fun isSignedIn(): Boolean {
         return getFid() != null
     }
+
+    /** Whether the signed-in account's user is loaded ([readyFlow]), as the composer's entry asks before a channel lookup. */
+    fun isReady(): Boolean = readyFlow.value != null
+
     suspend fun publishWithRetry(hash: String, body: ByteArray, owner: String, label: String) {
         var failures = 0
         while (true) {

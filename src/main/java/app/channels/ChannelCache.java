@@ -244,6 +244,11 @@ public final class ChannelCache {
         return new Channel(id, str2, channel.parentUrl, uri2, str3, channel.memberCount, channelInfo.headerUrl, channelInfo.followerCount);
     }
 
+    /** {@link #findChannelById} under the name the composer's entry calls it by. */
+    public final Channel findChannel(String id) {
+        return findChannelById(id);
+    }
+
     /**
      * Returns null when the id is not cached or the channel is hidden; the id in the result is
      * lower-cased.

@@ -638,6 +638,9 @@ class HubClient(
     suspend fun getChannel(id: String) =
         fetchJson("/v2/farcaster/channel", mapOf("id" to id)) { ChannelResponse.fromJson(it) }.channel
 
+    /** [getChannel] under the name the composer's entry calls it by. */
+    suspend fun fetchChannel(id: String) = getChannel(id)
+
     suspend fun getConversation(hash: String): Cast =
         fetchJson(
             "/v2/farcaster/cast/conversation",

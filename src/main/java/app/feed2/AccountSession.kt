@@ -452,7 +452,7 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
 
     // ─── Actions ────────────────────────────────────────────────────
 
-    fun queueAction(target: FeedSource, id: UUID?) {
+    fun queueAction(target: FeedSource, startDraftId: UUID?) {
         // Read-only (signed in while viewing as someone else) wins over everything and only raises
         // a notice.
         if (isReadOnly.value) {
@@ -461,7 +461,7 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
         }
         // Signed-out callers get the sign-in prompt instead of a queued action.
         if (quotaManager.isSignedIn()) {
-            pendingActionState.value = PendingAction(target, id)
+            pendingActionState.value = PendingAction(target, startDraftId)
             return
         }
         markBusy()
@@ -479,6 +479,11 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
     fun hasNoPendingWork(): Boolean {
         val items = feedRepository.jobsFlow.value
         return items.none { it.phase is Waiting || it.phase is Sending }
+    }
+
+    /** The outbox's sending as the composer's entry reads it: in progress while a submission waits or sends. */
+    val sendingState: OutboxSending by lazy {
+        OutboxSending(feedRepository.jobsFlow.map { jobs -> jobs.any { it.phase is Waiting || it.phase is Sending } }.stateIn(scope, SharingStarted.Eagerly, !hasNoPendingWork()))
     }
 
     /** Asks the UI to show the sign-in prompt. */
@@ -765,19 +770,6 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
     fun onPendingActionHandled(action: Any?) {
         if (pendingActionState.value == action) pendingActionState.value = null
         if (action is PendingAction) composeLaunchState.value = Composing(action.target, action.id)
-    }
-
-    init {
-        // A compose request (the new-post button, a draft to reopen) is queued as a compose action:
-        // a reopened draft under its draft id, anything else as a new cast.
-        scope.launch {
-            composeRequestState.collect { request ->
-                if (request != null) {
-                    composeRequestState.value = null
-                    queueAction(NewCast.INSTANCE, request.reopening?.draftId)
-                }
-            }
-        }
     }
 
     // ─── Navigation ─────────────────────────────────────────────────

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.animation.ChromeController
 import app.ui.ComponentGallery
 import app.media2.ReportContentLambda
+import app.gifs.resolveEntry
 import app.ui.common.ResultKt
 import app.ui2.AppColors
 import app.ui2.AppThemeKt
@@ -27,6 +28,7 @@ import app.ui3.BarDimens
 import app.ui3.LocalChromeController
 import app.ui3.MainScreenContent
 import app.ui3.RouteNavigator
+import app.ui3.RouteRegistry
 import app.ui3.StartDestinationResolver
 import kotlinx.coroutines.CoroutineScope
 
@@ -77,6 +79,15 @@ private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
         if (!setupAsked) return@LaunchedEffect
         showSetup.value = true
         appState.networkState.value = false
+    }
+    // A compose request (the new-post button, a draft to reopen) is resolved against the top route of
+    // the tab it came from: on a channel's screen the new post goes into that channel.
+    val composeRequest = remember { mutableStateOf<ComposeRequest?>(null) }
+    LaunchedEffect(appState) {
+        appState.composeSignal.collect { request ->
+            composeRequest.value = request
+            resolveEntry(appState, { tab -> topRoute(navigators[tab]) }, composeRequest)
+        }
     }
     val pendingTab = appState.pendingDeepLinks.tab
     LaunchedEffect(pendingTab.value) {
@@ -129,6 +140,10 @@ private fun WelcomeSheets(appState: AccountSession) {
     val viewAsShown = appState.headerActions.collectAsState()
     invokeContent(remember(appState) { ReportContentLambda(appState, signInShown, viewAsShown, 2) }::invoke)
 }
+
+/** The route on top of a tab's stack, as [RouteNavigator.navigate] registered it; null on the tab's root. */
+private fun topRoute(navigator: RouteNavigator?): FeedEvent? =
+    RouteRegistry.findRoute(navigator?.controller?.currentBackStackEntry?.arguments?.getString("id"))
 
 /** Runs a composable body written as a (composer, changed) function. */
 @Composable

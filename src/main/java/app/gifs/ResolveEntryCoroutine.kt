@@ -13,10 +13,10 @@ internal suspend fun resolveEntry(
     val req = compose.value ?: return
     // The request is captured before the signal is cleared, so clearing it here does not lose the
     // pending request.
-    session.composeSignal.update(null)
+    session.composeSignal.value = null
     req.reopening?.let {
         session.queueAction(
-            app.feed2.NewCast,
+            app.feed2.NewCast.INSTANCE,
             startDraftId = it.draftId
         )
         // A reopened draft skips the readiness and channel checks entirely.
@@ -25,7 +25,7 @@ internal suspend fun resolveEntry(
     // While the session is not ready or a send is in progress, no channel lookup is attempted and
     // a plain new cast is queued.
     if (!session.sessionManager.isReady() || session.sendingState.inProgress.value) {
-        session.queueAction(app.feed2.NewCast, null)
+        session.queueAction(app.feed2.NewCast.INSTANCE, null)
         return
     }
     val entry = getEntryForTab(req.tab)
@@ -34,11 +34,11 @@ internal suspend fun resolveEntry(
         is app.feed2.ChannelIdKey -> lookupChannel(session, entry.id)
         else -> null
     }
-    val action: app.feed2.PendingAction =
+    val action: app.feed2.FeedSource =
         if (channel != null && channel.parentUrl != null)
             app.feed2.InChannel(channel)
         else
-            app.feed2.NewCast
+            app.feed2.NewCast.INSTANCE
     session.queueAction(action, null)
 }
 
