@@ -10,7 +10,9 @@ import app.feed2.Screen
 import app.session.SessionActionLambda
 import app.sync2.Channel
 import app.sync2.ServiceHolder
+import app.testing.Screen as Ui
 import app.testing.SignedIn
+import com.gartedor.client.MainActivity
 import hub.Hub
 import java.io.File
 import kotlinx.coroutines.CompletableDeferred
@@ -21,6 +23,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import proxy.Proxy
 
@@ -50,15 +53,15 @@ class ComposeStoreTest {
         return app.run { sent.await() }
     }
 
-    // C1: the new-post button queues a new cast, and the main screen routing it opens the composer on it.
+    // C1: the new-post button asks for a new cast; the main screen resolves the request against the
+    // home tab (its root, no channel) and routing the action opens the composer on it.
     @Test
     fun newPostButtonOpensTheComposer() {
         val app = SignedIn(hub)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Ui.settle()
         SessionActionLambda(app.session, 5, Screen.Home).invoke()
-        app.run { }  // the session routes the request on the main looper
-        val action = app.session.pendingActionFlow.value!!
-        assertEquals(NewCast.INSTANCE, action.target)
-        app.session.onPendingActionHandled(action)
+        Ui.waitFor("What's happening?")
         assertNull(app.session.pendingActionFlow.value)
         assertEquals(NewCast.INSTANCE, app.session.composeLaunchFlow.value!!.target)
     }
