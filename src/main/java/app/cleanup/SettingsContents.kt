@@ -183,7 +183,8 @@ fun BoxScope.GlassSampleOverlay(colors: AppColors) {
         glass = glass.then(dev.chrisbanes.haze.a(backdrop.layer) { node ->
             // The blur grows with the intensity: 24dp at full strength.
             node.setBlurRadius(24f * intensity)
-            node.S0(tint.value.toLong())
+            // Laid over the blurred sample (a background colour would sit under it, hidden).
+            node.tints = listOf(m6.o_2(3, tint.value.toLong()))
             backdrop.onRecorded()
         })
     } else {

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * The user's UI scale setting, provided by the theme root; 1 without it.
+ * The glass opacity setting (MutedFilters.uiScale, 0 clear to 1 solid) under the name the theme root provides it by:
+ * the glass surfaces' fill local that compatGlass reads.
  */
 public final class UiScaleLocals {
-    public static final ProvidableCompositionLocal localUiScale = CompositionLocalKt.staticCompositionLocalOf(() -> 1.0F);
+    public static final ProvidableCompositionLocal localUiScale = (ProvidableCompositionLocal) GlassComposablesKt.glassAlphaLocal;
 
     private UiScaleLocals() {
     }
