@@ -1,0 +1,84 @@
+package app.ui
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.feed2.AccountSession
+import app.feed2.Screens
+import app.ui2.AppThemeKt
+import app.ui2.GlassComposablesKt
+import com.gartedor.client.MainActivity
+import com.gartedor.client.TerminusApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** T5: the Glass level in Appearance reaches what the code draws with it. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner::class)
+class GlassTest {
+    /** A screen tall enough to show the whole Appearance page, the glass sample included. */
+    @Config(qualifiers = "w393dp-h1600dp")
+    @Test
+    fun glassSliderChangesTheSample() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        for (step in listOf("Not now", "Profile", "Settings", "Appearance")) assertTrue(step, Screens.waitFor { Screens.tap(step) })
+        // Compose places moved content when it draws.
+        assertTrue(Screens.waitFor { draw(activity.window.decorView); sample(activity.window.decorView)?.boundsInWindow?.isEmpty == false })
+        fun cardPixel(glass: Float): Int {
+            val glassSample = sample(activity.window.decorView)!!
+            val slider = generateSequence(glassSample) { it.parent }.firstNotNullOf { node -> find(node) { SemanticsActions.SetProgress in it.config } }
+            slider.config[SemanticsActions.SetProgress].action!!(glass)
+            Screens.settle()
+            val center = sample(activity.window.decorView)!!.boundsInWindow.center
+            return draw(activity.window.decorView).getPixel(center.x.toInt(), center.y.toInt())
+        }
+        // The card over the sample is tinted more solidly as the glass goes from clear to solid.
+        assertTrue(brightness(cardPixel(1f)) > brightness(cardPixel(0f)) + 40)
+    }
+
+    @Test
+    fun themeRootHandsTheGlassLevelToTheGlassSurfaces() {
+        val session: AccountSession = ApplicationProvider.getApplicationContext<TerminusApp>().getAppModel()
+        session.userStore.glassOpacitySetting.set(0.9f)
+        var read = -1f
+        val body = { c: Any?, _: Any? -> read = (c as W.p_2).l(GlassComposablesKt.glassAlphaLocal) as Float }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            AppThemeKt.AppTheme(session.userStore, false, e0.a_2(body, true, 1), W.p_2.of(currentComposer), 0, 2)
+        }
+        Screens.settle()
+        // compatGlass's fill reads the level here (0.3 when nothing provides it).
+        assertEquals(0.9f, read)
+    }
+
+    /** The Appearance glass sample's node. */
+    private fun sample(view: View): SemanticsNode? = when (view) {
+        is RootForTest -> find(view.semanticsOwner.rootSemanticsNode) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Glass") }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { sample(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
+
+    private fun draw(view: View): Bitmap =
+        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+
+    private fun brightness(pixel: Int) = (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel)) / 3
+}
