@@ -6,19 +6,14 @@ import app.testing.Screen
 import app.testing.SignedIn
 import com.gartedor.client.MainActivity
 import hub.Hub
-import kotlinx.coroutines.CompletableDeferred
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import uniffi.gartedor_core.CastParent
 
-/**
- * H1: the link terminus://channel/ID opens ChannelScreen, which lists the casts the hub stand-in keeps in that channel;
- * C1 in a channel: "New post" on a channel's screen posts into that channel (the tab's top route picks it).
- */
+/** H1: the link terminus://channel/ID opens ChannelScreen, which lists the casts the hub stand-in keeps in that channel. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelScreenTest {
     private val hub = Hub(0).start()
@@ -34,23 +29,5 @@ class ChannelScreenTest {
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("terminus://channel/cats"))).setup()
         Screen.waitFor("All about cats")
         Screen.waitFor("a cat sat here")
-    }
-
-    @Test
-    fun aNewPostFromTheChannelScreenGoesIntoTheChannel() {
-        val app = SignedIn(hub)
-        hub.store.addChannel("cats", "Cats", "https://channels.example/~/channel/cats", "All about cats")
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("terminus://channel/cats"))).setup()
-        Screen.waitFor("All about cats")
-        Screen.tap("New post")
-        Screen.waitFor("What's happening?")
-        Screen.type("What's happening?", "meow")
-
-        val sent = CompletableDeferred<String>()
-        app.session.feedRepository.channel = { hash, _ -> sent.complete(hash) }
-        Screen.tap("Post")
-        repeat(200) { if (!sent.isCompleted) Screen.settle(100) }
-        val cast = hub.store.findCast(sent.getCompleted())!!
-        assertEquals("https://channels.example/~/channel/cats", cast.body.text(7))
     }
 }

@@ -1,0 +1,42 @@
+package app.feed3
+
+import android.content.Intent
+import android.net.Uri
+import app.testing.Screen
+import app.testing.SignedIn
+import com.gartedor.client.MainActivity
+import hub.Hub
+import kotlinx.coroutines.CompletableDeferred
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** C1 in a channel: "New post" on a channel's screen posts into that channel (the tab's top route picks it). */
+@RunWith(RobolectricTestRunner::class)
+class ChannelNewPostTest {
+    private val hub = Hub(0).start()
+
+    @After
+    fun stop() = hub.close()
+
+    @Test
+    fun aNewPostFromTheChannelScreenGoesIntoTheChannel() {
+        val app = SignedIn(hub)
+        hub.store.addChannel("cats", "Cats", "https://channels.example/~/channel/cats", "All about cats")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("terminus://channel/cats"))).setup()
+        Screen.waitFor("All about cats")
+        Screen.tap("New post")
+        Screen.waitFor("What's happening?")
+        Screen.type("What's happening?", "meow")
+
+        val sent = CompletableDeferred<String>()
+        app.session.feedRepository.channel = { hash, _ -> sent.complete(hash) }
+        Screen.tap("Post")
+        repeat(200) { if (!sent.isCompleted) Screen.settle(100) }
+        val cast = hub.store.findCast(sent.getCompleted())!!
+        assertEquals("https://channels.example/~/channel/cats", cast.body.text(7))
+    }
+}
