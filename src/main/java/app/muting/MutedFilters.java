@@ -328,6 +328,7 @@ public final class MutedFilters implements AppSettings {
         this.mutedState = mutedSetting;
         this.feedConfigFlag = lessCryptoSetting;
         this.feedConfigList = languages;
+        this.selectedCodes = languages;
         this.feedConfigOption = showsOtherLanguagesSetting;
         this.contentOption = followingRepliesSetting;
         this.feedTypePreference = startFeedSetting;
@@ -380,6 +381,8 @@ public final class MutedFilters implements AppSettings {
     // screens' actions write them by.
     public final PrefSetting<SourceFilter> sourceFilter;
     public final PrefSetting<List<String>> languages;
+    /** {@link #languages}, under the name the language rows' toggle ({@code app.cast.ui.CodeListAction}) writes it by. */
+    public final PrefSetting<List<String>> selectedCodes;
 
     /** Hidden accounts (muted or blocked), as HiddenAccount entries. */
     public final StateFlow<List<HiddenAccount>> getUsers() {
@@ -762,6 +765,11 @@ public final class MutedFilters implements AppSettings {
         writeSetting(key, jsonCodec.encodeToString(codec, list));
         mutedAccountKeys = collectMutedAccountKeys(list);
         bump(revisionState);
+    }
+
+    /** {@link #saveMutedWords(ArrayList)} for a list of any kind (the code list's remove action hands one). */
+    public final void saveMutedWords(List list) {
+        saveMutedWords(new ArrayList(list));
     }
 
     public final void saveMutedWords(ArrayList list) {

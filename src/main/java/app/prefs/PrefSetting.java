@@ -54,4 +54,9 @@ public final class PrefSetting<T> {
     public final void set(T value) {
         setValue(value);
     }
+
+    /** {@link #set}, under the name the language rows' toggle calls. */
+    public final void update(T value) {
+        setValue(value);
+    }
 }
