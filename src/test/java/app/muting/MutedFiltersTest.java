@@ -80,4 +80,23 @@ public class MutedFiltersTest {
         assertFalse(SuggestKt.hiddenBySettings(filters, cast(99L, o6.x_2.box(5L), "a reply")));
         assertFalse(SuggestKt.hiddenBySettings(filters, cast(99L, null, "hello")));
     }
+
+    @Test
+    public void languageRowNeverUnticksTheLastLanguage() {
+        File file = new File(folder.getRoot(), "datastore/terminus.preferences_pb");
+        DataStore store = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
+        MutedFilters filters = new MutedFilters(store);
+        androidx.compose.runtime.MutableState read = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+                java.util.Arrays.asList("en", "ja"), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+        // As the Languages page's rows do: a tap on a ticked language unticks it, on another ticks it at the end.
+        new actions.ModelAction(filters, "ja", read, 1).invoke();
+        assertEquals(Collections.singletonList("en"), filters.languages.getValue());
+        read.setValue(filters.languages.getValue());
+        new actions.ModelAction(filters, "en", read, 1).invoke();
+        assertEquals(Collections.singletonList("en"), filters.languages.getValue());
+        new actions.ModelAction(filters, "fr", read, 1).invoke();
+        assertEquals(java.util.Arrays.asList("en", "fr"), filters.languages.getValue());
+    }
 }
