@@ -3,10 +3,15 @@ package app.sync2
 import app.channels.HubClient
 
 /**
- * Whether this device's key may send a follow-count reset: not listed among the
- * account's signers, allowed (compact-state scope or no scopes), or in need of a new key.
+ * Whether this device's key may send a follow-count reset: allowed (compact-state scope or no
+ * scopes), in need of a new key, or not listed among the account's signers. The fix sheet's body
+ * (`app.cleanup.SettingsScreenContent2`) picks its card by this order: the send button, the old
+ * key's link, the missing key's link.
  */
-enum class UsageRecord { Missing, Ready, NeedsNewKey }
+enum class KeyHealth { Ready, NeedsNewKey, Missing }
+
+/** [KeyHealth], under the name [FollowCountFixer.getSignerStatus] gives it. */
+typealias UsageRecord = KeyHealth
 
 /**
  * A follow-count reset: the [sent] follows it listed and the following count the hub
