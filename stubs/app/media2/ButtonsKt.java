@@ -471,6 +471,12 @@ public final class ButtonsKt {
         app.ui3.OutboxHost.OutboxHostContent(session, onOpen, content, modifier, composer, 0);
     }
 
+    /** {@link #AccountSwitcher}, under the name its restart block ({@code app.cast.ui.ListItemRenderer} variant 0) re-runs it by. */
+    public static void SessionSection(app.feed2.AccountSession session, Function1 onOpen, kotlin.jvm.functions.Function2 content, Modifier modifier,
+            Composer composer, int changed) {
+        AccountSwitcher(session, onOpen, content, modifier, composer, changed);
+    }
+
     /** The outbox banner at the top of the screen. */
     public static void OutboxItem(OutboxEntryUi entry, Function1 onUndo, Function1 onRetry, Function1 onOpen, Function1 onDismiss, Composer composer, int changed) {
         ButtonsUi.OutboxBanner(entry, Modifier.Companion, onUndo, onRetry, onOpen, onDismiss, composer, 0);
