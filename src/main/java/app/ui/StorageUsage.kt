@@ -120,3 +120,8 @@ object StorageUsage {
     @JvmStatic
     suspend fun loadStorageQuota(session: AppState, quota: MutableState<LoadResult>) = loadStorageUsage(session, quota)
 }
+
+/** [loadStorageUsage] under the name the storage prefetch (app/cleanup/PrefetchCoroutine) calls, for a state that starts empty. */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadStorageQuota(session: AppState, quota: MutableState<LoadResult?>) =
+    loadStorageUsage(session, quota as MutableState<LoadResult>)
