@@ -15,6 +15,16 @@ public class StringResources {
         x3.s_2.b(changed, defaults, composer, modifier);
     }
 
+    /**
+     * The tab bar's selection mark under the name its restart block ({@code app.ui2.DrawLambda}) calls:
+     * {@link res.StringResources#selectionIndicator}, positions by tab ordinal, the selected ordinal,
+     * its size in px, the fill alpha.
+     */
+    public static void MapView(java.util.Map positions, int selected, int size, double alpha, androidx.compose.ui.Modifier modifier,
+            Composer composer, int changed) {
+        app.ui3.TabIndicator.selectionIndicator(positions, selected, size, alpha, modifier, composer, 0);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return x3.s_2.P(id, composer);
     }
