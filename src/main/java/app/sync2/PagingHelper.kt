@@ -1,5 +1,8 @@
 package app.sync2
 
+import app.account.AccountManager
+import app.channels.HubClient
+import app.cleanup.SendingState
 import app.codec.LocaleTags
 import java.time.Instant
 import java.time.ZoneOffset
@@ -29,10 +32,31 @@ class PagingHelper(@JvmField val id: Int) {
         return texts.map { it.toString() }
     }
 
+    /**
+     * The follow cleanup's unfollow batches ([collectPages]) under the name and parameters its Java
+     * frame (FetchContinuation2) re-enters; the picked-without-filters flag does not change how they
+     * are sent, so none is passed.
+     */
+    suspend fun fetchPage(
+        users: List<Long>,
+        sessionManager: AccountManager,
+        api: HubClient,
+        mainPageSize: Int,
+        appendItem: (SendingState) -> Unit,
+        clearSince: () -> Boolean,
+    ): Outcome = PagingHelper.collectPages(users, false, sessionManager, api, mainPageSize, appendItem, clearSince)
+
     companion object {
         /** The instance the follow-count fix and the cleanup screens share. */
         @JvmField
         val shared = PagingHelper(0)
+
+        /**
+         * Every fid that [fid] follows ([fetchFollowing]), under the static name its Java frame
+         * (BatchLoadContinuation, with its cursor and seen set) re-enters.
+         */
+        @JvmStatic
+        suspend fun loadBatch(fid: Long, hub: HubClient): List<ULong> = shared.fetchFollowing(fid, hub)
 
         /**
          * The follow cleanup's review of [accounts] as of [now]: the accounts that every filter set
