@@ -23,6 +23,11 @@ public final class Dimens {
     public static final float sheetPadding = SheetDimens.padding;
     /** Padding around a label row, the same as the screen's side padding. */
     public static final float itemPadding = screenPadding;
+    /**
+     * How far short of a profile tab a scroll to it stops, so the tab does not sit against the
+     * edge: the side padding, the margin the profile tab row keeps (profilescreen/TabMarkerEffect).
+     */
+    public static final androidx.compose.ui.unit.Dp prefetchDistance = DpValues.of(screenPadding);
 
     private Dimens() {
     }
