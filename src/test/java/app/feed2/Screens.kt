@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -48,6 +49,16 @@ object Screens {
         }
         node ?: return false
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        return true
+    }
+
+    /** Follows the link reading [text] inside a shown text (its LinkAnnotation), as a tap on it does. */
+    fun tapLink(text: String): Boolean {
+        val link = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+            .flatMap { shown -> shown.getLinkAnnotations(0, shown.length).filter { shown.text.substring(it.start, it.end) == text } }
+            .firstOrNull()?.item as? LinkAnnotation.Clickable ?: return false
+        link.linkInteractionListener?.onClick(link) ?: return false
         settle()
         return true
     }

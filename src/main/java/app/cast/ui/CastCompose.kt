@@ -50,10 +50,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -211,7 +211,11 @@ fun CastCard(
 fun CastEmbeds(cast: Cast, text: String, menuEntries: List<MenuEntry>?, onOpen: () -> Unit, onEvent: (FeedEvent) -> Unit) {
     val colors = AppThemeKt.lightStyle.current
     val typography = AppThemeKt.darkStyle.current
-    val uriHandler = LocalUriHandler.current
+    // A tapped link opens in the app when it is one of the app's own links, else as the link-opening
+    // setting says (a tab in the app or the browser), through the first commit's UrlOpener.
+    val context = LocalContext.current
+    val settings = AppScreens.LocalSession.current.settings
+    val toolbarColor = Color(colors.background.toULong()).toArgb()
     val linkColor = Color(colors.linkColor.toULong())
     val author = cast.author
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -238,7 +242,7 @@ fun CastEmbeds(cast: Cast, text: String, menuEntries: List<MenuEntry>?, onOpen: 
             val body = remember(tokens, linkColor) {
                 linkedText(tokens, linkColor) { token ->
                     when (token) {
-                        is UrlToken -> uriHandler.openUri(token.url.toString())
+                        is UrlToken -> UrlOpener(onEvent, context, settings, toolbarColor, false).invoke(token.url.toString())
                         is MentionTarget -> onEvent(Username(token.name.removePrefix("@")))
                         is ChannelTarget -> onEvent(ChannelIdKey(token.text.removePrefix("/")))
                         else -> onOpen()

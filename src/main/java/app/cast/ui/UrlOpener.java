@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.codec.DeepLinkParser;
 import app.feed2.FeedEvent;
 import app.muting.MutedFilters;
-import app.muting.MutedScope;
+import app.muting.LinkOpening;
 import kotlin.jvm.functions.Function1;
 import E6.Intrinsics;
 import F.CustomTabsIntentBuilder;
@@ -45,7 +45,7 @@ public final class UrlOpener implements Function1 {
         } else {
             // In-app browsing applies only when the muted setting's current value is exactly
             // InApp.
-            boolean z2 = ((StateFlow) this.mutedFilters.mutedSetting.delegate).getValue() == MutedScope.InApp;
+            boolean z2 = this.mutedFilters.getLinkOpening().getValue() == LinkOpening.InApp;
             Context context = this.context;
             Intrinsics.checkNotNullParameter("context", context);
             Uri uri = Uri.parse(url);
