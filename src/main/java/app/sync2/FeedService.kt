@@ -10,13 +10,7 @@ import app.cleanup.SendingState
  * parameters.
  */
 object FeedService {
-    suspend fun loadFeed(
-        users: List<Long>,
-        isSensitive: Boolean,
-        sessionManager: AccountManager,
-        api: HubClient,
-        mainPageSize: Int,
-        appendItem: (SendingState) -> Unit,
-        clearSince: () -> Boolean,
+    suspend fun loadFeed(users: List<Long>, isSensitive: Boolean, sessionManager: AccountManager, api: HubClient, mainPageSize: Int,
+        appendItem: (SendingState) -> Unit, clearSince: () -> Boolean,
     ): Outcome = PagingHelper.collectPages(users, isSensitive, sessionManager, api, mainPageSize, appendItem, clearSince)
 }

@@ -37,13 +37,8 @@ class PagingHelper(@JvmField val id: Int) {
      * frame (FetchContinuation2) re-enters; the picked-without-filters flag does not change how they
      * are sent, so none is passed.
      */
-    suspend fun fetchPage(
-        users: List<Long>,
-        sessionManager: AccountManager,
-        api: HubClient,
-        mainPageSize: Int,
-        appendItem: (SendingState) -> Unit,
-        clearSince: () -> Boolean,
+    suspend fun fetchPage(users: List<Long>, sessionManager: AccountManager, api: HubClient, mainPageSize: Int,
+        appendItem: (SendingState) -> Unit, clearSince: () -> Boolean,
     ): Outcome = PagingHelper.collectPages(users, false, sessionManager, api, mainPageSize, appendItem, clearSince)
 
     companion object {
