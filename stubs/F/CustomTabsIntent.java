@@ -1,22 +1,17 @@
 package F;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 
-/**
- * Stand-in for androidx.browser's CustomTabsIntent (see {@link CustomTabsIntentBuilder}): the built
- * VIEW intent; launching it opens the URL in the browser's custom tab, or in the browser.
- */
+/** Adapter: androidx.browser's CustomTabsIntent, as {@link CustomTabsIntentBuilder} builds it. */
 public final class CustomTabsIntent {
-    public final Intent intent;
+    public final androidx.browser.customtabs.CustomTabsIntent intent;
 
-    CustomTabsIntent(Intent intent) {
+    CustomTabsIntent(androidx.browser.customtabs.CustomTabsIntent intent) {
         this.intent = intent;
     }
 
     public void launchUrl(Context context, Uri url) {
-        intent.setData(url);
-        context.startActivity(intent);
+        intent.launchUrl(context, url);
     }
 }

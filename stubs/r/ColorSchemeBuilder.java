@@ -1,18 +1,20 @@
 package r;
 
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+
 /**
- * Stand-in for androidx.browser's CustomTabColorSchemeParams.Builder (see
- * {@code F.CustomTabsIntentBuilder}), under the readable name {@code app.cast.ui.UrlOpener} builds it by.
+ * Adapter: androidx.browser's CustomTabColorSchemeParams.Builder under the name
+ * {@code app.cast.ui.UrlOpener} builds it by (R8's {@code r} package).
  */
 public final class ColorSchemeBuilder {
-    private Integer toolbarColor;
+    private final CustomTabColorSchemeParams.Builder builder = new CustomTabColorSchemeParams.Builder();
 
     public ColorSchemeBuilder setToolbarColor(int color) {
-        toolbarColor = color | 0xFF000000;
+        builder.setToolbarColor(color);
         return this;
     }
 
     public ColorSchemeParams build() {
-        return new ColorSchemeParams(toolbarColor);
+        return new ColorSchemeParams(builder.build());
     }
 }

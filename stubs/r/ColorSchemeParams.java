@@ -1,10 +1,12 @@
 package r;
 
-/** Stand-in for androidx.browser's CustomTabColorSchemeParams: the toolbar's colour, null for the browser's own. */
-public final class ColorSchemeParams {
-    public final Integer toolbarColor;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
 
-    ColorSchemeParams(Integer toolbarColor) {
-        this.toolbarColor = toolbarColor;
+/** Adapter: androidx.browser's CustomTabColorSchemeParams, as {@link ColorSchemeBuilder} builds it. */
+public final class ColorSchemeParams {
+    public final CustomTabColorSchemeParams params;
+
+    ColorSchemeParams(CustomTabColorSchemeParams params) {
+        this.params = params;
     }
 }
