@@ -929,7 +929,8 @@ class ComposeStore(
         }
         val attachments = buildAttachments(getMediaItems()) ?: return
         val post = PostDraft(fid, target, getDraftText().text, getMetadata(), attachments, getUriIfAllowed(), getLinkUri(), parts, getActiveDraftId())
-        session.feedRepository.enqueue(post, 0.0)
+        // The post waits the undo-send delay (Settings > Undo send) in the outbox, where it can still be cancelled.
+        session.feedRepository.enqueue(post, (session.settings.undoSendSecondsSetting.value as Number).toDouble())
         resetDraft()
     }
 

@@ -7,9 +7,11 @@ import app.feed2.NewCast
 import app.feed2.Quote
 import app.feed2.Reply
 import app.feed2.Screen
+import app.prefs.SettingsStore
 import app.session.SessionActionLambda
 import app.sync2.Channel
 import app.sync2.ServiceHolder
+import app.sync2.Waiting
 import app.testing.Screen as Ui
 import app.testing.SignedIn
 import com.gartedor.client.MainActivity
@@ -155,6 +157,17 @@ class ComposeStoreTest {
         assertEquals(listOf("half a thought"), next.getRelatedDrafts().map { it.text })
         PickerActions(next, 7).invoke(next.getRelatedDrafts()[0])
         assertEquals("half a thought", next.textValue().text)
+    }
+
+    // T1: the undo-send delay chosen on the settings page holds a post in the outbox, waiting that long.
+    @Test
+    fun undoSendDelayHoldsThePost() {
+        val app = SignedIn(hub)
+        SettingsStore(app.session.settings).setUndoSendSeconds(10)
+        val before = System.currentTimeMillis()
+        composer(app).apply { onTextChanged(TextFieldValue("not yet")) }.submit()
+        val waiting = app.session.feedRepository.jobsFlow.value.single().phase as Waiting
+        assertTrue(waiting.untilMillis >= before + 10_000)
     }
 
     private fun key(hash: String) = "0x" + hash.lowercase().removePrefix("0x")
