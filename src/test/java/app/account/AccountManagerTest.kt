@@ -2,6 +2,17 @@ package app.account
 
 import app.testing.MapPreferences
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.media2.EligibilityFilter
+import app.muting.FeedFilter
+import app.muting.MutedFilters
+import app.sync2.Cast
+import app.sync2.User
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import app.channels.HubClient
@@ -113,6 +124,22 @@ class AccountManagerTest {
         manager.toggleFollow(OTHER_FID)
         assertEquals(listOf(OTHER_FID), hub.store.following(FID))
         assertEquals(true, manager.cachedFlag(OTHER_FID))
+    }
+
+    @Test
+    fun unfollowedAccountLeavesOwnFollowingList() = runBlocking {
+        signIn()
+        hub.store.registerFid(OTHER_FID, OTHER_CUSTODY, "bob")
+        val file = File(context.cacheDir, "muted-" + System.nanoTime() + ".preferences_pb")
+        val muted = MutedFilters(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO)) { file })
+        // The Following list's filter as FeedContent builds it on the viewer's own list.
+        val eligible = EligibilityFilter(true, FID.toULong(), manager, muted, setOf<Long>(), mutableStateOf(FeedFilter.All))
+        val bobs = Cast("0xb0b", User(OTHER_FID, "bob", "Bob", null, "", 0, 0, Instant.EPOCH, emptyList<Any>(), null), "gm",
+            Instant.EPOCH, emptyList<Any>(), null, null, null, 0, 0, 0, emptyList<Any>(), null, false, ArrayList<Any>(), ArrayList<Any>())
+        manager.toggleFollow(OTHER_FID)
+        assertEquals(true, eligible(bobs))
+        manager.toggleFollow(OTHER_FID)
+        assertEquals(false, eligible(bobs))
     }
 
     private suspend fun signIn() {
