@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.pager.HorizontalPager
@@ -16,6 +17,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,6 +40,7 @@ import app.media2.LoadClipSequence
 import app.media2.LoadPreviewSequence
 import app.media2.PreviewState
 import app.media2.PreviewToggleLambda
+import app.media2.ViewerComposables
 import app.media2.startPreview
 import app.sync2.Cast
 import app.ui2.Icons
@@ -49,7 +52,7 @@ object ImageGrid {
     /**
      * The images at [urls] on black, one page each, opened at [startIndex]; a swipe moves between
      * them. The close button and the back key run [onDismiss]. [cast] is the post they belong to,
-     * if any. With more than one image, the position shows at the top ("2 / 3"). A pinch or a
+     * if any, shown under the images. With more than one image, the position shows at the top ("2 / 3"). A pinch or a
      * double tap zooms a page; the More menu shares or saves the page shown.
      */
     @JvmStatic
@@ -91,6 +94,11 @@ object ImageGrid {
                         color = Color.White,
                         modifier = Modifier.align(Alignment.TopCenter).padding(top = 12.dp),
                     )
+                }
+            }
+            if (cast != null) {
+                Box(Modifier.align(Alignment.BottomStart).navigationBarsPadding().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    ViewerComposables.PostContent(cast, null, true, W.p_2.of(currentComposer), 384, 2)
                 }
             }
         }

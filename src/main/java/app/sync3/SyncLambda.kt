@@ -18,14 +18,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.sync2.State
 import app.ui.ActivityComposables
+import app.ui2.Spacing
 import com.gartedor.client.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The activity list's rows: each day section's header and its activity groups, then, while the
- * session has a further page, an item that loads it once shown (a spinner while it loads, a retry
- * button when it failed), and room of [bottomSpace] dp at the end for the bars.
+ * The activity list's rows: each day section's header and its activity groups, each over an indented
+ * divider, then, while the session has a further page, an item that loads it once shown (a spinner
+ * while it loads, a retry button when it failed), and room of [bottomSpace] dp at the end for the bars.
  */
 class SyncLambda(
     private val days: List<DayGroup>,
@@ -42,6 +43,7 @@ class SyncLambda(
             val groups = day.groups
             list.items(groups.size) { index ->
                 ActivityComposables.ActivityItem(groups[index] as ActivityGroup, false, W.p_2.of(currentComposer), 0)
+                resources.StringResources.divider(6, 0, currentComposer, Modifier.padding(start = Spacing.dividerIndent.dp))
             }
         }
         val state = listState.value
