@@ -24,6 +24,7 @@ import com.gartedor.client.R
 import java.net.URI
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * Screen for choosing the primary and backup hub node. Saved URLs are normalized before display,
@@ -61,6 +62,13 @@ fun NodeSettingsScreen(onBack: () -> Unit) {
     // button runs the same path.
     LaunchedEffect(profile) {
         refreshNodes(nodeHealth, hubClient, session, nodeStatus)
+        // Then, while the screen is shown, the nodes are probed and the status read again after
+        // every interval (the first commit's PollingCoroutine).
+        while (true) {
+            delay(UrlFetcher.TIMEOUT)
+            coroutineScope { probeNodes(hubClient.value, nodeHealth, session) }
+            fetchNodeStatus(session, nodeStatus)
+        }
     }
     val primarySame = stringResource(R.string.st_node_error_primary)
     val backupSame = stringResource(R.string.st_node_error_backup)

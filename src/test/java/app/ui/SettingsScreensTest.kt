@@ -17,6 +17,7 @@ import hub.Hub
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,6 +80,12 @@ class SettingsScreensTest {
             repeat(3) { settle() }
             // The latency check and the node status come from the stand-in.
             assertTrue(screen().toString(), screen().containsAll(listOf("127.0.0.1", "In use", "stub-hub")))
+            // While the page is shown the node is asked again after each interval: a node gone
+            // quiet no longer shows its status.
+            hub.close()
+            val deadline = System.currentTimeMillis() + 30_000
+            while ("stub-hub" in screen() && System.currentTimeMillis() < deadline) settle()
+            assertFalse(screen().toString(), "stub-hub" in screen())
             assertTrue(tap("Reset to default"))
             assertNull(activity.appState.keyValueStore.getString("customNodeURL"))
         } finally {
