@@ -20,17 +20,21 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.feedback2.rememberHapticPerformer
 import app.ui2.AppThemeKt
+import app.ui2.HapticType
 import kotlin.math.roundToInt
 
 /**
  * A row of segments, one per option (its value and label), the [current] one raised on the
- * elevated surface; tapping a segment hands its value to [onSelect]. A null [modifier] is the plain one.
+ * elevated surface; tapping a segment hands its value to [onSelect], with a selection haptic when it was
+ * not the current one. Labels keep to one line. A null [modifier] is the plain one.
  */
 @Composable
 fun segmentedPicker(current: Any?, options: List<Pair<Any?, String>>, onSelect: (Any?) -> Unit, modifier: Modifier?) {
     val colors = AppThemeKt.lightStyle.current
     val shape = RoundedCornerShape(10.dp)
+    val haptics = rememberHapticPerformer()
     Row(
         modifier = (modifier ?: Modifier)
             .fillMaxWidth()
@@ -45,7 +49,7 @@ fun segmentedPicker(current: Any?, options: List<Pair<Any?, String>>, onSelect: 
                     .weight(1f)
                     .clip(RoundedCornerShape(8.dp))
                     .background(if (selected) Color(colors.elevatedSurface.toULong()) else Color.Transparent)
-                    .clickable(role = Role.Tab) { onSelect(value) }
+                    .clickable(role = Role.Tab) { if (!selected) haptics.performHaptic(HapticType.Selection); onSelect(value) }
                     .padding(vertical = 8.dp),
                 contentAlignment = Alignment.Center,
             ) {
@@ -54,6 +58,7 @@ fun segmentedPicker(current: Any?, options: List<Pair<Any?, String>>, onSelect: 
                     style = AppThemeKt.darkStyle.current.subheadline(),
                     fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
                     color = Color((if (selected) colors.textPrimary else colors.textSecondary).toULong()),
+                    maxLines = 1,
                 )
             }
         }
