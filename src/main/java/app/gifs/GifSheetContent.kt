@@ -31,8 +31,8 @@ import app.ui2.AppThemeKt
 import com.gartedor.client.R
 
 /**
- * The GIF sheet's content ([ShowPicker]): a column with the title, the search field, a grid of the
- * results and the attribution caption. Each cell shows the GIF's preview through the image proxy and
+ * The GIF sheet's content ([ShowPicker]): a column with the title bar (its cancel runs [onClose]),
+ * the search field, a grid of the results and the attribution caption. Each cell shows the GIF's preview through the image proxy and
  * picks the GIF when tapped; while the first page loads a spinner stands in the grid's place, and a
  * search that failed or found nothing says so.
  */
@@ -42,12 +42,13 @@ fun GifSheetContent(
     gifs: List<GifItem>,
     loading: Boolean,
     error: String?,
+    onClose: () -> Unit,
     onPick: (GifItem) -> Unit,
 ) {
     val colors = AppThemeKt.lightStyle.current
     val style = AppThemeKt.darkStyle.current.body()
     Column(Modifier.fillMaxSize()) {
-        Text(stringResource(R.string.gif_title), Modifier.padding(16.dp), style = style.copy(color = Color(colors.primaryText.toULong())))
+        MediaComposables.showTitleBar(stringResource(R.string.gif_title), onClose, null, W.p_2.of(currentComposer), 0, 4)
         MediaComposables.searchField(
             query.value,
             { value: String -> query.value = value },

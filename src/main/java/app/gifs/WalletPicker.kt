@@ -42,7 +42,7 @@ fun ShowPicker(
             SheetDetent.Large
         ),
         detent = SheetDetent.Large) { dismiss ->
-        GifSheetContent(searchQuery, gifs.value, loading.value, error.value) { gif -> onPick(gif.gif.url.toString()); dismiss() }
+        GifSheetContent(searchQuery, gifs.value, loading.value, error.value, dismiss) { gif -> onPick(gif.gif.url.toString()); dismiss() }
     }
 }
 
