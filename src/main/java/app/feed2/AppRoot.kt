@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import app.animation.ChromeController
 import app.ui.ComponentGallery
 import app.media2.ReportContentLambda
@@ -23,6 +24,8 @@ import app.gifs.resolveEntry
 import app.ui.common.ResultKt
 import app.ui2.AppColors
 import app.ui2.AppThemeKt
+import app.ui2.GlassStateLocals
+import app.ui2.WindowHolder
 import app.ui3.AppScreens
 import app.ui3.BarDimens
 import app.ui3.LocalChromeController
@@ -30,6 +33,7 @@ import app.ui3.MainScreenContent
 import app.ui3.RouteNavigator
 import app.ui3.RouteRegistry
 import app.ui3.StartDestinationResolver
+import dev.chrisbanes.haze.HazeState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -58,7 +62,9 @@ private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
     val showParodyVote = remember { mutableStateOf(false) }
     val isParodyVoteEnabled = remember { mutableStateOf(false) }
     val navigators = remember { LinkedHashMap<Screen, RouteNavigator>() }
-    val tabHosts = remember { LinkedHashMap<Screen, Any>() }
+    // Each tab's glass window holder: a haze state of its own in the activity's view.
+    val view = LocalView.current
+    val tabHosts = remember(view) { Screen.values().associateWithTo(LinkedHashMap<Screen, Any>()) { WindowHolder(HazeState(), view) } }
     val tabBadgeCounts = remember { mutableStateMapOf<Screen, Int>() }
     val reselectCounts = remember { mutableStateMapOf<Screen, Int>() }
     val chrome = remember { ChromeController() }
@@ -115,14 +121,17 @@ private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
                 ResultKt.WelcomeScreen(appState, { showWelcome.value = false }, Modifier.fillMaxSize(), W.p_2.of(currentComposer), 0)
                 WelcomeSheets(appState)
             }
-            else -> invokeContent(
-                MainScreenContent(
-                    colors, appState, selectedTab, navigators, BarDimens.BottomBarHeight.value,
-                    chrome, storage, showSetup, tabHosts, tabBadgeCounts,
-                    reselectCounts, onNavigate, isCompact, isContentVisible, activity, showParodyVote,
-                    isParodyVoteEnabled, whatsNewItem, showBottomSheet,
-                ),
-            )
+            // The glass drawn over the tabs (the tab bar) samples the selected tab's window holder.
+            else -> CompositionLocalProvider(GlassStateLocals.glassStateLocal provides tabHosts[selectedTab.value]) {
+                invokeContent(
+                    MainScreenContent(
+                        colors, appState, selectedTab, navigators, BarDimens.BottomBarHeight.value,
+                        chrome, storage, showSetup, tabHosts, tabBadgeCounts,
+                        reselectCounts, onNavigate, isCompact, isContentVisible, activity, showParodyVote,
+                        isParodyVoteEnabled, whatsNewItem, showBottomSheet,
+                    ),
+                )
+            }
         }
         // The report sheet, shown while a menu's report entry names a cast or an account (R5).
         app.ui.ScreenContent.showScreen(0, W.p_2.of(currentComposer))

@@ -24,14 +24,17 @@ import androidx.navigation.compose.rememberNavController
 import app.feed2.FeedEvent
 import app.feed2.Screen
 import app.media2.ReportContentLambda
+import app.ui2.GlassStateLocals
+import app.ui2.HazeEffects
 
 /**
  * The tabs' stacks: one nav host per tab visited so far ([visitedTabs]), each with its own nav
  * controller and [RouteNavigator] (kept in [navigators] by tab, where the tab roots and the reselect
- * handling look them up; the controller also goes into [tabHosts]). Every visited tab stays
+ * handling look them up). Every visited tab stays
  * composed, so its stack and scroll positions survive a switch, but only [selectedTab] is laid
  * out, gets the back button ([backDispatcher]) and opens the route waiting on the session; the
  * others take back presses from a dispatcher nothing feeds. [reselectCounts] goes to each tab's root (a reselect scrolls it to the top).
+ * Each tab's glass samples its own window holder in [tabHosts]; over Home the ground haze is drawn.
  */
 @Composable
 fun TabHostsContent(
@@ -58,7 +61,6 @@ fun TabHostsContent(
                 val navigator = remember(navController) { RouteNavigator(tab, navController) }
                 // The tab's root reads its navigator from the map while composing, so it goes in first.
                 navigators[tab] = navigator
-                tabHosts[tab] = navController
                 val destination = remember(navController) { mutableStateOf<NavBackStackEntry?>(null) }
                 LaunchedEffect(navController) {
                     navController.currentBackStackEntryFlow.collect { destination.value = it }
@@ -71,6 +73,7 @@ fun TabHostsContent(
                     LocalOnBackPressedDispatcherOwner provides back,
                     AppScreens.LocalNavigator provides { route: FeedEvent -> navigator.navigate(route) },
                     AppScreens.LocalTabIndex provides tab.ordinal,
+                    GlassStateLocals.glassStateLocal provides tabHosts.getValue(tab),
                 ) {
                     Box(Modifier.fillMaxSize().then(if (selected) Modifier else Modifier.notPlaced())) {
                         RootScaffold(session, destination, navController, null, null, null, null, root, navigator)
@@ -81,6 +84,7 @@ fun TabHostsContent(
             }
         }
     }
+    if (selectedTab.value == Screen.Home) HazeEffects.drawGroundHaze(Modifier, W.p_2.of(currentComposer), 0)
 }
 
 /** Measured like the content, but placed nowhere: not drawn and not touched, while its state stays. */
