@@ -1,16 +1,15 @@
 package app.codec;
 
 /**
- * The glass surfaces' fill alpha for the glass amount a screen sets (GlassComposablesKt's
- * glassAlphaLocal, 0.3 by default): the base alpha at 0.3 or more, growing towards an opaque fill
- * as the amount goes down to 0 (no glass), so that less glass shows less of what is behind.
+ * The glass surfaces' fill alpha for the glass opacity a screen sets (GlassComposablesKt's
+ * glassAlphaLocal: the Appearance page's glass level, "settings.glassOpacity", 0.3 by default, from
+ * Clear at 0 to Solid at 1): the base alpha, or the chosen opacity where that is more solid.
  */
 public final class InterpolationKt {
     private InterpolationKt() {
     }
 
-    public static float a(float baseAlpha, float glassAmount) {
-        float fraction = Math.max(0.0f, Math.min(glassAmount / 0.3f, 1.0f));
-        return 1.0f - (1.0f - baseAlpha) * fraction;
+    public static float a(float baseAlpha, float glassOpacity) {
+        return Math.max(baseAlpha, glassOpacity);
     }
 }
