@@ -785,10 +785,11 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
     @JvmField var signInState: String? = null
 
     /**
-     * Where the UI starts instead of the usual checks: `welcome`, `setup`, `whatsnew` or `tab:<name>`;
-     * null for the usual start.
+     * [demo] as the start-up resolver reads it: `welcome`, `setup`, `whatsnew` or `tab:<name>` start
+     * the UI there instead of the usual checks.
      */
-    var startDestination: String? = null
+    val startDestination: String?
+        get() = signInState
 
     /** Deep links and push taps waiting for the navigation shell. */
     val pendingDeepLinks = PendingDeepLinks()
