@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.testing.Screen
 import com.gartedor.client.MainActivity
 import com.gartedor.client.TerminusApp
 import hub.Hub
@@ -22,7 +23,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The debuggable build's extras: `viewas` opens the named account from the hub (the session views
- * as it and says so), and `demo=gallery` shows the component gallery in place of the tabs.
+ * as it and says so), `demo=gallery` shows the component gallery in place of the tabs, and a demo
+ * naming a start destination opens there.
  */
 @RunWith(RobolectricTestRunner::class)
 class DebugExtrasTest {
@@ -54,6 +56,13 @@ class DebugExtrasTest {
     fun galleryDemoShowsTheGallery() {
         val activity = launch("demo", "gallery")
         assertTrue(texts(activity).toString(), "Component gallery" in texts(activity))
+    }
+
+    @Test
+    fun demoOpensTheStartDestination() {
+        // Signed out, the welcome flow would show; `whatsnew` opens the latest release's sheet instead.
+        launch("demo", "whatsnew")
+        Screen.waitFor("What's new")
     }
 
     private fun texts(activity: MainActivity): List<String> {
