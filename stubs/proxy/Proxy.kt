@@ -34,6 +34,8 @@ class Proxy(
     val gifs: List<JsonObject> = gifFile?.let { (Json.parseToJsonElement(it.readText()) as JsonArray).map { e -> e as JsonObject } } ?: emptyList()
     /** The GIF queries asked, in order. */
     val searches = java.util.concurrent.CopyOnWriteArrayList<String>()
+    /** The offset each of those queries asked from, in the same order. */
+    val offsets = java.util.concurrent.CopyOnWriteArrayList<Int>()
 
 
     private class Refused(val status: Int, message: String) : Exception(message)
@@ -71,6 +73,7 @@ class Proxy(
     // Every word of the query must stand in the entry's title or tags; an empty query lists them all.
     // A page holds PAGE entries and names the next page's offset while more remain.
     private fun search(q: String, offset: Int): JsonElement {
+        offsets += offset
         searches += q
         val words = q.lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
         val found = gifs.filter { entry ->

@@ -214,6 +214,9 @@ public class StartHost {
             pushServer.getRegistered().forEach(line -> System.out.println("start: register on the push server " + line));
             pushServer.getTranslations().forEach(body -> System.out.println("start: translate asked of the push server " + body));
         }
+        for (int i = 0; proxy != null && i < proxy.getSearches().size(); i++) {
+            System.out.println("start: GIF search on the proxy q=" + proxy.getSearches().get(i) + " offset=" + proxy.getOffsets().get(i));
+        }
         File file = new File("target/start.png");
         file.getParentFile().mkdirs();
         Bitmap bitmap = frame(shown);
@@ -253,7 +256,7 @@ public class StartHost {
         channels.forEach(channel -> hub.getStore().addChannel(channel[0], channel[1], channel[2], null, null));
         UploadHost upload = new UploadHost(0).start();
         // The proxy answers GIF search from the stand-in's GIF entries and reads uploaded files from the upload host.
-        Proxy proxy = new Proxy(0, new File("stubs/proxy/gifs.json"), new java.util.LinkedHashMap<>()).start();
+        proxy = new Proxy(0, new File("stubs/proxy/gifs.json"), new java.util.LinkedHashMap<>()).start();
         proxy.getHosts().put("files.example", upload.getBaseUrl());
         PreferenceStore settings = ServiceHolder.instance;
         settings.putString("proxyURL", proxy.getBaseUrl());
@@ -272,6 +275,8 @@ public class StartHost {
     /** The push-server stand-in of this run, and how many of the pushes it kept were handed to the app. */
     private static PushServer pushServer;
     private static int pushed;
+    /** The proxy stand-in of this run: the start prints the GIF searches asked of it (query and offset). */
+    private static Proxy proxy;
     /** The text of the last {@code type=} step: a notification action's reply text. */
     private static String typed;
 

@@ -14,7 +14,7 @@ internal suspend fun debouncedSearch(
     loading: MutableState<Boolean>,
     error: MutableState<String?>,
     gifs: MutableState<List<GifItem>>,
-    next: MutableState<String?>,
+    next: MutableState<Int?>,
     query: String
 ) {
     // The first search runs at once; later query changes wait briefly before searching.

@@ -11,7 +11,7 @@ object DrawGlassLambda {
         loading: MutableState<Boolean>,
         error: MutableState<String?>,
         gifs: MutableState<List<GifItem>>,
-        next: MutableState<String?>,
+        next: MutableState<Int?>,
         queryState: MutableState<String?>,
         query: String,
     ) = search(session, loading, error, gifs, next, queryState, query)

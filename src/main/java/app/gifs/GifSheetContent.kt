@@ -33,7 +33,7 @@ import com.gartedor.client.R
 /**
  * The GIF sheet's content ([ShowPicker]): a column with the title bar (its cancel runs [onClose]),
  * the search field, a grid of the results and the attribution caption. Each cell shows the GIF's preview through the image proxy and
- * picks the GIF when tapped; while the first page loads a spinner stands in the grid's place, and a
+ * picks the GIF when tapped (and composes [cell], where the next page's load starts); while the first page loads a spinner stands in the grid's place, and a
  * search that failed or found nothing says so.
  */
 @Composable
@@ -43,6 +43,7 @@ fun GifSheetContent(
     loading: Boolean,
     error: String?,
     onClose: () -> Unit,
+    cell: @Composable (GifItem) -> Unit,
     onPick: (GifItem) -> Unit,
 ) {
     val colors = AppThemeKt.lightStyle.current
@@ -77,6 +78,7 @@ fun GifSheetContent(
                         ) {
                             MediaThumbnail(gif.preview.url)
                         }
+                        cell(gif)
                     }
                 }
                 loading -> CircularProgressIndicator()

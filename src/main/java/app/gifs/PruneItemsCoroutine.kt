@@ -15,7 +15,7 @@ internal suspend fun pruneItemsCoroutine(
     count: Int,
     queryState: MutableState<String?>,
     gifs: MutableState<List<GifItem>>,
-    next: MutableState<String?>,
+    next: MutableState<Int?>,
     loading: MutableState<Boolean>
 ) {
     val gifs2 = gifs
@@ -27,7 +27,7 @@ internal suspend fun pruneItemsCoroutine(
         if (queryState.value == query) {
             val existingIds = gifs2.value.map(GifItem::id).toSet()
             gifs2.value = gifs2.value + result.gifs.filter { it.id !in existingIds }
-            next2.value = result.next?.toString()
+            next2.value = result.next
         }
     } catch (e: CancellationException) {
         // Rethrown so cancellation stops the coroutine instead of being ignored as a failed page.
@@ -47,7 +47,7 @@ internal class PruneItemsCoroutine(
     private val count: Int,
     private val queryState: MutableState<String?>,
     private val gifs: MutableState<List<GifItem>>,
-    private val next: MutableState<String?>,
+    private val next: MutableState<Int?>,
     private val loading: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

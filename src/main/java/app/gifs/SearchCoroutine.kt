@@ -14,7 +14,7 @@ class SearchCoroutine(
     private val loading: MutableState<Boolean>,
     private val error: MutableState<String?>,
     private val gifs: MutableState<List<GifItem>>,
-    private val next: MutableState<String?>,
+    private val next: MutableState<Int?>,
     private val queryState: MutableState<String?>,
     private val query: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

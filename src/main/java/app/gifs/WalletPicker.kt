@@ -12,6 +12,7 @@ import app.ui3.AppScreens
 import app.ui2.ShowDialog
 import app.ui2.SheetDetent
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun ShowPicker(
@@ -22,7 +23,7 @@ fun ShowPicker(
     val coroutineScope = rememberCoroutineScope()
     val searchQuery = remember { mutableStateOf("") }
     val gifs = remember { mutableStateOf(emptyList<GifItem>()) }
-    val next = remember { mutableStateOf<String?>(null) }
+    val next = remember { mutableStateOf<Int?>(null) }
     val loading = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
     val queryState = remember { mutableStateOf<String?>(null) }
@@ -42,7 +43,11 @@ fun ShowPicker(
             SheetDetent.Large
         ),
         detent = SheetDetent.Large) { dismiss ->
-        GifSheetContent(searchQuery, gifs.value, loading.value, error.value, dismiss) { gif -> onPick(gif.gif.url.toString()); dismiss() }
+        GifSheetContent(searchQuery, gifs.value, loading.value, error.value, dismiss, { gif ->
+            // As GifItemContent: the tile of the list's first GIF runs PickerLoadJob, again each time next changes.
+            @Suppress("UNCHECKED_CAST")
+            if (gif.id == gifs.value.firstOrNull()?.id) LaunchedEffect(gif.id, next.value, PickerLoadJob(coroutineScope, next, queryState, loading, session, gifs, null) as suspend CoroutineScope.() -> Unit)
+        }) { gif -> onPick(gif.gif.url.toString()); dismiss() }
     }
 }
 
@@ -59,7 +64,7 @@ suspend fun search(
     loading: MutableState<Boolean>,
     error: MutableState<String?>,
     gifs: MutableState<List<GifItem>>,
-    next: MutableState<String?>,
+    next: MutableState<Int?>,
     queryState: MutableState<String?>,
     query: String
 ) {
@@ -71,7 +76,7 @@ suspend fun search(
     try {
         val result = GifSearchApi.searchGifs(session.storage.downloadClient, query2, 0)
         gifs2.value = result.gifs
-        next2.value = result.next?.toString()
+        next2.value = result.next
     } catch (e: CancellationException) {
         // Rethrown so a cancelled search leaves queryState and loading untouched; a newer search
         // sets them.
