@@ -55,4 +55,19 @@ class GifPickerScreenTest {
             assertEquals(listOf("https://media.feedapp.example/gifs/dog-wave.gif"), cast.body.subs(6).map { it.text(1) })
         }
     }
+
+    // The sheet's first search lists the stand-in's first 24 GIFs and names offset 24; the tile of the first GIF loads that page.
+    @Test
+    fun theSheetAsksTheProxyForTheNextPage() {
+        SignedIn(hub)
+        ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            Screen.settle()
+            Screen.tap("New post")
+            Screen.tap("Add GIF")
+            Screen.waitFor("Cat typing")
+            repeat(100) { if (24 !in proxy.offsets) Screen.settle(100) }
+            assertEquals(listOf("" to 0, "" to 24), proxy.searches.zip(proxy.offsets))
+        }
+    }
 }
