@@ -33,8 +33,11 @@ import app.ui3.MainScreenContent
 import app.ui3.RouteNavigator
 import app.ui3.RouteRegistry
 import app.ui3.StartDestinationResolver
+import app.ui3.TabSelectCallback
+import app.ui3.TabVisitCounter
 import dev.chrisbanes.haze.HazeState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
 
 /**
  * The root of the app's UI, set by the activity: the theme and the session around either the
@@ -101,11 +104,12 @@ private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
         selectedTab.value = tab
         pendingTab.value = null
     }
-    // Selecting the selected tab again counts as a reselect, which scrolls its lists to the top.
-    val onNavigate: (Screen) -> Unit = { tab ->
-        if (selectedTab.value == tab) reselectCounts[tab] = (reselectCounts[tab] ?: 0) + 1
-        selectedTab.value = tab
-    }
+    // Selecting the selected tab again announces a reselect on the session's events (TabSelectCallback);
+    // it pops a screen pushed on the tab, or at the tab's root counts for its scroll to the top.
+    val reselect = remember { mutableStateOf<TabReselect?>(null) }
+    LaunchedEffect(appState) { appState.events.drop(1).collect { if (it is TabReselect) reselect.value = it } }
+    LaunchedEffect(reselect.value) { (TabVisitCounter(navigators, reselectCounts, reselect, null) as suspend CoroutineScope.() -> Unit)() }
+    val onNavigate = remember(appState) { TabSelectCallback(appState, selectedTab, 0) }
     val colors = AppThemeKt.LocalAppColors.current as AppColors
     val isCompact = LocalConfiguration.current.screenWidthDp < 600
     CompositionLocalProvider(

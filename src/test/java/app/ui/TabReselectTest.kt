@@ -1,0 +1,32 @@
+package app.ui
+
+import app.testing.Screen
+import app.testing.SignedIn
+import hub.Hub
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Tapping the selected tab again while a screen is pushed on its stack (Settings over the profile) pops the stack back
+ * to the tab's root (TabSelectCallback announces the reselect, TabVisitCounter pops).
+ */
+@RunWith(RobolectricTestRunner::class)
+class TabReselectTest {
+    private val hub = Hub(0).start()
+
+    @After
+    fun stop() = hub.close()
+
+    @Test
+    fun reselectingTheTabPopsItsPushedScreen() {
+        SignedIn(hub)
+        Screen.openProfileMenu()
+        Screen.tap("Settings")
+        Screen.waitFor("Notifications")
+        Screen.tap("Profile")
+        Screen.waitFor("Notifications", gone = true)
+        Screen.waitFor("Followers")
+    }
+}
