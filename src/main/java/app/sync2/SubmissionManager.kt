@@ -189,11 +189,12 @@ class SubmissionManager(
     fun getJob(jobId: UUID): PhasedPost? = jobs.value.firstOrNull { it.id == jobId }
 
     /**
-     * Only finished jobs, Sent or Failed, are removed. Waiting or sending jobs are left as they
-     * are.
+     * Finished jobs, Sent or Failed, are removed, and so is a waiting job, its pending send
+     * cancelled. Sending jobs are left as they are.
      */
     fun cancel(phasedPostId: UUID) {
         val job = getJob(phasedPostId) ?: return
+        pendingResults.remove(phasedPostId)?.let { it.cancel(); remove(phasedPostId) }
         if (job.phase is Sent || job.phase is Failed) {
             remove(phasedPostId)
         }

@@ -159,15 +159,27 @@ class ComposeStoreTest {
         assertEquals("half a thought", next.textValue().text)
     }
 
-    // T1: the undo-send delay chosen on the settings page holds a post in the outbox, waiting that long.
+    // T1: the undo-send delay chosen on the settings page holds a post in the outbox, waiting that long;
+    // the outbox banner counts the seconds down, and Cancel sending keeps the post off the hub.
     @Test
     fun undoSendDelayHoldsThePost() {
         val app = SignedIn(hub)
         SettingsStore(app.session.settings).setUndoSendSeconds(10)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Ui.settle()
         val before = System.currentTimeMillis()
         composer(app).apply { onTextChanged(TextFieldValue("not yet")) }.submit()
         val waiting = app.session.feedRepository.jobsFlow.value.single().phase as Waiting
         assertTrue(waiting.untilMillis >= before + 10_000)
+        Ui.waitFor("Cancel sending")
+        // The seconds left are of the wall clock: three of them pass with the looper's clock held.
+        Thread.sleep(3_000)
+        Ui.settle(500)
+        assertTrue((3..7).any { Ui.showing("Sending your post in $it s") })
+        Ui.tap("Cancel sending")
+        Ui.settle(12_000)
+        assertTrue(app.session.feedRepository.jobsFlow.value.isEmpty())
+        assertEquals(0, hub.store.liveCasts().size)
     }
 
     private fun key(hash: String) = "0x" + hash.lowercase().removePrefix("0x")

@@ -5,7 +5,7 @@ import app.sync2.Sentinel
 import app.sync2.Waiting
 import kotlinx.coroutines.delay
 
-private suspend fun clockUpdater(sendState: Sentinel, now: MutableState<Long>) {
+suspend fun clockUpdater(sendState: Sentinel, now: MutableState<Long>) {
 
     // sendState is a fixed parameter, so this ticks every 250 ms until the coroutine is cancelled.
     while (sendState is Waiting) {
