@@ -3,9 +3,8 @@ package app.cleanup
 import app.compose.screens.AuthDialogAction
 import app.feed2.AccountSessionCallback
 import app.flow.session.LoadSuccess
+import app.testing.HubTest
 import app.testing.SignedIn
-import hub.Hub
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -21,12 +20,7 @@ import org.robolectric.RobolectricTestRunner
  * the screen reloads shows the new key and not the old.
  */
 @RunWith(RobolectricTestRunner::class)
-class SignersTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stopHub() = hub.close()
-
+class SignersTest : HubTest() {
     @Test
     fun replaceKeyNowAddsANewKeyAndRemovesTheOld() {
         val app = SignedIn(hub)

@@ -1,15 +1,14 @@
 package app.feed2
 
+import app.testing.HubTest
 import app.testing.MapPreferences
 
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountManager
 import com.gartedor.client.MainActivity
 import com.gartedor.client.TerminusApp
-import hub.Hub
 import keychain.Storage
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,12 +26,7 @@ import java.util.concurrent.TimeUnit
  * without a restart.
  */
 @RunWith(RobolectricTestRunner::class)
-class SessionLoopsTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class SessionLoopsTest : HubTest() {
     @Test
     fun aProfileChangeOnTheHubReachesTheSession() {
         val app = ApplicationProvider.getApplicationContext<TerminusApp>()

@@ -2,12 +2,11 @@ package app.feed3
 
 import android.content.Intent
 import android.net.Uri
+import app.testing.HubTest
 import app.testing.Screen
 import app.testing.SignedIn
 import com.gartedor.client.MainActivity
-import hub.Hub
 import kotlinx.coroutines.CompletableDeferred
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,12 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** C1 in a channel: "New post" on a channel's screen posts into that channel (the tab's top route picks it). */
 @RunWith(RobolectricTestRunner::class)
-class ChannelNewPostTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class ChannelNewPostTest : HubTest() {
     @Test
     fun aNewPostFromTheChannelScreenGoesIntoTheChannel() {
         val app = SignedIn(hub)

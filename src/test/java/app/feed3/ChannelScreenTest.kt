@@ -2,11 +2,10 @@ package app.feed3
 
 import android.content.Intent
 import android.net.Uri
+import app.testing.HubTest
 import app.testing.Screen
 import app.testing.SignedIn
 import com.gartedor.client.MainActivity
-import hub.Hub
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,12 +14,7 @@ import uniffi.gartedor_core.CastParent
 
 /** H1: the link terminus://channel/ID opens ChannelScreen, which lists the casts the hub stand-in keeps in that channel. */
 @RunWith(RobolectricTestRunner::class)
-class ChannelScreenTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class ChannelScreenTest : HubTest() {
     @Test
     fun aChannelLinkOpensTheChannelWithItsCasts() {
         val app = SignedIn(hub)

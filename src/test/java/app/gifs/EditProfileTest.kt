@@ -1,9 +1,8 @@
 package app.gifs
 
+import app.testing.HubTest
 import app.testing.Screen
 import app.testing.SignedIn
-import hub.Hub
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,12 +15,7 @@ import org.robolectric.RobolectricTestRunner
  * the profile shows the name.
  */
 @RunWith(RobolectricTestRunner::class)
-class EditProfileTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class EditProfileTest : HubTest() {
     @Test
     fun displayNameAndBioReachTheHub() {
         val user = SignedIn(hub)

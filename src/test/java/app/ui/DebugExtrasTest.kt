@@ -8,11 +8,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.testing.HubTest
 import app.testing.Screen
 import com.gartedor.client.MainActivity
 import com.gartedor.client.TerminusApp
-import hub.Hub
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,12 +26,7 @@ import java.util.concurrent.TimeUnit
  * naming a start destination opens there.
  */
 @RunWith(RobolectricTestRunner::class)
-class DebugExtrasTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stopHub() = hub.close()
-
+class DebugExtrasTest : HubTest() {
     private fun launch(key: String, value: String): MainActivity {
         val app = ApplicationProvider.getApplicationContext<TerminusApp>()
         // The node setting points the session at the stand-in, as the node settings' Apply does.

@@ -7,15 +7,14 @@ import app.testing.HubAccounts
 import app.testing.HubAccounts.ALICE
 import app.testing.HubAccounts.BOB
 import app.testing.HubAccounts.BOB_PHRASE
+import app.testing.HubTest
 import app.testing.Screen
 import app.testing.SignedIn
 import com.gartedor.client.TerminusApp
-import hub.Hub
 import java.net.URI
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import android.hardware.biometrics.BiometricManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,12 +29,7 @@ import uniffi.gartedor_core.Gartedor_coreKt
  * with the account key kept on the device (a phone with biometry), the unfollow reaches the hub.
  */
 @RunWith(RobolectricTestRunner::class)
-class FollowCleanupTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class FollowCleanupTest : HubTest() {
     @Test
     fun followCleanupUnfollowsOnTheHub() {
         val signedIn = SignedIn(hub, ALICE, "alice")

@@ -6,14 +6,13 @@ import app.channels.HubClient
 import app.channels.NetworkProfile
 import app.testing.HubAccounts
 import app.testing.HubAccounts.ALICE
+import app.testing.HubTest
 import app.testing.Screen
 import app.testing.SignedIn
 import com.gartedor.client.TerminusApp
-import hub.Hub
 import java.net.URI
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,12 +25,7 @@ import org.robolectric.shadows.ShadowBiometricManager
  * alice's casts read from the hub, and deleting them after the confirmation puts their removes on the hub.
  */
 @RunWith(RobolectricTestRunner::class)
-class PostCleanupTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class PostCleanupTest : HubTest() {
     @Test
     fun postCleanupDeletesTheChosenCastsOnTheHub() {
         val signedIn = SignedIn(hub, ALICE, "alice")

@@ -5,11 +5,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import app.cast.ui.ReportIntentFactory
 import app.cast.ui.ReportTarget
 import app.feed2.UserEvent
+import app.testing.HubTest
 import app.testing.Screen
 import app.testing.SignedIn
 import app.ui3.AppScreens
-import hub.Hub
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,12 +22,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
-class ProfileShareTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class ProfileShareTest : HubTest() {
     private fun openBobsMenu(): android.app.Activity {
         val app = SignedIn(hub)
         hub.store.registerFid(77L, "0x58A57ed9d8d624cBD12e2C467D34787555bB1b25", "bob")

@@ -1,9 +1,8 @@
 package app.ui
 
+import app.testing.HubTest
 import app.testing.Screen
 import app.testing.SignedIn
-import hub.Hub
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,12 +13,7 @@ import org.robolectric.RobolectricTestRunner
  * recomposer stops and nothing on screen changes again.
  */
 @RunWith(RobolectricTestRunner::class)
-class SignedInSettingsTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class SignedInSettingsTest : HubTest() {
     @Test
     fun rowsOpenTheirPagesFromTheMenu() {
         SignedIn(hub)

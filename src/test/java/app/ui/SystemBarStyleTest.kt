@@ -2,10 +2,9 @@ package app.ui
 
 import androidx.core.view.WindowCompat
 import androidx.compose.foundation.text.BasicText
+import app.testing.HubTest
 import app.testing.Screen
 import app.testing.SignedIn
-import hub.Hub
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,12 +17,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
-class SystemBarStyleTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class SystemBarStyleTest : HubTest() {
     @Test
     fun settingsPageStylesTheBarsForItsBackground() {
         val app = SignedIn(hub)

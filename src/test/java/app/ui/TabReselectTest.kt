@@ -1,9 +1,8 @@
 package app.ui
 
+import app.testing.HubTest
 import app.testing.Screen
 import app.testing.SignedIn
-import hub.Hub
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,12 +12,7 @@ import org.robolectric.RobolectricTestRunner
  * to the tab's root (TabSelectCallback announces the reselect, TabVisitCounter pops).
  */
 @RunWith(RobolectricTestRunner::class)
-class TabReselectTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class TabReselectTest : HubTest() {
     @Test
     fun reselectingTheTabPopsItsPushedScreen() {
         SignedIn(hub)

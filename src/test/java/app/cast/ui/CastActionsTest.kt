@@ -5,10 +5,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.feed2.Quote
 import app.media2.TaskAction
+import app.testing.HubTest
 import app.testing.SignedIn
 import app.ui2.HapticPerformer
-import hub.Hub
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,12 +21,7 @@ import org.robolectric.RobolectricTestRunner
  * TerminusApp's session against the hub stand-in: what they send is seen on the hub.
  */
 @RunWith(RobolectricTestRunner::class)
-class CastActionsTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class CastActionsTest : HubTest() {
     private fun ownCast(app: SignedIn, text: String) = app.run {
         val hash = app.session.quotaManager.publishCast(text, emptyList(), null, null, null)
         app.session.getApi().getConversation(hash)

@@ -1,11 +1,10 @@
 package app.cast.ui
 
 import androidx.compose.runtime.CompositionLocalProvider
+import app.testing.HubTest
 import app.testing.Screen
 import app.testing.SignedIn
 import app.ui3.AppScreens
-import hub.Hub
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,12 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 /** R3: the card's "Show more" menu on the user's own cast offers Delete post; confirmed, the cast leaves the hub and the card. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
-class CastMenuTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class CastMenuTest : HubTest() {
     @Test
     fun deleteOwnCastFromTheMenu() {
         val app = SignedIn(hub)

@@ -3,10 +3,9 @@ package app.ui.screens
 import androidx.compose.runtime.mutableStateOf
 import app.sync2.BookmarkStore
 import app.sync2.Cast
+import app.testing.HubTest
 import app.testing.SignedIn
-import hub.Hub
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,12 +16,7 @@ import org.robolectric.RobolectricTestRunner
  * order of the bookmarks, the latest first; one tapped again is dropped from it.
  */
 @RunWith(RobolectricTestRunner::class)
-class BookmarksListTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class BookmarksListTest : HubTest() {
     @Test
     fun bookmarkedCastsAreListed() {
         val app = SignedIn(hub)

@@ -1,13 +1,12 @@
 package com.gartedor.client
 
-import app.testing.SeededHub
 import app.testing.HubAccounts.ALICE
 import app.testing.HubAccounts.ALICE_PHRASE
 import app.testing.HubAccounts.BOB_PHRASE
 
 import app.feed2.Screens
+import app.testing.SeededHubTest
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,12 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** F3: the cast card, read from the hub stand-in, shows a quoted cast's author and text. */
 @RunWith(RobolectricTestRunner::class)
-class CastCardTest {
-    private val hub = SeededHub()
-
-    @After
-    fun stop() = hub.close()
-
+class CastCardTest : SeededHubTest() {
     @Test
     fun aCardShowsTheQuotedCast() {
         runBlocking {

@@ -5,9 +5,8 @@ import app.feed2.Screens
 import app.testing.HubAccounts.ALICE
 import app.testing.HubAccounts.ALICE_PHRASE
 import app.testing.HubAccounts.BOB_PHRASE
-import app.testing.SeededHub
+import app.testing.SeededHubTest
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,12 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** F3: a web link in a cast's text opens as the link-opening setting says; by default in a tab in the app. */
 @RunWith(RobolectricTestRunner::class)
-class CastLinkTest {
-    private val hub = SeededHub()
-
-    @After
-    fun stop() = hub.close()
-
+class CastLinkTest : SeededHubTest() {
     @Test
     fun aWebLinkOpensInATabInTheApp() {
         runBlocking {

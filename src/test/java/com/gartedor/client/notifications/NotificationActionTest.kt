@@ -3,10 +3,9 @@ package com.gartedor.client.notifications
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.testing.HubTest
 import com.gartedor.client.TerminusApp
-import hub.Hub
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,12 +19,7 @@ import java.util.concurrent.TimeUnit
  * push manager, which likes the cast from the signed-in account of the app's session on the hub.
  */
 @RunWith(RobolectricTestRunner::class)
-class NotificationActionTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class NotificationActionTest : HubTest() {
     @Test
     fun likeActionLikesTheCastOnTheHub() {
         val app = ApplicationProvider.getApplicationContext<TerminusApp>()

@@ -10,15 +10,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.testing.HubTest
 import com.gartedor.client.TerminusApp
-import hub.Hub
 import kotlinx.coroutines.runBlocking
 import android.graphics.Bitmap
 import android.net.Uri
 import app.media2.MediaUploader2
 import app.sync2.ServiceHolder
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,12 +32,7 @@ import java.util.concurrent.TimeUnit
 
 /** A6: text shared into the app by a signed-in user opens the compose sheet and is posted through the outbox to the hub. */
 @RunWith(RobolectricTestRunner::class)
-class ShareIntoAppTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class ShareIntoAppTest : HubTest() {
     @Test
     fun sharedTextIsPosted() {
         val session = ApplicationProvider.getApplicationContext<TerminusApp>().getAppModel()
