@@ -33,6 +33,12 @@ class PagingHelper(@JvmField val id: Int) {
     }
 
     /**
+     * [pageSigners] under the name its Java frame (StepContinuation2) re-enters: the texts and the
+     * two language tags, keeping the answers so far, the iterator over [texts] and both tags.
+     */
+    suspend fun load(texts: List<*>, source: String, target: String): List<String> = pageSigners(texts, source, target)
+
+    /**
      * The follow cleanup's unfollow batches ([collectPages]) under the name and parameters its Java
      * frame (FetchContinuation2) re-enters; the picked-without-filters flag does not change how they
      * are sent, so none is passed.
