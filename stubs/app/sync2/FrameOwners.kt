@@ -27,8 +27,8 @@ class RankStage(@JvmField val tracker: ShownTipTracker) {
 }
 
 /**
- * [FeedDiscoverer] as ResolveContinuation (re-enters [discover]; keeps the discoverer, the items,
- * the casts it collects by reference and the generation) and OwnerContinuation3 (re-enters the
+ * [FeedDiscoverer] as ResolveContinuation (re-enters [discover]; keeps the discoverer, the seen
+ * store or the casts and the failure the page loads set by reference, and the generation) and OwnerContinuation3 (re-enters the
  * static [loadScores] with the discoverer) name it.
  */
 class Feed2(@JvmField val discoverer: FeedDiscoverer) {
