@@ -27,3 +27,9 @@ fun draw(onBack: () -> Unit, modifier: Modifier = Modifier) {
         )
     }
 }
+
+/** [iconButton] of [icon]'s image, as `app/ui2/ContentOverlayRenderer` re-runs it. */
+@Composable
+fun BackButton(icon: vector.VectorIcon, description: String, onClick: () -> Unit, modifier: Modifier, size: Float, tint: Long) {
+    iconButton(icon.image, description, onClick, modifier, size, tint)
+}
