@@ -63,6 +63,11 @@ public final class ActionRunner implements Function1 {
         ActionRunnerUi.IconCaption(text, icon, composer, 0);
     }
 
+    /** The compose sheet over the main screen (ActionRunnerO.actionRunner), under the name its restart block (app.gifs.ComposableSwitch) calls. */
+    public static void ComposeHost(app.feed2.AccountSession session, Function1 onRoute, androidx.compose.runtime.Composer composer, int changed) {
+        ActionRunnerO.actionRunner(session, onRoute, composer, changed);
+    }
+
     /** A picked photo or video as its preview picture (see ActionRunnerUi.MediaPreview). */
     public static void mediaPreview(app.gifs.PickedMedia item, androidx.compose.runtime.Composer composer, int changed) {
         ActionRunnerUi.MediaPreview(item, composer, 0);
