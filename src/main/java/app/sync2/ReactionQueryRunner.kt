@@ -1,6 +1,7 @@
 package app.sync2
 
 import app.channels.HubClient
+import kotlin.Result
 
 /** Runs a [ReactionQueryFlow] for the given hashes through [PagingHelper]. */
 internal class ReactionQueryRunner(
