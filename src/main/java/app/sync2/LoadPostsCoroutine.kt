@@ -1,5 +1,6 @@
 package app.sync2
 
+import app.sync2.PostPage as Page
 import java.time.Instant
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

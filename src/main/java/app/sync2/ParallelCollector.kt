@@ -1,6 +1,7 @@
 package app.sync2
 
 import app.channels.HubClient
+import app.sync2.PostPage as Page
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
