@@ -2,6 +2,7 @@ package app.sync2
 
 import app.channels.HubClient
 import java.time.Instant
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
@@ -16,7 +17,7 @@ import kotlinx.serialization.json.jsonObject
  * One page of the cast messages of the fid [key], newest first, as the hub sends them
  * (FetchCoroutine kind 0, which LoadListCoroutine runs per fid).
  */
-suspend fun HubClient.fetchPage(key: String): Page<kotlinx.serialization.json.JsonElement> =
+suspend fun HubClient.fetchPage(key: String): Page<JsonElement> =
     fetchJson("/v1/castsByFid", mapOf("fid" to key, "reverse" to "true")) { json ->
         val root = json.jsonObject
         // An empty token means the last page.
