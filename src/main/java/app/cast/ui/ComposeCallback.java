@@ -6,7 +6,7 @@ import app.ui.ProfileScreen;
 import app.media2.ComposeButtons;
 
 import app.sync2.Channel;
-import app.sync2.Feed;
+import app.sync2.User;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class ComposeCallback implements Function2 {
                 // holds a FeedRow argument here.
                 int updatedFlags = Composables.updateChangedFlags(3073);
                 float f2 = this.size;
-                ProfileScreen.FeedRow((Feed) this.target, this.flags, f2, (Function1) this.changed, composer2, updatedFlags);
+                ProfileScreen.ProfileContent((User) this.target, this.flags, f2, (Function1) this.changed, composer2, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 W.p_2 composer3 = (W.p_2) obj;
@@ -74,7 +74,7 @@ public final class ComposeCallback implements Function2 {
     /**
      * i2 is accepted but not stored.
      */
-    public ComposeCallback(Feed feed, int i, float f, Function1 function1, int i2) {
+    public ComposeCallback(User feed, int i, float f, Function1 function1, int i2) {
         this.variant = 1;
         this.target = feed;
         this.flags = i;
