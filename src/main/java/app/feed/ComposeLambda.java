@@ -4,18 +4,19 @@ import app.cast.ui.OutboxEntryUi;
 import app.codec.AsyncImageLayout;
 import app.codec.VideoComposables;
 import app.feed.latest.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import app.feed.latest.Modifier;
+import app.feed.latest.Modifier2;
 import app.media2.ButtonsKt;
 import app.media2.WebViewDurationReader;
 import app.ui.Components;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Function1;
+import functions.Function2;
 import graphics.SwatchUpdate;
-import androidx.compose.ui.layout.ContentScale;
+import layout.ContentScale;
 import runtime.ComposeFunctions;
+import runtime.Composer;
 
 /**
  * Restartable call for one of four composables; the general constructor takes kind explicitly, and
@@ -43,7 +44,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * unusedFlags is dropped; kind 3 passes changed to searchField as an argument, not as flags.
      */
-    public ComposeLambda(String first, Function1 second, String third, Modifier fourth, int changed, Function0 fifth, int unusedFlags) {
+    public ComposeLambda(String first, Function1 second, String third, Modifier fourth, int changed, ActionCallback fifth, int unusedFlags) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -54,10 +55,10 @@ public final class ComposeLambda implements Function2 {
     }
 
     /**
-     * Parameter order differs from field order: the Modifier goes to first and the String to
+     * Parameter order differs from field order: the Modifier2 goes to first and the String to
      * second.
      */
-    public ComposeLambda(String second, Integer third, WebViewDurationReader fourth, Modifier first, Function0 fifth, int changed) {
+    public ComposeLambda(String second, Integer third, WebViewDurationReader fourth, Modifier2 first, ActionCallback fifth, int changed) {
         this.kind = 1;
         this.second = second;
         this.third = third;
@@ -71,30 +72,30 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                W.p_2 composer = (W.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = this.changed | 1;
                 AsyncImagePainter asyncImagePainter = (AsyncImagePainter) this.second;
-                AsyncImageLayout.imageContent((Modifier) this.first, asyncImagePainter, (androidx.compose.ui.Alignment) this.third, (ContentScale) this.fourth, (SwatchUpdate) this.fifth, composer, ComposeFunctions.updateChangedFlags(changedFlags));
+                AsyncImageLayout.imageContent((Modifier2) this.first, asyncImagePainter, (Alignment) this.third, (ContentScale) this.fourth, (SwatchUpdate) this.fifth, composer, ComposeFunctions.updateChangedFlags(changedFlags));
                 return Unit.INSTANCE;
             case 1:
-                W.p_2 composer2 = (W.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = this.changed | 1;
-                VideoComposables.YoutubePlayer((String) this.second, (Integer) this.third, (WebViewDurationReader) this.fourth, (Modifier) this.first, (Function0) this.fifth, composer2, ComposeFunctions.updateChangedFlags(changedFlags2));
+                VideoComposables.YoutubePlayer((String) this.second, (Integer) this.third, (WebViewDurationReader) this.fourth, (Modifier2) this.first, (ActionCallback) this.fifth, composer2, ComposeFunctions.updateChangedFlags(changedFlags2));
                 return Unit.INSTANCE;
             case 2:
                 // intValue() has the same effect as getClass() in the other cases: it throws on
                 // null or a non-Integer, and the value is ignored.
-                W.p_2 composer3 = (W.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ButtonsKt.OutboxItem((OutboxEntryUi) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, composer3, ComposeFunctions.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                W.p_2 composer4 = (W.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags word is always 49, whatever changed holds.
-                Components.searchField((String) this.first, (Function1) this.second, (String) this.third, (Modifier) this.fourth, this.changed, (Function0) this.fifth, composer4, ComposeFunctions.updateChangedFlags(49));
+                Components.searchField((String) this.first, (Function1) this.second, (String) this.third, (Modifier) this.fourth, this.changed, (ActionCallback) this.fifth, composer4, ComposeFunctions.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

@@ -2,19 +2,20 @@ package app.feed;
 
 import app.codec.AsyncImageLayout;
 import app.feed.latest.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import app.feed.latest.Modifier;
+import app.feed.latest.Modifier2;
 import app.feed2.AccountSession;
 import app.gifs.SignInScreen;
-import app.signin.SignInRequest;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.gartedor.MultiRoleHolder;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Function1;
+import functions.Function2;
 import graphics.SwatchUpdate;
 import imagestate.ImageState;
-import androidx.compose.ui.layout.ContentScale;
+import layout.ContentScale;
 import runtime.ComposeFunctions;
+import runtime.Composer;
 
 /**
  * Restartable call for one of two composables; the constructor used fixes kind, which decides how
@@ -35,7 +36,7 @@ public final class ContentLambda implements Function2 {
      * Kind 0: scope, state, options, layout and callback hold the image arguments in parameter
      * order.
      */
-    public ContentLambda(ImageState imageState, Modifier modifier2, Function1 function1, androidx.compose.ui.Alignment alignment, ContentScale contentScale, SwatchUpdate swatchUpdate, int changed, int flags) {
+    public ContentLambda(ImageState imageState, Modifier2 modifier2, Function1 function1, Alignment alignment, ContentScale contentScale, SwatchUpdate swatchUpdate, int changed, int flags) {
         this.kind = 0;
         this.scope = imageState;
         this.state = modifier2;
@@ -51,7 +52,7 @@ public final class ContentLambda implements Function2 {
      * Kind 1: options holds the Modifier and state the first callback, so field meaning differs
      * from kind 0.
      */
-    public ContentLambda(AccountSession accountSession, Function0 actionCallback, Modifier modifier, SignInRequest multiRoleHolder, Function1 function1, Function0 actionCallback2, int changed, int flags) {
+    public ContentLambda(AccountSession accountSession, ActionCallback actionCallback, Modifier modifier, MultiRoleHolder multiRoleHolder, Function1 function1, ActionCallback actionCallback2, int changed, int flags) {
         this.kind = 1;
         this.scope = accountSession;
         this.state = actionCallback;
@@ -69,22 +70,22 @@ public final class ContentLambda implements Function2 {
             case 0:
                 // The Integer argument is only cast, which throws if it is null or not an Integer;
                 // its value is never used.
-                W.p_2 composer = (W.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is always set on the forwarded flags.
                 int changedFlags = this.changed | 1;
-                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.options;
+                Alignment alignment = (Alignment) this.options;
                 ContentScale contentScale = (ContentScale) this.layout;
                 SwatchUpdate swatchUpdate = (SwatchUpdate) this.callback;
-                AsyncImageLayout.asyncImage((ImageState) this.scope, (Modifier) this.state, this.content, alignment, contentScale, swatchUpdate, composer, ComposeFunctions.updateChangedFlags(changedFlags), ComposeFunctions.updateChangedFlags(this.flags));
+                AsyncImageLayout.asyncImage((ImageState) this.scope, (Modifier2) this.state, this.content, alignment, contentScale, swatchUpdate, composer, ComposeFunctions.updateChangedFlags(changedFlags), ComposeFunctions.updateChangedFlags(this.flags));
                 return Unit.INSTANCE;
             default:
-                W.p_2 composer2 = (W.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = this.changed | 1;
                 // Unlike kind 0, the second flag word is passed on without updateChangedFlags.
                 int defaultFlags = this.flags;
-                SignInScreen.signInContent((AccountSession) this.scope, (Function0) this.state, (Modifier) this.options, (SignInRequest) this.layout, this.content, (Function0) this.callback, composer2, ComposeFunctions.updateChangedFlags(changedFlags2), defaultFlags);
+                SignInScreen.signInContent((AccountSession) this.scope, (ActionCallback) this.state, (Modifier) this.options, (MultiRoleHolder) this.layout, this.content, (ActionCallback) this.callback, composer2, ComposeFunctions.updateChangedFlags(changedFlags2), defaultFlags);
                 return Unit.INSTANCE;
         }
     }

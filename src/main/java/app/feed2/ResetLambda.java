@@ -37,7 +37,7 @@ public final class ResetLambda implements Function0 {
                     session.userStore.setFid(fid);
                     session.retryCountState.j(null, 0);
                     // drop the current account's entry from the view state
-                    kotlinx.coroutines.flow.MutableStateFlow viewState;
+                    S6.f0_2 viewState;
                     Object expected;
                     LinkedHashMap updated;
                     // Compare-and-set retry: the account and map are reread on each pass, so a
@@ -50,7 +50,7 @@ public final class ResetLambda implements Function0 {
                         Long key = account != null ? account.fid : 0L;
                         updated = p6.A_2.X(currentMap);
                         updated.remove(key);
-                    } while (!viewState.compareAndSet(expected, p6.A_2.R(updated)));
+                    } while (!viewState.h(expected, p6.A_2.R(updated)));
                     ReloadJob reloadJob = new ReloadJob(session, null);
                     // The reload starts only after the view state no longer holds the old
                     // account's entry.

@@ -5,12 +5,12 @@ package app.ui2;
  * group on recomposition.
  */
 public final class ComposeInvoker implements D6.e_2 {
-    public final androidx.compose.ui.Modifier composer;
+    public final i0.q_2 composer;
     public final int groupKey;
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposeInvoker(androidx.compose.ui.Modifier composer, int groupKey, int changedBits, int defaultBits) {
+    public ComposeInvoker(i0.q_2 composer, int groupKey, int changedBits, int defaultBits) {
         this.composer = composer;
         this.groupKey = groupKey;
         this.changedBits = changedBits;

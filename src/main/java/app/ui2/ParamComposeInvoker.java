@@ -29,7 +29,7 @@ public final class ParamComposeInvoker implements D6.e_2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is added to the saved mask so the call reruns rather than skips.
                 int updatedChangedFlags2 = W.q_2.e0(key | 1);
-                F3.g_2.e((androidx.compose.ui.unit.Dp) value, composer, updatedChangedFlags2);
+                F3.g_2.e((c1.e_2) value, composer, updatedChangedFlags2);
                 return o6.C_2.a;
             }
             case 1: {
