@@ -382,6 +382,11 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
         scope.launch { block(this@AccountSession) }
     }
 
+    /** Runs [block] in the session's scope (the profile's reload after a publish, app.flow.SyncEvent). */
+    fun collectFlow(block: suspend CoroutineScope.() -> Unit) {
+        scope.launch(block = block)
+    }
+
     // ─── Account mutators ────────────────────────────────────────────
 
     @JvmName("loadUser")
