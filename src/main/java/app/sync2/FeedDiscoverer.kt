@@ -58,7 +58,7 @@ class FeedDiscoverer(
     private var endReached: Boolean = false
 
     // Following feed pagination
-    private var nextCursor: String? = null
+    internal var nextCursor: String? = null
     private var exhausted: Boolean = false
 
     // Cache / scheduling
