@@ -1,0 +1,15 @@
+// Adapter: the members app/ui/screens' loads call under other names, each handing on to the real one:
+// a list screen's pager is its SyncController, and fetchUser takes the fid's 64 bits as a Long (R8's
+// build passes a ULong so) for AccountSession's fetchUser(ULong).
+package app.ui.screens
+
+import app.feed2.AccountSession
+import app.sync2.SyncController
+import app.sync2.User
+import followlist.FollowListViewModel
+
+/** [FollowListViewModel.items], the list [UpdateValueCoroutine] refreshes. */
+internal val FollowListViewModel.pager: SyncController get() = items
+
+/** [AccountSession.fetchUser] for [fid] as [FetchPageCoroutine] passes it. */
+internal suspend fun AccountSession.fetchUser(fid: Long): User? = fetchUser(fid.toULong())
