@@ -6,6 +6,7 @@ import app.sync2.ClearCacheContinuation
 import app.sync2.DiscoverScreenWriter
 import app.sync2.FeedDiscoverer
 import app.sync2.Page
+import app.sync2.TasteProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,10 +24,10 @@ private suspend fun CoroutineScope.cacheSyncContinuation(
     val fid = request.fid
     // Without a fid there is nothing to look up, so seen is empty and no retry is offered.
     val seen = fid?.let { settings.followingFlow.value[it] } ?: emptySet()
-    val retry: suspend () -> Unit = if (fid != null) {
-        { retryScore(settings, fid) }
+    val retry: (suspend () -> TasteProfile?)? = if (fid != null) {
+        { retryScore(settings, fid) as TasteProfile? }
     } else {
-        {}
+        null
     }
     // The key combines kind, fid, source and mode, so each combination caches separately.
     val key = discoverCacheKey(request)

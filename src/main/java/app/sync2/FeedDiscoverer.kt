@@ -31,7 +31,7 @@ class FeedDiscoverer(
     internal val api: HubClient,
     internal val viewer: ULong?,
     following: Set<ULong>,
-    private val candidateSource: suspend () -> Unit,
+    internal val candidateSource: (suspend () -> TasteProfile?)?,
     internal val seenStore: SeenStore?,
     private val options: DiscoverPreferences,
     private val memberSink: suspend (Set<ULong>) -> Unit,
@@ -574,6 +574,7 @@ class FeedDiscoverer(
             store.recordVisit()
         }
         signals = signalSource()
+        loadProvider(this)?.let { taste = it }
 
         var casts: List<Cast> = emptyList()
         var failure: Throwable? = null
