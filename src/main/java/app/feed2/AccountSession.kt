@@ -256,7 +256,8 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
     }
 
     init {
-        quotaManager.onAccountChanged = { account -> userStore.setActiveFid(account?.fid?.toLong()) }
+        // Another account (or none) ends browsing as someone: the view-as user and its keys go.
+        quotaManager.onAccountChanged = { account -> clearSession(); userStore.setActiveFid(account?.fid?.toLong()) }
         userStore.setActiveFid(quotaManager.currentAccount()?.fid?.toLong())
         quotaManager.onUserUpdated = { user -> cacheUsers(listOf(user)) }
         // Signing out clears the caches and swaps the API client through reset.

@@ -91,6 +91,15 @@ class WelcomeFlowTest {
     }
 
     @Test
+    fun signingInEndsBrowsingAsSomeone() = runBlocking {
+        // S4 then S1: a guest browsing as @alice signs in; the session is no longer read-only as her.
+        session.loadViewAs("alice")
+        session.accountManager.createAccount(PHRASE, false) {}
+        assertNull(session.viewAs.value)
+        assertNull(session.keyValueStore.getString("viewerFID"))
+    }
+
+    @Test
     fun secondAccountIsAddedAndSwitchedTo() = runBlocking {
         // S5 as the account list runs it: a sign-in adds the second account, a row switches back.
         hub.store.registerFid(OTHER_FID, custodyKeyFromPhrase(OTHER_PHRASE).address, "carol")
