@@ -10,9 +10,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -33,15 +33,14 @@ import com.gartedor.client.R
 /**
  * The GIF sheet's content ([ShowPicker]): a column with the title bar (its cancel runs [onClose]),
  * the search field, a grid of the results and the attribution caption. Each cell shows the GIF's preview through the image proxy and
- * picks the GIF when tapped (and composes [cell], where the next page's load starts); while the first page loads a spinner stands in the grid's place, and a
- * search that failed or found nothing says so.
+ * picks the GIF when tapped (and composes [cell], where the next page's load starts); [footer], GifGridLambda's trailing item, follows
+ * the cells, or stands alone before any: the spinner while a search runs, a failed search's message with "Try again", or "No results".
  */
 @Composable
 fun GifSheetContent(
     query: MutableState<String>,
     gifs: List<GifItem>,
-    loading: Boolean,
-    error: String?,
+    footer: @Composable () -> Unit,
     onClose: () -> Unit,
     cell: @Composable (GifItem) -> Unit,
     onPick: (GifItem) -> Unit,
@@ -80,9 +79,9 @@ fun GifSheetContent(
                         }
                         cell(gif)
                     }
+                    item(span = { GridItemSpan(maxLineSpan) }) { footer() }
                 }
-                loading -> CircularProgressIndicator()
-                else -> Text(error ?: stringResource(R.string.gif_none), style = style.copy(color = Color(colors.secondaryText.toULong())))
+                else -> footer()
             }
         }
         Text(

@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -43,7 +44,8 @@ fun ShowPicker(
             SheetDetent.Large
         ),
         detent = SheetDetent.Large) { dismiss ->
-        GifSheetContent(searchQuery, gifs.value, loading.value, error.value, dismiss, { gif ->
+        // The trailing item is GifGridLambda's: ContentLambda's spinner, failure with "Try again" (SearchCoroutine) or "No results".
+        GifSheetContent(searchQuery, gifs.value, { ContentLambda(session, coroutineScope, loading, error, gifs, next, queryState, trimmed).invoke(null, W.p_2.of(currentComposer), 0) }, dismiss, { gif ->
             // As GifItemContent: the tile of the list's first GIF runs PickerLoadJob, again each time next changes.
             @Suppress("UNCHECKED_CAST")
             if (gif.id == gifs.value.firstOrNull()?.id) LaunchedEffect(gif.id, next.value, PickerLoadJob(coroutineScope, next, queryState, loading, session, gifs, null) as suspend CoroutineScope.() -> Unit)

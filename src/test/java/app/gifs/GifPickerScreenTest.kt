@@ -70,4 +70,21 @@ class GifPickerScreenTest {
             assertEquals(listOf("" to 0, "" to 24), proxy.searches.zip(proxy.offsets))
         }
     }
+
+    // A search the proxy fails shows "Try again" (GifGridLambda's trailing item); tapping it searches again.
+    @Test
+    fun aFailedSearchCanBeTriedAgain() {
+        SignedIn(hub)
+        ServiceHolder.instance.putString("proxyURL", proxy.baseUrl + "/down")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            Screen.settle()
+            Screen.tap("New post")
+            Screen.tap("Add GIF")
+            Screen.waitFor("Try again")
+            ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)
+            Screen.tap("Try again")
+            Screen.waitFor("Cat typing")
+            assertEquals(listOf(""), proxy.searches.take(1))
+        }
+    }
 }
