@@ -1,20 +1,29 @@
 package viewer;
 
+import android.app.PictureInPictureParams;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.core.app.PictureInPictureModeChangedInfo;
+import androidx.core.content.ContextCompat;
 import androidx.core.util.Consumer;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import pip.PipApi31;
 
 /**
  * Follows the activity in and out of picture-in-picture while the viewer shows: the PiP state's
  * flag tracks the mode, and leaving picture-in-picture while the activity is stopped (the user
  * closed the PiP window) closes the viewer through the latest close callback. The playing and
- * toggle states are the latest playback state and play/pause action, kept for the PiP window's
- * controls. The listener is removed when the effect leaves.
+ * toggle states are the latest playback state and play/pause action; the PiP window's play/pause
+ * (the PIP_TOGGLE broadcast) runs that action. Listener and receiver are removed when the effect
+ * leaves, and the params' entering by itself is turned off.
  */
 public final class PipLifecycleEffect implements Function1 {
     public final ComponentActivity activity;
@@ -51,12 +60,30 @@ public final class PipLifecycleEffect implements Function1 {
                 ((Function0) this.closedState.getValue()).invoke();
             }
         };
+        // The PiP window's play/pause action (PipSupport.buildPipParams) runs the latest toggle.
+        final BroadcastReceiver toggle = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                ((Function0) toggleState.getValue()).invoke();
+            }
+        };
         this.pipState.inPip.setValue(host.isInPictureInPictureMode());
         host.addOnPictureInPictureModeChangedListener(listener);
+        ContextCompat.registerReceiver(host, toggle, new IntentFilter("com.gartedor.client.media.PIP_TOGGLE"), ContextCompat.RECEIVER_NOT_EXPORTED);
         return new DisposableEffectResult() {
             @Override
             public void dispose() {
                 host.removeOnPictureInPictureModeChangedListener(listener);
+                host.unregisterReceiver(toggle);
+                // The viewer gone, leaving the app no longer enters picture-in-picture (Android 12 and up).
+                if (Build.VERSION.SDK_INT >= 31 && !host.isDestroyed()) {
+                    try {
+                        PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder();
+                        PipApi31.setAutoEnterEnabled(builder, false);
+                        host.setPictureInPictureParams(builder.build());
+                    } catch (IllegalStateException ignored) {
+                    }
+                }
             }
         };
     }

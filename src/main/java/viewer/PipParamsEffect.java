@@ -2,12 +2,13 @@ package viewer;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.DisposableEffectResult;
+import app.codec.PipSupport;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the activity's picture-in-picture params in step with the video: the effect runs again
  * whenever the activity, the video size or the playing state changes, and sets the params for
- * them. There is nothing to undo when it leaves.
+ * them ({@link PipSupport#buildPipParams}). {@link PipLifecycleEffect} resets them when the viewer leaves.
  */
 public final class PipParamsEffect implements Function1 {
     public final ComponentActivity activity;
@@ -25,7 +26,7 @@ public final class PipParamsEffect implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         if (this.activity != null) {
-            this.activity.setPictureInPictureParams(PipParamsBuilder.build(this.videoWidth, this.videoHeight, this.isPlaying, false));
+            this.activity.setPictureInPictureParams(PipSupport.buildPipParams(this.activity, this.videoWidth, this.videoHeight, this.isPlaying));
         }
         return new DisposableEffectResult() {
             @Override
