@@ -1,6 +1,15 @@
 package app.images
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.platform.LocalDensity
+import app.common.SharedComposables
+import app.media2.ScaleGraphicsLayer
+import app.media2.SwipeDismissHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -51,7 +60,7 @@ import kotlinx.coroutines.launch
 object ImageGrid {
     /**
      * The images at [urls] on black, one page each, opened at [startIndex]; a swipe moves between
-     * them. The close button and the back key run [onDismiss]. [cast] is the post they belong to,
+     * them. The close button, the back key and a drag down run [onDismiss]. [cast] is the post they belong to,
      * if any, shown under the images. With more than one image, the position shows at the top ("2 / 3"). A pinch or a
      * double tap zooms a page; the More menu shares or saves the page shown.
      */
@@ -65,9 +74,23 @@ object ImageGrid {
         val scope = rememberCoroutineScope()
         val addresses = remember(urls) { ArrayList(urls.map { it.toString() }) }
         var menuShown by remember { mutableStateOf(false) }
-        Box((modifier ?: Modifier).fillMaxSize().background(Color.Black)) {
-            HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
-                ZoomablePage(pages[page])
+        // A drag down (ViewerScreenContent's): the pages follow the finger and shrink while the backdrop fades;
+        // SwipeDismissHandler closes the viewer past 120 dp (or a fling) and else springs back. Off while zoomed.
+        val offset = remember { mutableStateOf(Offset.Zero) }
+        val dismissing = remember { mutableStateOf(false) }
+        val zoomed = remember { mutableStateOf(false) }
+        val shown = remember { Animatable(1f) }
+        val density = LocalDensity.current
+        val progress = ((offset.value.y / density.density).coerceAtLeast(0f) / 500f).coerceAtMost(1f)
+        val onDragStopped = remember(density, onDismiss) { SwipeDismissHandler(density, scope, dismissing, shown, false, onDismiss, offset) }
+        Box((modifier ?: Modifier).fillMaxSize().graphicsLayer { alpha = shown.value }.background(Color.Black.copy(alpha = 1f - progress))) {
+            val still = !zoomed.value && !dismissing.value
+            Box(SharedComposables.dismissDraggable(Modifier.fillMaxSize(), still, 0f, { offset.value = it as Offset },
+                onDragStopped as (Any?, Any?) -> Unit, currentComposer, 0, 6)) {
+                HorizontalPager(pagerState, Modifier.fillMaxSize().graphicsLayer(ScaleGraphicsLayer(progress, offset, 0) as GraphicsLayerScope.() -> Unit),
+                    userScrollEnabled = still) { page ->
+                    ZoomablePage(pages[page], zoomed.takeIf { page == pagerState.currentPage })
+                }
             }
             Box(Modifier.fillMaxSize().statusBarsPadding().padding(8.dp)) {
                 IconButton(onClick = onDismiss, modifier = Modifier.align(Alignment.TopStart)) {
@@ -106,8 +129,10 @@ object ImageGrid {
 
     /** One page: the image fitted to the screen, scaled and moved by [PreviewState] (pinch, drag, double tap). */
     @Composable
-    private fun ZoomablePage(uri: java.net.URI) {
+    private fun ZoomablePage(uri: java.net.URI, zoomed: MutableState<Boolean>?) {
         val state = remember(uri) { PreviewState() }
+        val scaled = state.alpha.floatValue > 1.01f
+        if (zoomed != null) SideEffect { zoomed.value = scaled }
         val scope = rememberCoroutineScope()
         val viewport = remember { mutableStateOf(Size.Zero) }
         Box(
