@@ -79,7 +79,7 @@ class UploadHost(requestedPort: Int = 0) : LoopbackServer<UploadHost>(requestedP
         exchange.responseBody.write(bytes)
     }
 
-    // The app signs "upload:<fid>:<expiry>:<hash>:<MIME type>" with the account's signer key (Ed25519)
+    // The app signs "terminus-upload", the fid, expiry, hash and MIME type a line each with the account's signer key (Ed25519)
     // and hands "<fid>:<signer public key>:<signature>" with the expiry and type in headers. Whether the
     // signer belongs to the fid is the hub's to say; this checks the signature over this upload's hash.
     private fun checkSignature(exchange: HttpExchange, hash: String): String {
@@ -90,7 +90,7 @@ class UploadHost(requestedPort: Int = 0) : LoopbackServer<UploadHost>(requestedP
         if (parts.size != 3) throw Refused(401, "The upload isn't signed.")
         val signer = unhex(parts[1].removePrefix("0x"))
         val signature = unhex(parts[2].removePrefix("0x"))
-        val message = "upload:${parts[0]}:$expire:$hash:$mime".toByteArray()
+        val message = "terminus-upload\n${parts[0]}\n$expire\n$hash\n$mime".toByteArray()
         if (signer == null || signature == null || !Crypto.verifyEd25519(signer, message, signature)) {
             throw Refused(401, "The upload signature doesn't check out.")
         }
