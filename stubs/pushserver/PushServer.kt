@@ -139,7 +139,7 @@ class PushServer(
 
     // ---- the calls an account signs ----
 
-    // The client signs "<path>\n<fid>\n<timestamp>\n<body>" with the account's signer key (Ed25519)
+    // The client signs "terminus-push-<path>", the fid, timestamp and body a line each with the account's signer key (Ed25519)
     // and sends fid, signer, timestamp and signature in headers. Whether the signer belongs to the
     // fid is the hub's to say; this checks the signature and a timestamp within ten minutes.
     private fun signed(exchange: HttpExchange, path: String, text: String, body: JsonObject): JsonElement {
@@ -148,7 +148,7 @@ class PushServer(
         val signer = unhex(headers.getFirst("X-Signer").orEmpty().removePrefix("0x"))
         val signature = unhex(headers.getFirst("X-Signature").orEmpty().removePrefix("0x"))
         val timestamp = headers.getFirst("X-Timestamp")?.toLongOrNull() ?: throw Refused(401, "The request isn't signed.")
-        val message = "$path\n${java.lang.Long.toUnsignedString(fid)}\n$timestamp\n$text".toByteArray()
+        val message = "terminus-push-${path.removePrefix("/")}\n${java.lang.Long.toUnsignedString(fid)}\n$timestamp\n$text".toByteArray()
         if (signer == null || signature == null || !Crypto.verifyEd25519(signer, message, signature)) {
             throw Refused(401, "The request signature doesn't check out.")
         }

@@ -2,6 +2,7 @@ package app.pushapi
 
 import api.Client
 import app.account.ServiceSignature
+import app.media2.PushSignatureFunction
 import app.push.FetchBodyLambda
 import app.push.PushRefusedException
 import app.sync2.ServiceHolder
@@ -19,7 +20,8 @@ import java.net.URI
 
 /**
  * Client of the push server. Each call is a JSON POST signed for one account: [sign] signs the
- * text "<path>\n<fid>\n<timestamp>\n<body>" with that account's signer key (the current account's
+ * text the first commit's [PushSignatureFunction] (kind 1) lays out, "terminus-push-<path>", the fid,
+ * timestamp and body a line each, with that account's signer key (the current account's
  * when no fid is given), and the fid, signer, timestamp and signature go in headers.
  */
 class PushServerClient(
@@ -34,7 +36,7 @@ class PushServerClient(
         val text = body.toString()
         // Seconds since the epoch, signed and sent as the same value.
         val timestamp = clock() / 1000
-        val signature = sign(fid) { target -> "/$path\n$target\n$timestamp\n$text" }
+        val signature = sign(fid) { target -> PushSignatureFunction(path, timestamp, text).a(target) as String }
         val request = Request.Builder()
             .url(endpoint(baseUrl).trimEnd('/') + "/" + path)
             .header("X-FID", java.lang.Long.toUnsignedString(signature.fid))
