@@ -2,7 +2,9 @@ package app.images
 
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import app.feed2.Screens
 import app.sync2.ServiceHolder
 import app.testing.Screen
@@ -14,6 +16,7 @@ import com.gartedor.client.MainActivity
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.URI
+import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,11 +29,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import proxy.Proxy
 import upload.UploadHost
 
-/** V2: a cast's image opens in the viewer, whose More menu saves the image to the gallery and shares it. */
+/** V2: a cast's image opens in the viewer, whose More menu saves the image to the gallery and shares it, and a drag down closes it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class ImageViewerTest {
@@ -46,9 +50,10 @@ class ImageViewerTest {
         proxy.close()
     }
 
-    @Test
-    fun anImageOpensInTheViewer() {
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+    private val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+
+    /** Alice's cast with a picture on bob's Following feed, its image opened in the viewer. */
+    private fun openViewer(): MainActivity {
         upload.files["a1b2.png"] = png
         upload.types["a1b2.png"] = "image/png"
         ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)
@@ -64,6 +69,12 @@ class ImageViewerTest {
         val viewer = app.appModel.mediaState
         assertTrue(Screens.tap("Image 1 of 1"))
         assertTrue("viewer: ${viewer.value}", Screens.waitFor { "[More]" in Screens.texts() })
+        return activity
+    }
+
+    @Test
+    fun anImageOpensInTheViewer() {
+        val activity = openViewer()
 
         // Save: the image's bytes go to the gallery (a MediaStore row).
         assertTrue(Screens.tap("More"))
@@ -85,4 +96,20 @@ class ImageViewerTest {
         assertArrayEquals(png, app.contentResolver.openInputStream(stream)!!.use { it.readBytes() })
     }
 
+    /** A drag down the viewer closes it (the first commit's ViewerScreenContent swipe to dismiss). */
+    @Test
+    fun aDragDownClosesTheViewer() {
+        val activity = openViewer()
+        // A finger dragged from 30% to 80% of the viewer's height, as the start's swipe=down.
+        val window = activity.window.decorView
+        val x = window.width / 2f
+        val start = SystemClock.uptimeMillis()
+        for (i in 0..11) {
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 11) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            val y = window.height * (0.3f + 0.5f * minOf(i, 10) / 10)
+            MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y, 0).also { window.dispatchTouchEvent(it) }.recycle()
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
+        assertTrue("viewer: ${app.appModel.mediaState.value}", Screens.waitFor { app.appModel.mediaState.value == null })
+    }
 }

@@ -1,7 +1,9 @@
 package app.cast.ui
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.media3.ui.PlayerView
 import app.feed2.Screens
 import app.media2.ActiveCardHolder
@@ -38,11 +40,12 @@ class InlineVideoTest {
         upload.close()
     }
 
-    @Test
-    fun aVideoPlaysInItsCardAndOpensFullScreen() {
+    private val url get() = upload.baseUrl + "/clip.mp4"
+
+    /** Alice's cast with a video on bob's Following feed. */
+    private fun openFeed(): MainActivity {
         upload.files["clip.mp4"] = emptyMp4()
         upload.types["clip.mp4"] = "video/mp4"
-        val url = upload.baseUrl + "/clip.mp4"
         runBlocking {
             hub.manager(ALICE_PHRASE).publishCast("a clip", listOf(URI(url)), null, null, null)
             hub.manager(BOB_PHRASE).toggleFollow(ALICE)
@@ -50,6 +53,12 @@ class InlineVideoTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { "a clip" in Screens.texts() })
+        return activity
+    }
+
+    @Test
+    fun aVideoPlaysInItsCardAndOpensFullScreen() {
+        val activity = openFeed()
 
         // A tap makes the card active: its player is built on the video's address and plays.
         assertTrue(Screens.tap("Play"))
@@ -72,6 +81,29 @@ class InlineVideoTest {
         // The viewer's controls answer: Mute turns into Unmute.
         assertTrue(Screens.tap("Mute"))
         assertTrue(Screens.waitFor { "[Unmute]" in Screens.texts() })
+    }
+
+    /** V1: the picture-in-picture window's play/pause action (its PIP_TOGGLE broadcast) plays and pauses the viewer's video. */
+    @Test
+    fun thePipActionTogglesTheViewersPlayer() {
+        val activity = openFeed()
+        assertTrue(Screens.tap("Play"))
+        assertTrue(Screens.tap("Full screen"))
+        assertTrue(Screens.waitFor { app.appModel.mediaState.value is VideoSource && "[Mute]" in Screens.texts() })
+        var view: PlayerView? = null
+        assertTrue(Screens.waitFor { view = viewerPlayer(); view != null })
+        val player = view!!.player!!
+        player.pause()
+        assertFalse(player.playWhenReady)
+
+        activity.sendBroadcast(Intent("com.gartedor.client.media.PIP_TOGGLE").setPackage(activity.packageName))
+        assertTrue(Screens.waitFor { player.playWhenReady })
+    }
+
+    /** The viewer's player: the newest window's view with a player. */
+    private fun viewerPlayer(): PlayerView? {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.reversed().firstNotNullOfOrNull { root -> find(global.getRootView(root))?.takeIf { it.player != null } }
     }
 
     private fun find(view: View): PlayerView? = when (view) {
