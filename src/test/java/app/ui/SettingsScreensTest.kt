@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import app.feed2.Screens
 import app.muting.SettingsDataStores
 import com.gartedor.client.MainActivity
 import hub.Hub
@@ -42,7 +43,7 @@ class SettingsScreensTest {
     private fun openSettings() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
-        for (step in listOf("Not now", "Profile", "Settings")) assertTrue(step, tap(step))
+        for (step in listOf("Not now", "Profile", "Settings")) assertTrue(step, Screens.waitFor { tap(step) })
     }
 
     @Test
