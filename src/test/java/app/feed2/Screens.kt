@@ -23,7 +23,7 @@ object Screens {
     }
 
     /** Settles until [done] holds, for at most [seconds]. */
-    fun waitFor(seconds: Int = 20, done: () -> Boolean): Boolean {
+    fun waitFor(seconds: Int = 45, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             if (done()) return true

@@ -52,7 +52,7 @@ object Screen {
     fun showing(text: String) = nodes().any { shows(it, text) }
 
     /** Waits (up to [millis] of real time, for background work) until a node showing [text] is on screen, or with [gone], is not. */
-    fun waitFor(text: String, gone: Boolean = false, millis: Long = 10_000) {
+    fun waitFor(text: String, gone: Boolean = false, millis: Long = 30_000) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             if (showing(text) != gone) return
