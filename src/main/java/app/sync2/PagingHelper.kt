@@ -1,12 +1,14 @@
 package app.sync2
 
 import app.account.AccountManager
+import app.cast.ui.Translation
 import app.channels.HubClient
 import app.cleanup.SendingState
 import app.codec.LocaleTags
 import java.time.Instant
 import java.time.ZoneOffset
 import java.util.Locale
+import okhttp3.OkHttpClient
 
 /**
  * Shared helper for paging, translation languages, signers and follow counts; [id] tells apart
@@ -47,6 +49,15 @@ class PagingHelper(@JvmField val id: Int) {
         appendItem: (SendingState) -> Unit, clearSince: () -> Boolean,
     ): Outcome = PagingHelper.collectPages(users, false, sessionManager, api, mainPageSize, appendItem, clearSince)
 
+    /**
+     * The push server's translation of the cast [id]'s [text] into [targetLang] at [url]
+     * ([TranslationHelper.translate], no model named), under the name and the six arguments its Java
+     * frame (ContinuationState, which keeps no locals) re-enters; TranslationRequest calls it so.
+     */
+    suspend fun loadPage(id: String, text: String, targetLang: String, url: String, timeoutSeconds: Long,
+        client: OkHttpClient,
+    ): Translation = Settings2.helper.translate(id, text, targetLang, url, timeoutSeconds, client)
+
     companion object {
         /** The instance the follow-count fix and the cleanup screens share. */
         @JvmField
@@ -58,6 +69,14 @@ class PagingHelper(@JvmField val id: Int) {
          */
         @JvmStatic
         suspend fun loadBatch(fid: Long, hub: HubClient): List<ULong> = shared.fetchFollowing(fid, hub)
+
+        /**
+         * Every reaction [query] pages through ([collect]), under the static name its Java frame
+         * (SuspendStateF: one argument, no locals kept) re-enters.
+         */
+        @JvmStatic
+        @JvmName("load")
+        internal suspend fun load(query: ReactionQueryFlow): kotlin.Result<List<ReactionDto>> = collect(query)
 
         /**
          * The follow cleanup's review of [accounts] as of [now]: the accounts that every filter set

@@ -190,5 +190,9 @@ public class SyncManager public constructor(
 
         @JvmField
         val lookup: ListCoroutines = PagingHelper.shared
+
+        /** [lookup] under the name SuspendStateF reads it by before re-entering the helper's static load. */
+        @JvmField
+        val pagingHelper: PagingHelper = lookup
     }
 }
