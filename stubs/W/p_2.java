@@ -40,7 +40,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * (restart scopes from {@link #u()}, composable lambdas from {@link #block}) wrap that composer
  * before the app's code sees it.
  */
-public final class p_2 implements Composer, runtime.ComposerHandle {
+public final class p_2 extends runtime.Composer implements Composer, runtime.ComposerHandle {
     private static final Map<Composer, WeakReference<p_2>> WRAPPERS = new WeakHashMap<>();
 
     /** The composer the runtime made. */
@@ -49,9 +49,7 @@ public final class p_2 implements Composer, runtime.ComposerHandle {
     public boolean O;
     /** getCompoundKeyHash(), as of the last call. */
     public int P;
-    /** The same values under the names other clean-ups gave them. */
-    public boolean inserting;
-    public int compoundKeyHash;
+    /** The same values under the names other clean-ups gave them ({@code inserting} and {@code compoundKeyHash} are {@link runtime.Composer}'s). */
     public int compositeKeyHash;
     public int currentGroup;
     public int slotIndex;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * {@code a}); every RowScope member hands on to the real instance. {@link #weight(Modifier, boolean)}
  * is weight 1, the form R8 left where the weight was always 1.
  */
-public final class RowScopeInstance implements RowScope {
+public final class RowScopeInstance implements RowScope, foundation.FrameScopeInstance {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
     public static final RowScopeInstance a = INSTANCE;
 

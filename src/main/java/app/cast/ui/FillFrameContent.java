@@ -1,7 +1,7 @@
 package app.cast.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScope;
+import layout.SizeKt;
 
 import app.media2.ButtonsKt;
 import app.ui2.AppColors;
@@ -12,7 +12,7 @@ import foundation.Arrangements;
 import app.layout.BoxKt;
 import foundation.ColumnKt;
 import app.layout.ColumnMeasurePolicy;
-import foundation.FrameScope;
+import androidx.compose.ui.Modifier;
 import foundation.FrameScopeInstance;
 import foundation.IntrinsicModifiers;
 import foundation.RowKt;
@@ -27,14 +27,13 @@ import node.NodeSetter;
 import node.NodeSetters;
 import runtime.Composables;
 import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import shapes.CornerShape;
 import shapes.ShapeDefaults;
 import ui.AlignmentH;
 import ui.Alignments;
 import app.feed.latest.ComposedModifierKt;
 import app.feed.latest.HorizontalAlignment;
-import app.feed.latest.Modifier;
 import ui.ModifierCompanion;
 import util.Outlined;
 
@@ -119,7 +118,7 @@ public final class FillFrameContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                FrameScope frameScope = (FrameScope) obj;
+                BoxScope frameScope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Throws if the receiver scope is null.
@@ -144,7 +143,7 @@ public final class FillFrameContent implements Function3 {
                         AlignmentH alignmentH = Alignments.TOP;
                         ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                         float spacing = this.dimension;
-                        FillElement fillElement = SizeKt.c;
+                        Modifier fillElement = SizeKt.c;
                         // Two buttons share one row with equal weight, separated by spacing.
                         if (size == 2) {
                             composer2.startReplaceGroup(247472399);
