@@ -1,11 +1,11 @@
 package app.cast.ui;
 
-import kotlin.jvm.functions.Function0;
+import D6.Function0;
 import P6.D_2;
-import kotlinx.coroutines.CoroutineScope;
+import U6.c_2;
 import app.feed2.AccountSession;
 import app.media2.WebViewDurationReader;
-import kotlin.Unit;
+import o6.Unit;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import java.net.URI;
 // Parameters: scope, repository, path, context, session, label, uri.
 // No return value.
 public final class LaunchTaskAction implements Function0 {
-   public final CoroutineScope scope;
+   public final c_2 scope;
    public final WebViewDurationReader repository;
    public final String path;
    public final Context context;
@@ -23,7 +23,7 @@ public final class LaunchTaskAction implements Function0 {
    public final String label;
    public final URI uri;
 
-   public LaunchTaskAction(CoroutineScope scope, WebViewDurationReader repository, String path, Context context, AccountSession session, String label, URI uri) {
+   public LaunchTaskAction(c_2 scope, WebViewDurationReader repository, String path, Context context, AccountSession session, String label, URI uri) {
       this.scope = scope;
       this.repository = repository;
       this.path = path;

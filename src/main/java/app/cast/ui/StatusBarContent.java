@@ -1,18 +1,20 @@
 package app.cast.ui;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import D6.Function0;
+import D6.Function1;
+import D6.Function2;
+import Q0.TextStyle;
 import T.F2_2;
-import androidx.compose.ui.text.font.FontWeight;
+import V0.FontWeight;
+import W.Composer;
 import W.l_2;
 import app.feed2.AccountSession;
 import app.media2.ButtonsKt;
 import app.sync2.Cast;
 import app.ui2.AppColors;
-import androidx.compose.ui.Modifier;
-import i0.n_2;
-import kotlin.Unit;
+import app.feed.latest.Modifier;
+import app.feed.latest.n_2;
+import o6.Unit;
 
 // Shows the cast author's text, clickable through a remembered CastClickAction and tinted with the accent color.
 // Parameters: config, onClick, account, colors, textStyle, isLoading.
@@ -23,11 +25,11 @@ public final class StatusBarContent implements Function2 {
    public final AccountSession account;
    // Colors supplying the text color.
    public final AppColors colors;
-   public final androidx.compose.ui.text.TextStyle textStyle;
+   public final TextStyle textStyle;
    // Selects two lines instead of one for the text.
    public final boolean isLoading;
 
-   public StatusBarContent(Cast config, Function1 onClick, AccountSession account, AppColors colors, androidx.compose.ui.text.TextStyle textStyle, boolean isLoading) {
+   public StatusBarContent(Cast config, Function1 onClick, AccountSession account, AppColors colors, TextStyle textStyle, boolean isLoading) {
       this.config = config;
       this.onClick = onClick;
       this.account = account;
@@ -38,7 +40,7 @@ public final class StatusBarContent implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      W.p_2 composer = (W.p_2)obj;
+      Composer composer = (Composer)obj;
 
       // Skip when nothing changed and the composer allows skipping.
       if ((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -70,7 +72,7 @@ public final class StatusBarContent implements Function2 {
          long accentColor = this.colors.accent;
          // Copies textStyle with only color and font weight replaced; the final mask marks all
          // other arguments as defaulted.
-         androidx.compose.ui.text.TextStyle style = TextStyle.a(this.textStyle, accentColor, 0L, fontWeight, null, null, 0L, 0, 0L, null, null, 16777210);
+         TextStyle style = TextStyle.a(this.textStyle, accentColor, 0L, fontWeight, null, null, 0L, 0, 0L, null, null, 16777210);
          // The text uses two lines while isLoading is true and one line otherwise; 2 is the
          // overflow mode.
          F2_2.b(authorName, modifier2, 0L, 0L, 0L, null, 0L, 2, false, this.isLoading ? 2 : 1, 0, style, composer, 0, 48, 55292);
