@@ -399,8 +399,9 @@ class Hub(requestedPort: Int = 0, network: Int = 1) : LoopbackServer<Hub>(reques
         }
     }
 
-    // What happened to fid's casts and account, newest first: likes, recasts, replies, quotes,
-    // mentions and follows by others.
+    // What happened to fid's casts and account, newest first: likes, recasts, replies, mentions and
+    // follows by others. A quote is told as a recast of the quoted cast at the quote's time, the
+    // form HubClient.classifyNotifications pairs with the cast's quotes to show it as a quote.
     private fun notifications(fid: Long, q: Map<String, String>): JsonObject {
         val items = ArrayList<Triple<String, Long, Pair<Long, HubMessage?>>>() // kind, time, actor and cast
         val own = store.liveCasts().filter { it.fid == fid }
@@ -409,7 +410,7 @@ class Hub(requestedPort: Int = 0, network: Int = 1) : LoopbackServer<Hub>(reques
                 items += Triple(if (r.body.long(1) == 1L) "like" else "recast", r.timestamp, r.fid to cast)
             }
             store.replies(cast.hashHex).filter { it.fid != fid }.forEach { items += Triple("reply", it.timestamp, it.fid to it) }
-            store.quotes(cast.hashHex).filter { it.fid != fid }.forEach { items += Triple("quote", it.timestamp, it.fid to it) }
+            store.quotes(cast.hashHex).filter { it.fid != fid }.forEach { items += Triple("recast", it.timestamp, it.fid to cast) }
         }
         store.liveCasts().filter { it.fid != fid && fid in it.body.packed(2) }.forEach { items += Triple("mention", it.timestamp, it.fid to it) }
         store.follows().filter { it.second == fid }.forEach { items += Triple("follow", it.third, it.first to null) }

@@ -175,7 +175,9 @@ class HubClient(
             params["cursor"] = cursor
         }
         val resp = fetchJson("/v2/farcaster/notifications", params) { NotificationsResponse.fromJson(it) }
-        return Page(resp.next?.cursor, resp.notifications)
+        // Replies to others' casts read as mentions, and recasts paired with a quote as quotes.
+        @Suppress("UNCHECKED_CAST")
+        return Page(resp.next?.cursor, classifyNotifications(resp.notifications as List<AppNotification>, fid))
     }
 
     suspend fun getTierPurchases(fid: Long) =
