@@ -165,6 +165,9 @@ class ComposeStoreTest {
     fun undoSendDelayHoldsThePost() {
         val app = SignedIn(hub)
         SettingsStore(app.session.settings).setUndoSendSeconds(10)
+        // Frames every 16 ms of the looper's clock, as in the start: unpaused, each frame of the banner's
+        // draining bar would move the clock on, and the undo window would run out within one settle.
+        Ui.framesWithClock()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         Ui.settle()
         val before = System.currentTimeMillis()

@@ -13,7 +13,7 @@ import app.sync2.Uploading
 import app.sync2.Waiting
 import app.ui2.AnimationSpecs
 
-private suspend fun progressAnimator(sendState: Sentinel, progressAnim: Animatable<Float, AnimationVector1D>) {
+suspend fun progressAnimator(sendState: Sentinel, progressAnim: Animatable<Float, AnimationVector1D>) {
     when (sendState) {
         is Waiting -> {
             // Restart the countdown full each time: the duration is the time left until

@@ -1,0 +1,49 @@
+package app.media2
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.cast.ui.OutboxEntryUi
+import app.testing.Screen
+import app.testing.SignedIn
+import hub.Hub
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import app.sync2.Waiting
+
+/** C1 undo send: the outbox entry's bar drains over the undo window (the first commit's progressAnimator). */
+@RunWith(RobolectricTestRunner::class)
+class OutboxProgressTest {
+    private val hub = Hub(0).start()
+
+    @After
+    fun stop() = hub.close()
+
+    @Test
+    fun waitingEntrysBarDrainsOverTheUndoWindow() {
+        val entry = OutboxEntryUi(UUID.randomUUID(), Waiting(System.currentTimeMillis() + 5_000), false, "gm", null, null)
+        Screen.framesWithClock()
+        val view = SignedIn(hub).show { ButtonsUi.OutboxEntry(entry, {}, {}, {}, {}) }.window.decorView
+        Screen.settle(300)
+        val full = bar(view)!!
+        Screen.settle(6_000)
+        assertTrue("$full", full > 0.8f && bar(view)!! < 0.05f)
+    }
+
+    /** The progress the bar shows. */
+    private fun bar(view: View): Float? = when (view) {
+        is RootForTest -> find(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { bar(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun find(node: SemanticsNode): Float? =
+        node.config.getOrElseNullable(SemanticsProperties.ProgressBarRangeInfo) { null }?.current
+            ?: node.children.firstNotNullOfOrNull { find(it) }
+}
