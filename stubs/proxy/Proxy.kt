@@ -2,7 +2,9 @@
 // HTTP server on 127.0.0.1 that answers GIF search (/gifs?q=&offset=) from the GIF entries it is
 // given (a JSON array of {id, title, tags, preview: {url, width, height}, gif: {...}}, such as
 // stubs/proxy/gifs.json), link previews (/preview?url=: the page's title and og:image) and images
-// and media (/image?url=, /media?url=: the bytes at the URL, unscaled). Hosts named in `hosts` are
+// and media (/image?url=, /media?url=: the bytes at the URL, unscaled), and X posts (/x?id=: the
+// embed service's record of the post with that id_str, from the records it is given, such as
+// stubs/proxy/posts.json through addPosts; 404 for any other id). Hosts named in `hosts` are
 // read from the given base instead (files.example from the upload stand-in).
 //
 //     val proxy = Proxy(0, File("stubs/proxy/gifs.json")).start()   // 0: a free port
@@ -38,6 +40,14 @@ class Proxy(
     val offsets = java.util.concurrent.CopyOnWriteArrayList<Int>()
 
 
+    /** The X posts' records the /x endpoint answers, by their id_str. */
+    val posts = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
+
+    /** Takes the post records of [file] (a JSON array of the embed service's records) into [posts]. */
+    fun addPosts(file: File) {
+        for (e in Json.parseToJsonElement(file.readText()) as JsonArray) posts[(e as JsonObject)["id_str"]!!.jsonPrimitive.content] = e
+    }
+
     private class Refused(val status: Int, message: String) : Exception(message)
 
     override fun handle(exchange: HttpExchange) {
@@ -47,6 +57,7 @@ class Proxy(
             if (exchange.requestMethod != "GET") throw Refused(405, "GET only")
             when (exchange.requestURI.path.trimEnd('/')) {
                 "/gifs" -> answer(exchange, 200, search(query["q"].orEmpty(), query["offset"]?.toIntOrNull() ?: 0))
+                "/x" -> answer(exchange, 200, posts[query["id"] ?: throw Refused(400, "No id.")] ?: throw Refused(404, "No such post."))
                 "/preview" -> answer(exchange, 200, preview(query["url"] ?: throw Refused(400, "No url.")))
                 "/image", "/media" -> {
                     val (type, bytes) = fetch(query["url"] ?: throw Refused(400, "No url."))

@@ -258,6 +258,7 @@ public class StartHost {
         // The proxy answers GIF search from the stand-in's GIF entries and reads uploaded files from the upload host.
         proxy = new Proxy(0, new File("stubs/proxy/gifs.json"), new java.util.LinkedHashMap<>()).start();
         proxy.getHosts().put("files.example", upload.getBaseUrl());
+        proxy.addPosts(new File("stubs/proxy/posts.json")); // the X posts its embed endpoint answers
         PreferenceStore settings = ServiceHolder.instance;
         settings.putString("proxyURL", proxy.getBaseUrl());
         settings.putString("mediaUploadURL", upload.getBaseUrl());

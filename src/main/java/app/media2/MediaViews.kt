@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -13,6 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import app.cast.ui.RemoteFetcher
 import app.codec.VideoComposables
 import java.net.URI
 
@@ -59,6 +63,20 @@ object MediaViews {
     @Composable
     fun videoEmbed(uri: URI, videoId: String, modifier: Modifier?) {
         VideoComposables.VideoThumbnail(videoId, modifier ?: Modifier, W.p_2.of(currentComposer), 0)
+    }
+
+    /**
+     * A linked X post as its card, once the post repository has read it (RemoteFetcher, the first commit's
+     * fetch effect); until then, or when it cannot be read, the link as a plain card.
+     */
+    @JvmStatic
+    @Composable
+    fun postEmbed(uri: URI, modifier: Modifier? = null) {
+        val post = remember(uri) { mutableStateOf<XPost?>(null) }
+        val failed = remember(uri) { mutableStateOf(false) }
+        LaunchedEffect(uri) { RemoteFetcher(TweetRepository.instance, uri, post, failed).run() }
+        val shown = post.value
+        if (shown != null) ButtonsUi.XPostCard(shown, modifier ?: Modifier) else ButtonsUi.LinkPreviewCard(uri, null, true, modifier ?: Modifier)
     }
 
     /** A link's preview card, filled in once the link preview service has read the page. */

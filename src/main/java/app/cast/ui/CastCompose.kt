@@ -77,6 +77,7 @@ import app.feed2.UserEvent
 import app.feed2.Username
 import app.media2.Avatar
 import app.media2.MediaViews
+import app.media2.TweetLinks
 import app.preview.rememberRemoteBitmap
 import app.sync2.Cast
 import app.sync2.CastReference
@@ -259,7 +260,8 @@ fun CastEmbeds(cast: Cast, text: String, menuEntries: List<MenuEntry>?, onOpen: 
                 is ImageEmbed -> EmbedImage(embed.url, stringResource(R.string.embed_image_n_of, images.indexOf(embed) + 1, images.size)) {
                     session.open(ImagesSource(ArrayList(images.map { it.url.toString() }), images.indexOf(embed), cast))
                 }
-                is Link -> MediaViews.linkEmbed(embed.url)
+                // A link to an X post shows the post (MediaSources sorts such links apart by TweetLinks as well).
+                is Link -> if (TweetLinks.tweetId(embed.url) != null) MediaViews.postEmbed(embed.url) else MediaViews.linkEmbed(embed.url)
                 is Video -> InlineVideo(embed.url, cast)
                 is CastReference -> {
                     val shape = RoundedCornerShape(12.dp)
