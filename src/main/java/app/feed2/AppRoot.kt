@@ -30,6 +30,7 @@ import app.ui3.AppScreens
 import app.ui3.BarDimens
 import app.ui3.LocalChromeController
 import app.ui3.MainScreenContent
+import app.ui3.PendingValueCoroutine
 import app.ui3.RouteNavigator
 import app.ui3.RouteRegistry
 import app.ui3.StartDestinationResolver
@@ -60,6 +61,7 @@ private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
     val showWelcome = remember { mutableStateOf(false) }
     val showSetup = remember { mutableStateOf(false) }
     val whatsNewItem = remember { mutableStateOf<Any?>(null) }
+    val pendingWhatsNew = remember { mutableStateOf<Any?>(null) }
     val showBottomSheet = remember { mutableStateOf(false) }
     val isContentVisible = remember { mutableStateOf(true) }
     val showParodyVote = remember { mutableStateOf(false) }
@@ -76,9 +78,11 @@ private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
     val resolved = remember { mutableStateOf(false) }
     LaunchedEffect(appState) {
         @Suppress("UNCHECKED_CAST")
-        val resolve = StartDestinationResolver(appState, storage, showWelcome, showSetup, whatsNewItem, selectedTab, showBottomSheet, null)
+        val resolve = StartDestinationResolver(appState, storage, showWelcome, showSetup, pendingWhatsNew, selectedTab, showBottomSheet, null)
             as suspend CoroutineScope.() -> Unit
         resolve()
+        // The release found is shown and recorded as seen (no splash loads here, nothing is shown yet).
+        (PendingValueCoroutine(storage, mutableStateOf(false), resolved, pendingWhatsNew, whatsNewItem, null) as suspend CoroutineScope.() -> Unit)()
         resolved.value = true
     }
     // A push tap names the tab its route opens on.
