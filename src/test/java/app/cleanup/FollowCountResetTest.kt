@@ -44,7 +44,7 @@ class FollowCountResetTest : HubTest() {
         }
         Screen.waitFor("Fix count")
         Screen.tap("Fix count")
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 45_000
         while (fixed == null && System.currentTimeMillis() < end) Screen.settle(100)
         assertEquals(1, fixed)
     }

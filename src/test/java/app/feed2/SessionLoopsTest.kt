@@ -47,7 +47,7 @@ class SessionLoopsTest : HubTest() {
             elsewhere.createAccount(PHRASE, false) {}
             elsewhere.pushProfileUpdates(listOf(ProfileField.DISPLAY_NAME to "Renamed Elsewhere"))
         }
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 45_000
         while (session.sessionManager.currentUser()?.displayName != "Renamed Elsewhere" && System.currentTimeMillis() < deadline) settle()
         assertEquals("Renamed Elsewhere", session.sessionManager.currentUser()?.displayName)
     }

@@ -55,7 +55,7 @@ class WelcomeFlowTest {
     @Test
     fun phraseSignsInFromTheWelcomeScreenAndTheSetupFlowFollows() {
         start()
-        assertTrue(Screens.tap("Sign in"))
+        assertTrue(Screens.waitFor { Screens.tap("Sign in") })
         // The sheet opens on the wallet sign-in; the phrase sign-in is its other choice.
         assertTrue(Screens.tap("Use recovery phrase"))
         // One word changed breaks the phrase's checksum: the sheet says so and stays.

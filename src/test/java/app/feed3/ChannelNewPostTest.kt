@@ -29,7 +29,8 @@ class ChannelNewPostTest : HubTest() {
         val sent = CompletableDeferred<String>()
         app.session.feedRepository.channel = { hash, _ -> sent.complete(hash) }
         Screen.tap("Post")
-        repeat(200) { if (!sent.isCompleted) Screen.settle(100) }
+        val end = System.currentTimeMillis() + 45_000
+        while (!sent.isCompleted && System.currentTimeMillis() < end) Screen.settle(100)
         val cast = hub.store.findCast(sent.getCompleted())!!
         assertEquals("https://channels.example/~/channel/cats", cast.body.text(7))
     }

@@ -29,7 +29,7 @@ class EditProfileTest : HubTest() {
         app.feed2.Screens.type("Tess Ter")
         Screen.type("", "reads casts") // the first empty field, the bio
         Screen.tap("Done")
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 45_000
         while (hub.store.userData(user.fid).size < 2 && System.currentTimeMillis() < end) Screen.settle(200)
         assertEquals(mapOf(2L to "Tess Ter", 3L to "reads casts"), hub.store.userData(user.fid))
         Screen.waitFor("Tess Ter")

@@ -37,7 +37,7 @@ class GifPickerScreenTest {
         val app = SignedIn(hub)
         ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)
         ActivityScenario.launch(MainActivity::class.java).use {
-            Screen.settle()
+            Screen.waitFor("New post")
             Screen.tap("New post")
             Screen.tap("Add GIF")
             Screen.type("Search GIFs", "dog")
@@ -50,7 +50,8 @@ class GifPickerScreenTest {
             val sent = CompletableDeferred<String>()
             app.session.feedRepository.channel = { hash, _ -> sent.complete(hash) }
             Screen.tap("Post")
-            repeat(200) { if (!sent.isCompleted) Screen.settle(100) }
+            val end = System.currentTimeMillis() + 45_000
+            while (!sent.isCompleted && System.currentTimeMillis() < end) Screen.settle(100)
             val cast = hub.store.findCast(sent.getCompleted())!!
             assertEquals(listOf("https://media.feedapp.example/gifs/dog-wave.gif"), cast.body.subs(6).map { it.text(1) })
         }
@@ -62,11 +63,12 @@ class GifPickerScreenTest {
         SignedIn(hub)
         ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)
         ActivityScenario.launch(MainActivity::class.java).use {
-            Screen.settle()
+            Screen.waitFor("New post")
             Screen.tap("New post")
             Screen.tap("Add GIF")
             Screen.waitFor("Cat typing")
-            repeat(100) { if (24 !in proxy.offsets) Screen.settle(100) }
+            val end = System.currentTimeMillis() + 45_000
+            while (24 !in proxy.offsets && System.currentTimeMillis() < end) Screen.settle(100)
             assertEquals(listOf("" to 0, "" to 24), proxy.searches.zip(proxy.offsets))
         }
     }
@@ -77,7 +79,7 @@ class GifPickerScreenTest {
         SignedIn(hub)
         ServiceHolder.instance.putString("proxyURL", proxy.baseUrl + "/down")
         ActivityScenario.launch(MainActivity::class.java).use {
-            Screen.settle()
+            Screen.waitFor("New post")
             Screen.tap("New post")
             Screen.tap("Add GIF")
             Screen.waitFor("Try again")

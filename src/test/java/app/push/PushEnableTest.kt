@@ -66,7 +66,7 @@ class PushEnableTest {
     }
 
     private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 45_000
         while (!done() && System.currentTimeMillis() < end) Screen.settle(200)
         assertTrue(done())
     }

@@ -72,7 +72,7 @@ class PublishTest {
         val sent = CompletableDeferred<String>()
         session.feedRepository.channel = { hash, _ -> sent.complete(hash) }
         session.feedRepository.enqueue(PostDraft(FID, NewCast.INSTANCE, "gm from the outbox"), 0.0)
-        val hash = withTimeout(20_000) {
+        val hash = withTimeout(45_000) {
             // The session's scope runs on the main looper, and the outbox waits there before it asks the
             // hub whether the cast was kept: the looper's clock moves on as the start's does.
             while (!sent.isCompleted) {

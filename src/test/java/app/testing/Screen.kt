@@ -43,7 +43,7 @@ object Screen {
     fun openProfileMenu() {
         framesWithClock()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
+        waitFor("Profile")
         tap("Profile")
         waitFor("Profile and settings")
         tap("Profile and settings")

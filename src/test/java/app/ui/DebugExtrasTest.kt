@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.feed2.Screens
 import app.testing.HubTest
 import app.testing.Screen
 import com.gartedor.client.MainActivity
@@ -42,14 +43,14 @@ class DebugExtrasTest : HubTest() {
     fun viewAsOpensTheAccount() {
         hub.store.registerFid(1001L, "0x9858EfFD232B4033E47d90003D41EC34EcaEda94", "alice")
         val activity = launch("viewas", "1001")
-        assertTrue(texts(activity).toString(), "Viewing as @alice" in texts(activity))
+        assertTrue(texts(activity).toString(), Screens.waitFor { "Viewing as @alice" in texts(activity) })
         assertTrue(activity.appState.guestUser.value?.username == "alice")
     }
 
     @Test
     fun galleryDemoShowsTheGallery() {
         val activity = launch("demo", "gallery")
-        assertTrue(texts(activity).toString(), "Component gallery" in texts(activity))
+        assertTrue(texts(activity).toString(), Screens.waitFor { "Component gallery" in texts(activity) })
     }
 
     @Test

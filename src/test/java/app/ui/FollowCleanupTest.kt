@@ -42,13 +42,13 @@ class FollowCleanupTest : HubTest() {
         Screen.openProfileMenu()
         Screen.tap("Settings")
         Screen.tap("Clean up follows")
-        Screen.waitFor("Quick picks", millis = 20_000)
+        Screen.waitFor("Quick picks")
         Screen.tap("Everyone")
         Screen.waitFor("@bob")
         Screen.waitFor("Unfollow 1 account")
         Screen.tap("Unfollow 1 account")
         Screen.tap("Unfollow")
-        Screen.waitFor("Unfollowed 1 account", millis = 20_000)
+        Screen.waitFor("Unfollowed 1 account")
         assertEquals(emptyList<Long>(), hub.store.following(ALICE))
     }
 }

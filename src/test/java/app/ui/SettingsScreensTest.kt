@@ -78,7 +78,7 @@ class SettingsScreensTest {
             assertTrue(type(hub.baseUrl))
             assertTrue(tap("Use this node"))
             assertEquals(hub.baseUrl.trimEnd('/'), activity.appState.keyValueStore.getString("customNodeURL")?.trimEnd('/'))
-            repeat(3) { settle() }
+            Screens.waitFor { screen().containsAll(listOf("127.0.0.1", "In use", "stub-hub")) }
             // The latency check and the node status come from the stand-in.
             assertTrue(screen().toString(), screen().containsAll(listOf("127.0.0.1", "In use", "stub-hub")))
             // While the page is shown the node is asked again after each interval: a node gone

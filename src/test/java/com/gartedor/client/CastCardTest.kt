@@ -29,6 +29,6 @@ class CastCardTest : SeededHubTest() {
         // Following: alice's quote shows the quoted cast's author and text in its box.
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { "alice quotes herself" in Screens.texts() })
-        assertTrue("on screen: ${Screens.texts()}", "alice @alice" in Screens.texts() && Screens.texts().count { it == "words worth quoting" } == 2)
+        assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { "alice @alice" in Screens.texts() && Screens.texts().count { it == "words worth quoting" } == 2 })
     }
 }

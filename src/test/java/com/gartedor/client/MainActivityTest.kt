@@ -11,8 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import app.feed2.Screens
 
 /** The start: the launcher activity composes the app's UI under TerminusApp; signed out, it offers sign-in and browsing as someone. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,10 +19,10 @@ class MainActivityTest {
     @Test
     fun launchShowsTheWelcomeScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
         val texts = mutableListOf<String>()
-        collect(activity.window.decorView, texts)
         val expected = listOf(R.string.welcome_headline, R.string.welcome_sign_in, R.string.welcome_browse_as).map(activity::getString)
+        // The welcome screen follows the splash, which waits on the start destination's background read.
+        Screens.waitFor { texts.clear(); collect(activity.window.decorView, texts); texts.containsAll(expected) }
         assertTrue("on screen: $texts", texts.containsAll(expected))
     }
 

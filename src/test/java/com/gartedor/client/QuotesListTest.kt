@@ -1,5 +1,6 @@
 package com.gartedor.client
 
+import app.feed2.Screens
 import app.testing.SeededHub
 import app.testing.HubAccounts.ALICE_PHRASE
 import app.testing.HubAccounts.BOB_PHRASE
@@ -28,7 +29,7 @@ class QuotesListTest {
             hub.openApp()
         }
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.settle()
+        Screens.waitFor { Screen.showing(app.getString(R.string.welcome_not_now)) || Screen.showing("Trending") }
         // The welcome shows once per install; a run before this one may have passed it.
         if (Screen.showing(app.getString(R.string.welcome_not_now))) Screen.tap(app.getString(R.string.welcome_not_now))
         Screen.tap("Trending")

@@ -1,5 +1,7 @@
 package com.gartedor.client
 
+import app.feed2.Screens
+import app.testing.Screen
 import app.testing.SeededHub
 import app.testing.HubAccounts.ALICE
 import app.testing.HubAccounts.ALICE_PHRASE
@@ -57,7 +59,7 @@ class ReadingTest {
     fun followingListsTheFollowedAccountsCastsNewestFirst() {
         seed(BOB_PHRASE)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
+        Screens.waitFor { texts(activity.window.decorView).count { it.endsWith("from alice") } == 2 }
         val texts = texts(activity.window.decorView)
         val casts = texts.filter { it.endsWith("from alice") }
         assertEquals("on screen: $texts", listOf("later words from alice", "hello world from alice"), casts)
@@ -68,7 +70,7 @@ class ReadingTest {
         seed(BOB_PHRASE)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-        assertTrue(tap(activity.window.decorView, "hello world from alice"))
+        assertTrue(Screens.waitFor { tap(activity.window.decorView, "hello world from alice") })
         settle()
         assertTrue(RouteRegistry.routes.values.any { it is CastKey && it.hash.removePrefix("0x") == first.removePrefix("0x") })
     }
@@ -77,7 +79,7 @@ class ReadingTest {
     fun aGuestsProfileTabOffersSignIn() {
         seed(null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
+        Screens.waitFor { Screen.showing(activity.getString(R.string.welcome_not_now)) || Screen.showing(activity.getString(R.string.tab_profile)) }
         // The welcome shows once per install; a run before this one may have passed it.
         tap(activity.window.decorView, activity.getString(R.string.welcome_not_now))
         settle()
@@ -92,16 +94,15 @@ class ReadingTest {
         seed(ALICE_PHRASE)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-        assertTrue(tap(activity.window.decorView, activity.getString(R.string.tab_activity)))
+        assertTrue(Screens.waitFor { tap(activity.window.decorView, activity.getString(R.string.tab_activity)) })
         settle()
-        // The host draws no frames, so a tab composed after the first layout is measured here.
-        layOut(activity.window.decorView)
-        settle()
-        layOut(activity.window.decorView)
-        val texts = texts(activity.window.decorView)
         // The like reads as a like (a summary row over the liked cast), the reply as a card under "Replied to you".
-        assertTrue("on screen: $texts", texts.containsAll(listOf("bob followed you  now", "bob liked your post  now", "hello world from alice",
-            activity.getString(R.string.sc_replied_to_you), "a reply from bob")))
+        val expected = listOf("bob followed you  now", "bob liked your post  now", "hello world from alice",
+            activity.getString(R.string.sc_replied_to_you), "a reply from bob")
+        // The host draws no frames, so a tab composed after the first layout is measured here.
+        Screens.waitFor { layOut(activity.window.decorView); texts(activity.window.decorView).containsAll(expected) }
+        val texts = texts(activity.window.decorView)
+        assertTrue("on screen: $texts", texts.containsAll(expected))
         assertTrue("on screen: $texts", activity.getString(R.string.sc_quoted_you) !in texts)
     }
 

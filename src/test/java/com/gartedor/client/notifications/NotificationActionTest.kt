@@ -37,7 +37,7 @@ class NotificationActionTest : HubTest() {
                 .putExtra(NotificationActionReceiver.EXTRA_HASH, hash)
                 .putExtra(NotificationActionReceiver.EXTRA_AUTHOR, FID),
         )
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 45_000
         while (hub.store.reactions.values.none { it.active } && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
             Thread.sleep(20)

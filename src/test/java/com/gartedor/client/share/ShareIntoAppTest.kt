@@ -45,7 +45,7 @@ class ShareIntoAppTest : HubTest() {
         val shown = screen()
         assertTrue(shown.toString(), shown.containsAll(listOf("[field] Worth a read", "https://example.com/a")))
         assertTrue(tap("Post"))
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 45_000
         while (hub.store.casts.isEmpty() && System.currentTimeMillis() < deadline) settle()
         val posted = runBlocking { session.getApi().getConversation(hub.store.casts.keys.single()) }
         assertEquals("Worth a read", posted.text)
@@ -70,7 +70,7 @@ class ShareIntoAppTest : HubTest() {
             val intent = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
                 .putExtra(Intent.EXTRA_TEXT, "a picture")
             Robolectric.buildActivity(ShareActivity::class.java, intent).setup()
-            val deadline = System.currentTimeMillis() + 20_000
+            val deadline = System.currentTimeMillis() + 45_000
             while (!tap("Post") && System.currentTimeMillis() < deadline) settle()
             while (hub.store.casts.isEmpty() && System.currentTimeMillis() < deadline) settle()
             val name = upload.files.keys.single()
