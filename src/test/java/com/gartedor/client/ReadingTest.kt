@@ -70,7 +70,7 @@ class ReadingTest {
         seed(BOB_PHRASE)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-        assertTrue(Screens.waitFor { tap(activity.window.decorView, "hello world from alice") })
+        assertTrue("on screen: ${texts(activity.window.decorView)}", Screens.waitFor { tap(activity.window.decorView, "hello world from alice") })
         settle()
         assertTrue(RouteRegistry.routes.values.any { it is CastKey && it.hash.removePrefix("0x") == first.removePrefix("0x") })
     }
@@ -100,7 +100,7 @@ class ReadingTest {
         val expected = listOf("bob followed you  now", "bob liked your post  now", "hello world from alice",
             activity.getString(R.string.sc_replied_to_you), "a reply from bob")
         // The host draws no frames, so a tab composed after the first layout is measured here.
-        Screens.waitFor { layOut(activity.window.decorView); texts(activity.window.decorView).containsAll(expected) }
+        Screens.waitFor { layOut(activity.window.decorView); settle(); layOut(activity.window.decorView); texts(activity.window.decorView).containsAll(expected) }
         val texts = texts(activity.window.decorView)
         assertTrue("on screen: $texts", texts.containsAll(expected))
         assertTrue("on screen: $texts", activity.getString(R.string.sc_quoted_you) !in texts)
