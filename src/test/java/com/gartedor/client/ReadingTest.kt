@@ -106,14 +106,6 @@ class ReadingTest {
         assertTrue("on screen: $texts", activity.getString(R.string.sc_quoted_you) !in texts)
     }
 
-    private fun dumpN(n: SemanticsNode, depth: Int) {
-        var li: androidx.compose.ui.layout.LayoutInfo? = n.layoutInfo
-        val chain = StringBuilder()
-        while (li != null) { chain.append(if (li.isPlaced) "P" else "-").append(li.width).append("x").append(li.height).append(" "); li = li.parentInfo }
-        System.err.println("DBG node " + "  ".repeat(depth) + n.config.getOrNull(SemanticsProperties.Text) + " " + chain.take(200))
-        n.children.forEach { dumpN(it, depth + 1) }
-    }
-
     private fun layOut(view: View) {
         if (view is RootForTest) view.measureAndLayoutForTest()
         if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
