@@ -2,8 +2,9 @@
 // HTTP server on 127.0.0.1 that answers GIF search (/gifs?q=&offset=) from the GIF entries it is
 // given (a JSON array of {id, title, tags, preview: {url, width, height}, gif: {...}}, such as
 // stubs/proxy/gifs.json), link previews (/preview?url=: the page's title and og:image) and images
-// and media (/image?url=, /media?url=: the bytes at the URL, unscaled). Hosts named in `hosts` are
-// read from the given base instead (files.example from the upload stand-in).
+// and media (/image?url=, /media?url=: the bytes at the URL, unscaled) and the channel directory
+// (/channels: the channels of the hub stand-in's registry, set as `directory`). Hosts named in
+// `hosts` are read from the given base instead (files.example from the upload stand-in).
 //
 //     val proxy = Proxy(0, File("stubs/proxy/gifs.json")).start()   // 0: a free port
 //     ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)   // the app's setting
@@ -11,6 +12,7 @@
 package proxy
 
 import com.sun.net.httpserver.HttpExchange
+import hub.HubStore
 import hub.LoopbackServer
 import java.io.File
 import java.net.HttpURLConnection
@@ -23,6 +25,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
 
 class Proxy(
     requestedPort: Int = 0,
@@ -36,6 +40,8 @@ class Proxy(
     val searches = java.util.concurrent.CopyOnWriteArrayList<String>()
     /** The offset each of those queries asked from, in the same order. */
     val offsets = java.util.concurrent.CopyOnWriteArrayList<Int>()
+    /** The hub stand-in's store whose channel registry the directory lists; none: an empty directory. */
+    var directory: HubStore? = null
 
 
     private class Refused(val status: Int, message: String) : Exception(message)
@@ -47,6 +53,7 @@ class Proxy(
             if (exchange.requestMethod != "GET") throw Refused(405, "GET only")
             when (exchange.requestURI.path.trimEnd('/')) {
                 "/gifs" -> answer(exchange, 200, search(query["q"].orEmpty(), query["offset"]?.toIntOrNull() ?: 0))
+                "/channels" -> answer(exchange, 200, channels())
                 "/preview" -> answer(exchange, 200, preview(query["url"] ?: throw Refused(400, "No url.")))
                 "/image", "/media" -> {
                     val (type, bytes) = fetch(query["url"] ?: throw Refused(400, "No url."))
@@ -102,6 +109,24 @@ class Proxy(
         val connection = open(url)
         if (connection.responseCode != 200) throw Refused(502, "HTTP ${connection.responseCode} from $url")
         return (connection.contentType ?: "application/octet-stream") to connection.inputStream.use { it.readBytes() }
+    }
+
+    // The directory as the app reads it: {"result": {"channels": [{id, name, url, ...}]}}; the
+    // followers are those who cast in the channel, as the hub counts them.
+    private fun channels(): JsonElement = buildJsonObject {
+        val store = directory ?: HubStore()
+        synchronized(store) { putJsonObject("result") {
+            putJsonArray("channels") {
+                for (channel in store.allChannels()) add(buildJsonObject {
+                    put("id", channel.id)
+                    put("name", channel.name)
+                    put("url", channel.parentUrl)
+                    channel.imageUrl?.let { put("imageUrl", it) }
+                    channel.description?.let { put("description", it) }
+                    put("followerCount", store.channelCasts(channel).map { it.fid }.distinct().size)
+                })
+            }
+        } }
     }
 
     // The page's og:title (else its <title>) and og:image.

@@ -258,6 +258,7 @@ public class StartHost {
         // The proxy answers GIF search from the stand-in's GIF entries and reads uploaded files from the upload host.
         proxy = new Proxy(0, new File("stubs/proxy/gifs.json"), new java.util.LinkedHashMap<>()).start();
         proxy.getHosts().put("files.example", upload.getBaseUrl());
+        proxy.setDirectory(hub.getStore()); // its channel directory lists the hub's channels
         PreferenceStore settings = ServiceHolder.instance;
         settings.putString("proxyURL", proxy.getBaseUrl());
         settings.putString("mediaUploadURL", upload.getBaseUrl());

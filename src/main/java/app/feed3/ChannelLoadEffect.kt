@@ -1,6 +1,7 @@
 package app.feed3
 
 import android.content.Context
+import app.channels.ChannelResolver2
 import app.channels.HubClient
 import app.feed2.AccountSession
 import app.media2.createWorker
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The channel screen's load, keyed by the channel id and the hub in use: fetches the channel from
  * the hub into the loader's state (merged with the channel directory's details), then points the
- * loader's feed at the channel's recent casts, newest first. A failed fetch keeps what the loader
+ * loader's feed at the channel's pages of casts, newest first. A failed fetch keeps what the loader
  * already holds; without a parent url there is no feed to load.
  */
 class ChannelLoadEffect(
@@ -39,14 +40,10 @@ class ChannelLoadEffect(
         if (fetched != null) {
             loader.channelState.value = session.userSync.resolveChannel(fetched)
         }
-        val parentUrl = (loader.channelState.value as Channel?)?.parentUrl ?: return
-        // The hub answers a channel's recent casts in one go, so the first page is the whole feed.
+        (loader.channelState.value as Channel?)?.parentUrl ?: return
+        // A page gathers the channel's sources (ChannelResolver2); the signed-out viewer has fid 0.
         val fetch: suspend (String?) -> Page<Cast> = { cursor ->
-            if (cursor != null) {
-                Page(null, emptyList())
-            } else {
-                Page(null, api.getChannelFeed(id, parentUrl, viewerFid = userId as ULong?).sortedByDescending { it.timestamp })
-            }
+            ChannelResolver2(id, cursor, api, 25, true, userId as ULong? ?: 0uL).run()
         }
         loader.feed.restart(ChannelKey(id, api.config), ResultHandler(createWorker(api, context, fetch), 0))
     }

@@ -2,26 +2,43 @@ package app.feed3
 
 import android.content.Intent
 import android.net.Uri
+import app.sync2.ServiceHolder
 import app.testing.HubTest
 import app.testing.Screen
 import app.testing.SignedIn
 import com.gartedor.client.MainActivity
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import proxy.Proxy
 import uniffi.gartedor_core.CastParent
 
-/** H1: the link terminus://channel/ID opens ChannelScreen, which lists the casts the hub stand-in keeps in that channel. */
+/**
+ * H1: the link terminus://channel/ID opens ChannelScreen, which lists the casts the hub stand-in keeps in that channel,
+ * page by page; the proxy stand-in's channel directory names the channel's parent URL.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChannelScreenTest : HubTest() {
+    private val proxy = Proxy(0).start().also { it.directory = hub.store }
+
+    @After
+    fun stopProxy() = proxy.close()
+
     @Test
-    fun aChannelLinkOpensTheChannelWithItsCasts() {
-        val app = SignedIn(hub)
+    fun aChannelLinkOpensTheChannelAndPagesThroughItsCasts() {
+        ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)
         hub.store.addChannel("cats", "Cats", "https://channels.example/cats", "All about cats")
-        app.run { app.session.quotaManager.publishCast("a cat sat here", emptyList(), CastParent.Url("https://channels.example/cats"), null, null) }
+        val app = SignedIn(hub)
+        // Posted by URL (the channel's parent URL), more than one page of 25.
+        app.run { (1..30).forEach { app.session.quotaManager.publishCast("cat number $it", emptyList(), CastParent.Url("https://channels.example/cats"), null, null) } }
+        Screen.framesWithClock()
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("terminus://channel/cats"))).setup()
         Screen.waitFor("All about cats")
-        Screen.waitFor("a cat sat here")
+        Screen.waitFor("cat number 30")
+        val end = System.currentTimeMillis() + 60_000
+        while (!Screen.showing("cat number 1") && System.currentTimeMillis() < end) Screen.scrollDown()
+        Screen.waitFor("cat number 1")
     }
 }

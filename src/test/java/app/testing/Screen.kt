@@ -68,6 +68,14 @@ object Screen {
         settle()
     }
 
+    /** Scrolls the newest window's first lazy list on by [pixels], as a finger would (a list near its end asks for its next page). */
+    fun scrollDown(pixels: Float = 2_000f) {
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.CollectionInfo) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            ?: fail("nothing to scroll") as Nothing
+        node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, pixels)
+        settle()
+    }
+
     /** Types into the newest window's first field whose text or hint (a node inside it) is [field]. */
     fun type(field: String, text: String) {
         fun inside(node: SemanticsNode): Boolean = shows(node, field) || node.children.any(::inside)
