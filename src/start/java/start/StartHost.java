@@ -259,6 +259,7 @@ public class StartHost {
         proxy = new Proxy(0, new File("stubs/proxy/gifs.json"), new java.util.LinkedHashMap<>()).start();
         proxy.getHosts().put("files.example", upload.getBaseUrl());
         proxy.addPosts(new File("stubs/proxy/posts.json")); // the X posts its embed endpoint answers
+        proxy.setDirectory(hub.getStore()); // its channel directory lists the hub's channels
         PreferenceStore settings = ServiceHolder.instance;
         settings.putString("proxyURL", proxy.getBaseUrl());
         settings.putString("mediaUploadURL", upload.getBaseUrl());
@@ -267,6 +268,9 @@ public class StartHost {
         settings.putString("walletConnectRelayURL", relay.getUrl());
         AccountSession session = ((TerminusApp) RuntimeEnvironment.getApplication()).appModel;
         session.reset();
+        // The channel directory was first asked of the default proxy, before these settings: ask this one.
+        if (session.userSync.job != null) session.userSync.job.cancel(null);
+        app.feed2.SessionLookupsKt.start(session.userSync);
         System.out.println("start: hub " + hub.getBaseUrl() + (hubFile != null ? " (kept in " + hubFile + ")" : "")
                 + ", push server " + push.getBaseUrl() + ", wallet relay " + relay.getUrl() + ", proxy " + proxy.getBaseUrl()
                 + ", upload host " + upload.getBaseUrl());
