@@ -41,13 +41,18 @@ public final class Widgets {
         app.media2.RichTextKt.RichText(text, modifier, style, mentions, maxLines, selectable, composer, changed, defaults);
     }
 
-    /** The paged feed list of a sync controller: {@link ActionRunnerO#renderFeed}, same parameters and masks. */
+    /**
+     * The paged feed list of a sync controller: {@link ActionRunnerO#renderFeed}, same parameters and masks, except that
+     * the profile hands its tab row where renderFeed takes a footer: it stands under the header, above the rows.
+     */
     public static void feed(SyncController list, String emptyTitle, ImageVector emptyIcon, Modifier modifier, float bottomPadding,
             Function1 onScrollingChanged, Function1 isExcluded, Function1 onRefresh, String restoreKey, boolean showDividers,
-            Function1 onItemsAbove, LazyListState listState, PaddingValues contentPadding, Function2 header, Function2 footer,
+            Function1 onItemsAbove, LazyListState listState, PaddingValues contentPadding, Function2 header, Function2 tabs,
             Function3 itemContent, Composer composer, int changed, int changed1, int defaults) {
+        Function2 headerAndTabs = header == null || tabs == null ? (header == null ? tabs : header)
+                : (Function2) HeaderWithTabsKt.headerWithTabs(header, tabs);
         ActionRunnerO.renderFeed(list, emptyTitle, emptyIcon, modifier, bottomPadding, onScrollingChanged, isExcluded, onRefresh,
-                restoreKey, showDividers, onItemsAbove, listState, contentPadding, header, footer, itemContent, composer, changed,
+                restoreKey, showDividers, onItemsAbove, listState, contentPadding, headerAndTabs, null, itemContent, composer, changed,
                 changed1, defaults);
     }
 }
