@@ -313,6 +313,9 @@ class WalletRelay(private val requestedPort: Int = 0, walletKey: ByteArray? = nu
         /** The messages it was asked to sign, in order. */
         val signed = CopyOnWriteArrayList<String>()
 
+        /** The proposer of each session it settled (public key and metadata: name, redirect), in order. */
+        val proposers = CopyOnWriteArrayList<JsonObject>()
+
         /** Joins the pairing of a `wc:topic@2?relay-protocol=irn&symKey=...` URI. */
         fun pair(uri: String) {
             val topic = uri.removePrefix("wc:").substringBefore('@')
@@ -341,6 +344,7 @@ class WalletRelay(private val requestedPort: Int = 0, walletKey: ByteArray? = nu
         private fun settle(pairingTopic: String, pairingKey: ByteArray, id: Long, params: JsonObject) {
             val proposerKey = (params["proposer"] as? JsonObject)?.get("publicKey")?.jsonPrimitive?.contentOrNull
                 ?.let(::unhex) ?: return
+            proposers.add(params["proposer"] as JsonObject)
             val own = X25519PrivateKeyParameters(random)
             val shared = ByteArray(32)
             X25519Agreement().apply {

@@ -73,6 +73,7 @@ class WalletConnectClient(val projectId: String, val appName: String) {
         }
         putJsonObject("proposer") {
             put("publicKey", publicKey)
+            putJsonObject("metadata") { K3.c_2(5).invoke(this) }
         }
         put("expiryTimestamp", expiryTimestamp)
     }
