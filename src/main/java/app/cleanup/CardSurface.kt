@@ -127,7 +127,9 @@ open class CardSurface() : app.widgets.SectionStyle {
     /** A label with content of the caller's at the end (a key, an address). */
     fun labeled(label: String, content: e0.a_2) = item {
         RowLabel(label)
-        content.d(this, currentComposer(), 0)
+        // The value takes what the label leaves, so a long one does not squeeze the label.
+        val row = this
+        Box(Modifier.weight(1f, fill = false)) { content.d(row, currentComposer(), 0) }
     }
 
     /** A label with a read-only value at the end. */
