@@ -2,8 +2,10 @@ package app.feed2
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.Choreographer
 import android.view.WindowManagerGlobal
 import android.widget.EditText
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,9 +15,22 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Reads and works the app's windows (the activity's, then its sheets and dialogs, newest first) the way a user does. */
 object Screens {
+    /**
+     * Compose's main-thread dispatcher outlives a test (one per JVM); a dispatch or frame it asked for just as the last test
+     * ended was wiped off the looper and choreographer by Robolectric's reset, and its "already asked" flags would keep it
+     * (and every window's recomposer, frame clock and snapshot applier) still for the rest of the JVM: run that turn now,
+     * as a fresh process has no such debt.
+     */
+    fun wakeComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val turn = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+        (turn as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
+
     /** Lets the main looper, frames and short background work run. */
     fun settle(rounds: Int = 30) = repeat(rounds) {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

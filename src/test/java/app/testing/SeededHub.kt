@@ -3,6 +3,7 @@ package app.testing
 import androidx.test.core.app.ApplicationProvider
 import app.channels.HubClient
 import app.channels.NetworkProfile
+import app.feed2.Screens
 import app.testing.HubAccounts.ALICE
 import app.testing.HubAccounts.ALICE_PHRASE
 import app.testing.HubAccounts.BOB
@@ -23,6 +24,7 @@ class SeededHub {
     val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
 
     init {
+        Screens.wakeComposeDispatcher()
         hub.store.registerFid(ALICE, Gartedor_coreKt.custodyKeyFromPhrase(ALICE_PHRASE).address, "alice")
         hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.test.core.app.ApplicationProvider
 import app.feed2.AccountSession
+import app.feed2.Screens
 import com.gartedor.client.TerminusApp
 import app.ui2.AppThemeKt
 import hub.Hub
@@ -27,6 +28,7 @@ class SignedIn(val hub: Hub, val fid: Long = 4242L, username: String = "tester")
     val session: AccountSession = ApplicationProvider.getApplicationContext<TerminusApp>().getAppModel()
 
     init {
+        Screens.wakeComposeDispatcher()
         session.keyValueStore.putString("customNodeURL", hub.baseUrl)
         session.reset()
         hub.store.registerFid(fid, Gartedor_coreKt.custodyKeyFromPhrase(PHRASE).address, username)
