@@ -30,6 +30,7 @@ import uniffi.gartedor_core.custodyKeyFromPhrase
  */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeFlowTest {
+    init { Screens.wakeComposeDispatcher() } // a fresh process has no Compose turn left over from another test
     private val hub = Hub(0).start()
     private val push = PushServer(0).start()
     private val session = ApplicationProvider.getApplicationContext<TerminusApp>().appModel

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class DebugExtrasTest : HubTest() {
+    init { Screens.wakeComposeDispatcher() } // a fresh process has no Compose turn left over from another test
     private fun launch(key: String, value: String): MainActivity {
         val app = ApplicationProvider.getApplicationContext<TerminusApp>()
         // The node setting points the session at the stand-in, as the node settings' Apply does.

@@ -33,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class GlassTest {
+    init { Screens.wakeComposeDispatcher() } // a fresh process has no Compose turn left over from another test
     /** A screen tall enough to show the whole Appearance page, the glass sample included. */
     @Config(qualifiers = "w393dp-h1600dp")
     @Test

@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Suppress("UNCHECKED_CAST")
 class SettingsScreensTest {
+    init { Screens.wakeComposeDispatcher() } // a fresh process has no Compose turn left over from another test
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()
 
