@@ -3,7 +3,6 @@ package app.media2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.sync2.Channel;
-import app.sync2.DismissStore;
 
 /**
  * The ComposeHelpers bag under the other name the screens import: it holds the same helpers
@@ -13,11 +12,6 @@ import app.sync2.DismissStore;
 @SuppressWarnings({"rawtypes"})
 public final class ComposeButtons extends ComposeHelpers {
     private ComposeButtons() {
-    }
-
-    /** The Discover feed's "not interested" store that the feed screens share. */
-    public static DismissStore defaultSettings() {
-        return (DismissStore) DismissStore.lazyInstance.getValue();
     }
 
     /** The size as IntSize's packed value. */

@@ -39,6 +39,11 @@ public class ComposeHelpers {
     protected ComposeHelpers() {
     }
 
+    /** The Discover feed's "not interested" store that the feed screens share. */
+    public static app.sync2.DismissStore defaultSettings() {
+        return (app.sync2.DismissStore) app.sync2.DismissStore.lazyInstance.getValue();
+    }
+
     /**
      * The "next" object of a page, or null on the last page.
      */

@@ -54,6 +54,14 @@ public final class DismissStore {
         this.state = StateFlowKt.MutableStateFlow(new DismissState(kinds, hiddenBy));
     }
 
+    /**
+     * The choices now in force (what app/feed5's {@code preferences()} reads), under the name
+     * FetchCoroutine3 reads them by.
+     */
+    public final DismissState build() {
+        return (DismissState) state.getValue();
+    }
+
     /** {@link #save()}, under the name the undo of a dismissal calls. */
     public final void persist() {
         save();
