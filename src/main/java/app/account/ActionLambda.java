@@ -351,7 +351,7 @@ public final class ActionLambda implements D6.c_2 {
                 DismissedItem kind = (DismissedItem) obj;
                 E6.l_2.f("kind", kind);
                 o6.r_2 config = DismissStore.lazyInstance;
-                DismissStore settings = (DismissStore) config.getValue();
+                DismissStore settings = ComposeHelpers.defaultSettings();
                 Iterable onScreen = ((app.feed5.FeedState) this.payload).discover.getItems();
                 settings.getClass();
                 DiscoverItem item = (DiscoverItem) this.subject;
