@@ -6,7 +6,7 @@ import kotlinx.coroutines.CompletableDeferred
 /**
  * Runs one of the embedded player's read scripts in [view] (on the view's thread) and completes
  * [result] with the value as text, or null when the player has none yet. [kind] 2 reads the
- * video's length in seconds.
+ * player's current time in seconds (where [app.media2.importFile] opens the video full screen).
  */
 class ScriptRunnable(
     private val view: WebView,
@@ -15,7 +15,7 @@ class ScriptRunnable(
 ) : Runnable {
     override fun run() {
         val script = when (kind) {
-            2 -> "(function(){try{return player.getDuration();}catch(e){return null;}})()"
+            2 -> "(function(){try{return player.getCurrentTime();}catch(e){return null;}})()"
             else -> throw IllegalArgumentException("Unknown player script $kind")
         }
         view.evaluateJavascript(script) { value ->

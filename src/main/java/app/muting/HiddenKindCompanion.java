@@ -1,6 +1,6 @@
 package app.muting;
 
-public final class HiddenKindCompanion {
+public final class HiddenKindCompanion extends app.options.ModeCompanion {
     /**
      * The serializer is computed lazily and reused.
      */
