@@ -48,6 +48,18 @@ public final class F2_2 {
                 maxLines, minLines, null, style, composer, changed, changed1, defaults);
     }
 
+    /**
+     * {@link #b} with the style under its readable name ({@link Q0.TextStyle}, which holds one); typed Object so that
+     * a null style still picks the form above.
+     */
+    public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1,
+            int defaults) {
+        TextStyle textStyle = style instanceof Q0.TextStyle ? ((Q0.TextStyle) style).style : (TextStyle) style;
+        b(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, textStyle,
+                composer, changed, changed1, defaults);
+    }
+
     /** Text(annotated text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style). */
     @SuppressWarnings("rawtypes")
     public static void c(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,

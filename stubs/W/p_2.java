@@ -40,7 +40,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * (restart scopes from {@link #u()}, composable lambdas from {@link #block}) wrap that composer
  * before the app's code sees it.
  */
-public final class p_2 extends runtime.Composer implements Composer, runtime.ComposerHandle {
+public final class p_2 extends runtime.Composer implements Composer, runtime.ComposerHandle, W.Composer {
     private static final Map<Composer, WeakReference<p_2>> WRAPPERS = new WeakHashMap<>();
 
     /** The composer the runtime made. */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * class, so the app's {@code i0.n_2 modifier = i0.n_2.b} holds it, and each Modifier member hands on
  * to the companion: it holds no elements, and {@code then} gives the other modifier.
  */
-public final class n_2 implements Modifier, ui.ModifierCompanion {
+public final class n_2 implements Modifier, ui.ModifierCompanion, app.feed.latest.n_2 {
     public static final n_2 b = new n_2();
 
     private n_2() {

@@ -250,6 +250,12 @@ public final class ButtonsKt {
         return clickable(defaults, onClick, composer, modifier, enabled);
     }
 
+    /** The clickable modifier, under the readable names of its arguments and result (app/cast/ui/StatusBarContent's). */
+    public static app.feed.latest.Modifier rememberActionModifier(int defaults, D6.Function0 onClick, W.Composer composer,
+            app.feed.latest.n_2 modifier, boolean enabled) {
+        return app.feed.latest.Modifier.of(clickable(defaults, onClick, composer, modifier, enabled));
+    }
+
     /** The clickable modifier. */
     public static Modifier textButton(int defaults, Function0 onClick, Composer composer, Modifier modifier, boolean enabled) {
         return clickable(defaults, onClick, composer, modifier, enabled);

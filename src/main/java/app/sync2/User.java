@@ -123,6 +123,11 @@ public final class User implements Supplier {
         return resolvedName();
     }
 
+    /** The name to show for the user, as a cast's author line reads it: resolvedName(). */
+    public final String getSource() {
+        return resolvedName();
+    }
+
     public final String resolvedName() {
         String str = this.displayName;
         String strNormalize;
