@@ -47,6 +47,15 @@ public final class GradientUtilsKt {
         return verticalGradient(colorStops, position, mask);
     }
 
+    /** {@link #y(Pair[], float, int)} with the stops as the clean-up's {@link app.core.Pair}s (the glass border's fade). */
+    public static Brush y(app.core.Pair[] colorStops, float position, int mask) {
+        Pair[] stops = new Pair[colorStops.length];
+        for (int index = 0; index < colorStops.length; index++) {
+            stops[index] = colorStops[index].pair;
+        }
+        return verticalGradient(stops, position, mask);
+    }
+
     /** {@link #verticalGradient(List)} under its R8 name: the glass surfaces' tint. */
     public static Brush x(List colors) {
         return verticalGradient(colors);

@@ -14,4 +14,9 @@ public final class ResultKt {
     public static void v(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
         h3.r_2.v(scope, layer);
     }
+
+    /** drawLayer(layer) in the scope, the layer as the glass border's {@link app.graphics.paint.Paint2}. */
+    public static void v(androidx.compose.ui.graphics.drawscope.DrawScope scope, app.graphics.paint.Paint2 layer) {
+        h3.r_2.v(scope, layer.layer);
+    }
 }

@@ -31,7 +31,7 @@ public final class CanvasLambda implements D6.c_2 {
                 {
                     androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                     E6.l_2.f("$this$record", drawScope);
-                    h3.r_2.v(drawScope, (androidx.compose.ui.graphics.layer.GraphicsLayer) target);
+                    h3.r_2.v(drawScope, ((app.graphics.paint.Paint2) target).layer);
                     kotlin.Pair[] stops = new kotlin.Pair[2];
                     Float startFraction = 0.0F;
                     long firstColor = p0.y_2.b;

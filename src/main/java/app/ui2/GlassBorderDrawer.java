@@ -51,6 +51,12 @@ public final class GlassBorderDrawer implements Function1 {
         this.scale = f2;
     }
 
+    /** Compose hands the block its own ContentDrawScope; {@link #a} draws through R8's LayoutNodeDrawScope. */
+    @Override
+    public final Object invoke(Object obj) {
+        return a(ContentDrawScope.of(obj));
+    }
+
     @Override
     public final Object a(Object obj) {
         ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
