@@ -13,3 +13,6 @@ internal val FollowListViewModel.pager: SyncController get() = items
 
 /** [AccountSession.fetchUser] for [fid] as [FetchPageCoroutine] passes it. */
 internal suspend fun AccountSession.fetchUser(fid: Long): User? = fetchUser(fid.toULong())
+
+/** A ULong's 64 bits under R8's name for ULong's field (`o6.x_2.k`), as [FetchAllCoroutine] reads a fid. */
+internal val ULong.k: Long get() = toLong()
