@@ -8,7 +8,7 @@ import kotlin.ULong;
 /**
  * Adapter: the R8 name of kotlin.ULong's static helpers. The Java files hold real kotlin.ULong
  * boxes; javac cannot name ULong's box-impl and unbox-impl, so box and unbox reach them through
- * method handles.
+ * method handles. An instance is R8's box itself, for a Kotlin file that types a ULong by this name.
  */
 public final class x_2 {
     private static final MethodHandle BOX;
@@ -24,7 +24,11 @@ public final class x_2 {
         }
     }
 
-    private x_2() {
+    /** The 64 bits of R8's ULong box, as the first commit's Java makes one (`new o6.x_2(bits)`) and reads it (`.k`). */
+    public final long k;
+
+    public x_2(long k) {
+        this.k = k;
     }
 
     /** box-impl: the ULong holding these 64 bits */

@@ -6,7 +6,10 @@ package app.ui.screens
 import android.content.Context
 import app.channels.HubClient
 import app.feed2.AccountSession
+import app.sync2.BookmarkStore
 import app.sync2.Handler2
+import androidx.compose.runtime.MutableState
+import o6.x_2
 import app.sync2.SyncController
 import app.sync2.User
 import followlist.FollowListViewModel
@@ -28,3 +31,7 @@ internal val HubClient.endpoint get() = config
 
 /** [SyncController.restart] with the page source [source] gives, as [SyncListCoroutine] points its pager at a list. */
 internal suspend fun SyncController.load(key: Any?, source: () -> Handler2) = restart(key, source())
+
+/** [LoadPagesCoroutine] for a bookmark key in R8's ULong box ([x_2]), as [SyncPagesCoroutine] passes it. */
+internal fun LoadPagesCoroutine(bookmarks: BookmarkStore, key: x_2, state: MutableState<HubClient>) =
+    LoadPagesCoroutine(bookmarks, key.k.toULong(), state)
