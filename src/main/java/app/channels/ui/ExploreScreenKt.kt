@@ -330,12 +330,12 @@ fun ExploreScreen() {
         emptyList()
     }
     // Channels reload when the endpoint, the user, or the set of followed channel ids changes.
-    val channelsKey = ChannelsKey(client.config, userFid, followedChannels)
+    val channelsKey = ChannelsKey(client.endpoint, userFid, followedChannels)
     LaunchedEffect(channelsKey) {
         loadChannels(session, state, userFid)
     }
     // Changing the tab or endpoint reruns the search even if the text is unchanged.
-    val searchKey = SearchKey(trimmedQuery, state.tab.value, client.config)
+    val searchKey = SearchKey(trimmedQuery, state.tab.value, client.endpoint)
     LaunchedEffect(searchKey) {
         runSearch(session, state, trimmedQuery)
     }
