@@ -1,7 +1,7 @@
 package app.work;
 
 import I4.b5_2;
-import kotlinx.coroutines.CoroutineDispatcher;
+import U6.CoroutineDispatcher;
 
 /**
  * Kind 0 runs a SerialExecutor task. Kind 1 passes the task to the owner. Any other kind drains
@@ -35,7 +35,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 1:
                 {
-                    ((kotlinx.coroutines.CancellableContinuationImpl) this.owner).E((Q6.e_2) this.task);
+                    ((kotlinx.coroutines.CancellableContinuationImpl) this.owner).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher) this.task, kotlin.Unit.INSTANCE);
                     return;
                 }
             default:
