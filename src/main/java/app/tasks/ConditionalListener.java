@@ -65,7 +65,7 @@ public final class ConditionalListener implements TaskDispatcher, CancelListener
                             return;
                         }
                     }
-                    executor.execute(new I5.j_2(this, 4));
+                    executor.execute(new I5.j_2(this, 4, task));
                 }
                 return;
             case 1:
