@@ -3,6 +3,7 @@ package app.cleanup
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
@@ -21,6 +22,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -148,7 +150,8 @@ open class CardSurface() : app.widgets.SectionStyle {
     /** A row that leads somewhere: its content, then a chevron. */
     fun link(onClick: () -> Unit, minHeight: Dp = DefaultRowHeight.dp, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
         item(minHeight = minHeight, onClick = onClick, enabled = enabled) {
-            Box(Modifier.weight(1f)) { this@item.content() }
+            // The content is a row's (icon, title, a weighted spacer, a value), laid out as one.
+            Row(Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) { content() }
             Icon(Icons.Filled.KeyboardArrowRight, null, tint = appColors().iconMuted.asColor())
         }
 
