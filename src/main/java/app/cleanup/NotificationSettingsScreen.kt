@@ -32,13 +32,14 @@ fun notificationSettingsScreen(onBack: () -> Unit) {
     val source = W.q_2.z(settings.source.state, composer)
     val hidesNoPhoto = W.q_2.z(settings.hideNoPhoto.state, composer)
     val hidesNewAccounts = W.q_2.z(settings.hideNewAccounts.state, composer)
-    val accountId = session.currentFid()?.toString() ?: ""
+    // What the page shows once the push server took the test (TextLoader shows it on success).
+    val sentText = stringResource(R.string.st_test_sent)
     SettingsScaffold(
         title = stringResource(R.string.st_notifications),
         onBack = onBack
     ) {
         ActivitySettingsContent(
-            pushManager.isEnabled, pushManager, context, colors, scope, busy, testResult, accountId, settings,
+            pushManager.isEnabled, pushManager, context, colors, scope, busy, testResult, sentText, settings,
             showsBadge, source, hidesNoPhoto, hidesNewAccounts,
         ).invoke(this, currentComposer, 0)
     }

@@ -22,7 +22,7 @@ import pushserver.PushServer
 /**
  * P2 through the Notifications settings page, signed in, on a phone with Play services: the push toggle registers
  * this install with the push-server stand-in, a kind ticked there and the activity filter chosen there reach it, and
- * the test button has it send a test push.
+ * the test button has it send a test push, and the page says so.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +62,7 @@ class PushEnableTest {
 
         Screen.tap("Send test notification")
         waitUntil { push.sent.any { it.token == token } }
+        Screen.waitFor("Test notification sent.")
         assertEquals(PushStatus.Enabled, PushManager.getInstance().status)
     }
 
