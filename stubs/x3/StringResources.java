@@ -35,6 +35,11 @@ public final class StringResources {
         return TextStyleKt.resolveDefaults(style, direction);
     }
 
+    /** The same over the readable TextStyle and R8's layout direction. */
+    public static Q0.TextStyle resolveForDirection(Q0.TextStyle style, c1.k direction) {
+        return new Q0.TextStyle(TextStyleKt.resolveDefaults(style.style, direction.direction));
+    }
+
     /** toUIntOrNull: null unless the text is a decimal in the unsigned 32-bit range. */
     public static UInt parseUInt32(String text) {
         return UStringsKt.toUIntOrNull(text);
