@@ -45,8 +45,35 @@ import kotlinx.serialization.json.JsonPrimitive;
  * flags before the composer in spacer), fill the defaults that the mask marks, and hand on.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ButtonsKt {
-    private ButtonsKt() {
+public abstract class ButtonsKt extends okhttp3.RequestBody {
+    protected ButtonsKt() {
+    }
+
+    /*
+     * R8 merged okhttp's RequestBody into this bag too: a body under this name is a RequestBody,
+     * with R8's member names (handleEvent = writeTo, getBackgroundColor = contentLength,
+     * getPostState = contentType).
+     */
+    public abstract void handleEvent(v7.E_2 sink);
+
+    public abstract long getBackgroundColor();
+
+    public abstract app.net.http.ContentType getPostState();
+
+    @Override
+    public final void writeTo(okio.BufferedSink sink) {
+        handleEvent(new v7.E_2(sink));
+    }
+
+    @Override
+    public final long contentLength() {
+        return getBackgroundColor();
+    }
+
+    @Override
+    public final okhttp3.MediaType contentType() {
+        app.net.http.ContentType contentType = getPostState();
+        return contentType == null ? null : contentType.mediaType;
     }
 
     /** BuiltinSerializersKt.getNullable */
