@@ -2,15 +2,12 @@ package codec;
 
 import app.feed2.CastKey;
 import app.feed2.FeedEvent;
-import app.feed2.ProfileSearch;
 import app.feed2.Screen;
+import app.feed2.UserEvent;
 import app.push.Cast;
 import app.push.Destination;
 import app.push.Keys;
 import app.push.Profile;
-import app.sync2.User;
-
-import java.util.Collections;
 
 /**
  * Where a push's destination shows: the tab it opens on and the route it pushes there (null when
@@ -26,15 +23,15 @@ public final class Codec {
     }
 
     /**
-     * A cast opens its thread and a profile its account; the profile's user carries only the fid
-     * (no username), and the profile screen loads the rest. Activity and Keys push no route.
+     * A cast opens its thread and a profile its account by fid; the profile screen loads the rest.
+     * Activity and Keys push no route.
      */
     public static FeedEvent feedEventOf(Destination destination) {
         if (destination instanceof Cast) {
             return new CastKey(((Cast) destination).hash);
         }
         if (destination instanceof Profile) {
-            return new ProfileSearch(new User(((Profile) destination).fid, "", null, null, null, 0, 0, null, Collections.emptyList(), null));
+            return new UserEvent(((Profile) destination).fid);
         }
         return null;
     }

@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.feed2.AccountSession
 import app.feed2.CastKey
-import app.feed2.ProfileSearch
+import app.feed2.UserEvent
 import app.sync2.Cast
 import app.sync2.Sent
 import app.sync2.User
@@ -34,7 +34,7 @@ fun openCast(navigate: (Any?) -> Unit, cast: Cast) {
  */
 fun openProfile(navigate: (Any?) -> Unit, session: AccountSession, user: User) {
     session.cacheUsers(listOf(user))
-    navigate(ProfileSearch(user))
+    navigate(UserEvent(user.fid))
 }
 
 /** Opens [url] in the app that handles it; a link that nothing can open is ignored. */

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.Modifier;
 
 import app.animation.LazyScope;
-import app.media2.ViewerComposables;
+import app.cast.ui.CastComposeKt;
 import app.sync2.Cast;
 import app.sync2.PageState;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * The result list of the post search screen (kind 8): the failure of the last search when there
- * is one, then the matching posts found so far, each as a post.
+ * is one, then the matching posts found so far, each as a cast row of the lists.
  */
 public final class ListContent implements Function1 {
     public final PageState page;
@@ -52,7 +52,7 @@ public final class ListContent implements Function1 {
             List entries = page.entries;
             LazyScope.items(scope, entries.size(), null, (Function4) (itemScope, index, composerObject, changed) -> {
                 W.p_2 composer = (W.p_2) composerObject;
-                ViewerComposables.PostContent((Cast) entries.get(((Number) index).intValue()), null, false, composer, 0, 6);
+                CastComposeKt.CastItemContent((Cast) entries.get(((Number) index).intValue()), null, null, false, false, false, null, composer, 0, 0x7E);
                 return Unit.INSTANCE;
             }, 2);
         }

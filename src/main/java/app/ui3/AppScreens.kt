@@ -41,6 +41,7 @@ import app.ui.CleanupScreens
 import app.ui.FollowScreens
 import app.ui.NodeSettingsScreen
 import app.ui.ProfileScreen
+import app.ui.SearchScreen
 import app.ui.SettingsScreens
 import app.ui.SignerComposables
 import app.ui.StorageScreen
@@ -146,7 +147,7 @@ object AppScreens {
         when (route) {
             is CastKey -> ThreadViewKt.ThreadScreen(route.hash, onBack, false, composer, 0, 0)
             is Username -> ProfileScreen.ProfileBody(app.feed.state.Username(route.username), onBack, null, null, UserCardSpecs.userCardSpec, composer, 0, 12)
-            is ProfileSearch -> ProfileScreen.ProfileBody(Fid(route.user.fid), onBack, null, route.user, UserCardSpecs.userCardSpec, composer, 0, 4)
+            is ProfileSearch -> SearchScreen.Content(route.user, onBack, composer, 0)
             is UserEvent -> ProfileScreen.ProfileBody(Fid(route.fid), onBack, null, null, UserCardSpecs.userCardSpec, composer, 0, 12)
             is ChannelKey -> FeedChannelKt.ChannelScreen(route, onBack, composer, 0)
             is ChannelIdKey -> FeedChannelKt.ChannelScreen(route, onBack, composer, 0)
