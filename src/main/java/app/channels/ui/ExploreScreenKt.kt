@@ -74,6 +74,7 @@ import app.sync2.Channel
 import app.sync2.TextUtils2 as TextNormalizer
 import app.sync2.User
 import app.feed2.AccountSession
+import app.feed2.UserEvent
 import app.ui3.BarDimens
 import app.ui3.BarsScrollConnection as ChromeScrollConnection
 import app.ui3.LocalChromeController
@@ -597,7 +598,7 @@ fun SearchResultsContent(state: ExploreState, query: String, onSaveRecent: (Stri
                     CastSearchItem(cast, query, onSaveRecent, navigate, session)
                 }
                 is UserResults -> ResultsList(state, results.items, key = { it.fid.toLong() }, topSpacing = Dimens.listTop) { user ->
-                    Box(Modifier.clickable { onSaveRecent(query) }) {
+                    Box(Modifier.clickable { onSaveRecent(query); navigate(UserEvent(user.fid)) }) {
                         UserRow(user)
                     }
                 }
