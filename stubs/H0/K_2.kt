@@ -20,6 +20,7 @@ class K_2(private val scope: ContentDrawScope) : ContentDrawScope by scope {
     /** record(layer, size, block): records [block] into the layer at the packed size (width, height). */
     fun Q(layer: s0.b_2, size: Long, block: Function1<DrawScope, Unit>) {
         with(scope) { layer.layer.record(IntSize((size ushr 32).toInt(), size.toInt()), block) }
+        layer.t = size
     }
 
     /** dp.toPx(). */

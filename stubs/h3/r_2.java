@@ -63,6 +63,11 @@ public final class r_2 {
         androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope, layer);
     }
 
+    /** drawLayer(layer), for a layer held by its R8 name's adapter. */
+    public static void v(androidx.compose.ui.graphics.drawscope.DrawScope scope, s0.b_2 layer) {
+        v(scope, layer.layer);
+    }
+
     /** AlphaKt.alpha */
     public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, float alpha) {
         return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);

@@ -14,7 +14,7 @@ import java.lang.invoke.MethodHandle;
  * {@code $default} forms with the library's masks, R8's dropped arguments at their defaults) and
  * the members with mangled JVM names. Paths may be the app's {@link p0.k}.
  */
-public final class d_2 {
+public final class d_2 extends b_2 {
     private static final MethodHandle DRAW_PATH = Jvm.find(DrawScope.class, "drawPath-LG529CI$default", DrawScope.class, Path.class, long.class,
             float.class, DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class);
     private static final MethodHandle DRAW_PATH_BRUSH = Jvm.find(DrawScope.class, "drawPath-GBMwjPU$default", DrawScope.class, Path.class, Brush.class,
@@ -38,10 +38,12 @@ public final class d_2 {
     public final DrawScope scope;
 
     private d_2() {
+        super(null);
         this.scope = null;
     }
 
     public d_2(DrawScope scope) {
+        super(scope);
         this.scope = scope;
     }
 

@@ -9,6 +9,9 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 public final class b_2 {
     public final GraphicsLayer layer;
 
+    /** The layer's size (packed IntSize), as its last record set it ({@code H0.K_2.Q}); zero before. */
+    public long t;
+
     public b_2(GraphicsLayer layer) {
         this.layer = layer;
     }
@@ -16,6 +19,16 @@ public final class b_2 {
     /** setRenderEffect(effect). */
     public void h(p0.n_2 effect) {
         layer.setRenderEffect(effect == null ? null : effect.a);
+    }
+
+    /** setRenderEffect(effect), for an effect built as the library's own. */
+    public void h(androidx.compose.ui.graphics.RenderEffect effect) {
+        layer.setRenderEffect(effect);
+    }
+
+    /** setAlpha(alpha). */
+    public void g(float alpha) {
+        layer.setAlpha(alpha);
     }
 
     /** getOutline(). */

@@ -57,7 +57,7 @@ public abstract class ProgressiveDrawer {
         // The layers run upward from 0 when intensity rises, and downward from the step count when
         // it falls. Either way both ends are drawn, giving steps + 1 layers.
         if (endIntensity >= startIntensity) {
-            progression = new kotlin.ranges.IntRange(0, secondSteps, 1);
+            progression = new kotlin.ranges.IntRange(0, secondSteps);
         } else {
             progression = new kotlin.ranges.IntProgression(secondSteps, 0, -1);
         }
