@@ -2,7 +2,7 @@ package app.feed;
 
 import collections.EmptyMap;
 import dimension.DensityUtils;
-import androidx.compose.ui.layout.MeasurePolicy;
+import compose.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
