@@ -500,8 +500,22 @@ public class StartHost {
                 return true;
             }
         }
-        return false;
+        // No clickable node shows it: a finger on the shown text, for a row that handles its own pointer input.
+        finger = tap != null && !holding;
+        try {
+            for (View window : windows) {
+                if (finger && act(window, tap, type)) {
+                    return true;
+                }
+            }
+            return false;
+        } finally {
+            finger = false;
+        }
     }
+
+    /** Whether {@code act} taps a shown text with a finger where no clickable node shows it. */
+    private static boolean finger;
 
     /** Clicks the node whose text is {@code tap}, or types {@code type} into the focused or first field. */
     private static boolean act(View view, String tap, String type) {
@@ -513,6 +527,17 @@ public class StartHost {
             }
             if (found == null && tap == null) {
                 found = find(root, null);
+            }
+            SemanticsNode shown = found == null && finger ? first(root, c -> shows(c, tap)) : null;
+            if (shown != null) {
+                androidx.compose.ui.geometry.Rect at = shown.getBoundsInRoot();
+                long time = SystemClock.uptimeMillis();
+                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent event = MotionEvent.obtain(time, time, action, at.getLeft() + 4, (at.getTop() + at.getBottom()) / 2, 0);
+                    view.dispatchTouchEvent(event);
+                    event.recycle();
+                }
+                return true;
             }
             if (found != null && tap != null) {
                 AccessibilityAction<Function0<Boolean>> click = found.getConfig().getOrElseNullable(holding
