@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package ui.compose
 
 import W.n_2
