@@ -264,6 +264,8 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
         quotaManager.beforeSignOut = { reset() }
         quotaManager.callback = { getApi() }
         feedRepository.onSignInRequired = { markBusy() }
+        // A sent cast is reported as the published cast (the home feed, the profile and an open thread reload on it).
+        feedRepository.channel = { hash, target -> ResultLambda(this, 1, 0).invoke(hash, target) }
         scope.launch { loadViewer() }
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.feed2.AccountSession
 import app.sync2.Cast
 import app.sync2.HashCache
@@ -12,6 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 
 /**
  * State of one thread screen: the cast at [castHash] with its replies, and the chain of casts it
@@ -52,6 +55,18 @@ class DraftUiHolder(val session: AccountSession, val castHash: String) : ViewMod
     /** The list items that stand above the cast; empty when the cast has no parent. */
     val listItems: MutableState<List<Cast>>
         get() = ancestors
+
+    init {
+        // A reply the session sent (its published cast) to this thread's cast or to one of its
+        // replies loads the thread again, so the reply shows under what it answers.
+        viewModelScope.launch {
+            session.publishedCast.drop(1).collect { published ->
+                val parent = (published?.target as? app.feed2.Reply)?.cast?.hash ?: return@collect
+                val shown = (loadState.value as? LoadSuccess)?.cast
+                if (parent == castHash || shown?.replies?.any { it.hash == parent } == true) poll()
+            }
+        }
+    }
 
     fun isRefreshing(): Boolean = isLoading.value
 
