@@ -1,7 +1,9 @@
 package com.gartedor.client.notifications
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import androidx.core.app.RemoteInput
 import androidx.test.core.app.ApplicationProvider
 import app.testing.HubTest
 import com.gartedor.client.TerminusApp
@@ -16,7 +18,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * P3: the Like action of a push notification goes through the receiver the manifest declares to the
- * push manager, which likes the cast from the signed-in account of the app's session on the hub.
+ * push manager, which likes the cast from the signed-in account of the app's session on the hub; its
+ * Reply action sends the text typed into the notification as a reply to the cast through the outbox.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActionTest : HubTest() {
@@ -43,6 +46,33 @@ class NotificationActionTest : HubTest() {
             Thread.sleep(20)
         }
         assertTrue("reactions on the hub: ${hub.store.reactions.keys}", hub.store.reactions.values.any { it.active })
+    }
+
+    @Test
+    fun replyActionRepliesOnTheHub() {
+        val app = ApplicationProvider.getApplicationContext<TerminusApp>()
+        val session = app.getAppModel()
+        session.keyValueStore.putString("customNodeURL", hub.baseUrl)
+        session.reset()
+        hub.store.registerFid(FID, Gartedor_coreKt.custodyKeyFromPhrase(PHRASE).address, "tester")
+        val hash = runBlocking {
+            session.sessionManager.createAccount(PHRASE, false) {}
+            session.sessionManager.publishCast("a cast to answer", emptyList(), null, null, FID)
+        }
+
+        val intent = Intent(app, NotificationActionReceiver::class.java).setAction(NotificationActionReceiver.ACTION_REPLY)
+            .putExtra(NotificationActionReceiver.EXTRA_HASH, hash)
+            .putExtra(NotificationActionReceiver.EXTRA_AUTHOR, FID)
+        val typed = Bundle().apply { putCharSequence(NotificationActionReceiver.REPLY_TEXT, "a reply from the shade") }
+        RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder(NotificationActionReceiver.REPLY_TEXT).build()), intent, typed)
+        app.sendBroadcast(intent)
+        val parent = "0x" + hash.lowercase().removePrefix("0x")
+        val deadline = System.currentTimeMillis() + 45_000
+        while (hub.store.replies(parent).isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertTrue("casts on the hub: ${hub.store.casts.keys}", hub.store.replies(parent).isNotEmpty())
     }
 
     private companion object {
