@@ -8,6 +8,7 @@ import app.testing.Screen
 import app.testing.SignedIn
 import com.gartedor.client.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,9 +37,14 @@ class ChannelScreenTest : HubTest() {
         Screen.framesWithClock()
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("terminus://channel/cats"))).setup()
         Screen.waitFor("All about cats")
-        Screen.waitFor("cat number 30")
-        val end = System.currentTimeMillis() + 60_000
-        while (!Screen.showing("cat number 1") && System.currentTimeMillis() < end) Screen.scrollDown()
-        Screen.waitFor("cat number 1")
+        // Casts posted within one second keep no order among them: every one of the 30 shows on the way down.
+        val casts = (1..30).map { "cat number $it" }
+        val seen = HashSet<String>()
+        val end = System.currentTimeMillis() + 120_000
+        while (seen.size < casts.size && System.currentTimeMillis() < end) {
+            casts.filterTo(seen) { Screen.showing(it) }
+            Screen.scrollDown(400f)
+        }
+        assertEquals(casts.toSet(), seen)
     }
 }
