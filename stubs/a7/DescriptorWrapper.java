@@ -6,11 +6,14 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-/** Adapter: a library {@link SerialDescriptor} under R8's name {@link g_2}; every member hands on to it. */
-public final class DescriptorWrapper implements g_2 {
+/**
+ * Adapter: a library {@link SerialDescriptor} under R8's name {@link g_2}; every member hands on to it. R8's names of
+ * the library's own descriptors (app.net.http V_2, X_2) are this over the descriptor they make.
+ */
+public class DescriptorWrapper implements g_2 {
     public final SerialDescriptor descriptor;
 
-    private DescriptorWrapper(SerialDescriptor descriptor) {
+    protected DescriptorWrapper(SerialDescriptor descriptor) {
         this.descriptor = descriptor;
     }
 
@@ -61,7 +64,7 @@ public final class DescriptorWrapper implements g_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof DescriptorWrapper && descriptor.equals(((DescriptorWrapper) other).descriptor);
+        return other != null && other.getClass() == getClass() && descriptor.equals(((DescriptorWrapper) other).descriptor);
     }
 
     @Override

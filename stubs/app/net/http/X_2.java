@@ -1,76 +1,14 @@
 package app.net.http;
 
-import java.lang.annotation.Annotation;
-import java.util.List;
-
 import kotlinx.serialization.descriptors.PrimitiveKind;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Adapter: R8's name of kotlinx.serialization's PrimitiveSerialDescriptor (a descriptor of a
  * primitive by name and kind); every member hands on to the library's one.
  */
-public final class X_2 implements a7.g_2 {
-    public final PrimitiveSerialDescriptor descriptor;
-
+public final class X_2 extends a7.DescriptorWrapper {
     public X_2(String serialName, PrimitiveKind kind) {
-        this.descriptor = new PrimitiveSerialDescriptor(serialName, kind);
-    }
-
-    @Override
-    public String getSerialName() {
-        return descriptor.getSerialName();
-    }
-
-    @Override
-    public SerialKind getKind() {
-        return descriptor.getKind();
-    }
-
-    @Override
-    public int getElementsCount() {
-        return descriptor.getElementsCount();
-    }
-
-    @Override
-    public String getElementName(int index) {
-        return descriptor.getElementName(index);
-    }
-
-    @Override
-    public int getElementIndex(String name) {
-        return descriptor.getElementIndex(name);
-    }
-
-    @Override
-    public List<Annotation> getElementAnnotations(int index) {
-        return descriptor.getElementAnnotations(index);
-    }
-
-    @Override
-    public SerialDescriptor getElementDescriptor(int index) {
-        return descriptor.getElementDescriptor(index);
-    }
-
-    @Override
-    public boolean isElementOptional(int index) {
-        return descriptor.isElementOptional(index);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof X_2 && descriptor.equals(((X_2) other).descriptor);
-    }
-
-    @Override
-    public int hashCode() {
-        return descriptor.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return descriptor.toString();
+        super(new PrimitiveSerialDescriptor(serialName, kind));
     }
 }

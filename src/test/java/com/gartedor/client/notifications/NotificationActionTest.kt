@@ -23,17 +23,22 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActionTest : HubTest() {
-    @Test
-    fun likeActionLikesTheCastOnTheHub() {
-        val app = ApplicationProvider.getApplicationContext<TerminusApp>()
+    /** Signs the app's session in on the hub stand-in and posts [text] from it; its hash. */
+    private fun signedInCast(app: TerminusApp, text: String): String {
         val session = app.getAppModel()
         session.keyValueStore.putString("customNodeURL", hub.baseUrl)
         session.reset()
         hub.store.registerFid(FID, Gartedor_coreKt.custodyKeyFromPhrase(PHRASE).address, "tester")
-        val hash = runBlocking {
+        return runBlocking {
             session.sessionManager.createAccount(PHRASE, false) {}
-            session.sessionManager.publishCast("a cast to like", emptyList(), null, null, FID)
+            session.sessionManager.publishCast(text, emptyList(), null, null, FID)
         }
+    }
+
+    @Test
+    fun likeActionLikesTheCastOnTheHub() {
+        val app = ApplicationProvider.getApplicationContext<TerminusApp>()
+        val hash = signedInCast(app, "a cast to like")
 
         app.sendBroadcast(
             Intent(app, NotificationActionReceiver::class.java).setAction(NotificationActionReceiver.ACTION_LIKE)
@@ -51,14 +56,7 @@ class NotificationActionTest : HubTest() {
     @Test
     fun replyActionRepliesOnTheHub() {
         val app = ApplicationProvider.getApplicationContext<TerminusApp>()
-        val session = app.getAppModel()
-        session.keyValueStore.putString("customNodeURL", hub.baseUrl)
-        session.reset()
-        hub.store.registerFid(FID, Gartedor_coreKt.custodyKeyFromPhrase(PHRASE).address, "tester")
-        val hash = runBlocking {
-            session.sessionManager.createAccount(PHRASE, false) {}
-            session.sessionManager.publishCast("a cast to answer", emptyList(), null, null, FID)
-        }
+        val hash = signedInCast(app, "a cast to answer")
 
         val intent = Intent(app, NotificationActionReceiver::class.java).setAction(NotificationActionReceiver.ACTION_REPLY)
             .putExtra(NotificationActionReceiver.EXTRA_HASH, hash)
