@@ -1,5 +1,6 @@
 package app.feed2
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Choreographer
@@ -13,6 +14,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
+import app.testing.Screen
+import com.gartedor.client.MainActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
@@ -29,6 +34,21 @@ object Screens {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         val turn = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
         (turn as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
+
+    /**
+     * Starts MainActivity with frames on the clock and walks a new account's setup flow to the tabs (the What's new
+     * sheet closed), as the start's S does.
+     */
+    fun openTabs(): Activity {
+        Screen.framesWithClock()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        for (step in listOf("Continue", "Not now", "Start reading")) {
+            assertTrue("on screen: ${texts()}", waitFor { step in texts() })
+            assertTrue(step, tap(step))
+        }
+        if ("What's new" in texts()) tap("Continue")
+        return activity
     }
 
     /** Lets the main looper, frames and short background work run. */

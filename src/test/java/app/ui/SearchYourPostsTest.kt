@@ -4,13 +4,11 @@ import app.feed2.Screens
 import app.testing.HubAccounts.ALICE_PHRASE
 import app.testing.Screen
 import app.testing.SeededHubTest
-import com.gartedor.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** H3: the profile's "Search your posts" opens the search of one user's posts; a query lists the posts that have it. */
@@ -24,13 +22,7 @@ class SearchYourPostsTest : SeededHubTest() {
             alice.publishCast("tea time", emptyList(), null, null, null)
             hub.openApp(ALICE_PHRASE)
         }
-        Screen.framesWithClock()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        for (step in listOf("Continue", "Not now", "Start reading")) {
-            assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { step in Screens.texts() })
-            assertTrue(step, Screens.tap(step))
-        }
-        if ("What's new" in Screens.texts()) Screens.tap("Continue")
+        Screens.openTabs()
         Screen.tap("Profile")
         Screen.waitFor("tea time", millis = 60_000)
         Screen.tap("Search your posts")

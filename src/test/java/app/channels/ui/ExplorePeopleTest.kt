@@ -11,12 +11,10 @@ import app.testing.HubAccounts.ALICE_PHRASE
 import app.testing.HubAccounts.BOB_PHRASE
 import app.testing.Screen
 import app.testing.SeededHubTest
-import com.gartedor.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** H2: a person found by Explore's search opens their profile when a finger taps the row. */
@@ -28,13 +26,7 @@ class ExplorePeopleTest : SeededHubTest() {
             hub.manager(BOB_PHRASE).publishCast("hello from bob", emptyList(), null, null, null)
             hub.openApp(ALICE_PHRASE)
         }
-        Screen.framesWithClock()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        for (step in listOf("Continue", "Not now", "Start reading")) {
-            assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { step in Screens.texts() })
-            assertTrue(step, Screens.tap(step))
-        }
-        if ("What's new" in Screens.texts()) Screens.tap("Continue")
+        val activity = Screens.openTabs()
         Screen.tap("Explore")
         assertTrue(Screens.type("bob"))
         Screen.waitFor("People")
