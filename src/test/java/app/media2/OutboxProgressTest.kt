@@ -6,11 +6,10 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.cast.ui.OutboxEntryUi
+import app.testing.HubTest
 import app.testing.Screen
 import app.testing.SignedIn
-import hub.Hub
 import java.util.UUID
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,12 +18,7 @@ import app.sync2.Waiting
 
 /** C1 undo send: the outbox entry's bar drains over the undo window (the first commit's progressAnimator). */
 @RunWith(RobolectricTestRunner::class)
-class OutboxProgressTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class OutboxProgressTest : HubTest() {
     @Test
     fun waitingEntrysBarDrainsOverTheUndoWindow() {
         val entry = OutboxEntryUi(UUID.randomUUID(), Waiting(System.currentTimeMillis() + 5_000), false, "gm", null, null)

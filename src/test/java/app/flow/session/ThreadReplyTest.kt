@@ -4,10 +4,9 @@ import android.os.Looper
 import app.feed2.NewCast
 import app.feed2.Reply
 import app.sync2.PostDraft
+import app.testing.HubTest
 import app.testing.SignedIn
-import hub.Hub
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
@@ -20,12 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * reports the sent cast to the session, and the thread's holder loads the thread again.
  */
 @RunWith(RobolectricTestRunner::class)
-class ThreadReplyTest {
-    private val hub = Hub(0).start()
-
-    @After
-    fun stop() = hub.close()
-
+class ThreadReplyTest : HubTest() {
     @Test
     fun replySentFromTheThreadShowsInIt() {
         val signedIn = SignedIn(hub)
