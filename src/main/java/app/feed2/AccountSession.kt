@@ -369,6 +369,9 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
         }
     }
 
+    /** [runSession] under the name its Java frame, ModelFlowContinuation, re-enters it by (the session kept; it never returns). */
+    suspend fun ensureStarted() = runSession()
+
     suspend fun runSyncLoop() {
         delay(ChannelSource.RETRY_DELAY)
         while (true) {
