@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that starts the following-sync and moderation-mute jobs side by side.
  */
-public final class SetupSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetupSyncCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
-    public final androidx.compose.animation.core.Animatable followingSync;
-    public final androidx.compose.animation.core.Animatable moderationMutes;
+    public final v.c_2 followingSync;
+    public final v.c_2 moderationMutes;
 
-    public SetupSyncCoroutine(androidx.compose.animation.core.Animatable followingSync, androidx.compose.animation.core.Animatable moderationMutes, Continuation continuation) {
+    public SetupSyncCoroutine(v.c_2 followingSync, v.c_2 moderationMutes, Continuation continuation) {
         super(2, continuation);
         this.followingSync = followingSync;
         this.moderationMutes = moderationMutes;
@@ -27,7 +27,7 @@ public final class SetupSyncCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        P6.B_2 coroutineScope = (P6.B_2) this.scope;
         P6.D_2.v(coroutineScope, null, null, new FollowingSync(followingSync, null), 3);
         P6.D_2.v(coroutineScope, null, null, new CastSync(moderationMutes, null), 3);
         return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class SetupSyncCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is made for every call, so the stored scope is never shared.
-        SetupSyncCoroutine setupSyncCoroutine = (SetupSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        SetupSyncCoroutine setupSyncCoroutine = (SetupSyncCoroutine) create((P6.B_2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         setupSyncCoroutine.invokeSuspend(unit);
         return unit;
