@@ -2,7 +2,7 @@ package app.feed5;
 
 import app.sync2.Page;
 import app.ui.GlassButtonContent;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import v6.ContinuationImpl;
 
 /**
  * Resumption state for a suspended retry call; label holds the state machine position.

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadContinuation extends ContinuationImpl {
     public B0.L_2 state;
     public NotificationsResponse progressState;
-    public androidx.compose.runtime.State startValue;
-    public androidx.compose.runtime.State endValue;
+    public W.V0_2 startValue;
+    public W.V0_2 endValue;
     public float fraction;
     public float velocity;
     public long durationNs;
@@ -17,7 +17,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
 
-    public LoadContinuation(kotlin.coroutines.jvm.internal.BaseContinuationImpl continuation) {
+    public LoadContinuation(v6.a_2 continuation) {
         super(continuation);
     }
 

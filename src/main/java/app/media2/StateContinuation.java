@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateContinuation extends ContinuationImpl {
     public B0.L_2 state;
-    public kotlin.jvm.functions.Function1 block;
+    public D6.c_2 block;
     public Function2 transform;
     public B0.v_2 source;
     public C0.d_2 dispatcher;
@@ -19,7 +19,7 @@ public final class StateContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
 
-    public StateContinuation(kotlin.coroutines.jvm.internal.BaseContinuationImpl completion) {
+    public StateContinuation(v6.a_2 completion) {
         super(completion);
     }
 
