@@ -37,8 +37,9 @@ import uniffi.gartedor_core.CoreException
 
 /**
  * The account jobs through AccountManager as AccountSession builds it, against the hub stand-in:
- * signing in with a recovery phrase, then a cast, a like, a delete and a follow, each signed by
- * the signer the sign-in added and kept by the hub.
+ * signing in with a recovery phrase (and the phrases refused), and the own Following list after an
+ * unfollow. Its cast, like, delete and follow are checked where the app calls them (ComposeStoreTest,
+ * NotificationActionTest, CastMenuTest, CastActionsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountManagerTest {
@@ -87,43 +88,6 @@ class AccountManagerTest {
         assertNull(manager.currentAccount())
         assertNull(keychain.read(SignerHelpers.signerKey(FID)))
         assertTrue(hub.store.keys[FID].isNullOrEmpty())
-    }
-
-    @Test
-    fun castIsPublished() = runBlocking {
-        signIn()
-        val hash = manager.publishCast("gm", emptyList(), null, null, null)
-        val cast = hub.store.casts["0x" + hash]!!
-        assertEquals(FID, cast.fid)
-        assertEquals("gm", cast.body.text(4))
-    }
-
-    @Test
-    fun likeIsPublished() = runBlocking {
-        signIn()
-        val hash = manager.publishCast("like me", emptyList(), null, null, null)
-        manager.likeCast(FID, hash)
-        assertEquals(listOf(FID), hub.store.reactionsTo("0x" + hash, 1).map { it.fid })
-        assertEquals(true, manager.castsByHash[hash])
-    }
-
-    @Test
-    fun ownCastIsDeleted() = runBlocking {
-        signIn()
-        val hash = manager.publishCast("soon gone", emptyList(), null, null, null)
-        val cast = manager.getSession().getCastByHash(hash)
-        manager.removeSigner(cast)
-        assertNull(hub.store.casts["0x" + hash])
-        assertTrue(manager.isAllowedCast(cast))
-    }
-
-    @Test
-    fun followIsPublished() = runBlocking {
-        signIn()
-        hub.store.registerFid(OTHER_FID, OTHER_CUSTODY, "bob")
-        manager.toggleFollow(OTHER_FID)
-        assertEquals(listOf(OTHER_FID), hub.store.following(FID))
-        assertEquals(true, manager.cachedFlag(OTHER_FID))
     }
 
     @Test

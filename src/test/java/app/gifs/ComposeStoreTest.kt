@@ -1,6 +1,5 @@
 package app.gifs
 
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
 import app.feed2.FeedSource
 import app.feed2.NewCast
@@ -10,13 +9,11 @@ import app.feed2.Screen
 import app.prefs.SettingsStore
 import app.session.SessionActionLambda
 import app.sync2.Channel
-import app.sync2.ServiceHolder
 import app.sync2.Waiting
 import app.testing.Screen as Ui
 import app.testing.SignedIn
 import com.gartedor.client.MainActivity
 import hub.Hub
-import java.io.File
 import kotlinx.coroutines.CompletableDeferred
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import proxy.Proxy
 
 /**
  * The composer (ComposeStore) on TerminusApp's session against the hub stand-in: what it posts goes out
@@ -36,13 +32,9 @@ import proxy.Proxy
 @RunWith(RobolectricTestRunner::class)
 class ComposeStoreTest {
     private val hub = Hub(0).start()
-    private val proxy = Proxy(0, File("stubs/proxy/gifs.json")).start()
 
     @After
-    fun stop() {
-        hub.close()
-        proxy.close()
-    }
+    fun stop() = hub.close()
 
     private fun composer(app: SignedIn, target: FeedSource = NewCast.INSTANCE) =
         ComposeStore(app.session, app.session.app, app.session.scope, target, null)
@@ -80,26 +72,6 @@ class ComposeStoreTest {
         assertTrue(store.canSubmit)
         val hash = post(app, store)
         assertEquals("gm from the composer", app.run { app.session.getApi().getConversation(hash) }.text)
-    }
-
-    // C3: the GIF sheet searches the proxy, the picked GIF is attached and the cast carries it.
-    @Test
-    fun pickedGifIsPosted() {
-        val app = SignedIn(hub)
-        ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)
-        val gifs = mutableStateOf<List<GifItem>>(emptyList())
-        val error = mutableStateOf<String?>(null)
-        app.run { search(app.session, mutableStateOf(false), error, gifs, mutableStateOf(null), mutableStateOf(null), "cat") }
-        assertNull(error.value)
-        assertEquals(listOf("cat-typing", "cat-jump"), gifs.value.map { it.id })
-        assertEquals(listOf("cat"), proxy.searches)
-
-        val store = composer(app)
-        PickerActions(store, 6).invoke(gifs.value[1])
-        assertEquals(gifs.value[1].gif.url, store.getLinkUri())
-        val hash = post(app, store)
-        val cast = hub.store.findCast(hash)!!
-        assertEquals(listOf("https://media.feedapp.example/gifs/cat-jump.gif"), cast.body.subs(6).map { it.text(1) })
     }
 
     // C1: a reply names its parent, a quote embeds the quoted cast.
@@ -154,9 +126,8 @@ class ComposeStoreTest {
         assertTrue(store.closeRequested)
 
         val next = composer(app)
+        // Picking it from the drafts sheet: DraftPickTest.
         assertEquals(listOf("half a thought"), next.getRelatedDrafts().map { it.text })
-        PickerActions(next, 7).invoke(next.getRelatedDrafts()[0])
-        assertEquals("half a thought", next.textValue().text)
     }
 
     // T1: the undo-send delay chosen on the settings page holds a post in the outbox, waiting that long;

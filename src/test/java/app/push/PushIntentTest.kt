@@ -16,16 +16,10 @@ class PushIntentTest {
     )
 
     @Test
-    fun tapOpensTheCastForTheAccountItWasFor() {
-        val (destination, to) = PushIntentParser.parse(extras("cast", hash = "0xabc", to = "18446744073709551615"))
-        assertEquals(Cast("0xabc"), destination)
-        assertEquals(ULong.MAX_VALUE, to)
-    }
-
-    @Test
     fun notificationExtrasComeBackAsTheirDestination() {
         for (destination in listOf(Cast("0x01"), Profile(-2L), Keys.INSTANCE, Activity2.INSTANCE)) {
-            assertEquals(destination to 7uL, PushIntentParser.parse(TerminusCodec.extrasOf(destination, 7uL)))
+            // The account it was for: any fid, beyond a Long's range too.
+            assertEquals(destination to ULong.MAX_VALUE, PushIntentParser.parse(TerminusCodec.extrasOf(destination, ULong.MAX_VALUE)))
         }
     }
 

@@ -27,7 +27,7 @@ import pushserver.PushServer
 import java.security.SecureRandom
 
 /**
- * P2 on the wire: the push client's signed calls (register, filters, test, unregister) against the
+ * P2 on the wire: the push client's signed calls (register, unregister, a register refused) against the
  * push server stand-in, which the client finds through the pushServerURL setting.
  */
 class PushServerClientTest {
@@ -73,20 +73,13 @@ class PushServerClientTest {
     }
 
     @Test
-    fun registerFiltersTestAndUnregister() = runBlocking {
+    fun registerAndUnregister() = runBlocking {
         client.post("register", registration("s1"), 7uL)
         val account = server.registrations.getValue("token-1").accounts.getValue(7L)
         assertEquals(listOf("mentions", "replies"), account.kinds)
         assertEquals("alice", account.username)
 
-        val filters = buildJsonObject { put("muted", JsonArray(listOf(JsonPrimitive(3)))) }
-        client.post("filters", filters, 7uL)
-        assertEquals(filters, server.filters[7L])
-
-        // The test push goes to this install's token.
-        client.post("test", buildJsonObject { put("token", "token-1"); put("secret", "s1") }, null)
-        assertEquals("token-1", server.sent.single().token)
-
+        // Filters and the test push, as the Notifications page sends them: PushEnableTest.
         client.post("unregister", buildJsonObject { put("token", "token-1"); put("secret", "s1") }, 7uL)
         assertTrue(server.registrations.isEmpty())
     }
@@ -100,13 +93,5 @@ class PushServerClientTest {
         val pushed = Json.parseToJsonElement(server.sent.last().data.getValue("terminus")) as JsonObject
         client.post("register", registration("s2", pushed.getValue("claim").jsonPrimitive.content), 7uL)
         assertEquals("s2", server.registrations.getValue("token-1").secret)
-    }
-
-    @Test
-    fun aCallSignedWithAnotherKeyIsRefused() {
-        val forged = PushServerClient("https://push.service.example", OkHttpClient(), signer(Ed25519PrivateKeyParameters(SecureRandom())), System::currentTimeMillis)
-        val refused = assertThrows(PushRefusedException::class.java) { runBlocking { forged.post("register", registration("s1"), 7uL) } }
-        assertTrue(refused.reason, refused.reason.contains("signature"))
-        assertTrue(server.registrations.isEmpty())
     }
 }

@@ -1,9 +1,7 @@
 package app.share
 
 import android.content.Intent
-import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
-import app.feed.state.Z_2
 import app.gifs.ClipboardCopyAction
 import app.sync2.Cast
 import app.sync2.CastUrls
@@ -11,16 +9,15 @@ import app.sync2.User
 import com.gartedor.client.TerminusApp
 import java.time.Instant
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * R8: the cast menu's Share and the profile menu's "share profile" close their menu and hand the link to
- * the system share sheet, as the channel screen's "Share channel" does: a chooser around an ACTION_SEND of
- * the link as text.
+ * R8: the cast menu's Share closes its menu and hands the link to the system share sheet, as the channel
+ * screen's "Share channel" does: a chooser around an ACTION_SEND of the link as text (the profile menu's
+ * "Share profile": ProfileShareTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
@@ -37,7 +34,7 @@ class ShareTest {
     }
 
     @Test
-    fun castAndProfileLinksGoToTheShareSheet() {
+    fun castAndChannelLinksGoToTheShareSheet() {
         val author = User(99L, "alice", "Alice", null, "", 0, 0, Instant.EPOCH, emptyList<Any>(), null)
         val cast = Cast("0xABC123", author, "gm", Instant.EPOCH, emptyList<Any>(), null, null, null, 0, 0, 0,
             emptyList<Cast>(), null, false, ArrayList<Any>(), ArrayList<Any>())
@@ -46,10 +43,6 @@ class ShareTest {
         assertEquals(true, closed)
         assertEquals(true, sharedText().endsWith("/alice/0xabc123"))
 
-        val menu = mutableStateOf(true)
-        Z_2(app, "https://profiles.example/alice", menu, 1).invoke()
-        assertFalse(menu.value)
-        assertEquals("https://profiles.example/alice", sharedText())
 
         // The channel screen's "Share channel".
         ClipboardCopyAction(1, app, "https://channels.example/~/channel/cats").invoke()

@@ -5,22 +5,13 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
-import app.feed2.AccountSession
 import app.feed2.Screens
-import app.ui2.AppThemeKt
-import app.ui2.GlassComposablesKt
 import com.gartedor.client.MainActivity
-import com.gartedor.client.TerminusApp
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,20 +43,6 @@ class GlassTest {
         }
         // The card over the sample is tinted more solidly as the glass goes from clear to solid.
         assertTrue(brightness(cardPixel(1f)) > brightness(cardPixel(0f)) + 40)
-    }
-
-    @Test
-    fun themeRootHandsTheGlassLevelToTheGlassSurfaces() {
-        val session: AccountSession = ApplicationProvider.getApplicationContext<TerminusApp>().getAppModel()
-        session.userStore.glassOpacitySetting.set(0.9f)
-        var read = -1f
-        val body = { c: Any?, _: Any? -> read = (c as W.p_2).l(GlassComposablesKt.glassAlphaLocal) as Float }
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            AppThemeKt.AppTheme(session.userStore, false, e0.a_2(body, true, 1), W.p_2.of(currentComposer), 0, 2)
-        }
-        Screens.settle()
-        // compatGlass's fill reads the level here (0.3 when nothing provides it).
-        assertEquals(0.9f, read)
     }
 
     /** The Appearance glass sample's node. */

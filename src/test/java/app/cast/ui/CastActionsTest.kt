@@ -67,17 +67,6 @@ class CastActionsTest : HubTest() {
         assertEquals(cast, (app.session.pendingActionFlow.value!!.target as Quote).cast)
     }
 
-    // R3: the card's delete removes the cast from the hub.
-    @Test
-    fun deleteOwnCast() {
-        val app = SignedIn(hub)
-        val cast = ownCast(app, "delete me")
-        val error = mutableStateOf<String?>(null)
-        app.run { ErrorMessageLoader(app.session, cast, error, null).invoke(this) }
-        assertNull(error.value)
-        assertFalse(hub.store.liveCasts().any { it.hashHex == key(cast.hash) })
-    }
-
     // R4: the profile's follow button follows, and a second tap unfollows.
     @Test
     fun followAndUnfollow() {

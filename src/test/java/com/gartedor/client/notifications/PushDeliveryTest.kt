@@ -21,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * P1 as a phone delivers a push: Google Play services broadcasts it to the app (c2dm RECEIVE; a
  * high-priority push comes with FLAG_RECEIVER_FOREGROUND), Firebase's receiver in the manifest
- * starts the app's messaging service with it, and the service shows the notification.
+ * starts the app's messaging service with it, and the service's handleMessage shows the notification: a reply
+ * from another account, with the Like and Reply actions a conversation push gets.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushDeliveryTest {
@@ -52,6 +53,9 @@ class PushDeliveryTest {
         while (shadowOf(manager).allNotifications.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
-        assertEquals("bob", shadowOf(manager).allNotifications.single().extras.getString(NotificationCompat.EXTRA_TITLE))
+        val posted = shadowOf(manager).allNotifications.single()
+        assertEquals("bob", posted.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("Replied: same here", posted.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        assertEquals(listOf("Like", "Reply"), posted.actions.map { it.title.toString() })
     }
 }
