@@ -64,10 +64,10 @@ public final class I_2 {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    /** map[key]. */
+    /** map[key], the key an id boxed as the unsigned long the map is keyed by. */
     @SuppressWarnings("rawtypes")
-    public static Object e(Object key, Map map) {
-        return map.get(key);
+    public static Object e(long key, Map map) {
+        return map.get(Jvm.call(BOX_ULONG, key));
     }
 
     /** The id, as an unsigned long, added to the list. */

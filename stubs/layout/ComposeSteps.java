@@ -19,9 +19,9 @@ public final class ComposeSteps {
         D.I_2.w(composer, first, second, third);
     }
 
-    /** map[fid], the fid boxed as the unsigned long the map is keyed by. */
+    /** map[fid] (the fid boxed as the unsigned long the map is keyed by). */
     @SuppressWarnings("rawtypes")
     public static Object lookup(long fid, Map map) {
-        return D.I_2.e(o6.x_2.box(fid), map);
+        return D.I_2.e(fid, map);
     }
 }

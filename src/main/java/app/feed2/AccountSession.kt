@@ -266,6 +266,8 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
         feedRepository.onSignInRequired = { markBusy() }
         // A sent cast is reported as the published cast (the home feed, the profile and an open thread reload on it).
         feedRepository.channel = { hash, target -> ResultLambda(this, 1, 0).invoke(hash, target) }
+        // A follow or unfollow sent to the hub updates the account's following set (and its disk copy).
+        quotaManager.hubClient = { fid, follow -> ResultLambda(this, 0, 0).invoke(fid.toULong(), follow) }
         scope.launch { loadViewer() }
     }
 

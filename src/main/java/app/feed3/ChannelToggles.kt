@@ -1,39 +1,21 @@
 package app.feed3
 
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import app.ui2.AppColors
-import app.ui2.AppThemeKt
+import androidx.compose.runtime.currentComposer
 
-/** The add/remove toggle at the end of a channel row in the channel picker. */
+/** The follow control of the channel screen's top bar, by the name the channel toggle calls it. */
 object ChannelToggles {
     /** Size of the toggle's icon, in dp. */
     @JvmField
     val iconSize: Float = 22f
 
     /**
-     * A check in the accent colour while the channel is among the user's channels, a plus in the
-     * secondary text colour while it is not; a tap runs [onClick], which flips it.
+     * [FeedChannelKt.ChannelFollowButton]: the labelled pill that adds the shown channel to the
+     * viewer's channels or removes it ([selected] while it is among them); a tap runs [onClick].
      */
     @JvmStatic
     @Composable
     fun toggleButton(selected: Boolean, onClick: () -> Unit) {
-        val colors = AppThemeKt.LocalAppColors.current as AppColors
-        IconButton(onClick = onClick) {
-            Icon(
-                imageVector = if (selected) Icons.Filled.Check else Icons.Filled.Add,
-                contentDescription = null,
-                modifier = Modifier.size(iconSize.dp),
-                tint = Color((if (selected) colors.accent else colors.secondaryText).toULong()),
-            )
-        }
+        FeedChannelKt.ChannelFollowButton(selected, onClick, W.p_2.of(currentComposer), 0)
     }
 }
