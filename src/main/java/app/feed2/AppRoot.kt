@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.rememberNavController
 import app.animation.ChromeController
 import app.ui.ComponentGallery
 import app.media2.ReportContentLambda
@@ -31,6 +33,7 @@ import app.ui3.BarDimens
 import app.ui3.LocalChromeController
 import app.ui3.MainScreenContent
 import app.ui3.PendingValueCoroutine
+import app.ui3.RootScaffold
 import app.ui3.RouteNavigator
 import app.ui3.RouteRegistry
 import app.ui3.StartDestinationResolver
@@ -123,7 +126,7 @@ private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
         AppScreens.localOverlayHost provides appState.overlayState,
     ) {
         when {
-            galleryDemo -> ComponentGallery.GalleryContent(appState, W.p_2.of(currentComposer), 0)
+            galleryDemo -> GalleryHost(appState)
             !resolved.value -> {}
             showWelcome.value -> {
                 ResultKt.WelcomeScreen(appState, { showWelcome.value = false }, Modifier.fillMaxSize(), W.p_2.of(currentComposer), 0)
@@ -156,6 +159,22 @@ private fun WelcomeSheets(appState: AccountSession) {
     val signInShown = appState.headerState.collectAsState()
     val viewAsShown = appState.headerActions.collectAsState()
     invokeContent(remember(appState) { ReportContentLambda(appState, signInShown, viewAsShown, 2) }::invoke)
+}
+
+/**
+ * The component gallery on a stack of its own, as a tab's root is: a card's tap (its thread, its author)
+ * opens the route over the gallery, and back returns to it.
+ */
+@Composable
+private fun GalleryHost(appState: AccountSession) {
+    val navController = rememberNavController()
+    val navigator = remember(navController) { RouteNavigator(Screen.Home, navController) }
+    val destination = remember(navController) { mutableStateOf<NavBackStackEntry?>(null) }
+    LaunchedEffect(navController) { navController.currentBackStackEntryFlow.collect { destination.value = it } }
+    val root = remember { composableLambda(1632410850) { ComponentGallery.GalleryContent(appState, W.p_2.of(currentComposer), 0) } }
+    CompositionLocalProvider(AppScreens.LocalNavigator provides { route: FeedEvent -> navigator.navigate(route) }) {
+        RootScaffold(appState, destination, navController, null, null, null, null, root, navigator).invoke(W.p_2.of(currentComposer), 0)
+    }
 }
 
 /** The route on top of a tab's stack, as [RouteNavigator.navigate] registered it; null on the tab's root. */
