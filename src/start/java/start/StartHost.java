@@ -171,6 +171,12 @@ public class StartHost {
                 }
             } else if (step.startsWith("open=")) {
                 controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))));
+            } else if (step.startsWith("send=")) {
+                // Another app shares TEXT while this one runs: ShareActivity opens in the same process (signed in).
+                controller = Robolectric.buildActivity(Class.forName(SHARE).asSubclass(Activity.class), new Intent(Intent.ACTION_SEND)
+                        .setType("text/plain").putExtra(Intent.EXTRA_TEXT, step.substring(5))).setup();
+                shown = controller.get();
+                host = shown;
             } else if (step.equals("relaunch")) {
                 controller.pause().stop().destroy();
                 controller = Robolectric.buildActivity(type).setup();
