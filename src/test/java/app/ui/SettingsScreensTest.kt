@@ -96,6 +96,14 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun versionRowShowsTheNewestRelease() {
+        openSettings()
+        // About's Version row reads the package's version name: the newest release What's new lists.
+        val newest = app.whatsnew.WhatsNewReleases.releases.first().version
+        assertTrue(screen().toString(), screen().any { it.startsWith("$newest (") })
+    }
+
+    @Test
     fun mutedWordIsAddedAndRemoved() {
         openSettings()
         assertTrue(tap("Muted and blocked"))
