@@ -185,6 +185,13 @@ public class StartHost {
                 done = push(shown);
             } else if (step.startsWith("notify=")) {
                 done = notify(shown, step.substring(7));
+            } else if (step.startsWith("pick=")) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(shown).getNextStartedActivityForResult();
+                done = asked != null;
+                if (done) {
+                    Uri picked = Uri.fromFile(new java.io.File(step.substring(5)).getAbsoluteFile());
+                    Shadows.shadowOf(shown).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picked));
+                }
             } else if (step.equals("pair") && relay != null) {
                 String uri = pairingUri(shown);
                 done = uri != null;
