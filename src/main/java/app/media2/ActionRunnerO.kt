@@ -1117,6 +1117,11 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                         }
                     }
 
+                    // The thread's further parts under the post, the last one (the one being added) dashed.
+                    store.attachmentGroups.forEachIndexed { index, part ->
+                        key(part.uuid) { ComposePartsList(store, part, index == store.attachmentGroups.lastIndex) }
+                    }
+
                     store.mentions().forEachIndexed { index, mention ->
                         key(mention.id) {
                             val visibleState = remember {
