@@ -1,6 +1,7 @@
 package profilescreen
 
 import androidx.compose.runtime.MutableState
+import app.cast.ui.PageFetcher
 import app.feed2.AccountSession
 import app.feed2.fetchChannel
 import app.sync2.ProfileExtras
@@ -49,11 +50,9 @@ class LoadMutuals(
             mutuals.value = emptyList()
             return
         }
-        readOrKeep { mutuals.value = session.getApi().getRelevantFollowers(MUTUALS_SHOWN, user.fid, null).items }
-    }
-
-    private companion object {
-        const val MUTUALS_SHOWN = 3
+        // The followers the viewer follows, leaving out the viewer and the user (PageFetcher's filter).
+        @Suppress("UNCHECKED_CAST")
+        readOrKeep { mutuals.value = PageFetcher.fetchReactionsFor(user, session) as List<User> }
     }
 }
 
