@@ -46,6 +46,8 @@ class FilterMenuContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        // A composable lambda is a Function2 first, so Kotlin's cast (which checks the arity) refuses it as a
+        // Function3; Class.cast does not check the arity (as ScreenTitleBar does).
+        (Function3::class.java as Class<Function3<ColumnScope, Composer, Int, Unit>>).cast(content).invoke(scope, composer, changed)
     }
 }
