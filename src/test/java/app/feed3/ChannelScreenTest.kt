@@ -18,7 +18,8 @@ import uniffi.gartedor_core.CastParent
 
 /**
  * H1: the link terminus://channel/ID opens ChannelScreen, which lists the casts the hub stand-in keeps in that channel,
- * page by page; the proxy stand-in's channel directory names the channel's parent URL.
+ * page by page; the proxy stand-in's channel directory names the channel's parent URL. Its top bar shows the labelled
+ * follow button, and a tap adds the channel to the viewer's channels.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelScreenTest : HubTest() {
@@ -27,15 +28,27 @@ class ChannelScreenTest : HubTest() {
     @After
     fun stopProxy() = proxy.close()
 
-    @Test
-    fun aChannelLinkOpensTheChannelAndPagesThroughItsCasts() {
+    /** Signs in with the channel cats in the proxy's directory, runs [seed], then opens terminus://channel/cats. */
+    private fun openCats(seed: (SignedIn) -> Unit = {}) {
         ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)
         hub.store.addChannel("cats", "Cats", "https://channels.example/cats", "All about cats")
-        val app = SignedIn(hub)
-        // Posted by URL (the channel's parent URL), more than one page of 25.
-        app.run { (1..30).forEach { app.session.quotaManager.publishCast("cat number $it", emptyList(), CastParent.Url("https://channels.example/cats"), null, null) } }
+        seed(SignedIn(hub))
         Screen.framesWithClock()
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("terminus://channel/cats"))).setup()
+    }
+
+    @Test
+    fun theChannelScreenOffersToAddTheChannelToYourChannels() {
+        openCats()
+        Screen.waitFor("Add to your channels")
+        Screen.tap("Add to your channels")
+        Screen.waitFor("In your channels")
+    }
+
+    @Test
+    fun aChannelLinkOpensTheChannelAndPagesThroughItsCasts() {
+        // Posted by URL (the channel's parent URL), more than one page of 25.
+        openCats { app -> app.run { (1..30).forEach { app.session.quotaManager.publishCast("cat number $it", emptyList(), CastParent.Url("https://channels.example/cats"), null, null) } } }
         Screen.waitFor("All about cats")
         // Casts posted within one second keep no order among them: every one of the 30 shows on the way down.
         val casts = (1..30).map { "cat number $it" }
