@@ -29,10 +29,14 @@ public final class a_2 {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
-    /** AnimatedVisibility(visible, modifier, enter, exit, label, content); the arguments R8 passes as null take their defaults. */
+    /**
+     * ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content), its unused receiver dropped by R8 but
+     * still the first slot of changed; the arguments R8 passes as null take their defaults.
+     */
     public static void f(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content,
             Composer composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | (enter == null ? 4 : 0) | (exit == null ? 8 : 0) | (label == null ? 16 : 0);
-        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+        AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, visible, modifier, enter,
+                exit, label, content, composer, changed, defaults);
     }
 }

@@ -82,6 +82,16 @@ class WelcomeFlowTest {
     }
 
     @Test
+    fun aPartlyTypedWordIsOfferedTheWordsItBegins() {
+        start()
+        assertTrue(Screens.waitFor { Screens.tap("Sign in") })
+        assertTrue(Screens.tap("Use recovery phrase"))
+        // The field has focus from the start; under it a chip offers the phrase word that "aban" begins.
+        Screens.type("abandon aban")
+        assertTrue(Screens.texts().toString(), Screens.waitFor { Screens.texts().count { it == "abandon" } == 2 })
+    }
+
+    @Test
     fun browsesAsAUsername() = runBlocking {
         // S4 as the browse-as sheet's Go runs it.
         assertThrows(Exception::class.java) { runBlocking { session.loadViewAs("nobody") } }
