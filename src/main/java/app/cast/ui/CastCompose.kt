@@ -221,13 +221,12 @@ fun CastEmbeds(cast: Cast, text: String, menuEntries: List<MenuEntry>?, onOpen: 
     val author = cast.author
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(
-                author.displayName(),
-                Modifier.weight(1f, fill = false),
-                style = typography.body().copy(fontWeight = FontWeight.Bold, color = Color(colors.primaryText.toULong())),
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
-            )
+            // The author's name opens the author's profile (the first commit's StatusBarContent, tinted with the accent).
+            val openUser = object : D6.Function1 { override fun invoke(p1: Any?): Any? = onEvent(p1 as FeedEvent) }
+            Box(Modifier.weight(1f, fill = false)) {
+                StatusBarContent(cast, openUser, AppScreens.LocalSession.current, colors, Q0.TextStyle(typography.body()), false)
+                    .invoke(W.p_2.of(currentComposer), 0)
+            }
             val caption = typography.caption().copy(color = Color(colors.secondaryText.toULong()))
             Text("@" + author.username, Modifier.weight(1f, fill = false), style = caption, maxLines = 1, overflow = TextOverflow.Ellipsis)
             cast.timestamp?.let { timestamp ->
