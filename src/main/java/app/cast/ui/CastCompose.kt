@@ -314,7 +314,7 @@ private fun EmbedImage(url: URI, description: String, onClick: () -> Unit) {
 
 /**
  * The cast's replies, reposts, quotes and likes, each when there are any; reposts, quotes and likes open who made
- * them (R4). A cast carries no quote count: [ListSizeCounter] counts its quotes on the session's hub.
+ * them (R4). Reposts and likes are the counts the action buttons show, changed at once by a like or repost. A cast carries no quote count: [ListSizeCounter] counts its quotes on the session's hub.
  */
 @Composable
 fun CastStatsRow(cast: Cast, modifier: Modifier) {
@@ -329,9 +329,10 @@ fun CastStatsRow(cast: Cast, modifier: Modifier) {
         if (cast.repliesCount > 0) {
             Text(pluralStringResource(R.plurals.cleanup_replies, cast.repliesCount, cast.repliesCount), style = style)
         }
-        if (cast.recastsCount > 0) {
+        val recasts = session.accounts.resolveCastLimit(cast)
+        if (recasts > 0) {
             Text(
-                pluralStringResource(R.plurals.cleanup_reposts, cast.recastsCount, cast.recastsCount),
+                pluralStringResource(R.plurals.cleanup_reposts, recasts, recasts),
                 Modifier.clickable { navigate(Reactions(cast.hash, ReactionKind.RECAST)) },
                 style = style,
             )
@@ -343,9 +344,10 @@ fun CastStatsRow(cast: Cast, modifier: Modifier) {
                 style = style,
             )
         }
-        if (cast.likesCount > 0) {
+        val likes = session.accounts.getCastReactionCount(cast)
+        if (likes > 0) {
             Text(
-                pluralStringResource(R.plurals.cleanup_likes, cast.likesCount, cast.likesCount),
+                pluralStringResource(R.plurals.cleanup_likes, likes, likes),
                 Modifier.clickable { navigate(Reactions(cast.hash, ReactionKind.LIKE)) },
                 style = style,
             )

@@ -3,6 +3,7 @@ package com.gartedor.client
 import app.feed2.Screens
 import app.testing.HubAccounts.ALICE
 import app.testing.HubAccounts.ALICE_PHRASE
+import app.testing.HubAccounts.BOB
 import app.testing.HubAccounts.BOB_PHRASE
 import app.testing.SeededHub
 import app.testing.Screen
@@ -39,5 +40,22 @@ class LikesListTest {
         assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { Screens.texts().any { it == "1 like" } })
         Screen.tap("1 like")
         assertTrue("on screen: ${Screens.texts()}", Screens.waitFor(60) { Screens.texts().any { it.startsWith("@bob") } })
+    }
+
+    // R1: the like button's tap changes the count line under the card at once, both ways (not only the button).
+    @Test
+    fun likingChangesTheCountLine() {
+        runBlocking {
+            val bob = hub.manager(BOB_PHRASE)
+            bob.likeCast(BOB, bob.publishCast("bob likes his own", emptyList(), null, null, null))
+            hub.manager(ALICE_PHRASE).toggleFollow(BOB)
+            hub.openApp(ALICE_PHRASE)
+        }
+        Screens.openTabs()
+        assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { "1 like" in Screens.texts() })
+        assertTrue(Screens.tap("Like, 1"))
+        assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { "2 likes" in Screens.texts() })
+        // A tap while the like is still being sent is dropped (one at a time), so the unlike is tapped until it takes.
+        assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { Screens.tap("Unlike, 2"); "1 like" in Screens.texts() })
     }
 }
