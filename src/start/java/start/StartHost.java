@@ -153,7 +153,7 @@ public class StartHost {
                 done = act(windows(shown), step.substring(5), null);
                 holding = false;
             } else if (step.startsWith("type=")) {
-                typed = step.substring(5);
+                typed = step.substring(5).replace("{hub}", hubUrl == null ? "{hub}" : hubUrl);
                 done = act(windows(shown), null, typed);
             } else if (step.startsWith("toggle=")) {
                 done = near(windows(shown), step.substring(7), null);
@@ -277,6 +277,7 @@ public class StartHost {
         settings.putString("proxyURL", proxy.getBaseUrl());
         settings.putString("mediaUploadURL", upload.getBaseUrl());
         settings.putString("customNodeURL", hub.getBaseUrl());
+        hubUrl = hub.getBaseUrl();
         settings.putString("pushServerURL", push.getBaseUrl());
         settings.putString("walletConnectRelayURL", relay.getUrl());
         AccountSession session = ((TerminusApp) RuntimeEnvironment.getApplication()).appModel;
@@ -293,6 +294,8 @@ public class StartHost {
     /** The push-server stand-in of this run, and how many of the pushes it kept were handed to the app. */
     private static PushServer pushServer;
     private static int pushed;
+    /** The hub stand-in's address of this run, which a {@code type=} step writes for {@code {hub}} (a node setting). */
+    private static String hubUrl;
     /** The proxy stand-in of this run: the start prints the GIF searches asked of it (query and offset). */
     private static Proxy proxy;
     /** The text of the last {@code type=} step: a notification action's reply text. */
