@@ -21,12 +21,13 @@ import app.sync2.Waiting
 class OutboxProgressTest : HubTest() {
     @Test
     fun waitingEntrysBarDrainsOverTheUndoWindow() {
-        val entry = OutboxEntryUi(UUID.randomUUID(), Waiting(System.currentTimeMillis() + 5_000), false, "gm", null, null)
+        val entry = OutboxEntryUi(UUID.randomUUID(), Waiting(System.currentTimeMillis() + 60_000), false, "gm", null, null)
         Screen.framesWithClock()
         val view = SignedIn(hub).show { ButtonsUi.OutboxEntry(entry, {}, {}, {}, {}) }.window.decorView
         Screen.settle(300)
         val full = bar(view)!!
-        Screen.settle(6_000)
+        // The window is timed from the wall clock when the bar starts, then drains on the looper's clock.
+        Screen.settle(61_000)
         assertTrue("$full", full > 0.8f && bar(view)!! < 0.05f)
     }
 
