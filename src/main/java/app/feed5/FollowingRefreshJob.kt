@@ -52,3 +52,10 @@ class PollLoopJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.followingRefreshJob(key, hub, feedState, session)
 }
+
+/** The new-posts pill's tap (TaskAction kind 19): the selected feed refreshed ([DispatchSuspendLambda] kind 8). */
+class NewPostsJob(private val feedState: FeedState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        app.flow.DispatchSuspendLambda(feedState, 8).invoke()
+    }
+}

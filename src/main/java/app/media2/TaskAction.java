@@ -46,6 +46,10 @@ public final class TaskAction implements Function0 {
                 ((app.feed2.AccountSession) this.first).queueAction(new app.feed2.Quote((app.sync2.Cast) this.second), null);
                 return Unit.INSTANCE;
             }
+            case 19:
+                // The new-posts pill: the feed's first page again, scrolled to its top, in the pill's scope.
+                P6.D_2.v((kotlinx.coroutines.CoroutineScope) this.second, null, null, new app.feed5.NewPostsJob((app.feed5.FeedState) this.third), 3);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown TaskAction kind " + this.kind);
         }

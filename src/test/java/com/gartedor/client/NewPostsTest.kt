@@ -24,6 +24,18 @@ class NewPostsTest {
 
     @Test
     fun aNewerCastShowsThePill() {
+        showThePill()
+        assertTrue("on screen: ${Screens.texts()}", "newer words from alice" !in Screens.texts())
+    }
+
+    @Test
+    fun tappingThePillShowsTheNewerCast() {
+        assertTrue(Screens.tap(showThePill()))
+        assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { "newer words from alice" in Screens.texts() })
+    }
+
+    /** Bob follows alice and reads Following; alice posts again; returns the pill's text once it shows. */
+    private fun showThePill(): String {
         val alice = runBlocking {
             val alice = hub.manager(ALICE_PHRASE)
             hub.manager(BOB_PHRASE).toggleFollow(ALICE)
@@ -37,6 +49,6 @@ class NewPostsTest {
         // The Following feed checks the hub once a minute (a real-time delay: the composition's dispatcher has no clock of its own).
         val pill = app.getString(R.string.feeds_one_new_post)
         assertTrue("on screen: ${Screens.texts()}", Screens.waitFor(150) { pill in Screens.texts() })
-        assertTrue("on screen: ${Screens.texts()}", "newer words from alice" !in Screens.texts())
+        return pill
     }
 }
