@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * The result list of the post search screen (kind 8): the failure of the last search when there
- * is one, then the matching posts found so far, each as a cast row of the lists.
+ * is one, then the matching posts found so far, each as a cast row of the lists, then the summary row.
  */
 public final class ListContent implements Function1 {
     public final PageState page;
@@ -55,6 +55,8 @@ public final class ListContent implements Function1 {
                 CastComposeKt.CastItemContent((Cast) entries.get(((Number) index).intValue()), null, null, false, false, false, null, composer, 0, 0x7E);
                 return Unit.INSTANCE;
             }, 2);
+            // Under them, how far the search has read (SearchScreen.ResultsSummary, ScreenContent kind 9).
+            LazyScope.item(scope, "summary", new app.compose.screens.ScreenContent(page, 9), 0);
         }
         return Unit.INSTANCE;
     }

@@ -16,6 +16,18 @@ import org.robolectric.RobolectricTestRunner
 class SearchYourPostsTest : SeededHubTest() {
     @Test
     fun theSearchListsTheMatchingPosts() {
+        searchTea()
+        assertFalse("on screen: ${Screens.texts()}", Screen.showing("gm from alice"))
+    }
+
+    @Test
+    fun theSearchSaysHowManyPostsItRead() {
+        searchTea()
+        Screen.waitFor("Searched all 2 posts")
+    }
+
+    /** Alice, with two posts, searches hers for "tea" from the Profile tab. */
+    private fun searchTea() {
         runBlocking {
             val alice = hub.manager(ALICE_PHRASE)
             alice.publishCast("gm from alice", emptyList(), null, null, null)
@@ -29,6 +41,5 @@ class SearchYourPostsTest : SeededHubTest() {
         Screen.waitFor("Search posts")
         assertTrue(Screens.type("tea"))
         Screen.waitFor("tea time", millis = 60_000)
-        assertFalse("on screen: ${Screens.texts()}", Screen.showing("gm from alice"))
     }
 }
