@@ -3,7 +3,7 @@ package app.media2;
 import app.gifs.CachedImage;
 import app.account.SignInState;
 import app.sync2.User;
-import app.muting.ThemeMode;
+import app.muting.FeedMode;
 
 import java.util.List;
 
@@ -181,7 +181,7 @@ public final class StateSetterLambda implements D6.c_2 {
             return unit;
          }
          case 26: {
-            ThemeMode mode = (ThemeMode)value;
+            FeedMode mode = (FeedMode)value;
             E6.l_2.f("it", mode);
             state.setValue(mode);
             return unit;

@@ -4,6 +4,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.gartedor.client.MainActivity
 import com.gartedor.client.TerminusApp
 import hub.Hub
+import app.muting.FeedMode
+import app.testing.Screen
 import app.ui3.QueueDrainTask
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -79,6 +81,16 @@ class WelcomeFlowTest {
         assertFalse("Browse as someone" in Screens.texts())
         for (step in listOf("Continue", "Not now", "Start reading")) assertTrue(step, Screens.tap(step))
         assertFalse(Screens.texts().toString(), "Start reading" in Screens.texts())
+    }
+
+    @Test
+    fun setupKeepsTheHomeFeedPicked() = runBlocking {
+        // S3's last step: picking Discover (its choice callback took the feed for a theme and threw) is kept as the start feed.
+        session.accountManager.createAccount(PHRASE, false) {}
+        Screen.framesWithClock()
+        start()
+        for (step in listOf("Continue", "Not now", "Discover", "Start reading")) assertTrue("$step: ${Screens.texts()}", Screens.waitFor { Screens.tap(step) })
+        assertEquals(FeedMode.Discover, session.userStore.startFeedSetting.value)
     }
 
     @Test
