@@ -8,7 +8,8 @@ import app.ui2.GlassThemeConfig;
  * Builds the theme's colours from the accent and the appearance settings. The neutral colours
  * follow the system palette of app.ui2.ThemeColors: label tiers of one grey at falling alpha,
  * grouped backgrounds and fills. High contrast raises the alpha of the secondary tiers and of the
- * lines (and GlassThemeConfig turns the glass blur off, so surfaces are solid).
+ * lines (and GlassThemeConfig turns the glass blur off, so surfaces are solid). The overlay (AppColors' s) is
+ * a solid surface: the ground of the sign-in sheet and of a swiped list row.
  */
 public final class ThemeHolder {
     private ThemeHolder() {
@@ -28,14 +29,14 @@ public final class ThemeHolder {
                     color(secondaryAlpha << 24 | label), color(tertiaryAlpha << 24 | label), color(lineAlpha << 24 | 0x545458),
                     color(0x33000000 | label), color(0xFFFF453A), color(0xFF30D158), color(0xFFFF9F0A), color(0xFFEBEBF5),
                     color(secondaryAlpha << 24 | label), color(0xFF000000), color(0xFF1C1C1E), color(0xFF2C2C2E),
-                    color(0x99000000), color(0xFF1C1C1E), color(0xFF2C2C2E));
+                    color(0xFF1C1C1E), color(0xFF1C1C1E), color(0xFF2C2C2E));
         } else {
             int label = 0x3C3C43;
             return new GlassThemeConfig(false, highContrast, accent, accentMuted, onAccent, color(0xFF000000),
                     color(secondaryAlpha << 24 | label), color(tertiaryAlpha << 24 | label), color(lineAlpha << 24 | label),
                     color(0x33000000 | label), color(0xFFFF3B30), color(0xFF34C759), color(0xFFFF9500), color(0xFF1C1C1E),
                     color(secondaryAlpha << 24 | label), color(0xFFFFFFFF), color(0xFFFFFFFF), color(0xFFF2F2F7),
-                    color(0x66000000), color(0xFFF2F2F7), color(0xFFE5E5EA));
+                    color(0xFFFFFFFF), color(0xFFF2F2F7), color(0xFFE5E5EA));
         }
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
+import android.view.WindowManagerGlobal
 import app.feed2.Screens
 import app.muting.AccentColor
 import com.gartedor.client.MainActivity
@@ -35,6 +36,16 @@ class AppearanceTest {
         // The background turns dark and the accent's dark shade is drawn (the check mark, the new post button).
         assertTrue(brightness(after.getPixel(after.width / 2, 2)) < 60)
         assertTrue(count(after, teal) > 50)
+    }
+
+    @Test
+    fun signInSheetHasASolidGround() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(Screens.waitFor { Screens.tap("Sign in") })
+        // The sheet's window alone: its ground (the theme's overlay) is the light theme's white, not a dim over the welcome.
+        val global = WindowManagerGlobal.getInstance()
+        val sheet = draw(global.getRootView(global.viewRootNames.last()))
+        assertTrue(Color.alpha(sheet.getPixel(sheet.width / 2, 2)) == 255 && brightness(sheet.getPixel(sheet.width / 2, 2)) > 200)
     }
 
     private fun draw(view: View): Bitmap =
