@@ -243,7 +243,8 @@ public abstract class ActivityComposables {
             androidx.compose.runtime.MutableState notificationsState = W.q_2.z(controller.state, composer);
             androidx.compose.runtime.State followingState = W.q_2.z(account.followingSets, composer);
             androidx.compose.runtime.State mutedWordsState = W.q_2.z(filters.mutedWords, composer);
-            androidx.compose.runtime.State mutedChannelsState = W.q_2.z(filters.mutedChannels, composer);
+            // The muted accounts' and threads' change count (with the words'): a mute made here hides its rows at once.
+            androidx.compose.runtime.State mutedChannelsState = W.q_2.z(filters.revision, composer);
             androidx.compose.runtime.State audienceState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) filters.audienceSetting.flow, composer);
             androidx.compose.runtime.State mutedOnlyState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) filters.mutedOnlySetting.flow, composer);
             androidx.compose.runtime.State strictState = W.q_2.z((kotlinx.coroutines.flow.StateFlow) filters.strictSetting.flow, composer);
