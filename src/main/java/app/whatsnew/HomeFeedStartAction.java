@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The home feed step's start button: keeps the picked feed as the feed the app opens on, then moves
- * setup past its last step.
+ * The home feed step's start button: keeps the picked feed as the feed the app opens on, asks the
+ * home feed to show it now (AccountSession.syncState), then moves setup past its last step.
  */
 public final class HomeFeedStartAction implements Function0 {
     public final List steps;
@@ -30,7 +30,9 @@ public final class HomeFeedStartAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        accountSession.settings.getDefaultFeed().setValue((FeedMode) feedModeState.getValue());
+        FeedMode feed = (FeedMode) feedModeState.getValue();
+        accountSession.settings.getDefaultFeed().setValue(feed);
+        accountSession.syncState.setValue(new app.feed2.StartFeedRequest(feed));
         OnboardingScreens.advanceStep(steps, stepState, accountSession, onFinished);
         return Unit.INSTANCE;
     }

@@ -85,12 +85,15 @@ class WelcomeFlowTest {
 
     @Test
     fun setupKeepsTheHomeFeedPicked() = runBlocking {
-        // S3's last step: picking Discover (its choice callback took the feed for a theme and threw) is kept as the start feed.
+        // S3's last step: picking Discover (its choice callback took the feed for a theme and threw) is kept as the start feed,
+        // and the home feed shows it at once.
         session.accountManager.createAccount(PHRASE, false) {}
         Screen.framesWithClock()
         start()
         for (step in listOf("Continue", "Not now", "Discover", "Start reading")) assertTrue("$step: ${Screens.texts()}", Screens.waitFor { Screens.tap(step) })
         assertEquals(FeedMode.Discover, session.userStore.startFeedSetting.value)
+        val home = app.feed5.FeedUi.stateCache[session] as app.feed5.FeedState
+        assertTrue(Screens.waitFor { home.followState.value == app.feed5.FeedType.Discover })
     }
 
     @Test
