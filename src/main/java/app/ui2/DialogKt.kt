@@ -46,7 +46,7 @@ const val DefaultSize = 38f
 fun DialogActionButton(button: DialogAction, onClick: () -> Unit) {
     val glass = LocalGlassTheme.current
     val tag = when (button.style) {
-        DialogActionStyle.Destructive -> Color(ThemeColors.systemRed.resolve(glass.isDark))
+        DialogActionStyle.Destructive -> Color(ThemeColors.systemRed.resolve(glass.isDark).toULong())
         else -> glass.content
     }
     Box(
