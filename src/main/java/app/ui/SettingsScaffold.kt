@@ -38,23 +38,24 @@ fun SettingsScaffold(
 }
 
 /**
- * The sheet for picking the custom accent colour, starting from [customColor] (RGB): a hue and
- * saturation area and a brightness slider. Every change goes to [onColor]; Done and a swipe down
+ * The sheet for picking the custom accent colour, starting from [customColor] (RGB): a saturation and
+ * brightness area and a hue strip. Every change goes to [onColor]; Done and a swipe down
  * call [onDismiss].
  */
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
 fun CustomColorDialog(customColor: Int, onColor: (Color) -> Unit, onDismiss: () -> Unit) {
     val palette = LocalAppColors.current
-    // The sheet edits hue (as a fraction of the circle), saturation and brightness, each 0 to 1.
+    // The sheet edits hue (in degrees), saturation and brightness (each 0 to 1).
     val hsv = remember(customColor) {
         FloatArray(3).also { android.graphics.Color.colorToHSV(customColor or 0xFF000000.toInt(), it) }
     }
-    val hue = remember(customColor) { mutableFloatStateOf(hsv[0] / 360f) }
+    val hue = remember(customColor) { mutableFloatStateOf(hsv[0]) }
     val saturation = remember(customColor) { mutableFloatStateOf(hsv[1]) }
     val brightness = remember(customColor) { mutableFloatStateOf(hsv[2]) }
     ModalBottomSheet(onDismissRequest = onDismiss, containerColor = palette.background) {
-        ColorDetailSheet(onColor, onDismiss, palette, hue, saturation, brightness, customColor)
+        // The sheet takes the field's two (saturation, brightness) before the strip's hue.
+        ColorDetailSheet(onColor, onDismiss, palette, saturation, brightness, hue, customColor)
             .invoke(this, W.p_2.of(currentComposer), 0)
     }
 }

@@ -3,7 +3,14 @@ package app.ui
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.feed2.Screens
 import app.muting.AccentColor
 import com.gartedor.client.MainActivity
@@ -13,7 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** T5: choosing the dark theme and an accent in Appearance changes what the screen draws. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +45,66 @@ class AppearanceTest {
         // The background turns dark and the accent's dark shade is drawn (the check mark, the new post button).
         assertTrue(brightness(after.getPixel(after.width / 2, 2)) < 60)
         assertTrue(count(after, teal) > 50)
+    }
+
+    /**
+     * The custom colour sheet opens on the stored colour (#D2401F): a drag along its hue strip keeps that saturation and
+     * brightness, and a drag on its field then sets saturation (across) and brightness (up) of the strip's hue.
+     */
+    @Test
+    @Config(qualifiers = "w393dp-h852dp")
+    fun customColorSheetPicksTheColorDragged() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        for (step in listOf("Not now", "Profile", "Settings", "Appearance")) assertTrue(step, Screens.waitFor { Screens.tap(step) })
+        // The pickers' cells are composed on a layout pass (BoxWithConstraints).
+        assertTrue(Screens.waitFor { layOut(activity.window.decorView); Screens.tap("Custom") })
+        assertTrue(Screens.waitFor { "#D2401F" in Screens.texts() })
+        val sheet = WindowManagerGlobal.getInstance().windowViews.last().also(::layOut)
+        val hex = nodes(sheet).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "#D2401F" } == true }.boundsInWindow
+        val dp = activity.resources.displayMetrics.density
+        val left = 24 * dp
+        val width = sheet.width - 48 * dp
+        // The column spaces the field (180 dp), the hue strip (28 dp) and the 36 dp swatch row 16 dp apart.
+        val strip = hex.center.y - 48 * dp
+        val fieldBottom = strip - 30 * dp
+        drag(sheet, left + width * 0.1f, strip, left + width / 3, strip)
+        val stored = activity.appState.settings.customAccentColor
+        val hsv = FloatArray(3).also { Color.colorToHSV(stored.value as Int or 0xFF000000.toInt(), it) }
+        assertEquals(120f, hsv[0], 2f)
+        assertEquals(0.85f, hsv[1], 0.03f)
+        drag(sheet, left + width * 0.9f, fieldBottom - 170 * dp, left + width / 2, fieldBottom - 90 * dp)
+        Color.colorToHSV(stored.value as Int or 0xFF000000.toInt(), hsv)
+        assertEquals(120f, hsv[0], 2f)
+        assertEquals(0.5f, hsv[1], 0.05f)
+        assertEquals(0.5f, hsv[2], 0.05f)
+    }
+
+    private fun drag(window: View, x0: Float, y0: Float, x1: Float, y1: Float) {
+        val start = SystemClock.uptimeMillis()
+        for (i in 0..11) {
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 11) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            val f = minOf(i, 10) / 10f
+            MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0)
+                .also { window.dispatchTouchEvent(it) }.recycle()
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
+        Screens.settle()
+    }
+
+    private fun layOut(view: View) {
+        if (view is androidx.compose.ui.node.RootForTest) view.measureAndLayoutForTest()
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+        fun roots(v: View) {
+            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) roots(v.getChildAt(i))
+        }
+        roots(view)
+        return out
     }
 
     private fun draw(view: View): Bitmap =
