@@ -79,18 +79,9 @@ class WelcomeFlowTest {
         // S3: the new account has not been set up, so the welcome ends into the setup flow, walked to the tabs.
         assertTrue(Screens.texts().toString(), Screens.waitFor { "You can change this later in Settings." in Screens.texts() })
         assertFalse("Browse as someone" in Screens.texts())
-        for (step in listOf("Continue", "Not now", "Start reading")) assertTrue(step, Screens.tap(step))
+        // Its home feed step's Discover (whose callback took the feed for a theme and threw) is kept and shown at once.
+        for (step in listOf("Continue", "Not now", "Discover", "Start reading")) assertTrue(step, Screens.tap(step))
         assertFalse(Screens.texts().toString(), "Start reading" in Screens.texts())
-    }
-
-    @Test
-    fun setupKeepsTheHomeFeedPicked() = runBlocking {
-        // S3's last step: picking Discover (its choice callback took the feed for a theme and threw) is kept as the start feed,
-        // and the home feed shows it at once.
-        session.accountManager.createAccount(PHRASE, false) {}
-        Screen.framesWithClock()
-        start()
-        for (step in listOf("Continue", "Not now", "Discover", "Start reading")) assertTrue("$step: ${Screens.texts()}", Screens.waitFor { Screens.tap(step) })
         assertEquals(FeedMode.Discover, session.userStore.startFeedSetting.value)
         val home = app.feed5.FeedUi.stateCache[session] as app.feed5.FeedState
         assertTrue(Screens.waitFor { home.followState.value == app.feed5.FeedType.Discover })
