@@ -122,9 +122,10 @@ object Screens {
         return global.viewRootNames.reversed().map { global.getRootView(it) }
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    /** The semantics nodes of [root] or, without one, of every window. */
+    fun nodes(root: View? = null): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
-        for (root in roots()) collect(root, out)
+        for (view in root?.let(::listOf) ?: roots()) collect(view, out)
         return out
     }
 

@@ -7,8 +7,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.feed2.Screens
@@ -70,7 +68,7 @@ class AppearanceTest {
         assertTrue(Screens.waitFor { layOut(activity.window.decorView); Screens.tap("Custom") })
         assertTrue(Screens.waitFor { "#D2401F" in Screens.texts() })
         val sheet = WindowManagerGlobal.getInstance().windowViews.last().also(::layOut)
-        val hex = nodes(sheet).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "#D2401F" } == true }.boundsInWindow
+        val hex = Screens.nodes(sheet).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "#D2401F" } == true }.boundsInWindow
         val dp = activity.resources.displayMetrics.density
         val left = 24 * dp
         val width = sheet.width - 48 * dp
@@ -104,17 +102,6 @@ class AppearanceTest {
     private fun layOut(view: View) {
         if (view is androidx.compose.ui.node.RootForTest) view.measureAndLayoutForTest()
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
-        fun roots(v: View) {
-            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) roots(v.getChildAt(i))
-        }
-        roots(view)
-        return out
     }
 
     private fun draw(view: View): Bitmap =
