@@ -36,9 +36,9 @@ public final class e_2 {
         return (Modifier) Jvm.call(handle, arguments);
     }
 
-    /** fillMaxSize(fraction). */
+    /** fillMaxHeight(fraction) (a card's avatar column and the video scrubber's played bar fill the height only). */
     public static Modifier c(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxSize(modifier, fraction);
+        return SizeKt.fillMaxHeight(modifier, fraction);
     }
 
     /** fillMaxSize(). */

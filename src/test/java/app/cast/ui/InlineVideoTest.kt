@@ -1,9 +1,16 @@
 package app.cast.ui
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.ui.PlayerView
 import app.feed2.Screens
 import app.media2.ActiveCardHolder
@@ -25,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import upload.UploadHost
 
 /** V1: a cast's video plays in its card (a tap starts and pauses it) and Full screen hands it to the viewer, whose controls answer. */
@@ -98,6 +106,32 @@ class InlineVideoTest {
 
         activity.sendBroadcast(Intent("com.gartedor.client.media.PIP_TOGGLE").setPackage(activity.packageName))
         assertTrue(Screens.waitFor { player.playWhenReady })
+    }
+
+    /** V1: the viewer's scrubber fills its track only as far as the video has played: at 0:00 the track shows no white bar. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theScrubberFillsAsFarAsPlayed() {
+        openFeed()
+        assertTrue(Screens.tap("Full screen"))
+        assertTrue(Screens.waitFor { "[Position]" in Screens.texts() && "[Mute]" in Screens.texts() })
+        // The viewer's window: the newest one with the scrubber.
+        val global = WindowManagerGlobal.getInstance()
+        val (root, scrubber) = global.viewRootNames.reversed().map { global.getRootView(it) }.firstNotNullOf { root ->
+            semantics(root).firstOrNull { "Position" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }?.let { root to it }
+        }
+        val track = scrubber.boundsInWindow
+        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        // The track's middle is its 30% white ground, not the played bar's white.
+        assertTrue(Color.red(drawn.getPixel(track.center.x.toInt(), track.center.y.toInt())) < 160)
+    }
+
+    private fun semantics(view: View): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+        if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) out += semantics(view.getChildAt(i))
+        return out
     }
 
     /** The viewer's player: the newest window's view with a player. */
