@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -56,7 +57,8 @@ class SubmissionManager(
         channel(hash, post.replyTo)
         deleteAttachments(post)
         updateJob(id) { copyJob(it, phase = Sent(hash)) }
-        scope.launch { remove(id) }
+        // Removed after a yield, so one awaiting the send (awaitResult) reads Sent before the job goes.
+        scope.launch { yield(); remove(id) }
         // The next child is posted as a reply to the cast that was just sent,
         // carrying the remaining children along.
         val next = post.children.firstOrNull()
