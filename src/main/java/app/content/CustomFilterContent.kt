@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import app.cleanup.CardSurface
 import app.cleanup.CleanupPresetViewModel
@@ -35,8 +36,8 @@ class CustomFilterContent(
     private val body: @Composable ColumnScope.() -> Unit = { Body() }
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (body as (ColumnScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        // The compiler makes the body a composable lambda, which takes its receiver as the runtime's lambdas do.
+        (body as ComposableLambda).invoke(scope, composer, changed)
     }
 
     @Composable

@@ -51,4 +51,15 @@ class FollowCleanupTest : HubTest() {
         Screen.waitFor("Unfollowed 1 account")
         assertEquals(emptyList<Long>(), hub.store.following(ALICE))
     }
+
+    @Test
+    fun customFilterOpensItsFilters() {
+        SignedIn(hub, ALICE, "alice")
+        Screen.openProfileMenu()
+        Screen.tap("Settings")
+        Screen.tap("Clean up follows")
+        Screen.waitFor("Quick picks")
+        Screen.tap("Custom filter")
+        Screen.waitFor("Review matches")
+    }
 }
