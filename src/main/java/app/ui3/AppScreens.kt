@@ -161,6 +161,7 @@ object AppScreens {
             is FollowReview -> CleanupScreens.FilteredCleanupScreen(route.cleanup, route.filter, route.heading, onBack, composer, 0)
             is app.feed2.PostCleanupReview -> app.ui.CleanupScreens2.showFilteredList(route.cleanup, route.filter, route.heading, onBack, composer, 0)
             is FollowCustomFilter -> CleanupScreens.CustomFilterScreen(route.cleanup, onBack, composer, 0)
+            is session.TabAction -> app.ui.CleanupScreens2.showCleanupScreen(route.cleanup, onBack, composer, 0)
             is FollowCountReset -> app.cleanup.FollowCountResetScreen(route, onBack)
             is BackAction -> SettingsScreens.settingsScreen(onBack, composer, 0)
             is ThemeAction -> SignerComposables.showSignersScreen(onBack, composer, 0)

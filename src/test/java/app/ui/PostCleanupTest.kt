@@ -49,4 +49,15 @@ class PostCleanupTest : HubTest() {
         Screen.waitFor("Deleted 2 posts", millis = 30_000)
         assertEquals(2, hub.store.castRemoves.size)
     }
+
+    @Test
+    fun customFilterOpensThePostFilters() {
+        SignedIn(hub, ALICE, "alice")
+        Screen.openProfileMenu()
+        Screen.tap("Settings")
+        Screen.tap("Clean up posts")
+        Screen.waitFor("Quick picks")
+        Screen.tap("Custom filter")
+        Screen.waitFor("Posts that match every filter are listed for review.")
+    }
 }
