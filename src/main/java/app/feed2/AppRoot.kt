@@ -21,7 +21,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.rememberNavController
 import app.animation.ChromeController
 import app.ui.ComponentGallery
+import app.media2.PostActions
 import app.media2.ReportContentLambda
+import app.media2.ViewerComposables
+import app.media2.openCast
+import app.media2.openProfile
+import app.sync2.Cast
+import app.sync2.User
 import app.gifs.resolveEntry
 import app.ui.common.ResultKt
 import app.ui2.AppColors
@@ -124,6 +130,11 @@ private fun AppRootContent(appState: AccountSession, galleryDemo: Boolean) {
         LocalChromeController provides chrome,
         // The screens show their overlays (the profile's sheets) through the session's overlay host.
         AppScreens.localOverlayHost provides appState.overlayState,
+        // The media viewer's post (ContentLambda's buttonsFor): its author, its text and its reply open on the selected tab.
+        ViewerComposables.viewerLocal provides remember(appState) {
+            val navigate = { route: Any? -> navigators[selectedTab.value]?.navigate(route as FeedEvent); Unit }
+            PostActions({ user: User -> openProfile(navigate, appState, user) }, { cast: Cast -> openCast(navigate, cast) }, UriLambda(appState, 2), null, 128)
+        },
     ) {
         when {
             galleryDemo -> GalleryHost(appState)

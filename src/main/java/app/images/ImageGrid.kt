@@ -121,7 +121,11 @@ object ImageGrid {
             }
             if (cast != null) {
                 Box(Modifier.align(Alignment.BottomStart).navigationBarsPadding().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                    ViewerComposables.PostContent(cast, null, true, W.p_2.of(currentComposer), 384, 2)
+                    // An action on the post closes the viewer first, then runs (ModalPanel hands it to the close sink).
+                    val close = { action: Any? -> onDismiss(); (action as () -> Unit)(); Unit }
+                    ViewerComposables.ModalPanel(close, 300L, e0.a_2({ composer: Any?, _: Any? ->
+                        ViewerComposables.PostContent(cast, null, true, composer as W.p_2, 384, 2)
+                    }, true, 1903716458), W.p_2.of(currentComposer), 0)
                 }
             }
         }

@@ -96,6 +96,14 @@ class ImageViewerTest {
         assertArrayEquals(png, app.contentResolver.openInputStream(stream)!!.use { it.readBytes() })
     }
 
+    /** The post under the images acts: its "Post your reply" closes the viewer, then opens the reply composer. */
+    @Test
+    fun theViewersReplyOpensTheComposer() {
+        openViewer()
+        assertTrue(Screens.tap("Post your reply"))
+        assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { app.appModel.mediaState.value == null && "Reply" in Screens.texts() })
+    }
+
     /** A drag down the viewer closes it (the first commit's ViewerScreenContent swipe to dismiss). */
     @Test
     fun aDragDownClosesTheViewer() {
