@@ -50,6 +50,11 @@ public final class TaskAction implements Function0 {
                 // The new-posts pill: the feed's first page again, scrolled to its top, in the pill's scope.
                 P6.D_2.v((kotlinx.coroutines.CoroutineScope) this.second, null, null, new app.feed5.NewPostsJob((app.feed5.FeedState) this.third), 3);
                 return Unit.INSTANCE;
+            case 23:
+                // The follow clean-up's "Listed but not followed" row: the navigator opens the review of
+                // those accounts, with no filter, under the row's title (ContentColors kind 23 of the first commit).
+                ((kotlin.jvm.functions.Function1) this.first).invoke(new app.feed2.FollowReview((app.sync2.SyncManager) this.second, null, (String) this.third));
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown TaskAction kind " + this.kind);
         }

@@ -33,8 +33,10 @@ public final class CleanupState {
         this.accounts = accounts;
         this.hasMore = hasMore;
         this.items = accounts;
-        this.finished = !hasMore;
-        this.loaded = !hasMore;
+        // Every reader takes the flag as "the list is complete": a quick pick's row shows a progress bar while it is
+        // false (its hasMore), the review its "still checking" card (finished), and the stale review passes true.
+        this.finished = hasMore;
+        this.loaded = hasMore;
         this.selected = accounts;
         this.a = accounts;
         this.b = hasMore;

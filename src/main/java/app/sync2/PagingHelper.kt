@@ -85,7 +85,7 @@ class PagingHelper(@JvmField val id: Int) {
          */
         @JvmStatic
         fun computeState(accounts: List<Account>, filter: CleanupFilters, hidden: Set<*>, now: Instant): CleanupState =
-            CleanupState(accounts.filter { matches(it, filter, hidden, now) }, false)
+            CleanupState(accounts.filter { matches(it, filter, hidden, now) }, true)
 
         private fun matches(account: Account, filter: CleanupFilters, hidden: Set<*>, now: Instant): Boolean {
             if (filter.notFollowingBack && account.followsYou != false) return false

@@ -19,7 +19,7 @@ public final class SyncState {
         this.phase = feedRowState;
         this.accounts = list;
         this.stale = list2;
-        this.defaultAccounts = list;
+        this.defaultAccounts = list2;
     }
 
     /**
@@ -80,6 +80,6 @@ public final class SyncState {
     public final FeedRowState phase;
     public final List<Account> accounts;
     public final List<Account> stale;
-    /** All the accounts, the list the cleanup screen starts from when no filter is set. */
+    /** The stale accounts (listed, not followed): the review the repair card's row opens, with no filter, lists them. */
     public final List<Account> defaultAccounts;
 }

@@ -15,7 +15,16 @@ import java.net.URI
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import android.hardware.biometrics.BiometricManager
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,4 +60,50 @@ class FollowCleanupTest : HubTest() {
         Screen.waitFor("Unfollowed 1 account")
         assertEquals(emptyList<Long>(), hub.store.following(ALICE))
     }
+
+    /** The repair card's "Listed but not followed" row (bob follows alice, she not him) opens the review of bob. */
+    @Test
+    fun listedButNotFollowedOpensTheirReview() {
+        SignedIn(hub, ALICE, "alice")
+        hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
+        val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
+        runBlocking { HubAccounts.manager(ApplicationProvider.getApplicationContext<TerminusApp>(), api, BOB_PHRASE).toggleFollow(ALICE) }
+        Screen.openProfileMenu()
+        Screen.tap("Settings")
+        Screen.tap("Clean up follows")
+        Screen.waitFor("Listed but not followed")
+        Screen.tap("Listed but not followed")
+        Screen.waitFor("@bob")
+        assertFalse(Screen.showing("Still checking your follows…"))
+    }
+
+    /** Once the follows are read, the quick picks' counts stand without a progress bar beside them. */
+    @Test
+    fun quickPicksShowNoProgressOnceRead() {
+        SignedIn(hub, ALICE, "alice")
+        Screen.openProfileMenu()
+        Screen.tap("Settings")
+        Screen.tap("Clean up follows")
+        Screen.waitFor("Quick picks")
+        val rows = ArrayList<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is RootForTest) rows(view.semanticsOwner.unmergedRootSemanticsNode, rows)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.forEach(::walk)
+        assertEquals(false, rows.isEmpty())
+        assertFalse(rows.any(::progress))
+    }
+
+    /** The "Everyone" row: the clickable node that holds its label. */
+    private fun rows(node: SemanticsNode, out: MutableList<SemanticsNode>) {
+        if (node.config.getOrNull(SemanticsActions.OnClick) != null && shows(node, "Everyone")) out += node
+        node.children.forEach { rows(it, out) }
+    }
+
+    private fun shows(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any { shows(it, text) }
+
+    private fun progress(node: SemanticsNode): Boolean =
+        node.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null || node.children.any { progress(it) }
 }
