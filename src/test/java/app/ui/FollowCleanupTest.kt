@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.test.core.app.ApplicationProvider
 import app.channels.HubClient
+import app.feed2.Screens
 import app.channels.NetworkProfile
 import app.testing.HubAccounts
 import app.testing.HubAccounts.ALICE
@@ -15,7 +16,12 @@ import java.net.URI
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import android.hardware.biometrics.BiometricManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,4 +68,40 @@ class FollowCleanupTest : HubTest() {
         Screen.tap("Custom filter")
         Screen.waitFor("Review matches")
     }
+
+    /** The repair card's "Listed but not followed" row (bob follows alice, she not him) opens the review of bob. */
+    @Test
+    fun listedButNotFollowedOpensTheirReview() {
+        SignedIn(hub, ALICE, "alice")
+        hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
+        val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
+        runBlocking { HubAccounts.manager(ApplicationProvider.getApplicationContext<TerminusApp>(), api, BOB_PHRASE).toggleFollow(ALICE) }
+        Screen.openProfileMenu()
+        Screen.tap("Settings")
+        Screen.tap("Clean up follows")
+        Screen.waitFor("Listed but not followed")
+        Screen.tap("Listed but not followed")
+        Screen.waitFor("@bob")
+        assertFalse(Screen.showing("Still checking your follows…"))
+    }
+
+    /** Once the follows are read, the quick picks' counts stand without a progress bar beside them. */
+    @Test
+    fun quickPicksShowNoProgressOnceRead() {
+        SignedIn(hub, ALICE, "alice")
+        Screen.openProfileMenu()
+        Screen.tap("Settings")
+        Screen.tap("Clean up follows")
+        Screen.waitFor("Quick picks")
+        // The "Everyone" row: the clickable node that holds its label.
+        val rows = Screens.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, "Everyone") }
+        assertEquals(false, rows.isEmpty())
+        assertFalse(rows.any(::progress))
+    }
+
+    private fun shows(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any { shows(it, text) }
+
+    private fun progress(node: SemanticsNode): Boolean =
+        node.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null || node.children.any { progress(it) }
 }
