@@ -1,12 +1,14 @@
 package app.gifs;
 
+import app.codec.WalletScreens;
 import app.ui.Components;
 
 import kotlin.Unit;
 
 /**
- * A text row of the account settings' key card, chosen by kind: 5 the connected wallet's URI in
- * the secondary color, 6 the last key operation's error message in the error color.
+ * A row of the account settings' key card, chosen by kind: 5 the wallet pairing URI as its QR code
+ * with a row that copies it (as the wallet sign-in shows it), 6 the last key operation's error
+ * message in the error color.
  */
 public final class R0_2 implements kotlin.jvm.functions.Function3 {
     public final String text;
@@ -26,8 +28,8 @@ public final class R0_2 implements kotlin.jvm.functions.Function3 {
         }
         switch (this.kind) {
             case 5:
-                // Defaults bit 4: the caption's own secondary color.
-                Components.subtitle(this.text, null, 0L, composer, 0, 4);
+                // Defaults bit 2: no modifier of its own.
+                WalletScreens.walletCodeSection(this.text, null, composer, 0, 2);
                 break;
             case 6:
                 Components.subtitle(this.text, null, Components.errorColor(composer), composer, 0, 0);
