@@ -1,6 +1,7 @@
 package app.gifs
 
 import android.os.Looper
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.account.RelayClient
@@ -48,24 +49,10 @@ class WalletSignInTest {
         session.keyValueStore.putString(RelayClient.URL_SETTING, relay.url)
         session.reset()
         hub.store.registerFid(FID, relay.wallet.address, "walt")
-        val connector = ShareViewModel(ApplicationProvider.getApplicationContext())
         val state = mutableStateOf<WalletConnectionState?>(null)
         val error = mutableStateOf<String?>(null)
         var done = false
-
-        val job = session.scope.async {
-            // The wallet is handed the pairing URI the connector shows as a QR code.
-            launch {
-                while (connector.c.value == null) delay(20)
-                relay.wallet.pair(connector.c.value!!)
-            }
-            connectWalletCoroutine(connector, ErrorSignal, session, { done = true }, state, error)
-        }
-        // The session's scope runs on the main looper, moved on as the start does.
-        while (!job.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
+        connectWallet(session, relay, { done = true }, state, error)
 
         assertNull(error.value)
         assertEquals(true, done)
@@ -78,5 +65,23 @@ class WalletSignInTest {
 
     companion object {
         const val FID = 5151L
+    }
+}
+
+/** Connects [relay]'s wallet through the app's own connector, which hands it the pairing URI it shows as a QR code. */
+internal fun connectWallet(session: AccountSession, relay: WalletRelay, onDone: () -> Unit,
+        state: MutableState<WalletConnectionState?>, error: MutableState<String?>) {
+    val connector = ShareViewModel(ApplicationProvider.getApplicationContext())
+    val job = session.scope.async {
+        launch {
+            while (connector.c.value == null) delay(20)
+            relay.wallet.pair(connector.c.value!!)
+        }
+        connectWalletCoroutine(connector, ErrorSignal, session, onDone, state, error)
+    }
+    // The session's scope runs on the main looper, moved on as the start does.
+    while (!job.isCompleted) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(5)
     }
 }
