@@ -56,6 +56,7 @@ class NotificationActionTest : HubTest() {
     @Test
     fun replyActionRepliesOnTheHub() {
         val app = ApplicationProvider.getApplicationContext<TerminusApp>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val hash = signedInCast(app, "a cast to answer")
 
         val intent = Intent(app, NotificationActionReceiver::class.java).setAction(NotificationActionReceiver.ACTION_REPLY)
@@ -71,28 +72,14 @@ class NotificationActionTest : HubTest() {
             Thread.sleep(20)
         }
         assertTrue("casts on the hub: ${hub.store.casts.keys}", hub.store.replies(parent).isNotEmpty())
-    }
-
-    @Test
-    fun replyActionTellsTheReplyWasSent() {
-        val app = ApplicationProvider.getApplicationContext<TerminusApp>()
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        val hash = signedInCast(app, "a cast to answer twice")
-
-        val intent = Intent(app, NotificationActionReceiver::class.java).setAction(NotificationActionReceiver.ACTION_REPLY)
-            .putExtra(NotificationActionReceiver.EXTRA_HASH, hash)
-            .putExtra(NotificationActionReceiver.EXTRA_AUTHOR, FID)
-        val typed = Bundle().apply { putCharSequence(NotificationActionReceiver.REPLY_TEXT, "a second reply from the shade") }
-        RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder(NotificationActionReceiver.REPLY_TEXT).build()), intent, typed)
-        app.sendBroadcast(intent)
+        // Once the reply is on the hub, a notice says so.
         val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
         fun titles() = notifications.allNotifications.map { it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString() }
-        val deadline = System.currentTimeMillis() + 45_000
         while ("Reply sent" !in titles() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
-        assertTrue("notifications: ${titles()}, casts on the hub: ${hub.store.casts.size}", "Reply sent" in titles())
+        assertTrue("notifications: ${titles()}", "Reply sent" in titles())
     }
 
     private companion object {
