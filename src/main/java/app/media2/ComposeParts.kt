@@ -54,6 +54,7 @@ import app.sync2.Cast
 import app.sync2.User
 import app.ui2.AppColors
 import app.ui2.AppThemeKt
+import app.ui2.ComposableBlock
 import com.gartedor.client.R
 import java.net.URI
 
@@ -254,41 +255,11 @@ fun showUploadProgress(store: ComposeStore) {
 }
 
 /**
- * The preview of the link found in the text: its picture, title and host, with a button that
- * dismisses it (the link stays in the text, the preview is not offered again).
+ * The preview of the link found in the text, the first commit's body of it (ComposableBlock kind 2): a
+ * picture, a frame, a YouTube video's thumbnail or the link's card, with a button that dismisses it
+ * (the link stays in the text, the preview is not offered again).
  */
 @Composable
 fun AttachmentPreview(store: ComposeStore, uri: URI) {
-    val colors = AppThemeKt.lightStyle.current
-    val styles = AppThemeKt.darkStyle.current
-    val preview by produceState<LinkPreview?>(null, uri) { value = LinkPreviewCache.instance?.getPreview(uri) }
-    Column(
-        Modifier
-            .fillMaxWidth()
-            .clip(RoundedCornerShape(14.dp))
-            .border(BorderStroke(1.dp, colors.separator.asColor()), RoundedCornerShape(14.dp)),
-    ) {
-        val image = preview?.imageURL
-        if (image != null) {
-            Box(Modifier.fillMaxWidth().height(160.dp)) { MediaThumbnail(image) }
-        }
-        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(
-                    preview?.title ?: uri.toString(),
-                    style = styles.subheadline().copy(color = colors.primaryText.asColor()),
-                    maxLines = 2,
-                    overflow = TextOverflow.Ellipsis,
-                )
-                Text(uri.host ?: uri.toString(), style = styles.footnote().copy(color = colors.secondaryText.asColor()), maxLines = 1)
-            }
-            val removeLabel = stringResource(R.string.compose_remove_link_preview)
-            Icon(
-                Icons.Filled.Close,
-                removeLabel,
-                Modifier.size(28.dp).pressable { store.lastUri.value = uri }.padding(5.dp),
-                tint = colors.secondaryText.asColor(),
-            )
-        }
-    }
+    ComposableBlock(store, 2, uri).d(null, W.p_2.of(currentComposer), 0)
 }
