@@ -817,15 +817,15 @@ class ActionRunnerO : Decoder, CompositeDecoder {
                                 MediaThumbnail(previewItem)
                             }
                             VideoPreview(previewItem)
-                            if (previewItem.base is ByteGifSource) {
+                            if (previewItem.base is FileGifSource) {
                                 GifTag(Modifier.align(Alignment.BottomStart))
                             }
                             // This when has no else branch. A new source type will not compile
                             // here until it gets a remove label.
                             val removeLabel = stringResource(
                                 when (previewItem.base) {
-                                    is FileGifSource -> R.string.compose_remove_photo
-                                    is ByteGifSource -> R.string.compose_remove_gif
+                                    is FileGifSource -> R.string.compose_remove_gif
+                                    is ByteGifSource -> R.string.compose_remove_photo
                                     is ProgressItem -> R.string.compose_remove_video
                                 }
                             )

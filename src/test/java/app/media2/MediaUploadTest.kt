@@ -10,6 +10,7 @@ import app.sync2.Attachment
 import app.sync2.FileSource
 import app.sync2.PostDraft
 import app.sync2.ServiceHolder
+import app.testing.Screen
 import app.testing.SignedIn
 import hub.Hub
 import java.io.File
@@ -65,6 +66,20 @@ class MediaUploadTest {
         assertEquals(listOf("https://files.example/$name"), embeds)
         assertTrue(name.endsWith(".jpg"))
         assertTrue(upload.files.getValue(name).isNotEmpty())
+    }
+
+    // The composer's preview of a picked image offers "Remove photo" and bears no GIF tag (those are a GIF's).
+    @Test
+    fun pickedImageIsPreviewedAsAPhoto() {
+        val app = SignedIn(hub)
+        val file = File(app.session.app.cacheDir, "picked.png")
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
+        val store = ComposeStore(app.session, app.session.app, app.session.scope, NewCast.INSTANCE, null)
+        PickerActions(store, 3).invoke(listOf(Uri.fromFile(file)))
+        app.run { while (store.getMediaItems().isEmpty()) delay(20) }
+        app.show { ActionRunnerO.mediaPreviewList(store, store.getMediaItems(), null, null) }
+        Screen.waitFor("Remove photo")
+        assertFalse(Screen.showing("GIF"))
     }
 
     // A video goes up in 8 MiB parts (MediaUploader), and the stand-in joins them back into the file.
