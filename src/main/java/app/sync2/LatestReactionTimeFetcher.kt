@@ -13,18 +13,18 @@ internal class LatestReactionTimeFetcher(
     private val repository: HubClient,
     private val fid: Long,
     private val windowStart: Long,
-) : suspend (CoroutineScope) -> Pair<Activity?, Instant?> {
+) : suspend (CoroutineScope) -> Pair<Activity?, Boolean?> {
     /** The form a coroutine builder is handed; [completion] is not used. */
     constructor(repository: HubClient, fid: Long, windowStart: Long, completion: kotlin.coroutines.Continuation<*>?) :
         this(repository, fid, windowStart)
 
-    override suspend fun invoke(scope: CoroutineScope): Pair<Activity?, Instant?> = fetch(scope)
+    override suspend fun invoke(scope: CoroutineScope): Pair<Activity?, Boolean?> = fetch(scope)
 
     /**
      * Both requests start before either is awaited, so they run concurrently in scope; a failure
      * in either async surfaces at its await.
      */
-    suspend fun fetch(scope: CoroutineScope): Pair<Activity?, Instant?> {
+    suspend fun fetch(scope: CoroutineScope): Pair<Activity?, Boolean?> {
         val castsDeferred = scope.async {
             fetchUserCasts(
                 repository = repository,

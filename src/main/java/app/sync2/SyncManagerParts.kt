@@ -136,9 +136,27 @@ class ProfileFetch(private val fids: List<ULong>, private val api: HubClient) : 
         ChunkedLoader()(ArrayList(fids.map { it.toLong() }), api) ?: emptyMap()
 }
 
-/** After the follows are read: the cached opt-in answers load while every account is checked. */
+/**
+ * After the follows are read: each account's last post and follow-back are checked, then the cached opt-in answers
+ * load while every account is checked for them.
+ */
 class FollowUpTask(private val manager: SyncManager) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = TipLoadAwaitJob(manager)(scope)
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.checkFollows()
+        TipLoadAwaitJob(manager)(scope)
+    }
+}
+
+/**
+ * Reads each followed account's newest post and whether it follows the manager's account, 8 at a time;
+ * ReactionBatchWriter stores the answers in batches and moves the progress from 0 up to the number of accounts.
+ */
+suspend fun SyncManager.checkFollows() {
+    val ids = ArrayList(state.value.accounts.map { it.fid.toULong() })
+    val writer = ReactionBatchWriter(ArrayList<Any>(), kotlin.jvm.internal.Ref.IntRef(), ids, this, null)
+    processAllSuspend(ids, 8, { fid: ULong -> fid to app.account.refreshSyncState(this, fid.toLong()) }) { (fid, checked) ->
+        writer.d(fid, checked, null)
+    }
 }
 
 /** A sync run: reads the follows, then checks them. */
@@ -157,12 +175,8 @@ suspend fun fetchUserCasts(repository: HubClient, fid: Long, limit: Int): kotlin
     }
 
 /**
- * When [fid] last reacted (liked or recast), if that was at or after [windowStart]
- * (Unix seconds); null when it has not reacted since then.
+ * Whether [fid] follows [windowStart]: refreshSyncState hands the signed-in account's fid on as the fetcher's window,
+ * and ReactionBatchWriter stores the answer as the account's follows-you.
  */
-suspend fun fetchReactionStartTimestamp(repository: HubClient, fid: Long, windowStart: Long): Instant? {
-    val newest = listOf(ReactionType.Like, ReactionType.Recast).mapNotNull { type ->
-        repository.getReactionsByFid(fid, type, 1).newestTime()
-    }.maxOrNull() ?: return null
-    return if (newest.epochSecond >= windowStart) newest else null
-}
+suspend fun fetchReactionStartTimestamp(repository: HubClient, fid: Long, windowStart: Long): Boolean? =
+    repository.isFollowing(fid, windowStart)

@@ -50,12 +50,27 @@ class FollowCleanupTest : HubTest() {
         Screen.tap("Clean up follows")
         Screen.waitFor("Quick picks")
         Screen.tap("Everyone")
-        Screen.waitFor("@bob")
+        Screen.waitFor("@bob · Never posted")
         Screen.waitFor("Unfollow 1 account")
         Screen.tap("Unfollow 1 account")
         Screen.tap("Unfollow")
         Screen.waitFor("Unfollowed 1 account")
         assertEquals(emptyList<Long>(), hub.store.following(ALICE))
+    }
+
+    /** Each follow is checked: bob, who has not posted and does not follow alice back, is listed by "Not following back". */
+    @Test
+    fun notFollowingBackListsWhoDoesNotFollowBack() {
+        SignedIn(hub, ALICE, "alice")
+        hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
+        val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
+        runBlocking { HubAccounts.manager(ApplicationProvider.getApplicationContext<TerminusApp>(), api, SignedIn.PHRASE).toggleFollow(BOB) }
+        Screen.openProfileMenu()
+        Screen.tap("Settings")
+        Screen.tap("Clean up follows")
+        Screen.waitFor("Quick picks")
+        Screen.tap("Not following back")
+        Screen.waitFor("@bob · Never posted")
     }
 
     @Test
