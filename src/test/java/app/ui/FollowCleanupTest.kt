@@ -32,7 +32,8 @@ import uniffi.gartedor_core.Gartedor_coreKt
 /**
  * W2 signed in: the follow clean-up reads alice's follows from the hub, counts them in its quick picks, and a pick
  * lists the accounts to unfollow (the page's cards and the review's sections run the runtime's composable lambdas);
- * with the account key kept on the device (a phone with biometry), the unfollow reaches the hub.
+ * each follow is checked, so bob, who has not posted and does not follow alice back, is listed by "Not following
+ * back"; with the account key kept on the device (a phone with biometry), the unfollow reaches the hub.
  */
 @RunWith(RobolectricTestRunner::class)
 class FollowCleanupTest : HubTest() {
@@ -49,28 +50,13 @@ class FollowCleanupTest : HubTest() {
         Screen.tap("Settings")
         Screen.tap("Clean up follows")
         Screen.waitFor("Quick picks")
-        Screen.tap("Everyone")
+        Screen.tap("Not following back")
         Screen.waitFor("@bob · Never posted")
         Screen.waitFor("Unfollow 1 account")
         Screen.tap("Unfollow 1 account")
         Screen.tap("Unfollow")
         Screen.waitFor("Unfollowed 1 account")
         assertEquals(emptyList<Long>(), hub.store.following(ALICE))
-    }
-
-    /** Each follow is checked: bob, who has not posted and does not follow alice back, is listed by "Not following back". */
-    @Test
-    fun notFollowingBackListsWhoDoesNotFollowBack() {
-        SignedIn(hub, ALICE, "alice")
-        hub.store.registerFid(BOB, Gartedor_coreKt.custodyKeyFromPhrase(BOB_PHRASE).address, "bob")
-        val api = HubClient(NetworkProfile("stand-in", listOf(URI(hub.baseUrl))), OkHttpClient())
-        runBlocking { HubAccounts.manager(ApplicationProvider.getApplicationContext<TerminusApp>(), api, SignedIn.PHRASE).toggleFollow(BOB) }
-        Screen.openProfileMenu()
-        Screen.tap("Settings")
-        Screen.tap("Clean up follows")
-        Screen.waitFor("Quick picks")
-        Screen.tap("Not following back")
-        Screen.waitFor("@bob · Never posted")
     }
 
     @Test
