@@ -30,7 +30,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,7 +48,6 @@ import app.codec.MediaComposables
 import app.feed2.Quote
 import app.feed2.Reply
 import app.gifs.ComposeStore
-import app.preview.MediaThumbnail
 import app.sync2.Cast
 import app.sync2.User
 import app.ui2.AppColors
