@@ -12,7 +12,7 @@ typealias SourcePageFetcher = PagedApiCall
 private fun HubClient.pageLoads(fetch: suspend (String, String) -> Any?): suspend (String, String) -> Any? =
     { source, cursor -> loadPage { fetch(source, cursor) as app.sync2.Page<*>? } }
 
-/** Loads the first page of the channel's own URL, unless its cursor is done. */
+/** Loads the first page of the channel by its id, unless its cursor is done. */
 class ChannelAvailabilityCheck(
     private val fetch: suspend (String, String) -> Any?,
     private val cursor: ChannelCursor,

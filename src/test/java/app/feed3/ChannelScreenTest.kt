@@ -28,10 +28,10 @@ class ChannelScreenTest : HubTest() {
     @After
     fun stopProxy() = proxy.close()
 
-    /** Signs in with the channel cats in the proxy's directory, runs [seed], then opens terminus://channel/cats. */
-    private fun openCats(seed: (SignedIn) -> Unit = {}) {
+    /** Signs in with the channel cats (its parent URL [url]) in the proxy's directory, runs [seed], then opens terminus://channel/cats. */
+    private fun openCats(url: String = "https://channels.example/cats", seed: (SignedIn) -> Unit = {}) {
         ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)
-        hub.store.addChannel("cats", "Cats", "https://channels.example/cats", "All about cats")
+        hub.store.addChannel("cats", "Cats", url, "All about cats")
         seed(SignedIn(hub))
         Screen.framesWithClock()
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("terminus://channel/cats"))).setup()
@@ -59,5 +59,13 @@ class ChannelScreenTest : HubTest() {
             Screen.scrollDown(400f)
         }
         assertEquals(casts.toSet(), seen)
+    }
+
+    @Test
+    fun aChannelWhoseParentUrlIsItsOwnPageListsItsCastsById() {
+        // The directory's URL ends in /~/channel/cats, which adds no source: the cast comes by the channel's id.
+        val url = "https://channels.example/~/channel/cats"
+        openCats(url) { app -> app.run { app.session.quotaManager.publishCast("meow", emptyList(), CastParent.Url(url), null, null) } }
+        Screen.waitFor("meow")
     }
 }
