@@ -101,6 +101,9 @@ class AccountManager(
 
     val keyStateFlow: StateFlow<User?> = readyFlow.asStateFlow()
 
+    /** [keyStateFlow] as the home feed reads the signed-in user by, beneath the user viewed as. */
+    val viewerState: StateFlow<User?> get() = keyStateFlow
+
     val errorState = mutableStateOf<Throwable?>(null)
 
     val keyFlow = mutableStateOf<KeyStatus>(SignerChecking)

@@ -77,10 +77,10 @@ internal suspend fun fetchOnce(
 
 @Composable
 internal fun currentAppState(app: AccountSession): User? {
-    val cachedUser by app.viewerFlow.collectAsState()
+    val cachedUser by app.currentUser.collectAsState()
     val sessionUser by app
         .sessionManager
-        .keyStateFlow
+        .viewerState
         .collectAsState()
     // Prefer the cached user and fall back to the session's viewer state while it is null.
     return cachedUser ?: sessionUser
