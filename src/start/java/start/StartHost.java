@@ -208,7 +208,8 @@ public class StartHost {
                 System.out.println("start: unknown argument " + step);
                 continue;
             }
-            System.out.println("start: " + step + (done ? "" : " (no such node)"));
+            System.out.println("start: " + step + (!done ? " (no such node)" : disabled ? " (disabled)" : ""));
+            disabled = false;
             settle();
             printStarted(shown);
         }
@@ -530,6 +531,26 @@ public class StartHost {
         }
     }
 
+    /** Whether the step under way found its node disabled, and so pressed nothing. */
+    private static boolean disabled;
+
+    /**
+     * Whether {@code node}, or the clickable node over it that a press would reach, is disabled (as a finger's press
+     * would do nothing there); notes it for the step's line.
+     */
+    private static boolean disabled(SemanticsNode node) {
+        for (; node != null; node = node.getParent()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                return disabled = true;
+            }
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) || config.contains(SemanticsActions.INSTANCE.getOnLongClick())) {
+                return false;
+            }
+        }
+        return false;
+    }
+
     /** Whether {@code act} taps a shown text with a finger where no clickable node shows it. */
     private static boolean finger;
 
@@ -545,6 +566,9 @@ public class StartHost {
                 found = find(root, null);
             }
             SemanticsNode shown = found == null && finger ? first(root, c -> shows(c, tap)) : null;
+            if (disabled(tap != null ? (shown != null ? shown : found) : null)) {
+                return true;
+            }
             if (shown != null) {
                 androidx.compose.ui.geometry.Rect at = shown.getBoundsInRoot();
                 long time = SystemClock.uptimeMillis();
@@ -571,7 +595,7 @@ public class StartHost {
                 return true;
             }
         } else if (tap != null && view instanceof TextView && tap.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
+            return (disabled = !view.isEnabled()) || view.performClick();
         } else if (type != null && view instanceof EditText && view.isShown()) {
             view.requestFocus();
             ((EditText) view).setText(type);
@@ -590,8 +614,9 @@ public class StartHost {
 
     /**
      * In the newest window that shows {@code label}: with no value, clicks the switch or check box nearest it (a node
-     * with a toggleable state, under the label's node or else under its parents); with a value, sets the slider
-     * nearest it so.
+     * with a toggleable state, under the label's node or else under its parents, one in the label's own row before any
+     * other; with none in that row, the clickable row itself); with a value, sets the slider nearest it so. A disabled
+     * one is left as it is.
      */
     private static boolean near(List<View> windows, String label, Float value) {
         for (View window : windows) {
@@ -604,14 +629,26 @@ public class StartHost {
 
     private static boolean near(View view, String label, Float value) {
         if (view instanceof RootForTest) {
-            SemanticsNode node = first(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), c -> shows(c, label));
-            for (; node != null; node = node.getParent()) {
-                SemanticsNode found = first(node, c -> value == null ? c.contains(SemanticsProperties.INSTANCE.getToggleableState())
-                        : c.contains(SemanticsActions.INSTANCE.getSetProgress()));
-                if (found != null) {
-                    return value == null ? found.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke()
-                            : found.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(value);
+            SemanticsNode shown = first(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), c -> shows(c, label));
+            SemanticsNode found = null;
+            // Up from the label: the first one under the nearest node over it that holds one in the label's own row
+            // (its vertical band), else the first one under the nearest node over it that holds any.
+            for (SemanticsNode node = shown; node != null && (found == null || !sameRow(found, shown)); node = node.getParent()) {
+                for (SemanticsNode each : every(node, c -> value == null ? c.contains(SemanticsProperties.INSTANCE.getToggleableState())
+                        : c.contains(SemanticsActions.INSTANCE.getSetProgress()), new ArrayList<>())) {
+                    found = found == null || sameRow(each, shown) ? each : found;
+                    if (sameRow(found, shown)) {
+                        break;
+                    }
                 }
+            }
+            // No switch in the label's row: the clickable row the label is in, which checks itself (a check mark).
+            for (SemanticsNode row = shown; value == null && row != null && (found == null || !sameRow(found, shown)); row = row.getParent()) {
+                found = row.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? row : found;
+            }
+            if (found != null) {
+                return disabled(found) || (value == null ? found.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke()
+                        : found.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(value));
             }
         }
         if (view instanceof ViewGroup) {
@@ -623,6 +660,22 @@ public class StartHost {
             }
         }
         return false;
+    }
+
+    /** Whether two nodes share a row: their vertical bands on the screen overlap. */
+    private static boolean sameRow(SemanticsNode a, SemanticsNode b) {
+        return a.getBoundsInRoot().getTop() < b.getBoundsInRoot().getBottom() && b.getBoundsInRoot().getTop() < a.getBoundsInRoot().getBottom();
+    }
+
+    /** Every placed node, this one or under it, whose semantics pass {@code test}, in order, added to {@code all}. */
+    private static List<SemanticsNode> every(SemanticsNode node, java.util.function.Predicate<SemanticsConfiguration> test, List<SemanticsNode> all) {
+        if (node.getLayoutInfo().isPlaced()) {
+            if (test.test(node.getConfig())) {
+                all.add(node);
+            }
+            node.getChildren().forEach(child -> every(child, test, all));
+        }
+        return all;
     }
 
     /** The first placed node, this one or under it, whose semantics pass {@code test}. */
