@@ -130,6 +130,7 @@ public class StartHost {
         }
         // The phone's text classifier tells a cast's language; Robolectric's tells none (platform.HostTextClassifier).
         RuntimeEnvironment.getApplication().getSystemService(android.view.textclassifier.TextClassificationManager.class).setTextClassifier(new platform.HostTextClassifier());
+        MediaStoreProvider.install(); // the phone's media provider: the photo picker and MediaStore
         WalletRelay relay = null;
         if (standIns) {
             relay = startStandIns(hubFile, accounts, walletAccount, channels);
@@ -195,7 +196,7 @@ public class StartHost {
                 org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(shown).getNextStartedActivityForResult();
                 done = asked != null;
                 if (done) {
-                    Uri picked = Uri.fromFile(new java.io.File(step.substring(5)).getAbsoluteFile());
+                    Uri picked = MediaStoreProvider.pick(new java.io.File(step.substring(5)));
                     Shadows.shadowOf(shown).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picked));
                 }
             } else if (step.equals("pair") && relay != null) {
@@ -211,6 +212,7 @@ public class StartHost {
             System.out.println("start: " + step + (done ? "" : " (no such node)"));
             settle();
             printStarted(shown);
+            printToasts(shown);
         }
         List<View> windows = windows(shown);
         for (int i = 0; i < windows.size(); i++) {
@@ -268,6 +270,7 @@ public class StartHost {
         // A channel is kept in the hub's registry, as the hub learns channels from elsewhere.
         channels.forEach(channel -> hub.getStore().addChannel(channel[0], channel[1], channel[2], null, null));
         UploadHost upload = new UploadHost(0).start();
+        routeMediaHost(upload.getBaseUrl());
         // The proxy answers GIF search from the stand-in's GIF entries and reads uploaded files from the upload host.
         proxy = new Proxy(0, new File("stubs/proxy/gifs.json"), new java.util.LinkedHashMap<>()).start();
         proxy.getHosts().put("files.example", upload.getBaseUrl());
@@ -408,6 +411,39 @@ public class StartHost {
             System.out.println("start: intent " + started.getAction() + (inner == null ? "" : " of " + inner.getAction()) + " "
                     + (inner != null ? inner : started).getType() + " " + (inner != null ? inner : started).getStringExtra(Intent.EXTRA_TEXT));
         }
+    }
+
+    /**
+     * The phone's network as far as the media host goes: https://files.example (where the upload host's files are
+     * published) is read from the upload stand-in, for what reads it directly (the video players); other https
+     * addresses are read as before.
+     */
+    private static void routeMediaHost(String uploadBase) {
+        try {
+            java.net.URL https = new java.net.URL("https://localhost/");
+            java.net.URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new java.net.URLStreamHandler() {
+                @Override
+                protected java.net.URLConnection openConnection(java.net.URL url) throws java.io.IOException {
+                    return url.getHost().equals("files.example") ? new java.net.URL(uploadBase + url.getFile()).openConnection()
+                            : new java.net.URL(https, url.toString()).openConnection();
+                }
+            });
+        } catch (java.net.MalformedURLException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** How many of the app's toasts the start has printed. */
+    private static int toasts;
+
+    /** Prints each toast the app showed during a step, and the files it saved in shared storage (MediaStore). */
+    private static void printToasts(Activity shown) {
+        List<android.widget.Toast> all = Shadows.shadowOf(shown.getApplication()).getShownToasts();
+        for (; toasts < all.size(); toasts++) {
+            Object text = org.robolectric.util.ReflectionHelpers.getField(Shadows.shadowOf(all.get(toasts)), "text");
+            System.out.println("start: toast " + text);
+        }
+        MediaStoreProvider.saved().forEach(file -> System.out.println("start: saved " + file + " (" + file.length() + " bytes)"));
     }
 
     /** The wc: URI the app opened last (its intent), or else the one it copied. */

@@ -931,6 +931,9 @@ class ComposeStore(
         val post = PostDraft(fid, target, getDraftText().text, getMetadata(), attachments, getUriIfAllowed(), getLinkUri(), parts, getActiveDraftId())
         // The post waits the undo-send delay (Settings > Undo send) in the outbox, where it can still be cancelled.
         session.feedRepository.enqueue(post, (session.settings.undoSendSecondsSetting.value as Number).toDouble())
+        // The outbox owns the posted clips now (it deletes them once sent): the reset leaves their files.
+        mediaItems.value = getMediaItems().filter { it.file() == null }
+        for (part in attachmentGroups) part.mediaItems = part.mediaItems.filter { it.file() == null }
         resetDraft()
     }
 

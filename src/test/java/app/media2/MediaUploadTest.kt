@@ -6,6 +6,7 @@ import app.codec.ChunkedFileHasher
 import app.feed2.NewCast
 import app.gifs.ComposeStore
 import app.gifs.PickerActions
+import app.gifs.ProgressItem
 import app.sync2.Attachment
 import app.sync2.FileSource
 import app.sync2.PostDraft
@@ -16,6 +17,7 @@ import hub.Hub
 import java.io.File
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,6 +82,31 @@ class MediaUploadTest {
         app.show { ActionRunnerO.mediaPreviewList(store, store.getMediaItems(), null, null) }
         Screen.waitFor("Remove photo")
         assertFalse(Screen.showing("GIF"))
+    }
+
+    // A video picked in the composer (a 2 s MP4, through the phone's picker) goes to the outbox as its clip and up to
+    // the host: the composer's reset after Post leaves the clip's file to the outbox.
+    @Test
+    fun pickedVideoIsUploadedAndPosted() {
+        val app = SignedIn(hub)
+        ServiceHolder.instance.putString(MediaUploader2.URL_SETTING, upload.baseUrl)
+        val bytes = javaClass.getResourceAsStream("picked.mp4")!!.readBytes()
+        val file = File(app.session.app.cacheDir, "picked.mp4").apply { writeBytes(bytes) }
+
+        val store = ComposeStore(app.session, app.session.app, app.session.scope, NewCast.INSTANCE, null)
+        PickerActions(store, 3).invoke(listOf(start.MediaStoreProvider.pick(file)))
+        app.run { withTimeout(20_000) { while (store.getMediaItems().isEmpty() || !store.canSubmit) delay(20) } }
+        val clip = (store.getMediaItems().single().source as ProgressItem).item!!
+        assertEquals(2.0, clip.duration, 0.0)
+        val sent = CompletableDeferred<String>()
+        app.session.feedRepository.channel = { hash, _ -> sent.complete(hash) }
+        store.submit()
+        assertTrue(clip.file.exists())
+        val hash = app.run { sent.await() }
+
+        val name = upload.files.keys.single()
+        assertEquals(listOf("https://files.example/$name"), hub.store.findCast(hash)!!.body.subs(6).map { it.text(1) })
+        assertTrue(bytes.contentEquals(upload.files.getValue(name)))
     }
 
     // A video goes up in 8 MiB parts (MediaUploader), and the stand-in joins them back into the file.
