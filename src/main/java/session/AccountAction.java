@@ -1,10 +1,15 @@
 package session;
 
+import app.feed2.FeedEvent;
+
 import java.util.Objects;
 import java.util.UUID;
 
-/** What an account list's row hands to its callback when tapped: open the list with this id. */
-public final class AccountAction {
+/**
+ * What an account list's row hands to its callback when tapped: the route of the screen of the
+ * list with this id.
+ */
+public final class AccountAction extends FeedEvent {
     public final UUID id;
 
     public AccountAction(UUID id) {

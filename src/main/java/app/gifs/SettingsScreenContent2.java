@@ -818,6 +818,7 @@ public final class SettingsScreenContent2 implements D6.f_2 {
                         kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) settingsClick;
                         composer.q(false);
                         app.media2.ButtonsKt.menuItem(settingsLabel, settingsIcon, false, onSettings, composer, 0, 4);
+                        app.ui.BookmarkScreensKt.bookmarksMenuItem(onNavigate, menuExpanded, composer, 0);
                         String editProfileLabel = x3.s_2.P(R.string.sc_edit_profile, composer);
                         androidx.compose.ui.graphics.vector.ImageVector editProfileIcon = (androidx.compose.ui.graphics.vector.ImageVector) R5.N_2.g.getValue();
                         composer.V(129698533);

@@ -157,6 +157,8 @@ object AppScreens {
                 if (route.kind.toString().equals("like", true)) Likes(route.hash) else Recasts(route.hash), onBack, composer, 0,
             )
             is Quotes -> FollowScreens.quotesScreen(route.hash, onBack, composer, 0)
+            is app.feed2.Bookmarks -> app.ui.bookmarksScreen(onBack)
+            is session.AccountAction -> app.ui.listScreen(route.id, onBack)
             is SettingsPage -> SettingsPageContent(route, onBack)
             is FollowReview -> CleanupScreens.FilteredCleanupScreen(route.cleanup, route.filter, route.heading, onBack, composer, 0)
             is app.feed2.PostCleanupReview -> app.ui.CleanupScreens2.showFilteredList(route.cleanup, route.filter, route.heading, onBack, composer, 0)
