@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
 class x_2 : SizeResolver, LayoutModifier {
     @JvmField
     val b = MutableSharedFlow<Constraints>(
-        replay = 0,
+        replay = 1,
         extraBufferCapacity = 2,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
