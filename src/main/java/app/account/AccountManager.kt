@@ -1124,6 +1124,11 @@ class AccountManager(
         // revoked instead of being attached to an account that is no longer active.
         if (!isCurrentHead(account)) {
             revokeSigner(signer.privateKey, account.fid, hub)
+            if (previousKey != null) {
+                runCatching { storeSignerBytes(account.fid, previousKey) }
+            } else {
+                runCatching { keyStore.delete(SignerHelpers.signerKey(account.fid)) }
+            }
             throw AccountException(6)
         }
 
@@ -1190,6 +1195,7 @@ class AccountManager(
         failedCache.clear()
         failedCasts.clear()
         follows.clear()
+        backoffPolicy.clear()
         allowedCastTypes.value = emptySet()
         cachedHeight = null
         lastCheckedAt = null
@@ -1677,8 +1683,8 @@ class AccountManager(
                 setPendingState(
                     if (count > 1) SignerConfirming else SignerNeedsSetup
                 )
-            } catch (_: CancellationException) {
-                return
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // An error sets the failed state but the loop goes on to the next attempt.
                 setPendingState(FailedResult(e.message ?: e.toString()))
@@ -2011,7 +2017,7 @@ class AccountManager(
             val user = hub.getUser(fid.toLong())
             // An empty custody address on the fetched user is accepted; only a different non-empty
             // address rejects the phrase.
-            if (user.custodyAddress.isNotEmpty() && user.custodyAddress != custodyAddress) {
+            if (user.custodyAddress.isNotEmpty() && !user.custodyAddress.equals(custodyAddress, ignoreCase = true)) {
                 throw AccountException(1)
             }
             // Signing in again with a fid that already has an account returns before any signer is
@@ -2093,7 +2099,7 @@ class AccountManager(
         val newKey = generateSigner()
         val addedAt = addKey(fid, localSigner { fetchPageBytes(fid, "renew the app key") }, newKey.privateKey, getSession(), {})
         storeSignerBytes(fid, newKey.privateKey)
-        refreshState()
+        resetState()
         setAccount(Account(fid, account.custodyAddress, Hex.encode(newKey.publicKey), addedAt, account.keyHolder, addedAt, 0))
         revokeKey(oldKey) { fetchPageBytes(it, "remove the old app key") }
     }

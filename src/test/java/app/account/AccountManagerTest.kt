@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
+import android.hardware.biometrics.BiometricManager
 import app.channels.HubClient
 import app.channels.NetworkProfile
 import hub.Hub
@@ -33,6 +34,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import uniffi.gartedor_core.CoreException
 
 /**
@@ -104,6 +107,17 @@ class AccountManagerTest {
         assertEquals(true, eligible(bobs))
         manager.toggleFollow(OTHER_FID)
         assertEquals(false, eligible(bobs))
+    }
+
+    // Renewing the app key on the phone, then signing out, leaves no account (no stale one with the old key).
+    @Test
+    fun signingOutAfterRenewingTheKeyLeavesNoAccount() = runBlocking {
+        signIn()
+        (Shadow.extract<Any>(context.getSystemService(BiometricManager::class.java)) as ShadowBiometricManager).setCanAuthenticate(true)
+        manager.fetchAndStore(PHRASE)
+        manager.replaceCurrentKey()
+        manager.pruneAccount()
+        assertNull(manager.currentAccount())
     }
 
     private suspend fun signIn() {
