@@ -115,7 +115,13 @@ object SignerHelpers {
                         response.use {
                             // A non-2xx status resumes with null, which ends the call with null
                             // just like a transport failure.
-                            cont.resume(if (it.isSuccessful) it.body?.bytes() else null)
+                            val bytes = try {
+                                if (it.isSuccessful) it.body?.bytes() else null
+                            } catch (e: IOException) {
+                                cont.resumeWithException(e)
+                                return@use
+                            }
+                            cont.resume(bytes)
                         }
                     }
                 })
