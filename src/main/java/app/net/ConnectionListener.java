@@ -33,7 +33,10 @@ public final class ConnectionListener implements Callback, kotlin.jvm.functions.
 
     @Override
     public final void onResponse(okhttp3.Call call, Response response) {
-        continuation.resumeWith(response);
+        continuation.resume(response, cause -> {
+            response.close();
+            return o6.C_2.a;
+        });
     }
 
     /**
