@@ -60,7 +60,7 @@ class ChannelDirectoryRefresh(private val cache: ChannelCache) {
             // When the cache is stale, a true result here skips the refresh entirely; otherwise it
             // waits before fetching.
             if (cache.loader()) return
-            delay(cache.timeoutNanos)
+            delay(P6.D_2.E(cache.timeoutNanos))
         }
 
 
