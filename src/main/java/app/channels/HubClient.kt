@@ -779,7 +779,12 @@ class HubClient(
 
                 override fun onResponse(call: Call, response: Response) {
                     // A response with no body is treated as zero bytes.
-                    val result = response.use { it.code to (it.body?.bytes() ?: ByteArray(0)) }
+                    val result = try {
+                        response.use { it.code to (it.body?.bytes() ?: ByteArray(0)) }
+                    } catch (e: IOException) {
+                        continuation.resumeWithException(if (connectivity.isEnabled) e else OfflineException(e))
+                        return
+                    }
                     continuation.resume(result)
                 }
             })
