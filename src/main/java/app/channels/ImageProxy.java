@@ -11,13 +11,15 @@ import java.util.Set;
 
 public abstract class ImageProxy {
    public static volatile URI PROXY_BASE;
+   private static final URI DEFAULT_PROXY_BASE;
    public static final Set TRUSTED_HOSTS;
    /** The setting (in the app's preference store) that points the proxy calls at another server. */
    public static final String URL_SETTING = "proxyURL";
 
    static {
       try {
-         PROXY_BASE = new URI("https://proxy.feedapp.example");
+         DEFAULT_PROXY_BASE = new URI("https://proxy.feedapp.example");
+         PROXY_BASE = DEFAULT_PROXY_BASE;
          TRUSTED_HOSTS = h3.n_2.F("media.feedapp.example");
       } catch (Throwable error) {
          throw sneakyThrow(error);
@@ -39,6 +41,7 @@ public abstract class ImageProxy {
 
       String setting = app.sync2.ServiceHolder.instance.getString(URL_SETTING);
       if (setting != null && !setting.isBlank()) PROXY_BASE = ComposeHelpers.parseUri(setting);
+      else PROXY_BASE = DEFAULT_PROXY_BASE;
       String base = PROXY_BASE.toString();
       E6.l_2.e("toString(...)", base);
       path = ComponentsKt.concat(M6.p_2.X0(base, '/'), "/", path);
