@@ -17,7 +17,7 @@ import app.ui2.TextStyles;
  * Lays out a segmented control: a sliding thumb under a row of equal-width, weighted labels.
  * Holds the suspended state for runCleanup between resumptions.
  */
-public final class CleanupRunContinuation implements D6.f_2 {
+public final class CleanupRunContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl implements D6.f_2 {
     public boolean Z$0;
     public boolean Z$1;
     public kotlin.jvm.functions.Function1 L$0;
