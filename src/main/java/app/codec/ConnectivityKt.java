@@ -10,8 +10,8 @@ public abstract class ConnectivityKt {
     }
 
     public static final boolean hasInternetCapability(NetworkCapabilities capabilities) {
-        // Capability 16 is NetworkCapabilities.NET_CAPABILITY_INTERNET.
-        return capabilities.hasCapability(16);
+        // Capability 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET.
+        return capabilities.hasCapability(12);
     }
 
     public static final void unregisterCallback(ConnectivityManager manager, ConnectivityManager.NetworkCallback networkCallback) {
