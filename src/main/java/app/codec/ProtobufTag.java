@@ -25,8 +25,8 @@ public final class ProtobufTag implements s_2 {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (other instanceof s_2) {
-         // Any s_2 other than ProtobufTag throws ClassCastException here.
+      } else if (other instanceof ProtobufTag) {
+         // Only ProtobufTag instances are compared by tag number here.
          ProtobufTag otherTag = (ProtobufTag)other;
          if (this.tag == otherTag.tag) {
             r_2 encoding = r_2.DEFAULT;
@@ -49,8 +49,8 @@ public final class ProtobufTag implements s_2 {
 
    @Override
    public final String toString() {
-      // There is no separator before "intEncoding", so the output reads like
-      // "tag=3intEncoding=DEFAULT".
-      return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + "intEncoding=" + r_2.DEFAULT + ")";
+      // The output reads like
+      // "tag=3, intEncoding=DEFAULT".
+      return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + ", intEncoding=" + r_2.DEFAULT + ")";
    }
 }

@@ -21,7 +21,7 @@ public final class ProtobufAnnotation implements Protobuf {
    @Override
    public final boolean equals(Object other) {
       if (this != other) {
-         if (other instanceof Protobuf) {
+         if (other instanceof ProtobufAnnotation) {
             ProtobufAnnotation annotation = (ProtobufAnnotation)((Protobuf)other);
             if (this.tag == annotation.tag
                && IntEncoding.DEFAULT.equals(IntEncoding.DEFAULT)) {
@@ -47,7 +47,7 @@ public final class ProtobufAnnotation implements Protobuf {
    public final String toString() {
       StringBuilder builder = new StringBuilder("@com.google.firebase.encoders.proto.Protobuf(tag=");
       builder.append(this.tag);
-      builder.append("intEncoding=");
+      builder.append(", intEncoding=");
       builder.append(IntEncoding.DEFAULT);
       builder.append(")");
       return builder.toString();
