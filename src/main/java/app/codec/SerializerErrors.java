@@ -24,12 +24,14 @@ public abstract class SerializerErrors {
         TypeChecks.checkArity(1, null);
         serializer.getClass();
         // the base class reference is null at this point
-        String alternativeName = "in the polymorphic scope of '" + ((ClassRef) null).simpleName() + "'";
+        ClassRef baseClass = null;
+        String baseName = baseClass == null ? "null" : String.valueOf(baseClass.simpleName());
+        String alternativeName = "in the polymorphic scope of '" + baseName + "'";
         throw new InvalidFieldException(serialName == null
                 ? ComponentsKt.concat('.', "Class discriminator was missing and no default serializers were registered ", alternativeName)
                 : "Serializer for subclass '" + serialName + "' is not found " + alternativeName + ".\nCheck if class with serial name '" + serialName
                 + "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '"
-                + serialName + "' has to be '@Serializable', and the base class '" + ((ClassRef) null).simpleName()
+                + serialName + "' has to be '@Serializable', and the base class '" + baseName
                 + "' has to be sealed and '@Serializable'.");
     }
 
