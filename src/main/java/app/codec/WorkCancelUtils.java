@@ -33,8 +33,8 @@ public abstract class WorkCancelUtils {
         while (!pending.isEmpty()) {
             String currentId = (String) CollectionsKt.removeLast(pending);
             int state = workStateDao.getState(currentId);
-            // Rows already in state 3 or 4 are not updated, but their dependents are still walked.
-            if (state != 3 && state != 4) {
+            // Rows already in state 2 or 3 are not updated, but their dependents are still walked.
+            if (state != 2 && state != 3) {
                 WorkDatabase database = workStateDao.database;
                 database.b();
                 SharedStatement sharedStatement = workStateDao.cancelStatement;
