@@ -29,9 +29,8 @@ public final class Event {
         }
         if (o instanceof Event) {
             Event other = (Event) o;
-            // Priority is dereferenced here, so comparing an event built with a null priority
-            // throws.
-            if (this.payload.equals(other.payload) && this.priority.equals(other.priority)) {
+            // Two missing priorities count as equal.
+            if (this.payload.equals(other.payload) && (this.priority == null ? other.priority == null : this.priority.equals(other.priority))) {
                 ProductData otherData = other.productData;
                 ProductData data = this.productData;
                 // Two missing product data values count as equal.
@@ -46,7 +45,7 @@ public final class Event {
     @Override
     public final int hashCode() {
         // The code is always null and adds nothing to the hash.
-        int h = ((1000003 * 1000003 ^ this.payload.hashCode()) * 1000003 ^ this.priority.hashCode()) * 1000003;
+        int h = ((1000003 * 1000003 ^ this.payload.hashCode()) * 1000003 ^ (this.priority == null ? 0 : this.priority.hashCode())) * 1000003;
         ProductData data = this.productData;
         // Missing product data contributes 0, so it hashes like the bare payload-and-priority mix.
         return (data == null ? 0 : data.hashCode()) ^ h;
