@@ -12,7 +12,7 @@ public final class ModelEqualityDelegate {
     public static final ModelEqualityDelegate INSTANCE = new ModelEqualityDelegate();
 
     public final boolean areEqual(Object obj, Object obj2) {
-        if (this == obj2) {
+        if (obj == obj2) {
             return true;
         }
         boolean isRequest = obj instanceof ImageRequest;
