@@ -598,8 +598,8 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
 
     fun cacheUsers(users: List<User>) {
         for (user in users) {
-            // putIfAbsent keeps an existing entry, so a user already cached is not replaced here.
-            usersById.putIfAbsent(user.fid.toULong(), user)
+            // An existing entry is replaced, so a user already cached takes the newer copy.
+            usersById[user.fid.toULong()] = user
         }
     }
 
@@ -681,6 +681,7 @@ class AccountSession(@JvmField val app: TerminusApp, @JvmField val userStore: Mu
             followingInFlight.remove(fid)
             return
         }
+        followingInFlight.remove(fid)
         var result: Set<ULong> = collected
         // A capped, partial result is added to the known set rather than replacing it, so entries
         // from an earlier full fetch are kept.
