@@ -21,9 +21,8 @@ public final class ModelFlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.this$0.ensureStarted(this);
-        // Always reports suspension and ignores the result ensureStarted returns, so completion
-        // must come through the continuation.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Passes on what ensureStarted returns, which is
+        // CoroutineSingletons.COROUTINE_SUSPENDED when it suspends.
+        return this.this$0.ensureStarted(this);
     }
 }
