@@ -49,16 +49,18 @@ public final class ResultLambda implements Function2 {
                             // and does not yet hold the user; a missing set or duplicate follow
                             // does nothing.
                             if (following != null && !following.contains(o6.x_2.box(value))) {
-                                LinkedHashSet updated = p6.F_2.N(following, o6.x_2.box(value));
+                                LinkedHashSet updated;
                                 Object expected;
                                 Map map;
                                 kotlin.ULong key;
                                 // Retries until the map swap succeeds, replacing only this
-                                // account's entry with the set computed before the loop.
+                                // account's entry with a set recomputed from each attempt's read.
                                 do {
                                     expected = followingByFid.getValue();
                                     map = (Map) expected;
                                     key = o6.x_2.box(fid);
+                                    Set current = (Set) D.I_2.e(fid, map);
+                                    updated = p6.F_2.N(current != null ? current : following, o6.x_2.box(value));
                                 } while (!followingByFid.compareAndSet(expected, p6.A_2.T(map, new kotlin.Pair(key, updated))));
                                 session.publishFollowing(updated, fid);
                             }
@@ -68,7 +70,7 @@ public final class ResultLambda implements Function2 {
                             // Removal likewise needs an existing set; removing an absent user
                             // still republishes the same contents.
                             if (following != null) {
-                                Set updated = p6.F_2.L(following, (Iterable) p6.m_2.X0(removed));
+                                Set updated;
                                 Object expected;
                                 Map map;
                                 kotlin.ULong key;
@@ -76,6 +78,8 @@ public final class ResultLambda implements Function2 {
                                     expected = followingByFid.getValue();
                                     map = (Map) expected;
                                     key = o6.x_2.box(fid);
+                                    Set current = (Set) D.I_2.e(fid, map);
+                                    updated = p6.F_2.L(current != null ? current : following, (Iterable) p6.m_2.X0(removed));
                                 } while (!followingByFid.compareAndSet(expected, p6.A_2.T(map, new kotlin.Pair(key, updated))));
                                 session.publishFollowing(updated, fid);
                             }
