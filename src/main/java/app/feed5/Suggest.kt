@@ -14,6 +14,8 @@ import kotlin.math.min
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import app.muting.MutedFilters
 import app.sync2.Cast
 import app.sync2.TasteProfile
@@ -50,6 +52,11 @@ internal suspend fun fetchOnce(
             mine.cancel()
             synchronized(cache) { cache[app]?.remove(fid) }
             throw c
+        } catch (e: Exception) {
+            // Fail waiters with the same error and free the slot for a later retry.
+            mine.completeExceptionally(e)
+            synchronized(cache) { cache[app]?.remove(fid) }
+            throw e
         }
     }
 
@@ -61,6 +68,7 @@ internal suspend fun fetchOnce(
     } catch (c: CancellationException) {
         // A waiter whose fetch was cancelled elsewhere gets null instead of propagating that
         // cancellation.
+        currentCoroutineContext().ensureActive()
         null
     }
     if (result == null) {
