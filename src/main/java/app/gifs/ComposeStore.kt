@@ -168,12 +168,14 @@ class ComposeStore(
     }
 
     private suspend fun addVideoFile(file: File) {
+        var created: File? = null
         try {
             val dir = File(context.cacheDir, "ComposeVideos")
             dir.mkdirs()
             // Each draft video gets a fresh copy, so deleting a picked item never removes the
             // draft's own file.
             val copy = File(dir, "${UUID.randomUUID()}.mp4")
+            created = copy
             withContext(Dispatchers.IO) { file.copyTo(copy, overwrite = true) }
             val thumbnail = VideoUtils.thumbnailAndDuration(context, Uri.fromFile(copy))
             val duration = thumbnail.second
@@ -184,6 +186,7 @@ class ComposeStore(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            created?.delete()
             setErrorMessage(e.message)
         }
     }
