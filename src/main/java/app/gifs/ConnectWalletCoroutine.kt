@@ -35,9 +35,10 @@ internal suspend fun connectWalletCoroutine(
         }
         onDone()
     } catch (e: CancellationException) {
-        // Cancellation is swallowed here after waiting for the connection, so the caller's
-        // coroutine continues rather than seeing the cancellation.
+        // Cancellation is rethrown here after waiting for the connection, so the caller's
+        // coroutine sees the cancellation.
         connector2.awaitConnection()
+        throw e
     } catch (e: Exception) {
         connector2.awaitConnection()
         errorMessage.value = e.message ?: e.toString()
