@@ -69,7 +69,7 @@ fun GifSheetContent(
                     items(gifs, key = { it.id }) { gif ->
                         // A preview without a size is shown square; a GIF without a title is labelled "GIF".
                         val label = gif.title.ifEmpty { stringResource(R.string.gif_label) }
-                        val ratio = if (gif.preview.width > 0 && gif.preview.height > 0) (gif.preview.width / gif.preview.height).toFloat() else 1f
+                        val ratio = if (gif.preview.width > 0 && gif.preview.height > 0) gif.preview.width.toFloat() / gif.preview.height.toFloat() else 1f
                         Box(
                             Modifier.fillMaxWidth().aspectRatio(ratio)
                                 .semantics { contentDescription = label }

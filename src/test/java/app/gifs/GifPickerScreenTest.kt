@@ -73,6 +73,20 @@ class GifPickerScreenTest {
         }
     }
 
+    // A GIF whose preview is taller than wide is listed in its own shape (width over height), not at ratio 0.
+    @Test
+    fun aTallGifIsListed() {
+        SignedIn(hub)
+        ServiceHolder.instance.putString("proxyURL", proxy.baseUrl)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            Screen.waitFor("New post")
+            Screen.tap("New post")
+            Screen.tap("Add GIF")
+            Screen.type("Search GIFs", "giraffe")
+            Screen.waitFor("Giraffe looking down")
+        }
+    }
+
     // A search the proxy fails shows "Try again" (GifGridLambda's trailing item); tapping it searches again.
     @Test
     fun aFailedSearchCanBeTriedAgain() {
