@@ -17,9 +17,9 @@ public final class MentionUtils {
     static {
         RegexOption ignoreCase = RegexOption.IGNORE_CASE;
         // Matches an @name at the end of input after start or whitespace; the first char must be a
-        // letter or digit. Though IGNORE_CASE is created, it is never passed in, so uppercase
-        // letters do not match.
-        mentionPattern = new Regex("(?:^|\\s)(@([a-z0-9][a-z0-9\\-_.]*))\\z");
+        // letter or digit. IGNORE_CASE is passed in, so uppercase
+        // letters also match.
+        mentionPattern = new Regex("(?:^|\\s)(@([a-z0-9][a-z0-9\\-_.]*))\\z", ignoreCase);
         byteCountCache = new ByteCountCache();
     }
 
