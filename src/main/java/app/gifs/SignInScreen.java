@@ -427,8 +427,8 @@ public abstract class SignInScreen {
             for (kotlin.UInt unknownWord : (Iterable<kotlin.UInt>) unknownWords) {
                 unknownIndexList.add(Integer.valueOf(o6.v_2.unbox(unknownWord)));
             }
-            // The editing word is added to the flagged set. It therefore takes the flagged colour
-            // and counts for the border and status checks even before the check reports it.
+            // The editing word is left out of the flagged set. It therefore keeps the editing colour
+            // and does not count for the border and status checks while it is still being typed.
             Set flaggedIndices = p6.F_2.L(p6.m_2.X0(unknownIndexList), (Iterable) p6.F_2.P(editingIndex));
             // Submitting is allowed only for a complete phrase and while no sign-in step is in
             // progress.
