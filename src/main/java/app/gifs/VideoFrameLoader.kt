@@ -15,7 +15,7 @@ class VideoFrameLoader(
      * Only the first count URIs are handled; a count of zero or less imports nothing.
      */
     suspend fun load() {
-        for (uri in uris.take(count)) {
+        for (uri in uris.take(count.coerceAtLeast(0))) {
             val mime = repository.context.contentResolver.getType(uri)
             // Video types go through importUri; everything else, including an unknown (null) type,
             // is read as raw bytes.
