@@ -16,11 +16,11 @@ public abstract class DoubleLog2 {
      */
     public static boolean isIntegral(double x) {
         // A finite nonzero value is integral when its lowest set bit sits at or above the binary
-        // point, that is when the fractional bits used (52 minus trailing zeros of the raw bits)
+        // point, that is when the fractional bits used (52 minus trailing zeros of the significand)
         // do not exceed the unbiased exponent. Zero is handled apart because its exponent reports
         // as -1023.
         return DoubleBits.isFinite(x)
-                && (x == 0.0 || NUMBER_OF_FRACTION_BITS - Long.numberOfTrailingZeros(DoubleBits.rawBits(x)) <= Math.getExponent(x));
+                && (x == 0.0 || NUMBER_OF_FRACTION_BITS - Long.numberOfTrailingZeros(significand(x)) <= Math.getExponent(x));
     }
 
     /**
@@ -28,13 +28,18 @@ public abstract class DoubleLog2 {
      */
     public static boolean isPowerOfTwo(double x) {
         if (x > 0.0 && DoubleBits.isFinite(x)) {
-            long bits = DoubleBits.rawBits(x);
-            // Testing the whole raw bit pattern, not just the fraction, means only a zero fraction
-            // with a single exponent bit passes; 1.0 has bits 0x3ff0..., so this test is what
-            // decides, and callers depend only on its result.
+            long bits = significand(x);
+            // Testing the significand, not the whole raw bit pattern, means a value passes when
+            // its significand has a single set bit; 1.0 has significand 1L << 52, so this test is
+            // what decides, and callers depend only on its result.
             return (bits & (bits - 1)) == 0;
         }
         return false;
+    }
+
+    private static long significand(double x) {
+        long bits = DoubleBits.rawBits(x) & ((1L << NUMBER_OF_FRACTION_BITS) - 1);
+        return Math.getExponent(x) < -1022 ? bits << 1 : bits | (1L << NUMBER_OF_FRACTION_BITS);
     }
 
     /**
