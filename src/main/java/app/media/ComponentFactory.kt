@@ -88,11 +88,11 @@ class ComponentFactory(@JvmField val key: Int) : c5.e_2 {
         }
     }
 
-    // Lazily creates the shared store (double-checked under this instance's lock).
+    // Lazily creates the shared store (double-checked under the store's lock, which every opener takes).
     fun discoverMemory(dir: File): DiscoverMemory {
         // The unlocked read is the fast path; the second read inside the lock keeps two racing
         // callers from both creating a store.
-        return DiscoverMemory.instance ?: synchronized(this) {
+        return DiscoverMemory.instance ?: synchronized(DiscoverMemory) {
             DiscoverMemory.instance
                 ?: DiscoverMemory(File(dir, "discover-memory.v1.json")).also { DiscoverMemory.instance = it }
         }
