@@ -81,8 +81,8 @@ public final class UdpDataSource extends BaseDataSource {
             if (byName.isMulticastAddress()) {
                 MulticastSocket multicast = new MulticastSocket(localSocketAddress);
                 this.multicastSocket = multicast;
+                this.socket = multicast;
                 multicast.joinGroup(byName);
-                this.socket = this.multicastSocket;
             } else {
                 this.socket = new DatagramSocket(localSocketAddress);
             }
