@@ -1773,12 +1773,13 @@ class ActionRunnerO : Decoder, CompositeDecoder {
             }
 
             if (restoreKey != null) {
+                val currentVisibleItems by rememberUpdatedState(visibleItems)
                 LaunchedEffect(listState, restored.value) {
                     // Saving waits until restore has run, so the list's early index 0 does not
                     // overwrite the saved place first.
                     if (!restored.value) return@LaunchedEffect
                     snapshotFlow { listState.firstVisibleItemIndex }.collect { index ->
-                        val row = visibleItems.getOrNull(index - headerCount) ?: return@collect
+                        val row = currentVisibleItems.getOrNull(index - headerCount) ?: return@collect
                         ServiceHolder.instance.putString(
                             "feedPlace.v1.$restoreKey",
                             "${row.key()}\n${System.currentTimeMillis() / 1000.0}",
@@ -1945,9 +1946,9 @@ class ActionRunnerO : Decoder, CompositeDecoder {
             LaunchedEffect(store.focusedPartId) {
                 if (store.focusedPartId == draft.id) {
                     partFocusRequester.requestFocus()
-                } else {
-                    // Every part runs this effect when the focused id changes, so parts that are
-                    // not focused drop focus. Passing false means the clear is not forced.
+                } else if (store.attachmentGroups.none { it.id == store.focusedPartId }) {
+                    // When no part is the focused one, the parts drop focus. Passing false means
+                    // the clear is not forced.
                     focusManager.clearFocus(false)
                 }
             }
