@@ -31,8 +31,8 @@ object ButtonsCompose {
     fun formatCompactNumber(count: Int): String {
         val value = count.toLong()
         val (scaled, suffix) = when {
-            value >= 1_000_000_000 -> value / 1_000_000_000.0 to "B"
-            value >= 1_000_000 -> value / 1_000_000.0 to "M"
+            value >= 999_500_000 -> value / 1_000_000_000.0 to "B"
+            value >= 999_500 -> value / 1_000_000.0 to "M"
             value >= 1_000 -> value / 1_000.0 to "K"
             else -> return NumberFormat.getIntegerInstance().format(value)
         }

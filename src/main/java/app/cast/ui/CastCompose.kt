@@ -559,7 +559,7 @@ fun ChannelOpenLabel(channelId: String) {
 fun NumericLabel(count: Int) {
     val colors = AppThemeKt.lightStyle.current
     val text = when {
-        count >= 1_000_000 -> "%.1fM".format(count / 1_000_000.0).replace(".0M", "M")
+        count >= 999_950 -> "%.1fM".format(count / 1_000_000.0).replace(".0M", "M")
         count >= 1_000 -> "%.1fK".format(count / 1_000.0).replace(".0K", "K")
         else -> count.toString()
     }
