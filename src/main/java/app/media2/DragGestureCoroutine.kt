@@ -18,10 +18,10 @@ class DragGestureCoroutine(
     override suspend fun invoke(scope: PointerInputScope) {
         // Density is converted inside the pointer scope, e.g. 8 dp at density 2 gives 16 px.
         val toPx: Float = scope.run { normalizedDensity.toPx() }
-        // Callbacks are read once when the block starts, so later state changes are not seen until
-        // it restarts.
-        val value = registerAttachment2.value
-        val value1 = registerAttachment3.value
+        // Callbacks are read from state on each event, so later state changes are seen without
+        // restarting the block.
+        val value: Function1<Any?, Unit> = { a -> registerAttachment2.value(a) }
+        val value1: Function2<Any?, Any?, Unit> = { a, b -> registerAttachment3.value(a, b) }
         detectDrag(scope, toPx, registerAttachment, value, value1)
     }
 }
