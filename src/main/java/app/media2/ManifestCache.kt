@@ -124,6 +124,7 @@ class ManifestCache(
         if (result.code !in 200..<300) return null
         val location = result.headers["content-location"]
             ?.let { parseUri(it as String) }
+            ?.let { uri.resolve(it) }
         // A content-location header replaces the base, so relative variant references resolve
         // against it.
         return String(result.data) to (location ?: uri)
