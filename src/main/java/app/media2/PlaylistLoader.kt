@@ -14,7 +14,7 @@ suspend fun playlistLoader(
     // no slash.
     val slug = rawPath.trimEnd('/').substringAfterLast('/', rawPath.trimEnd('/'))
     // A dot at index 0 is not an extension, so hidden-file names count as extensionless.
-    val ext = slug.indexOf('.').takeIf { it > 0 }?.let { slug.drop(it + 1) } ?: ""
+    val ext = slug.lastIndexOf('.').takeIf { it > 0 }?.let { slug.drop(it + 1) } ?: ""
     return if (ext.lowercase() == "m3u8") {
         cache.resolve(uri)
     } else {
