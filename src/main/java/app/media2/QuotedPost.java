@@ -8,8 +8,8 @@ public final class QuotedPost {
     public final String text;
 
     public QuotedPost(AuthorInfo authorInfo, String str) {
-        // Text must not be null; author is not checked here, yet hashCode calls author.hashCode,
-        // so a null author fails there.
+        // Text must not be null; author is not checked here and may be null,
+        // which equals and hashCode both accept.
         E6.l_2.f("text", str);
         this.author = authorInfo;
         this.text = str;
@@ -42,7 +42,7 @@ public final class QuotedPost {
     @Override
     public final int hashCode() {
         // Text hash plus author hash times 31, matching the fields compared in equals.
-        return this.text.hashCode() + (this.author.hashCode() * 31);
+        return this.text.hashCode() + ((this.author == null ? 0 : this.author.hashCode()) * 31);
     }
 
     @Override
