@@ -25,7 +25,7 @@ public final class RawMediaSerializer implements kotlinx.serialization.internal.
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = d();
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         String type = null;
         String mediaUrl = null;
@@ -66,7 +66,7 @@ public final class RawMediaSerializer implements kotlinx.serialization.internal.
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         RawMedia rawMedia = (RawMedia) obj;
         E6.l_2.f("value", rawMedia);
-        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = d();
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
         output.s(descriptor2, 0, rawMedia.type);
         output.s(descriptor2, 1, rawMedia.mediaUrlHttps);
