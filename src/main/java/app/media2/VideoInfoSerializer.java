@@ -24,7 +24,7 @@ public final class VideoInfoSerializer implements kotlinx.serialization.internal
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = d();
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         kotlinx.serialization.KSerializer[] variantSerializers = VideoVariants.serializers();
         List list = null;
@@ -58,7 +58,7 @@ public final class VideoInfoSerializer implements kotlinx.serialization.internal
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         VideoVariants videoVariants = (VideoVariants) obj;
         E6.l_2.f("value", videoVariants);
-        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = d();
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Writing the fields is left to VideoVariants.write.
         VideoVariants.write(videoVariants, output, descriptor2);
