@@ -156,9 +156,8 @@ public abstract class ViewerComposables {
             // without being rebuilt when only the callback changes.
             State closeState = ComposerKt.rememberUpdatedState(close, composer);
             composer.startReplaceGroup(-98419299);
-            // The wrapped actions are rebuilt only when the outer actions change; a new j alone
-            // does not rebuild them.
-            boolean actionsChanged = composer.changed(postActions);
+            // The wrapped actions are rebuilt when the outer actions or j change.
+            boolean actionsChanged = composer.changed(postActions) | composer.changed(j);
             Object remembered = composer.rememberedValue();
             if (actionsChanged || remembered == ComposerCompanion.Empty) {
                 // The three post actions are wrapped so they can also close the panel through the
