@@ -139,7 +139,7 @@ public abstract class YoutubeUrls {
                 }
                 // Trailing digits without a unit count as seconds: "1m30" gives 60 + 30 = 90.
                 int seconds = total + current;
-                if (seconds > 0) {
+                if (seconds > 0 && seconds <= 86400) {
                     return seconds;
                 }
             }
