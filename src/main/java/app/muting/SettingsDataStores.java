@@ -16,7 +16,7 @@ import java.util.Collections;
 public abstract class SettingsDataStores {
     public static final kotlin.reflect.KProperty[] terminusStoreDelegates;
     public static final kotlinx.coroutines.CoroutineScope storeScope;
-    private static DataStore store;
+    private static volatile DataStore store;
 
     static {
         kotlin.jvm.internal.PropertyReference1Impl terminusStoreProperty = new kotlin.jvm.internal.PropertyReference1Impl(SettingsDataStores.class, "terminusStore",
