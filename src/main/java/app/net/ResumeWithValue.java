@@ -17,7 +17,7 @@ public final class ResumeWithValue extends v6.c_2 {
 
     @Override
     public final Object r(Object obj) {
-        this.collector = obj;
+        this.result = obj;
         // Sets the sign bit of resumeState so the re-entered call knows it is resuming.
         this.resumeState |= Integer.MIN_VALUE;
         return GlassStateHolder.load(null, null, null, this);
