@@ -138,7 +138,7 @@ object NotificationHelper {
         reference.to?.let { intent.putExtra(NotificationActionReceiver.EXTRA_TO, it.toString()) }
         // The reply's text comes back in the intent, which the system may fill in only when mutable.
         val flags = PendingIntent.FLAG_UPDATE_CURRENT or
-            if (mutable && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_IMMUTABLE
+            if (!mutable) PendingIntent.FLAG_IMMUTABLE else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
         return PendingIntent.getBroadcast(context, (action + content.tag).hashCode(), intent, flags)
     }
 }

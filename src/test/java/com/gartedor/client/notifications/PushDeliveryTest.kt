@@ -1,11 +1,19 @@
 package com.gartedor.client.notifications
 
 import android.app.NotificationManager
+import android.app.RemoteInput
 import android.content.Context
 import android.content.Intent
+import android.os.Build
+import android.os.Bundle
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
+import app.push.Cast
+import app.push.Channel
+import app.push.NotificationHelper
+import app.push.NotificationRequest
+import app.push.PushCastReference
 import app.push.PushManager
 import app.sync2.ServiceHolder
 import com.gartedor.client.TerminusApp
@@ -17,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * P1 as a phone delivers a push: Google Play services broadcasts it to the app (c2dm RECEIVE; a
@@ -57,5 +66,25 @@ class PushDeliveryTest {
         assertEquals("bob", posted.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("Replied: same here", posted.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
         assertEquals(listOf("Like", "Reply"), posted.actions.map { it.title.toString() })
+    }
+
+    @Test
+    fun replyTextReachesTheReceiverBeforeAndroid12() {
+        val app = ApplicationProvider.getApplicationContext<TerminusApp>()
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.R)
+        try {
+            val content = NotificationRequest(Channel.Replies, "bob", "same here", null, "reply.1", "0xabc1", true, false, "bob",
+                null, null, null, null, Cast("0xabc1"), PushCastReference("0xabc1", 7L, null))
+            val reply = NotificationHelper.buildNotification(app, content, null, null).actions.single { it.title.toString() == "Reply" }
+            // What the system does with the text typed into the notification: fills it into the action's intent.
+            val typed = Intent()
+            RemoteInput.addResultsToIntent(reply.remoteInputs, typed, Bundle().apply { putCharSequence(NotificationActionReceiver.REPLY_TEXT, "me too") })
+            reply.actionIntent.send(app, 0, typed)
+            val received = shadowOf(app).broadcastIntents.last()
+            assertEquals("me too", RemoteInput.getResultsFromIntent(received)?.getCharSequence(NotificationActionReceiver.REPLY_TEXT)?.toString())
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 }
