@@ -476,7 +476,8 @@ class PushManager(
             client.post("filters", JsonObject(body), fid)
         } catch (e: CancellationException) {
             throw e
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            updateStatus(PushStatus.Failed(e.message ?: e.toString()))
         }
     }
 
