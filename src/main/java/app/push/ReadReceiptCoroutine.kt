@@ -1,6 +1,7 @@
 package app.push
 
 import app.account.AccountManager
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun readReceipt(repo: PushManager, userId: ULong?, through: Destination) {
     val account = repo.identity
@@ -10,6 +11,8 @@ suspend fun readReceipt(repo: PushManager, userId: ULong?, through: Destination)
         if (fids.contains(userId)) {
             try {
                 repo.switchAccount(userId)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // Failures are ignored; the state below is cleared regardless
             }
