@@ -38,13 +38,11 @@ class SizeAnimationCollector {
         // A non-null previousAnim of a known kind takes priority over the spec chosen from the
         // current value.
         val spec = when {
-            previousAnim != null -> when (previousAnim) {
-                is PressInteraction.Press, is DragInteraction.Start, is HoverInteraction.Enter, is FocusInteraction.Focus -> OUTGOING
-                else -> null
-            }
+            previousAnim is PressInteraction.Press || previousAnim is DragInteraction.Start || previousAnim is FocusInteraction.Focus -> OUTGOING
+            previousAnim is HoverInteraction.Enter -> HOVERED_OUTGOING
             animSpec != null -> when (animSpec) {
                 is PressInteraction.Press, is DragInteraction.Start -> INCOMING
-                is HoverInteraction.Enter -> HOVERED_OUTGOING
+                is HoverInteraction.Enter -> INCOMING
                 is FocusInteraction.Focus -> INCOMING
                 else -> null
             }
