@@ -45,7 +45,7 @@ public final class AccountList implements Identifiable {
 
     /** The same as {@link #copy}, under the name the callers that leave out arguments use. */
     public static AccountList copy$default(AccountList source, String name, List members, int mask) {
-        return copy(source, name, members instanceof ArrayList ? (ArrayList) members : new ArrayList(members), mask);
+        return copy(source, name, members == null || members instanceof ArrayList ? (ArrayList) members : new ArrayList(members), mask);
     }
 
     @Override
