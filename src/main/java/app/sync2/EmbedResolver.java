@@ -91,7 +91,7 @@ public final class EmbedResolver {
      */
     public static boolean isVideoUrl(String contentType, URI uri) {
         if (contentType != null) {
-            return M6.w_2.p0(contentType, "video/", false) || M6.p_2.s0(contentType, "mpegurl", false);
+            return M6.w_2.p0(contentType, "video/", false) || M6.p_2.s0(contentType.toLowerCase(Locale.ROOT), "mpegurl", false);
         }
         String s = uri.getRawPath();
         String value = "";
