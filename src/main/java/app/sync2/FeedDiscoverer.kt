@@ -614,7 +614,13 @@ class FeedDiscoverer(
 
     suspend fun awaitLoad(gen: Int): List<Cast> {
         val job = loadJob ?: return collectPage(gen)
-        val casts = job.await()
+        val casts = try {
+            job.await()
+        } catch (e: Throwable) {
+            // A finished job that failed is cleared too, so a later request starts a new load.
+            if (loadJob === job && job.isCompleted) loadJob = null
+            throw e
+        }
         // Clears the job only if no newer load has replaced it meanwhile.
         if (loadJob === job) loadJob = null
         return casts
