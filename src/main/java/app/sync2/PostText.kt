@@ -62,9 +62,11 @@ internal class PostText(val text: String) {
         if (retry.isNotEmpty()) {
             // All retried stretches share one call; their plain pieces are flattened in order and
             // read back in that same order below.
-            val pieces = fetch(retry.flatMap { stretches[it].plainParts() }).iterator()
+            val plain = retry.flatMap { stretches[it].plainParts() }
+            val pieces = fetch(plain)
+            var k = 0
             for (i in retry) {
-                results[i] = stretches[i].fill { pieces.next() }
+                results[i] = stretches[i].fill { (pieces.getOrNull(k) ?: plain[k]).also { k++ } }
             }
         }
         var index = 0
