@@ -93,12 +93,18 @@ class RemoteCache(
         }
         pending += id
         // Callers arriving while a request is in flight share it instead of starting another.
-        return (job ?: scope.async { pumpTitles() }.also { job = it })
-            .await()[id]
+        var loaded = (job ?: scope.async { pumpTitles() }.also { job = it })
+            .await()
+        // A request already in flight may not cover this id; keep waiting until one does.
+        while (id in pending || (job != null && id !in titles)) {
+            loaded = (job ?: scope.async { pumpTitles() }.also { job = it }).await()
+        }
+        return loaded[id] ?: titles[id]
     }
 
     suspend fun getTitles(list: List<ULong>, z: Boolean): Map<ULong, String> {
         val result = HashMap<ULong, String>()
+        val queued = ArrayList<ULong>()
         var hasRefresh = false
         for (id in list) {
             val key = id
@@ -117,20 +123,26 @@ class RemoteCache(
                 }
             }
             pending += key
+            queued += key
             hasRefresh = true
         }
         if (!hasRefresh) return result
         val requested = list.toSet()
-        val loaded = (job
+        var loaded = (job
             ?: scope.async { pumpTitles() }
                 .also { job = it })
             .await()
+        // A request already in flight may not cover the ids queued here; keep waiting until one does.
+        while (queued.any { it in pending || (job != null && it !in titles) }) {
+            loaded = (job ?: scope.async { pumpTitles() }.also { job = it }).await()
+        }
         // Only ids from this list are returned; cached titles are added last and win over loaded
         // ones.
         return buildMap<ULong, String> {
             loaded.forEach { (id, name) ->
                 if (id in requested) put(id, name)
             }
+            queued.forEach { id -> titles[id]?.let { put(id, it) } }
             putAll(result)
         }
     }
