@@ -71,11 +71,13 @@ class SearchSession(
         }
         val fresh = scope.async { fetchPage() }
         job = fresh
+        // Reset only once the fetch itself has finished, even on failure, so the next call retries
+        // instead of rejoining a failed job, and a cancelled caller never lets a second fetch start.
+        fresh.invokeOnCompletion { if (job === fresh) job = null }
         try {
             fresh.await()
         } finally {
-            // Reset even on failure so the next call retries instead of rejoining a failed job.
-            job = null
+            if (fresh.isCompleted && job === fresh) job = null
         }
     }
 
