@@ -27,7 +27,8 @@ class ShownTipTracker(private val file: File) {
     private var shownTimes: HashMap<String, Instant> = hashMapOf()
     private var lastVisit: Instant? = null
     private var loaded = false
-    private val scope = CoroutineScope(Dispatchers.IO)
+    // Runs one write at a time, in the order they were launched.
+    private val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
 
     private fun loadFromFile() {
         if (loaded) return
