@@ -81,11 +81,12 @@ class SyncController(
                 loadMoreError = null,
                 newer = emptyList(),
             )
-        } catch (_: CancellationException) {
+        } catch (cancel: CancellationException) {
             // A cancelled first load returns to Idle; one with items keeps its phase.
             if (gen == generation && items.isEmpty()) {
                 state.value = state.value.copy(phase = Phase.Idle)
             }
+            throw cancel
         } catch (cause: Exception) {
             if (gen != generation) return
             val current = state.value
