@@ -7,6 +7,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -140,7 +141,7 @@ public class SyncManager public constructor(
 
     public suspend fun start() {
         // Cancels any earlier run first, so at most one sync job started here is active at a time.
-        this.job?.cancel()
+        this.job?.cancelAndJoin()
         val job = this.scope.launch(block = SyncStart(this))
         this.job = job
         job.join()
