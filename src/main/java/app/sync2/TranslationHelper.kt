@@ -54,7 +54,7 @@ class TranslationHelper {
                 val answer = runCatching { Json.parseToJsonElement(response.body?.string().orEmpty()) as? JsonObject }.getOrNull()
                 val translated = (answer?.get("text") as? JsonPrimitive)?.takeIf { it.isString }?.content
                 // A body with an error is a refusal even when it echoes the text back.
-                if (response.isSuccessful && translated != null && answer["error"] == null) {
+                if (response.isSuccessful && translated != null && answer?.get("error") == null) {
                     TranslatedText(translated)
                 } else {
                     NotTranslatable
