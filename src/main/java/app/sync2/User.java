@@ -111,8 +111,8 @@ public final class User implements Supplier {
     }
 
     /**
-     * This gives the display name after cleanup, or the username when the display name is null,
-     * becomes empty, or fails the letters test.
+     * This gives the display name after cleanup, or the username when the display name is null or
+     * becomes empty.
      */
     /** The name to show for the user: resolvedName(). */
     public final String displayName() {
@@ -163,7 +163,7 @@ public final class User implements Supplier {
                 // whole.
                 strNormalize = new String(codePoints, start, end - start);
             }
-            if (strNormalize.length() != 0 && !TextUtils2.isAllLetters(strNormalize)) {
+            if (strNormalize.length() != 0) {
                 return strNormalize;
             }
         }

@@ -1,5 +1,6 @@
 package app.gifs
 
+import app.sync2.User
 import app.testing.HubTest
 import app.testing.Screen
 import app.testing.SignedIn
@@ -33,5 +34,11 @@ class EditProfileTest : HubTest() {
         while (hub.store.userData(user.fid).size < 2 && System.currentTimeMillis() < end) Screen.settle(200)
         assertEquals(mapOf(2L to "Tess Ter", 3L to "reads casts"), hub.store.userData(user.fid))
         Screen.waitFor("Tess Ter")
+    }
+
+    @Test
+    fun aOneWordDisplayNameIsShown() {
+        val user = User(7L, "tester", "Tess", null, "", 0, 0, null, emptyList<Any>(), "")
+        assertEquals("Tess", user.displayName())
     }
 }
