@@ -18,10 +18,9 @@ public final class ProtobufTag implements Account {
 
    @Override
    public final boolean equals(Object o) {
-      // Any Account that is not this instance is cast to ProtobufTag, so another Account
-      // implementation throws ClassCastException here.
+      // Only another ProtobufTag can be compared by tag; any other object is not equal.
       if (this != o) {
-         if (o instanceof Account) {
+         if (o instanceof ProtobufTag) {
             Account annotation = (Account) o;
             return this.tag == ((ProtobufTag) annotation).tag && IntEncoding.DEFAULT.equals(IntEncoding.DEFAULT);
          }
@@ -40,8 +39,7 @@ public final class ProtobufTag implements Account {
 
    @Override
    public final String toString() {
-      // No separator is written between the tag and "intEncoding", so tag 1 prints as
-      // "tag=1intEncoding=DEFAULT".
-      return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + "intEncoding=" + IntEncoding.DEFAULT + ")";
+      // Tag 1 prints as "tag=1, intEncoding=DEFAULT".
+      return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + ", intEncoding=" + IntEncoding.DEFAULT + ")";
    }
 }
