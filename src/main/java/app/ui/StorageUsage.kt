@@ -78,8 +78,8 @@ fun UsageBar(label: String, used: Int, capacity: Int) {
 fun StorageScreen(onBack: () -> Unit) {
     val session = LocalAppState.current
     val style = LocalAppStyle.current
-    val quota = remember { mutableStateOf<LoadResult>(Loading) }
     val fid = session.sessionManager.currentAccount()?.fid
+    val quota = remember(fid) { mutableStateOf<LoadResult>(Loading) }
 
     // Keyed on fid, so switching accounts reloads usage. With no signed-in account the load does
     // nothing.
