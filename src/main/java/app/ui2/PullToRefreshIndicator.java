@@ -67,9 +67,11 @@ public abstract class PullToRefreshIndicator {
                 composer.P();
             } else {
                 modifier2 = modifierDefault != 0 ? i0.n_2.b : modifier2;
-                // The offset argument is always replaced by the themed default on this path, so
-                // the passed value only matters when defaults are skipped.
-                f = ((androidx.compose.ui.unit.Dp) composer.l(DismissedChannel.localDefaultOffset)).getValue();
+                // The offset argument is replaced by the themed default on this path only when
+                // the caller left it unset.
+                if ((i2 & 4) != 0) {
+                    f = ((androidx.compose.ui.unit.Dp) composer.l(DismissedChannel.localDefaultOffset)).getValue();
+                }
             }
             composer.r();
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(I0.x0_2.f);
