@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.feed2.AccountSession;
 import app.gifs.SignInScreen;
 import app.media2.ButtonsKt;
 import app.media2.ComposeButtons;
@@ -19,9 +18,9 @@ public final class ComposeLambda implements D6.e_2 {
     public final Object third;
     public final int flags;
 
-    public ComposeLambda(AccountSession session, androidx.compose.ui.Modifier action, List callback, int changed, int setValue) {
+    public ComposeLambda(app.account.SignInState step, androidx.compose.ui.Modifier action, List callback, int changed, int setValue) {
         this.kind = 1;
-        this.first = session;
+        this.first = step;
         this.second = action;
         this.third = callback;
         this.flags = setValue;
