@@ -12,5 +12,5 @@ private suspend fun runSplashDelayTask(viewModel: AccountSession, prefsChecked: 
     // Home is set 700 ms after networkState is cleared.
     delay(700L)
     startScreen.value = Screen.Home
-    showSplash.value = true
+    showSplash.value = false
 }
