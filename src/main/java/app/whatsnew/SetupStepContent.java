@@ -111,7 +111,7 @@ public final class SetupStepContent implements Function4 {
             Function1 function1 = (Function1) slot4;
             composer.q(false);
             composer.V(-2057962474);
-            boolean changed4 = composer.i(accountSession) | composer.g(actionCallback);
+            boolean changed4 = composer.i(list) | composer.i(accountSession) | composer.g(actionCallback);
             Object slot5 = composer.L();
             if (changed4 || slot5 == empty) {
                 HomeFeedStartAction taskAction = new HomeFeedStartAction(list, mutableState, accountSession, mutableState2, actionCallback);
