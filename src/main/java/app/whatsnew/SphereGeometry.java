@@ -43,8 +43,8 @@ public abstract class SphereGeometry {
     public static final Lazy interiorVertices = shader;
 
     /** {@link #shadePixel} in the argument order the spinner calls it with. */
-    public static final void plot(double cosT, double sinT, double depth, double[] zBuffer, int[] pixels, double x, double y, double z, double nx, double ny, double nz) {
-        shadePixel(x, y, z, zBuffer, pixels, cosT, sinT, depth, nx, ny, nz);
+    public static final void plot(double cosT, double sinT, double halfExtent, double[] zBuffer, int[] pixels, double x, double y, double z, double nx, double ny, double nz) {
+        shadePixel(x, y, z, zBuffer, pixels, cosT, sinT, halfExtent, nx, ny, nz);
     }
 
     public static ArrayList generateSphere(double cx, double cy, double radius, int rows, int cols) {
@@ -64,11 +64,11 @@ public abstract class SphereGeometry {
     }
 
     // Projects a point onto a 40x31 cell grid, keeps the greatest depth per cell and stores a shade level from 0 to 11.
-    public static final void shadePixel(double x, double y, double z, double[] zBuffer, int[] pixels, double cosT, double sinT, double depth, double nx, double ny, double nz) {
-        double d = depth;
+    public static final void shadePixel(double x, double y, double z, double[] zBuffer, int[] pixels, double cosT, double sinT, double halfExtent, double nx, double ny, double nz) {
+        double d = z;
         // Adding 380 and dividing by 19 maps x from -380 to 380 onto columns 0 to 39.
         int column = (int) ((((cosT * x) - (sinT * y)) + 380.0d) / 19.0d);
-        int row = (int) (((y * cosT) + (x * sinT) + z) / 19.0d);
+        int row = (int) (((y * cosT) + (x * sinT) + halfExtent) / 19.0d);
         if (column < 0 || column >= 40 || row < 0 || row >= 31) {
             return;
         }
@@ -79,8 +79,8 @@ public abstract class SphereGeometry {
         }
         zBuffer[index] = d;
         Triple light = lightDirection;
-        double partial = ((Number) light.getFirst()).doubleValue() * ((nx * x) - (ny * y));
-        double dot = ((Number) light.getSecond()).doubleValue() * ((x * ny) + (y * nx)) + partial;
+        double partial = ((Number) light.getFirst()).doubleValue() * ((nx * cosT) - (ny * sinT));
+        double dot = ((Number) light.getSecond()).doubleValue() * ((cosT * ny) + (sinT * nx)) + partial;
         // Lambert term moved from -1..1 into 0..1, raised to the power 1.3 and scaled by 12; the
         // clamp keeps a full-light value of 12 at 11.
         pixels[index] = Math.min(11, (int) (Math.pow(Math.max(0.0d, ((((Number) light.getThird()).doubleValue() * nz) + dot) * 0.5d + 0.5d), 1.3d) * 12));
