@@ -114,6 +114,7 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
+        ROWS.remove(ContentUris.parseId(uri));
         return file(uri) != null && FILES.remove(ContentUris.parseId(uri)).delete() ? 1 : 0;
     }
 }
