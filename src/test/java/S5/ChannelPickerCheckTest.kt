@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** C1: in the composer's channel picker, the channel the cast is in has a check mark in the accent colour. */
+/** In the composer's channel picker, the channel the cast is in has a check mark in the accent colour. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class ChannelPickerCheckTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import walletrelay.WalletRelay
 
 /**
- * S2 with a wallet on the same phone: the session proposal the app pairs with names the app (its
+ * With a wallet on the same phone: the session proposal the app pairs with names the app (its
  * metadata), and the redirect in it, which the wallet opens once it has approved, brings back
  * MainActivity.
  */

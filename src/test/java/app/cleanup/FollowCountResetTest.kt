@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import uniffi.gartedor_core.Gartedor_coreKt
 
 /**
- * W2 "Follow count" in the follow clean-up (FollowCountRepairAction's FollowCountReset route): the page
+ * "Follow count" in the follow clean-up (FollowCountRepairAction's FollowCountReset route): the page
  * shows this device's key as able to send, and "Fix count" sends alice's follow list again and hands
  * the count that landed back to the clean-up page.
  */

@@ -15,7 +15,7 @@ import java.time.Instant
 import org.robolectric.RobolectricTestRunner
 
 /**
- * T4 key renewal as the signers screen runs it: "Replace key now" (AuthDialogAction kind 2) waits
+ * Key renewal as the signers screen runs it: "Replace key now" (AuthDialogAction kind 2) waits
  * for the recovery phrase, then the hub holds the new key, the old one is removed, and the list
  * the screen reloads shows the new key and not the old.
  */

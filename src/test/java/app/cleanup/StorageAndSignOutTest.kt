@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * T3, T6 and S5 through the settings' own actions: the cache row measures the session's download
+ * Storage and sign-out through the settings' own actions: the cache row measures the session's download
  * cache, Clear empties it, and sign-out (with or without the data) leaves no account.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import uniffi.gartedor_core.Gartedor_coreKt
 import walletrelay.WalletRelay
 
 /**
- * T4 for a wallet account: the renewal with the wallet on another device shows the pairing code with its "Copy link"
+ * For a wallet account: the renewal with the wallet on another device shows the pairing code with its "Copy link"
  * (the key card showed the bare wc: text, which no wallet could take up); the copied link pairs the wallet, which adds
  * the new key.
  */

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** A3: the links MainActivity.handleIntent hands to DeepLinkParser, and where each leads. */
+/** The links MainActivity.handleIntent hands to DeepLinkParser, and where each leads. */
 class DeepLinkParserTest {
     private val hash = "0x" + "ab".repeat(20)
     // A host the app knows its links on.

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H1 / R4: a follow the account manager sent to the hub joins the session's following set of the account. */
+/** A follow the account manager sent to the hub joins the session's following set of the account. */
 @RunWith(RobolectricTestRunner::class)
 class FollowListenerTest : HubTest() {
     @Test

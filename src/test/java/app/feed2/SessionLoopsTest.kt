@@ -21,7 +21,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * B1: once signed in, the loops the activity starts keep the session in step with the hub: a
+ * Once signed in, the loops the activity starts keep the session in step with the hub: a
  * profile change made elsewhere (another install of the same account) reaches the signed-in user
  * without a restart.
  */

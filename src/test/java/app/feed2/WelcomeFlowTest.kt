@@ -27,8 +27,8 @@ import uniffi.gartedor_core.custodyKeyFromPhrase
 /**
  * The welcome flow and the accounts through TerminusApp's session, its settings pointed at the hub
  * and push-server stand-ins: signing in with a recovery phrase from MainActivity's welcome screen
- * and the setup flow after it (S1, S3), browsing as a username (S4), a second account and
- * switching (S5).
+ * and the setup flow after it, browsing as a username, a second account and
+ * switching.
  */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeFlowTest {
@@ -76,7 +76,7 @@ class WelcomeFlowTest {
         assertEquals(session.accountManager.current()!!.signerPublicKey, key.key)
         assertEquals(push.appFid, key.requestFid)
 
-        // S3: the new account has not been set up, so the welcome ends into the setup flow, walked to the tabs.
+        // The new account has not been set up, so the welcome ends into the setup flow, walked to the tabs.
         assertTrue(Screens.texts().toString(), Screens.waitFor { "You can change this later in Settings." in Screens.texts() })
         assertFalse("Browse as someone" in Screens.texts())
         // Its home feed step's Discover (whose callback took the feed for a theme and threw) is kept and shown at once.
@@ -99,7 +99,7 @@ class WelcomeFlowTest {
 
     @Test
     fun browsesAsAUsername() = runBlocking {
-        // S4 as the browse-as sheet's Go runs it.
+        // Browsing as a username, as the browse-as sheet's Go runs it.
         assertThrows(Exception::class.java) { runBlocking { session.loadViewAs("nobody") } }
         assertNull(session.viewAs.value)
         session.loadViewAs("alice")
@@ -109,7 +109,7 @@ class WelcomeFlowTest {
 
     @Test
     fun signingInEndsBrowsingAsSomeone() = runBlocking {
-        // S4 then S1: a guest browsing as @alice signs in; the session is no longer read-only as her.
+        // A guest browsing as @alice signs in; the session is no longer read-only as her.
         session.loadViewAs("alice")
         session.accountManager.createAccount(PHRASE, false) {}
         assertNull(session.viewAs.value)
@@ -118,7 +118,7 @@ class WelcomeFlowTest {
 
     @Test
     fun secondAccountIsAddedAndSwitchedTo() = runBlocking {
-        // S5 as the account list runs it: a sign-in adds the second account, a row switches back.
+        // Switching, as the account list runs it: a sign-in adds the second account, a row switches back.
         hub.store.registerFid(OTHER_FID, custodyKeyFromPhrase(OTHER_PHRASE).address, "carol")
         session.accountManager.createAccount(PHRASE, false) {}
         session.accountManager.createAccount(OTHER_PHRASE, false) {}

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** C1 in a channel: "New post" on a channel's screen posts into that channel (the tab's top route picks it). */
+/** In a channel: "New post" on a channel's screen posts into that channel (the tab's top route picks it). */
 @RunWith(RobolectricTestRunner::class)
 class ChannelNewPostTest : HubTest() {
     @Test

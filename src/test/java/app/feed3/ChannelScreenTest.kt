@@ -17,7 +17,7 @@ import proxy.Proxy
 import uniffi.gartedor_core.CastParent
 
 /**
- * H1: the link terminus://channel/ID opens ChannelScreen, which lists the casts the hub stand-in keeps in that channel,
+ * The link terminus://channel/ID opens ChannelScreen, which lists the casts the hub stand-in keeps in that channel,
  * page by page; the proxy stand-in's channel directory names the channel's parent URL. Its top bar shows the labelled
  * follow button, and a tap adds the channel to the viewer's channels.
  */

@@ -19,7 +19,7 @@ import uniffi.gartedor_core.CastParent
 import uniffi.gartedor_core.CastRef
 
 /**
- * F1 with the feed's source filter on this app: a reply's row shows its parent only when it knows the parent was
+ * With the feed's source filter on this app: a reply's row shows its parent only when it knows the parent was
  * posted from the app, so the row's parent load reads where the parent came from.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** S4 / F1: a guest browsing as @bob reads Following as bob, the casts of those he follows. */
+/** A guest browsing as @bob reads Following as bob, the casts of those he follows. */
 @RunWith(RobolectricTestRunner::class)
 class ViewAsFollowingTest : SeededHubTest() {
     @Test

@@ -47,7 +47,7 @@ class ComposeStoreTest {
         return app.run { sent.await() }
     }
 
-    // C1: the new-post button asks for a new cast; the main screen resolves the request against the
+    // The new-post button asks for a new cast; the main screen resolves the request against the
     // home tab (its root, no channel) and routing the action opens the composer on it.
     @Test
     fun newPostButtonOpensTheComposer() {
@@ -60,7 +60,7 @@ class ComposeStoreTest {
         assertEquals(NewCast.INSTANCE, app.session.composeLaunchFlow.value!!.target)
     }
 
-    // C1: a typed post is sent; an empty one and one over the byte budget cannot be.
+    // A typed post is sent; an empty one and one over the byte budget cannot be.
     @Test
     fun postReachesTheHub() {
         val app = SignedIn(hub)
@@ -74,7 +74,7 @@ class ComposeStoreTest {
         assertEquals("gm from the composer", app.run { app.session.getApi().getConversation(hash) }.text)
     }
 
-    // C1: a reply names its parent, a quote embeds the quoted cast.
+    // A reply names its parent, a quote embeds the quoted cast.
     @Test
     fun replyAndQuoteReachTheHub() {
         val app = SignedIn(hub)
@@ -90,7 +90,7 @@ class ComposeStoreTest {
         assertEquals(listOf(key(quote)), hub.store.quotes(key(first)).map { it.hashHex })
     }
 
-    // C1: an @mention of a known user goes out as a mention of their fid, and the hub puts the name back.
+    // An @mention of a known user goes out as a mention of their fid, and the hub puts the name back.
     @Test
     fun mentionReachesTheHub() {
         val app = SignedIn(hub)
@@ -101,7 +101,7 @@ class ComposeStoreTest {
         assertEquals(listOf(5555L), hub.store.findCast(hash)!!.body.packed(2))
     }
 
-    // C1: a post in a channel names the channel's URL as its parent, and the hub lists it in the channel.
+    // A post in a channel names the channel's URL as its parent, and the hub lists it in the channel.
     @Test
     fun channelPostReachesTheChannel() {
         val app = SignedIn(hub)
@@ -113,7 +113,7 @@ class ComposeStoreTest {
         assertEquals(listOf(key(hash)), hub.store.channelCasts(hub.store.findChannel("cats")!!).map { it.hashHex })
     }
 
-    // C1: closing a composer with text keeps it as a draft, and the next composer offers it again.
+    // Closing a composer with text keeps it as a draft, and the next composer offers it again.
     @Test
     fun closedDraftIsOfferedAgain() {
         val app = SignedIn(hub)
@@ -130,7 +130,7 @@ class ComposeStoreTest {
         assertEquals(listOf("half a thought"), next.getRelatedDrafts().map { it.text })
     }
 
-    // T1: the undo-send delay chosen on the settings page holds a post in the outbox, waiting that long;
+    // The undo-send delay chosen on the settings page holds a post in the outbox, waiting that long;
     // the outbox banner counts the seconds down, and Cancel sending keeps the post off the hub.
     @Test
     fun undoSendDelayHoldsThePost() {

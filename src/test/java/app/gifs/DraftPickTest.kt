@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** C1: the composer's Drafts chip opens the drafts sheet, and the draft tapped there fills the composer. */
+/** The composer's Drafts chip opens the drafts sheet, and the draft tapped there fills the composer. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class DraftPickTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * U2 from the start: the profile tab's "Profile and settings" menu opens Edit profile; a name over the
+ * From the start: the profile tab's "Profile and settings" menu opens Edit profile; a name over the
  * code's 32-byte limit is not sent, a new display name and bio reach the hub as user-data messages and
  * the profile shows the name.
  */

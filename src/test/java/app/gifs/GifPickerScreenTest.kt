@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import proxy.Proxy
 
 /**
- * C3 on the compose screen: "Add GIF" opens the GIF sheet, a search there asks the proxy stand-in, the
+ * On the compose screen: "Add GIF" opens the GIF sheet, a search there asks the proxy stand-in, the
  * tapped GIF is attached and the post carries it to the hub.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -26,7 +26,7 @@ import uniffi.gartedor_core.Gartedor_coreKt
 import walletrelay.WalletRelay
 
 /**
- * S2: signing in by connecting a wallet. The app's own connector pairs through RelayClient with the
+ * Signing in by connecting a wallet. The app's own connector pairs through RelayClient with the
  * wallet-relay stand-in, whose wallet (holding the custody key of an account the hub knows)
  * approves the session and signs the key request; the signer key add reaches the hub and the
  * session is signed in.

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import proxy.Proxy
 import upload.UploadHost
 
-/** V2: a cast's image opens in the viewer, whose More menu saves the image to the gallery and shares it, and a drag down closes it. */
+/** A cast's image opens in the viewer, whose More menu saves the image to the gallery and shares it, and a drag down closes it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class ImageViewerTest {
@@ -104,7 +104,7 @@ class ImageViewerTest {
         assertTrue("on screen: ${Screens.texts()}", Screens.waitFor { app.appModel.mediaState.value == null && "Reply" in Screens.texts() })
     }
 
-    /** A drag down the viewer closes it (the first commit's ViewerScreenContent swipe to dismiss). */
+    /** A drag down the viewer closes it (ViewerScreenContent's swipe to dismiss). */
     @Test
     fun aDragDownClosesTheViewer() {
         val activity = openViewer()

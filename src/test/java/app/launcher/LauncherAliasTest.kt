@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * T5's icon picker reads and switches the launcher entry as the alias its AppIcon names; the
+ * The Appearance page's icon picker reads and switches the launcher entry as the alias its AppIcon names; the
  * phone's launcher lists the app by that alias (a name the package manager does not know throws
  * on a phone when the picker asks for its state).
  */

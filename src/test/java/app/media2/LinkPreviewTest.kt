@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * F3 previews: a YouTube link typed in the composer is previewed as the video's thumbnail (the first commit's
+ * Link previews: a YouTube link typed in the composer is previewed as the video's thumbnail (the
  * preview body, ComposableBlock kind 2), not as the link's text card.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import upload.UploadHost
 
 /**
- * C2: an image the picker hands the composer is uploaded by the session's uploader (MediaUploader2) to
+ * An image the picker hands the composer is uploaded by the session's uploader (MediaUploader2) to
  * the upload stand-in, and the cast the outbox sends carries the URL it answered.
  */
 // Native graphics: the composer decodes the picked image (ImageDecoder) for its thumbnail.

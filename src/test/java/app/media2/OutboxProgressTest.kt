@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import app.sync2.Waiting
 
-/** C1 undo send: the outbox entry's bar drains over the undo window (the first commit's progressAnimator). */
+/** Undo send: the outbox entry's bar drains over the undo window (progressAnimator). */
 @RunWith(RobolectricTestRunner::class)
 class OutboxProgressTest : HubTest() {
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * C1 thread: the composer's "Add another part" shows a new part under the post (ComposePartsList), whose text is
+ * Threads: the composer's "Add another part" shows a new part under the post (ComposePartsList), whose text is
  * posted as a reply to the post.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * R6: the cast menu's "Mute thread" (SwitchedTask kind 4) on TerminusApp's muted filters keeps the thread,
+ * The cast menu's "Mute thread" (SwitchedTask kind 4) on TerminusApp's muted filters keeps the thread,
  * and the feed's row filter then leaves out the cast and the replies to it, not other casts.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import pushserver.PushServer
 
 /**
- * P2 through the Notifications settings page, signed in, on a phone with Play services: the push toggle registers
+ * Through the Notifications settings page, signed in, on a phone with Play services: the push toggle registers
  * this install with the push-server stand-in, a kind ticked there and the activity filter chosen there reach it, and
  * the test button has it send a test push, and the page says so.
  */

@@ -27,7 +27,7 @@ import pushserver.PushServer
 import java.security.SecureRandom
 
 /**
- * P2 on the wire: the push client's signed calls (register, unregister, a register refused) against the
+ * On the wire: the push client's signed calls (register, unregister, a register refused) against the
  * push server stand-in, which the client finds through the pushServerURL setting.
  */
 class PushServerClientTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * R8: the cast menu's Share closes its menu and hands the link to the system share sheet, as the channel
+ * The cast menu's Share closes its menu and hands the link to the system share sheet, as the channel
  * screen's "Share channel" does: a chooser around an ACTION_SEND of the link as text (the profile menu's
  * "Share profile": ProfileShareTest).
  */

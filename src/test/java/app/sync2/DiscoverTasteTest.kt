@@ -15,7 +15,7 @@ import uniffi.gartedor_core.CastParent
 import uniffi.gartedor_core.CastRef
 import uniffi.gartedor_core.Gartedor_coreKt
 
-/** F1 Discover: the viewer's taste, which the discoverer's candidate source gives, lifts a liked author's cast. */
+/** Discover: the viewer's taste, which the discoverer's candidate source gives, lifts a liked author's cast. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTasteTest : SeededHubTest() {
     private val carol = 1003L

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import uniffi.gartedor_core.Gartedor_coreKt
 
 /**
- * B2: a cast goes out through the outbox (SubmissionManager) to the hub stand-in and comes back
+ * A cast goes out through the outbox (SubmissionManager) to the hub stand-in and comes back
  * through HubClient the way the profile feed and the thread read it. The app's own node setting
  * names a node that refuses every request first, and the stand-in as the backup, so the cast only
  * arrives through the failover.

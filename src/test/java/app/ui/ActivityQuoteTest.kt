@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** U3: a quote, which the notifications tell as a recast, shows in the Activity tab as a quote. */
+/** A quote, which the notifications tell as a recast, shows in the Activity tab as a quote. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityQuoteTest {
     private val hub = SeededHub()

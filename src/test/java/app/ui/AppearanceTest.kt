@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** T5: choosing the dark theme and an accent in Appearance changes what the screen draws. */
+/** Choosing the dark theme and an accent in Appearance changes what the screen draws. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class AppearanceTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import uniffi.gartedor_core.Gartedor_coreKt
 
 /**
- * W2 signed in: the follow clean-up reads alice's follows from the hub, counts them in its quick picks, and a pick
+ * Signed in: the follow clean-up reads alice's follows from the hub, counts them in its quick picks, and a pick
  * lists the accounts to unfollow (the page's cards and the review's sections run the runtime's composable lambdas);
  * each follow is checked, so bob, who has not posted and does not follow alice back, is listed by "Not following
  * back"; with the account key kept on the device (a phone with biometry), the unfollow reaches the hub.

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R4: the profile's Followers count opens the Followers list (the Followers route), which lists who follows, read from the hub. */
+/** The profile's Followers count opens the Followers list (the Followers route), which lists who follows, read from the hub. */
 @RunWith(RobolectricTestRunner::class)
 class FollowersListTest : SeededHubTest() {
     @Test

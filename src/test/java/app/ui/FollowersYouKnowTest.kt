@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** U1: another's profile shows no "Followers you know" where the viewer is the only follower (she is not one she knows). */
+/** Another's profile shows no "Followers you know" where the viewer is the only follower (she is not one she knows). */
 @RunWith(RobolectricTestRunner::class)
 class FollowersYouKnowTest : SeededHubTest() {
     @Test

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A5: `demo=gallery` lists the hub's casts as cards, and a card's tap opens its thread over the gallery. */
+/** `demo=gallery` lists the hub's casts as cards, and a card's tap opens its thread over the gallery. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryDemoTest : SeededHubTest() {
     @Test

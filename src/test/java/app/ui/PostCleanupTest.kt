@@ -21,7 +21,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
 /**
- * W2 post clean-up signed in, the account key kept on a phone with biometry: a quick pick opens the review of
+ * The post clean-up signed in, the account key kept on a phone with biometry: a quick pick opens the review of
  * alice's casts read from the hub, and deleting them after the confirmation puts their removes on the hub.
  */
 @RunWith(RobolectricTestRunner::class)

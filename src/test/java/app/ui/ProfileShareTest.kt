@@ -17,8 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * R8: another user's profile, opened as a route, has the More menu whose "Share profile" sends its link to the share sheet;
- * R5: its "Report @user" opens the report sheet on the account (a report target without a cast).
+ * Another user's profile, opened as a route, has the More menu whose "Share profile" sends its link to the share sheet;
+ * its "Report @user" opens the report sheet on the account (a report target without a cast).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)

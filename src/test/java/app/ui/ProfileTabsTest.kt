@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** U1: the Profile tab's tab row (Posts, Reposts, ...) stands under the profile's header, above its casts. */
+/** The Profile tab's tab row (Posts, Reposts, ...) stands under the profile's header, above its casts. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabsTest : SeededHubTest() {
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H3: the profile's "Search your posts" opens the search of one user's posts; a query lists the posts that have it. */
+/** The profile's "Search your posts" opens the search of one user's posts; a query lists the posts that have it. */
 @RunWith(RobolectricTestRunner::class)
 class SearchYourPostsTest : SeededHubTest() {
     @Test

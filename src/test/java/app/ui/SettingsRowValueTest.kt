@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * T1: a settings row that leads to a page and shows a value (Signers: "Active") draws the value at the row's end, after
+ * A settings row that leads to a page and shows a value (Signers: "Active") draws the value at the row's end, after
  * its title, not over its icon and title (the row's content was stacked in a box).
  */
 @RunWith(RobolectricTestRunner::class)

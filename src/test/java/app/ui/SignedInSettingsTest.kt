@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * T1 signed in: Settings, picked from the profile's "Profile and settings" menu, closes the menu and its rows open their
+ * Signed in: Settings, picked from the profile's "Profile and settings" menu, closes the menu and its rows open their
  * pages. The storage row recomposes when its usage arrives; its restart block must compose the same function, or the
  * recomposer stops and nothing on screen changes again.
  */

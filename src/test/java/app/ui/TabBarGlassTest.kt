@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** T5: the tab bar's glass samples the selected tab's window holder, so its fill follows the Appearance glass level. */
+/** The tab bar's glass samples the selected tab's window holder, so its fill follows the Appearance glass level. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class TabBarGlassTest {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** U3: the Activity tab's Filters menu opens with its choices, and a choice is kept in the muted filters' settings. */
+/** The Activity tab's Filters menu opens with its choices, and a choice is kept in the muted filters' settings. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityFiltersTest : SeededHubTest() {
     @Test

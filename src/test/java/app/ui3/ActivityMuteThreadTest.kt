@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import uniffi.gartedor_core.CastParent
 import uniffi.gartedor_core.CastRef
 
-/** R6: "Mute thread" on a reply in the Activity tab takes the reply out of the tab at once. */
+/** "Mute thread" on a reply in the Activity tab takes the reply out of the tab at once. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityMuteThreadTest : SeededHubTest() {
     @Test

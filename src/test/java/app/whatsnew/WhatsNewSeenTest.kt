@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * W1: the what's-new sheet shows a release once. The releases it shows are kept as seen (the
+ * The what's-new sheet shows a release once. The releases it shows are kept as seen (the
  * onboarding store's hidden ids the start-up resolver reads), so the next start does not show it again.
  */
 @RunWith(RobolectricTestRunner::class)

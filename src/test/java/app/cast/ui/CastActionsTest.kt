@@ -29,7 +29,7 @@ class CastActionsTest : HubTest() {
 
     private fun key(hash: String) = "0x" + hash.lowercase().removePrefix("0x")
 
-    // R1: the like button likes, and a second tap takes the like back.
+    // The like button likes, and a second tap takes the like back.
     @Test
     fun likeAndUnlike() {
         val app = SignedIn(hub)
@@ -43,7 +43,7 @@ class CastActionsTest : HubTest() {
         assertTrue(hub.store.reactionsTo(key(cast.hash), 1).isEmpty())
     }
 
-    // R2: the recast button recasts, and a second tap undoes it.
+    // The recast button recasts, and a second tap undoes it.
     @Test
     fun recastAndUndo() {
         val app = SignedIn(hub)
@@ -56,7 +56,7 @@ class CastActionsTest : HubTest() {
         assertTrue(hub.store.reactionsTo(key(cast.hash), 2).isEmpty())
     }
 
-    // R2: the repost menu's Quote closes the menu and asks for the composer, quoting the cast.
+    // The repost menu's Quote closes the menu and asks for the composer, quoting the cast.
     @Test
     fun quoteFromTheRepostMenu() {
         val app = SignedIn(hub)
@@ -67,7 +67,7 @@ class CastActionsTest : HubTest() {
         assertEquals(cast, (app.session.pendingActionFlow.value!!.target as Quote).cast)
     }
 
-    // R4: the profile's follow button follows, and a second tap unfollows.
+    // The profile's follow button follows, and a second tap unfollows.
     @Test
     fun followAndUnfollow() {
         val app = SignedIn(hub)

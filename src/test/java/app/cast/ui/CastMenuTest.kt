@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** R3: the card's "Show more" menu on the user's own cast offers Delete post; confirmed, the cast leaves the hub and the card. */
+/** The card's "Show more" menu on the user's own cast offers Delete post; confirmed, the cast leaves the hub and the card. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class CastMenuTest : HubTest() {

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import upload.UploadHost
 
-/** V1: a cast's video plays in its card (a tap starts and pauses it) and Full screen hands it to the viewer, whose controls answer. */
+/** A cast's video plays in its card (a tap starts and pauses it) and Full screen hands it to the viewer, whose controls answer. */
 @RunWith(RobolectricTestRunner::class)
 class InlineVideoTest {
     private val hub = SeededHub()
@@ -91,7 +91,7 @@ class InlineVideoTest {
         assertTrue(Screens.waitFor { "[Unmute]" in Screens.texts() })
     }
 
-    /** V1: the picture-in-picture window's play/pause action (its PIP_TOGGLE broadcast) plays and pauses the viewer's video. */
+    /** The picture-in-picture window's play/pause action (its PIP_TOGGLE broadcast) plays and pauses the viewer's video. */
     @Test
     fun thePipActionTogglesTheViewersPlayer() {
         val activity = openFeed()
@@ -108,7 +108,7 @@ class InlineVideoTest {
         assertTrue(Screens.waitFor { player.playWhenReady })
     }
 
-    /** V1: the viewer's scrubber fills its track only as far as the video has played: at 0:00 the track shows no white bar. */
+    /** The viewer's scrubber fills its track only as far as the video has played: at 0:00 the track shows no white bar. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theScrubberFillsAsFarAsPlayed() {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import pushserver.PushServer
 
 /**
- * R5: the report sheet's Send (SendReportJob) posts a report of a cast, or of a user, to the push
+ * The report sheet's Send (SendReportJob) posts a report of a cast, or of a user, to the push
  * server the app's setting names; the stand-in keeps it.
  */
 @RunWith(RobolectricTestRunner::class)

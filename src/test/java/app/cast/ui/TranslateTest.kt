@@ -25,7 +25,7 @@ import platform.HostTextClassifier
 import uniffi.gartedor_core.Gartedor_coreKt
 
 /**
- * F3: the card offers Translate on another's cast in another language than the device's; a tap asks
+ * The card offers Translate on another's cast in another language than the device's; a tap asks
  * the push server for the service the settings name (DeepSeek at first), which refuses, then the
  * phone's translator, which asks for the language pack and, having none, gives no translation: the
  * card keeps the original.

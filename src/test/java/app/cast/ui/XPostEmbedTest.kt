@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import proxy.Proxy
 
-/** F3: a cast linking an X post shows the post (its author and text) as a card, read through the proxy. */
+/** A cast linking an X post shows the post (its author and text) as a card, read through the proxy. */
 @RunWith(RobolectricTestRunner::class)
 class XPostEmbedTest : SeededHubTest() {
     private val proxy = Proxy(0).start()

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H2: a person found by Explore's search opens their profile when a finger taps the row. */
+/** A person found by Explore's search opens their profile when a finger taps the row. */
 @RunWith(RobolectricTestRunner::class)
 class ExplorePeopleTest : SeededHubTest() {
     @Test

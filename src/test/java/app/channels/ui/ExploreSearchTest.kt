@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** H2: the Explore tab's search lists the casts whose text has the query, read from the hub. */
+/** The Explore tab's search lists the casts whose text has the query, read from the hub. */
 @RunWith(RobolectricTestRunner::class)
 class ExploreSearchTest : SeededHubTest() {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * F2: a reply sent through the outbox to an open thread's cast shows in that thread: the outbox
+ * A reply sent through the outbox to an open thread's cast shows in that thread: the outbox
  * reports the sent cast to the session, and the thread's holder loads the thread again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * R7: casts bookmarked from their cards make up the bookmarks screen ("Bookmarks" in the profile's menu), which reads
+ * Casts bookmarked from their cards make up the bookmarks screen ("Bookmarks" in the profile's menu), which reads
  * them from the hub in the order of the bookmarks, the latest first; one taken off leaves it, and with none it shows its
  * hint. A list made from a profile's "Add to list" shows there with its member count, and is renamed and deleted there.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** F3: the cast card, read from the hub stand-in, shows a quoted cast's author and text; its author's name opens the profile. */
+/** The cast card, read from the hub stand-in, shows a quoted cast's author and text; its author's name opens the profile. */
 @RunWith(RobolectricTestRunner::class)
 class CastCardTest : SeededHubTest() {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** F3: a web link in a cast's text opens as the link-opening setting says; by default in a tab in the app. */
+/** A web link in a cast's text opens as the link-opening setting says; by default in a tab in the app. */
 @RunWith(RobolectricTestRunner::class)
 class CastLinkTest : SeededHubTest() {
     @Test

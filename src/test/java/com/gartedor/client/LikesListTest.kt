@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** R4: a liked cast's like count opens the Likes list (the Reactions route), whose rows show who liked it. */
+/** A liked cast's like count opens the Likes list (the Reactions route), whose rows show who liked it. */
 @RunWith(RobolectricTestRunner::class)
 class LikesListTest {
     private val hub = SeededHub()
@@ -42,7 +42,7 @@ class LikesListTest {
         assertTrue("on screen: ${Screens.texts()}", Screens.waitFor(60) { Screens.texts().any { it.startsWith("@bob") } })
     }
 
-    // R1: the like button's tap changes the count line under the card at once, both ways (not only the button).
+    // The like button's tap changes the count line under the card at once, both ways (not only the button).
     @Test
     fun likingChangesTheCountLine() {
         runBlocking {

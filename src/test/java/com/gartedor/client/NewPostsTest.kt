@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** F1: while Following shows, a newer cast on the hub stand-in shows as the new-posts pill at the minute's check. */
+/** While Following shows, a newer cast on the hub stand-in shows as the new-posts pill at the minute's check. */
 @RunWith(RobolectricTestRunner::class)
 class NewPostsTest {
     private val hub = SeededHub()

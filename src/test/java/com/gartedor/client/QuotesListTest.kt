@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** R4: a quoted cast's quote count opens the Quotes list, whose rows show the quoting casts. */
+/** A quoted cast's quote count opens the Quotes list, whose rows show the quoting casts. */
 @RunWith(RobolectricTestRunner::class)
 class QuotesListTest {
     private val hub = SeededHub()

@@ -17,7 +17,7 @@ import uniffi.gartedor_core.Gartedor_coreKt
 import java.util.concurrent.TimeUnit
 
 /**
- * P3: the Like action of a push notification goes through the receiver the manifest declares to the
+ * The Like action of a push notification goes through the receiver the manifest declares to the
  * push manager, which likes the cast from the signed-in account of the app's session on the hub; its
  * Reply action sends the text typed into the notification as a reply to the cast through the outbox.
  */

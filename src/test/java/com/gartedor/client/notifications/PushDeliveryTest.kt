@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * P1 as a phone delivers a push: Google Play services broadcasts it to the app (c2dm RECEIVE; a
+ * As a phone delivers a push: Google Play services broadcasts it to the app (c2dm RECEIVE; a
  * high-priority push comes with FLAG_RECEIVER_FOREGROUND), Firebase's receiver in the manifest
  * starts the app's messaging service with it, and the service's handleMessage shows the notification: a reply
  * from another account, with the Like and Reply actions a conversation push gets.

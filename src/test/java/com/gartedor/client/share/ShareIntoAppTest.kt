@@ -30,7 +30,7 @@ import uniffi.gartedor_core.Gartedor_coreKt
 import upload.UploadHost
 import java.util.concurrent.TimeUnit
 
-/** A6: text shared into the app by a signed-in user opens the compose sheet and is posted through the outbox to the hub. */
+/** Text shared into the app by a signed-in user opens the compose sheet and is posted through the outbox to the hub. */
 @RunWith(RobolectricTestRunner::class)
 class ShareIntoAppTest : HubTest() {
     @Test
@@ -51,7 +51,7 @@ class ShareIntoAppTest : HubTest() {
         assertEquals("Worth a read", posted.text)
     }
 
-    // A6 with an image: the share loads the stream (ShareItemsLoader), and the outbox uploads its bytes to the upload
+    // With an image: the share loads the stream (ShareItemsLoader), and the outbox uploads its bytes to the upload
     // stand-in and embeds the URL it answered. Native graphics: the share recompresses the image and decodes a preview.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
