@@ -24,7 +24,7 @@ public final class x_2 {
         }
     }
 
-    /** The 64 bits of R8's ULong box, as the first commit's Java makes one (`new o6.x_2(bits)`) and reads it (`.k`). */
+    /** The 64 bits of R8's ULong box, as the app's Java makes one (`new o6.x_2(bits)`) and reads it (`.k`). */
     public final long k;
 
     public x_2(long k) {

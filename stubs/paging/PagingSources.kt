@@ -1,5 +1,5 @@
 // Adapter: the page source app/ui/screens' list load (SyncListCoroutine.kt) builds by this name, as the
-// first commit's screens build a list's pages: MediaSyncKt's page worker (createWorker, over the hub and
+// app's screens build a list's pages: MediaSyncKt's page worker (createWorker, over the hub and
 // the app's context) over a loader of cast pages, as a list's page source (app/feed3's ResultHandler).
 package paging
 

@@ -1,4 +1,4 @@
-// Adapter: the first-commit size resolver K3.x_2 under the name its Java suspend frame
+// Adapter: the size resolver K3.x_2 under the name its Java suspend frame
 // (ContinuationWithState) keeps it by; the frame re-enters awaitDimensions, which is x_2's size().
 package app.feed
 

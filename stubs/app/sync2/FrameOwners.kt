@@ -1,4 +1,4 @@
-// Adapter: first-commit Kotlin classes under the names their Java suspend frames keep them by (the
+// Adapter: the app's Kotlin classes under the names their Java suspend frames keep them by (the
 // frames name their owners as R8's build did; each owner here hands on to the function whose work
 // the frame's locals show).
 package app.sync2

@@ -253,7 +253,7 @@ fun showUploadProgress(store: ComposeStore) {
 }
 
 /**
- * The preview of the link found in the text, the first commit's body of it (ComposableBlock kind 2): a
+ * The preview of the link found in the text, as ComposableBlock kind 2 draws it: a
  * picture, a frame, a YouTube video's thumbnail or the link's card, with a button that dismisses it
  * (the link stays in the text, the preview is not offered again).
  */

@@ -66,7 +66,7 @@ object MediaViews {
     }
 
     /**
-     * A linked X post as its card, once the post repository has read it (RemoteFetcher, the first commit's
+     * A linked X post as its card, once the post repository has read it (RemoteFetcher's
      * fetch effect); until then, or when it cannot be read, the link as a plain card.
      */
     @JvmStatic

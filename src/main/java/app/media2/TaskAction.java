@@ -52,7 +52,7 @@ public final class TaskAction implements Function0 {
                 return Unit.INSTANCE;
             case 23:
                 // The follow clean-up's "Listed but not followed" row: the navigator opens the review of
-                // those accounts, with no filter, under the row's title (ContentColors kind 23 of the first commit).
+                // those accounts, with no filter, under the row's title (as ContentColors kind 23 does).
                 ((kotlin.jvm.functions.Function1) this.first).invoke(new app.feed2.FollowReview((app.sync2.SyncManager) this.second, null, (String) this.third));
                 return Unit.INSTANCE;
             default:

@@ -20,7 +20,7 @@ import java.net.URI
 
 /**
  * Client of the push server. Each call is a JSON POST signed for one account: [sign] signs the
- * text the first commit's [PushSignatureFunction] (kind 1) lays out, "terminus-push-<path>", the fid,
+ * text [PushSignatureFunction] (kind 1) lays out, "terminus-push-<path>", the fid,
  * timestamp and body a line each, with that account's signer key (the current account's
  * when no fid is given), and the fid, signer, timestamp and signature go in headers.
  */

@@ -63,7 +63,7 @@ fun NodeSettingsScreen(onBack: () -> Unit) {
     LaunchedEffect(profile) {
         refreshNodes(nodeHealth, hubClient, session, nodeStatus)
         // Then, while the screen is shown, the nodes are probed and the status read again after
-        // every interval (the first commit's PollingCoroutine).
+        // every interval (as PollingCoroutine does).
         while (true) {
             delay(UrlFetcher.TIMEOUT)
             coroutineScope { probeNodes(hubClient.value, nodeHealth, session) }

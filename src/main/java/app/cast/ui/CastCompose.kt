@@ -213,7 +213,7 @@ fun CastEmbeds(cast: Cast, text: String, menuEntries: List<MenuEntry>?, onOpen: 
     val colors = AppThemeKt.lightStyle.current
     val typography = AppThemeKt.darkStyle.current
     // A tapped link opens in the app when it is one of the app's own links, else as the link-opening
-    // setting says (a tab in the app or the browser), through the first commit's UrlOpener.
+    // setting says (a tab in the app or the browser), through UrlOpener.
     val context = LocalContext.current
     val settings = AppScreens.LocalSession.current.settings
     val toolbarColor = Color(colors.background.toULong()).toArgb()
@@ -221,7 +221,7 @@ fun CastEmbeds(cast: Cast, text: String, menuEntries: List<MenuEntry>?, onOpen: 
     val author = cast.author
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            // The author's name opens the author's profile (the first commit's StatusBarContent, tinted with the accent).
+            // The author's name opens the author's profile (as StatusBarContent does, tinted with the accent).
             val openUser = object : D6.Function1 { override fun invoke(p1: Any?): Any? = onEvent(p1 as FeedEvent) }
             Box(Modifier.weight(1f, fill = false)) {
                 StatusBarContent(cast, openUser, AppScreens.LocalSession.current, colors, Q0.TextStyle(typography.body()), false)
@@ -356,7 +356,7 @@ fun CastStatsRow(cast: Cast, modifier: Modifier) {
 }
 
 /**
- * The card's translate action (F3), offered when [FetchFeedEffect] finds the cast written in
+ * The card's translate action, offered when [FetchFeedEffect] finds the cast written in
  * another language than the device's (never on the viewer's own casts). A tap translates it with
  * the service the settings name ([LanguageCoroutines.detectLanguageTag]): the push server's for
  * DeepSeek or Gemini, else or when that gives none the phone's, which first asks to download the
