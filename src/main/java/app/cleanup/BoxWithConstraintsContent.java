@@ -35,7 +35,7 @@ public final class BoxWithConstraintsContent implements Function3 {
         }
         // Item width is twice the max width divided by denominator; for 300 and denominator 4 each
         // item is 150. A denominator of 0 yields infinity.
-        float itemWidth = ((float)androidx.compose.foundation.layout.c_2.b(scope)) * ((float)2) / ((float)this.denominator);
+        float itemWidth = androidx.compose.foundation.layout.c_2.b(scope) * 2 / this.denominator;
         androidx.compose.foundation.ScrollState scrollState = h3.n_2.D(composer);
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.l(I0.x0_2.f);
         int currentKey = this.key;

@@ -29,7 +29,7 @@ public final class SliderDragHandler implements Function2 {
         float width = this.trackWidth;
         long position = B0.v_2.c(pointerChange);
         // Pointer x minus half the thumb, as a fraction of the track
-        ((Function1)this.onChange.getValue()).invoke((o0.c_2.e(position) - c1.b_2.C(currentDensity, this.thumbSize) / ((float)2)) / width);
+        ((Function1)this.onChange.getValue()).invoke((o0.c_2.e(position) - c1.b_2.C(currentDensity, this.thumbSize) / 2) / width);
         return Unit.INSTANCE;
     }
 }

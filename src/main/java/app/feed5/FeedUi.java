@@ -512,7 +512,7 @@ public abstract class FeedUi {
             composer.V(-1284433088);
             if (pair != null) {
                 androidx.compose.ui.Modifier modifier2H = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.e_2.t(androidx.compose.foundation.layout.a_2.i(boxScope.align(companion,
-                        i0.b_2.q), ((androidx.compose.ui.unit.Dp) stateA.getValue()).getValue(), 0.0F, 2), ((androidx.compose.ui.unit.Dp) stateA2.getValue()).getValue()), (float) 2.5);
+                        i0.b_2.q), ((androidx.compose.ui.unit.Dp) stateA.getValue()).getValue(), 0.0F, 2), ((androidx.compose.ui.unit.Dp) stateA2.getValue()).getValue()), 2.5f);
                 D.r_2.a(androidx.compose.foundation.a_2.b(appColors.accent, modifier2H, K.e_2.a), composer, 0);
             }
             composer.q(false);
@@ -738,7 +738,7 @@ public abstract class FeedUi {
             androidx.compose.runtime.State stateA = v.g_2.b(((Boolean) tuckedState.getValue()).booleanValue() ? 0.0F : 1.0F, AnimationSpecs.spring(0.5), "tuck alpha", composer,
                     3072, 20);
             // With reduce motion on, the lift target stays 0 and only the fade animates.
-            androidx.compose.runtime.State stateA2 = v.g_2.a(((Boolean) tuckedState.getValue()).booleanValue() && !zBooleanValue ? (float) -10 : 0,
+            androidx.compose.runtime.State stateA2 = v.g_2.a(((Boolean) tuckedState.getValue()).booleanValue() && !zBooleanValue ? -10f : 0,
                     AnimationSpecs.spring(0.5), "tuck lift", composer, 384, 8);
             composer.V(-2025785541);
             boolean zG = composer.g(stateA) | composer.g(stateA2);
@@ -1153,7 +1153,7 @@ public abstract class FeedUi {
                 W.q_2.a0(modifierSetter, composer, modifierC2);
                 composer.V(-1466410612);
                 for (User user : (List<User>) list) {
-                    androidx.compose.ui.Modifier modifier2L = h3.r_2.l(companion, (float) 1.5, p0.y_2.b(0.9F, p0.y_2.c), K.e_2.a);
+                    androidx.compose.ui.Modifier modifier2L = h3.r_2.l(companion, 1.5f, p0.y_2.b(0.9F, p0.y_2.c), K.e_2.a);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicyE = D.r_2.e(i0.b_2.k, false);
                     int i8 = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localScope3 = composer.n();
@@ -1269,7 +1269,7 @@ public abstract class FeedUi {
             // Only the first three users get avatars, but the count in the text uses the full list
             // size.
             for (User user : (List<User>) p6.m_2.P0(list, 3)) {
-                androidx.compose.ui.Modifier modifier2L = h3.r_2.l(companion, (float) 1.5, appColors.avatarRing, K.e_2.a);
+                androidx.compose.ui.Modifier modifier2L = h3.r_2.l(companion, 1.5f, appColors.avatarRing, K.e_2.a);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyE = D.r_2.e(i0.b_2.k, false);
                 int i4 = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localScope3 = composer.n();

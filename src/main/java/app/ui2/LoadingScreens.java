@@ -320,7 +320,7 @@ public abstract class LoadingScreens {
             // Corner radius scales with the size: size 40 gives a radius of 9.
             androidx.compose.foundation.shape.RoundedCornerShape shape = K.e_2.a(0.225f * f);
             androidx.compose.ui.Modifier clippedModifier = h3.n_2.i(androidx.compose.foundation.layout.e_2.p(modifier2, f), shape);
-            androidx.compose.ui.Modifier borderedModifier = h3.r_2.l(androidx.compose.foundation.a_2.b(LoadingScreens.secondaryColor, clippedModifier, shape), (float) 0.5,
+            androidx.compose.ui.Modifier borderedModifier = h3.r_2.l(androidx.compose.foundation.a_2.b(LoadingScreens.secondaryColor, clippedModifier, shape), 0.5f,
                     p0.y_2.b(0.08f, ((GlassThemeConfig) composer.l(AppThemeKt.localColors)).outline), shape);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.r_2.e(i0.b_2.k, false);
             int compositeKeyHash = composer.P;
