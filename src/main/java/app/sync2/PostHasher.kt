@@ -35,7 +35,7 @@ class PostHasher(private val record: CacheEntryRecord, val hashStore: HashStore)
 }
 
 /** A numeric feed cursor, seconds from the network's epoch (2021-01-01), as an instant. */
-fun cursorToInstant(cursor: ULong): Instant = Instant.ofEpochSecond(1609459200L + cursor.toLong())
+fun cursorToInstant(cursor: ULong): Instant = Instant.ofEpochSecond(PostRepository.EPOCH_SECONDS + cursor.toLong())
 
 /** The casts of [hashes] in one bulk read, as a page without a cursor, for the feed at [path]. */
 suspend fun HubClient.Companion.fetchCastsByIds(api: HubClient, hashes: List<String>, path: String): PostPage =

@@ -79,7 +79,7 @@ class PostRepository(
         private const val CHECK_BATCH = 50
 
         /** The network's epoch, 2021-01-01, in Unix seconds. */
-        private const val EPOCH_SECONDS = 1_609_459_200L
+        const val EPOCH_SECONDS = 1_609_459_200L
 
         /**
          * Reads every cast of the repository's account, page by page, into its state (the count
