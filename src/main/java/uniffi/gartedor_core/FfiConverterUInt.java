@@ -70,8 +70,7 @@ public final class FfiConverterUInt implements FfiConverter {
    }
 
    public int liftFromRustBufferInt(RustBuffer.ByValue rbuf) {
-      int result = UniffiUnsigned.unboxUInt((kotlin.UInt)FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf));
-      return result;
+      return UniffiUnsigned.unboxUInt((kotlin.UInt)FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf));
    }
 
    public Integer lowerInt(int value) {

@@ -70,8 +70,7 @@ public final class FfiConverterULong implements FfiConverter {
    }
 
    public long liftFromRustBufferLong(RustBuffer.ByValue rbuf) {
-      long result = UniffiUnsigned.unboxULong((kotlin.ULong)FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf));
-      return result;
+      return UniffiUnsigned.unboxULong((kotlin.ULong)FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf));
    }
 
    public Long lowerLong(long value) {
