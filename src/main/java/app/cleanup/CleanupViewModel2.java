@@ -17,7 +17,7 @@ import java.util.Set;
  * Holds the cleanup selection, filter UI, progress, result, error, and per-account previews.
  */
 public final class CleanupViewModel2 extends ViewModel implements AccountSelection {
-    public final androidx.compose.runtime.MutableState selectedAccounts;
+    public final androidx.compose.runtime.MutableState excludedAccounts;
     public final androidx.compose.runtime.MutableState searchQuery;
     public final androidx.compose.runtime.MutableState showFilters;
     public final androidx.compose.runtime.MutableState progress;
@@ -28,7 +28,7 @@ public final class CleanupViewModel2 extends ViewModel implements AccountSelecti
     public CleanupViewModel2() {
         java.util.Set emptySet = p6.w_2.k_2;
         java.lang.Object policy = W.U_2.p;
-        this.selectedAccounts = W.q_2.P(emptySet, policy);
+        this.excludedAccounts = W.q_2.P(emptySet, policy);
         this.searchQuery = W.q_2.P("", policy);
         this.showFilters = W.q_2.P(Boolean.FALSE, policy);
         this.progress = W.q_2.P(null, policy);
@@ -55,7 +55,7 @@ public final class CleanupViewModel2 extends ViewModel implements AccountSelecti
 
     /** The fids of the accounts the user unticked, which the unfollow leaves out. */
     public final Set excludedFids() {
-        return getSelectedAccounts();
+        return getExcludedAccounts();
     }
 
     /** excludedFids under the name the review rows read it by. */
@@ -71,7 +71,7 @@ public final class CleanupViewModel2 extends ViewModel implements AccountSelecti
         if (!updated.remove(fid)) {
             updated.add(fid);
         }
-        selectedAccounts.setValue(updated);
+        excludedAccounts.setValue(updated);
     }
 
     /** While a run is going or its reading is shown, the screen takes no new search or selection. */
@@ -79,8 +79,8 @@ public final class CleanupViewModel2 extends ViewModel implements AccountSelecti
         return isBusy();
     }
 
-    public final Set getSelectedAccounts() {
-        return (Set) this.selectedAccounts.getValue();
+    public final Set getExcludedAccounts() {
+        return (Set) this.excludedAccounts.getValue();
     }
 
     public final boolean isBusy() {

@@ -45,9 +45,9 @@ public final class SelectionUpdater implements D6.a_2 {
                 // them, after converting the list to another collection first. In both cases a new
                 // set is stored, and the old one is left as it was.
                 Set result = add
-                        ? p6.F_2.M(vm.getSelectedAccounts(), accounts)
-                        : p6.F_2.L(vm.getSelectedAccounts(), (Iterable) p6.m_2.X0(accounts));
-                vm.selectedAccounts.setValue(result);
+                        ? p6.F_2.M(vm.getExcludedAccounts(), accounts)
+                        : p6.F_2.L(vm.getExcludedAccounts(), (Iterable) p6.m_2.X0(accounts));
+                vm.excludedAccounts.setValue(result);
                 return o6.C_2.a;
             }
             default: {

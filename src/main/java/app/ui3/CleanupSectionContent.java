@@ -313,15 +313,15 @@ public final class CleanupSectionContent implements Function2 {
                 }
                 CleanupViewModel2 cleanupViewModel2 = (CleanupViewModel2) this.state;
                 // True when the list is empty or none of its fids is in the view model's set
-                boolean noneSelected = true;
+                boolean noneExcluded = true;
                 if (!fids.isEmpty()) {
                     int size = fids.size();
                     for (int i = 0; i < size; i++) {
                         long fidValue = o6.x_2.unbox(((ULong) fids.get(i)));
-                        // Each fid is boxed again to look it up in the selected set, so this
+                        // Each fid is boxed again to look it up in the excluded set, so this
                         // relies on ULong equality by value.
-                        if (cleanupViewModel2.getSelectedAccounts().contains(o6.x_2.box(fidValue))) {
-                            noneSelected = false;
+                        if (cleanupViewModel2.getExcludedAccounts().contains(o6.x_2.box(fidValue))) {
+                            noneExcluded = false;
                             break;
                         }
                     }
@@ -359,17 +359,17 @@ public final class CleanupSectionContent implements Function2 {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
                 SpacerKt.Spacer(composer4, new LayoutWeightElement(1.0F, true));
-                // When nothing on this list is selected, the label uses cleanup_select_none, and
-                // otherwise cleanup_select_all. The same noneSelected flag goes into
+                // When nothing on this list is left out, the label uses cleanup_select_none, and
+                // otherwise cleanup_select_all. The same noneExcluded flag goes into
                 // SelectionUpdater, so the text and the action always agree.
-                String stringResource3 = StringResources.stringResource(noneSelected ? R.string.cleanup_select_none : R.string.cleanup_select_all, composer4);
+                String stringResource3 = StringResources.stringResource(noneExcluded ? R.string.cleanup_select_none : R.string.cleanup_select_all, composer4);
                 // Taps are ignored while the view model is busy.
                 boolean clickEnabled = !cleanupViewModel2.isBusy();
                 composer4.startReplaceableGroup(-1226228520);
-                boolean changed5 = composer4.changed(cleanupViewModel2) | composer4.changed(noneSelected) | composer4.changedInstance(fids);
+                boolean changed5 = composer4.changed(cleanupViewModel2) | composer4.changed(noneExcluded) | composer4.changedInstance(fids);
                 Object rememberedValue4 = composer4.rememberedValue();
                 if (changed5 || rememberedValue4 == ComposerCompanion.Empty) {
-                    rememberedValue4 = new SelectionUpdater(cleanupViewModel2, noneSelected, fids);
+                    rememberedValue4 = new SelectionUpdater(cleanupViewModel2, noneExcluded, fids);
                     composer4.updateRememberedValue(rememberedValue4);
                 }
                 Function0 toggleSelection = (Function0) rememberedValue4;
