@@ -9,7 +9,7 @@ class DiscoverScreenWriter(private val store: LocalFileStore) {
     suspend fun write(item: CachedPage) {
         // Every write replaces the whole deck under one file name, the same one the reader loads,
         // so only the latest deck survives.
-        store.removeFile("discover-screen.json", buildJsonObject {
+        store.saveFile("discover-screen.json", buildJsonObject {
             put("key", item.key)
             // The save time is stored as epoch milliseconds; the reader's age check depends on it.
             put("savedAt", item.fetchedAt.toEpochMilli())

@@ -19,17 +19,17 @@ class LocalFileStore(private val rootDir: File) {
         }
     }
 
-    suspend fun readFile(name: String, block: kotlinx.serialization.json.JsonObject): Unit = mutex.withLock {
+    suspend fun writeJson(name: String, block: kotlinx.serialization.json.JsonObject): Unit = mutex.withLock {
         withContext(Dispatchers.IO) {
             PathReadCoroutine(block, rootDir, name)
         }
     }
 
     /** Writes [json] as the file [name], replacing what was there. */
-    suspend fun writeFile(name: String, json: kotlinx.serialization.json.JsonObject) = readFile(name, json)
+    suspend fun writeFile(name: String, json: kotlinx.serialization.json.JsonObject) = writeJson(name, json)
 
     /** Writes [json] as the file [name], replacing what was there. */
-    suspend fun removeFile(name: String, json: kotlinx.serialization.json.JsonObject) = readFile(name, json)
+    suspend fun saveFile(name: String, json: kotlinx.serialization.json.JsonObject) = writeJson(name, json)
 
     /** The JSON object in the file [name] read through [fromJson]; null when it is missing or unreadable. */
     suspend fun <T> readJson(name: String, fromJson: (kotlinx.serialization.json.JsonObject) -> T): T? =

@@ -1,7 +1,7 @@
 package app.sync2;
 
 /**
- * Holds the suspended locals of LocalFileStore.removeFile between resumptions.
+ * Holds the suspended locals of LocalFileStore.saveFile between resumptions.
  */
 public final class SuspendStateE extends v6.c_2 {
     public Object L$0;
@@ -21,6 +21,6 @@ public final class SuspendStateE extends v6.c_2 {
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.removeFile(null, null, this);
+        return this.this$0.saveFile(null, null, this);
     }
 }
