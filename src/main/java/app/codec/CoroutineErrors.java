@@ -28,6 +28,7 @@ public abstract class CoroutineErrors {
         }
         // Falls back to the global handling only when the context has no handler
         if (handler != null) {
+            handler.handleException(context, exception);
             return;
         }
         CoroutineExceptionHandlers.handleException(exception, context);
