@@ -27,7 +27,7 @@ public final class ApiEncoder implements BindingHandler {
         // ClassCastException.
         ApiEnvelope envelope = (ApiEnvelope) value;
         BindingTarget bindingTarget = (BindingTarget) target;
-        ApiPayload apiPayload = envelope.api;
+        ApiPayload apiPayload = envelope.status;
         bindingTarget.encode(apiDescriptor, apiPayload);
     }
 }
