@@ -32,8 +32,8 @@ public final class EffectLambda implements D6.c_2 {
    public final Object pipState;
 
     public EffectLambda(SyncStatus activity, D6.c_2 callbacks, D6.a_2 lifecycleOwner, AppColors pipEnabled, W.Z_2 visible, AccountSession pipState) {
-      this.kind = 1;
       super();
+      this.kind = 1;
       this.activity = activity;
       this.callbacks = callbacks;
       this.lifecycleOwner = lifecycleOwner;
@@ -43,8 +43,8 @@ public final class EffectLambda implements D6.c_2 {
    }
 
     public EffectLambda(d.l_2 activity, FeedReason callbacks, androidx.lifecycle.y_2 lifecycleOwner, W.Z_2 visible, W.Z_2 pipEnabled, W.Z_2 pipState) {
-      this.kind = 0;
       super();
+      this.kind = 0;
       this.activity = activity;
       this.callbacks = callbacks;
       this.lifecycleOwner = lifecycleOwner;
