@@ -54,6 +54,7 @@ public final class EffectLambda implements D6.c_2 {
    }
 
     public EffectLambda(List activity, Object callbacks, Object lifecycleOwner, Object pipEnabled, Object pipState, W.Z_2 visible, int kind) {
+      super();
       this.kind = kind;
       this.activity = activity;
       this.callbacks = callbacks;
@@ -61,7 +62,6 @@ public final class EffectLambda implements D6.c_2 {
       this.pipEnabled = pipEnabled;
       this.pipState = pipState;
       this.visible = visible;
-      super();
    }
 
    @Override
