@@ -73,8 +73,8 @@ internal suspend fun DraftUiHolder.startLoad(index: Int) {
             throw cause
         } catch (cause: Exception) {
             if (requestCounter.isLatest(index)) {
-                // Keep a cached result on screen unless its follow-up job was started.
-                if (!(loadState.value is LoadSuccess && prefetchJob == null)) {
+                // Keep a cached or earlier result on screen; its follow-up job goes on.
+                if (loadState.value !is LoadSuccess) {
                     prefetchJob?.cancel()
                     listItems.value = emptyList()
                     loadState.value = LoadError(cause.message ?: cause.toString())

@@ -3,6 +3,7 @@ package app.flow.session
 import android.os.Looper
 import app.feed2.NewCast
 import app.feed2.Reply
+import app.sync2.HashCache
 import app.sync2.PostDraft
 import app.testing.HubTest
 import app.testing.SignedIn
@@ -35,6 +36,20 @@ class ThreadReplyTest : HubTest() {
         session.feedRepository.enqueue(PostDraft(signedIn.fid, Reply(cast), "a reply"), 0.0)
         val replies = waitFor("the reply in the thread") { ((holder.loadState.value as? LoadSuccess)?.cast?.replies)?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("a reply"), replies.map { it.text })
+    }
+
+    @Test
+    fun aCachedCastStaysShownWhenTheFetchFails() {
+        val signedIn = SignedIn(hub)
+        val session = signedIn.session
+        session.feedRepository.enqueue(PostDraft(signedIn.fid, NewCast.INSTANCE, "cached cast"), 0.0)
+        val hash = waitFor("the cast on the hub") { signedIn.run { session.getApi().getUserCasts(25, signedIn.fid, null).items.firstOrNull()?.hash } }
+        HashCache.store(signedIn.run { session.getApi().getConversation(hash) })
+
+        hub.close()
+        val holder = DraftUiHolder(session, hash)
+        signedIn.run { holder.reload() }
+        assertEquals("cached cast", (holder.loadState.value as LoadSuccess).cast.text)
     }
 
     // Moves the main looper's clock on (the outbox and the holder run there) until [value] answers, on a real-time deadline.
