@@ -636,9 +636,10 @@ public abstract class WhatsNewUiKt {
      */
     public static final void WhatsNewSheet(final AccountSession accountSession, final ChangelogEntry changelogEntry, final Function0 onContinue, final Function1 open, Modifier modifier, W.p_2 composer, final int changed) {
         composer.startRestartGroup(-1538812090);
-        int changed2 = changed | (composer.changed(accountSession) ? 4 : 2) | (composer.changedInstance(changelogEntry) ? 32 : 16) | (composer.changedInstance(open) ? 2048 : 1024) | 0x6000;
+        int changed2 = changed | (composer.changed(accountSession) ? 4 : 2) | (composer.changedInstance(changelogEntry) ? 32 : 16) | (composer.changedInstance(onContinue) ? 256 : 128) | (composer.changedInstance(open) ? 2048 : 1024) | 0x6000;
         Modifier usedModifier;
-        // 9362 is 0x2492, the all-unchanged pattern for accountSession, changelogEntry and open.
+        // 9362 is 0x2492, the all-unchanged pattern for accountSession, changelogEntry, onContinue
+        // and open.
         if ((changed2 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -689,9 +690,9 @@ public abstract class WhatsNewUiKt {
             ComposerKt.set(setModifier, composer, materialized2);
             Modifier listPadding = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 28, 0.0F, 12, 5);
             composer.startReplaceableGroup(981214854);
-            // The open wrapper is rebuilt only when open's slot at 0x1c00 reads 2048 (changed), or
-            // on first use.
-            int invalid = (changed2 & 0x1c00) == 2048 ? 1 : 0;
+            // The open wrapper is rebuilt only when onContinue's slot at 0x380 reads 256 or open's
+            // slot at 0x1c00 reads 2048 (changed), or on first use.
+            int invalid = (changed2 & 0x380) == 256 | (changed2 & 0x1c00) == 2048 ? 1 : 0;
             Object openAction = composer.rememberedValue();
             if (invalid != 0 || openAction == ComposerCompanion.Empty) {
                 openAction = new ActionLambda(onContinue, 25, open);
