@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -44,7 +43,7 @@ object RefreshBox {
         indicatorPadding: Float = 0f,
         content: @Composable BoxScope.() -> Unit,
     ) {
-        PullToRefreshContainer(onRefresh, modifier.padding(top = indicatorPadding.dp)) { content() }
+        PullToRefreshContainer(onRefresh, modifier, indicatorPadding.dp) { content() }
     }
 }
 

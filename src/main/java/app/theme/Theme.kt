@@ -1,8 +1,11 @@
 package app.theme
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -12,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
@@ -19,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui2.AppThemeKt
 import app.ui2.ContentColors
@@ -60,18 +65,20 @@ fun LoadingIndicator() {
 }
 
 /**
- * Pull to refresh around the content: pulling runs onRefresh, and the indicator shows until it
- * returns.
+ * Pull to refresh around the content: pulling runs onRefresh, and the indicator, indicatorPadding
+ * below the top, shows until it returns.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PullToRefreshContainer(
     onRefresh: suspend () -> Unit,
     modifier: Modifier = Modifier,
+    indicatorPadding: Dp = 0.dp,
     content: @Composable BoxScope.() -> Unit,
 ) {
     val scope = rememberCoroutineScope()
     var refreshing by remember { mutableStateOf(false) }
+    val state = rememberPullToRefreshState()
     PullToRefreshBox(
         isRefreshing = refreshing,
         onRefresh = {
@@ -85,6 +92,10 @@ fun PullToRefreshContainer(
             }
         },
         modifier = modifier,
+        state = state,
+        indicator = {
+            PullToRefreshDefaults.Indicator(state, refreshing, Modifier.align(Alignment.TopCenter).padding(top = indicatorPadding))
+        },
         content = content,
     )
 }
